@@ -1,0 +1,35 @@
+package com.zoho.backstage.accountSettings.edit;
+
+import unnamed.FunctionBase;
+import unnamed.Transformer;
+import unnamed.Unit;
+
+/**
+ * Receives the current "can save" state and keeps the profile edit menu in step with it.
+ */
+public final class ProfileEditObserver extends FunctionBase implements Transformer {
+    public final ProfileEditActivity activity;
+
+    @Override
+    public Object transform(Object value) {
+        boolean canSave = (Boolean) value;
+        ProfileEditActivity activity = this.activity;
+        // The new state is stored before the menu is invalidated, so the rebuild reads the
+        // up-to-date value.
+        activity.canSave = canSave;
+        // The options menu is rebuilt only when the save state differs from what it shows.
+        if (canSave) {
+            if (!activity.saveShown) {
+                activity.invalidateOptionsMenu();
+            }
+        } else if (activity.saveShown) {
+            activity.invalidateOptionsMenu();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ProfileEditObserver(ProfileEditActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,382 @@
+package com.zoho.backstage.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
+import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
+import com.zoho.backstage.model.onAir.expo.LeadInfo;
+import com.zoho.backstage.model.web.expo.BoothMembers;
+import com.zoho.backstage.room.BackstageDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import tech.swasth.ieaaf.R;
+
+import unnamed.ActivityAddNewLeadBinding;
+import unnamed.ApiServiceProvider;
+import unnamed.AppUtils;
+import unnamed.BaseEventActivity;
+import unnamed.BoothMembersAdapter;
+import unnamed.BoothMembersRunnable;
+import unnamed.ContextUtils;
+import unnamed.DispatchRunnable;
+import unnamed.ErrorMessageRunnable;
+import unnamed.EventDataSync;
+import unnamed.ExtraPair;
+import unnamed.FormDataJson;
+import unnamed.GsonHolder;
+import unnamed.Intrinsics;
+import unnamed.JsonBuilder;
+import unnamed.LazyKt;
+import unnamed.Lazy;
+import unnamed.LeadClickConsumer;
+import unnamed.LeadErrorHandler;
+import unnamed.LeadRoleAdapter;
+import unnamed.LeadTypeClickListener;
+import unnamed.LeadTypeSpinnerListener;
+import unnamed.PreferenceStore;
+import unnamed.ResponseHandler2;
+import unnamed.StringLookup;
+import unnamed.StringSplitter;
+import unnamed.TabLayout;
+import unnamed.TaskRunnable;
+import unnamed.ViewUtilsKt;
+import unnamed.ViewVisibility;
+import unnamed.AddNewLeadModel;
+import unnamed.ArrayUtils2;
+
+/**
+ * Screen for creating or editing an exhibitor lead. With no stored lead it creates one; with a
+ * stored lead it edits that lead, and the email field is locked.
+ */
+public final class AddNewLeadActivity extends BaseEventActivity implements View.OnClickListener, LeadTypeClickListener, TabLayout.OnTabSelectedListener {
+
+    /**
+     * Built lazily so the layout is inflated on first access. getRootView and setupContent both go
+     * through it, so every caller gets the same binding.
+     */
+    public final Lazy binding = LazyKt.lazy(() -> (ActivityAddNewLeadBinding) ViewDataBinding.inflateInternal(
+            ContextUtils.layoutInflaterOf(this), R.layout.activity_add_new_lead, null, false, null));
+    public final ArrayList<BoothMembers> boothMembers = new ArrayList<>();
+    public final ArrayList<TicketCustomFormData> customFormDatas = new ArrayList<>();
+    /**
+     * Sent as "boothMember" in the request. It stays empty until a booth member is chosen.
+     */
+    public String selectedBoothMember = "";
+
+    public ExhibitorLeadEntity exhibitorLead;
+    public BoothMembersAdapter leadMembersSpinnerAdapter;
+    public List<String> leadTypes;
+
+    public String ticketId;
+    public final Lazy rootView = LazyKt.lazy(() -> getBinding().getRoot());
+    public int leadRole;
+
+    @Override
+    public View getRootView() {
+        return (View) rootView.getValue();
+    }
+
+    @Override
+    public void setupContent(Bundle bundle) {
+        ArrayList<String> boothMemberTypes = new ArrayList<>();
+        boothMemberTypes.add(StringLookup.get("lbl.attendee"));
+        boothMemberTypes.add(StringLookup.get("lbl.sponsor"));
+        boothMemberTypes.add(StringLookup.get("lbl.speaker"));
+        boothMemberTypes.add(StringLookup.get("lbl.exhibitor"));
+        boothMemberTypes.add(StringLookup.get("lbl.event.team.member"));
+
+        String[] stringArray = getResources().getStringArray(R.array.lead_type);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "this.resources.getStringArray(R.array.lead_type)");
+        leadTypes = ArrayUtils2.toList(stringArray);
+
+        EventDataSync.apiRequests.subscribeRoomUpdates(getPortalId2(), getEventId2(), this);
+
+        String leadDetails = getIntent().getStringExtra("exhibitorLead");
+        ticketId = getIntent().getStringExtra("ticketId");
+        String customTicketFormDatas = getIntent().getStringExtra("customForm");
+        exhibitorLead = BackstageDatabase.getDb().getFeedDao().findById(leadDetails);
+
+        // When the stored lead is found, its leadInfo JSON fills the form. When it is not found,
+        // line 101 takes over.
+        LeadInfo leadInfo = GsonHolder.getGson().fromJson(exhibitorLead == null ? null : exhibitorLead.getLeadInfo(), LeadInfo.class);
+        // With no stored row, the "exhibitorLead" extra is parsed as LeadInfo JSON instead of as
+        // an id. This is how a new lead arrives with prefilled fields.
+        if (exhibitorLead == null) {
+            leadInfo = GsonHolder.getGson().fromJson(leadDetails, LeadInfo.class);
+        } else {
+            // An existing lead keeps its email. The field is disabled, made unfocusable and dimmed
+            // together so it is plainly read-only.
+            getBinding().activityAddNewLeadEmailEt.setEnabled(false);
+            getBinding().activityAddNewLeadEmailEt.setFocusable(false);
+            getBinding().activityAddNewLeadEmailEt.setAlpha(0.5f);
+        }
+
+        // Only for this one portal id, company and designation are hidden. The custom form data
+        // from the "customForm" extra is used instead.
+        if (Intrinsics.areEqual(getPortalId2(), "60013089388")) {
+            ViewVisibility.hide(getBinding().activityAddNewLeadCompanyTv);
+            ViewVisibility.hide(getBinding().activityAddNewLeadCompanyEt);
+            ViewVisibility.hide(getBinding().activityAddNewLeadDesignationTv);
+            ViewVisibility.hide(getBinding().activityAddNewLeadDesignationEt);
+            // A null or empty extra skips the parsing, so JsonBuilder never sees an empty string.
+            if ((customTicketFormDatas!=null ? (customTicketFormDatas.length()>0) : false)){
+                FormDataJson formDataJson = new JsonBuilder()
+                        .parse(customTicketFormDatas)
+                        .asObject()
+                        .get("customFormDatas")
+                        .asObject();
+                runOnUiThread(new DispatchRunnable(this,formDataJson));
+            }
+        }
+
+        LazyKt.applyTo(getBinding(), new AddNewLeadModel(this, leadInfo));
+        getBinding().activityAddNewLeadCommentEt.setText(exhibitorLead == null ? null : exhibitorLead.getExhibitorComment());
+        // Defaults to the first lead type and role 0. A stored lead overrides both below.
+        selectedLeadType = getLeadTypes().get(0);
+        this.leadRole = 0;
+        if (this.exhibitorLead != null) {
+            this.leadRole = exhibitorLead.getLeadRole();
+            int leadQuality = this.exhibitorLead.getLeadQuality();
+            // Stored quality maps 0 to hot, 1 to cold and anything else to warm. This must match
+            // the reverse mapping in onClick. If the string does not occur in leadTypes, indexOf
+            // returns -1, getTabAt is given -1, and a null tab leaves nothing selected.
+            this.selectedLeadType = leadQuality != 0 ? (leadQuality != 1 ? getString(R.string.warm) : StringLookup.get("lbl.cold")) : StringLookup.get("lbl.hot");
+        }
+        getBinding().activityAddNewLeadLeadTypeTabs.setTabText(getLeadTypes());
+        TabLayout.Tab selectedTab = getBinding().activityAddNewLeadLeadTypeTabs.getTabAt(getLeadTypes().indexOf(this.selectedLeadType));
+        if (selectedTab != null) selectedTab.select();
+        LeadRoleAdapter leadRoleAdapter = new LeadRoleAdapter(this, boothMemberTypes, 0);
+        leadRoleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        this.getBinding().activityAddNewLeadLeadRoleSpinner.setAdapter(leadRoleAdapter);
+        // The role spinner position is used directly as the lead role. leadRole must stay within
+        // the five boothMemberTypes entries, in the order they were added above.
+        this.getBinding().activityAddNewLeadLeadRoleSpinner.setSelection(this.leadRole);
+        this.leadMembersSpinnerAdapter = new BoothMembersAdapter(this, boothMembers);
+        getLeadMembersSpinnerAdapter().setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        this.getBinding().activityAddNewLeadLeadAddedBySpinner.setAdapter(getLeadMembersSpinnerAdapter());
+        Spinner spinner = this.getBinding().activityAddNewLeadLeadAddedBySpinner;
+        Intrinsics.checkNotNullExpressionValue(spinner, "baseBinding.activityAddNewLeadLeadAddedBySpinner");
+        // The second argument tells the shared listener class which spinner it serves: 0 for
+        // added-by, 1 for role.
+        ViewUtilsKt.setSpinnerItemClickListener(spinner, new LeadTypeSpinnerListener(this, 0));
+        Spinner spinner2 = this.getBinding().activityAddNewLeadLeadRoleSpinner;
+        Intrinsics.checkNotNullExpressionValue(spinner2, "baseBinding.activityAddNewLeadLeadRoleSpinner");
+        ViewUtilsKt.setSpinnerItemClickListener(spinner2, new LeadTypeSpinnerListener(this, 1));
+        getBinding().activityAddNewLeadCloseIv.setOnClickListener(this);
+        getBinding().activityAddNewLeadSubmitLeadTv.setOnClickListener(this);
+        TabLayout tabLayout = getBinding().activityAddNewLeadLeadTypeTabs;
+        // This guard keeps the activity from being registered twice as a tab listener if
+        // setupContent runs again.
+        if (!tabLayout.selectedListeners.contains(this)) {
+            tabLayout.selectedListeners.add(this);
+        }
+    }
+
+    public final ActivityAddNewLeadBinding getBinding() {
+        return (ActivityAddNewLeadBinding) binding.getValue();
+    }
+
+    /**
+     * Throws if read before setupContent assigns the adapter.
+     */
+    public final BoothMembersAdapter getLeadMembersSpinnerAdapter() {
+        BoothMembersAdapter adapter = this.leadMembersSpinnerAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("leadMembersSpinnerAdapter");
+        }
+        return adapter;
+    }
+
+    public String selectedLeadType;
+
+    /**
+     * Throws if read before setupContent fills leadTypes from R.array.lead_type.
+     */
+    public final List<String> getLeadTypes() {
+        List<String> list = this.leadTypes;
+        if (list == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("leadTypes");
+        }
+        return list;
+    }
+
+    @Override
+    public void onLeadTypeSelected(String leadType) {
+        selectedLeadType = leadType;
+    }
+
+    @Override
+    public void onBoothMembersLoaded(List<BoothMembers> boothMembers) {
+        Intrinsics.checkNotNullParameter(boothMembers, "boothMembers");
+        // Looks up the current user's profile id, keyed by eventId + portalId. The row must exist,
+        // because its result is used without a null check.
+        String my = BackstageDatabase.getDb().getRecordDao().findById(getEventId2() + getPortalId2()).getUserProfileId();
+        // Callbacks may arrive off the main thread, so any view update is posted to the UI thread.
+        runOnUiThread(new BoothMembersRunnable(this, boothMembers, my));
+    }
+
+    @Override
+    public void onLeadSubmitted() {
+        runOnUiThread(new TaskRunnable(this, 1));
+    }
+
+    @Override
+    public void onLeadLoadFailed() {
+        runOnUiThread(new TaskRunnable(this, 0));
+    }
+
+    @Override
+    public void onErrorMessage(String errorMessage) {
+        runOnUiThread(new ErrorMessageRunnable(errorMessage, 0));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Result code 7 is the same code the close button sets. It lets a child screen close this
+        // one as well.
+        if (resultCode == 7) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        // A null tab leads to checkNotNull throwing, not to a silent default. The position indexes
+        // straight into leadTypes, so the tab texts must stay in the same order as that list.
+        Integer position = tab == null ? null : tab.position;
+        Intrinsics.checkNotNull(position);
+        selectedLeadType = getLeadTypes().get(position);
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intrinsics.checkNotNull(view);
+        switch (view.getId()) {
+            case R.id.activityAddNewLeadCloseIv:
+                setResult(7);
+                finish();
+                return;
+            case R.id.activityAddNewLeadSubmitLeadTv:
+                // Validation order is first name, then empty email, then email format. Only the
+                // first failure is shown.
+                if (StringSplitter.trim(getBinding().activityAddNewLeadFirstNameEt.getText()).length() == 0) {
+                    ConstraintLayout constraintLayout = getBinding().baseRoot;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.baseRoot");
+                    String string = getString(R.string.validation_error_first_name);
+                    String string2 = getString(R.string.done);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.done)");
+                    AppUtils.showSnackbar(constraintLayout, string, 0, string2);
+                } else if (StringSplitter.trim(getBinding().activityAddNewLeadEmailEt.getText()).length() == 0) {
+                    ConstraintLayout constraintLayout = getBinding().baseRoot;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.baseRoot");
+                    String string = getString(R.string.validation_error_email);
+                    String string2 = getString(R.string.done);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.done)");
+                    AppUtils.showSnackbar(constraintLayout, string, 0, string2);
+                } else if (!ContextUtils.isValidEmail(getBinding().activityAddNewLeadEmailEt.getText().toString())) {
+                    ConstraintLayout constraintLayout = getBinding().baseRoot;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.baseRoot");
+                    String s = StringLookup.get("msg.error.email");
+                    String string = getString(R.string.done);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.done)");
+                    AppUtils.showSnackbar(constraintLayout, s, 0, string);
+                } else {
+                    String exhibitorId = BackstageDatabase.getDb().getRecordDao().findById(getEventId2() + getPortalId2()).getExhibitorId();
+                    // Converts the selected label back to the stored quality: hot is 0, cold is 1,
+                    // anything else is 2. Hot and cold are compared against R.string values, while
+                    // setupContent builds labels with StringLookup, so the two sources must
+                    // produce equal strings.
+                    int leadQuality = Intrinsics.areEqual(selectedLeadType, getString(R.string.hot)) ? 0 : Intrinsics.areEqual(selectedLeadType, getString(R.string.cold)) ? 1 : 2;
+                    JSONObject jsonObject = AppUtils.buildJsonObject(
+                            new ExtraPair<>("exhibitorLead", AppUtils.buildJsonObject(
+                                    new ExtraPair<>("boothMember", selectedBoothMember),
+                                    new ExtraPair<>("exhibitor", exhibitorId),
+                                    new ExtraPair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
+                                    new ExtraPair<>("leadQuality", leadQuality),
+                                    new ExtraPair<>("leadRole", leadRole),
+                                    new ExtraPair<>("leadSource", 1),
+                                    new ExtraPair<>("leadInfo", AppUtils.buildJsonObject(
+                                            new ExtraPair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
+                                            new ExtraPair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
+                                            new ExtraPair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
+                                            new ExtraPair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
+                                            new ExtraPair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
+                                            new ExtraPair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
+                                    ))
+                            ))
+                    );
+                    // A dimmed submit button (alpha not 1.0) means a request is already running,
+                    // so taps are ignored. Only the update path dims the button.
+                    if (getBinding().activityAddNewLeadSubmitLeadTv.getAlpha() == 1.0f) {
+                        if (exhibitorLead == null) {
+                            // A new lead is posted under ticketId. That id comes from the
+                            // "ticketId" extra and may be null.
+                            ApiServiceProvider.getService()
+                                    .addExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(jsonObject), PreferenceStore.INSTANCE.getAuthHeader())
+                                    .doOnSuccess(new ResponseHandler2(this, 0))
+                                    .doOnError(new LeadErrorHandler(this, this))
+                                    .subscribe();
+                        } else {
+                            // The update body matches the create body, except that it also carries
+                            // the existing siteUserProfile so the lead stays linked to its
+                            // profile.
+                            JSONObject jsonObject1 = AppUtils.buildJsonObject(
+                                    new ExtraPair<>("exhibitorLead", AppUtils.buildJsonObject(
+                                            new ExtraPair<>("boothMember", selectedBoothMember),
+                                            new ExtraPair<>("exhibitor", exhibitorId),
+                                            new ExtraPair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
+                                            new ExtraPair<>("leadQuality", leadQuality),
+                                            new ExtraPair<>("leadRole", leadRole),
+                                            new ExtraPair<>("leadSource", 1),
+                                            new ExtraPair<>("siteUserProfile", exhibitorLead.getSiteUserProfile()),
+                                            new ExtraPair<>("leadInfo", AppUtils.buildJsonObject(
+                                                    new ExtraPair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
+                                                    new ExtraPair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
+                                                    new ExtraPair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
+                                                    new ExtraPair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
+                                                    new ExtraPair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
+                                                    new ExtraPair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
+                                            ))
+
+                                    ))
+                            );
+
+                            // The button is dimmed before the request is sent so that a second tap
+                            // during the update does nothing.
+                            getBinding().activityAddNewLeadSubmitLeadTv.setAlpha(0.5f);
+                            ApiServiceProvider.getService()
+                                    .updateExhibitorLead(getPortalId2(), exhibitorLead.getId(), getEventId2(), ContextUtils.toRequestBody(jsonObject1), PreferenceStore.INSTANCE.getAuthHeader())
+                                    .doOnSuccess(new ResponseHandler2(this, 2))
+                                    .doOnError(LeadClickConsumer.INSTANCE)
+                                    .subscribe();
+                        }
+                    }
+                }
+                return;
+
+            default:
+        }
+    }
+
+
+}

@@ -1,0 +1,115 @@
+package com.zoho.backstage.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.room.BackstageDatabase;
+
+import tech.swasth.ieaaf.R;
+
+import unnamed.ActivityAttendeesBinding;
+import unnamed.AppConfig;
+import unnamed.BaseEventActivity;
+import unnamed.ChatEmptyStateHolder;
+import unnamed.ClickHandler2;
+import unnamed.ContextUtils;
+import unnamed.EmptyStateRunnable;
+import unnamed.Intrinsics;
+import unnamed.LazyKt;
+import unnamed.Lazy;
+import unnamed.MutableLiveData2;
+import unnamed.ObservableBoolean;
+import unnamed.StringSplitter;
+import unnamed.ThemeColorsKt;
+import unnamed.ViewVisibility;
+
+/**
+ * Attendee list screen. Depending on an organization setting, it either posts a runnable or shows
+ * the empty state right away.
+ */
+public final class AttendeesActivity extends BaseEventActivity {
+
+    /**
+     * The empty-state holder is attached while the binding is inflated, so mState is normally set
+     * before showEmptyState runs. 126 is passed unchanged to ChatEmptyStateHolder.
+     */
+    public final Lazy binding = LazyKt.lazy(() -> {
+        ActivityAttendeesBinding binding = (ActivityAttendeesBinding) ViewDataBinding.inflateInternal(
+                ContextUtils.layoutInflaterOf(this), R.layout.activity_attendees, null, false, null);
+        binding.activityAttendeesEmptyState.setState(new ChatEmptyStateHolder(
+                ThemeColorsKt.getDrawableFromContext(this, R.drawable.ic_attendees),
+                null, null, null, null, null,
+                null, 126
+        ));
+        return binding;
+    });
+
+    public final Lazy rootView = LazyKt.lazy(() -> getBinding().getRoot());
+
+    public final BackstageDatabase database = BackstageDatabase.getDb();
+
+    @Override
+    public View getRootView() {
+        return (View) rootView.getValue();
+    }
+
+    @Override
+    public void setupContent(Bundle bundle) {
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
+        ContextUtils.applyWindowInsets(this, root);
+        getBinding().activityAttendeesBackIv.setOnClickListener(new ClickHandler2(this));
+
+        // Splits the organization's RDet on "&" and takes the second part. There must be an
+        // organization row, and RDet must contain at least one "&", or this line throws.
+        String rDet = StringSplitter.split(database.getOrganizationDao().findFirst().getRDet(), new String[]{"&"}, false, 0, 6).get(1);
+        // Any value other than AppConfig.expectedRDet posts EmptyStateRunnable. A matching value
+        // shows the empty state directly.
+        if (!Intrinsics.areEqual(rDet, AppConfig.expectedRDet)) {
+            runOnUiThread(new EmptyStateRunnable(this));
+        } else {
+            showEmptyState();
+        }
+
+    }
+
+    /**
+     * Hides the list and shows the empty-state message. Each null check lets the call quietly do
+     * nothing when no state or field is attached.
+     */
+    public final void showEmptyState() {
+        RecyclerView recyclerView = getBinding().activityAttendeesAttendeesRv;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "baseBinding.activityAttendeesAttendeesRv");
+        ViewVisibility.hide(recyclerView);
+        ChatEmptyStateHolder chatEmptyStateHolder = getBinding().activityAttendeesEmptyState.mState;
+        if (chatEmptyStateHolder != null) {
+            ObservableBoolean observableBoolean = chatEmptyStateHolder.visibility;
+            if (observableBoolean != null) {
+                observableBoolean.set(true);
+            }
+        }
+        ChatEmptyStateHolder chatEmptyStateHolder2 = getBinding().activityAttendeesEmptyState.mState;
+        if (chatEmptyStateHolder2 != null) {
+            MutableLiveData2<String> mutableLiveData2 = chatEmptyStateHolder2.message;
+            if (mutableLiveData2 != null) {
+                mutableLiveData2.setValue(getString(R.string.attendees_empty));
+            }
+        }
+    }
+
+
+    public final ActivityAttendeesBinding getBinding() {
+        return (ActivityAttendeesBinding) binding.getValue();
+    }
+
+    /**
+     * Finishes the activity directly rather than calling the default back handling.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}

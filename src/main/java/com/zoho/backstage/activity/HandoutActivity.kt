@@ -1,0 +1,172 @@
+package com.zoho.backstage.activity
+
+import android.Manifest
+import android.app.DownloadManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.util.Base64
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.zoho.backstage.model.onAir.Documents
+import com.zoho.backstage.model.onAir.HandoutResponse
+import java.util.HashMap
+import org.json.JSONObject
+import tech.swasth.ieaaf.R
+import unnamed.AppConfig
+import unnamed.AppUtils
+import unnamed.BaseEventActivity
+import unnamed.ChatEmptyStateHolder
+import unnamed.ClickHandler2
+import unnamed.DownloadErrorHandler
+import unnamed.DownloadRequester
+import unnamed.HandoutLayoutBinding
+import unnamed.HandoutUiTask
+import unnamed.JobTask
+import unnamed.OnAirStore
+import unnamed.PermissionObservable
+import unnamed.PermissionRequest
+import unnamed.PreferenceStore
+import unnamed.SchedulerProvider
+import unnamed.getDrawableFromContext
+import unnamed.gson
+import unnamed.inflaterOf
+import unnamed.plusAssign
+import unnamed.setupRootView
+
+/**
+ * [HandoutActivity] is the activity class for displaying the handout details.
+ */
+class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
+
+
+    private val documents = HashMap<String, Documents>()
+    private var handoutResponse: HandoutResponse? = null
+
+    private val binding: HandoutLayoutBinding by lazy {
+        DataBindingUtil.inflate<HandoutLayoutBinding>(
+            inflaterOf(this),
+            R.layout.activity_handout,
+            null,
+            false
+        ).apply {
+            header.setEmptyState(
+                ChatEmptyStateHolder(
+                    drawable = getDrawableFromContext(this@HandoutActivity, R.drawable.ic_handouts_stroke)
+                )
+            )
+        }
+    }
+
+
+    override fun getRootView(): View {
+        return rootLayout
+    }
+
+    override fun setupContent(bundle: Bundle?) {
+
+        // The root view is set up before documents are copied and the UI task is posted, so the
+        // task finds the layout in place.
+        setupRootView(this, binding.root)
+
+        // A snapshot of the shared store is taken here; later changes to OnAirStore are not
+        // reflected in this map.
+        documents.putAll(OnAirStore.documents)
+        handoutResponse = OnAirStore.handout
+        runOnUiThread(HandoutUiTask(this))
+        binding.backImage.setOnClickListener(ClickHandler2(this))
+    }
+
+    private val rootLayout by lazy {
+        val view = binding.root
+        view
+    }
+
+    companion object {
+        const val EMPTY_INDEX = 0
+    }
+
+    /**
+     * Requests the storage permission and then starts the download of the given document.
+     *
+     * @param document The Documents object representing the document to be downloaded.
+     */
+    override fun requestDownload(document: Documents) {
+
+        // Download starts only after the write-storage permission result arrives, observed on the
+        // main thread.
+        disposables += PermissionObservable(
+            PermissionRequest(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                true
+            )
+        )
+            .observeOn(SchedulerProvider.mainThread())
+            .subscribe(
+                JobTask(this, document),
+                DownloadErrorHandler(this, document)
+            )
+    }
+
+
+    /**
+     * Builds the download URL of a document and enqueues it in Android's DownloadManager service.
+     * The URL depends on whether the document comes from WDrive and on its file kind.
+     * The function also sets various request properties, including request headers, notification visibility, destination directory, and MIME type.
+     *
+     * @param documents The Documents object representing the document to be downloaded.
+     */
+    fun downloadDocument(documents: Documents) {
+        val url: String
+        // WDrive documents use their link id, direct files use the document id, and all others go
+        // through the session handout endpoint.
+        if (documents.fromWDrive) {
+            url = "${AppConfig.wDriveBaseUrl}api/v1/download/" + documents.linkId
+        } else {
+            if (documents.fileKind == AppConfig.directFileKind) {
+                url = AppConfig.fileDownloadUrl + documents.id
+            } else {
+                // Session handout whose event resource holds this document
+                val handoutId = handoutResponse?.sessionHandouts?.firstOrNull { sessionHandout ->
+                    handoutResponse?.eventResources?.firstOrNull { eventResource ->
+                        eventResource.document == documents.id
+                    }?.id == sessionHandout.eventResource
+                }?.id
+                val infoJson = JSONObject()
+                infoJson.put("module", "SessionHandout")
+                infoJson.put("moduleId", handoutId)
+                infoJson.put("portalId", getPortalId())
+                // Extra fields are added before the token so the token is always the last key
+                // written into the payload.
+                gson.enrich(infoJson)
+                infoJson.put("tk", PreferenceStore.getToken())
+                val encodedInfo =
+                    Base64.encodeToString(infoJson.toString().toByteArray(), Base64.DEFAULT)
+                url = AppConfig.handoutDownloadUrl + handoutId + "&x-cli-msg=" + encodedInfo
+            }
+        }
+        val uri = Uri.parse(url)
+
+        val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
+        val request = DownloadManager.Request(uri)
+
+        // The same token is sent as a header because DownloadManager performs the request outside
+        // the app's own HTTP client.
+        request.addRequestHeader("X-ZE-SITE-SESSIONID", PreferenceStore.getToken())
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
+        request.setTitle(
+            "${getString(R.string.handout)} ${documents.name} ${getString(R.string.download)}"
+        )
+        request.allowScanningByMediaScanner()
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+        request.setVisibleInDownloadsUi(true)
+        // The file is saved under the document name in the public Downloads folder; a second
+        // download of the same name is left to DownloadManager to resolve.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, documents.name)
+        request.setMimeType("*/*")
+
+        downloadManager.enqueue(request)
+        AppUtils.showToast(getString(R.string.handout_downloading))
+    }
+}

@@ -1,0 +1,331 @@
+package com.zoho.backstage.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tech.swasth.ieaaf.R;
+import unnamed.FormDataJson;
+import unnamed.LeadScannerCallback;
+import unnamed.ArrayUtils;
+import unnamed.FunctionBase;
+import unnamed.CustomTabLayout;
+import unnamed.ScannerLayoutBinding;
+import unnamed.DisposableBag;
+import unnamed.PermissionSource;
+import unnamed.LeadScanResultHandler;
+import unnamed.PermissionRequest;
+import unnamed.Point2;
+import unnamed.ContextUtils;
+import unnamed.Intrinsics;
+import unnamed.PermissionErrorHandler;
+import unnamed.PreferenceStore;
+import unnamed.ActivityActionTask;
+import unnamed.ApiServiceProvider;
+import unnamed.CompositeDisposable;
+import unnamed.FormatDecoderFactory;
+import unnamed.ValueHolder;
+import unnamed.Function0;
+import unnamed.BaseEventActivity;
+import unnamed.ClickHandler2;
+import unnamed.DispatchRunnable;
+import unnamed.ScanResultCallback;
+import unnamed.ScanFormat;
+import unnamed.SchedulerProvider;
+import unnamed.ScannerStateRunnable;
+import unnamed.DecodeResultMessage;
+
+/**
+ * Camera scanner for leads; the first tab runs a full lead scan and the second a quick scan, each
+ * a different server call.
+ */
+public final class LeadScannerActivity extends BaseEventActivity implements CustomTabLayout.OnTabSelectedListener, LeadScannerCallback {
+    public static final int DEFAULT_ID = 0;
+    public final BackstageDatabase database;
+    public final ValueHolder rootView$delegate;
+    public String selectedType;
+    public final ValueHolder binding$delegate;
+    public List<String> tabList;
+    public String scannedTicketId;
+    public final ScanResultCallback scanListener;
+
+    public LeadScannerActivity() {
+        final class BindingProvider extends FunctionBase implements Function0 {
+            BindingProvider() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                LayoutInflater inflater = ContextUtils.getLayoutInflater(LeadScannerActivity.this);
+                ScannerLayoutBinding binding = ScannerLayoutBinding.inflate(inflater);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                return binding;
+            }
+        }
+        this.binding$delegate = ArrayUtils.lazy(new BindingProvider());
+        final class RootViewProvider extends FunctionBase implements Function0 {
+            RootViewProvider() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                View root = LeadScannerActivity.this.getBinding().getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
+                return root;
+            }
+        }
+        this.rootView$delegate = ArrayUtils.lazy(new RootViewProvider());
+        // The database is fetched once in the constructor and kept for the activity's lifetime.
+        BackstageDatabase db = BackstageDatabase.getDb();
+        Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
+        this.database = db;
+        this.scanListener = new ScanResultCallback() {
+            @Override
+            public void onBarcodeResult(DecodeResultMessage decodeResultMessage) {
+                Intrinsics.checkNotNullParameter(decodeResultMessage, "result");
+                // Kept so the form screen opened later can be sent the ticket id that was scanned.
+                LeadScannerActivity.this.scannedTicketId = decodeResultMessage.result.text;
+                LeadScannerActivity.this.dismissProgress();
+                // Assumes user details exist for this event and portal and carry an exhibitor id;
+                // either missing throws here.
+                UserDetailsEntity userDetails = BackstageDatabase.getDb().userDetailsDao().getUserDetails(LeadScannerActivity.this.getEventId2() + LeadScannerActivity.this.getPortalId2());
+                String currentType = LeadScannerActivity.this.selectedType;
+                if (currentType == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedType");
+                    throw null;
+                }
+                // Compares with the tab label, so the tab list order decides which scan runs:
+                // index 0 means full scan.
+                if (Intrinsics.areEqual(currentType, LeadScannerActivity.this.getTabList().get(0))) {
+                    LeadScannerActivity context = LeadScannerActivity.this;
+                    String portalId2 = context.getPortalId2();
+                    String eventId2 = LeadScannerActivity.this.getEventId2();
+                    String exhibitorId = userDetails.getExhibitorId();
+                    Intrinsics.checkNotNull(exhibitorId);
+                    String ticketId = decodeResultMessage.result.text;
+                    Intrinsics.checkNotNullExpressionValue(ticketId, "result.text");
+                    LeadScannerActivity activity = LeadScannerActivity.this;
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(portalId2, "portalId");
+                    Intrinsics.checkNotNullParameter(eventId2, "eventId");
+                    Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
+                    Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+                    Intrinsics.checkNotNullParameter(activity, "leadScannerInterface");
+                    // Full scan also reads the event id, though only portal, exhibitor, ticket and
+                    // token reach the request.
+                    ApiServiceProvider.getService().scanLead(portalId2, exhibitorId, ticketId, PreferenceStore.INSTANCE.getAuthToken()).doOnSuccess(new LeadScanResultHandler(activity, context, 2)).doOnError(new LeadScanResultHandler(activity, context, 3)).subscribe();
+                    return;
+                }
+                LeadScannerActivity context2 = LeadScannerActivity.this;
+                String portalId = context2.getPortalId2();
+                String exhibitorId2 = userDetails.getExhibitorId();
+                Intrinsics.checkNotNull(exhibitorId2);
+                String ticketId2 = decodeResultMessage.result.text;
+                Intrinsics.checkNotNullExpressionValue(ticketId2, "result.text");
+                LeadScannerActivity activity2 = LeadScannerActivity.this;
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(portalId, "portalId");
+                Intrinsics.checkNotNullParameter(exhibitorId2, "exhibitorId");
+                Intrinsics.checkNotNullParameter(ticketId2, "ticketId");
+                Intrinsics.checkNotNullParameter(activity2, "leadScannerInterface");
+                ApiServiceProvider.getService().quickScanLead(portalId, exhibitorId2, ticketId2, PreferenceStore.INSTANCE.getAuthToken()).doOnSuccess(new LeadScanResultHandler(activity2, context2, 0)).doOnError(new LeadScanResultHandler(activity2, context2, 1)).subscribe();
+            }
+
+            @Override
+            public void onResultPoints(List<Point2> list) {
+            }
+        };
+    }
+
+    /**
+     * Builds the new-lead form from the scan response: formFields maps each key to a field type
+     * and customFormDatas holds the values under the same keys.
+     */
+    @Override
+    public void onFormFieldsLoaded(String responseBody) throws JSONException {
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
+        dismissProgress();
+        JSONObject formFields = ContextUtils.toJsonObject(responseBody).getJSONObject("formFields");
+        JSONObject customFormData = ContextUtils.toJsonObject(responseBody).getJSONObject("customFormDatas");
+        Iterator<String> formFieldKeys = formFields.keys();
+        FormDataJson formDataJson = new FormDataJson();
+        Intrinsics.checkNotNullExpressionValue(formFieldKeys, "formFieldKeys");
+        while (formFieldKeys.hasNext()) {
+            String next = formFieldKeys.next();
+            String string = formFields.getString(next);
+            if (string != null) {
+                switch (string) {
+                    case "first_name":
+                        // First name and email use getString, so a missing value throws
+                        // JSONException; the other fields use optString and fall back to an empty
+                        // string.
+                        formDataJson.addProperty("firstName", customFormData.getString(next));
+                        break;
+                    case "email":
+                        formDataJson.addProperty("email", customFormData.getString(next));
+                        break;
+                    case "mobile_no":
+                        formDataJson.addProperty("contactNumber", customFormData.optString(next));
+                        break;
+                    case "company_name":
+                        formDataJson.addProperty("company", customFormData.optString(next));
+                        break;
+                    case "last_name":
+                        formDataJson.addProperty("lastName", customFormData.optString(next));
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        // Request code 7; when it returns, onActivityResult resets the scanner for the next scan.
+        Intent scannedLeadIntent = new Intent(this, AddNewLeadActivity.class);
+        scannedLeadIntent.putExtra("exhibitorLead", formDataJson.toString());
+        scannedLeadIntent.putExtra("customForm", responseBody);
+        scannedLeadIntent.putExtra("ticketId", this.scannedTicketId);
+        startActivityForResult(scannedLeadIntent, 7);
+    }
+
+    /**
+     * Permission result is observed on the main thread because the success and error handlers
+     * touch views; the subscription goes into disposables so it ends with the activity.
+     */
+    public final void requestCameraPermission(View view) {
+        CompositeDisposable compositeDisposable = this.disposables;
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
+        PermissionRequest permission = new PermissionRequest(context, "android.permission.CAMERA", true);
+        DisposableBag.add(compositeDisposable, new PermissionSource(permission).observeOn(SchedulerProvider.mainThread()).subscribe(new ActivityActionTask(this), new PermissionErrorHandler(view, this)));
+    }
+
+    public final ScannerLayoutBinding getBinding() {
+        return (ScannerLayoutBinding) this.binding$delegate.getValue();
+    }
+
+    @Override
+    public View getContentView() {
+        return (View) this.rootView$delegate.getValue();
+    }
+
+    /**
+     * Camera permission is asked first; tabs are filled and the first one selected before the
+     * listener is attached.
+     */
+    @Override
+    public void initViews(Bundle bundle) {
+        View view = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
+        requestCameraPermission(view);
+        this.tabList = ArrayUtils.listOf(getString(R.string.lead_scan), getString(R.string.quick_scan));
+        this.selectedType = getTabList().get(0);
+        getBinding().activityLeadScannerTabLayout.setTabText(getTabList());
+        CustomTabLayout tabLayout = getBinding().activityLeadScannerTabLayout;
+        // Guard stops the listener being added twice if views are set up again.
+        if (!tabLayout.selectedListeners.contains(this)) {
+            tabLayout.selectedListeners.add(this);
+        }
+        getBinding().activityLeadScannerCloseIv.setOnClickListener(new ClickHandler2(this));
+        View view2 = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(view2, "baseBinding.root");
+        ContextUtils.setupRootView(this, view2);
+    }
+
+    public final List<String> getTabList() {
+        List<String> list = this.tabList;
+        if (list != null) {
+            return list;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("tabList");
+        throw null;
+    }
+
+    /**
+     * Selection is mapped by tab position into tabList, so tab order must match the list. A null
+     * tab throws. Decoding resumes after a switch.
+     */
+    @Override
+    public void onTabSelected(CustomTabLayout.Tab tab) {
+        List<String> tabList = getTabList();
+        Integer position = tab == null ? null : tab.position;
+        Intrinsics.checkNotNull(position);
+        String type = tabList.get(position.intValue());
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
+        this.selectedType = type;
+        getBinding().activityLeadScannerBarcodeView.getBarcodeView().resume();
+    }
+
+    @Override
+    public void onTabUnselected(CustomTabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(CustomTabLayout.Tab tab) {
+    }
+
+    public final void resetScanner() {
+        runOnUiThread(new ScannerStateRunnable(this, 0));
+    }
+
+    /**
+     * Only QR and Code 39 barcodes are decoded. decodeContinuous keeps reporting scans until the
+     * view is paused.
+     */
+    public final void startScanner() {
+        ArrayList arrayList = ArrayUtils.arrayListOf(new ScanFormat[]{ScanFormat.QR_CODE, ScanFormat.CODE_39});
+        getBinding().activityLeadScannerBarcodeView.getBarcodeView().setDecoderFactory(new FormatDecoderFactory(arrayList));
+        getBinding().activityLeadScannerBarcodeView.initializeFromIntent(getIntent());
+        DecoratedBarcodeView decoratedBarcodeView = getBinding().activityLeadScannerBarcodeView;
+        ScanResultCallback callback = this.scanListener;
+        decoratedBarcodeView.decodeContinuous(callback);
+        getBinding().activityLeadScannerBarcodeView.getBarcodeView().resume();
+    }
+
+    @Override
+    public void showLead(ExhibitorLead exhibitorLead) {
+        Intrinsics.checkNotNullParameter(exhibitorLead, "exhibitorLead");
+        runOnUiThread(new DispatchRunnable(this, exhibitorLead));
+    }
+
+    /**
+     * Scanner is reset before the base handling so scanning picks up again for any result code.
+     */
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        resetScanner();
+        super.onActivityResult(i, i2, intent);
+    }
+
+    /**
+     * Scanner setup is redone when coming back to this activity.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        startScanner();
+    }
+
+    public final void dismissProgress() {
+        runOnUiThread(new ScannerStateRunnable(this, 1));
+    }
+
+    @Override
+    public void showToast(String message) {
+        runOnUiThread(new DispatchRunnable(message, this));
+    }
+}

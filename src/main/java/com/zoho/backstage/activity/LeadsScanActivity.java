@@ -1,0 +1,174 @@
+package com.zoho.backstage.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zoho.backstage.room.BackstageDatabase;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import tech.swasth.ieaaf.R;
+import unnamed.ActivityViewModelContract;
+import unnamed.ArrayUtils;
+import unnamed.BaseEventActivity;
+import unnamed.BottomNavigationBinding;
+import unnamed.ContextUtils;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.LeadListFragment;
+import unnamed.LeadScannerInfoFragment;
+import unnamed.ValueHolder;
+
+/**
+ * LeadsScanActivity open leadListFragment and leadsScannerInfoFragment with bottom navigation
+ * view to switch between the Fragment
+ */
+public final class LeadsScanActivity extends BaseEventActivity implements BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
+    /**
+     * Index of the tab shown first.
+     */
+    public static final int INITIAL_INDEX = 0;
+
+    /**
+     * Inflated lazily on first access. rootView reads its root, so both share this one inflation.
+     */
+    public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<BottomNavigationBinding>() {
+        @Override
+        public BottomNavigationBinding getColor() {
+            BottomNavigationBinding inflate = (BottomNavigationBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(LeadsScanActivity.this), R.layout.activity_leads_scan, null, false, null);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
+            return inflate;
+        }
+    });
+    public final BackstageDatabase database;
+    /**
+     * Root of the binding above, handed to the base activity through getRootView.
+     */
+    public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
+        @Override
+        public View getColor() {
+            View view = LeadsScanActivity.this.getBaseBinding().i;
+            Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
+            return view;
+        }
+    });
+    public final LeadListFragment leadsFragment;
+    public final LeadScannerInfoFragment infoFragment;
+
+    @Override
+    public View getRootView() {
+        return (View) this.rootView.getValue();
+    }
+
+    /**
+     * The database handle and both fragments are created once here. Tab switches pass these same
+     * fragment instances back into the container.
+     */
+    public LeadsScanActivity() {
+        new LinkedHashMap<>();
+        BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
+        this.database = db;
+        this.leadsFragment = new LeadListFragment();
+        this.infoFragment = new LeadScannerInfoFragment();
+    }
+
+    /**
+     * onNavigationItemSelected
+     * when @param is info it will open the LeadScannerInfoFragment
+     * when @param is leads it will open the LeadListFragment
+     * when @param is scan leads it will open the LeadScannerActivity
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Returning true shows the item as selected. Any id outside the three menu entries returns
+        // false and leaves the selection as it was.
+        int itemId = item.getItemId();
+        if (itemId == R.id.menu_info) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            transaction.g(R.id.activityLeadScanFl, this.infoFragment, "LeadsScanInfoFragment");
+            transaction.j();
+            return true;
+        } else if (itemId == R.id.menu_leads) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+            BackStackRecord transaction2 = new BackStackRecord(supportFragmentManager);
+            // Uses the same "LeadsFragment" tag as the initial add in setupContent.
+            transaction2.g(R.id.activityLeadScanFl, this.leadsFragment, "LeadsFragment");
+            transaction2.j();
+            return true;
+        } else if (itemId != R.id.menu_scan_leads) {
+            return false;
+        } else {
+            // The scan tab starts LeadScannerActivity instead of swapping a fragment. It still
+            // returns true.
+            ActivityViewModelContract.instance.startActivity(this, LeadScannerActivity.class, null, null, null, false, 30, null);
+            return true;
+        }
+    }
+
+    @Override
+    public void setupContent(Bundle bundle) {
+        ConstraintLayout constraintLayout = getBaseBinding().activityLeadScannerCL;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activityLeadScannerCL");
+        ContextUtils.applyInsets(this, constraintLayout, false, false, 4);
+        // The event name is read from the database synchronously, on the thread running
+        // setupContent.
+        getBaseBinding().eventNameText.setText(this.database.getCommentDao().getEventName(getEventId2()));
+        // Registered before setSelectedItemId below, so that selection also goes through
+        // onNavigationItemSelected for the leads tab.
+        getBaseBinding().bottomNavigationView.setOnNavigationItemSelectedListener(this);
+        getBaseBinding().closeButton.setOnClickListener(this);
+        getBaseBinding().scanButton.setOnClickListener(this);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        // Puts the leads list into the container first, so the screen has content before a tab is
+        // selected.
+        transaction.doAddOp(R.id.activityLeadScanFl, this.leadsFragment, "LeadsFragment", 1);
+        transaction.j();
+        getBaseBinding().bottomNavigationView.setSelectedItemId(R.id.menu_leads);
+    }
+
+    public final BottomNavigationBinding getBaseBinding() {
+        return (BottomNavigationBinding) this.binding.getValue();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Request code 4 matches the scanner launch in onClick. Here the result only null-checks
+        // leadsFragment.
+        if (i == 4) {
+            Objects.requireNonNull(this.leadsFragment);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intrinsics.checkNotNull(view);
+        int id = view.getId();
+        // The close icon finishes the activity. The scan icon starts the scanner with request code
+        // 4, so its result comes back through onActivityResult.
+        if (id != R.id.activityLeadScanCloseIv) {
+            if (id == R.id.activityLeadsScanIv) {
+                ActivityViewModelContract.instance.startActivity(this, LeadScannerActivity.class, null, null, 4, false, 22, null);
+            }
+        } else {
+            finish();
+        }
+    }
+}

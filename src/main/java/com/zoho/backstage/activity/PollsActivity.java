@@ -1,0 +1,245 @@
+package com.zoho.backstage.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+import com.zoho.backstage.view.CustomTablayout;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import tech.swasth.ieaaf.R;
+import unnamed.ActivityPollsBinding;
+import unnamed.ApiServiceProvider;
+import unnamed.AppConfig;
+import unnamed.AppContextHolder;
+import unnamed.ActivityHolder;
+import unnamed.BackstageApi;
+import unnamed.BaseEventActivity;
+import unnamed.ChatEmptyStateHolder;
+import unnamed.ClickHandler2;
+import unnamed.ContextUtils;
+import unnamed.DisposableBag;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.OnAirStore;
+import unnamed.PollClickListener;
+import unnamed.PollResultHandler;
+import unnamed.PollsAdapter;
+import unnamed.PollsUpdateRunnable;
+import unnamed.PreferenceStore;
+import unnamed.Refreshable;
+import unnamed.ResponseCallback2;
+import unnamed.ResponseHandler4;
+import unnamed.StdlibUtils;
+import unnamed.TabLayoutBase;
+import unnamed.ThemeColorsKt;
+
+/**
+ * Screen listing on-air polls, split into unanswered and answered tabs. Answered polls open their
+ * results; unanswered polls open PollSubmitActivity.
+ */
+public final class PollsActivity extends BaseEventActivity implements Refreshable, TabLayoutBase.OnTabChangeListener, PollClickListener {
+    public final ArrayList<OnAirRoomPollResults> pollResults;
+    public final String sessionKey;
+    public final Lazy rootView$delegate;
+    public static final int NO_INDEX;
+    public String selectedTab;
+    public List<String> tabList;
+    public final Lazy binding$delegate;
+    public final ArrayList<OnAirRoomPolls> allPolls;
+    public final ArrayList<OnAirRoomPolls> filteredPolls;
+    public PollsAdapter pollsAdapter;
+    /**
+     * The binding is built lazily on first access, so the root view, tab layout and list all come
+     * from one inflated layout.
+     */
+    public final ActivityPollsBinding getBinding() {
+        return (ActivityPollsBinding) binding$delegate.getValue();
+    }
+
+    @Override
+    public void refreshFormState() {
+        loadPolls();
+    }
+
+    @Override
+    public View getRootView() {
+        return (View) rootView$delegate.getValue();
+    }
+
+    @Override
+    public void setupContent(Bundle savedInstanceState) {
+        // setupContent inflates the binding here, which also sets the polls icon on the toolbar
+        // model.
+        View rootView = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(rootView, "baseBinding.root");
+        ContextUtils.setupRootView(this, rootView);
+        // This screen is registered as the poll update listener. It is set again after a submit
+        // result comes back.
+        ActivityHolder.pollUpdateListener = this;
+        tabList = StdlibUtils.listOf(new String[]{getString(R.string.unanswered), getString(R.string.answered)});
+        // The tab titles are localized strings, but selectedTab holds the fixed key "Unanswered".
+        // onTabChanged later replaces it with an entry from AppConfig.TAB_NAMES, not with the
+        // shown title.
+        selectedTab = "Unanswered";
+        CustomTablayout customTablayout = getBinding().tabLayout;
+        List<String> list = tabList;
+        if (list == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tabList");
+            list = null;
+        }
+        customTablayout.setTabText(list);
+        TabLayoutBase tabLayoutBase = getBinding().tabLayout;
+        // The listener is added only if it is missing, so running setup again does not cause
+        // repeated loadPolls calls per tab change.
+        if (!tabLayoutBase.onTabChangeListeners.contains(this)) {
+            tabLayoutBase.onTabChangeListeners.add(this);
+        }
+        getBinding().fab.setOnClickListener(new ClickHandler2(this));
+        // The adapter is bound to allPolls, while loadPolls fills filteredPolls. The list only
+        // shows a change once PollsUpdateRunnable moves data into the adapter.
+        pollsAdapter = new PollsAdapter(this, allPolls, this);
+        RecyclerView recyclerView = getBinding().pollsList;
+        PollsAdapter pollsAdapter = this.pollsAdapter;
+        if (pollsAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pollsAdapter");
+            pollsAdapter = null;
+        }
+        recyclerView.setAdapter(pollsAdapter);
+        loadPolls();
+    }
+
+    @Override
+    public void onTabChanged(TabLayoutBase.TabItem tab) {
+        List<String> tabNames = AppConfig.TAB_NAMES;
+        Integer position = tab == null ? null : tab.position;
+        // A null tab, or a tab with no position, fails here rather than choosing a tab. The
+        // position must also be a valid index into TAB_NAMES.
+        Intrinsics.checkNotNull(position);
+        selectedTab = tabNames.get(position);
+        loadPolls();
+    }
+
+    @Override
+    public void onTabUnselected(TabLayoutBase.TabItem tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayoutBase.TabItem tab) {
+    }
+
+    /**
+     * Rebuilds filteredPolls from OnAirStore.polls, skipping polls whose state is 0. An empty
+     * store gives an empty list.
+     */
+    public final void loadPolls() {
+        filteredPolls.clear();
+        for (OnAirRoomPolls polls : OnAirStore.polls) {
+            if (polls.getState() != 0) {
+                filteredPolls.add(polls);
+            }
+        }
+        // The filtering runs on the calling thread, and only the adapter update is posted to the
+        // UI thread.
+        runOnUiThread(new PollsUpdateRunnable(this, 0));
+    }
+
+    @Override
+    public void onPollClicked(OnAirRoomPolls onAirRoomPoll) {
+        Intrinsics.checkNotNullParameter(onAirRoomPoll, "onAirRoomPoll");
+        // Polls in the answered state fetch their results instead of opening the submit form.
+        if (onAirRoomPoll.getState() == AppConfig.ANSWERED_STATE) {
+            PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+            // A "SESSIONS" room type asks for results by session id; any other room type asks by
+            // room id. The last argument of PollResultHandler (0 or 1) tells the two paths apart.
+            if (Intrinsics.areEqual((Object) preferenceStore.getRoomType(), (Object) "SESSIONS")) {
+                String id = onAirRoomPoll.getId();
+                // A poll with no id, or a missing session id, fails here before any request is
+                // made.
+                Intrinsics.checkNotNull(id);
+                BackstageApi api = ApiServiceProvider.getApi();
+                String portalId = getPortalId2();
+                String sessionId = preferenceStore.getSessionId();
+                Intrinsics.checkNotNull(sessionId);
+                // The subscription goes into the activity's disposables, so the request can be
+                // cleared together with the screen.
+                DisposableBag.add(this.disposables, api.getSessionPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollResultHandler(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe());
+            } else {
+                String id2 = onAirRoomPoll.getId();
+                Intrinsics.checkNotNull(id2);
+                BackstageApi api = ApiServiceProvider.getApi();
+                String portalId = getPortalId2();
+                String roomId = preferenceStore.getRoomId();
+                Intrinsics.checkNotNull(roomId);
+                DisposableBag.add(this.disposables, api.getRoomPollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollResultHandler(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe());
+            }
+        } else {
+            Intent intent = new Intent(this, PollSubmitActivity.class);
+            // The poll is passed to the submit screen as a Gson JSON string under the "poll"
+            // extra.
+            intent.putExtra("poll", AppContextHolder.getGson().toJson(onAirRoomPoll));
+            startActivityForResult(intent, AppConfig.POLL_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK. On a successful submit the list is reloaded, whatever the
+        // requestCode.
+        if (resultCode == -1) {
+            ActivityHolder.pollUpdateListener = this;
+            loadPolls();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        // finish() runs before the exit animation override, so the screen slides down as it
+        // closes.
+        overridePendingTransition(0, R.anim.slide_out_down);
+    }
+
+    static {
+        NO_INDEX = 0;
+    }
+
+    public PollsActivity() {
+        new LinkedHashMap<>();
+        this.binding$delegate = StdlibUtils.lazy(new Function0() {
+            @Override
+            public Object invoke() {
+                LayoutInflater inflater = ContextUtils.layoutInflaterOf(PollsActivity.this);
+                ActivityPollsBinding activityPollsBinding = (ActivityPollsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_polls, null, false, null);
+                activityPollsBinding.toolbar.setModel(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(PollsActivity.this, R.drawable.ic_polls), null, null, null, null, null, null, 126));
+                return activityPollsBinding;
+            }
+        });
+
+        this.rootView$delegate = StdlibUtils.lazy(new Function0() {
+            @Override
+            public Object invoke() {
+                View root = PollsActivity.this.getBinding().getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
+                return root;
+            }
+        });
+        this.filteredPolls = new ArrayList<>();
+        this.allPolls = new ArrayList<>();
+        this.pollResults = new ArrayList<>();
+        // The session key is read once at construction, and that same key is used for every
+        // results request while this activity exists.
+        this.sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+    }
+}

@@ -1,0 +1,417 @@
+package com.zoho.backstage.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
+import com.zoho.backstage.model.onAir.OnAirRoomQnReplies;
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import unnamed.ActivityHolder;
+import unnamed.ApiServiceProvider;
+import unnamed.AppUtils;
+import unnamed.ArrayUtils;
+import unnamed.BackstageApi;
+import unnamed.BaseEventActivity;
+import unnamed.BindingComponent;
+import unnamed.BindingDefaults;
+import unnamed.CheckableListBinding;
+import unnamed.CompositeDisposable;
+import unnamed.ContextUtils;
+import unnamed.DisposableBag;
+import unnamed.DrawableUtils;
+import unnamed.ExtraPair;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.JsonPayload;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.OnAirSession;
+import unnamed.OnAirStore;
+import unnamed.ParametersRunnable;
+import unnamed.PreferenceStore;
+import unnamed.QuestionsAdapter;
+import unnamed.QuestionsUpdateTask;
+import unnamed.ReactionCallback;
+import unnamed.Stoppable;
+import unnamed.StringResolver;
+import unnamed.StringSplitter;
+import unnamed.StringUtils;
+import unnamed.TabBar;
+import unnamed.ToolbarConfig;
+import unnamed.ValueOnSuccess;
+import unnamed.ValueSource;
+import unnamed.ValueSubscriber;
+import unnamed.ViewAlphaConsumer;
+import unnamed.ViewClickHandler;
+import unnamed.ViewVisibility;
+
+public final class QuestionsActivity extends BaseEventActivity implements Stoppable, TabBar.Listener, QuestionsAdapter.ReactionListener {
+    public static final int DEFAULT_INDEX;
+    public final Lazy binding;
+    public JoinSessionDetailsResponse joinSessionDetails;
+    public final ArrayList<OnAirRoomQuestions> allQuestions;
+    public final ArrayList<OnAirRoomQuestions> displayedQuestions;
+    public final ArrayList<OnAirRoomQnReplies> replies;
+    public final ArrayList<OnAirRoomQnReplies> allReplies;
+    public final ArrayList<OnAirRoomQnReactions> reactions;
+    public final ArrayList<OnAirRoomQuestions> filteredQuestions;
+    public final ArrayList<OnAirRoomQuestions> archivedQuestions;
+    public final String sessionKey;
+    public List<String> tabList;
+    public String selectedTab;
+    public final Lazy baseRootView;
+    public QuestionsAdapter questionsAdapter;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public QuestionsActivity() {
+        new LinkedHashMap<>();
+        // Inflates the questions layout and sets up its toolbar icon.
+        final class BindingInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                LayoutInflater inflater = ContextUtils.getLayoutInflater(QuestionsActivity.this);
+                int i = CheckableListBinding.INIT_MARKER;
+                BindingComponent component = BindingDefaults.defaultComponent;
+                // The inflated layout has no parent and is not attached; the root view is attached
+                // later in setupContent.
+                CheckableListBinding questionsBinding = (CheckableListBinding) ViewDataBinding.O(inflater, tech.swasth.ieaaf.R.layout.activity_questions, null, false,
+                        null);
+                QuestionsActivity activity = QuestionsActivity.this;
+                questionsBinding.toolbar.setToolbarConfig(new ToolbarConfig(DrawableUtils.getDrawable(activity, tech.swasth.ieaaf.R.drawable.ic_question), null, null, null, null, null,
+                        null, 126));
+                return questionsBinding;
+            }
+
+            public BindingInitializer() {
+                super(0);
+            }
+        }
+        // The binding is made lazily on first use, so nothing inflates before the activity can
+        // supply a context.
+        binding = ArrayUtils.lazy(new BindingInitializer());
+        final class RootViewInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                QuestionsActivity activity = QuestionsActivity.this;
+                int i = QuestionsActivity.DEFAULT_INDEX;
+                View root = activity.getBaseBinding().getRoot();
+                Intrinsics.d(root, "baseBinding.root");
+                return root;
+            }
+
+            public RootViewInitializer() {
+                super(0);
+            }
+        }
+        baseRootView = ArrayUtils.lazy(new RootViewInitializer());
+        allQuestions = new ArrayList<>();
+        displayedQuestions = new ArrayList<>();
+        replies = new ArrayList<>();
+        allReplies = new ArrayList<>();
+        reactions = new ArrayList<>();
+        filteredQuestions = new ArrayList<>();
+        archivedQuestions = new ArrayList<>();
+        sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+    }
+
+    @Override // unnamed.TabBar.Listener
+    public void onTabReselected(TabBar.Tab tab) {
+    }
+
+    @Override // unnamed.TabBar.Listener
+    public void onTabUnselected(TabBar.Tab tab) {
+    }
+
+    @Override
+    public View getRootView() {
+        return (View) this.baseRootView.getValue();
+    }
+
+    @Override
+    public void setupContent(Bundle bundle) {
+        BackstageDatabase database = BackstageDatabase.INSTANCE;
+        JoinSessionDetailsResponse sessionDetails = BackstageDatabase.getInstance().getOrganizationDao().getSessionDetails();
+        Intrinsics.e(sessionDetails, "<set-?>");
+        this.joinSessionDetails = sessionDetails;
+        View root = getBaseBinding().getRoot();
+        Intrinsics.d(root, "baseBinding.root");
+        ContextUtils.setupRootView(this, root);
+        // The adapter holds the same displayedQuestions, replies and reactions lists, so later
+        // changes to them show up once the adapter is refreshed.
+        this.questionsAdapter = new QuestionsAdapter(this, this.displayedQuestions, this.replies, this.reactions, this);
+        RecyclerView recyclerView = getBaseBinding().recyclerView;
+        QuestionsAdapter questionsAdapter = this.questionsAdapter;
+        if (questionsAdapter != null) {
+            recyclerView.setAdapter(questionsAdapter);
+            ActivityHolder.activity = this;
+            getBaseBinding().iconImage.setOnClickListener(new ViewClickHandler(this, 0));
+            String[] tabTitles = new String[2];
+            String open = getString(tech.swasth.ieaaf.R.string.open);
+            Intrinsics.d(open, "getString(R.string.open)");
+            tabTitles[0] = open;
+            String answered = getString(tech.swasth.ieaaf.R.string.answered);
+            Intrinsics.d(answered, "getString(R.string.answered)");
+            tabTitles[1] = answered;
+            this.tabList = ArrayUtils.listOf(tabTitles);
+            String str = getTabList().get(0);
+            Intrinsics.e(str, "<set-?>");
+            this.selectedTab = str;
+            getBaseBinding().tabLayout.setTabText(getTabList());
+            TabBar tabBar = getBaseBinding().tabLayout;
+            // The check keeps this listener from being added twice if setup runs again.
+            if (!tabBar.listeners.contains(this)) {
+                tabBar.listeners.add(this);
+            }
+            getBaseBinding().emptyImage.setOnClickListener(new ViewClickHandler(this, 1));
+            getBaseBinding().searchField.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                }
+
+                // Dims the button while the input is empty or blank.
+                @Override // android.text.TextWatcher
+                public void afterTextChanged(Editable editable) {
+                    // Blank text such as only spaces counts as empty, so the button stays at half
+                    // opacity.
+                    if (editable != null && !StringUtils.isBlank(editable) && editable.length() != 0) {
+                        QuestionsActivity activity = QuestionsActivity.this;
+                        int i = QuestionsActivity.DEFAULT_INDEX;
+                        activity.getBaseBinding().emptyImage.setAlpha(1.0f);
+                    } else {
+                        QuestionsActivity activity = QuestionsActivity.this;
+                        int i = QuestionsActivity.DEFAULT_INDEX;
+                        activity.getBaseBinding().emptyImage.setAlpha(0.5f);
+                    }
+                }
+            });
+            loadQuestions();
+            // The anonymous checkbox stays visible only for non-exhibitors when anonymous
+            // questions are allowed; every other case hides it.
+            if (!Intrinsics.a(PreferenceStore.INSTANCE.getUserType(), "EXHIBITORS") && OnAirPreferenceSettings.INSTANCE.getAllowAnonQuestion()) {
+                return;
+            }
+            CheckBox checkBox = getBaseBinding().activityQuestionAnonymouslyCb;
+            Intrinsics.d(checkBox, "baseBinding.activityQuestionAnonymouslyCb");
+            ViewVisibility.hide(checkBox);
+            return;
+        }
+        Intrinsics.l("questionsAdapter");
+        throw null;
+    }
+
+    @Override // unnamed.TabBar.Listener
+    public void onTabSelected(TabBar.Tab tab) {
+        List<String> tabList = getTabList();
+        Integer num = null;
+        // A null tab fails the check on the next line before selectedTab changes.
+        Integer valueOf = tab == null ? null : Integer.valueOf(tab.position);
+        Intrinsics.c(valueOf);
+        String str = tabList.get(valueOf.intValue());
+        Intrinsics.e(str, "<set-?>");
+        this.selectedTab = str;
+        if (tab != null) {
+            num = Integer.valueOf(tab.position);
+        }
+        num.intValue();
+        runOnUiThread(new QuestionsUpdateTask(this, 0));
+    }
+
+    public final CheckableListBinding getBaseBinding() {
+        return (CheckableListBinding) this.binding.getValue();
+    }
+
+    /**
+     * Rebuilds the local copies from the shared store each time, so earlier contents never pile
+     * up; replies go to allReplies, not replies, which the adapter shows.
+     */
+    public final void loadQuestions() {
+        this.allQuestions.clear();
+        this.allReplies.clear();
+        this.reactions.clear();
+        // The second "&"-separated part of the room details identifies the room the stored questions belong to.
+        if (Intrinsics.a(StringSplitter.split(getJoinSessionDetails().getRDet(), new String[]{"&"}, false, 0, 6).get(1), OnAirSession.currentRoomId)) {
+            ArrayList<OnAirRoomQuestions> arrayList = this.allQuestions;
+            OnAirStore onAirStore = OnAirStore.INSTANCE;
+            arrayList.addAll(OnAirStore.questions);
+            this.allReplies.addAll(OnAirStore.qnReplies);
+            this.reactions.addAll(OnAirStore.qnReactions);
+            // With no stored questions for the current room, the empty-state task runs instead of
+            // the list update.
+            if (this.allQuestions.size() > 0) {
+                runOnUiThread(new QuestionsUpdateTask(this, 0));
+            } else {
+                showEmptyState();
+            }
+        } else {
+            showEmptyState();
+        }
+    }
+
+    public final JoinSessionDetailsResponse getJoinSessionDetails() {
+        JoinSessionDetailsResponse joinSessionDetailsResponse = this.joinSessionDetails;
+        if (joinSessionDetailsResponse != null) {
+            return joinSessionDetailsResponse;
+        }
+        Intrinsics.l("joinSessionDetails");
+        throw null;
+    }
+
+    public final void showEmptyState() {
+        runOnUiThread(new QuestionsUpdateTask(this, 1));
+    }
+
+    /**
+     * Stopping goes through the same path as the back button, so callers get the same result code.
+     */
+    @Override
+    public void stop() {
+        onBackPressed();
+    }
+
+    public final List<String> getTabList() {
+        List<String> list = this.tabList;
+        if (list != null) {
+            return list;
+        }
+        Intrinsics.l("tabList");
+        throw null;
+    }
+
+    @Override
+    public void setParameters(Hashtable<String, String> hashtable) {
+        runOnUiThread(new ParametersRunnable(hashtable, this, 0));
+    }
+
+    @Override
+    public void onReactionToggled(final OnAirRoomQuestions onAirRoomQuestions, boolean z, final OnAirRoomQnReactions onAirRoomQnReactions, final View view) {
+        Object obj;
+        Object obj2;
+        Object obj3;
+        JSONObject buildJsonObject;
+        Intrinsics.e(onAirRoomQuestions, "question");
+        if (onAirRoomQnReactions != null) {
+            PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+            if (Intrinsics.a(preferenceStore.getUserType(), "EXHIBITORS")) {
+                CompositeDisposable compositeDisposable = this.disposables;
+                BackstageApi api = ApiServiceProvider.getApi();
+                String portalId = getPortalId2();
+                String eventId = preferenceStore.getEventId();
+                ValueSource<JsonPayload> removeExhibitorQuestionReaction = api.removeExhibitorQuestionReaction(portalId, eventId, StringResolver.resolveString(eventId, preferenceStore), onAirRoomQnReactions.getId(), this.sessionKey);
+                DisposableBag.add(compositeDisposable, new ValueSubscriber(new ValueOnSuccess(removeExhibitorQuestionReaction, new ViewAlphaConsumer(view, 0)), new ViewAlphaConsumer(view, 1)).subscribe());
+            } else {
+                CompositeDisposable compositeDisposable2 = this.disposables;
+                BackstageApi api2 = ApiServiceProvider.getApi();
+                String portalId2 = getPortalId2();
+                String eventId2 = preferenceStore.getEventId();
+                // Session endpoints need a non-null event id, and this check throws if there is
+                // none; the exhibitor branch does not check it.
+                Intrinsics.c(eventId2);
+                ValueSource<JsonPayload> removeSessionQuestionReaction = api2.removeSessionQuestionReaction(portalId2, eventId2, onAirRoomQnReactions.getId(), this.sessionKey);
+                DisposableBag.add(compositeDisposable2, new ValueSubscriber(new ValueOnSuccess(removeSessionQuestionReaction, new ReactionCallback(view, this, 0)), new ReactionCallback(view, this, 1)).subscribe());
+            }
+        } else {
+            BackstageDatabase database = BackstageDatabase.INSTANCE;
+            JoinSessionDetailsResponse sessionDetails = BackstageDatabase.getInstance().getOrganizationDao().getSessionDetails();
+            int i;
+            // When z is true, the user's existing type-0 reaction on this question is looked up
+            // and the new reaction is sent as type 1; when false, the reverse. The old opposite
+            // reaction is dropped locally first.
+            if (z) {
+                Iterator<OnAirRoomQnReactions> it = this.reactions.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj2 = null;
+                        break;
+                    }
+                    obj2 = it.next();
+                    OnAirRoomQnReactions onAirRoomQnReactions2 = (OnAirRoomQnReactions) obj2;
+                    // A match needs all three: the reaction type, the current profile as creator,
+                    // and this question's id.
+                    if (onAirRoomQnReactions2.getReactionType() == 0 && Intrinsics.a(sessionDetails.getProfile(), onAirRoomQnReactions2.getCreatedBy()) && Intrinsics.a(onAirRoomQuestions.getId(), onAirRoomQnReactions2.getOnAirRoomQuestion())) {
+                        break;
+                    }
+                }
+                OnAirRoomQnReactions onAirRoomQnReactions3 = (OnAirRoomQnReactions) obj2;
+                i = 1;
+                obj3 = onAirRoomQnReactions3;
+            } else {
+                Iterator<OnAirRoomQnReactions> it2 = this.reactions.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it2.next();
+                    OnAirRoomQnReactions onAirRoomQnReactions4 = (OnAirRoomQnReactions) obj;
+                    if (1 == onAirRoomQnReactions4.getReactionType() && Intrinsics.a(sessionDetails.getProfile(), onAirRoomQnReactions4.getCreatedBy()) && Intrinsics.a(onAirRoomQuestions.getId(), onAirRoomQnReactions4.getOnAirRoomQuestion())) {
+                        break;
+                    }
+                }
+                OnAirRoomQnReactions onAirRoomQnReactions5 = (OnAirRoomQnReactions) obj;
+                i = 0;
+                obj3 = onAirRoomQnReactions5;
+            }
+            // Removal is local only; the server is told just about the new reaction.
+            if (obj3 != null) {
+                this.reactions.remove(obj3);
+            }
+            // Payload nests the fields under "onAirRoomQnReaction"; createdBy is taken from the
+            // question, not from the current profile.
+            buildJsonObject = AppUtils.buildJsonObject(new ExtraPair<>("onAirRoomQnReaction", AppUtils.buildJsonObject(new ExtraPair("reactionType", Integer.valueOf(i)), new ExtraPair("createdBy", onAirRoomQuestions.getCreatedBy()), new ExtraPair("onAirRoomQuestion", onAirRoomQuestions.getId()))));
+            JsonPayload payload = ContextUtils.toJsonPayload(buildJsonObject);
+            PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+            if (Intrinsics.a(preferenceStore.getUserType(), "EXHIBITORS")) {
+                CompositeDisposable compositeDisposable3 = this.disposables;
+                BackstageApi api3 = ApiServiceProvider.getApi();
+                String portalId3 = getPortalId2();
+                String eventId3 = preferenceStore.getEventId();
+                ValueSource<JsonPayload> reactToExhibitorQuestion = api3.reactToExhibitorQuestion(portalId3, eventId3, StringResolver.resolveString(eventId3, preferenceStore), payload, this.sessionKey);
+                DisposableBag.add(compositeDisposable3, new ValueSubscriber(new ValueOnSuccess(reactToExhibitorQuestion, new ReactionCallback(view, this, 2)), new ReactionCallback(view, this, 3)).subscribe());
+            } else {
+                CompositeDisposable compositeDisposable4 = this.disposables;
+                BackstageApi api4 = ApiServiceProvider.getApi();
+                String portalId4 = getPortalId2();
+                String eventId4 = preferenceStore.getEventId();
+                Intrinsics.c(eventId4);
+                ValueSource<JsonPayload> reactToSessionQuestion = api4.reactToSessionQuestion(portalId4, eventId4, payload, this.sessionKey);
+                DisposableBag.add(compositeDisposable4, new ValueSubscriber(new ValueOnSuccess(reactToSessionQuestion, new ReactionCallback(view, this, 4)), new ReactionCallback(view, this, 5)).subscribe());
+            }
+        }
+    }
+
+    /**
+     * Reports RESULT_OK (-1) to the caller and slides the screen down on exit.
+     */
+    @Override
+    public void onBackPressed() {
+        setResult(-1);
+        finish();
+        overridePendingTransition(0, tech.swasth.ieaaf.R.anim.slide_out_down);
+    }
+}

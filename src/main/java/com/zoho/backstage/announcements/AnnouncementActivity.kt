@@ -1,0 +1,157 @@
+package com.zoho.backstage.announcements
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import tech.swasth.ieaaf.R
+import unnamed.ActivityAnnouncementBinding
+import unnamed.AnnouncementAdapter
+import unnamed.BaseEventActivity
+import unnamed.ChatEmptyStateHolder
+import unnamed.ThemeColors
+import unnamed.dpToPx
+import unnamed.getDrawableFromContext
+import unnamed.hide
+import unnamed.inflater
+import unnamed.localizedString
+import unnamed.plusAssign
+import unnamed.prepareRevealContainer
+import unnamed.show
+import unnamed.subscribeIoObserveMainObservable
+import unnamed.withBreadcrumbs
+
+class AnnouncementActivity : BaseEventActivity() {
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    private val binding by lazy {
+        ActivityAnnouncementBinding.inflate(inflater).apply {
+            pdfContainer.emptyState = ChatEmptyStateHolder(
+                getDrawableFromContext(
+                    this@AnnouncementActivity,
+                    R.drawable.ic_empty_discussion_icon
+                )
+            )
+        }
+    }
+
+    val rootLayout: View by lazy {
+        binding.root
+    }
+    private var announcements = listOf<AnnouncementEntity>()
+
+    private val announcementQuery by lazy {
+        BackstageDatabase.getInstance().statsDao.announcementsFor(eventId)
+    }
+
+    override fun getRootView(): View {
+        return rootLayout
+    }
+    override fun setupContent(savedInstanceState: Bundle?) {
+        setToolbar(binding.toolbar)
+        title = localizedString("lbl.announcements")
+        binding.toolbar.setTitleTextColor(ThemeColors.toolbarTextColor)
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        window.apply {
+            // The reveal container takes the root's parent, so the window background is made
+            // transparent for the reveal to show through.
+            prepareRevealContainer(binding.root.parent as ViewGroup, dpToPx(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+        when {
+            intent.getBooleanExtra("show_circular_reveal", false) -> {
+                // Posting defers the reveal until the root has been laid out and has a size to
+                // animate from.
+                binding.root.post { showAnimation() }
+            }
+            else -> {
+                binding.root.show()
+            }
+        }
+    }
+
+    override fun initRealtimeConnection() {
+        super.initRealtimeConnection()
+        // Only users whose details report privileges get the list; a null user instance counts as
+        // unprivileged and sees the no-ticket message instead.
+        if (UserDetailsEntity.instance?.hasPrivileges() != true) {
+            showMessage("msg.prospect.no.tkt")
+            return
+        }
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
+            adapter = AnnouncementAdapter(this@AnnouncementActivity, announcementQuery)
+        }
+        disposables += BackstageDatabase.getInstance().statsDao.announcementListFor(eventId).asFlowable()
+            .withBreadcrumbs()
+            .subscribeIoObserveMainObservable()
+            .subscribe {
+                announcements = it
+            }
+        // This check runs right after subscribing, so it sees the list only if the subscription
+        // has already delivered on this thread; later emissions update announcements but never
+        // reach this branch.
+        if (announcements.isNotEmpty()) {
+            showContent()
+            GlobalScope.launch {
+                BackstageDatabase.getInstance().statsDao.markAnnouncementsRead(eventId)
+            }
+        }
+    }
+
+    override fun reconnectSession() {
+        super.reconnectSession()
+        showMessage("msg.announcements.sign.in")
+    }
+
+    private fun showContent() {
+        binding.apply {
+            progressBar.hide()
+            recyclerView.show()
+            pdfContainer.emptyState?.apply {
+                visible?.set(false)
+            }
+        }
+    }
+
+    private fun showMessage(message: String) {
+        binding.apply {
+            progressBar.hide()
+            recyclerView.hide()
+            pdfContainer.emptyState?.apply {
+                visible?.set(true)
+            }
+            // Dropping the adapter stops the hidden list from binding rows while the empty state
+            // is shown.
+            recyclerView.adapter = null
+            pdfContainer.emptyState?.apply {
+                // The placeholder is only substituted when the text actually contains it
+                text?.set(
+                    localizedString(message)?.let {
+                        // Splitting on the placeholder and joining with the event name replaces
+                        // every occurrence, matched case-insensitively; with no placeholder the
+                        // sequence has one part and the text is kept as is.
+                        val parts = it.splitToSequence("{{eventName}}", ignoreCase = true)
+                        if (parts.count() > 1) {
+                            // A missing event name joins with an empty string, so the placeholder
+                            // simply disappears from the message.
+                            parts.joinToString(BackstageDatabase.getInstance().commentDao.eventName(eventId).orEmpty())
+                        } else {
+                            it
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

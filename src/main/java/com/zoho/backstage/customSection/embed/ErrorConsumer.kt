@@ -1,0 +1,24 @@
+package com.zoho.backstage.customSection.embed
+
+import java.util.concurrent.CancellationException
+import unnamed.attachBreadcrumbsTo
+import unnamed.firstBreadcrumbCause
+import unnamed.firstNonBreadcrumbCause
+import unnamed.iw
+import unnamed.logNonFatal
+
+/**
+ * Ignores cancellations; otherwise logs the first real cause as non-fatal with breadcrumb context
+ * attached.
+ */
+internal class ErrorConsumer : iw<Throwable> {
+    override fun d(e : Throwable) {
+        val cause = e.firstNonBreadcrumbCause()
+        if (cause != null && cause !is CancellationException) {
+            // Without a breadcrumb, the cause serves as its own breadcrumb.
+            val breadcrumb = e.firstBreadcrumbCause() ?: cause
+            e.attachBreadcrumbsTo(cause)
+            cause.logNonFatal(breadcrumb)
+        }
+    }
+}

@@ -1,0 +1,487 @@
+package com.zoho.backstage.gallery.fullScreen;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.view.CustomViewPager;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+import tech.swasth.ieaaf.R;
+import unnamed.ApiServiceProvider;
+import unnamed.AppExtensions;
+import unnamed.AppLogger;
+import unnamed.AsyncSingle;
+import unnamed.BaseEventActivity;
+import unnamed.BaseEventDao;
+import unnamed.CallableSingle;
+import unnamed.CallbackObserver;
+import unnamed.CallbackSubscriber;
+import unnamed.CancelSignal;
+import unnamed.ClickEventMapper;
+import unnamed.ClickHandler2;
+import unnamed.ClickSource;
+import unnamed.CommonUtils;
+import unnamed.CompletionAction;
+import unnamed.DeleteConfirmListener;
+import unnamed.DepthPageTransformer;
+import unnamed.DismissClickListener;
+import unnamed.DismissDialogAction;
+import unnamed.DisposeOnCancel;
+import unnamed.DoOnSuccessSingle;
+import unnamed.EmptyCallbacks;
+import unnamed.EmptyItemList;
+import unnamed.ErrorLogger;
+import unnamed.ErrorUtils;
+import unnamed.EventUrlBuilder;
+import unnamed.FinallySingle;
+import unnamed.Flow;
+import unnamed.GalleryClickListener;
+import unnamed.GalleryItemPresenter;
+import unnamed.GalleryPageListener;
+import unnamed.GalleryPagerAdapter;
+import unnamed.HelperKt;
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.LikeCommentLayoutListener;
+import unnamed.LocalizedStrings;
+import unnamed.MainScreenBinding;
+import unnamed.MappedObservable;
+import unnamed.MappedSingle;
+import unnamed.PageRestoreObserver;
+import unnamed.PageSelectRunnable;
+import unnamed.PagesUpdater;
+import unnamed.ProgressDialogBinding;
+import unnamed.Refreshable;
+import unnamed.RequestMaxConsumer;
+import unnamed.RxDisposables;
+import unnamed.RxExtensionsKt;
+import unnamed.ShareResultConsumer;
+import unnamed.ShareResultMapper;
+import unnamed.ShareSuccessHandler;
+import unnamed.ShareUrlSource;
+import unnamed.SharedElement;
+import unnamed.SingleCallback;
+import unnamed.StateHolder;
+import unnamed.TakeUntilSingle;
+import unnamed.ThemeColors;
+import unnamed.ToolbarLayoutListener;
+import unnamed.TransitionHelper;
+import unnamed.ValueProvider;
+import unnamed.ViewVisibility;
+import unnamed.WebUrl;
+
+/**
+ * Full-screen pager over one album's gallery items, opened on the item named by the "gallery_id"
+ * extra.
+ */
+public final class GalleryFullscreen extends BaseEventActivity implements Refreshable {
+  public static final int DEFAULT_PAGE = 0;
+
+  public int currentPage;
+
+  public final LazyValue binding$delegate;
+
+  public final LazyValue rootView$delegate;
+
+  public final LazyValue galleryEntity$delegate;
+
+  public final LazyValue initialPageIndex$delegate;
+
+  public final LazyValue albumId$delegate;
+
+  public final LazyValue thumbnailResources$delegate;
+
+  public final LazyValue resourceFactory$delegate;
+
+  /**
+   * All delegates are lazy, so intent extras and database reads run on first use rather than
+   * during construction.
+   */
+  public GalleryFullscreen() {
+    new LinkedHashMap<>();
+    this.binding$delegate = AppExtensions.lazy(new BindingSupplier());
+    this.rootView$delegate = AppExtensions.lazy(new RootViewSupplier());
+    this.galleryEntity$delegate = AppExtensions.lazy(new GalleryEntitySupplier());
+    this.initialPageIndex$delegate = AppExtensions.lazy(new InitialPageSupplier());
+    this.albumId$delegate = AppExtensions.lazy(AlbumIdSupplier.INSTANCE);
+    this.thumbnailResources$delegate = AppExtensions.lazy(new ThumbnailResourcesSupplier());
+    this.resourceFactory$delegate = AppExtensions.lazy(DefaultInstanceSupplier.INSTANCE);
+  }
+
+  public static void onNavigationClick(
+      GalleryFullscreen fullscreen,
+      View view) {
+    fullscreen.finishAfterTransition();
+  }
+
+  /**
+   * Toggles the toolbar, the like and comment bar and both gradients together, with the toolbar's
+   * current visibility deciding which way.
+   */
+  @Override
+  public void refresh() {
+    MainScreenBinding binding = this.getBinding();
+    // Starting the delayed transition before changing visibility lets the hide or show animate.
+    TransitionHelper.beginDelayedTransition((ViewGroup) this.getRootView(), null);
+    Toolbar currentToolbar = binding.toolbar;
+    boolean isVisible;
+    if (currentToolbar.getVisibility() == View.VISIBLE) {
+      isVisible = true;
+    } else {
+      isVisible = false;
+    }
+
+    if (isVisible) {
+      Toolbar toolbar = binding.toolbar;
+      ViewVisibility.hide(toolbar);
+      LinearLayout likeCommentContainer = binding.likeCommentContainer;
+      ViewVisibility.hide(likeCommentContainer);
+      View topGradient = binding.topGradient;
+      ViewVisibility.hide(topGradient);
+      View bottomGradient = binding.bottomGradient;
+      ViewVisibility.hide(bottomGradient);
+    } else {
+      Toolbar toolbar = binding.toolbar;
+      ViewVisibility.show(toolbar);
+      LinearLayout likeCommentContainer = binding.likeCommentContainer;
+      ViewVisibility.show(likeCommentContainer);
+      View topGradient = binding.topGradient;
+      ViewVisibility.show(topGradient);
+      View bottomGradient = binding.bottomGradient;
+      ViewVisibility.show(bottomGradient);
+    }
+
+  }
+
+  @Override
+  public View getRootView() {
+    LazyValue delegate = this.rootView$delegate;
+    return (View) delegate.getValue();
+  }
+
+  @Override
+  public void startTargetActivity(Class cls,
+      SharedElement[] sharedElements,
+      Bundle extras,
+      Integer requestCode,
+      boolean flag) {
+    HelperKt.startActivityWithOptions(this, this.createIntentFor(cls), sharedElements, extras, requestCode);
+  }
+
+  @Override
+  public void setupContent(Bundle instanceState) {
+    // The title is left unchanged when no event name is stored.
+    String title = BackstageDatabase.getInstance().getCommentDao().getEventName(this.getEventId());
+    if (title != null) {
+      this.getBinding().skipText.setText(title);
+    }
+
+    this.setToolbar(this.getBinding().toolbar);
+    this.getBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
+    LazyValue delegate = this.galleryEntity$delegate;
+    // Reading the entity here throws IllegalStateException if the extra is missing or the item no
+    // longer exists.
+    GalleryEntity entity = (GalleryEntity) delegate.getValue();
+    String albumId = this.getAlbumId();
+    delegate = this.thumbnailResources$delegate;
+    GalleryClickListener clickListener = new GalleryClickListener(this,
+        entity, albumId, (String) delegate.getValue());
+    AppExtensions.setPresenter(this.getBinding(), clickListener);
+    // The value -16777216 is opaque black as an ARGB int.
+    this.getWindow().getDecorView().setBackground(new ColorDrawable(-16777216));
+    Integer savedPage;
+    // savedPage stays null on a fresh start so the page falls back to the lazily computed initial
+    // index.
+    if (instanceState == null) {
+      savedPage = null;
+    } else {
+      savedPage = instanceState.getInt("state_current_page");
+    }
+
+    BaseEventDao galleryDao = BackstageDatabase.getInstance().getInviteDao();
+    String album = this.getAlbumId();
+    // A null album id is queried as an empty string, as the other lookups in this class do.
+    Flow<List<GalleryEntity>> galleries = galleryDao.observeGalleries(album == null ? "" : album);
+    // The adapter starts with an empty list; pages arrive from the observed query on the main
+    // thread.
+    GalleryPagerAdapter adapter = new GalleryPagerAdapter(this,
+        ((Number) this.initialPageIndex$delegate.getValue()).intValue(), EmptyItemList.INSTANCE);
+    Flow scheduledGalleries = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(galleries));
+    PagesUpdater pagesUpdater = new PagesUpdater<>(adapter);
+    ErrorLogger errorLogger = ErrorLogger.INSTANCE;
+    CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;
+    RequestMaxConsumer requestMax = RequestMaxConsumer.INSTANCE;
+    CallbackSubscriber subscriber = new CallbackSubscriber<>(pagesUpdater, errorLogger, onComplete, requestMax);
+    scheduledGalleries.subscribe(subscriber);
+    // The subscription is added to disposables so it ends together with the activity's other
+    // subscriptions.
+    RxDisposables.addTo(this.disposables, subscriber);
+    CustomViewPager pager = this.getBinding().viewPager;
+    // The observer is registered before the adapter is set so it sees the first data change
+    // carrying the saved page.
+    PageRestoreObserver restoreObserver = new PageRestoreObserver(savedPage, this, adapter);
+    adapter.dataSetObservable.registerObserver(restoreObserver);
+    pager.setPageTransformer(false, new DepthPageTransformer());
+    // If the item is not in the id list, the initial index is -1.
+    this.currentPage = savedPage == null
+        ? ((Number) this.initialPageIndex$delegate.getValue()).intValue()
+        : savedPage.intValue();
+    pager.setAdapter(adapter);
+    // Page selection is posted so it runs after the pager has attached its adapter.
+    new Handler().post(new PageSelectRunnable(pager, this));
+    pager.addOnPageChangeListener(new GalleryPageListener(adapter, this));
+    MainScreenBinding binding = this.getBinding();
+    View toolbar = binding.toolbar;
+    toolbar.getViewTreeObserver().addOnGlobalLayoutListener(new ToolbarLayoutListener(toolbar, binding));
+    View likeCommentContainer = binding.likeCommentContainer;
+    likeCommentContainer.getViewTreeObserver()
+        .addOnGlobalLayoutListener(new LikeCommentLayoutListener(likeCommentContainer, binding));
+  }
+
+  @Override
+  public void finishAfterTransition() {
+    super.finishAfterTransition();
+  }
+
+  public final String getAlbumId() {
+    LazyValue delegate = this.albumId$delegate;
+    return (String) delegate.getValue();
+  }
+
+  public final MainScreenBinding getBinding() {
+    LazyValue delegate = this.binding$delegate;
+    return (MainScreenBinding) delegate.getValue();
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    this.getMenuInflater().inflate(R.menu.gallery_full_screen_menu, menu);
+    MainScreenBinding binding = this.getBinding();
+    // viewModel must already be set by setupContent; checkNotNull fails if the menu is built
+    // first.
+    GalleryItemPresenter presenter = binding.viewModel;
+    CommonUtils.checkNotNull(presenter);
+    UserDetailsEntity userDetails = UserDetailsEntity.instance;
+    // With no signed-in user or no profile id, isOwner stays false and delete is removed.
+    boolean isOwner = false;
+    if (userDetails != null) {
+      String userProfileId = userDetails.getUserProfileId();
+      if (userProfileId != null) {
+        isOwner = CommonUtils.areEqual(presenter.entity.getCreatedBy(), userProfileId);
+      }
+    }
+    // Only the creator of the item may delete it
+    if (!isOwner) {
+      menu.removeItem(R.id.menu_item_delete);
+    }
+
+    // -1 is white as an ARGB int, matching the black background.
+    ThemeColors.tintMenuIcons(menu, -1);
+    HelperKt.setupMenu$default(menu, null, 1);
+    super.onCreateOptionsMenu(menu);
+    return true;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    int itemId = item.getItemId();
+    boolean handled = true;
+    // Deletion only runs from the dialog's positive button.
+    if (itemId == R.id.menu_item_delete) {
+      GalleryClickListener clickListener = this.getBinding().viewModel;
+      CommonUtils.checkNotNull(clickListener);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      String message = LocalizedStrings.get("msg.img.del.confirm");
+      builder.setMessage(message);
+      builder.setPositiveButton(LocalizedStrings.get("lbl.delete"), new DeleteConfirmListener(clickListener, this));
+      builder.setNegativeButton(LocalizedStrings.get("lbl.cancel"), DismissClickListener.INSTANCE);
+      ThemeColors.tintDialogButtons(builder.show());
+    } else {
+      if (itemId == R.id.menu_item_share) {
+        EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
+        GalleryItemPresenter presenter = this.getBinding().viewModel;
+        CommonUtils.checkNotNull(presenter);
+        // The album id argument is the literal text "getAlbumId()", not the value returned by that
+        // method.
+        String shareUrl = urlBuilder.albumResourceUrl(presenter.entity.getId(), "getAlbumId()", false);
+        Dialog dialog = new Dialog(this, R.style.myDialogTheme);
+        ProgressDialogBinding progressBinding = ProgressDialogBinding.inflate(LayoutInflater.from(this));
+        dialog.setContentView(progressBinding.getRoot());
+        progressBinding.preparingText.setText(R.string.preparing);
+        // The progress dialog cannot be dismissed by back or outside taps; the close icon is the
+        // way out.
+        dialog.setCancelable(false);
+        StateHolder state = new StateHolder();
+        ShareUrlSource urlSource = new ShareUrlSource(this, shareUrl, 0);
+        CallableSingle callableSingle = new CallableSingle<>(urlSource, 0);
+        ShareResultMapper resultMapper = new ShareResultMapper(this);
+        AsyncSingle shareSingle = RxExtensionsKt.scheduleSingle(new MappedSingle<>(callableSingle, resultMapper));
+        ShareSuccessHandler successHandler = new ShareSuccessHandler(this, state, dialog);
+        ImageView closeIcon = (ImageView) dialog.findViewById(R.id.close_icon);
+        ClickSource closeClicks = new ClickSource(closeIcon);
+        ClickEventMapper clickMapper = ClickEventMapper.INSTANCE;
+        // Taps on the close icon become a signal that ends the share request early.
+        CancelSignal cancelSignal = new MappedObservable<>(closeClicks, clickMapper).toCancelSignal(5);
+        DismissDialogAction dismissAction = new DismissDialogAction(state, dialog);
+        ShareResultConsumer onSuccess = new ShareResultConsumer(this, 0);
+        ShareResultConsumer onError = new ShareResultConsumer(this, 1);
+        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+        Objects.requireNonNull(observer, "observer is null");
+        // Wires the share request through its observers, stopped by a tap on the close icon
+        try {
+          // Order matters: the finally wrapper dismisses the dialog on success, error or cancel,
+          // the take-until wrapper sits inside it, and the success handler runs before the result
+          // reaches it.
+          SingleCallback finallyObserver = new FinallySingle.FinallyObserver<>(observer, dismissAction);
+          Objects.requireNonNull(finallyObserver, "observer is null");
+          TakeUntilSingle.MainObserver mainObserver = new TakeUntilSingle.MainObserver<>(finallyObserver);
+          finallyObserver.onSubscribe(mainObserver);
+          cancelSignal.subscribe(mainObserver.other);
+          Objects.requireNonNull(mainObserver, "observer is null");
+          shareSingle.subscribe(new DoOnSuccessSingle.DoOnSuccessObserver<>(mainObserver, successHandler));
+        } catch (NullPointerException e) {
+          throw e;
+        } catch (Throwable e) {
+          ErrorUtils.throwIfFatal(e);
+          NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+          wrapped.initCause(e);
+          throw wrapped;
+        }
+        // The observer is kept in disposables and also disposed when the dialog is cancelled.
+        RxDisposables.addTo(this.disposables, observer);
+        dialog.setOnCancelListener(new DisposeOnCancel(observer));
+        return handled;
+      }
+      // Items other than delete and share are reported as not handled.
+      handled = false;
+    }
+
+    return handled;
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    // Saved here and read back in setupContent under the same key.
+    outState.putInt("state_current_page", this.currentPage);
+  }
+
+  public final void onCommentClick(View view) {
+  }
+
+  final class BindingSupplier extends LambdaBase implements ValueProvider {
+    BindingSupplier() {
+      super(0);
+    }
+
+    @Override
+    public Object invoke() {
+      LayoutInflater inflater = AppLogger.getLayoutInflater(GalleryFullscreen.this);
+      return (MainScreenBinding) ViewDataBinding.inflateInternal(inflater,
+          R.layout.activity_gallery_full_screen, null, false, null);
+    }
+  }
+
+  final class RootViewSupplier extends LambdaBase implements ValueProvider {
+    RootViewSupplier() {
+      super(0);
+    }
+
+    @Override
+    public Object invoke() {
+      View root = GalleryFullscreen.this.getBinding().getRoot();
+      return root;
+    }
+  }
+
+  final class GalleryEntitySupplier extends LambdaBase implements ValueProvider {
+    GalleryEntitySupplier() {
+      super(0);
+    }
+
+    @Override
+    public Object invoke() {
+      // A missing extra or an unknown id fails fast instead of showing an empty pager.
+      String galleryId = GalleryFullscreen.this.getIntent().getStringExtra("gallery_id");
+      if (galleryId == null) {
+        throw new IllegalStateException("Gallery id is not present");
+      } else {
+        BaseEventDao galleryDao = BackstageDatabase.getInstance().getInviteDao();
+        String albumId = GalleryFullscreen.this.getAlbumId();
+        if (albumId == null) {
+          albumId = "";
+        }
+        GalleryEntity entity = galleryDao.getGalleryById(albumId, galleryId);
+        if (entity == null) {
+          throw new IllegalStateException("Gallery id is invalid or deleted");
+        } else {
+          return entity;
+        }
+      }
+    }
+  }
+
+  final class InitialPageSupplier extends LambdaBase implements ValueProvider {
+    InitialPageSupplier() {
+      super(0);
+    }
+
+    @Override
+    public Object invoke() {
+      BaseEventDao galleryDao = BackstageDatabase.getInstance().getInviteDao();
+      String albumId = GalleryFullscreen.this.getAlbumId();
+      if (albumId == null) {
+        albumId = "";
+      }
+      String itemId = ((GalleryEntity) GalleryFullscreen.this.galleryEntity$delegate.getValue()).getId();
+      // The result is the item's position among the album's ids, which the pager uses as its start
+      // page.
+      return galleryDao.getItemIds(albumId).indexOf(itemId);
+    }
+  }
+
+  final class ThumbnailResourcesSupplier extends LambdaBase implements ValueProvider {
+    ThumbnailResourcesSupplier() {
+      super(0);
+    }
+
+    @Override
+    public Object invoke() {
+      String value = GalleryFullscreen.this.getAlbumId();
+      if (value == null) {
+        value = "";
+      }
+      WebUrl.HttpUrlBuilder builder = ApiServiceProvider.getInstance().newBuilder();
+      builder.addPathSegment("public");
+      builder.addPathSegment("portals");
+      String portalId = EventData.getInstance().getPortalId();
+      builder.addPathSegment(portalId);
+      builder.addPathSegment("albumResources");
+      builder.addPathSegment("albumResourcesId");
+      builder.addQueryParameter("type", "thumbnail");
+      builder.addQueryParameter("albumId", value);
+      return builder.build().url;
+    }
+  }
+
+}

@@ -1,0 +1,68 @@
+package com.zoho.backstage.model.deserializer;
+
+import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.backstage.model.onAir.NetworkTablesResponse;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.GsonHolder;
+import unnamed.Intrinsics;
+import unnamed.JsonArray;
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonObject;
+import unnamed.JsonTypeDeserializer;
+import unnamed.JsonValue;
+
+/**
+ * Builds the table list, taking each table's name from its matching translation.
+ */
+public final class NetworkTablesDeserializer implements JsonTypeDeserializer<NetworkTablesResponse> {
+
+    @Override
+    public NetworkTablesResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+        List networkTableList = new ArrayList();
+
+        // A null input yields an empty list rather than failing.
+        if (json != null) {
+            JsonArray networkTableArray = json.getAsJsonObject().get("networkTables").getAsJsonArray();
+            JsonArray networkTableTranslationArray = json.getAsJsonObject().get("networkTableTranslations").getAsJsonArray();
+
+            if (networkTableArray.size() > 0) {
+                Iterator networkTableIterator = networkTableArray.iterator();
+                while (networkTableIterator.hasNext()) {
+                    JsonValue networkTable = (JsonValue) networkTableIterator.next();
+                    // Find the translation whose "networkTable" matches this table's id.
+                    Iterator translationIterator = networkTableTranslationArray.iterator();
+                    JsonValue networkTableTranslation;
+                    Object match;
+                    do {
+                        if (!translationIterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+
+                        match = translationIterator.next();
+                        networkTableTranslation = (JsonValue) match;
+                    } while (!Intrinsics.areEqual(networkTable.getAsJsonObject().get("id"), networkTableTranslation.getAsJsonObject().get("networkTable")));
+
+                    // Null when no translation matched, so the null check below fails for any
+                    // table without a translation.
+                    networkTableTranslation = (JsonValue) match;
+                    JsonObject tableObject = networkTable.getAsJsonObject();
+                    Intrinsics.checkNotNull((Object) networkTableTranslation);
+                    // The name from the translation replaces any "name" the table already has.
+                    tableObject.addProperty("name", networkTableTranslation.getAsJsonObject().get("name").getAsString());
+                    Object response = GsonHolder.getGson().fromJson(networkTable, NetworkTables.class);
+                    networkTableList.add(response);
+                }
+            }
+        }
+
+        return new NetworkTablesResponse(networkTableList);
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.zoho.backstage.model.deserializer;
+
+import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
+
+import java.lang.reflect.Type;
+
+import unnamed.GsonHolder;
+import unnamed.ContextUtils;
+import unnamed.Intrinsics;
+import unnamed.JsonArray;
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonTypeDeserializer;
+import unnamed.JsonTypeException;
+import unnamed.JsonValue;
+
+/**
+ * Unwraps the "userSessions" array and maps it to attendee sessions through the shared parser. The
+ * context passed in is checked for null but not otherwise used.
+ */
+public final class UserSessionDeserializer implements JsonTypeDeserializer<AttendeeSessionResponse[]> {
+   @Override
+   public AttendeeSessionResponse[] deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) throws JsonTypeException {
+      Intrinsics.checkNotNullParameter(json, "json");
+      Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+      Intrinsics.checkNotNullParameter(context, "context");
+      JsonValue sessions = json.getAsJsonObject().get("userSessions");
+      // A missing "userSessions" key leaves sessions null, so this throws rather than returning an
+      // empty array.
+      JsonArray data = sessions.getAsJsonArray();
+      Object result = GsonHolder.getGson().fromJson(data, AttendeeSessionResponse[].class);
+      ContextUtils.log(this, "Took 1 ms to deserialize");
+      Intrinsics.checkNotNull(result);
+      return (AttendeeSessionResponse[])result;
+   }
+}

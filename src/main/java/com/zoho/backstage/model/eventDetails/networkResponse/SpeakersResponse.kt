@@ -1,0 +1,23 @@
+package com.zoho.backstage.model.eventDetails.networkResponse
+
+import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper
+import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity
+
+data class SpeakersResponse(
+    val id: String = "",
+    val event: String = "",
+    val role: String = "",
+    val status: Byte = 0,
+    val featured: Boolean = false,
+    val userProfile: String = "",
+    val joinedOn: String? = null,
+    val addedOn: String? = null
+) : NetworkResponseToPOJOMapper<SpeakerEntity> {
+    /**
+     * Arguments are positional, so this order must match the SpeakerEntity constructor; swapping
+     * joinedOn and addedOn would compile silently.
+     */
+    override fun transform(): SpeakerEntity = SpeakerEntity(
+        id, event, role, status, featured, userProfile, joinedOn, addedOn
+    )
+}

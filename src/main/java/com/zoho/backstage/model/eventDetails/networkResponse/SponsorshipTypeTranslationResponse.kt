@@ -1,0 +1,1 @@
+package com.zoho.backstage.model.eventDetails.networkResponse

@@ -1,0 +1,13 @@
+package com.zoho.backstage.model.eventDetails.networkResponse.ticket
+
+/**
+ * Missing fields default to null, except id, which defaults to empty.
+ */
+data class TicketSettingsResponse(
+    val id: String = "",
+    val currencyCode: String? = null,
+    val createdBy: String? = null,
+    val lastModifiedBy: String? = null,
+    val createdTime: String? = null,
+    val lastModifiedTime: String? = null
+)

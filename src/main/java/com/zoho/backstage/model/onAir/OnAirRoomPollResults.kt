@@ -1,0 +1,18 @@
+package com.zoho.backstage.model.onAir
+
+import unnamed.Alias
+import unnamed.FormDataJson
+
+/**
+ * Each Alias names the key this field is read from; formData holds the submitted answers.
+ */
+data class OnAirRoomPollResults(
+    @Alias("id")
+    val id : String ,
+    @Alias("onAirRoomPoll")
+    val onAirRoomPoll : String,
+    @Alias("formData")
+    val formData : FormDataJson,
+    @Alias("member")
+    val member : String ,
+)

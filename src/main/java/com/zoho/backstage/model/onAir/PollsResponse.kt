@@ -1,0 +1,14 @@
+package com.zoho.backstage.model.onAir
+
+import unnamed.Alias
+
+/**
+ * The Alias annotations pin the wire keys, so renaming these properties keeps deserialization
+ * intact.
+ */
+data class PollsResponse(
+    @Alias("onAirRoomPolls")
+    val onAirRoomPolls: List<OnAirRoomPolls>,
+    @Alias("onAirRoomPollResults")
+    val onAirRoomPollResults: List<OnAirRoomPollResults>
+)

@@ -1,0 +1,12 @@
+package com.zoho.backstage.model.onAir
+
+import unnamed.FormDataJson
+
+/**
+ * No defaults here, so all three values, including formData, must be supplied at construction.
+ */
+data class SessionFeedback(
+        val sessionId: String,
+        val userProfileId: String,
+        val formData: FormDataJson
+)

@@ -1,0 +1,12 @@
+package com.zoho.backstage.model.onAir
+
+import unnamed.FormDataJson
+
+/**
+ * Links a session speaker to the user profile submitting the form data.
+ */
+data class SessionSpeakerFeedback(
+    val sessionSpeakerId: String,
+    val userProfileId: String,
+    val formData: FormDataJson
+)

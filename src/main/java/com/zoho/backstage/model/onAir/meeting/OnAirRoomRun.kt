@@ -1,0 +1,9 @@
+package com.zoho.backstage.model.onAir.meeting
+
+/**
+ * Status is kept as a raw string rather than parsed.
+ */
+data class OnAirRoomRun(
+    val id: String,
+    val status: String
+)

@@ -1,0 +1,22 @@
+package com.zoho.backstage.model.web.expo;
+
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import unnamed.j10;
+
+/**
+ * Immutable wrapper around one JoinSessionDetailsResponse, which is passed to j10.e before it is
+ * stored.
+ */
+public final class ExhibitorJoinResponse {
+    private final JoinSessionDetailsResponse confUser;
+
+    public ExhibitorJoinResponse(JoinSessionDetailsResponse confUser) {
+        j10.e(confUser, "confUser");
+        this.confUser = confUser;
+    }
+
+    public final JoinSessionDetailsResponse getConfUser() {
+        return this.confUser;
+    }
+}

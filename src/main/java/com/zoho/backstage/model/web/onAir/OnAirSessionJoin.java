@@ -1,0 +1,83 @@
+package com.zoho.backstage.model.web.onAir;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.eg0;
+import unnamed.hd2;
+import unnamed.j10;
+import unnamed.n30;
+
+/**
+ * Parcelled as action then data. The constructor reads them in that order, so both must change
+ * together.
+ */
+public final class OnAirSessionJoin implements Parcelable {
+
+    public static final CREATOR CREATOR = new CREATOR(null);
+
+    @eg0
+    @hd2("action")
+    private String action;
+    @eg0
+    @hd2("data")
+    private Data data;
+
+    public OnAirSessionJoin(Parcel in) {
+        j10.e(in, "in");
+        action = (String) in.readValue(String.class.getClassLoader());
+        // Passing Data's class loader lets readValue find Data.CREATOR for the nested Parcelable.
+        // A null written for data reads back as null.
+        data = (Data) in.readValue(Data.class.getClassLoader());
+    }
+
+    public final String getAction() {
+        return action;
+    }
+
+    public final Data getData() {
+        return data;
+    }
+
+    public final void setAction(String str) {
+        action = str;
+    }
+
+    public final void setData(Data data) {
+        this.data = data;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        j10.e(parcel, "dest");
+        parcel.writeValue(action);
+        parcel.writeValue(data);
+    }
+
+    /**
+     * Leaves action and data null.
+     */
+    public OnAirSessionJoin() {
+    }
+
+    public static final class CREATOR implements Creator<OnAirSessionJoin> {
+        private CREATOR() {
+        }
+
+        public OnAirSessionJoin createFromParcel(Parcel in) {
+            j10.e(in, "parcel");
+            return new OnAirSessionJoin(in);
+        }
+
+        public OnAirSessionJoin[] newArray(int i) {
+            return new OnAirSessionJoin[i];
+        }
+
+        public CREATOR(n30 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zoho.backstage.model.web.siteCacheData
+
+/**
+ * Every property except logoResourceId has no default, so building an Events needs all of them;
+ * logoResourceId alone is nullable and defaults to null when omitted. Dates and times are held as
+ * plain strings.
+ */
+data class Events(
+    val id: String,
+    val hashtags: String,
+    val startDate: String,
+    val endDate: String,
+    val timezone: String,
+    val category: String,
+    val portal: String,
+    val brand: String,
+    val canceledBy: String,
+    val createdBy: String,
+    val lastModifiedBy: String,
+    val createdTime: String,
+    val lastModifiedTime: String,
+    val status: String,
+    val isCompletedEvent: Boolean,
+    val acsViewKey: String,
+    val eventSocialHandle: String,
+    val ticket: String,
+    val isTicketingConfigured: Boolean,
+    val resourceLibraryId: String,
+    val logoResourceId: String? = null
+)

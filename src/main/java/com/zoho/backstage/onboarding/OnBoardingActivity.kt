@@ -1,0 +1,97 @@
+package com.zoho.backstage.onboarding
+
+import android.os.Bundle
+import android.util.TypedValue
+import tech.swasth.ieaaf.R
+import unnamed.ActivityOnboardingBinding
+import unnamed.AppContextHolder
+import unnamed.BaseActivity
+import unnamed.BaseApplication
+import unnamed.CallbackSubscriber
+import unnamed.ClickHandler
+import unnamed.DataBindingHelper
+import unnamed.Disposable
+import unnamed.MissingErrorHandler
+import unnamed.OnboardingAnimator
+import unnamed.OnboardingPagerAdapter
+import unnamed.PageIndicatorAdapter
+import unnamed.PageTransition
+import unnamed.RequestMaxConsumer
+import unnamed.RxFunctions
+import unnamed.StateHolder
+import unnamed.ValueConsumer
+import unnamed.applySystemInsets
+import unnamed.withBreadcrumbs
+
+/**
+ * Onboarding screen: a pager of intro pages with a page indicator and an illustration animated as
+ * pages change.
+ */
+class OnBoardingActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val binding by lazy {
+        DataBindingHelper.setContentView<ActivityOnboardingBinding>(this, R.layout.activity_onboarding)
+    }
+
+    var disposable: Disposable? = null
+
+    var stateHolder: StateHolder? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        BaseApplication.getInstance().register(this)
+        applySystemInsets(binding.root)
+
+        val illustrationView = binding.illustration
+        // 40dp converted to pixels for the current screen density, e.g. 120px on a 3.0 density
+        // device; the illustration starts shifted up by this amount.
+        val defaultTranslationY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, AppContextHolder.getContext().resources.displayMetrics)
+        illustrationView.translationY = illustrationView.translationY - defaultTranslationY
+
+        binding.viewPager.adapter = OnboardingPagerAdapter()
+        binding.pageIndicator.adapter = PageIndicatorAdapter()
+
+        // Page changes drive both the illustration animation and the indicator highlight through
+        // PageChangeCallback.
+        val transitions = OnboardingAnimator(illustrationView, binding.viewPager, PageChangeCallback(binding)).transitions.withBreadcrumbs()
+        val subscriber = CallbackSubscriber(PageResultObserver<Any>(), MissingErrorHandler.INSTANCE, RxFunctions.EMPTY_ACTION, RequestMaxConsumer.INSTANCE)
+        transitions.subscribe(subscriber)
+        // Kept so onDestroy can stop the transition stream and release the views it references.
+        disposable = subscriber
+
+        binding.actionButton.setOnClickListener(ClickHandler(this))
+    }
+
+    /**
+     * Moves the indicator highlight to the new page and redraws only the old and new items, not
+     * the whole list.
+     */
+    class PageChangeCallback(private val binding: ActivityOnboardingBinding) : (Int) -> Unit {
+        override fun invoke(position: Int) {
+            val adapter: PageIndicatorAdapter
+
+            adapter = binding.pageIndicator.adapter as PageIndicatorAdapter
+            // Read before overwriting, otherwise the previously selected item would never be
+            // redrawn as unselected.
+            val previousPage = adapter.selectedPage
+            adapter.selectedPage = position
+            adapter.notifyItemChanged(previousPage)
+            adapter.notifyItemChanged(position)
+        }
+    }
+
+    class PageResultObserver<T> : ValueConsumer<PageTransition> {
+        override fun accept(value: PageTransition) {
+            // Emitted transitions need no handling here
+        }
+    }
+
+    override fun onDestroy() {
+        // Dispose before super.onDestroy so no transition is delivered to a destroyed activity.
+        disposable?.dispose()
+        super.onDestroy()
+    }
+}

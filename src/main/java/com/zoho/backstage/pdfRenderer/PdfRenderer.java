@@ -1,0 +1,144 @@
+package com.zoho.backstage.pdfRenderer;
+
+import android.content.Context;
+import android.os.ParcelFileDescriptor;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.view.imageView.ZoomView;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+import unnamed.DispatchRunnable;
+import unnamed.PageViewHolder;
+import unnamed.j10;
+
+/**
+ * Vertical list with one ZoomView per PDF page. file must be set before the view is attached,
+ * because the renderer is opened only in onAttachedToWindow.
+ */
+public final class PdfRenderer extends RecyclerView {
+
+    public android.graphics.pdf.PdfRenderer renderer;
+
+    public android.graphics.pdf.PdfRenderer.Page currentPage;
+
+    public File file;
+
+    public ParcelFileDescriptor fileDescriptor;
+
+    public PdfRenderer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        j10.e(context, "context");
+        new LinkedHashMap();
+        // Orientation 1 is vertical, and false keeps the first page at the top.
+        setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        setAdapter(new PageAdapter());
+    }
+
+    public final void openRenderer() {
+        try {
+            // With no file, renderer stays null and the adapter reports zero pages.
+            if (this.file != null) {
+                // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
+                this.fileDescriptor = ParcelFileDescriptor.open(this.file, 268435456);
+                if (this.fileDescriptor != null) {
+                    this.renderer = new android.graphics.pdf.PdfRenderer(this.fileDescriptor);
+                }
+            }
+        } catch (Throwable th) {
+            // Rethrows the original throwable unchanged, including an IOException from open.
+            throw rethrow(th);
+        }
+    }
+
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        openRenderer();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        try {
+            super.onDetachedFromWindow();
+            // The open page is closed before the renderer, since the platform PdfRenderer refuses
+            // to close while a page is still open.
+            android.graphics.pdf.PdfRenderer.Page page = this.currentPage;
+            if (page != null) {
+                page.close();
+            }
+            android.graphics.pdf.PdfRenderer pdfRenderer = this.renderer;
+            if (pdfRenderer != null) {
+                pdfRenderer.close();
+            }
+            ParcelFileDescriptor parcelFileDescriptor = this.fileDescriptor;
+            if (parcelFileDescriptor != null) {
+                parcelFileDescriptor.close();
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+    public final class PageAdapter extends RecyclerView.Adapter {
+        public PageAdapter() {
+        }
+
+        @Override
+        public int getItemCount() {
+            // Zero pages until openRenderer has succeeded.
+            android.graphics.pdf.PdfRenderer pdfRenderer = PdfRenderer.this.renderer;
+            if (pdfRenderer == null) {
+                return 0;
+            }
+            return pdfRenderer.getPageCount();
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
+            PageViewHolder pageViewHolder = (PageViewHolder) holder;
+            j10.e(pageViewHolder, "holder");
+            PdfRenderer pdfRenderer = PdfRenderer.this;
+            android.graphics.pdf.PdfRenderer pdfRenderer1 = pdfRenderer.renderer;
+            if (pdfRenderer1 != null) {
+                // The platform renderer allows one open page at a time, so openPage would fail
+                // while the previous page is still open.
+                android.graphics.pdf.PdfRenderer.Page page = pdfRenderer.currentPage;
+                if (page != null) {
+                    page.close();
+                }
+                // currentPage is shared by every holder, so only the most recently bound page
+                // stays open.
+                PdfRenderer.this.currentPage = pdfRenderer1.openPage(index);
+                ImageView imageView = (ImageView) pageViewHolder.itemView;
+                // The runnable runs later on the view's message queue, after this bind returns.
+                imageView.post(new DispatchRunnable(imageView, PdfRenderer.this));
+            }
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p1) {
+            j10.e(parent, "parent");
+            Context context = parent.getContext();
+            j10.d(context, "parent.context");
+            ZoomView imageView = new ZoomView(context);
+            // -1 is MATCH_PARENT, so each page fills the list's width and height.
+            imageView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+            return new PageViewHolder(imageView);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zoho.backstage.room;
+
+import unnamed.BaseEventDao;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.RoomDatabase;
+import unnamed.SynchronizedLazyImpl;
+
+public abstract class PortalDatabase extends RoomDatabase {
+    public static final PortalDatabase Companion = null;
+    /**
+     * Built once on first access through a synchronized lazy, so all callers share one database.
+     */
+    public static final Lazy<PortalDatabase> lazyInstance = LazyKt.lazy(PortalDatabaseFactory.INSTANCE);
+
+    public static final PortalDatabase getInstance() {
+        return (PortalDatabase) ((SynchronizedLazyImpl) lazyInstance).getValue();
+    }
+
+    public abstract BaseEventDao termsAndConditionsDao();
+}

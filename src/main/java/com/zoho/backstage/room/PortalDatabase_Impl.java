@@ -1,0 +1,139 @@
+package com.zoho.backstage.room;
+
+import android.content.Context;
+
+import androidx.room.InvalidationTracker;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.BaseEventDao;
+import unnamed.Configuration;
+import unnamed.DBUtil;
+import unnamed.FrameworkOpenHelper;
+import unnamed.MapSetHelper;
+import unnamed.OpenHelper;
+import unnamed.OpenHelperFactory;
+import unnamed.RoomDatabase;
+import unnamed.RoomOpenHelper;
+import unnamed.SqliteDatabase;
+import unnamed.SqliteDatabaseWrapper;
+import unnamed.TableInfo;
+import unnamed.TermsAndConditionsDaoImpl;
+
+/**
+ * Room schema for portal.db, version 1, holding only TermsAndConditionsResource.
+ */
+public final class PortalDatabase_Impl extends PortalDatabase {
+    public volatile BaseEventDao _termsAndConditionsDao;
+
+    @Override // unnamed.RoomDatabase
+    public InvalidationTracker createInvalidationTracker() {
+        // Only this table is tracked for invalidation, with no views or shadow tables.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "TermsAndConditionsResource");
+    }
+
+    @Override // unnamed.RoomDatabase
+    public OpenHelper createOpenHelper(Configuration configuration) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            @Override // unnamed.RoomOpenHelper.Delegate
+            public void createAllTables(SqliteDatabase db) {
+                SqliteDatabaseWrapper wrapper = (SqliteDatabaseWrapper) db;
+                wrapper.database.execSQL("CREATE TABLE IF NOT EXISTS `TermsAndConditionsResource` (`id` TEXT NOT NULL, `resourceLookupId` TEXT, `url` TEXT, `tacType` INTEGER NOT NULL, `lastModifiedTime` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                wrapper.database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The identity hash must equal the one passed to RoomOpenHelper below, or opening
+                // fails the identity check.
+                wrapper.database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2c1ea23860e92be9141aa0cc205a166d')");
+            }
+
+            @Override // unnamed.RoomOpenHelper.Delegate
+            public void onCreate(SqliteDatabase db) {
+                List<RoomDatabase.Callback> list = PortalDatabase_Impl.this.mCallbacks;
+                if (list != null) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        // Registered callbacks run only when the database file is first created.
+                        PortalDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
+                    }
+                }
+            }
+
+            @Override // unnamed.RoomOpenHelper.Delegate
+            public void onOpen(SqliteDatabase db) {
+                // The open database is stored before the invalidation tracker is initialised,
+                // which reads through it.
+                PortalDatabase_Impl.this.mDatabase = db;
+                PortalDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<RoomDatabase.Callback> list = PortalDatabase_Impl.this.mCallbacks;
+                if (list != null) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        // Callbacks are only null-checked on open; none of their onOpen methods
+                        // are invoked.
+                        Objects.requireNonNull(PortalDatabase_Impl.this.mCallbacks.get(i));
+                    }
+                }
+            }
+
+            @Override // unnamed.RoomOpenHelper.Delegate
+            public void onPreMigrate(SqliteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
+            }
+
+            @Override // unnamed.RoomOpenHelper.Delegate
+            public RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase db) {
+                HashMap columns = new HashMap(5);
+                // Column arguments are name, type, not-null, primary-key position, default and
+                // origin; id is the sole key at position 1.
+                columns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                columns.put("resourceLookupId", new TableInfo.Column("resourceLookupId", "TEXT", false, 0, null, 1));
+                columns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                columns.put("tacType", new TableInfo.Column("tacType", "INTEGER", true, 0, null, 1));
+                // Adds lastModifiedTime to the columns and returns an empty set used as the
+                // foreign keys, matching the table's lack of any.
+                HashSet foreignKeys = MapSetHelper.putAndCreateSet(columns, "lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", true, 0, null, 1), 0);
+                HashSet<TableInfo.Index> indices = new HashSet<>(0);
+                TableInfo tableInfo = new TableInfo("TermsAndConditionsResource", columns, foreignKeys, indices);
+                TableInfo existing = TableInfo.read(db, "TermsAndConditionsResource");
+                // Any difference in columns, nullability or keys from the on-disk table fails
+                // validation with both layouts in the message.
+                if (tableInfo.equals(existing)) {
+                    return new RoomOpenHelper.ValidationResult(true, null);
+                }
+                return new RoomOpenHelper.ValidationResult(false, "TermsAndConditionsResource(com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
+            }
+
+            @Override // unnamed.RoomOpenHelper.Delegate
+            public void onPostMigrate(SqliteDatabase db) {
+            }
+        }, "2c1ea23860e92be9141aa0cc205a166d", "e2999cf784cca6bea5633b66b521dd0a");
+        Context context = configuration.context;
+        String name = configuration.name;
+        // Configuration must carry a context; the configured open-helper factory is read but the
+        // framework helper is always used.
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        OpenHelperFactory openHelperFactory = (OpenHelperFactory) configuration.sqliteOpenHelperFactory;
+        return new FrameworkOpenHelper(context, name, roomOpenHelper);
+    }
+
+    @Override // com.zoho.backstage.room.PortalDatabase
+    public BaseEventDao termsAndConditionsDao() {
+        BaseEventDao baseEventDao;
+        // Double-checked lazy creation; the volatile field makes the unsynchronized first read see
+        // a fully built DAO.
+        if (this._termsAndConditionsDao != null) {
+            return this._termsAndConditionsDao;
+        }
+        synchronized (this) {
+            if (this._termsAndConditionsDao == null) {
+                this._termsAndConditionsDao = new TermsAndConditionsDaoImpl(this);
+            }
+            baseEventDao = this._termsAndConditionsDao;
+        }
+        return baseEventDao;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zoho.backstage.room.entities.discussions
+
+import unnamed.Alias
+
+/**
+ * publicUserProfile is carried under the alias userProfileId; all fields default to empty strings.
+ */
+data class ChannelMemberEntity(
+    val id: String = "",
+    val event: String = "",
+    @Alias("userProfileId") val publicUserProfile: String = "",
+    val channelId: String = "",
+    val createdBy: String = "",
+    val lastModifiedBy: String = "",
+    val createdTime: String = "",
+    val lastModifiedTime: String = ""
+)

@@ -1,0 +1,43 @@
+package com.zoho.backstage.util.glide;
+
+import android.content.Context;
+
+import java.io.InputStream;
+
+import tech.swasth.ieaaf.R;
+
+import unnamed.AppGlideModule;
+import unnamed.Intrinsics;
+import unnamed.ViewTarget;
+import unnamed.BaseApplication;
+import unnamed.FlavorCommunicator;
+import unnamed.GlideUrl;
+import unnamed.Registry;
+
+public class ZGlideModule extends AppGlideModule {
+
+    public FlavorCommunicator flavorCommunicator;
+
+    public ZGlideModule() {
+        BaseApplication application = BaseApplication.instance;
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    @Override
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        if (ViewTarget.isTagUsedAtLeastOnce) {
+            throw new IllegalArgumentException("You cannot set the tag id more than once or change the tag id after the first request has been made");
+        }
+        ViewTarget.tagId = R.id.glide_tag;
+    }
+
+    @Override
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory factory = new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(flavorCommunicator.okHttpClient);
+        glide.h.c(GlideUrl.class, InputStream.class, factory);
+    }
+}

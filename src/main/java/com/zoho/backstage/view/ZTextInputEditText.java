@@ -1,0 +1,193 @@
+package com.zoho.backstage.view;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import tech.swasth.ieaaf.R;
+
+import unnamed.ErrorLogger2;
+import unnamed.ParamsHolder;
+import unnamed.RxExtensionsKt;
+import unnamed.StyleableAttrs2;
+import unnamed.ThemeColorsKt;
+import unnamed.Transformer;
+import unnamed.ValueSource;
+import unnamed.h60;
+import unnamed.my2;
+
+/**
+ * ZTextInputEditText with dynamic font and theme color support.
+ *
+ * <p>Features:
+ * <ul>
+ *   <li>Custom font support via XML attribute or fontVariant property</li>
+ *   <li>Dynamic theme color application for focused/unfocused states</li>
+ *   <li>Hint change listener support</li>
+ * </ul>
+ */
+public class ZTextInputEditText extends TextInputEditText {
+
+  public ValueSource<Typeface> fontSource;
+  public h60 fontDisposable;
+
+  public Integer fontVariant;
+  public boolean fontResolved;
+
+  public Transformer<? super CharSequence, my2> hintChangedListener;
+
+  /**
+   * Returns null when the view is detached or has no TextInputLayout ancestor.
+   */
+  private TextInputLayout getTextInputLayout() {
+    ViewParent parent0 = this.getParent();
+    ViewParent parent = parent0;
+    if (parent0 == null) {
+      return null;
+    }
+    // Walks up through View ancestors, because the direct parent may be an inner container. The
+    // walk stops at the first parent that is not a View.
+    while (parent instanceof View) {
+      if (parent instanceof TextInputLayout) {
+        return (TextInputLayout) parent;
+      }
+      parent = parent.getParent();
+    }
+    return null;
+  }
+
+  public final Integer getFontVariant() {
+    return this.fontVariant;
+  }
+
+  public final Transformer<CharSequence, my2> getHintChangedListener() {
+    return (Transformer<CharSequence, my2>) this.hintChangedListener;
+  }
+
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // In the layout editor no font or hint colours are applied.
+    if (this.isInEditMode()) {
+      return;
+    }
+    // Same guard as ZEditText: only a pending font with an existing subscription whose i() check
+    // passes gets resubscribed.
+    if (!fontResolved && fontDisposable != null && fontDisposable.i()) {
+      fontDisposable =
+          fontSource != null
+              ? RxExtensionsKt.withBreadcrumbsFlowable(RxExtensionsKt.withErrorLogging(fontSource)).subscribe(
+                      tf -> {
+                        fontResolved = true;
+                        setTypeface((Typeface) tf);
+                      },
+                  ErrorLogger2.INSTANCE)
+              : null;
+    }
+    ColorStateList cs =
+        new ColorStateList(
+            new int[][] {new int[] {android.R.attr.state_focused}, new int[0]},
+            new int[] {
+              ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2),
+              ThemeColorsKt.getThemeColor(R.color.grey)
+            });
+    // Hint colours follow focus: primaryColor when focused, grey otherwise. Without a
+    // TextInputLayout ancestor nothing changes.
+    TextInputLayout til = this.getTextInputLayout();
+    if (til != null) {
+      til.setDefaultHintTextColor(cs);
+    }
+  }
+
+  @Override
+  public void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    if (fontDisposable != null) {
+      fontDisposable.dispose();
+    }
+  }
+
+  @Override
+  public void onFinishInflate() {
+    super.onFinishInflate();
+    if (!this.isInEditMode()) {
+      int primaryColor = ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2);
+      ColorStateList stateList =
+          new ColorStateList(
+              new int[][] {new int[] {android.R.attr.state_focused}, new int[0]},
+              new int[] {primaryColor, ThemeColorsKt.getThemeColor(R.color.light_grey)});
+      this.setSupportBackgroundTintList(stateList);
+      this.setHighlightColor(primaryColor);
+    }
+  }
+
+  public final void setFontVariant(Integer value) {
+    this.fontVariant = value;
+    // A null variant is stored but keeps the current font.
+    if (value == null) {
+      return;
+    }
+    if (fontDisposable != null) {
+      // Disposing first stops a late typeface from the old source overwriting the new one.
+      fontDisposable.dispose();
+    }
+    fontSource = ParamsHolder.typefaceSource(value);
+    fontResolved = false;
+    fontDisposable =
+        fontSource != null
+            ? RxExtensionsKt.withBreadcrumbsFlowable(RxExtensionsKt.withErrorLogging(fontSource)).subscribe(
+                    tf -> {
+                      fontResolved = true;
+                      setTypeface((Typeface) tf);
+                    },
+                ErrorLogger2.INSTANCE)
+            : null;
+  }
+
+  public final void setHintChangedListener(Transformer<? super CharSequence, my2> value) {
+    this.hintChangedListener = value;
+    if (value != null) {
+      // The new listener is called at once with the current hint so it starts in step with the
+      // view.
+      value.transform(this.getHint());
+    }
+  }
+
+  /**
+   * Only this method notifies hintChangedListener; calling setHint directly does not.
+   */
+  public final void setZHint(CharSequence hint) {
+    setHint(hint);
+    Transformer<? super CharSequence, my2> tr = this.hintChangedListener;
+    if (tr != null) {
+      tr.transform(hint);
+    }
+  }
+
+  public ZTextInputEditText(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    fontResolved = true;
+    if (attrs != null) {
+      TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs2.Z_TEXT_INPUT_EDIT_TEXT, 0, 0);
+      try {
+        int fontStyle = a.getInteger(0, 0);
+        if (!this.isInEditMode()) {
+          fontSource = ParamsHolder.typefaceSource(fontStyle);
+          // The source is only stored here and marked pending; the constructor does not subscribe
+          // to it.
+          fontResolved = false;
+
+        }
+      } finally {
+        a.recycle();
+      }
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package com.zoho.backstage.view.imageView;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.LinkedHashMap;
+
+import tech.swasth.ieaaf.R;
+
+import unnamed.ArrayUtils;
+import unnamed.StyleableAttrs2;
+import unnamed.ContextUtils;
+import unnamed.RuntimeChecks;
+import unnamed.BaseImageView;
+import unnamed.ValueHolder;
+import unnamed.CirclePaintFactory;
+
+/**
+ * Draws a filled circle and an optional border arc, then clips the image to a circle inset from
+ * the measured bounds.
+ */
+public final class CircleView extends BaseImageView
+{
+    public final RectF bounds;
+    public final float borderWidth;
+    public final Path clipPath;
+    public final ValueHolder borderPaint;
+    public final ValueHolder backgroundPaint;
+    public int color;
+    public boolean showBorderFlag;
+    public int circleBackground;
+    
+    public CircleView(final Context context, final AttributeSet set) {
+        super(context, set);
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        RuntimeChecks.checkNotNullParameter(set, "attrs");
+        new LinkedHashMap<Object, Object>();
+        this.clipPath = new Path();
+        this.bounds = new RectF();
+        final Integer parseColor = ContextUtils.parseColor("#FFE5E5E5");
+        RuntimeChecks.checkNotNull(parseColor);
+        this.color = (int) parseColor;
+        this.circleBackground = -1;
+        this.borderWidth = this.getResources().getDimensionPixelSize(R.dimen.one_dp);
+        this.borderPaint = ArrayUtils.lazy(new CirclePaintFactory(this, 1));
+        this.backgroundPaint = ArrayUtils.lazy(new CirclePaintFactory(this, 0));
+        final TypedArray obtainStyledAttributes = this.getContext().getTheme().obtainStyledAttributes(set, StyleableAttrs2.circleViewAttrs, 0, 0);
+        RuntimeChecks.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026ew,\n                0, 0)");
+        try {
+            this.showBorderFlag = obtainStyledAttributes.getBoolean(2, true);
+            final Integer parseColor2 = ContextUtils.parseColor("#FFE5E5E5");
+            RuntimeChecks.checkNotNull(parseColor2);
+            this.color = obtainStyledAttributes.getColor(0, (int) parseColor2);
+            // The background color goes through the setter, so the lazily created background paint
+            // is colored straight away. The view's own background is made transparent.
+            this.setCircleBackground(obtainStyledAttributes.getColor(1, -1));
+            this.setBackgroundColor(0);
+        }
+        finally {
+            obtainStyledAttributes.recycle();
+        }
+    }
+    
+    private final Paint getBackgroundPaint() {
+        return (Paint) this.backgroundPaint.getValue();
+    }
+    
+    private final Paint getBorderPaint() {
+        return (Paint) this.borderPaint.getValue();
+    }
+    
+    public final int getCircleBackground() {
+        return this.circleBackground;
+    }
+    
+    public void onDraw(final Canvas canvas) {
+        RuntimeChecks.checkNotNullParameter(canvas, "canvas");
+        final float centerX = this.bounds.centerX();
+        final float centerY = this.bounds.centerY();
+        final float height = this.bounds.height();
+        final int n = 2;
+        // The fill is inset by the border width. The border itself is a full 360° filled wedge
+        // over the whole bounds, drawn on top.
+        canvas.drawCircle(centerX, centerY, height / n - this.borderWidth, this.getBackgroundPaint());
+        if (this.showBorderFlag) {
+            canvas.drawArc(this.bounds, 0.0f, 360.0f, true, this.getBorderPaint());
+        }
+        // The clip circle is created once, from the first measured bounds, and later size changes
+        // do not update it.
+        if (this.clipPath.isEmpty()) {
+            this.clipPath.addCircle(this.bounds.centerX(), this.bounds.centerY(), this.bounds.height() / n, Path.Direction.CW);
+        }
+        canvas.clipPath(this.clipPath);
+        super.onDraw(canvas);
+    }
+    
+    public void onMeasure(final int n, final int n2) {
+        super.onMeasure(n, n2);
+        final int measureSpec = View.MeasureSpec.getSize(n);
+        final int measureSpec2 = View.MeasureSpec.getSize(n2);
+        this.bounds.set(0.0f, 0.0f, (float) measureSpec, (float) measureSpec2);
+    }
+    
+    public final void setCircleBackground(final int circleBackground) {
+        this.circleBackground = circleBackground;
+        this.getBackgroundPaint().setColor(this.circleBackground);
+        this.invalidate();
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.backstage.view.imageView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.LinkedHashMap;
+
+import unnamed.RuntimeChecks;
+import unnamed.BaseZoomView;
+
+/**
+ * Adds nothing beyond its base. The one-argument constructor passes a null attribute set.
+ */
+public final class ZoomView extends BaseZoomView
+{
+    public ZoomView(final Context context, final AttributeSet set) {
+        super(context, set);
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        new LinkedHashMap<Object, Object>();
+    }
+    
+    public ZoomView(final Context context) {
+        super(context, (AttributeSet) null);
+        new LinkedHashMap<Object, Object>();
+    }
+}

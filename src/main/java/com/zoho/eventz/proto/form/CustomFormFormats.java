@@ -1,0 +1,154 @@
+package com.zoho.eventz.proto.form;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.StringBuilderUtils;
+import unnamed.UnknownFieldBytes;
+
+/**
+ * Holds a list of CustomFormFormat entries, repeated on tag 1. Unknown tags are kept for round
+ * trips.
+ */
+public final class CustomFormFormats extends Message<CustomFormFormats, CustomFormFormats.Builder> {
+  public static final ProtoAdapter<CustomFormFormats> ADAPTER = new ProtoAdapter_CustomFormFormats();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.zoho.eventz.proto.form.CustomFormFormat#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<CustomFormFormat> customFormFormats;
+
+  public CustomFormFormats(List<CustomFormFormat> customFormFormats) {
+    this(customFormFormats, UnknownFieldBytes.EMPTY);
+  }
+
+  public CustomFormFormats(List<CustomFormFormat> customFormFormats,
+      UnknownFieldBytes unknownFields) {
+    super(ADAPTER, unknownFields);
+    // Keeps an immutable copy, so later changes the caller makes to the source list are not seen
+    // here.
+    this.customFormFormats = Internal.immutableCopyOf("customFormFormats", customFormFormats);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    // Gives the builder a mutable copy, so editing it cannot change this message.
+    builder.customFormFormats = Internal.copyOf("customFormFormats", customFormFormats);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof CustomFormFormats)) return false;
+    CustomFormFormats o = (CustomFormFormats) other;
+    // Unknown fields and the list, compared in order, both decide equality.
+    return unknownFields().equals(o.unknownFields())
+        && customFormFormats.equals(o.customFormFormats);
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is cached, with 0 meaning not yet computed. A hash that really is 0 is recomputed
+    // on every call.
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + customFormFormats.hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    // An empty list prints as "CustomFormFormats{}".
+    if (!customFormFormats.isEmpty()) builder.append(", customFormFormats=").append(customFormFormats);
+    return StringBuilderUtils.replaceAndAppend(builder, 0, 2, "CustomFormFormats{", '}');
+  }
+
+  public static final class Builder extends Message.Builder<CustomFormFormats, Builder> {
+    public List<CustomFormFormat> customFormFormats;
+
+    public Builder() {
+      // Starts with a mutable list so decode can append each tag-1 record.
+      customFormFormats = Internal.newMutableList();
+    }
+
+    public Builder customFormFormats(List<CustomFormFormat> customFormFormats) {
+      // Rejects null entries. The list is stored by reference, not copied, until build().
+      Internal.checkElementsNotNull(customFormFormats);
+      this.customFormFormats = customFormFormats;
+      return this;
+    }
+
+    @Override
+    public CustomFormFormats build() {
+      return new CustomFormFormats(customFormFormats, super.buildUnknownFields());
+    }
+  }
+
+  public static final class ProtoAdapter_CustomFormFormats extends ProtoAdapter<CustomFormFormats> {
+    public ProtoAdapter_CustomFormFormats() {
+      super(FieldEncoding.LENGTH_DELIMITED, CustomFormFormats.class);
+    }
+
+    @Override
+    public int encodedSize(CustomFormFormats value) {
+      // An empty list adds 0 bytes, because no tag 1 is written for it.
+      return CustomFormFormat.ADAPTER.asRepeated().encodedSizeWithTag(1, value.customFormFormats)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, CustomFormFormats value) throws IOException {
+      // Writes one length-delimited record per entry, in list order, followed by the unknown
+      // fields.
+      CustomFormFormat.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.customFormFormats);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public CustomFormFormats decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          // Each tag-1 record appends one entry, so order on the wire is kept.
+          case 1: builder.customFormFormats.add(CustomFormFormat.ADAPTER.decode(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+            builder.addUnknownField(tag, fieldEncoding, value);
+          }
+        }
+      }
+      reader.endMessage(token);
+      return builder.build();
+    }
+
+    @Override
+    public CustomFormFormats redact(CustomFormFormats value) {
+      Builder builder = value.newBuilder();
+      // Redacts each entry in place in the builder's own copy of the list.
+      Internal.redactElements(builder.customFormFormats, CustomFormFormat.ADAPTER);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

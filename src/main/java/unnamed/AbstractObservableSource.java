@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Flow2 base whose subclasses handle subscription by taking a consumer of Disposable.
+ */
+public abstract class AbstractObservableSource<T> extends Flow2<T> {
+    public abstract void subscribe(Consumer<? super Disposable> consumer);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Ignores cancellations. Any other failure is tracked, shown as a generic toast and reported.
+ */
+public final class AccountDeleteErrorConsumer<T> implements Consumer {
+    @Override
+    public void accept(Object o) {
+        Throwable th = (Throwable) o;
+        Intrinsics.checkNotNullExpressionValue(th, "it");
+        Throwable firstNonBreadcrumbCause = RxExtensionsKt.firstNonBreadcrumbCause(th);
+        if (firstNonBreadcrumbCause != null && !(firstNonBreadcrumbCause instanceof CancellationException)) {
+            Analytics.track("ACCOUNT SETTINGS PROFILE EDIT", "DELETE FAILED");
+            AppUtils.showToastById(R.string.something_went_wrong);
+            Throwable firstBreadcrumbCause = RxExtensionsKt.firstBreadcrumbCause(th);
+            // A breadcrumb cause, when one is present, takes precedence over the first
+            // non-breadcrumb cause.
+            Throwable reportedCause = firstBreadcrumbCause == null ? firstNonBreadcrumbCause : firstBreadcrumbCause;
+            RxExtensionsKt.reportError(th, firstNonBreadcrumbCause);
+            Intrinsics.checkNotNullParameter(firstNonBreadcrumbCause, "<this>");
+            Intrinsics.checkNotNullParameter(reportedCause, "<this>");
+        }
+    }
+}

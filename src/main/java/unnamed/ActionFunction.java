@@ -1,0 +1,177 @@
+package unnamed;
+
+import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.model.web.channel.ChatChannel;
+import com.zoho.backstage.model.web.channel.ChatData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Bundles five unrelated functions behind one Mapper; the constructor used fixes kind, and kind
+ * decides how first, second and third are cast in invoke().
+ */
+public final class ActionFunction implements Mapper {
+    // Selects which of the bundled functions invoke() runs
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override
+    public final Object invoke(Object foo) throws JSONException {
+        // Kinds 0 to 3 have explicit cases; any other kind, including the 4 set by the
+        // EventDataSync constructor, falls to default.
+        switch (this.kind) {
+            case 0: {
+                ProfileEditViewModel viewModel = (ProfileEditViewModel) this.first;
+                UserProfileEntity userProfileCopy = (UserProfileEntity) this.second;
+                JsonRequestBody requestBody = (JsonRequestBody) this.third;
+                // The incoming value is passed to updateUserProfile as its last argument.
+                String it = (String) foo;
+                BackstageApi backstageApi = ApiServiceProvider.get();
+                String str = viewModel.portalId;
+                return backstageApi.updateUserProfile(viewModel.eventId, userProfileCopy.getId(), str, requestBody, it);
+            }
+            case 1: {
+                PortalMainActivity activity = (PortalMainActivity) this.first;
+                NetworkInstance networkInstance = (NetworkInstance) this.second;
+                PortalEventMetaDao portalEventMetaDao = (PortalEventMetaDao) this.third;
+                String response = (String) foo;
+                JSONObject object = JsonConversions.toJsonObject(response);
+                // Fails fast with a NullPointerException if the response does not convert to a
+                // JSON object, before any preference is written.
+                Objects.requireNonNull(object);
+                String domain = object.getString("domain");
+                // The domain is persisted before the session refresh and the fetches below start.
+                AppContextHolder.get().getSharedPreferences("Preferences", 0).edit().putString("portal_domain", domain).apply();
+                RxSingle refresh = networkInstance.refreshSession();
+                RxHandlers handler = RxHandlers.DEFAULT;
+                // The refresh is subscribed on its own and not awaited, so the zipped fetches run
+                // alongside it.
+                new HandledSingle<>(refresh, handler).subscribe();
+                RxSingle events = NetworkInstance.DefaultImpls.fetchEvents$default(networkInstance, null, 0, null, null, 15, null);
+                ResponseMappers mapper = ResponseMappers.EVENTS;
+                // Emits only once the mapped events, the portal and the user profile have all
+                // succeeded; any one failing fails the whole zip.
+                return RxSingle.zip(new MappedSingle<>(events, mapper), networkInstance.fetchPortal(), networkInstance.fetchUserProfile(), new PortalDataZipper<>(activity, portalEventMetaDao));
+            }
+            case 2: {
+                ChatData data = (ChatData) this.first;
+                ChatChannel chatChannel = (ChatChannel) this.second;
+                OnAirSessionListener sessionListener = (OnAirSessionListener) this.third;
+                LoginEvent onConnect = (LoginEvent) foo;
+                RxCompletable completable;
+                // With no active portal nothing is sent, and the returned completable finishes at
+                // once.
+                if (MiscUtils.hasActivePortal()) {
+                    String sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+                    // The cast assumes every event reaching here is a LoginSuccessEvent; any other
+                    // LoginEvent throws ClassCastException.
+                    String sessionId = ((LoginEvent.LoginSuccessEvent) onConnect).sessionId;
+                    // A null session id is sent as an empty sid rather than omitted.
+                    String sid = sessionId != null ? sessionId : "";
+                    KeyValue[] request = new KeyValue[1];
+                    KeyValue[] joinChat = new KeyValue[3];
+                    String wmsChatId = data.getWmsChatId();
+                    joinChat[0] = new KeyValue<>("channel", wmsChatId);
+                    String eventId = data.getEventId();
+                    joinChat[1] = new KeyValue<>("event", eventId);
+                    joinChat[2] = new KeyValue<>("sid", sid);
+                    JSONObject object = JsonObjects.jsonObjectOf(joinChat);
+                    request[0] = new KeyValue<>("joinChat", object);
+                    JsonRequestBody body = JsonConversions.toRequestBody(JsonObjects.jsonObjectOf(request));
+                    // The chat-joined action runs only after the join request completes without
+                    // error.
+                    completable = RxExtensions.asCompletable$default(ApiServiceProvider.get().joinChat(data.getPortalId(), body, sessionKey), null, 1).doOnComplete(new ChatJoinedAction(chatChannel, sessionListener));
+                } else {
+                    completable = EmptyCompletable.INSTANCE;
+                }
+                return completable;
+            }
+            case 3: {
+                String portalId = (String) this.first;
+                String eventId = (String) this.second;
+                ObjectHolder albumId = (ObjectHolder) this.third;
+                UploadBody.Part reqBody = (UploadBody.Part) foo;
+                String sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+                BackstageApi backstageApi = ApiServiceProvider.get();
+                String album = (String) albumId.value;
+                // An unset album id is sent as an empty string.
+                return backstageApi.uploadAlbumPhoto(portalId, eventId, album == null ? "" : album, reqBody, sessionKey);
+            }
+            default: {
+                EventDataSync eventDataSync = (EventDataSync) this.first;
+                String portalId = (String) this.second;
+                String eventId = (String) this.third;
+                RetrofitResponse it = (RetrofitResponse) foo;
+                RxSingle result;
+                // On a failed response the sync is reset and the profile reloaded, and the stream
+                // ends with the default sync result instead of an error.
+                if (!it.isSuccessful()) {
+                    EventDataSyncAction action = new EventDataSyncAction(eventDataSync, 1);
+                    // The reset action is subscribed on the main thread, with later work moved to
+                    // the IO scheduler.
+                    RxCompletable clear = new ActionCompletable(action, 0).subscribeOn(MainThreadScheduler.get()).observeOn(RxSchedulers.IO);
+                    RxCompletable profile = MiscUtils.loadUserProfile(true);
+                    result = new ConcatCompletable(clear, profile).toSingle(SyncResults.DEFAULT).map(ResponseMappers.SYNC_RESULT);
+                } else {
+                    String sessionId = it.raw.headers.get("X-ZE-SITE-SESSIONID");
+                    // A successful response without the site session header is turned into an
+                    // error.
+                    if (sessionId == null) {
+                        SessionIdError error = new SessionIdError(1);
+                        RxFunctions.ConstantCallable callable = new RxFunctions.ConstantCallable<>(error);
+                        result = new ErrorSingle<>(callable, 1);
+                    } else {
+                        // Store the site session before loading the event data
+                        SessionIdEntity entity = new SessionIdEntity(portalId, eventId, sessionId, null, null, 24, null);
+                        BackstageDatabase.getInstance().sessionIdDao().insert(entity);
+                        result = eventDataSync.loadEventData(eventDataSync.apiSource, eventId, portalId);
+                    }
+                }
+                return result;
+            }
+        }
+    }
+
+    public ActionFunction(PortalMainActivity activity, NetworkInstance networkInstance, PortalEventMetaDao portalEventMetaDao) {
+        kind = 1;
+        this.first = activity;
+        this.second = networkInstance;
+        this.third = portalEventMetaDao;
+    }
+
+    public ActionFunction(ChatData data, ChatChannel chatChannel, OnAirSessionListener sessionListener) {
+        kind = 2;
+        this.first = data;
+        this.second = chatChannel;
+        this.third = sessionListener;
+    }
+
+    public ActionFunction(ProfileEditViewModel viewModel, UserProfileEntity userProfileCopy, JsonRequestBody requestBody) {
+        kind = 0;
+        this.first = viewModel;
+        this.second = userProfileCopy;
+        this.third = requestBody;
+    }
+
+    public ActionFunction(String portalId, String eventId, ObjectHolder albumId) {
+        kind = 3;
+        this.first = portalId;
+        this.second = eventId;
+        this.third = albumId;
+    }
+
+    public ActionFunction(EventDataSync eventDataSync, String portalId, String eventId) {
+        kind = 4;
+        this.first = eventDataSync;
+        this.second = portalId;
+        this.third = eventId;
+    }
+}

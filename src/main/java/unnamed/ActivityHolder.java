@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Process-wide static slots, each holding one listener or object until it is replaced; null until
+ * first assigned. baseEventActivity keeps its activity reachable while it is set.
+ */
+public final class ActivityHolder {
+
+    public static UiRefresher uiRefresher;
+    public static ChatListener chatListener;
+    public static PollUpdateListener pollUpdateListener;
+    public static ReactionUpdateListener reactionUpdateListener;
+    public static BaseEventActivity baseEventActivity;
+    public static Refreshable3 refreshable;
+    public static Callback callback;
+    public static ScreenLifecycle screenLifecycle;
+    public static ProfileUpdateListener profileUpdateListener;
+    public static ConnectionStateListener connectionStateListener;
+    public static ProfileSelectionListener profileSelectionListener;
+    public static DismissListener dismissListener;
+    public static Stoppable stoppable;
+    public static SessionCallbacks2 sessionCallbacks;
+    public static BooleanListener booleanListener;
+    public static ConfSettingCallback confSettingCallback;
+    public static ChatPageListener chatPageListener;
+    public static MediaListener mediaListener;
+    public static NetworkTablesListener networkTablesListener;
+    public static MeetingListener meetingListener;
+
+}

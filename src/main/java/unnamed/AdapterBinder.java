@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Swaps in a new item list and then sends the matching diff result to the adapter.
+ */
+public final class AdapterBinder<T> implements Consumer {
+    public final ListHolder $adapter;
+
+    public AdapterBinder(ListHolder listHolder) {
+        this.$adapter = listHolder;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ExtraPair it = (ExtraPair) o;
+        ListHolder adapter = this.$adapter;
+        List list = (List) it.first;
+        Objects.requireNonNull(adapter);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        // The items have to be replaced before dispatching, because the adapter reads the new list
+        // while applying the updates.
+        adapter.items = list;
+        ((DiffUtil.DiffResult) it.second).dispatchUpdatesTo(this.$adapter);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+
+public final class AnnouncementCommentsProvider extends Lambda implements Function0<AnnouncementCommentsList> {
+    public final Context context;
+    public final AnnouncementCommentViewModel viewModel;
+
+    public AnnouncementCommentsProvider(Context context, AnnouncementCommentViewModel announcementCommentViewModel) {
+        super(0);
+        this.context = context;
+        this.viewModel = announcementCommentViewModel;
+    }
+
+    @Override
+    public AnnouncementCommentsList invoke() {
+        Context context = this.context;
+        AnnouncementEntity announcement = this.viewModel.announcement;
+        // This field read is unused; the instance is fetched again below.
+        BackstageDatabase instance = BackstageDatabase.INSTANCE;
+        // Reads the comments for this announcement's feed entity through the shared database
+        // instance; this runs on whatever thread first reads commentsList.
+        return new AnnouncementCommentsList(context, announcement,
+                BackstageDatabase.getInstance().getAudienceDao().getComments(this.viewModel.announcement.getFeedEntity()));
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.announcements.AnnouncementActivity;
+
+import java.util.Objects;
+
+/**
+ * With true, only the content is shown. With false, the content is shown, the list is hidden and
+ * the empty state is shown with a message.
+ */
+public final class AnnouncementExitObserver<T> implements Consumer {
+    public final AnnouncementActivity activity;
+
+    public AnnouncementExitObserver(AnnouncementActivity announcementActivity) {
+        this.activity = announcementActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean exists = (Boolean) obj;
+        AnnouncementActivity announcementActivity = this.activity;
+        int i = AnnouncementActivity.$r8$clinit;
+        PrivacyPolicyBinding binding13 = announcementActivity.getBinding13();
+        // obj must be a non-null Boolean; null throws here before the unboxing below.
+        Intrinsics.checkNotNullExpressionValue(exists, "exits");
+        if (exists) {
+            this.activity.showContent();
+        } else {
+            this.activity.showContent();
+            RecyclerView recyclerView = binding13.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+            ViewUtils.hide(recyclerView);
+            // Either the holder or its state may be null. Each step is then skipped without error.
+            ChatEmptyStateHolder chatEmptyStateHolder = binding13.pdfContainer.emptyState;
+            if (chatEmptyStateHolder != null) {
+                BooleanState visibility = chatEmptyStateHolder.visibility;
+                if (visibility != null) {
+                    Objects.requireNonNull(this.activity);
+                    visibility.set(true);
+                }
+            }
+            ChatEmptyStateHolder chatEmptyStateHolder2 = binding13.pdfContainer.emptyState;
+            if (chatEmptyStateHolder2 != null) {
+                ValueState<String> noDateText = chatEmptyStateHolder2.noDateText;
+                if (noDateText != null) {
+                    // The text is looked up by key each time the observer runs.
+                    noDateText.set(StringLookup.getMessage("msg.no.announcements.yet"));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ApiServiceHolder {
+    public static final ApiService apiService;
+
+    public static final ApiServiceHolder INSTANCE;
+
+    static {
+        ApiServiceHolder holder = new ApiServiceHolder();
+        INSTANCE = holder;
+        Retrofit.Builder builder = ApiServiceProvider.provideRetrofitBuilder();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.scheme("https");
+        urlBuilder.host(AppConfig.product + '.' + AppConfig.organization + ".in");
+        builder.baseUrl(urlBuilder.build());
+        Object service = builder.build().create(ApiService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofitBuilder\n        …tworkRequest::class.java)");
+        apiService = (ApiService) service;
+    }
+
+    /**
+     * Builds a new service on each call, reading the host from PreferenceStore at that moment
+     * rather than using the fixed host.
+     */
+    public final ApiService newApiService() {
+        Retrofit.Builder builder = ApiServiceProvider.provideRetrofitBuilder();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.scheme("https");
+        urlBuilder.host(PreferenceStore.INSTANCE.getHost());
+        builder.baseUrl(urlBuilder.build());
+        Retrofit retrofit = builder.build();
+        Object service = retrofit.create(ApiService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofitBuilder\n        …tworkRequest::class.java)");
+        return (ApiService) service;
+    }
+}

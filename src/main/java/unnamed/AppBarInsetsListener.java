@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+public class AppBarInsetsListener implements ho1 {
+
+    public final com.google.android.material.appbar.b appBarLayout;
+
+    public AppBarInsetsListener(com.google.android.material.appbar.b layout) {
+        this.appBarLayout = layout;
+    }
+
+    @Override
+    public r83 a(View view, r83 insets) {
+        com.google.android.material.appbar.b layout = this.appBarLayout;
+        Objects.requireNonNull(layout);
+        r83 newInsets = null;
+        WeakHashMap<View, h53> viewMap = l43.a_4;
+        // Insets are kept only when l43.c.b(layout) holds; otherwise null is stored.
+        if (l43.c.b(layout)) {
+            newInsets = insets;
+        }
+        // Layout is requested only when the stored insets change, so repeated equal insets cost no
+        // extra layout pass.
+        if (!Objects.equals(layout.A, newInsets)) {
+            layout.A = newInsets;
+            layout.requestLayout();
+        }
+        return insets.a();
+    }
+}

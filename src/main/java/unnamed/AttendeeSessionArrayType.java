@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
+
+/**
+ * Exists only to carry the AttendeeSessionResponse[] type argument. Type arguments of a superclass
+ * stay readable at runtime despite erasure.
+ */
+public final class AttendeeSessionArrayType extends TypeReference<AttendeeSessionResponse[]> {
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.PluginType;
+import com.zoho.showtime.conference.model.response.NewParticipantEvent;
+
+import java.util.Map;
+
+/**
+ * Base class for the audio bridge. It keeps members by member id, tracks readiness through bit
+ * flags, and holds the plugin handle's subscriptions.
+ */
+public abstract class AudioBridgeController implements PlaybackController {
+    public final ValueHolder streamsLazy;
+    public ConferenceSessionHandler zcConfig;
+    public AudioBridgeMember subscriberLink;
+    public int flags;
+    public final int defaultFlags;
+    public boolean hasDisposables;
+    public CompositeDisposable disposables;
+    public long publisherId;
+    public boolean ready;
+    public long handleId;
+    public final EventSubject<NewParticipantEvent> participantEvents;
+    public final EventSubject<Long> publisherEvents;
+
+    public abstract boolean isConnected();
+
+    public final Map<Long, AudioBridgeMember> getStreams() {
+        return (Map) this.streamsLazy.getValue();
+    }
+
+    /**
+     * Synchronized so that two calls for the same member id cannot each create and register a
+     * member.
+     */
+    public final synchronized AudioBridgeMember getOrCreateStream(long memberId, long streamId, boolean audioEnabled, boolean publisherAudio) {
+        AudioBridgeMember audioBridgeMember;
+        audioBridgeMember = (AudioBridgeMember) getStreams().get(Long.valueOf(memberId));
+        if (audioBridgeMember == null) {
+            audioBridgeMember = new AudioBridgeMember(getZcConfig(), this);
+            audioBridgeMember.setMemberAndStream(memberId, streamId);
+            audioBridgeMember.audioEnabled = audioEnabled;
+            audioBridgeMember.publisherAudio = publisherAudio;
+            // Audio flags are set before notifyAudioState so the first notification carries the
+            // given values.
+            audioBridgeMember.notifyAudioState();
+            EventStream<Long> publisherLeft = this.publisherEvents.distinct();
+            NullChecks.checkValue(publisherLeft, "audioBridgePublisherLeft\u2026              .distinct()");
+            ValueMatcher matcher = new ValueMatcher(audioBridgeMember);
+            // This takes only the first publisher-left event that matches this member, then the
+            // subscription completes.
+            EventStream publisherLeftOnce = new MapOperator<>(publisherLeft, matcher).take(1L);
+            NullChecks.checkValue(publisherLeftOnce, "publisherLeftObservable\n\u2026Id }\n            .take(1)");
+            // The subscription is tied to the member's config, so it is disposed along with it.
+            LogUtils.addTo(LogUtils.subscribeBy(publisherLeftOnce, false, new AudioAdjustCallback(audioBridgeMember), 1), audioBridgeMember.zcConfig);
+            getStreams().put(Long.valueOf(memberId), audioBridgeMember);
+        }
+        return audioBridgeMember;
+    }
+
+    public final void addFlag(int flag) {
+        this.flags = flag | this.flags;
+    }
+
+    public final boolean hasFlag(int flag) {
+        // Every bit of the flag must be set, not just one of them.
+        return (this.flags & flag) == flag;
+    }
+
+    public boolean isAudioBridgeReady() {
+        // Ready only once all bits of defaultFlags (2048) have been added.
+        return hasFlag(this.defaultFlags);
+    }
+
+    public final void startHandle(long newHandleId) {
+        this.handleId = newHandleId;
+        // Handle ids of 0 or less, including the initial -1, are stored but never subscribed to.
+        if (newHandleId > 0) {
+            Disposable subscribe = LogUtils.subscribeToHandle(getZcConfig().session().handleEvents(this.handleId), PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, this.handleId, new AudioEventHandler(this), LogTagBuilder.build("AudioStreamController-HandleId-", this.handleId), new AudioPropertyChangeHandler(this));
+            NullChecks.checkParameter(subscribe, "it");
+            addDisposable(subscribe);
+        }
+    }
+
+    @Override
+    public long getPosition() {
+        return this.publisherId;
+    }
+
+    @Override
+    public long getDuration() {
+        return this.handleId;
+    }
+
+    public AudioBridgeController() {
+        this.streamsLazy = ArrayUtils.lazy(MapInitializer.INSTANCE);
+        this.defaultFlags = 2048;
+        this.publisherId = -1;
+        this.ready = true;
+        this.participantEvents = new LogBuffer<>();
+        this.publisherEvents = new LogBuffer<>();
+        this.handleId = -1;
+    }
+
+    public final ConferenceSessionHandler getZcConfig() {
+        ConferenceSessionHandler conferenceSessionHandler = this.zcConfig;
+        if (conferenceSessionHandler != null) {
+            return conferenceSessionHandler;
+        }
+        NullChecks.throwUninitialized("zcConfig");
+        throw null;
+    }
+
+    public final void addDisposable(Disposable disposable) {
+        // Each disposable is also added to the config, so disposing either container stops it.
+        LogUtils.addTo(disposable, getZcConfig());
+        CompositeDisposable compositeDisposable = this.disposables;
+        // A disposed composite cannot take new entries, so a fresh one replaces it.
+        if (compositeDisposable == null || compositeDisposable.disposed) {
+            this.disposables = new CompositeDisposable();
+        }
+        CompositeDisposable compositeDisposable2 = this.disposables;
+        if (compositeDisposable2 != null) {
+            compositeDisposable2.add(disposable);
+        } else {
+            NullChecks.throwUninitialized("audioBridgeCompositeDisposable");
+            throw null;
+        }
+    }
+}

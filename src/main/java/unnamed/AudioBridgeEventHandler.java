@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.FallbackAudioOptimizationEvent;
+import com.zoho.showtime.conference.model.response.NewParticipantEvent;
+import com.zoho.showtime.conference.model.response.PublisherLeftEvent;
+import com.zoho.showtime.conference.model.response.StreamFromClientEvent;
+
+import java.util.Objects;
+
+/**
+ * Sends audio-bridge plugin events to their handlers, decoding each event's JSON payload.
+ */
+public final class AudioBridgeEventHandler extends FunctionBase implements BinaryFunction {
+    public final AudioBridgePublisher plugin;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        MediaTaskEvent mediaTaskEvent = (MediaTaskEvent) obj;
+        String str = (String) obj2;
+        Intrinsics.checkNotNullParameter(mediaTaskEvent, "mediaEvent");
+        Intrinsics.checkNotNullParameter(str, "event");
+        AudioBridgePublisher audioBridgePublisher = this.plugin;
+        Objects.requireNonNull(audioBridgePublisher);
+        Logger.Companion companion = Logger.Companion;
+        companion.infoIf(LogUtils.getTag(audioBridgePublisher), "onHandleIdMediaEvents :: " + mediaTaskEvent + " :: " + str, Logger.fileLogging);
+        if (mediaTaskEvent == EventType.NEW_PARTICIPANT) {
+            NewParticipantEvent newParticipantEvent = (NewParticipantEvent) JsonDecoding.decode(NewParticipantEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str);
+            // Our own participant id is rejected so the local user is never added as a remote
+            // participant.
+            if (newParticipantEvent.getParticipantId() == audioBridgePublisher.getConnectionInfo().localParticipant.id) {
+                companion.errorIf(LogUtils.getTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.getParticipantId() + " rejected..!", Logger.fileLogging);
+            } else {
+                companion.infoIf(LogUtils.getTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.getParticipantId() + " approved..!", Logger.fileLogging);
+                audioBridgePublisher.newParticipantListener.onNewParticipant(newParticipantEvent);
+            }
+        } else if (mediaTaskEvent == EventType.PUBLISHER_LEFT) {
+            companion.errorIf(LogUtils.getTag(audioBridgePublisher), "handleAudioBridgePublisherLeft :: " + str, Logger.fileLogging);
+            Number number = ((PublisherLeftEvent) JsonDecoding.decode(PublisherLeftEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).publisherId;
+            // A missing publisherId drops the event without notifying anyone.
+            if (number != null) {
+                audioBridgePublisher.publisherLeftListener.onPublisherLeft(number.longValue());
+            }
+        } else if (mediaTaskEvent == SdpEventType.HANG_UP) {
+            companion.errorIf(LogUtils.getTag(audioBridgePublisher), "onAudioBridgeHangUp :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
+            // Flag 268435456 is set when WebRTC comes up; a hang-up before that re-checks the ICE
+            // server type, and one after it is treated as an ICE failure.
+            if (!audioBridgePublisher.hasFlag(268435456)) {
+                audioBridgePublisher.observeIceServerType();
+            } else {
+                audioBridgePublisher.onIceConnectionFailed();
+            }
+        } else if (mediaTaskEvent == SdpEventType.WEBRTC_UP) {
+            companion.infoIf(LogUtils.getTag(audioBridgePublisher), "onAudioBridgeWebRtcUp :: " + audioBridgePublisher.getConnectionInfo().localParticipant.id + " :: " + str, Logger.fileLogging);
+            // Setting this flag changes how a later hang-up is handled.
+            audioBridgePublisher.addFlag(268435456);
+            // Reconnect work runs in the background so it does not block event handling.
+            LogUtils.runInBackground(null, false, new ReconnectAction(audioBridgePublisher), 3);
+        } else if (mediaTaskEvent == EventType.GOT_STREAM_FROM_CLIENT) {
+            companion.infoIf(LogUtils.getTag(audioBridgePublisher), "onAudioBridgeGotStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
+            // Only audio streams matter to this plugin; stream events for other media types are
+            // ignored.
+            if (Intrinsics.areEqual(((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).mediaType, "audio")) {
+                PluginHandleListener pluginHandleListener = audioBridgePublisher.handleListener;
+                if (pluginHandleListener != null) {
+                    pluginHandleListener.onClientStreamState(ClientStreamState.GOT_STREAM_FROM_CLIENT);
+                }
+            }
+        } else if (mediaTaskEvent == EventType.NO_STREAM_FROM_CLIENT) {
+            companion.infoIf(LogUtils.getTag(audioBridgePublisher), "onAudioBridgeNoStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
+            if (Intrinsics.areEqual(((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).mediaType, "audio")) {
+                PluginHandleListener pluginHandleListener2 = audioBridgePublisher.handleListener;
+                if (pluginHandleListener2 != null) {
+                    pluginHandleListener2.onClientStreamState(ClientStreamState.NO_STREAM_FROM_CLIENT);
+                }
+            }
+        } else if (mediaTaskEvent == EventType.FALLBACK_AUDIO_OPTIMIZATION) {
+            companion.errorIf(LogUtils.getTag(audioBridgePublisher), "onAudioFallbackOptimization :: " + str, Logger.fileLogging);
+            // The event listener is notified before the bitrate is logged; both listeners are
+            // optional.
+            FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent = (FallbackAudioOptimizationEvent) JsonDecoding.decode(FallbackAudioOptimizationEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str);
+            ConferenceEventListener conferenceEventListener = audioBridgePublisher.eventListener;
+            if (conferenceEventListener != null) {
+                conferenceEventListener.onFallbackAudioOptimization(fallbackAudioOptimizationEvent);
+            }
+            PluginHandleListener pluginHandleListener3 = audioBridgePublisher.handleListener;
+            if (pluginHandleListener3 != null) {
+                pluginHandleListener3.logEvent("FALLBACK_AUDIO_OPTIMIZATION", "Bitrate: " + fallbackAudioOptimizationEvent.bitrate);
+            }
+        } else {
+            // Any event not handled here goes to the shared WebRTC handler.
+            audioBridgePublisher.delegateWebRtcEvent(mediaTaskEvent, str);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AudioBridgeEventHandler(AudioBridgePublisher audioBridgePublisher) {
+        super(2);
+        this.plugin = audioBridgePublisher;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
+
+/**
+ * Handles only AUDIO_PROPERTY_CHANGE events; every other event type is ignored and Unit is
+ * returned.
+ */
+public final class AudioPropertyChangeHandler extends FunctionBase implements BinaryFunction {
+    public final AudioBridgeController controller;
+
+    public AudioPropertyChangeHandler(AudioBridgeController audioBridgeController) {
+        super(2);
+        this.controller = audioBridgeController;
+    }
+
+    @Override
+    public Object onMediaEvent(Object event, Object json) {
+        SessionOperationType mediaEvent = (SessionOperationType) event;
+        String event2 = (String) json;
+        Intrinsics.checkNotNullParameter(mediaEvent, "mediaEvent");
+        Intrinsics.checkNotNullParameter(event2, "event");
+        if (mediaEvent == EventType2.AUDIO_PROPERTY_CHANGE) {
+            JsonCodec codec = JsonProvider.instance;
+            // Decodes the raw JSON payload into the event model using the shared codec.
+            AudioPropertyChangeEvent audioPropertyChangeEvent = (AudioPropertyChangeEvent) JsonDecoding.decode(AudioPropertyChangeEvent.class, codec.getModule(), codec, event2);
+            // Events without a stream key are dropped, so no stream is created for them.
+            if (audioPropertyChangeEvent.streamKey != null) {
+                AudioBridgeMember orCreateStream = this.controller.getOrCreateStream(audioPropertyChangeEvent.getMemberId(), audioPropertyChangeEvent.streamKey, audioPropertyChangeEvent.audioEnabled, audioPropertyChangeEvent.publisherAudio);
+                boolean z = audioPropertyChangeEvent.audioEnabled;
+                boolean z2 = audioPropertyChangeEvent.publisherAudio;
+                AudioBridgeConfig audioBridgeConfig = orCreateStream.zcConfig;
+                long a = audioPropertyChangeEvent.getMemberId();
+                OwnStream ownStream = audioBridgeConfig.ownStream;
+                // audioEnabled is updated only when the event is about our own stream's member id;
+                // for other members the existing value is kept, while publisherAudio is always
+                // overwritten.
+                orCreateStream.audioEnabled = a != ownStream.id ? orCreateStream.audioEnabled : z;
+                orCreateStream.publisherAudio = z2;
+                orCreateStream.notifyAudioState();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BottomSheetDialogFragment.
+ */
+public class BaseBottomSheet extends BottomSheetDialogFragment {
+}

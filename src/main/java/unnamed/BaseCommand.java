@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Base command type. The marker constructor just delegates to the no-argument one.
+ */
+public abstract class BaseCommand {
+    public BaseCommand() {
+    }
+
+    public BaseCommand(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class BaseFragment extends androidx.fragment.app.k {
+    /**
+     * Insertion order is kept. clearViews empties it, and E0 calls clearViews after setting J.
+     */
+    public Map<Integer, View> viewsById = new LinkedHashMap<>();
+
+    /**
+     * Must not return null: E0, H0 and P0 all pass it to checkParameter.
+     */
+    public abstract String getScreenName();
+
+    @Override
+    public void E0() {
+        J = true;
+        String screenName = getScreenName();
+        KotlinChecks.checkParameter(screenName, "screenName");
+        clearViews();
+    }
+
+    @Override
+    public void H0(boolean hidden) {
+        if (hidden) {
+            String screenName = getScreenName();
+            KotlinChecks.checkParameter(screenName, "screenName");
+        } else {
+            String screenName2 = getScreenName();
+            KotlinChecks.checkParameter(screenName2, "screenName");
+        }
+    }
+
+    @Override
+    public void P0(View view, Bundle savedInstanceState) {
+        KotlinChecks.checkParameter(view, "view");
+        String screenName = getScreenName();
+        KotlinChecks.checkParameter(screenName, "screenName");
+    }
+
+    public void clearViews() {
+        this.viewsById.clear();
+    }
+
+
+}

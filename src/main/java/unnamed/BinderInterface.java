@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Declares no methods of its own; only the IInterface contract applies.
+ */
+public interface BinderInterface extends IInterface {
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Forwards data-binding property changes to the callback, sending the observable's current value
+ * rather than the changed property.
+ */
+public final class BindingChangeListener extends androidx.databinding.d.a {
+	
+	public final TrickleSession callback;
+	
+	public final MutableLiveData2 observable;
+	
+	public BindingChangeListener(MutableLiveData2 observable, TrickleSession callback) {
+		super();
+		this.observable = observable;
+		this.callback = callback;
+	}
+	
+	@Override // androidx.databinding.d.a
+	public void d(androidx.databinding.d observable, int i) {
+		Intrinsics.checkNotNullParameter(observable, "observable");
+		Object value = this.observable.getValue();
+		// A null current value sends nothing to the callback.
+		if (value != null) {
+			((ValueObserver.Callback) this.callback).onValue(value);
+		}
+	}
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
+import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
+import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class BookMeetingFragment extends BottomSheetDialogFragment implements FetchUserSlotsListener, ViewEventListener {
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    public final BackstageDatabase database;
+    public final String portalId;
+    public final String eventId;
+    public final ArrayList<AppointmentSlots> slots;
+    public final CalendarDate startDate;
+    public CustomViewBinding binding;
+    public ProfileMetas profileMetas;
+    public SlotAdapter slotAdapter;
+    public AppointmentSlots selectedSlot;
+    public int selectedDateIndex;
+    public static final int DEFAULT_INDEX = 0;
+
+    {
+        database = BackstageDatabase.getInstance();
+        portalId = EventData.getInstance().getPortalId();
+        eventId = EventData.getInstance().getEventId();
+        slots = new ArrayList<>();
+        startDate = EventDateUtilsKt.computeStartDate(database.getCountryDao().findStartDate(eventId), null, 1);
+    }
+
+    @Override
+    public void onSlotSelected(AppointmentSlots appointmentSlot) {
+        Intrinsics.e(appointmentSlot, "appointmentSlot");
+        selectedSlot = appointmentSlot;
+        SlotAdapter adapter = slotAdapter;
+        if (adapter == null) {
+            Intrinsics.l("slotAdapter");
+            throw null;
+        }
+        adapter.label = appointmentSlot.getStartTime();
+        adapter.a_4.b();
+        if (selectedSlot == null) {
+            getBinding().subtitleText.setAlpha(0.6f);
+        } else {
+            getBinding().subtitleText.setAlpha(1.0f);
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.e(layoutInflater, "inflater");
+        return CustomViewBinding.inflate(layoutInflater, viewGroup, false).i;
+    }
+
+    @Override
+    public void E0() {
+        super.E0();
+        viewCache.clear();
+    }
+
+    @Override
+    public void onSlotsUpdated() {
+        loadSlots(selectedDateIndex);
+        int selectedDateIndex = this.selectedDateIndex;
+
+        Activity activity = V();
+        if (activity != null)
+            activity.runOnUiThread(new ViewUpdateTask(this, selectedDateIndex));
+    }
+
+    @Override
+    public void onDismissRequested() {
+        Activity activity = V();
+        if (activity != null)
+            activity.runOnUiThread(new RefreshRunnable(this));
+        p1();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        CustomViewBinding customViewBinding = DataBindingUtil.getBinding(view);
+        if (customViewBinding != null) {
+            Intrinsics.e(customViewBinding, "<set-?>");
+            binding = customViewBinding;
+            getBinding().contentItem.setEmptyState(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null, new MutableLiveData2<>(StringLookup.getMessage("msg.no.appointments.created")), null, null, null, null, 122));
+
+            BackstageDatabase database = BackstageDatabase.getInstance();
+            Bundle arguments = k_2;
+            String profileId = arguments == null ? null : arguments.getString("profileId");
+            Intrinsics.c(profileId);
+            ProfileMetas profileMetas = database.getTermsDao().findById(profileId);
+            Intrinsics.c(profileMetas);
+
+            Intrinsics.e(profileMetas, "<set-?>");
+            this.profileMetas = profileMetas;
+            EventDataSync.Companion.fetchUserSlots(this.portalId, this.eventId, getProfileMetas().getId(), this);
+            getBinding().setViewState(new ProfileItemViewModel(W0(), getProfileMetas()));
+            getBinding().subtitleText.setOnClickListener(new BookMeetingClickListener(this, 0));
+            getBinding().titleText.setOnClickListener(new BookMeetingClickListener(this, 1));
+            getBinding().thumbnail.setOnClickListener(new BookMeetingClickListener(this, 2));
+            VisitedEventEntity visitedEvent = BackstageDatabase.getInstance().getFavoriteDao().findById(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
+            Intrinsics.c(visitedEvent);
+            CalendarDate date = EventDateUtilsKt.computeStartDate(visitedEvent.getStartDate(), null, 1);
+            ArrayList dates = new ArrayList();
+            int position = 1;
+            while(date.compareTo(EventDateUtilsKt.computeStartDate(visitedEvent.getEndDate(), null, 1)) <= 0) {
+                dates.add(date);
+                if (date.isSameDay(EventDateUtilsKt.currentEventTime())) {
+                    selectedDateIndex = position - 1;
+                }
+                date = date.plusDays(1);
+                ++position;
+            }
+            ArrayAdapter<String> adapter = new BoothMembersAdapter(W0(), dates, visitedEvent);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            getBinding().fragmentBookMeetingDateDataSpinner.setAdapter(adapter);
+            getBinding().fragmentBookMeetingDateDataSpinner.setSelection(selectedDateIndex);
+            Spinner spinner = getBinding().fragmentBookMeetingDateDataSpinner;
+            Intrinsics.d(spinner, "binding.fragmentBookMeetingDateDataSpinner");
+            ViewUtilsKt.onItemSelected(spinner, new DateSelectedCallback(this));
+            return;
+        }
+    }
+
+    @Override
+    public void showMessage(String str) {
+        Activity activity = V();
+        if (activity != null) {
+            activity.runOnUiThread(new MessageDisplayTask(str, 3));
+        }
+    }
+
+    public final CustomViewBinding getBinding() {
+        CustomViewBinding customViewBinding = this.binding;
+        if (customViewBinding != null) {
+            return customViewBinding;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    public final ProfileMetas getProfileMetas() {
+        ProfileMetas profileMetas = this.profileMetas;
+        if (profileMetas != null) {
+            return profileMetas;
+        }
+        Intrinsics.l("profileMetas");
+        throw null;
+    }
+
+    public final void loadSlots(int i) {
+        slots.clear();
+        Iterable iterable = database.getAnnouncementDao().getAvailabilities(i, getProfileMetas().getId());
+        List<AppointmentSlots> list = database.getSurveyDao().getSlots(getProfileMetas().getId(), i);
+        EventUserPreferenceEntity preference = database.getDiscussionDao().findByProfileId(getProfileMetas().getId());
+        int meetingDuration = preference == null ? 15 : preference.getMeetingDuration();
+        for (UserMeetingAvailabilityEntity availability : (Iterable<UserMeetingAvailabilityEntity>) iterable) {
+            CalendarDate slotStart = EventDateUtilsKt.getCalendarDate(this.startDate, availability.getDayIndex(), availability.getStartTime());
+            CalendarDate slotEnd = EventDateUtilsKt.getCalendarDate(this.startDate, availability.getDayIndex(), availability.getEndTime());
+            while (EventDateUtilsKt.withMinute(slotStart, 1).compareTo(EventDateUtilsKt.clampToMaxDate(slotEnd)) <= 0) {
+                this.slots.add(new AppointmentSlots(String.valueOf(System.currentTimeMillis()), this.eventId, availability.getDayIndex(), EventDateUtilsKt.formatTimeHourMinute$default(slotStart, null, 1), String.valueOf(meetingDuration), 0, "1", getProfileMetas().getId(), String.valueOf(System.currentTimeMillis()), ""));
+                slotStart = EventDateUtilsKt.withMinute(slotStart, meetingDuration);
+            }
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll(this.slots);
+        // Drop generated slots that overlap an already booked appointment.
+        for (AppointmentSlots booked : list) {
+            String bookedStartTime = booked.getStartTime();
+            Intrinsics.c(bookedStartTime);
+            CalendarDate bookedStart = EventDateUtilsKt.withMinute(EventDateUtilsKt.getCalendarDate(this.startDate, booked.getDayIndex(), bookedStartTime), 1);
+            String bookedDuration = booked.getDuration();
+            Intrinsics.c(bookedDuration);
+            CalendarDate bookedEnd = EventDateUtilsKt.clampToMaxDate(EventDateUtilsKt.withMinute(bookedStart, Integer.parseInt(bookedDuration)));
+            for (AppointmentSlots slot : this.slots) {
+                String slotStartTime = slot.getStartTime();
+                Intrinsics.c(slotStartTime);
+                CalendarDate slotStart = EventDateUtilsKt.getCalendarDate(this.startDate, slot.getDayIndex(), slotStartTime);
+                String slotDuration = slot.getDuration();
+                Intrinsics.c(slotDuration);
+                if (bookedStart.compareTo(EventDateUtilsKt.withMinute(slotStart, Integer.parseInt(slotDuration))) <= 0 && slotStart.compareTo(bookedEnd) <= 0) {
+                    arrayList.remove(slot);
+                }
+            }
+        }
+        arrayList.addAll(list);
+        if (arrayList.size() > 1) {
+            CollectionUtils.sortWith(arrayList, new SlotStartTimeComparator());
+        }
+        Activity activity = V();
+        if (activity != null) {
+            activity.runOnUiThread(new DispatchRunnable(this, arrayList));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lazily supplies the ProductInfo for SessionManager.primaryLazy.
+ */
+public final class BsHolderFactory extends FunctionBase implements Function0 {
+    public static final BsHolderFactory INSTANCE = new BsHolderFactory();
+
+    public BsHolderFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new ProductInfo("BS");
+    }
+}

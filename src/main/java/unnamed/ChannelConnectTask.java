@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ChannelConnectTask extends Lambda implements Function0 {
+    public final CommunicationController controller;
+
+    public ChannelConnectTask(CommunicationController communicationController) {
+        super(0);
+        this.controller = communicationController;
+    }
+
+    @Override
+    public Object invoke() {
+        CommunicationController controller = this.controller;
+        ChannelInterface channelInterface = controller.channelInterface;
+        if (channelInterface == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("channelInterface");
+            throw null;
+        }
+        // Data listening starts before the state becomes Starting, so early events reach the
+        // consumer.
+        channelInterface.listen(controller.dataConsumer);
+        this.controller.setState(CommunicationController.State.Starting.INSTANCE);
+        CommunicationController controller2 = this.controller;
+        ChannelInterface channelInterface2 = controller2.channelInterface;
+        if (channelInterface2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("channelInterface");
+            throw null;
+        }
+        // Pings are answered verbosely, and the subscription is tracked against the controller's
+        // config.
+        LogUtils.track(channelInterface2.listenForPing(controller2.getEvents(), controller2.getPings(), true, new PingErrorHandler(true)), controller2.config);
+        return Unit.INSTANCE;
+    }
+}

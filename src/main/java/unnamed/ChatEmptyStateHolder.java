@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public final class ChatEmptyStateHolder {
+    public final Drawable icon;
+    public final yl1 visibility;
+    public final om1<String> noDateText;
+    public final om1<CharSequence> noDataSubText;
+    public final om1<String> actionButtonText;
+    public final xm1 actionButtonTextColor;
+    public Function1<? super View, Unit> actionButtonClickListener;
+
+    // visibility, actionButtonText, actionButtonTextColor and actionButtonClickListener are taken
+    // from the defaults mask only; their arguments are not used.
+    public ChatEmptyStateHolder(Drawable drawable, yl1 visibility, om1 noDateText, om1 noDataSubText, om1 actionButtonText, xm1 actionButtonTextColor, Function1 actionButtonClickListener, int defaults) {
+        DefaultClickListener clickListener = null;
+        yl1 visibilityValue;
+        // Mask bits: 2 visibility, 4 noDateText, 8 noDataSubText, 0x10 button text, 0x20 button
+        // color, 0x40 click listener. When a bit is clear, the matching mask-only field stays
+        // null.
+        if ((defaults & 2) != 0) {
+            visibilityValue = new yl1();
+        } else {
+            visibilityValue = null;
+        }
+        if ((defaults & 4) != 0) {
+            // Only noDateText and noDataSubText keep the passed argument when their bit is clear.
+            noDateText = new om1<>();
+        }
+        if ((defaults & 8) != 0) {
+            noDataSubText = new om1<>();
+        }
+        om1<String> buttonText;
+        if ((defaults & 0x10) != 0) {
+            buttonText = new om1<>();
+        } else {
+            buttonText = null;
+        }
+        xm1 buttonTextColor;
+        if ((defaults & 0x20) != 0) {
+            // The default button color is AppConstants.primaryColor.
+            buttonTextColor = new xm1(AppConstants.primaryColor);
+        } else {
+            buttonTextColor = null;
+        }
+        if ((defaults & 0x40) != 0) {
+            clickListener = DefaultClickListener.NOOP;
+        }
+        Intrinsics.e(visibilityValue, "visibility");
+        Intrinsics.e(noDateText, "noDateText");
+        Intrinsics.e(noDataSubText, "noDataSubText");
+        Intrinsics.e(buttonText, "actionButtonText");
+        Intrinsics.e(buttonTextColor, "actionButtonTextColor");
+        Intrinsics.e(clickListener, "actionButtonClickListener");
+        // The drawable is stored exactly as passed, whatever the mask holds.
+        this.icon = drawable;
+        this.visibility = visibilityValue;
+        this.noDateText = noDateText;
+        this.noDataSubText = noDataSubText;
+        this.actionButtonText = buttonText;
+        this.actionButtonTextColor = buttonTextColor;
+        this.actionButtonClickListener = clickListener;
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.k
+
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
+import com.zoho.backstage.model.onAir.ChannelMessage
+import com.zoho.backstage.model.onAir.ExtraProps
+import com.zoho.backstage.model.onAir.Msg
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+
+import tech.swasth.ieaaf.R
+
+class ChatFragment : k(), ChatPageListener, ChatView {
+    lateinit var baseBinding: ChatFragmentBinding
+    lateinit var joinSessionDetails: JoinSessionDetailsResponse
+    private val userId = ModuleRegistry.getUserId()
+    private val portalId = EventData.getInstance().portalId
+    private val eventId = EventData.getInstance().eventId
+    private var channelId: String? = null
+    lateinit var chatListAdapter: ChatListAdapter
+    private  var viewCache: MutableMap<Int, View> = mutableMapOf()
+    private var chatMessages = arrayListOf<Msg>()
+    private var shouldFetchRemote = false
+
+    companion object {
+        @JvmField
+        val DEFAULT_STATE = 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return ChatFragmentBinding.inflate(inflater, container, false).root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        DataBindingUtil.bind<ChatFragmentBinding>(view)?.let {
+            baseBinding = it
+
+            baseBinding.chatListState.setEmptyStateHolder(ChatEmptyStateHolder(chatEmptyStateDrawable = ResourceUtils.getDrawable(R.drawable.ic_chat)))
+            baseBinding.apply {
+                channelId = ModuleRegistry.getChannelId()
+            joinSessionDetails = BackstageDatabase.getInstance().getOrganizationDao()
+                .getJoinSessionDetails()
+                chatListAdapter = ChatListAdapter(context = requireContext(), chatMessages = chatMessages)
+                rvChat.adapter = chatListAdapter
+             chatSend.setOnClickListener { onSendMessage(it) }
+                // The holder keeps a reference to this fragment past onDestroyView, since it is
+                // never cleared here.
+                ActivityHolder.chatPageListener = this@ChatFragment
+                etChat.addTextChangedListener(object : TextWatcher {
+                    override fun afterTextChanged(s: Editable?) {
+                        // isNullOrBlank already covers the empty case; a blank or null field dims
+                        // the send button to 0.5, which onSendMessage reads as disabled.
+                        if (s.isNullOrBlank() || s.isNullOrEmpty()) {
+                            baseBinding.chatSend.alpha = 0.5f
+                        }else {
+                            baseBinding.chatSend.alpha = 1.0f
+                        }
+                    }
+
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                        // No action needed
+                    }
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                        // No action needed
+                    }
+                })
+                when (ModuleRegistry.getModuleType()) {
+                    "NETWORKING" -> {
+                        shouldFetchRemote = true
+                        fetchMessages()
+                    }
+                    "EXHIBITORS" -> {
+                        shouldFetchRemote = true
+                        fetchMessages()
+                    }
+                    "SESSIONS" -> {
+                        // The second "&"-separated field of rDet decides the mode: equal to
+                        // DeepLinkState.DEEP_LINK_STRING means no remote fetch and the send bar is
+                        // hidden; a value with no "&" throws IndexOutOfBoundsException here.
+                        val sessionId = joinSessionDetails.rDet.split("&")[1]
+                        if (sessionId != DeepLinkState.DEEP_LINK_STRING) {
+                            shouldFetchRemote = true
+                            fetchMessages()
+                        } else {
+                            shouldFetchRemote = false
+                            refreshChatList()
+                        }
+                        val endedSessionId = joinSessionDetails.rDet.split("&")[1]
+                        if (endedSessionId == DeepLinkState.DEEP_LINK_STRING) {
+                            ViewVisibility.hide(baseBinding.fragmentModuleChatsSendCl)
+                        }else{
+                            ViewVisibility.show(baseBinding.fragmentModuleChatsSendCl)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun showLoading() {
+        activity?.runOnUiThread {
+            baseBinding.apply {
+                ViewVisibility.show(fragmentChatsSendMsgPb)
+            }
+        }
+
+    }
+
+    /**
+     * Callbacks may come off the main thread, so view work is posted through the activity; with no
+     * activity attached nothing runs.
+     */
+    override fun hideLoading() {
+        activity?.runOnUiThread {
+            baseBinding.apply {
+                ViewVisibility.hide(fragmentChatsSendMsgPb)
+                refreshChatList()
+            }
+        }
+    }
+    /**
+     * A null or empty channelId means this user has not joined the room's chat yet, so the
+     * module's join call runs first and the list refreshes on completion; with a channelId already
+     * known only a refresh happens.
+     */
+    fun fetchMessages() {
+        if (channelId.isNullOrEmpty()) {
+            when (ModuleRegistry.getModuleType()) {
+                "SESSIONS" -> {
+                    ApiServiceProvider.getApiService()
+                        .addMyselfToSessionRoomChat(
+                            ApiEndpointNames.getPortalId(EventDetailsResponse),
+                            ModuleRegistry.getRoomId()!!,
+                            EventDataSync.sessionKey
+                        )
+                        .c {
+                            refreshChatList()
+                        }
+                        .o()
+                }
+                "EXHIBITORS" -> {
+                    ApiServiceProvider.getApiService()
+                        .addMyselfToExhibitorRoomChat(
+                            ApiEndpointNames.getPortalId(EventDetailsResponse),
+                            ModuleRegistry.getExhibitorId()!!,
+                            ModuleRegistry.getRoomId()!!,
+                            EventDataSync.sessionKey
+                        )
+                        .c {
+                            refreshChatList()
+                        }.o()
+                }
+                "NETWORKING" -> {
+                    ApiServiceProvider.getApiService()
+                        .addMyselfToNetworkTableChat(
+                            ApiEndpointNames.getPortalId(EventDetailsResponse),
+                            ModuleRegistry.getNetworkTableId()!!,
+                            EventDataSync.sessionKey
+                        )
+                        .g {
+                            refreshChatList()
+                        }
+                        .e { }
+                        .o()
+                }
+                else -> Unit
+            }
+        }else {
+            refreshChatList()
+        }
+    }
+
+    fun refreshChatList(){
+        activity?.runOnUiThread {
+            updateEmptyState()
+        }
+
+    }
+
+    fun updateEmptyState() {
+        // The empty state is always switched on here, whatever the message list holds.
+        baseBinding.chatListState.emptyStateHolder?.emptyStateVisible?.apply {
+           set(true)
+        }
+        // Uses the same rDet rule as onViewCreated to pick between the empty-chat text and the
+        // session-ended text.
+        val sessionId = joinSessionDetails.rDet.split("&")[1]
+        if (sessionId != DeepLinkState.DEEP_LINK_STRING) {
+            baseBinding.chatListState.emptyStateHolder?.emptyStateText?.set(getString(R.string.chat_empty))
+        }else{
+            baseBinding.chatListState.emptyStateHolder?.emptyStateText?.set(getString(R.string.session_ended_text))
+        }
+    }
+
+    override fun showMessages(chatMessage: List<Msg>) {
+        // The channel id is read again here because a join started by fetchMessages can set it
+        // after the view was created.
+        channelId = ModuleRegistry.getChannelId()
+        refreshChatList()
+
+    }
+
+
+    override fun hideMessages() {
+    }
+
+    private fun onSendMessage(view: View) {
+        // Send is gated on the button's alpha, which afterTextChanged sets to 1.0 only for
+        // non-blank text, so a blank field never sends.
+        val isClickable = view.alpha==1f
+        if (isClickable) {
+            val message = baseBinding.etChat.text.toString()
+            // The text is captured before the field is cleared so the cleared field cannot lose
+            // the message.
+            baseBinding.etChat.setText("")
+            baseBinding.etChat.clearFocus()
+            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+            view.let { ViewVisibility.show(baseBinding.fragmentChatsSendMsgPb) }
+
+                ChannelMessage(
+                    channelId =channelId!!,
+                    eventId = eventId,
+                    message = message,
+                    createTime = System.currentTimeMillis(),
+                    name = System.currentTimeMillis().toString(),
+                    extraProps = ExtraProps(attendeeId = joinSessionDetails.id)
+                ).let {
+                    // This fragment is the callback; hideLoading or hideLoaderAndShowError later
+                    // clears the progress bar.
+                    EventDataSync.sendChannelMessage(
+                        portalId,
+                        userId = userId,
+                        channelMessage = it,
+                        callback = this@ChatFragment
+                    )
+                }
+
+        }
+
+    }
+    override fun hideLoaderAndShowError(errorMessage: String?) {
+        activity?.runOnUiThread{
+            baseBinding.fragmentChatsSendMsgPb.let { ViewVisibility.hide(it)}
+            // A null message hides the progress bar without showing a toast.
+            errorMessage?.let { SweetToast.show(requireContext(), it) }
+             }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
+    }
+}

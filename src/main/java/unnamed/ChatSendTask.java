@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zoho.backstage.activity.ChatActivity;
+
+import java.util.Collection;
+
+/**
+ * Applies one of two UI updates to a ChatActivity. Kind 0 matches the send area and the buffered
+ * messages to the session state; any other value hides the send progress bar.
+ */
+public final class ChatSendTask implements Runnable {
+    public final int kind;
+
+    public final ChatActivity activity;
+
+    public ChatSendTask(ChatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                // While a session is active, show the send area and append the buffered
+                // messages; otherwise hide the send area.
+                ChatActivity activity = this.activity;
+                int i = ChatActivity.EMPTY_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (activity.isSessionActive) {
+                    ConstraintLayout constraintLayout = activity.getBaseBinding().activityChatSendCl;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activityChatSendCl");
+                    ViewVisibility.show(constraintLayout);
+                    OnAirStore store = OnAirStore.INSTANCE;
+                    Collection collection = OnAirStore.messages;
+                    // With no buffered messages the adapter refresh and scroll are skipped, and
+                    // only the empty state is updated.
+                    if (!collection.isEmpty()) {
+                        activity.messages.addAll(collection);
+                        activity.getChatListAdapter().observable.notifyChanged();
+                        // This guard keeps scrollToPosition from getting -1 when the adapter
+                        // reports no items.
+                        if (activity.getChatListAdapter().getItemCount() > 0) {
+                            activity.getBaseBinding().activityChatRv.scrollToPosition(activity.getChatListAdapter().getItemCount() - 1);
+                        }
+                        activity.updateListVisibility();
+                        return;
+                    }
+                    activity.updateEmptyState();
+                    return;
+                }
+                ConstraintLayout constraintLayout2 = activity.getBaseBinding().activityChatSendCl;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "baseBinding.activityChatSendCl");
+                ViewVisibility.hide(constraintLayout2);
+                activity.updateEmptyState();
+                activity.updateListVisibility();
+                return;
+            default:
+                // Hide the send-message progress bar.
+                ChatActivity activity2 = this.activity;
+                int i2 = ChatActivity.EMPTY_INDEX;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                ProgressBar progressBar = activity2.getBaseBinding().activityChatSendMsgPb;
+                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activityChatSendMsgPb");
+                ViewVisibility.hide(progressBar);
+                return;
+        }
+    }
+}

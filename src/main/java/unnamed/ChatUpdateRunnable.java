@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import java.util.Collection;
+
+/**
+ * The kind code selects the action: 0 hides the send spinner, 1 toggles the empty state, and 2
+ * reloads the messages.
+ */
+public final class ChatUpdateRunnable implements Runnable {
+    public final int kind;
+    public final ChatFragment fragment;
+
+    @Override
+    public final void run() {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                ChatFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Messages are copied from the shared store only when remote fetching is enabled.
+                if (fragment.shouldFetchRemote) {
+                    Collection messages = OnAirStore.messages;
+                    // The list is cleared before the copy, so an empty store leaves no stale
+                    // messages.
+                    fragment.chatMessages.clear();
+                    if (!messages.isEmpty()) {
+                        fragment.chatMessages.addAll(messages);
+                        fragment.getChatListAdapter().changeObservable.notifyChanged();
+                        // Scrolls to the last message; this runs only when the list is non-empty,
+                        // so the position is at least 0.
+                        fragment.getBaseBinding().chatsRecyclerView.smoothScrollToPosition(fragment.chatMessages.size() - 1);
+                        fragment.hideLoading();
+                    } else {
+                        // On an empty result the loading indicator stays visible, unlike the other
+                        // path.
+                        fragment.updateEmptyState();
+                    }
+                } else {
+                    fragment.updateEmptyState();
+                    fragment.hideLoading();
+                }
+            } else {
+                ChatFragment fragment2 = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                // The state view is hidden only when messages exist and its holder and view are
+                // present.
+                if (fragment2.chatMessages.size() > 0) {
+                    ChatEmptyStateHolder chatEmptyStateHolder = fragment2.getBaseBinding().emptyStateLayout.holder;
+                    if (chatEmptyStateHolder != null) {
+                        StateView stateView = chatEmptyStateHolder.stateView;
+                        if (stateView != null) {
+                            stateView.setShown(false);
+                        }
+                    }
+                } else {
+                    fragment2.updateEmptyState();
+                }
+            }
+        } else {
+            ChatFragment fragment3 = this.fragment;
+            Intrinsics.checkNotNullParameter(fragment3, "this$0");
+            ProgressBar progressBar = fragment3.getBaseBinding().fragmentChatsSendMsgPb;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.fragmentChatsSendMsgPb");
+            ViewVisibility.hide(progressBar);
+        }
+    }
+
+    public ChatUpdateRunnable(ChatFragment chatFragment, int i2) {
+        this.kind = i2;
+        this.fragment = chatFragment;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+/**
+ * Runs one of two chat view updates, chosen by the action: hiding the send progress bar,
+ * or updating the empty state from the participant list.
+ */
+public final class ChatViewUpdater implements Runnable {
+
+    public final int action;
+
+    public final ChatFragment fragment;
+
+    public ChatViewUpdater(ChatFragment fragment2, int i) {
+        this.action = i;
+        this.fragment = fragment2;
+    }
+
+    /**
+     * Action 0 hides the send progress bar; any other value updates the empty-state flag.
+     */
+    public final void run() {
+        switch(this.action) {
+            case 0:
+                ChatFragment chatFragment = this.fragment;
+                int i = ChatFragment.DEFAULT_TAG;
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                ProgressBar progressBar = chatFragment.getBaseBinding().sendMsgProgressBar;
+                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.fragmentParticipantChatSendMsgPb");
+                ViewVisibility.hide(progressBar);
+                return;
+            default:
+                ChatFragment chatFragment2 = this.fragment;
+                int i2 = ChatFragment.DEFAULT_TAG;
+                Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
+                // The empty state is shown exactly when the participant list is empty; a missing
+                // holder or flag is skipped silently.
+                if (chatFragment2.participants.isEmpty()) {
+                    ChatEmptyStateHolder chatEmptyStateHolder = chatFragment2.getBaseBinding().stateLayout.emptyStateHolder;
+                    ObservableFlag observable = chatEmptyStateHolder == null ? null : chatEmptyStateHolder.emptyVisible;
+                    if (observable != null) {
+                        observable.set(true);
+                    }
+                } else {
+                    ChatEmptyStateHolder chatEmptyStateHolder2 = chatFragment2.getBaseBinding().stateLayout.emptyStateHolder;
+                    ObservableFlag observable2 = chatEmptyStateHolder2 == null ? null : chatEmptyStateHolder2.emptyVisible;
+                    if (observable2 != null) {
+                        observable2.set(false);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Per-city filter item driven by the shared radio-checked publisher.
+ */
+public final class CityFilterFragment extends BindableViewModel {
+
+    public final class CityCheckedHandler extends LambdaBase implements Function1 {
+        public CityCheckedHandler() {
+            super(1);
+        }
+
+        @Override
+        public Object transform(Object obj) {
+            String city = (String) obj;
+            Objects.requireNonNull(CityFilterFragment.this);
+            throw null;
+        }
+    }
+
+    public final class ClearCityHandler extends LambdaBase implements Function1 {
+        public ClearCityHandler() {
+            super(1);
+        }
+
+        @Override
+        public Object transform(Object obj) {
+            // Only a true value publishes null to the shared publisher. False just returns Unit.
+            if (((Boolean) obj).booleanValue()) {
+                EventSubject<String> publisher = CityFilterPublishers.radioCheckedPublisher;
+                Objects.requireNonNull(CityFilterFragment.this);
+                publisher.onNext(null);
+                throw null;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public void reset() {
+        AllCitiesFilter filter = AllCitiesFilter.INSTANCE;
+        if (Intrinsics.areEqual(null, AllCitiesFilter.allCities)) {
+            throw null;
+        }
+        CompositeDisposable disposables = this.disposables;
+        // Receives selections from the shared publisher, passed through CityFilterPredicate.
+        EventStream<String> otherCities = CityFilterPublishers.radioCheckedPublisher.filter(new CityFilterPredicate(this));
+        // Throws if filter returned null.
+        Intrinsics.checkNotNullExpressionValue(otherCities, "radioCheckedPublisher\n  \u2026   .filter { it != city }");
+        DisposableUtils.add(disposables, SubscribeUtils.subscribeBy(otherCities, null, new CityCheckedHandler(), 1));
+        DisposableUtils.add(this.disposables, SubscribeUtils.subscribeBy(SubscribeUtils.streamOf(null), null, new ClearCityHandler(), 1));
+    }
+
+    protected CityFilterFragment() {
+        super(null);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Result handler for the edit-profile sheet. Kind 0 handles success; any other kind treats the
+ * value as a Throwable.
+ */
+public final class ClickCallback implements Consumer {
+   public final int kind;
+   public final EditProfileSheet sheet;
+
+   public ClickCallback(EditProfileSheet sheet, int kind) {
+      this.kind = kind;
+      this.sheet = sheet;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      switch (this.kind) {
+      case 0: {
+         com.google.android.material.bottomsheet.b sheet = this.sheet;
+         AppUtils.showMessage("Profile updated");
+         sheet.p1();
+         return;
+      }
+      default: {
+         EditProfileSheet sheet = this.sheet;
+         Throwable error = (Throwable) value;
+         // PermissionException gets the default listener; any other error opens the sheet's own
+         // handler with code 5.
+         View.OnClickListener listener = error instanceof PermissionException ? ClickListeners.DEFAULT : new EditProfileClickListener(sheet, 5);
+         // Duration 0 is passed through to Snackbar.make.
+         Snackbar snackbar = Snackbar.make(sheet.getBinding().contentLayout, R.string.permission_camera_disabled, 0);
+         snackbar.setAction(LabelProvider.getLabel("lbl.allow"), listener);
+         snackbar.o();
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,187 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
+import tech.swasth.ieaaf.R
+
+/**
+ * Lists completed events page by page and switches to server-side search while a query is set;
+ * unfiltered pages are kept so clearing a search can restore them without a reload.
+ */
+class CompletedEventListFragment(private val portalEventListingListener: PortalEventListingListener) : Fragment(), Refreshable2,PagedSearchListener {
+    lateinit var baseBinding:FragmentCompletedEventListBinding
+    private lateinit var eventListAdapter:EventListAdapter
+    private var pageSize:Int = 30
+    private var pageNumber:Int = 1
+    private var searchPage:Int = 1
+    private var canLoadMore:Boolean = true
+    private var searchText:String? = ""
+    private var eventList:ArrayList<PortalEventMetaEntity> = ArrayList()
+    private var unfilteredEvents:ArrayList<PortalEventMetaEntity> = ArrayList()
+    private var searchResults:ArrayList<PortalEventMetaEntity> = ArrayList()
+    /**
+     * Seeded with a copy of the still-empty list, so subscribers start from an empty snapshot.
+     */
+    private val eventsLiveData = EventLiveData.createDefault(eventList.toList())
+    private val viewCache:MutableMap<Int, View> = mutableMapOf()
+    private val database:BackstageDatabase
+    init {
+        database = BackstageDatabase.db
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return (ViewDataBinding.O(inflater,R.layout.fragment_completed_event_list, container, false, null) as FragmentCompletedEventListBinding).root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
+    }
+    override fun refresh() {
+        val root = baseBinding.root
+        val inputMethodManager = root.context.getSystemService("input_method") as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(root.windowToken, 0)
+        val multiEventBaseActivity = ContextUtils.findActivity(context) as MultiEventBaseActivity
+        multiEventBaseActivity.refresh()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Returns early when no binding is attached to the view, which leaves the adapter and
+        // scroll listener unset.
+        baseBinding = ViewDataBinding.L<FragmentCompletedEventListBinding>(view) ?: return
+        // fails fast when the events meta data has not been loaded
+        val eventsMetaData: Any = EventMetaDataHolder.getInstance().eventsMetaData
+        eventListAdapter = EventListAdapter(requireActivity(),eventList,this,eventsLiveData,baseBinding.completedPortalEventList.noResults,baseBinding.completedPortalEventList.noResultsAnimation)
+        baseBinding.completedPortalEventList.noResultsAnimation.hide()
+        PortalRefreshHolder.refreshPortalActivity = this
+        baseBinding.completedPortalEventList.recyclerView.adapter = eventListAdapter
+        baseBinding.completedPortalEventList.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener(){
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // A direction of 1 means downward, so this fires only once the list can scroll no
+                // further toward its end.
+                if(!recyclerView.canScrollVertically(1)){
+                    if(canLoadMore){
+                        // Cleared before the request so repeated scroll callbacks start one load
+                        // at a time; the success handler sets it back.
+                        canLoadMore = false
+                        // Continues whichever mode is active: the next unfiltered page when the
+                        // search text is empty, otherwise the next search page.
+                        loadEvents(searchText)
+                    }
+                }
+            }
+        })
+        loadEvents("")
+    }
+
+    companion object{
+        private val DEFAULT_ZERO = 0
+    }
+
+    override fun onSearch(i: Int, query: String?) {
+        searchText = query
+        searchPage = 1
+        if(!query.isNullOrEmpty()){
+            searchResults.clear()
+            // Resets the stop threshold so a new query fetches even after an earlier short page
+            // ended paging.
+            pageSize = 30
+        }
+        loadEvents(query)
+    }
+
+    private fun loadEvents(searchText:String?){
+        // Plain listing and search keep separate page counters, so paging through one does not
+        // move the other.
+        val page = if(searchText.isNullOrEmpty()){
+            pageNumber
+        }else{
+            searchPage
+        }
+        // A previous response smaller than 30 means the last page was reached; with an empty query
+        // the cached unfiltered list is shown instead of fetching.
+        if(pageSize < 30){
+            // A null query only returns here, while an empty one republishes.
+            if(searchText != null && searchText.isEmpty()){
+                publishEvents(unfilteredEvents)
+            }
+            return
+        }
+        baseBinding.completedPortalEventList.viewMore.show()
+        Network.instance.getZsEventService().getEventsByStatus(page, status = "completed", searchText = searchText).doOnSuccess {
+            // The response's count becomes the size test for the next call, so a value under 30
+            // stops further loading.
+            pageSize = it.localAttendeeCount
+            pageNumber += 1
+            // Search results are also added to the unfiltered cache, so they reappear after the
+            // search is cleared.
+            unfilteredEvents.addAll(it.metaList)
+            if(searchText.isNullOrEmpty()){
+                eventList.addAll(it.metaList)
+            }else{
+                searchResults.addAll(it.metaList)
+                // The shown list is rebuilt from all accumulated search pages rather than
+                // appended, keeping it in page order.
+                eventList.clear()
+                eventList.addAll(searchResults)
+                searchPage += 1
+            }
+            eventsLiveData.onNext(eventList)
+            // The callback runs on the io scheduler, so view changes are posted to the UI thread;
+            // with no activity attached, loading stays blocked.
+            activity?.runOnUiThread{baseBinding.completedPortalEventList.viewMore.hide()
+                canLoadMore = true
+                if(searchText.isNullOrEmpty()){
+                    // The empty state is recomputed only from this page's events, and only outside
+                    // search.
+                    AppUtils.getNonDeclinedEvents(it.metaList){ isEmpty ->
+                        baseBinding.isEmpty = isEmpty
+                    }
+                }
+
+            }
+        }.subscribeOn(AppSchedulers.io).subscribe()
+    }
+
+    private fun publishEvents(events: ArrayList<PortalEventMetaEntity>){
+        eventList.clear()
+        eventList.addAll(events)
+        eventsLiveData.onNext(events)
+        activity?.runOnUiThread {
+            AppUtils.getNonDeclinedEvents(eventList){
+                baseBinding.isEmpty = it
+            }
+
+        }
+    }
+
+    override fun onSearchCleared() {
+        searchText = ""
+        searchPage = 1
+        searchResults.clear()
+        publishEvents(unfilteredEvents)
+    }
+
+    override fun onSearchSubmitted(query: String?) {
+        searchText = query
+        searchPage = 1
+        searchResults.clear()
+        if(query.isNullOrEmpty()){
+            publishEvents(unfilteredEvents)
+        }else{
+            pageSize = 30
+            loadEvents(query)
+        }
+    }
+}

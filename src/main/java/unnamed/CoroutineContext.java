@@ -1,0 +1,69 @@
+package unnamed;
+
+public interface CoroutineContext {
+
+    public interface b extends CoroutineContext {
+
+        /**
+         * Default behaviour for a context made of one element, which acts as a context holding
+         * only itself.
+         */
+        public static final class a {
+            public static <R> R a(b contextElement, R r, Function2<? super R, ? super b, ? extends R> binaryFunction) {
+                Intrinsics.e(contextElement, "this");
+                Intrinsics.e(binaryFunction, "operation");
+                return binaryFunction.i(r, contextElement);
+            }
+
+            public static <E extends b> E b(b contextElement, c<E> contextKey) {
+                Intrinsics.e(contextElement, "this");
+                Intrinsics.e(contextKey, "key");
+                // An element answers a lookup only for its own key; any other key yields null.
+                if (Intrinsics.a(contextElement.getKey(), contextKey)) {
+                    return (E) contextElement;
+                }
+                return null;
+            }
+
+            public static CoroutineContext c(b contextElement, c<?> contextKey) {
+                Intrinsics.e(contextElement, "this");
+                Intrinsics.e(contextKey, "key");
+                // Removing the element's own key leaves the empty context; any other key leaves
+                // the element unchanged.
+                return Intrinsics.a(contextElement.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : contextElement;
+            }
+
+            public static CoroutineContext d(b contextElement, CoroutineContext coroutineContext) {
+                Intrinsics.e(contextElement, "this");
+                Intrinsics.e(coroutineContext, "context");
+                // Adding to a single element uses the same merge as any other context.
+                return CoroutineContext.a.a(contextElement, coroutineContext);
+            }
+        }
+
+        @Override
+        <E extends b> E get(c<E> contextKey);
+
+        c<?> getKey();
+    }
+
+    public interface c<E extends b> {
+    }
+
+    public static final class a {
+        public static CoroutineContext a(CoroutineContext coroutineContext, CoroutineContext coroutineContext2) {
+            Intrinsics.e(coroutineContext2, "context");
+            // Adding the empty context returns the left side as it is; otherwise every element on
+            // the right is folded onto the left one by one.
+            return coroutineContext2 != EmptyCoroutineContext.INSTANCE ? coroutineContext2.fold(coroutineContext, FoldAccumulator.instance) : coroutineContext;
+        }
+    }
+
+    <R> R fold(R r, Function2<? super R, ? super b, ? extends R> binaryFunction);
+
+    <E extends b> E get(c<E> contextKey);
+
+    CoroutineContext minusKey(c<?> contextKey);
+
+    CoroutineContext plus(CoroutineContext coroutineContext);
+}

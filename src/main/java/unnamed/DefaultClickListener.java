@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A shared one-argument function that ignores the view and returns Unit.
+ */
+public final class DefaultClickListener extends Lambda implements Function1 {
+    public static final DefaultClickListener NOOP = new DefaultClickListener();
+
+    public DefaultClickListener() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.e((View) o, "it");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host that adds nothing to BaseHost.
+ */
+public class DefaultHost extends BaseHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no behavior beyond SignInCallbacksStub.
+ */
+public class DefaultSessionComponent extends SignInCallbacksStub {
+}

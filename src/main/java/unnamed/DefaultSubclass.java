@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no behaviour to DefaultBase.
+ */
+public class DefaultSubclass extends DefaultBase {}

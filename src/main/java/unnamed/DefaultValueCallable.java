@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Always yields DefaultValue.INSTANCE, whatever is called.
+ */
+public final class DefaultValueCallable implements Callable {
+    public static final DefaultValueCallable INSTANCE = new DefaultValueCallable();
+
+    @Override
+    public final Object call() {
+        EventDataSync.Companion companion = EventDataSync.Companion;
+        return DefaultValue.INSTANCE;
+    }
+}

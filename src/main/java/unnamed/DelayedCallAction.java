@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelayedCallAction extends FunctionBase implements Function0 {
+    public final FloatHandler target;
+    public final float value;
+
+    @Override
+    public Object invoke() {
+        // Passes along the value captured when this action was built, so the handler sees it at
+        // call time, not creation time.
+        this.target.handle(this.value);
+        return UnitValue.INSTANCE;
+    }
+
+    public DelayedCallAction(FloatHandler target, float value) {
+        super(0);
+        this.target = target;
+        this.value = value;
+    }
+}

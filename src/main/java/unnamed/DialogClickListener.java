@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Every action dismisses the dialog; only action 2 also logs first. Unknown action values are
+ * handled like DISMISS.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+  public static final DialogClickListener DISMISS_ACCOUNT_SETTINGS = new DialogClickListener(0);
+  public static final DialogClickListener DISMISS_EDIT_PROFILE = new DialogClickListener(1);
+  public static final DialogClickListener CANCEL_OTP_LOGIN = new DialogClickListener(2);
+  public static final DialogClickListener DISMISS = new DialogClickListener(3);
+  public final int action;
+  public DialogClickListener(int action) {
+    this.action = action;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInt, int i) {
+    switch (action) {
+      case 0:
+        dialogInt.dismiss();
+        return;
+      case 1:
+        dialogInt.dismiss();
+        return;
+      case 2:
+        DebugLogger.log("OTP_VALIDATOR", "CANCEL LOGIN CANCEL");
+        dialogInt.dismiss();
+        return;
+      default:
+        dialogInt.dismiss();
+        return;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+/**
+ * Maps a [previous, current] window to the current list paired with its DiffUtil result.
+ */
+public final class DiffCalculator<T, R> implements Mapper {
+    @Override
+    public Object map(Object obj) {
+        // The buffered list holds the previous and the current item list.
+        List list = (List) obj;
+        Checks.checkParameterNotNull(list, "it");
+        Object previous = list.get(0);
+        Checks.checkExpressionNotNull(previous, "it[0]");
+        Object current = list.get(1);
+        Checks.checkExpressionNotNull(current, "it[1]");
+        List currentList = (List) current;
+        // false disables move detection, so a reordered row appears as a removal plus an
+        // insertion.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback((List) previous, currentList), false);
+        return new ExtraPair(currentList, diffResult);
+    }
+}

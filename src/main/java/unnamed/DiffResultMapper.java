@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+/**
+ * Turns an [old, new] list pair into the new list plus its computed diff.
+ */
+public final class DiffResultMapper<T, R> implements Mapper {
+    public final ListDiffer owner;
+
+    public DiffResultMapper(ListDiffer listDiffer) {
+        this.owner = listDiffer;
+    }
+
+    @Override // unnamed.Mapper
+    public Object invoke(Object o) {
+        List list = (List) o;
+        Intrinsics.checkNotNullParameter(list, "it");
+        // Index 0 is the old list and index 1 the new one; a shorter list throws.
+        Object first = list.get(0);
+        Intrinsics.checkNotNullExpressionValue(first, "it[0]");
+        Object second = list.get(1);
+        Intrinsics.checkNotNullExpressionValue(second, "it[1]");
+        List newList = (List) second;
+        List oldList = (List) first;
+        ListDiffCallback callback = new ListDiffCallback<>(oldList, newList, this.owner.itemCallback);
+        // Move detection is off, so moved items appear as removals plus insertions.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback, false);
+        return new ExtraPair<>(newList, diffResult);
+    }
+}

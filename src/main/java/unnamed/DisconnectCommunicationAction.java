@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Runs when no lock holders are left or the wait timed out, moving the controller to Disconnected.
+ */
+public final class DisconnectCommunicationAction extends b71 implements tp0 {
+    public final CommunicationController owner;
+
+    public DisconnectCommunicationAction(CommunicationController owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object k(Object o) {
+        Logger.Companion logger = Logger.Companion;
+        String tag = LogUtils.tagFor(this.owner);
+        // The message also goes to the file log only when the controller and file logging are both
+        // enabled.
+        boolean fileLog = this.owner.loggingEnabled && (Logger.fileLogging);
+        logger.debugIf(tag, "No LockHolders or timed out :: Setting CommunicationStates.Disconnected", fileLog);
+        this.owner.setState(CommunicationController.CommunicationStates.Disconnected.INSTANCE);
+
+        return my2.a;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * Base class for coroutine dispatchers: intercepts continuations and hands
+ * runnables to {@link #dispatchTask(ox, Runnable)}.
+ */
+public abstract class Dispatcher2 extends s implements cx {
+    public static final Dispatcher2.Key KEY = new Dispatcher2.Key(null);
+
+    public Dispatcher2() {
+        super(cx.a.e);
+    }
+
+    @Override
+    public final <T> zw<T> T(zw<? super T> continuation) {
+        return new z50<>(this, continuation);
+    }
+
+    /**
+     * By default a yield is dispatched like any other task.
+     */
+    public void dispatchYieldTask(ox context, Runnable block) {
+        dispatchTask(context, block);
+    }
+
+    @Override
+    public <E extends ox.b> E get(ox.c<E> key) {
+        j10.e(this, "this");
+        j10.e(key, "key");
+        boolean isPolymorphicKey = key instanceof t;
+        ox.b element = null;
+        if (isPolymorphicKey) {
+            t polymorphicKey = (t) key;
+            ox.c ownKey = getKey();
+            j10.e(ownKey, "key");
+            // The key matches this dispatcher's key or its base key.
+            if (ownKey == polymorphicKey || polymorphicKey.f == ownKey) {
+                j10.e(this, "element");
+                // The key's cast function decides whether this dispatcher counts as its element; a
+                // non-element result gives null.
+                ox.b candidate = (ox.b) polymorphicKey.e.k(this);
+                if (candidate instanceof ox.b) {
+                    element = candidate;
+                }
+            }
+        } else if (cx.a.e == key) {
+            element = this;
+        }
+        return (E) element;
+    }
+
+    @Override
+    public final void m(zw<?> continuation) {
+        ((z50) continuation).l();
+    }
+
+    @Override
+    public ox minusKey(ox.c<?> key) {
+        j10.e(this, "this");
+        j10.e(key, "key");
+        if (key instanceof t) {
+            t polymorphicKey = (t) key;
+            ox.c ownKey = getKey();
+            j10.e(ownKey, "key");
+            if (ownKey == polymorphicKey || polymorphicKey.f == ownKey) {
+                j10.e(this, "element");
+                if ((ox.b) polymorphicKey.e.k(this) != null) {
+                    // Removing this dispatcher's own key leaves the empty context.
+                    return ya0.e;
+                }
+            }
+        } else if (cx.a.e == key) {
+            return ya0.e;
+        }
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "@" + f11.k(this);
+    }
+
+    public abstract void dispatchTask(ox context, Runnable block);
+
+    public boolean needsDispatch(ox context) {
+        // Dispatch is needed unless this is an fy2 instance.
+        return !(this instanceof fy2);
+    }
+
+    public static final class Key extends t<cx, Dispatcher2> {
+        public Key(n30 marker) {
+            super(cx.a.e, qx.f);
+        }
+    }
+}

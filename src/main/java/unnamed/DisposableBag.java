@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class DisposableBag {
+    public static final View getChildOrNull(ViewGroup viewGroup, int index) {
+        // A null group yields null instead of throwing.
+        if (viewGroup == null) {
+            return null;
+        }
+        return viewGroup.getChildAt(index);
+    }
+
+    public static final void addDisposable(CompositeDisposable compositeDisposable, Disposable disposable) {
+        Intrinsics.checkNotNullParameter(compositeDisposable, "<this>");
+        // A null disposable is skipped instead of being added.
+        if (disposable == null) {
+            return;
+        }
+        compositeDisposable.add(disposable);
+    }
+
+    public static final void putEntry(FormDataJson jsonObject, ExtraPair<String, ? extends JsonValue> pair) {
+        // Adds the pair's first as the key and its second as the value.
+        jsonObject.add(pair.first, pair.second);
+    }
+}

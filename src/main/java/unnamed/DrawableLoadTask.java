@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Loads a drawable off the main thread and hands it to the target view on the main handler.
+ */
+public class DrawableLoadTask implements Runnable {
+    public final SchemeHandlerRegistry manager;
+    public final String url;
+    public final WeakReference viewRef;
+
+    public DrawableLoadTask(SchemeHandlerRegistry manager, String url, WeakReference viewRef) {
+        this.manager = manager;
+        this.url = url;
+        this.viewRef = viewRef;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        Uri uri = Uri.parse(this.url);
+        // The storage provider is picked by URI scheme; an unknown scheme or a null fetch result
+        // ends with no drawable.
+        StorageProvider provider = this.manager.schemeHandlers.get(uri.getScheme());
+        ObjectPool media = provider != null ? provider.fetchMedia(this.url, uri) : null;
+        InputStream inputStream = null;
+        if (media != null) {
+            inputStream = (InputStream) media.stream;
+        }
+        Drawable drawable = null;
+        if (inputStream != null) {
+            try {
+                String type = (String) media.type;
+                ResourceDecoder decoder = null;
+                // Decoders are matched by content type first and by name only when no type is
+                // given; the first matching decoder in list order is used.
+                if (type != null) {
+                    Iterator<ResourceDecoder> it = this.manager.interceptors.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        ResourceDecoder next = it.next();
+                        if (next.acceptsType(type)) {
+                            decoder = next;
+                            break;
+                        }
+                    }
+                } else {
+                    String name = (String) media.name;
+                    Iterator<ResourceDecoder> it2 = this.manager.interceptors.iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            break;
+                        }
+                        ResourceDecoder next2 = it2.next();
+                        if (next2.acceptsName(name)) {
+                            decoder = next2;
+                            break;
+                        }
+                    }
+                }
+                if (decoder != null) {
+                    drawable = decoder.decode(inputStream);
+                }
+            } finally {
+                // The stream is closed even when decoding throws; a close failure is ignored so it
+                // cannot hide the decode result.
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+        if (drawable == null) {
+            Objects.requireNonNull(this.manager);
+            drawable = null;
+        }
+        if (drawable != null) {
+            final Drawable loaded = drawable;
+            this.manager.mainHandler.post(new Runnable() {
+                @Override // java.lang.Runnable
+                public void run() {
+                    // The target is held weakly; if it was collected or has no callback, the
+                    // drawable is dropped.
+                    PendingDrawable target = (PendingDrawable) DrawableLoadTask.this.viewRef.get();
+                    if (target != null && target.getCallback() != null) {
+                        Drawable result = loaded;
+                        Drawable previous = target.result;
+                        if (previous != null) {
+                            // The old drawable's callback is cleared so it can no longer
+                            // invalidate the target after being replaced.
+                            previous.setCallback(null);
+                        }
+                        target.result = result;
+                        result.setCallback(target.wrappedCallback);
+                        target.refresh();
+                    }
+                }
+            });
+        }
+        // The pending entry for this URL is removed on every path, so a later request for the same
+        // URL starts a new load.
+        this.manager.pendingTasks.remove(this.url);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.zoho.backstage.activity.EditProfileActivity;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+/**
+ * One click listener shared by several views on the profile editor. The action id passed to the
+ * constructor picks the handler.
+ */
+public final class EditProfileClickListener implements View.OnClickListener {
+    public final EditProfileActivity activity;
+
+    private void confirmPhotoDelete() {
+        EditProfileActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        String message = StringLookup.get("msg.profile.photo.delete.confirm");
+        builder.setMessage(message);
+        // The delete itself happens only through the positive button; cancel just closes the
+        // dialog.
+        builder.setPositiveButton(StringLookup.get("lbl.delete"), new DialogActionClickListener(activity));
+        builder.setNegativeButton(StringLookup.get("lbl.cancel"), DismissDialogListener.INSTANCE);
+        ThemeColorsKt.styleDialog(builder.show());
+    }
+
+    private void changePhoto() {
+        EditProfileActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.changePhoto();
+    }
+
+    private void saveProfile() {
+        EditProfileActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The request body nests the four text fields: {"minimalProfileData": {name, lastName,
+        // designation, company}}.
+        Pair[] requestFields = new Pair[1];
+        Pair[] profileFields = new Pair[4];
+        String value = activity.getBinding().nameInput.getText().toString();
+        profileFields[0] = new Pair<>("name", value);
+        value = activity.getBinding().lastNameInput.getText().toString();
+        profileFields[1] = new Pair<>("lastName", value);
+        value = activity.getBinding().designationInput.getText().toString();
+        profileFields[2] = new Pair<>("designation", value);
+        value = activity.getBinding().companyInput.getText().toString();
+        profileFields[3] = new Pair<>("company", value);
+        JSONObject profileData = AppUtils.buildJsonObject(profileFields);
+        requestFields[0] = new Pair<>("minimalProfileData", profileData);
+        RequestPayload body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(requestFields));
+        CompletableTask updateCall = ApiServiceProvider.getService().updateMinimalProfile(activity.getPortalId(), activity.getEventId(), body, PreferenceStore.INSTANCE.getUserId());
+        // The flag value 24 is passed through unchanged.
+        CompletableTask refreshCall = EventDataSync.Companion.syncEvent(EventDataSync.companion, activity, activity.getEventId(), activity.getPortalId(), false, false, false, 24);
+        Objects.requireNonNull(updateCall);
+        // The event sync runs only after the profile update completes. If the update fails, no
+        // sync is attempted.
+        SingleTask result = new ConcatCompletableTask(updateCall, refreshCall).toSingle(new EditProfileCallback(activity, 1));
+        EditProfileConsumer onSuccess = new EditProfileConsumer(activity, 0);
+        new SuccessActionTask<>(result, onSuccess).subscribe();
+    }
+
+    private void finishActivity() {
+        Activity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.confirmPhotoDelete();
+                return;
+            case 1:
+                EditProfileActivity.handleViewClick(this.activity, view);
+                return;
+            case 2:
+                this.finishActivity();
+                return;
+            case 3:
+                this.finishActivity();
+                return;
+            case 4:
+                this.saveProfile();
+                return;
+            // Any action id other than 0 to 4 opens the photo picker.
+            default:
+                this.changePhoto();
+                return;
+        }
+    }
+
+    public EditProfileClickListener(EditProfileActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final int action;
+}

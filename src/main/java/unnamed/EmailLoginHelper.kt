@@ -1,0 +1,131 @@
+package unnamed
+
+import android.app.ProgressDialog
+import android.content.Context
+import android.os.Bundle
+import android.os.ResultReceiver
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import java.util.concurrent.CancellationException
+import tech.swasth.ieaaf.R
+
+class EmailLoginHelper(context: Context, email: String?, val resultReceiver: ResultReceiver, val onDismiss: () -> Unit) : BaseViewModel(context) {
+    val loginLabel: String? = AppConstants.getLabel("lbl.login")
+    val signInDescription: String? = AppConstants.getLabel("msg.sign.in.description")
+    val emailHint: String? = AppConstants.getLabel("lbl.enter.email.or.ticket.id")
+    val orLabel = (AppConstants.getLabel("lbl.or"))?.let { AppUtils.upperCase(it) }
+    val sendQrLabel: String = AppConstants.getLabel("lbl.send.qr.code") ?: context.getString(R.string.scan_qr_code)
+
+    val errorMessage = MutableLiveData2<String?>()
+    val emailInput = MutableLiveData2<String>(email)
+    val emailHintVisibility: MutableLiveData2<Int> = object : MutableLiveData2<Int>(emailInput) {
+        override fun getValue(): Int? {
+            return if (emailInput.value.isNullOrBlank()) View.INVISIBLE else View.VISIBLE
+        }
+    }
+
+    override fun onStart() {
+        disposables.addTo(emailInput.asFlowable()
+                .safeSubscribe {
+                    errorMessage.value = null
+                })
+    }
+
+    fun sendOtp() {
+        if (emailInput.value.isNullOrBlank()) {
+            errorMessage.value = AppConstants.getLabel("msg.email.id.enter")
+            return
+        }
+
+        val isEmail = ContextUtils.isValidEmail(emailInput.value!!)
+
+        if (!AppUtils.isOnline()) {
+            AppUtils.showToastById(R.string.no_internet)
+        }
+
+        val dialog = ProgressDialog(context)
+        dialog.apply {
+            setMessage(context.getString(R.string.sending_otp))
+            isIndeterminate = true
+            setCancelable(false)
+            setContentView(R.layout.progressbar)
+        }
+
+        val data = AppSession.get().siteMeta.data
+        disposables.addTo(ApiServiceProvider.backstageApi().createSiteUserSession(
+                portalId = if (cachedPortalId.isEmpty()) data.portalId else cachedPortalId,
+                eventId = if (cachedEventId.isEmpty()) data.eventId else cachedEventId,
+                userEmail = emailInput.takeIf { isEmail }?.let { it.value!!.trim() },
+                ticketId = emailInput.takeIf { !isEmail }?.let { it.value!!.trim() }
+        )
+                .withBreadcrumb()
+                .subscribeOn(BackgroundSchedulers.io)
+                .observeOn(SchedulerProvider.mainThread())
+                .doOnSubscribe(ProgressDialogConsumer(dialog, 1))
+                .doFinally(ProgressDialogAction(dialog, 1))
+                .trackErrors()
+                .subscribe({ response ->
+                    val bodyString = response.body!!.string()
+
+                    val fragment = OtpEnterFragment()
+                    fragment.arguments = Bundle().apply {
+                        putString("extra_id", emailInput.value!!.trim())
+                        putString("extra_response", bodyString)
+                        putParcelable("login_extra_result_receiver", resultReceiver)
+                    }
+                    (ContextUtils.getActivity(context) as AppCompatActivity).supportFragmentManager.beginTransaction()
+                            .replace(R.id.fragment_container, fragment, "tag_otp_enter_frag")
+                            .addToBackStack("tag_otp_enter_frag")
+                            .commit()
+
+                }, p@{ error ->
+                    val cause = error.firstNonBreadcrumbCause() ?: return@p
+
+                    if (cause is CancellationException) {
+                        return@p
+                    }
+
+                    var handled = false
+                    if (cause is ResponseException) {
+                        val errorBody = ContextUtils.getErrorBody(cause)
+                        val msg = errorBody?.let { AppUtils.getErrorMessage(it,
+                                "userProfile", "email", "ticketId") }
+                        when (msg) {
+                            "msg.err.buy.ticket.to.login.site" -> {
+                                AlertDialog.Builder(context)
+                                        .setMessage(AppConstants.getLabel(msg))
+                                        .setPositiveButton(AppConstants.getLabel("lbl.ok"), DialogListeners.okListener)
+                                        .show()
+                                handled = true
+                            }
+                            null -> {
+                                AppUtils.showToastById(R.string.something_went_wrong)
+                            }
+                            else -> {
+                                val errorMessage = AppConstants.getLabel(msg)
+                                if (errorMessage == null) {
+                                    AppUtils.showToastById(R.string.something_went_wrong)
+                                } else {
+                                    var message: String = errorMessage
+                                    if (AppUtils.getBlockedTime(errorBody) != null) {
+                                        val blockedTime = AppUtils.getBlockedTime(errorBody)!!
+                                        message = message.replace("{{blockedTime}}", blockedTime)
+                                    }
+                                    this@EmailLoginHelper.errorMessage.value = message
+                                    handled = true
+                                }
+                            }
+                        }
+                    } else {
+                        AppUtils.showToastById(R.string.something_went_wrong)
+                    }
+
+                    if (!handled) {
+                        val report = error.firstBreadcrumbCause() ?: cause
+                        error.reportError(cause)
+                    }
+                }))
+    }
+
+}

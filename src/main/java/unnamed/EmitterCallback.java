@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * For each task, wraps it in a ResultMapper, emits that on the captured session and returns Unit.
+ */
+public final class EmitterCallback extends FunctionBase implements Transformer {
+    public final TrickleSession<String> emitter;
+
+    @Override
+    public Object invoke(Object o) {
+        BaseTask task = (BaseTask) o;
+        Intrinsics.checkNotNullParameter(task, "it");
+        TrickleSession<String> trickleSession = this.emitter;
+        Intrinsics.checkNotNullExpressionValue(trickleSession, "emitter");
+        LogUtils.emitResult(trickleSession, new ResultMapper(task));
+        return Unit.INSTANCE;
+    }
+
+    public EmitterCallback(TrickleSession<String> trickleSession) {
+        super(1);
+        this.emitter = trickleSession;
+    }
+}

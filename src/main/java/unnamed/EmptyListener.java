@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Uses the default behaviour of Callback and adds nothing.
+ */
+public class EmptyListener implements Callback {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+/**
+ * A key that adds no bytes to a digest; use the shared INSTANCE.
+ */
+public final class EmptySignature implements Key {
+
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    @Override
+    public void b(MessageDigest messageDigest) {
+    }
+
+
+    @Override
+    public String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to StubBase.
+ */
+public class EmptyStub extends StubBase {}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ErrorHandler extends b71 implements Transformer {
+    public final boolean verbose;
+
+    /**
+     * verbose is passed to every logError call made by this handler.
+     */
+    public ErrorHandler(boolean verbose) {
+        super(1);
+        this.verbose = verbose;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Throwable th = (Throwable) value;
+        j10.e(th, "it");
+        LogUtils.logError(th, this.verbose);
+        // Logs the error and returns my2.a rather than rethrowing.
+        return my2.a;
+    }
+}

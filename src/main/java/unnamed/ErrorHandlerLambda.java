@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Prints the throwable through LogUtils with notifyFlag, swallows it, and returns VoidResult.
+ */
+public final class ErrorHandlerLambda extends LambdaBase implements Lambda1 {
+    public final boolean notifyFlag;
+
+    public ErrorHandlerLambda(boolean z) {
+        super(1);
+        this.notifyFlag = z;
+    }
+
+    @Override // unnamed.Lambda1
+    public Object transform(Object obj) {
+        Throwable it = (Throwable) obj;
+        CommonUtils.checkNotNullParameter(it, "it");
+        LogUtils.printStackTraceIfDebug(it, this.notifyFlag);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Reports a stream error unless its found cause is a FatalException. Does nothing when no cause is
+ * found.
+ */
+public final class ErrorLogger2<T> implements ValueConsumer {
+    public static final ErrorLogger2 instance = new ErrorLogger2<>();
+
+    @Override
+    public void accept(Object e) {
+        Throwable th = (Throwable) e;
+        Intrinsics.d(th, "it");
+        Throwable r = RxExtensions.findCause(th);
+        if (r != null) {
+            Throwable e2 = RxExtensions.findOriginalCause(th);
+            if (e2 == null) {
+                e2 = r;
+            }
+            if (!(r instanceof FatalException)) {
+                RxExtensions.reportError(th, r);
+                Intrinsics.e(r, "<this>");
+                Intrinsics.e(e2, "<this>");
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+
+import java.util.List;
+import java.util.Objects;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Adapter for event meta cards. currentItems is replaced only after a diff against the previous
+ * list.
+ */
+public final class EventListAdapter extends BaseItemAdapter {
+    public final Context context;
+    public List<PortalEventMetaEntity> currentItems;
+    public final Flow2<List<PortalEventMetaEntity>> eventDataObservable;
+    public final List<PortalEventMetaEntity> eventMetaList;
+    public final LottieAnimationView loadingView;
+    public final TextView titleView;
+    public final Refreshable2 viewFactory;
+
+    public EventListAdapter(Context context2, List<PortalEventMetaEntity> list, Refreshable2 refreshable, Flow2<List<PortalEventMetaEntity>> flow2, TextView textView, LottieAnimationView lottieAnimationView) {
+        Intrinsics.checkNotNullParameter(list, "eventMetaList");
+        Intrinsics.checkNotNullParameter(flow2, "eventDataObservable");
+        this.context = context2;
+        this.eventMetaList = list;
+        this.viewFactory = refreshable;
+        this.eventDataObservable = flow2;
+        this.titleView = textView;
+        this.loadingView = lottieAnimationView;
+        this.currentItems = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.currentItems.size();
+    }
+
+    @Override
+    public int getItemLayout(int i) {
+        return R.layout.event_list_item;
+    }
+
+    @Override
+    public Object createItem(int i) {
+        return new EventCardView(this.context, this.currentItems.get(i), this.viewFactory);
+    }
+
+    @Override
+    public void loadEvents() {
+        CompositeDisposable disposables = getCompositeDisposable();
+        // Work runs on secondLazy, and results are delivered on the main thread.
+        Flow2<List<PortalEventMetaEntity>> subscribeOn = this.eventDataObservable.scheduleOn(ServiceHolder.secondLazy);
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "eventDataObservable\n    …Schedulers.computation())");
+        // Seeding the stream with the initial list lets the first emission be diffed against what
+        // the adapter already shows.
+        Flow2<List<PortalEventMetaEntity>> startWith = subscribeOn.startWith(this.eventMetaList);
+        Objects.requireNonNull(startWith);
+        ArrayListSupplier listSupplier = ArrayListSupplier.INSTANCE;
+        ObjectHelper.verifyPositive(2, "count");
+        ObjectHelper.verifyPositive(1, "skip");
+        // A sliding window of size 2 with skip 1 yields [previous, next] pairs for DiffMapper. For
+        // example, A,B,C gives [A,B] and [B,C].
+        BufferOperator buffer = new BufferOperator<>(startWith, 2, 1, listSupplier);
+        ListMapper listMapper = ListMapper.INSTANCE;
+        MapOperator mapper = new MapOperator<>(buffer, listMapper);
+        DiffMapper diffMapper = new DiffMapper<>();
+        Flow2 observeOn = new FilterOperator<>(mapper, diffMapper).scheduleOn(SchedulerProvider.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observeOn, "eventDataObservable\n    …dSchedulers.mainThread())");
+        DisposableBag.addTo(disposables, RxExtensionsKt.withBreadcrumbsSingle(observeOn).subscribe(new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                ExtraPair extraPair = (ExtraPair) obj;
+                EventListAdapter eventListAdapter = EventListAdapter.this;
+                // currentItems must be swapped before dispatchUpdatesTo, so the adapter reports
+                // the new count while applying the diff.
+                eventListAdapter.currentItems = (List) extraPair.items;
+                ((DiffUtil.DiffResult) extraPair.diffResult).dispatchUpdatesTo(eventListAdapter);
+                // For an empty list, loadingView is hidden and "no results" is shown. Otherwise
+                // loadingView is shown and the title is cleared.
+                if (EventListAdapter.this.currentItems.isEmpty()) {
+                    ViewVisibility.hide(EventListAdapter.this.loadingView);
+                    EventListAdapter adapter = EventListAdapter.this;
+                    adapter.titleView.setText(adapter.context.getString(R.string.no_results_found));
+                    return;
+                }
+                ViewVisibility.show(EventListAdapter.this.loadingView);
+                EventListAdapter.this.titleView.setText("");
+            }
+        }, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a T from the given CreationArgs.
+ */
+public interface Factory<T> {
+    T create(CreationArgs args);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.FallbackVideoOffEvent;
+
+/**
+ * Decodes a fallback-video-off event and reports its reason to the subscriber's listener.
+ */
+public final class FallbackVideoOffCollector extends Lambda implements Function0 {
+    @Override
+    public Object invoke() {
+        // The event is dropped when a newer publisher event is already pending, so a stale
+        // fallback does not override it.
+        if (!this.videoController.hasNewPublisherEvent()) {
+            Class<FallbackVideoOffEvent> eventClass = FallbackVideoOffEvent.class;
+            String roomIdArg = this.roomIdArg;
+            JsonFormat json = JsonProvider.json;
+            Object decoded = JsonDecoding.decode(eventClass, json.getSerializersModule(), json, roomIdArg);
+            VideoRoomSubscriber videoRoomSubscriber = this.videoController;
+            final FallbackVideoOffEvent obj = (FallbackVideoOffEvent) decoded;
+            final RoomListener subscriberListener = videoRoomSubscriber.subscriberListener;
+            // With no listener the event is decoded and then discarded.
+            if (subscriberListener != null) {
+                subscriberListener.onFallbackVideoOff(videoRoomSubscriber, obj.reason);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final VideoRoomSubscriber videoController;
+    public final String roomIdArg;
+
+    public FallbackVideoOffCollector(VideoRoomSubscriber videoRoomSubscriber, String roomIdArg) {
+        super(0);
+        this.videoController = videoRoomSubscriber;
+        this.roomIdArg = roomIdArg;
+    }
+}

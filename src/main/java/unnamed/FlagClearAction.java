@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlagClearAction extends LambdaBase implements Function0 {
+    public final CallSession target;
+
+    public FlagClearAction(CallSession target) {
+        super(0);
+        this.target = target;
+    }
+
+    @Override
+    public Object c() {
+        // Clears flag 256 on the target session and returns Unit.
+        this.target.clearFlag(256);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentCompletedEventListBinding extends ViewDataBinding {
+  /**
+   * Always 0; it is assigned once in the static block.
+   */
+  public static final int DEFAULT_INDEX;
+  public final IncludedLayoutBinding header;
+  public final ProgressBar progressBar;
+
+  static {
+    DEFAULT_INDEX = 0;
+  }
+
+  /**
+   * Abstract base that holds the included header binding and the progress bar for generated
+   * subclasses.
+   */
+  public FragmentCompletedEventListBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , IncludedLayoutBinding header
+      , ProgressBar progressBar
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.progressBar = progressBar;
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
+import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+
+public final class GalleryPageListener extends ViewPager.SimpleOnPageChangeListener {
+    public final GalleryPagerAdapter adapter;
+    public final GalleryFullscreen fullscreen;
+
+    public GalleryPageListener(GalleryPagerAdapter adapter, GalleryFullscreen fullScreen) {
+        super();
+        this.adapter = adapter;
+        this.fullscreen = fullScreen;
+    }
+
+    @Override
+    public void c(int i) {
+        // Fires when a page is selected; index i must be valid for adapter.items.
+        GalleryEntity selectedGallery = this.adapter.items.get(i);
+        GalleryFullscreen gallery = this.fullscreen;
+        gallery.currentPage = i;
+        GalleryBindings.bind(this.fullscreen.getBinding(), new GalleryPageModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources.getValue())));
+        this.fullscreen.getBinding().J();
+        // Page views are tagged with the gallery id, so the view may be absent if the page is not
+        // yet created.
+        ImageView v = (ImageView)this.fullscreen.getBinding().pager.findViewWithTag(selectedGallery.getId());
+        if(v != null) {
+            ResourceFactory factory = (ResourceFactory) this.fullscreen.resourceFactory.getValue();
+            // Limits the shared resources to the current image view.
+            factory.resources = new View[]{v};
+        }
+
+        // The options menu depends on the selected item, so it is rebuilt.
+        this.fullscreen.invalidateOptionsMenu();
+    }
+}

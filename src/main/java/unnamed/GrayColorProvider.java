@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class GrayColorProvider extends Lambda implements Function0<Integer> {
+
+    public static final GrayColorProvider INSTANCE = new GrayColorProvider();
+
+    public GrayColorProvider() {
+        super(0);
+    }
+
+    @Override
+    public Integer invoke() {
+        // Resolved from the app theme on first use through the view model's lazy holder.
+        return ThemeColorsKt.getThemeColor(tech.swasth.ieaaf.R.color.gray);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Same as the markdown config but with a HighlightPlaceholderFactory; it backs
+ * fallbackImageLoader.
+ */
+public final class HighlightLoaderInitializer extends FunctionBase implements Function0 {
+    public static final HighlightLoaderInitializer INSTANCE = new HighlightLoaderInitializer();
+
+    public HighlightLoaderInitializer() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        MarkdownConfig.Builder builder = ImageLoaderProvider.createImageLoader(ImageLoaderProvider.INSTANCE);
+        MarkdownTheme.Builder themeBuilder = MarkdownTheme.builderWithDefaults(GsonHolder.getContext());
+        themeBuilder.textColor = ThemeColorsKt.getThemeColor(R.color.markdown_highlight_color);
+        // Alpha 1 of 255 leaves the placeholder text almost invisible.
+        themeBuilder.placeholderTextColor = Color.argb(1, 255, 255, 255);
+        builder.theme = new MarkdownTheme(themeBuilder);
+        builder.placeholderFactory = new HighlightPlaceholderFactory();
+        return builder.build();
+    }
+}

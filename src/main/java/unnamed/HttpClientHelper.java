@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+public final class HttpClientHelper {
+    public static final HttpClientCompanion Companion = new HttpClientCompanion(null);
+    public static final MediaType JSON_MEDIA_TYPE;
+
+    public static final class HttpClientCompanion {
+        public HttpClientCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        /**
+         * str is only a log id, str2 the URL, str3 the body text and z turns logging on; the
+         * remaining strings are header names and values in pairs.
+         */
+        public final Request buildRequest(String str, String str2, HttpMethod httpMethod, String str3, boolean z, String... strArr) {
+            Request.Builder builder = new Request.Builder();
+            builder.h(str2);
+            String[] strArr2 = (String[]) Arrays.copyOf(strArr, strArr.length);
+            builder.d(Headers.f.c((String[]) Arrays.copyOf(strArr2, strArr2.length)));
+            // Only ordinal 1 can carry a body; ordinals 0, 2 and 3 always send none, and any other
+            // ordinal throws.
+            int ordinal = httpMethod.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    // A null body for ordinal 1 sends the request with no body.
+                    if (str3 != null) {
+                        MediaType mediaType = HttpClientHelper.JSON_MEDIA_TYPE;
+                        Charset charset = Charsets.b;
+                        if (mediaType != null) {
+                            // encode with the media type's charset, or add UTF-8 to it when it names none
+                            Charset mediaCharset = mediaType.a(null);
+                            if (mediaCharset == null) {
+                                mediaType = MediaType.Companion.b(mediaType + "; charset=utf-8");
+                            } else {
+                                charset = mediaCharset;
+                            }
+                        }
+                        byte[] bytes = str3.getBytes(charset);
+                        Intrinsics.d(bytes, "(this as java.lang.String).getBytes(charset)");
+                        int length = bytes.length;
+                        // Checks that offset 0 and this length fit within the byte array before
+                        // the body is built over it.
+                        Util.c(bytes.length, 0, length);
+                        f52 requestBody = new f52(bytes, mediaType, length, 0);
+                        Logger.Companion companion = Logger.Companion;
+                        Objects.requireNonNull(ConferenceController.Companion);
+                        // The request body text is written to the log only when z is true.
+                        companion.infoIf("ic3", "Http-" + str + " :: RequestData = " + str3, z);
+                        builder.e(httpMethod.value, requestBody);
+                        return builder.b();
+                    }
+                    builder.e(httpMethod.value, null);
+                    return builder.b();
+                }
+                if (ordinal != 2 && ordinal != 3) {
+                    throw new NoWhenBranchMatchedException();
+                }
+            }
+            builder.e(httpMethod.value, null);
+            return builder.b();
+        }
+
+        /**
+         * Returns (status, body). A ConnectException or IOException gives 1 with the exception
+         * message, and any other Exception leaves (-1, null).
+         */
+        public final Pair<Integer, String> executeRequest(String baseURL, HttpMethod requestMethod, String str, Integer num, boolean z, String... namesAndValues) {
+            BufferedSource source;
+            String responseBody;
+            Intrinsics.e(baseURL, "baseURL");
+            Intrinsics.e(requestMethod, "requestMethod");
+            Intrinsics.e(namesAndValues, "namesAndValues");
+            Pair<Integer, String> result = new Pair<>(-1, null);
+            // A random number from 0 to 99998 tags the request and response log lines so that they
+            // can be matched; it is not guaranteed to be unique.
+            String valueOf = String.valueOf(new Random().nextInt(99999));
+            try {
+                try {
+                    // Without a timeout argument 300 seconds is used, and the same value is given
+                    // to all three timeout setters.
+                    int intValue = num != null ? num.intValue() : 300;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    long j = intValue;
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    builder.b(j, timeUnit);
+                    builder.d(j, timeUnit);
+                    builder.a(j, timeUnit);
+                    Logger.Companion companion = Logger.Companion;
+                    Objects.requireNonNull(companion);
+                    builder.f_2 = true;
+                    // A new client is built for every call, so the timeout applies to this request
+                    // only.
+                    OkHttpClient client = new OkHttpClient(builder);
+                    String[] strArr = (String[]) Arrays.copyOf(namesAndValues, namesAndValues.length);
+                    String[] strArr2 = (String[]) Arrays.copyOf(strArr, strArr.length);
+                    Request request = buildRequest(valueOf, baseURL, requestMethod, str, z, (String[]) Arrays.copyOf(strArr2, strArr2.length));
+                    Logger.Companion companion2 = Logger.Companion;
+                    Objects.requireNonNull(ConferenceController.Companion);
+                    Intrinsics.d("ic3", "ZohoConference.ZohoConferenceTAG");
+                    companion2.infoIf("ic3", "Http-" + valueOf + " :: Request = " + request, z);
+                    Response response = ((RealCall) client.a(request)).b();
+                    Integer num2 = response.h;
+                    ResponseBody bodyContent = response.k;
+                    if (bodyContent == null) {
+                        source = null;
+                    } else {
+                        source = bodyContent.k();
+                    }
+                    // A missing body gives a null string; a failed read also gives null but keeps
+                    // the status code.
+                    if (source == null) {
+                        responseBody = null;
+                    } else {
+                        try {
+                            responseBody = source.C();
+                        } catch (IOException e) {
+                            ExceptionUtils.printStackTraceIfDebug(e, false, 1);
+                            responseBody = null;
+                        }
+                    }
+                    result = new Pair<>(num2, responseBody);
+                } catch (ConnectException e2) {
+                    result = new Pair<>(1, e2.getMessage());
+                    ExceptionUtils.printStackTraceIfDebug(e2, false, 1);
+                } catch (IOException e3) {
+                    result = new Pair<>(1, e3.getMessage());
+                    ExceptionUtils.printStackTraceIfDebug(e3, false, 1);
+                } catch (Exception e4) {
+                    ExceptionUtils.printStackTraceIfDebug(e4, false, 1);
+                }
+            } catch (Throwable th) {
+                // any other failure is not rethrown; the current result is still logged and returned
+            }
+            // The outcome is logged and returned whether the call succeeded or failed.
+            Logger.Companion companion3 = Logger.Companion;
+            Objects.requireNonNull(ConferenceController.Companion);
+            String str3 = "ic3";
+            StringBuilder sb = new StringBuilder();
+            sb.append("Http-");
+            sb.append(valueOf);
+            sb.append(" :: Response = ");
+            sb.append(result);
+            companion3.infoIf(str3, sb.toString(), z);
+            return result;
+        }
+    }
+
+    static {
+        MediaType.Companion companion = MediaType.f;
+        // JSON media type that already names UTF-8, so buildRequest encodes bodies with that
+        // charset.
+        JSON_MEDIA_TYPE = MediaType.Companion.b("application/json; charset=utf-8");
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.security.MessageDigest;
+
+/**
+* A {@link Transformation2} that returns the provided {@link DecodedResource} unchanged.
+ */
+public final class IdentityTransformation2<T> implements Transformation2<T> {
+    /**
+     * Stateless, so one shared instance serves every type.
+     */
+    public static final Transformation2<?> IDENTITY = new IdentityTransformation2<>();
+
+    @Override
+    public DecodedResource<T> transform(
+            Context context,
+            DecodedResource<T> resource,
+            int outWidth,
+            int outHeight) {
+        return resource;
+    }
+
+    /**
+     * Output equals input, so adding nothing leaves the cached result identical to the
+     * untransformed one.
+     */
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.Collection;
+
+/**
+ * Serves http and https keys by downloading images through Glide and opening the cached file.
+ */
+public final class ImageStreamFetcher extends StorageProvider {
+    @Override
+    public Collection listKeys() {
+        return ArrayUtils.setOf(new String[]{"http", "https"});
+    }
+
+    @Override
+    public ObjectPool fetchMedia(String str, Uri uri) {
+        FileInputStream fileInputStream;
+        Intrinsics.checkNotNullParameter(str, "raw");
+        try {
+            com.bumptech.glide.f p = com.bumptech.glide.a.e(GsonHolder.appContext()).p(str);
+            // Integer.MIN_VALUE for both sizes is passed to the blocking target as the requested
+            // size.
+            BlockingRequestTarget target = new BlockingRequestTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            p.M(target, target, p, MainThreadExecutors.directExecutor);
+            // Blocks until the download finishes, so this must not run on the main thread.
+            Object obj = target.get();
+            Intrinsics.checkNotNullExpressionValue(obj, "with(appContext)\n       \u2026()\n                .get()");
+            fileInputStream = new FileInputStream((File) obj);
+        } catch (Exception unused) {
+            // Any failure is treated as no result rather than thrown.
+            fileInputStream = null;
+        }
+        if (fileInputStream == null) {
+            return null;
+        }
+        // Always reports type img/jpg whatever the actual format.
+        return new ObjectPool("img/jpg", fileInputStream, null);
+    }
+
+    @Override
+    public void removeEntry(String str) {
+        Intrinsics.checkNotNullParameter(str, "raw");
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstageandroid.commons.views.ZTextView;
+
+import tech.swasth.ieaaf.R;
+
+public class ItemBinding2 extends ItemFormBinding {
+    /**
+     * -1 sets every bit, so the first H() binds everything.
+     */
+    public long dirtyFlags = -1L;
+
+    public ItemBinding2(DataBindingComponent bindingComponent, View root) {
+        // Five slots; views[0] is the root LinearLayout, and slots 1 to 4 are passed to the
+        // superclass.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    // views holds the result of a single mapBindings call for this layout
+    private ItemBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0
+                , (RecyclerView) views[2]
+                , (ZTextView) views[3]
+                , (ZTextView) views[4]
+                , (ZTextView) views[1]
+                , 8
+        );
+        ((RecyclerView) this.primaryView).setTag(null);
+        ((ZTextView) this.secondaryView).setTag(null);
+        ((ZTextView) this.tertiaryView).setTag(null);
+        ((LinearLayout) views[0]).setTag(null);
+        ((ZTextView) this.quaternaryView).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        P();
+    }
+
+    @Override
+    public boolean setVariable(int predicateOp, Object val) {
+        boolean variableSet = true;
+        // Only variable id 2 is accepted. It sets bit 0x1, notifies through u(2) and schedules a
+        // rebind with X().
+        if (2 == predicateOp) {
+            this.extraView = (ItemViewState) val;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            u(2);
+            X();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void H() {
+        // Flags are read and cleared under the lock, so a change made during binding sets fresh
+        // bits for the next pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ItemViewState extraView = (ItemViewState) this.extraView;
+        boolean extraViewTopVisible = false;
+        ItemListAdapter recyclerViewAdapter = null;
+        boolean extraViewBottomVisible;
+        String extraViewMiddleText;
+        CharSequence extraViewBottomText;
+        boolean extraViewMiddleVisible;
+        String extraViewTopText;
+        // Mask 0x3 covers both the variable bit 0x1 and the full-rebind bit 0x2 set by P().
+        if ((dirtyFlags & 0x3L) != 0 && extraView != null) {
+            extraViewTopText = extraView.topText;
+            extraViewMiddleVisible = extraView.middleVisible;
+            extraViewBottomText = extraView.bottomText;
+            recyclerViewAdapter = extraView.adapter;
+            extraViewBottomVisible = extraView.bottomVisible;
+            extraViewTopVisible = extraView.topVisible;
+            extraViewMiddleText = extraView.middleText;
+        } else {
+            extraViewTopText = null;
+            extraViewBottomText = null;
+            extraViewMiddleText = null;
+            extraViewMiddleVisible = false;
+            extraViewBottomVisible = false;
+        }
+        // Views are written only when a relevant bit was set; otherwise they are left untouched.
+        if ((dirtyFlags & 0x3L) != 0) {
+            ((RecyclerView) this.primaryView).setAdapter(recyclerViewAdapter);
+            ExtensionUtilsKt.setTextIfChanged((ZTextView) this.secondaryView, extraViewTopText);
+            ((ZTextView) this.secondaryView).setVisibility(StringLookup.flagToBit(extraViewTopVisible));
+            ExtensionUtilsKt.setTextIfChanged((ZTextView) this.tertiaryView, extraViewMiddleText);
+            ((ZTextView) this.tertiaryView).setVisibility(StringLookup.flagToBit(extraViewMiddleVisible));
+            ExtensionUtilsKt.setTextIfChanged((ZTextView) this.quaternaryView, extraViewBottomText);
+            ((ZTextView) this.quaternaryView).setVisibility(StringLookup.flagToBit(extraViewBottomVisible));
+        }
+    }
+
+    @Override
+    public boolean N() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void P() {
+        synchronized (this) {
+            // Bit 0x2 forces the next H() to rebind every view even if no variable was set.
+            dirtyFlags = 0x2L;
+        }
+        X();
+    }
+
+    @Override
+    public boolean onFieldChange(int code, Object value2, int fieldFlag) {
+        return false;
+    }
+}

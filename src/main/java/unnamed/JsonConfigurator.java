@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class JsonConfigurator extends FunctionBase implements Transformer {
+    public static final JsonConfigurator INSTANCE = new JsonConfigurator();
+
+    @Override
+    public Object transform(Object receiver) {
+        JsonBuilder json = (JsonBuilder) receiver;
+        Intrinsics.checkNotNullParameter(json, "$this$Json");
+        SerializersModule serializersModule = EventSerializers.serializersModule;
+        Intrinsics.checkNotNullParameter(
+                serializersModule, "<set-?>");
+        json.serializersModule = serializersModule;
+        return Unit.INSTANCE;
+    }
+
+    public JsonConfigurator()  {
+        super(1);
+    }
+}

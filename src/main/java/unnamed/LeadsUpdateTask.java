@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+
+import java.util.ArrayList;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * One runnable with three steps selected by action. 0 hops to the UI thread and runs step 1. Step
+ * 1 reloads the leads and then posts step 2. Step 2 (the default branch) toggles the empty view
+ * against the list.
+ */
+public final class LeadsUpdateTask implements Runnable {
+    public LeadsUpdateTask(LeadsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    public final int action;
+    public final LeadsFragment fragment;
+
+    @Override
+    public final void run() {
+        int action = this.action;
+        LeadsFragment leadsFragment = this.fragment;
+        switch (action) {
+            default:
+                Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
+                // An empty list shows only the empty view. The list, search and count views are
+                // left as they were.
+                if (leadsFragment.leads.isEmpty()) {
+                    EmptyViewHolder holder = leadsFragment.getBaseBinding().emptyLayout.holder;
+                    if (holder != null) {
+                        ObservableBoolean visible = holder.visible;
+                        if (visible != null) {
+                            visible.set(true);
+                        }
+                    }
+                } else {
+                    EmptyViewHolder holder = leadsFragment.getBaseBinding().emptyLayout.holder;
+                    if (holder != null) {
+                        ObservableBoolean visible = holder.visible;
+                        if (visible != null) {
+                            visible.set(false);
+                        }
+                    }
+                    ZRecyclerView recycler = leadsFragment.getBaseBinding().fragmentLeadsRv;
+                    Intrinsics.checkNotNullExpressionValue(recycler, "baseBinding.fragmentLeadsRv");
+                    ViewUtilsKt.show(recycler);
+                    EditText searchField = leadsFragment.getBaseBinding().fragmentLeadsSearchEt;
+                    Intrinsics.checkNotNullExpressionValue(searchField, "baseBinding.fragmentLeadsSearchEt");
+                    ViewUtilsKt.show(searchField);
+                    ZTextView countView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
+                    Intrinsics.checkNotNullExpressionValue(countView, "baseBinding.fragmentLeadsCountTv");
+                    ViewUtilsKt.show(countView);
+                }
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
+                leadsFragment.getBaseBinding().progressBar.hide();
+                // The list is cleared first, so the reload never appends to stale entries.
+                leadsFragment.leads.clear();
+
+                // A non-empty search query hands off to the search path instead of loading every
+                // lead.
+                if ((leadsFragment.searchQuery.length() > 0 ? 1 : 0) != 0) {
+                    String query = leadsFragment.searchQuery;
+                    Activity activity = leadsFragment.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new DispatchRunnable(leadsFragment, query));
+                    }
+                } else {
+                    ArrayList<ExhibitorLeadEntity> leads = leadsFragment.leads;
+                    ExhibitorLeadDao leadDao = leadsFragment.leadDao;
+                    String exhibitorId = leadsFragment.exhibitorId;
+                    // The all-leads path needs an exhibitor id and throws if none is set.
+                    Intrinsics.checkNotNull(exhibitorId);
+                    leads.addAll(leadDao.getLeads(exhibitorId));
+
+                    ZTextView countView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
+                    countView.setText(leadsFragment.getString(R.string.all_leads) + " (" + leadsFragment.leads.size() + ")");
+
+                    leadsFragment.getLeadsViewModel().leadsAdapter.refresh();
+                    leadsFragment.getBaseBinding().emptyLayout.emptyText.setText(leadsFragment.getString(R.string.leads_empty));
+                    EditText searchField = leadsFragment.getBaseBinding().fragmentLeadsSearchEt;
+                    Intrinsics.checkNotNullExpressionValue(searchField, "baseBinding.fragmentLeadsSearchEt");
+                    ViewUtilsKt.hide(searchField);
+                    // The count was just written but is hidden here. The view-update step at the
+                    // end shows it again when leads exist.
+                    countView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
+                    Intrinsics.checkNotNullExpressionValue(countView, "baseBinding.fragmentLeadsCountTv");
+                    ViewUtilsKt.hide(countView);
+                }
+
+                if (leadsFragment.getBaseBinding().swipeRefreshLayout.isRefreshing()) {
+                    leadsFragment.getBaseBinding().swipeRefreshLayout.setRefreshing(false);
+                }
+                Activity activity = leadsFragment.getActivity();
+                if (activity != null) {
+                    // Step 2 is posted after the reload, so the empty-view check sees the
+                    // refreshed list.
+                    activity.runOnUiThread(new LeadsUpdateTask(leadsFragment, 2));
+                }
+                return;
+            case 0:
+                Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
+                leadsFragment.requireActivity().runOnUiThread(new LeadsUpdateTask(leadsFragment, 1));
+                return;
+        }
+    }
+}

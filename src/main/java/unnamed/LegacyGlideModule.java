@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Deprecated callback that lets a module add components to the Glide registry for a context.
+ */
+@Deprecated
+public interface LegacyGlideModule {
+    void registerComponents(Context context, Glide glide, Registry registry);
+}

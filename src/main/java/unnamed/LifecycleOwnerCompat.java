@@ -1,0 +1,9 @@
+package unnamed;
+
+@Deprecated
+public interface LifecycleOwnerCompat extends LifecycleOwnerBase {
+    /**
+     * Returns the lifecycle registry of this owner.
+     */
+    androidx.lifecycle.e getLifecycleRegistry();
+}

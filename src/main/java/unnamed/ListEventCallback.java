@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callbacks for changes to a list of RoomControls items.
+ */
+public interface ListEventCallback extends ConferenceListener {
+  void onClear();
+
+  void onItemRemoved(RoomControls itemRemoved);
+
+  void onRefresh();
+
+  void onItemSelected(RoomControls itemSelected);
+
+  void onUpdate(ItemChange change);
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * One adapter for two lists: viewType 0 shows event metadata entries with a loading placeholder,
+ * viewType 1 shows image thumbnails for a list of URIs.
+ */
+public final class ListItemAdapter extends RecyclerView.g {
+    public final int viewType;
+    public final Context context;
+    /**
+     * items, listener, emptyView and placeholder change type with viewType; every cast below
+     * depends on the constructor that was used.
+     */
+    public final Object items;
+    public final Object listener;
+    public final Object emptyView;
+    public final Object placeholder;
+
+    public ListItemAdapter(Context context, ArrayList items, EventListListener listener, TextView emptyView, LottieAnimationView placeholder) {
+        super();
+        this.viewType = 0;
+        Intrinsics.checkNotNullParameter(items, "eventMetaList");
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        this.emptyView = emptyView;
+        this.placeholder = placeholder;
+    }
+
+    public ListItemAdapter(Context context, List items, GalleryPreviewListener listener, GalleryPreviewHost emptyView) {
+        super();
+        this.viewType = 1;
+        Intrinsics.checkNotNullParameter(items, "uris");
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        this.emptyView = emptyView;
+        // For thumbnails, the placeholder slot holds the LayoutInflater used in createViewHolder.
+        this.placeholder = LayoutInflaterUtils.fromContext(context);
+    }
+
+    public BindingViewHolder createViewHolder(ViewGroup parent) {
+        switch (this.viewType) {
+            case 0 -> {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflaterUtils.fromParent(parent);
+                int marker = ParticipantItemBinding.INIT_MARKER;
+                BindingMapper mapper = AppGlobals.defaultComponent;
+                ParticipantItemBinding binding = (ParticipantItemBinding) ViewDataBinding.O(inflater, R.layout.event_list_item, parent, false, null);
+
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            par…          false\n        )");
+                return new BindingViewHolder((ViewDataBinding) binding);
+            }
+            default -> {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                LayoutInflater inflater = (LayoutInflater) this.placeholder;
+                int marker = GalleryPreviewThumbnailBinding.INIT_MARKER;
+                BindingMapper mapper = AppGlobals.defaultComponent;
+                GalleryPreviewThumbnailBinding binding =
+
+                        (GalleryPreviewThumbnailBinding) ViewDataBinding.O(inflater, tech.swasth.ieaaf.R.layout.gallery_preview_thumbnail, parent, false, null);
+
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+                return new BindingViewHolder((ViewDataBinding) binding);
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.d0 j(ViewGroup parent, int type) {
+        switch (this.viewType) {
+            case 0 -> {
+                return createViewHolder(parent);
+            }
+            default -> {
+                return createViewHolder(parent);
+            }
+        }
+    }
+
+    @Override
+    public void h(RecyclerView.d0 holder, int position) {
+        switch (this.viewType) {
+            case 0 -> bindViewHolder((BindingViewHolder) holder, position);
+            default -> bindViewHolder((BindingViewHolder) holder, position);
+        }
+    }
+
+    public void bindViewHolder(final BindingViewHolder holder, int position) {
+
+        switch (this.viewType) {
+            case 0 -> {
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                // The placeholder's visibility is only set when a row binds, so a list with no
+                // rows never updates it here.
+                if (((ArrayList) items).isEmpty()) {
+                    ViewVisibility.show((LottieAnimationView) this.placeholder);
+                } else {
+
+                    ViewVisibility.hide((LottieAnimationView) this.placeholder);
+                }
+                ViewDataBinding binding = holder.binding;
+                Context context = this.context;
+                // Position must be within the list's size, or get throws.
+                Object item = ((ArrayList) items).get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "eventMetaList[position]");
+                PortalEventMetaEntity entity = (PortalEventMetaEntity) item;
+                EventListListener listener = (EventListListener) this.listener;
+                BindingExtensions.applyBlock(binding, new EventCardView(context, entity, listener));
+            }
+            default -> {
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                ViewDataBinding binding = holder.binding;
+                GalleryPreviewThumbnailBinding thumbnailBinding = (GalleryPreviewThumbnailBinding) binding;
+                Context context = this.context;
+                GalleryPreviewListener listener = (GalleryPreviewListener) this.listener;
+                BindingExtensions.applyBlock(binding, new GalleryThumbnailBinder(context, holder, listener));
+                ((com.bumptech.glide.f) com.bumptech.glide.a.e(this.context).r((Uri) ((List) this.items).get(position)).d())
+                        .N(((GalleryPreviewThumbnailBinding) holder.binding).previewImage);
+                ((GalleryPreviewThumbnailBinding) holder.binding).i.setOnClickListener(new ClickDispatcher(holder, this));
+                // Runs pending bindings right away so the row is complete before it is drawn.
+                holder.binding.J();
+            }
+        }
+    }
+
+    @Override
+    public int a() {
+        switch (viewType) {
+            case 0 -> {
+                return ((ArrayList) items).size();
+            }
+            default -> {
+                return ((List) items).size();
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+
+/**
+ * Binding for a list screen with a header card, a spinner and empty-state layouts.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final ConstraintLayout container;
+    /**
+     * Bound view model; null until set by the binding.
+     */
+    public ScreenViewModel mViewModel;
+    public final CardItemBinding header;
+    public final ZRecyclerView messageAttachments;
+    public final ConstraintLayout secondaryEmptyState;
+    public final ZRecyclerView secondarySpinner;
+    public final Spinner spinner;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    /**
+     * Several passed views, among them firstView, secondView, thirdView, otherList and
+     * otherLayout, are not stored; secondarySpinner is a ZRecyclerView despite its name, not a
+     * Spinner.
+     */
+    public ListScreenBinding(Object bindingComponent, View view, int i, ZRecyclerView messageAttachments, ConstraintLayout container, View firstView, View secondView, View thirdView, CardItemBinding header, ZRecyclerView otherList, ConstraintLayout otherLayout, Spinner spinner, ZRecyclerView secondarySpinner, ConstraintLayout secondaryEmptyState) {
+        super(bindingComponent, view, i);
+        this.messageAttachments = messageAttachments;
+        this.container = container;
+        this.header = header;
+        this.spinner = spinner;
+        this.secondarySpinner = secondarySpinner;
+        this.secondaryEmptyState = secondaryEmptyState;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ListUpdateConsumer<T> implements Consumer {
+    public final OnAirItemAdapter adapter;
+
+    @Override
+    public final void accept(Object value) {
+        // Expects a pair of (DiffResult, new item list).
+        ExtraPair it = (ExtraPair) value;
+        OnAirItemAdapter adapter = this.adapter;
+        List items = (List) it.second;
+        Objects.requireNonNull(adapter);
+
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
+        // The list is swapped before dispatching, so adapter callbacks read the new items when
+        // notified.
+        adapter.items = items;
+        ((androidx.recyclerview.widget.DiffUtil.DiffResult) it.first).dispatchUpdatesTo(this.adapter);
+    }
+    public ListUpdateConsumer(OnAirItemAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+}

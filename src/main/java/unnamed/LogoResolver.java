@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.site.Pages;
+import com.zoho.backstage.room.BackstageDatabase;
+
+/**
+ * Looks up the current event's logo resource and keeps its site URL, or null when the event has no
+ * logo.
+ */
+public final class LogoResolver {
+    public final String logoUrl;
+
+    public LogoResolver(String pageId) {
+        j10.e(pageId, "pageId");
+        Pages pages = Analytics.getPage(pageId);
+        if (pages != null) {
+            pages.getName();
+        }
+        String eventId = EventData.getInstance().getEventId();
+        CountryDao countryDao = BackstageDatabase.getInstance().getCountryDao();
+        j10.d(eventId, "eventId");
+        String str;
+        // The DAO lookup runs again for each use rather than being kept.
+        if (countryDao.findByEventId(eventId).getLogoResourceId() != null) {
+            EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
+            String logoResourceId = countryDao.findByEventId(eventId).getLogoResourceId();
+            j10.c(logoResourceId);
+            str = urlBuilder.siteResourceUrl(logoResourceId, countryDao.findByEventId(eventId));
+        } else {
+            str = null;
+        }
+        this.logoUrl = str;
+        AppConstants appConstants = AppConstants.INSTANCE;
+        // The mask keeps only the low 24 bits, for example 0xFF3366CC gives "#3366CC"; the result
+        // is discarded.
+        String.format("#%06X", Integer.valueOf(AppConstants.themeColor & 16777215));
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
+import com.zoho.showtime.conference.model.response.Response;
+import com.zoho.showtime.conference.model.response.ServerError;
+import com.zoho.showtime.conference.model.response.Status;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Handles one raw JSON event string for the map-room-to-plugin stream and passes the decoded event
+ * on to the publisher.
+ */
+public final class MapRoomToPluginCollector extends Lambda implements Function1 {
+
+    public final String roomId;
+    public final boolean logEnabled;
+    public final KSerializer serializer;
+    /**
+     * Optional; it receives every failure caught in invoke, and null means failures are only
+     * logged.
+     */
+    public final Function1 transformer;
+    public final VideoRoomPublisher eventHandler;
+
+    public MapRoomToPluginCollector(String roomId, EventType type, boolean logEnabled, KSerializer serializer, Function1 event, VideoRoomPublisher eventHandler) {
+        super(1);
+        this.roomId = roomId;
+        this.logEnabled = logEnabled;
+        this.serializer = serializer;
+        this.transformer = event;
+        this.eventHandler = eventHandler;
+    }
+
+    @Override
+    public Object invoke(final Object obj) {
+        String str = (String) obj;
+
+        // Every failure, including the Throwables thrown on purpose below, ends in the catch
+        // block, so the stream is never broken by one bad event.
+        try {
+            LogUtils.Companion companion = LogUtils.Companion;
+            String tag = LogUtilsKt.logTag(this.roomId);
+            EventType type = EventType.MAP_ROOM_TO_PLUGIN;
+            String message = "TaskEvents." + type + " EventStream :: " + str + "\n ";
+            boolean verbose;
+            // Verbose output needs both this collector's flag and the global flag.
+            if (this.logEnabled) {
+                verbose = LogUtils.verboseLoggingEnabled;
+            } else {
+                verbose = false;
+            }
+            companion.logVerbose(tag, message, verbose);
+            String roomId = this.roomId;
+            KSerializer serializer = this.serializer;
+            if (str == null) {
+                throw new Throwable("TaskEvents." + type + " EventStream not-null expected.");
+            }
+            Response response = Response.Companion.fromJson(str);
+            // A server error without an error body still fails, with the default AppError.Server
+            // in place of a code and message.
+            if (response.status == Status.SERVER_ERROR) {
+                AppError.Server error;
+                ServerError serverError = response.getError();
+                if (serverError != null) {
+                    error = new AppError.Server(serverError.getCode());
+                    ServerError messageSource = response.getError();
+                    error.setMessage(messageSource != null ? messageSource.getMessage() : null);
+                } else {
+                    error = new AppError.Server(0, 1);
+                }
+                throw new AppErrorException(error);
+            }
+            Object data = null;
+            String responseString = response.responseString;
+            if (responseString != null) {
+                data = JsonProvider.json.decodeFromString(serializer, responseString);
+            }
+            // An absent responseString and JSON that decodes to null both end up here.
+            if (data == null) {
+                throw new Throwable(roomId + " :: TaskEvents." + type
+                        + " EventStream :: roomResponse-responseString parsing failed :: " + str + ".");
+            }
+            VideoRoomPublisher.handleMapRoomToPluginEvent(this.eventHandler, (MapRoomToPluginEvent) data);
+        } catch (final Throwable th) {
+            LogUtilsKt.logException(th, false, 1);
+            final Function1 transformer = this.transformer;
+            if (transformer != null) {
+                transformer.invoke(th);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

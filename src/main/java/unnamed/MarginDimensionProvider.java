@@ -1,0 +1,20 @@
+package unnamed;
+
+import tech.swasth.ieaaf.R;
+
+public final class MarginDimensionProvider extends FunctionBase implements Function0<Integer> {
+
+  /**
+   * Stateless, so one shared instance serves every caller; each resolve reads the margin again.
+   */
+  public static final MarginDimensionProvider instance = new MarginDimensionProvider();
+
+  public MarginDimensionProvider() {
+    super(0);
+  }
+
+  @Override
+  public Integer resolve() {
+    return ResourceUtils.getMarginOffset(R.dimen.margin);
+  }
+}

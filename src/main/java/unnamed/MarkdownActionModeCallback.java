@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StrikethroughSpan;
+import android.text.style.StyleSpan;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import com.zoho.backstage.view.ZEditText;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import tech.swasth.ieaaf.R;
+
+/**
+ * Action mode menu that wraps the selected text in markdown markers with colored marker spans.
+ */
+public final class MarkdownActionModeCallback implements ActionMode.Callback {
+    public final ZEditText editText;
+    public final ValueHolder markerColor = ArrayUtils.lazy(MarkerColorProvider.INSTANCE);
+    public final Map<String, String> shortcutMap = new LinkedHashMap();
+    public final String boldMarker = "**";
+    public final String italicMarker = "_";
+    public final String strikeMarker = "~~";
+    public final String quoteMarker = ">";
+
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        int selectionStart = editText.getSelectionStart();
+        int selectionEnd = editText.getSelectionEnd();
+        CharSequence selection;
+        Editable currentText = editText.getText();
+        // With no text there is nothing to wrap, so the click is not handled.
+        if (currentText == null) {
+            selection = null;
+        } else {
+            selection = currentText.subSequence(selectionStart, selectionEnd);
+        }
+
+        CharSequence selectedText = selection;
+        if (selectedText == null) {
+            return false;
+        } else {
+            String marker;
+            switch (item.getItemId()) {
+                case R.id.bold:
+                    Analytics.log("TEXT ACTIONS", "BOLD");
+                    marker = boldMarker;
+                    break;
+                case R.id.italic:
+                    Analytics.log("TEXT ACTIONS", "ITALIC");
+                    marker = italicMarker;
+                    break;
+                case R.id.strike:
+                    Analytics.log("TEXT ACTIONS", "STRIKE");
+                    marker = strikeMarker;
+                    break;
+                default:
+                    // Unknown menu items, the quote marker included, are left to other handlers.
+                    return false;
+            }
+
+            Editable editable = editText.getText();
+            if (editable != null) {
+                SpannableStringBuilder builder = new SpannableStringBuilder((CharSequence)"");
+                // The marker color is resolved once through the lazy holder and then reused.
+                int color = ((Number)markerColor.getValue()).intValue();
+                ForegroundColorSpan prefixSpan = new ForegroundColorSpan(color);
+                int start = builder.length();
+                builder.append(marker);
+                // 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges does not take on the
+                // span.
+                builder.setSpan(prefixSpan, start, builder.length(), 17);
+                if (Intrinsics.areEqual(marker, boldMarker)) {
+                    // 1 is Typeface.BOLD; 2 below is Typeface.ITALIC.
+                    StyleSpan boldSpan = new StyleSpan(1);
+                    start = builder.length();
+                    builder.append(selectedText);
+                    builder.setSpan(boldSpan, start, builder.length(), 17);
+                } else {
+                    StrikethroughSpan textSpan;
+                    StyleSpan textSpan1;
+                    int start1;
+                    if (Intrinsics.areEqual(marker, italicMarker)) {
+                        textSpan1 = new StyleSpan(2);
+                        start1 = builder.length();
+                        builder.append(selectedText);
+                        builder.setSpan(textSpan1, start1, builder.length(), 17);
+                    } else if (Intrinsics.areEqual(marker, strikeMarker)) {
+                        textSpan = new StrikethroughSpan();
+                        start1 = builder.length();
+                        builder.append(selectedText);
+                        builder.setSpan(textSpan, start1, builder.length(), 17);
+                    } else if (Intrinsics.areEqual(marker, quoteMarker)) {
+                        CustomTypefaceSpan quoteSpan = new CustomTypefaceSpan(ImageLoaderProvider.INSTANCE.getImageLoader().typeface, 1, true);
+                        start1 = builder.length();
+                        builder.append(selectedText);
+                        builder.setSpan(quoteSpan, start1, builder.length(), 17);
+                    }
+                }
+
+                // A quote has only a leading marker; the others are closed, e.g. "abc" bold
+                // becomes "**abc**".
+                if (!Intrinsics.areEqual(marker, quoteMarker)) {
+                    color = ((Number)markerColor.getValue()).intValue();
+                    ForegroundColorSpan suffixSpan = new ForegroundColorSpan(color);
+                    int start2 = builder.length();
+                    builder.append(marker);
+                    builder.setSpan(suffixSpan, start2, builder.length(), 17);
+                }
+
+                SpannedString styledText = new SpannedString((CharSequence)builder);
+                // Replacing the range swaps the plain selection for the marked-up copy, growing
+                // the text by twice the marker length.
+                editable.replace(selectionStart, selectionEnd, (CharSequence)styledText);
+            }
+
+            return true;
+        }
+    }
+
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        MenuInflater inflater = mode.getMenuInflater();
+        inflater.inflate(R.menu.text_selection_markdown, menu);
+        HelperKt.translateMenuTitles(menu, (Map)shortcutMap);
+        return true;
+    }
+
+    public void onDestroyActionMode(ActionMode mode) {
+    }
+
+    /**
+     * Returning false tells the system the menu was not changed.
+     */
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        return false;
+    }
+
+    public MarkdownActionModeCallback(ZEditText editText) {
+        this.editText = editText;
+    }
+}

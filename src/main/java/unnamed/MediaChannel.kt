@@ -1,0 +1,236 @@
+package unnamed
+
+import android.content.Context
+import io.reactivex.Observable
+import java.util.Random
+import java.util.concurrent.TimeUnit
+
+class MediaChannel(
+    context: Context,
+    private val conference: SessionConfig,
+    private val mediaCallbacks: ConferenceDataMediator,
+    initialDevice: AudioDevice
+) : PluginProvider, SessionRegistry {
+
+    @Volatile
+    private var audioBridge: CallSession? = null
+
+    @Volatile
+    private var videoRoom: VideoRoomConnection? = null
+
+    private var initialized = false
+
+    private val audioRouter = AudioFocusRouter.create(context, initialDevice)
+
+    private var listener: ActionCallback? = null
+
+    private val streamIds: MutableSet<Int> by lazy { mutableSetOf<Int>() }
+
+    /**
+     * Creation and the null check share the monitor on this, so concurrent callers get one
+     * CallSession; later calls reuse it until the last stream closes.
+     */
+    override fun getAudioBridge(): AudioBridgePlugin = synchronized(this) {
+        if (audioBridge == null) {
+            return@synchronized CallSession(
+                conference,
+                Random().nextInt(99999),
+                mediaCallbacks,
+                this
+            ).also { audioBridge = it }
+        }
+        Logger.warn(MediaChannel::class.java.simpleName, "${CallSession::class.java.simpleName} is already instantiated.")
+        return@synchronized audioBridge as CallSession
+    }
+
+    override fun getVideoRoom(): VideoRoomPlugin = synchronized(this) {
+        if (videoRoom == null) {
+            return@synchronized VideoRoomConnection(
+                conference,
+                Random().nextInt(99999),
+                mediaCallbacks,
+                this
+            ).also { videoRoom = it }
+        }
+        Logger.warn(MediaChannel::class.java.simpleName, "${VideoRoomConnection::class.java.simpleName}is already instantiated.")
+        return@synchronized videoRoom as VideoRoomConnection
+    }
+
+    /**
+     * Records the flag only if the channel lock for it is obtained, then reports whether the flag
+     * is tracked, which is also true if it was added earlier.
+     */
+    override fun isStateSet(stateFlag: Int): Boolean {
+        val beforeIds = streamIds.toString()
+        if (conference.communicationChannel.obtainLock(stateFlag.toString())) {
+            streamIds.add(stateFlag)
+        }
+        Logger.errorIf(
+            LogUtils.getTag(this),
+            "$TAG :: $beforeIds :: onConferenceStarted($stateFlag) -> $streamIds",
+            loggingEnabled = Logger.loggingEnabled
+        )
+        // The audio router starts only after setAudioStateListener has run.
+        LogUtils.runLogged(beforeExecution = {
+                if (this.initialized) audioRouter.start()
+            }
+        )
+        return streamIds.contains(stateFlag)
+    }
+
+    private var currentEventId = -1L
+
+    private var lastEventId = -1L
+
+    private val stateObserver = ChannelStateObserver(this)
+
+    /**
+     * When the acquired and released event ids differ, the server-down callback fires once, on the
+     * first of the ten-second timer or a mapped not-connected state, and the subscription is tied
+     * to the conference for disposal. When they match, it fires at once.
+     */
+    override fun beginTransaction() {
+        if (currentEventId != lastEventId)
+            // take(1) makes timer and state flow race, so only one callback is delivered.
+            Observable.merge(
+                Observable.timer(10, TimeUnit.SECONDS),
+                mediaCallbacks.getConferenceStateFlow().filter(
+                    SwitchPredicate.NOT_CONNECTED
+                ).map(MediaStateMapper.mapper)
+            ).doOnNext {
+                Logger.errorIf(
+                    LogUtils.getTag(this),
+                    "MediaChannel :: Starting function invocation",
+                    Logger.loggingEnabled
+                )
+            }.take(
+                1
+            ).observeOn(ServiceHolder.thirdLazy).subscribe(
+                {
+                    Logger.errorIf(
+                        LogUtils.getTag(this),
+                        "MediaChannel :: onNext()",
+                        Logger.loggingEnabled
+                    )
+                    mediaCallbacks.onPrimaryMediaServerDown()
+                },
+                {
+                    it.printStackTrace()
+                    Logger.errorIf(
+                        LogUtils.getTag(this),
+                        "MediaChannel :: onError()",
+                        Logger.loggingEnabled
+                    )
+                    mediaCallbacks.onPrimaryMediaServerDown()
+                }
+            ).let {
+                LogUtils.addDisposable(it, conference)
+            }
+        else mediaCallbacks.onPrimaryMediaServerDown()
+    }
+
+    override fun endTransaction() {
+        mediaCallbacks.onPrimaryMediaServerDown()
+    }
+
+    /**
+     * Paired with releaseLock2; beginTransaction compares the two ids.
+     */
+    override fun acquireLock(transactionEventId: Long) {
+        currentEventId = transactionEventId
+    }
+
+    override fun releaseLock2(transactionEventId: Long) {
+        lastEventId = transactionEventId
+    }
+
+    /**
+     * Releases the lock for the flag and stops tracking it; returns whether it was tracked.
+     */
+    override fun isFlagSet(stateFlag: Int): Boolean {
+        val beforeIds = streamIds.toString()
+        conference.communicationChannel.releaseLock(stateFlag.toString())
+        val removeStatus = streamIds.remove(stateFlag)
+        Logger.errorIf(
+            LogUtils.getTag(this),
+            "$TAG :: $beforeIds :: onConferenceEnded($stateFlag) -> $streamIds",
+            loggingEnabled = Logger.loggingEnabled
+        )
+        // Teardown runs only when this call removed the last tracked id; removing an absent id
+        // never closes the channel.
+        if (removeStatus && streamIds.isEmpty()) {
+            Logger.errorIf(
+                LogUtils.getTag(this),
+                "MediaChannel :: Invoking onMediaChannelClosed",
+                Logger.loggingEnabled
+            )
+            mediaCallbacks.onMediaChannelClosed()
+            // Resetting both ids to -1 makes them equal, so a following beginTransaction reports
+            // server down immediately unless acquireLock sets a new id.
+            lastEventId = -1
+            currentEventId = -1
+            videoRoom = null
+            audioBridge = null
+            audioRouter.stop()
+        }
+        return removeStatus
+    }
+
+    override fun setAudioStateListener(
+        listener: CallListener
+    ) {
+        initialized = true
+        audioRouter.listener = listener
+    }
+
+    override fun selectAudioDevice(
+        device: AudioDevice
+    ) {
+        try {
+            // Without a pending request the call is logged and ignored; nothing is routed and
+            // media state is untouched.
+            if (!audioRouter.requestPending) throw IllegalStateException(
+                "AudioStateListener is not initialized. Make sure to set AudioStateListener."
+            )
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+            return
+        }
+        // Turning audio off disables media on both sessions; any other device re-enables only
+        // sessions currently disabled.
+        if (device == AudioDevice.AUDIO_OFF) {
+            if (videoRoom?.reconnectEnabled == true) {
+                videoRoom?.setVideoEnabled(false)
+            }
+            if (audioBridge?.mediaEnabled == true) {
+                audioBridge?.setVideoEnabled(false)
+            }
+        } else {
+            if (videoRoom?.reconnectEnabled == false) {
+                videoRoom?.setVideoEnabled(true)
+            }
+            if (audioBridge?.mediaEnabled == false) {
+                audioBridge?.setVideoEnabled(true)
+            }
+        }
+        try {
+            // An unavailable device falls back to the already selected device, and the listener is
+            // told that device so its state stays in step.
+            if (!audioRouter.availableDevices.contains(device)) throw IllegalStateException(
+                "Make sure that the preferred audio device is contained in the list of available audio devices."
+            )
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+            audioRouter.routeAudioTo(audioRouter.selectedDevice)
+            audioRouter.selectedDevice?.let {
+                audioRouter.listener?.onAudioDevice(it)
+            }
+            return
+        }
+        audioRouter.routeAudioTo(device)
+    }
+
+    companion object {
+        private const val TAG = "MediaChannel"
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstage.view.CustomTablayout;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Bottom sheet with tabs for meetings, availability and settings in a child-fragment pager.
+ */
+public final class MeetingsBottomSheet extends com.google.android.material.bottomsheet.b {
+    public static final int defaultTab = 0;
+    public FragmentMeetingsBinding baseBinding;
+    public TitledPagerAdapter pagerAdapter;
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    /**
+     * Throws if read before onViewCreated has bound the view.
+     */
+    public final FragmentMeetingsBinding getBaseBinding() {
+        FragmentMeetingsBinding binding = this.baseBinding;
+        if (binding != null) {
+            return binding;
+        }
+        Intrinsics.l("baseBinding");
+        throw null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.e(layoutInflater, "inflater");
+        int i = FragmentMeetingsBinding.inflateFlags;
+        BindingMapper bindingMapper = AppGlobals.a;
+        // Inflated without attaching to the container; the binding is fetched again from the root
+        // in onViewCreated.
+        View view = ((FragmentMeetingsBinding) ViewDataBinding.O(layoutInflater, R.layout.fragment_meetings, viewGroup, false, null)).i;
+        Intrinsics.d(view, "inflate(inflater, container, false).root");
+        return view;
+    }
+
+    @Override
+    public void E0() {
+        super.E0();
+        // Clears cached views when the view is destroyed so they are not kept past the view's
+        // life.
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        FragmentMeetingsBinding binding;
+        Intrinsics.e(view, "view");
+        BindingMapper bindingMapper = AppGlobals.a;
+        binding = (FragmentMeetingsBinding) ViewDataBinding.L(view);
+        // No binding on the view means no setup is done and the sheet stays empty.
+        if (binding == null) {
+            return;
+        }
+        Intrinsics.e(binding, "<set-?>");
+        this.baseBinding = binding;
+        CustomTablayout customTablayout = getBaseBinding().tabLayout;
+        String[] stringArr = new String[2];
+        String meetingsTab = p0(R.string.meetings);
+        Intrinsics.d(meetingsTab, "getString(R.string.meetings)");
+        stringArr[0] = meetingsTab;
+        String settingsTab = p0(R.string.settings);
+        Intrinsics.d(settingsTab, "getString(R.string.settings)");
+        stringArr[1] = settingsTab;
+        // Only two tab labels are set, but three pages are added below; setupWithViewPager then
+        // takes titles from the adapter.
+        customTablayout.setTabText(ArrayUtils.u(stringArr));
+        // Uses the child fragment manager so the pages live and die with this sheet.
+        androidx.fragment.app.q fragmentManager = X();
+        Intrinsics.d(fragmentManager, "this.childFragmentManager");
+        this.pagerAdapter = new TitledPagerAdapter(fragmentManager);
+        TitledPagerAdapter adapter = this.pagerAdapter;
+        Intrinsics.c(adapter);
+        ScheduledMeetingsFragment scheduledMeetingsFragment = new ScheduledMeetingsFragment();
+        String meetingsTitle = p0(R.string.meetings);
+        Intrinsics.d(meetingsTitle, "getString(R.string.meetings)");
+        adapter.addFragment(scheduledMeetingsFragment, meetingsTitle);
+        TitledPagerAdapter adapter2 = this.pagerAdapter;
+        Intrinsics.c(adapter2);
+        AvailabilityFragment availabilityFragment = new AvailabilityFragment();
+        String availabilityTitle = p0(R.string.availability);
+        Intrinsics.d(availabilityTitle, "getString(R.string.availability)");
+        adapter2.addFragment(availabilityFragment, availabilityTitle);
+        TitledPagerAdapter adapter3 = this.pagerAdapter;
+        Intrinsics.c(adapter3);
+        MeetingSettingsFragment meetingSettingsFragment = new MeetingSettingsFragment();
+        String settingsTitle = p0(R.string.settings);
+        Intrinsics.d(settingsTitle, "getString(R.string.settings)");
+        adapter3.addFragment(meetingSettingsFragment, settingsTitle);
+        getBaseBinding().viewPager.setAdapter(this.pagerAdapter);
+        // Linking must follow setAdapter so the tabs are built from the adapter's page titles.
+        getBaseBinding().tabLayout.setupWithViewPager(getBaseBinding().viewPager);
+        getBaseBinding().closeButton.setOnClickListener(new ClickHandler2(this));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.GetOptimizedMountPointEvent;
+import com.zoho.showtime.conference.model.response.Response;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Handles the acknowledgement of a GET_OPTIMIZED_MOUNT_PT task by waiting on its connection for
+ * the transaction named in the response.
+ */
+public final class MountPointAckHandler extends Lambda implements Transformer
+{
+    public final LocalSubscriber transportSession;
+    
+    public MountPointAckHandler(final LocalSubscriber transportSession) {
+        super(1);
+        this.transportSession = transportSession;
+    }
+    
+    @Override
+    public Object transform(final Object o) {
+        final BaseTask ackResponse = (BaseTask) o;
+        final BaseTask.Companion companion = BaseTask.Companion;
+        final TaskEvents taskEvent = TaskEvents.GET_OPTIMIZED_MOUNT_PT;
+        final KSerializer<GetOptimizedMountPointEvent> serializer = GetOptimizedMountPointEvent.Companion.serializer();
+        final LocalSubscriber transportSession = this.transportSession;
+        final String response = ackResponse.response;
+        TaskConnection connection = ackResponse.connection;
+        final Integer timeout = ackResponse.timeout;
+        final String name = ackResponse.name;
+        final boolean debug = ackResponse.debug;
+        final Transformer callback = ackResponse.callback;
+        TaskConnection usedConnection = null;
+        try {
+            if (connection != null) {
+                // An inactive connection is treated like a missing one.
+                if (!connection.isActive()) {
+                    connection = null;
+                }
+                if (connection != null) {
+                    final TaskLogger.Companion logger = TaskLogger.Companion;
+                    logger.debug(LogUtils.tag(name), "TaskEvents." + taskEvent + " response :: " + response, debug && TaskLogger.loggingEnabled);
+                    final Response parsed = BaseTask.Companion.parseResponse(companion, response, name, taskEvent);
+                    logger.info(LogUtils.tag(name), "TaskEvents." + taskEvent + " transactionId :: " + parsed.transactionId, debug && TaskLogger.loggingEnabled);
+                    connection.awaitTransaction(parsed.transactionId, timeout, new TransactionErrorCallback(callback), new MountPointResponseCallback(name, taskEvent, debug, serializer, callback, transportSession, ackResponse));
+                    // usedConnection is set only after awaitTransaction returns, so a throw there
+                    // goes to the catch and not to the error below.
+                    usedConnection = connection;
+                }
+            }
+            // With no usable connection the callback gets a TaskException. A null callback means
+            // nothing is reported.
+            if (usedConnection == null && callback != null) {
+                final ErrorInfo errorInfo = new ErrorInfo.Default(0, 1);
+                errorInfo.setMessage("Transaction message may not be received.");
+                callback.transform(new TaskException(errorInfo));
+            }
+        }
+        catch (Throwable throwable) {
+            // Any failure, including an unparsable response, is logged and passed to the callback.
+            // If the callback above throws, it is called again here with that throwable.
+            LogUtils.logError(throwable, false, 1);
+            if (callback != null) {
+                callback.transform(throwable);
+            }
+        }
+        // Always returns Unit.INSTANCE; results reach the caller only through callback.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * This is the second action passed to unpublishAudio, and it behaves the same as MuteAction.
+ */
+public final class MuteFallbackAction extends b71 implements rp0 {
+    public final boolean shouldPublish;
+
+    public MuteFallbackAction(boolean publish) {
+        super(0);
+        this.shouldPublish = publish;
+    }
+
+    @Override
+    public Object c() {
+        if (MediaState.publisher != null && shouldPublish) {
+            SessionCallbacks sessionCallbacks = MediaState.callbacks;
+
+            if (sessionCallbacks != null) {
+                sessionCallbacks.onPublisherReady(MediaState.publisher);
+            }
+        }
+
+        return my2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NetworkAwareViewModel extends BaseViewModel {
+    public RxSubscription disposable;
+    public final Context context;
+    public final FlavorCommunicator communicator;
+    public final LiveValue<Boolean> connectivity;
+    public final LiveValue<List<BaseCommand>> itemsMutable;
+    public final LiveData<List<BaseCommand>> items;
+    public final LiveValue<Unit> resultMutable;
+    public final LiveData<Unit> result;
+
+    @Override
+    public void onCleared() {
+        // Ends any refresh still running so its callbacks do not reach a cleared model.
+        RxSubscription current = this.disposable;
+        if (current != null) {
+            current.dispose();
+        }
+
+    }
+
+    /**
+     * Posts the menu items, then refreshes remote data unless there is neither cached data nor a
+     * network.
+     */
+    public final void refresh(boolean forceRefresh, Function0<Unit> onRefreshed) {
+        this.itemsMutable.post(this.buildVisibleItems());
+        boolean hasLocalData = this.communicator.getLocalData() != null;
+        if (!hasLocalData && !UrlOpener.isNetworkConnected(this.context)) {
+            // Posting to result with no fetch lets observers stop waiting.
+            this.resultMutable.post(Unit.INSTANCE);
+        } else {
+            RxSubscription current = this.disposable;
+            // Only one refresh runs at a time; a new one cancels the earlier one.
+            if (current != null) {
+                current.dispose();
+            }
+
+            RxCompletable completable = this.communicator.refreshData().doOnSubscribe(new RefreshStartHandler(forceRefresh, hasLocalData, this)).doOnError(new RefreshResultHandler(forceRefresh, hasLocalData, this)).observeOn(SchedulerProvider.mainThread());
+            RefreshFinishedAction finishedAction = new RefreshFinishedAction(this, forceRefresh, hasLocalData, onRefreshed);
+            RxConsumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+            RxAction emptyAction = RxFunctions.EMPTY_ACTION;
+            // The finished action runs on dispose, so a cancelled refresh still calls it.
+            this.disposable = RxExtensionsKt.withBreadcrumbsCompletable(completable.doOnLifecycle(emptyConsumer, emptyConsumer, emptyAction, emptyAction, finishedAction, emptyAction)).subscribe(new NoOpRunnable(), new ErrorConsumer<>(true));
+        }
+    }
+
+    public final List<BaseCommand> buildVisibleItems() {
+        List items = ArrayUtils.mutableListOf(new BaseCommand[]{(BaseCommand)ProfileItem.INSTANCE, (BaseCommand)EventItem.INSTANCE, (BaseCommand)ResourceItem.INSTANCE, (BaseCommand)SettingsItem.INSTANCE, (BaseCommand)AboutItem.INSTANCE});
+        // This comparison is always true, so EventItem is always removed.
+        if (Intrinsics.areEqual("null", "null")) {
+            items.remove(EventItem.INSTANCE);
+        }
+
+        // ProfileItem is always removed, so the list never shows it.
+        items.remove(ProfileItem.INSTANCE);
+        if (this.communicator.getResourceSource() == null) {
+            items.remove(ResourceItem.INSTANCE);
+        }
+
+        return items;
+    }
+
+    public NetworkAwareViewModel(Context appContext, FlavorCommunicator flavorCommunicator) {
+        super();
+        this.context = appContext;
+        this.communicator = flavorCommunicator;
+        this.connectivity = new LiveValue<>();
+        this.itemsMutable = new LiveValue<>();
+        this.items = (LiveData)this.itemsMutable;
+        this.resultMutable = new LiveValue<>();
+        this.result = (LiveData)this.resultMutable;
+        // Refresh starts at construction without force and without a callback.
+        refresh(false, null);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.NetworkConditionEvent;
+
+/**
+ * Deferred handler that decodes a network-condition JSON string and forwards it to the publisher
+ * callback.
+ */
+public final class NetworkConditionDispatch extends FunctionBase implements Function0 {
+    public final VideoRoomPublisher owner;
+    public final String eventName;
+
+    public NetworkConditionDispatch(VideoRoomPublisher owner, String str) {
+        super(0);
+        this.owner = owner;
+        this.eventName = str;
+    }
+
+    @Override
+    public Object invoke() {
+        VideoRoomPublisher owner = this.owner;
+        // Once the publisher is closed, the event is dropped without being decoded.
+        if (owner.isClosed()) {
+            return Unit.INSTANCE;
+        }
+        String string = this.eventName;
+        JsonFormat json = JsonProvider.json;
+        NetworkConditionEvent event = (NetworkConditionEvent) JsonDecoding.decode(NetworkConditionEvent.class, json.getModule(), json, string);
+        PublisherCallback publisherCallback = owner.publisherCallback;
+        // With no callback set, the event is decoded but discarded.
+        if (publisherCallback != null) {
+            publisherCallback.onNetworkCondition(owner, event.condition);
+        }
+        return Unit.INSTANCE;
+    }
+}

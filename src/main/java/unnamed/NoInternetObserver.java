@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zoho.backstage.appSettings.AppSettingsActivity;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Shows the no-internet toast on every change. It closes the settings screen only once
+ * isInitialized is set.
+ */
+public final class NoInternetObserver<T> implements ChangeObserver {
+    public final AppSettingsActivity settingsActivity;
+
+    public NoInternetObserver(AppSettingsActivity appSettingsActivity) {
+        this.settingsActivity = appSettingsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        AppUtils.showToastById(R.string.no_internet);
+        if (this.settingsActivity.isInitialized) {
+            this.settingsActivity.finish();
+        }
+    }
+}

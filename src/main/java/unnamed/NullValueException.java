@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Subclass of NullPointerException, so existing NullPointerException handlers also catch it.
+ */
+public class NullValueException extends NullPointerException {
+    public NullValueException() {
+    }
+
+    public NullValueException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives subscription, item, error and completion signals from a stream.
+ */
+public interface ObserverCallback<T> {
+    void onComplete();
+    void onError(Throwable th);
+    void onNext(T item);
+    void onSubscribe(Disposable disposable);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class OwnerEventListener implements EventListener {
+    public final BaseEventActivity activity;
+
+    public OwnerEventListener(BaseEventActivity baseEventActivity) {
+        this.activity = baseEventActivity;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        BaseEventActivity baseEventActivity = this.activity;
+        ExtraPair extraPair = (ExtraPair) obj;
+        Intrinsics.e(baseEventActivity, "this$0");
+        // React only to events sent by other screens that ask for a refresh
+        if (extraPair != null && !Intrinsics.a(extraPair.first, baseEventActivity.getClass().getSimpleName()) && ((Boolean) extraPair.second).booleanValue()) {
+            // new Handler() binds to the calling thread's Looper, so onEvent must run on a thread
+            // that has one.
+            new Handler().post(new RefreshRunnable(baseEventActivity));
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.login.LoginState
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.model.userDetails.LOGIN_OBSERVABLE
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
+import java.util.Objects
+import javax.inject.Inject
+import tech.swasth.ieaaf.R
+
+abstract class PageFragment : BaseFragment() {
+    /**
+     * Throws if the fragment was created without arguments or without a page id, so every page
+     * must be opened with "state_page_id" set.
+     */
+    val pageId: String by lazy { arguments!!.getString("state_page_id")!! }
+    override val pageKind: String by lazy { readPageKind() }
+    /**
+     * Reading this before arguments are attached, or when the event id is absent, throws
+     * MissingEventIdException instead of yielding null.
+     */
+    private val eventId: String by lazy {
+        arguments?.getString("state_event_id")
+                ?: throw MissingEventIdException()
+    }
+    private val portalId: String by lazy {
+        arguments?.getString("state_portal_id")
+                ?: throw MissingPortalIdException(0)
+    }
+    val disposables = pu()
+
+    @Inject
+    lateinit var db: BackstageDatabase
+
+    var optionsMenu: Menu? = null
+
+    /**
+     * Built once on first use and then reused, so the name and url reflect the page as found at
+     * that moment; later page changes are not picked up.
+     */
+    val analyticsEvent: z0 by lazy<z0> {
+        val actionBuilder = z0.a("ViewAction")
+        val page = findPage(pageId)
+        val pagePath = if (page == null) null else getPagePath(page)
+
+        // Updating the entire url
+        val uri = Uri.Builder().scheme(urlScheme).encodedAuthority(appContext.getString(R.string.host_url)).appendPath(EventData.getInstance().key)
+        // With no page found the url stops at the event key and carries no fragment.
+        if (pagePath != null) {
+            uri.encodedFragment("/$pagePath")
+        }
+        val url = uri.build().toString()
+        actionBuilder.d = url
+        actionBuilder.a("url", url)
+
+        // When the page or any link field is missing, pageName is null and the name reads "Viewed
+        // null page".
+        val pageName = findPage(pageId)?.let { getPageLinks(it) }?.link?.text?.localeValues?.get(0)?.value
+        val name = "Viewed $pageName page"
+        Objects.requireNonNull(name, "null reference")
+        actionBuilder.c = name
+        actionBuilder.a("name", name)
+        r12.k(actionBuilder.c, "setObject is required before calling build().")
+        r12.k(actionBuilder.d, "setObject is required before calling build().")
+        return@lazy kg3(actionBuilder.b, actionBuilder.c, actionBuilder.d, null, rh3(true), null, actionBuilder.a)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        optionsMenu = menu
+        this.updateMenuItems(menu)
+    }
+
+    val savedState = Bundle()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (!savedState.isEmpty) {
+            savedState.clear()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        (activity!! as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        return null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.d()
+    }
+
+    override fun onDestroyOptionsMenu() {
+        optionsMenu = null
+    }
+
+    /**
+     * The end call is made before the view cache is cleared, and any exception from analytics is
+     * swallowed so teardown always finishes.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        //Firing the analytics
+        try {
+            ei0.b().a(analyticsEvent)
+        } catch (e: Exception) {
+            // analytics failures are ignored
+        }
+        // Cached views belong to the destroyed view hierarchy and must not outlive it.
+        viewCache.clear()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        savedState.clear()
+    }
+
+    abstract fun readPageKind(): String
+
+    /**
+     * The toolbar must be set as the support action bar before setHasOptionsMenu, so the menu is
+     * created against this fragment's toolbar.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (activity as EventActivity).pageNamePublisher.e(pageId)
+        val toolbar = createToolbar()
+        (activity as AppCompatActivity).setSupportActionBar(toolbar)
+        toolbar.tintOverflowIcon()
+        setHasOptionsMenu(true)
+
+        // Any login state change rebuilds the options menu, because the notification item depends
+        // on user privileges.
+        disposeWith(disposables, LOGIN_OBSERVABLE.v(z5.a())
+                .consumeOnUi(onSuccess = { loginState ->
+                    activity?.invalidateOptionsMenu()
+                    when (loginState) {
+                        LoginState.LOGIN -> {
+                        }
+                        LoginState.LOGOUT -> {
+                        }
+                        else -> {
+                        }
+                    }
+                }))
+        // Category changes for this event can switch announcements on or off, so the menu is
+        // invalidated on each emission.
+        disposeWith(disposables, db.categoryDao
+                .observeByEventId(eventId)
+                .e()
+                .subscribeIoObserveMainObservable()
+                .withBreadcrumbsObservable()
+                .consumeOnUi(onSuccess = {
+                    activity?.invalidateOptionsMenu()
+                }))
+
+        //Firing the analytics
+        try {
+            ei0.b().c(analyticsEvent)
+        } catch (e: Exception) {
+            // analytics failures are ignored
+        }
+    }
+
+    /**
+     * Does nothing on a null menu, which is the case before the menu is created or after it is
+     * destroyed.
+     */
+    fun updateMenuItems(menu: Menu?) {
+        if (menu == null) return
+        // A missing event entity counts as allowing announcements; the item is shown only if the
+        // user also has privileges.
+        val eventEntity = db.categoryDao.findByEventId(eventId)
+        if ((eventEntity == null || eventEntity.allowAnnouncements)
+                && (UserDetailsEntity.instance?.hasPrivileges() ?: false)
+        ) {
+            val item = menu.findItem(R.id.notification_icon)
+            item?.let { m ->
+                val notificationBinding = m.actionView?.let { DataBindingUtil.getBinding<NotificationMenuItemBinding>(it) }
+                        ?: NotificationMenuItemBinding.inflate(LayoutInflater.from(requireContext()))
+                val viewModel = UnreadCountViewModel(notificationBinding.root.context)
+                notificationBinding.bindViewModel(viewModel)
+                notificationBinding.root.setOnClickListener { onOptionsItemSelected(m) }
+                m.actionView = notificationBinding.root
+                notificationBinding.executePendingBindings()
+            }
+        } else {
+            // Without announcements or privileges the upload item is removed along with the
+            // notification item.
+            menu.removeItem(R.id.notification_icon)
+            menu.removeItem(R.id.menu_upload)
+        }
+
+        if (readPageKind() != "home") {
+            tintMenuIcons(menu, ThemeColors.secondaryFixed)
+        }
+    }
+
+    abstract fun createToolbar(): Toolbar
+
+    /**
+     * Injection runs before super.onAttach so db is set before any lifecycle code that reads it.
+     */
+    override fun onAttach(context: Context) {
+        BaseApplication.appComponent.inject(this)
+        super.onAttach(context)
+    }
+
+    /**
+     * Showing the fragment repeats the view setup and starts analytics again; hiding it ends
+     * analytics, mirroring onViewCreated and onDestroyView.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            (activity as EventActivity).pageNamePublisher.e(pageId)
+            val toolbar = createToolbar()
+            (activity as AppCompatActivity).setSupportActionBar(toolbar)
+            toolbar.tintOverflowIcon()
+            updateMenuItems(optionsMenu)
+
+            //Firing the analytics
+            try {
+                ei0.b().c(analyticsEvent)
+            } catch (e: Exception) {
+                // analytics failures are ignored
+            }
+        } else {
+            try {
+                ei0.b().a(analyticsEvent)
+            } catch (e: Exception) {
+                // analytics failures are ignored
+            }
+        }
+    }
+
+    override fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    val viewCache = mutableMapOf<Int, View>()
+
+    companion object {
+        const val FLAG_ZERO = 0
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class PaintFactory extends LambdaBase implements Function0 {
+    public static final PaintFactory instance = new PaintFactory();
+
+    @Override
+    public Object invoke() {
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        return new Paint(1);
+    }
+
+    public PaintFactory() {
+        super(0);
+    }
+}

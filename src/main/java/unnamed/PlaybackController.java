@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface PlaybackController {
+    long getDuration();
+    long getPosition();
+    boolean isReady();
+
+    /**
+     * May throw SecurityException.
+     */
+    boolean registerCallback(Function0<Unit> callback) throws SecurityException;
+
+    public void setListener(AudioBridgeMember listener);
+
+    void setMuted(boolean value);
+}

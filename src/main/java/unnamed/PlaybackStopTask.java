@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PlaybackStopTask extends FunctionBase implements Function0 {
+    @Override
+    public Object call()
+    {
+        // Sets the player to state 4 and returns Unit, because Function0 must return a value.
+        this.player.updateState(4);
+        return Unit.INSTANCE;
+    }
+
+    public final VideoRoomPublisher player;
+    public PlaybackStopTask(VideoRoomPublisher player) {
+        super(0);
+        this.player = player;
+    }
+}

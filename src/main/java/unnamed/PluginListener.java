@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Objects;
+
+import org.webrtc.IceCandidate;
+import org.webrtc.PeerConnection;
+import org.webrtc.SessionDescription;
+
+/**
+ * Handles events from the plugin handle for non-VIDEOROOM rooms and arms a 30-second timeout
+ * whenever the client sends no stream.
+ */
+public final class PluginListener implements PluginHandleListener {
+    public final ConferenceControls handle;
+    public final boolean audio;
+    public final boolean video;
+    public final f42<Handler> holder;
+
+    public PluginListener(ConferenceControls handle, boolean audio, boolean video, f42<Handler> holder) {
+        this.handle = handle;
+        this.audio = audio;
+        this.video = video;
+        this.holder = holder;
+    }
+
+    /**
+     * Stores the attached handle globally. The video toggle follows the requested audio flag, and
+     * it is forced off when the microphone permission is denied.
+     */
+    @Override
+    public void onAttached() {
+        ConferenceControls controls = handle;
+        MediaState.pluginHandle = controls;
+        boolean autoPlay = true;
+        Context context = GsonHolder.getContext();
+        if (Build.VERSION.SDK_INT > 22) {
+            if (ContextUtils2.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
+                autoPlay = false;
+            }
+        }
+
+        controls.setVideoEnabled(autoPlay && audio);
+    }
+
+    @Override
+    public void onOfferCreated(SessionDescription offer) {
+    }
+
+    @Override
+    public void onAnswerCreated(SessionDescription answer) {
+    }
+
+    @Override
+    public void onEvent(String event, String message) {
+        ItemListener.DefaultImpls.onEvent(this, event, message);
+    }
+
+    @Override
+    public void onError(SignalingEvent error) {
+
+        // An error that carries a code triggers a full listener re-registration with the same
+        // flags. Any other error detaches the handle.
+        if (error instanceof ErrorEvents.ErrorEventWithCode) {
+            MediaState.instance.registerListeners(audio, video);
+        } else {
+            ConferenceControls.DefaultImpls.detach$default(handle, null, null, 3, null);
+        }
+    }
+
+    @Override
+    public void onAudioConferenceChanged(String conference, String state) {
+        Logger.Companion logger = Logger.Companion;
+        String logTag = LogUtils.getLogTag(this);
+        Objects.requireNonNull(logger);
+        logger.errorIf(logTag, "notifyAudioConferenceChanges :: " + conference + " [" + state + "]", Logger.debugEnabled);
+    }
+
+    @Override
+    public void onPublisherStream(AudioStream audioStream) {
+        SessionCallbacks sessionCallbacks = MediaState.callbacks;
+
+        if (sessionCallbacks != null) {
+            sessionCallbacks.onAudioStreamReady(audioStream);
+        }
+    }
+
+    /**
+     * The stream is stored before callbacks run, so a listener that reads MediaState.audioStream
+     * sees the new stream.
+     */
+    @Override
+    public void onStreamReady(AudioStream audioStream) {
+        MediaState.audioStream = audioStream;
+        MediaState.videoActive = true;
+        SessionCallbacks sessionCallbacks = MediaState.callbacks;
+
+        if (sessionCallbacks != null) {
+            sessionCallbacks.onAudioStreamUpdated(audioStream);
+        }
+        MediaState.instance.setStreamState(audio, true);
+    }
+
+    @Override
+    public void onStreamState(StreamEvent streamEvent) {
+        // A missing client stream replaces the holder's Handler and posts StreamTimeoutRunnable
+        // after 30000 ms (30 s). Any other event cancels whatever the current Handler has pending.
+        if (streamEvent == StreamEvent.NO_STREAM_FROM_CLIENT) {
+            // The Handler is replaced on every such event, so a callback posted on an earlier
+            // Handler can no longer be cancelled through the holder.
+            holder.e = new Handler(Looper.getMainLooper());
+            Handler timeoutHandler = holder.e;
+            if (timeoutHandler != null) {
+                ConferenceControls appHandle = handle;
+                timeoutHandler.postDelayed(new StreamTimeoutRunnable(appHandle), 30000L);
+            }
+        } else {
+            Handler timeoutHandler = holder.e;
+            if (timeoutHandler != null) {
+                timeoutHandler.removeCallbacksAndMessages(null);
+            }
+        }
+    }
+
+    @Override
+    public void onAudioStream(AudioStream audioStream) {
+        SessionCallbacks sessionCallbacks = MediaState.callbacks;
+
+        if (sessionCallbacks != null) {
+            sessionCallbacks.onRemoteAudioStream(audioStream);
+        }
+    }
+
+    @Override
+    public void onConnectionChange(PeerConnection.PeerConnectionState state) {
+
+    }
+
+    @Override
+    public void onIceCandidate(IceCandidate candidate) {
+
+    }
+
+    @Override
+    public void onIceConnectionChange(PeerConnection.IceConnectionState state) {
+
+    }
+
+    @Override
+    public void onNegotiationNeeded() {
+
+    }
+
+    @Override
+    public void onDetached() {
+
+    }
+
+}

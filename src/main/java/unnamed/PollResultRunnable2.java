@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.zoho.backstage.activity.ChatActivity;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Shows the poll result as a full-screen dialog over the activity. kind only selects a branch;
+ * both branches do the same work.
+ */
+public final class PollResultRunnable2 implements Runnable {
+    public final int kind;
+    public final BodyContent pollResult;
+    public final String pollId;
+    public final ChatActivity pollActivity;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                {
+                    PollResultFragment fragment = new PollResultFragment();
+                    Bundle bundle = new Bundle();
+                    // The result is stored as a string under pollResult, alongside its id under
+                    // pollId.
+                    bundle.putString("pollResult", this.pollResult.asString());
+                    bundle.putString("pollId", this.pollId);
+                    fragment.setArguments(bundle);
+                    // Style 1 is DialogFragment.STYLE_NO_TITLE, combined with the full-screen
+                    // theme.
+                    fragment.setStyle(1, R.style.dialogFullScreen);
+                    FragmentManager fragmentManager = this.pollActivity.getSupportFragmentManager();
+                    // show commits a transaction, which throws IllegalStateException once the
+                    // activity has saved its state.
+                    fragment.show(fragmentManager, "PollResultFragment");
+                    return;
+                }
+            default:
+                {
+                    PollResultFragment fragment = new PollResultFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("pollResult", this.pollResult.asString());
+                    bundle.putString("pollId", this.pollId);
+                    fragment.setArguments(bundle);
+                    fragment.setStyle(1, R.style.dialogFullScreen);
+                    FragmentManager fragmentManager = this.pollActivity.getSupportFragmentManager();
+                    fragment.show(fragmentManager, "PollResultFragment");
+                    return;
+                }
+        }
+    }
+
+
+    public PollResultRunnable2(BodyContent pollResult, String pollId, ChatActivity pollActivity, int i) {
+        super();
+        this.kind = i;
+        this.pollResult = pollResult;
+        this.pollId = pollId;
+        this.pollActivity = pollActivity;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zoho.backstage.activity.PollSubmitActivity;
+
+/**
+ * Handles poll results by resetting the activity's form state and then refreshing the poll views.
+ */
+public final class PollResultsListener<T> implements Consumer {
+   public final PollSubmitActivity activity;
+
+   public PollResultsListener(PollSubmitActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void accept(Object results) {
+      this.activity.fieldValues.clear();
+      this.activity.errors.putAll(MapDefaults.VALUES);
+      PollSubmitActivity activity = this.activity;
+      // The refresh is posted to the UI thread because accept may run on another thread.
+      activity.runOnUiThread(new RefreshPollViewsRunnable(activity));
+   }
+
+}

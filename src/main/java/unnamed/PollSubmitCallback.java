@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
+
+import tech.swasth.ieaaf.R;
+
+public final class PollSubmitCallback<T> implements iw {
+    public final Context context;
+    public final Dialog dialog;
+
+    @Override
+    public final void d(Object obj) {
+        OnAirRoomPollResults results = (OnAirRoomPollResults) obj;
+        UrlOpener.showMessage(context.getString(R.string.poll_submitted_success));
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public PollSubmitCallback(Context context, Dialog dialog) {
+        this.context = context;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PrimaryColorProvider extends Lambda implements Function0<Integer> {
+    public static final PrimaryColorProvider INSTANCE = new PrimaryColorProvider();
+
+    public PrimaryColorProvider() {
+        super(0);
+    }
+
+    @Override
+    public Integer invoke() {
+        // Looks up the theme color named primaryColor, leaving the fallback unset.
+        return ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.NewPublisherEvent;
+import com.zoho.showtime.conference.model.response.PublisherLeftEvent;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * A two-argument callback that receives a media event type and its JSON payload for a video room
+ * connection.
+ */
+public final class PublisherEventHandler extends FunctionBase implements BinaryFunction {
+
+    public final VideoRoomConnection host;
+
+    public PublisherEventHandler(VideoRoomConnection videoRoomConnection) {
+        super(2);
+        this.host = videoRoomConnection;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        SessionOperationType mediaEvent = (SessionOperationType) obj;
+        String event = (String) obj2;
+        Intrinsics.checkNotNullParameter(mediaEvent, "mediaEvent");
+        Intrinsics.checkNotNullParameter(event, "event");
+        VideoRoomConnection connection = this.host;
+        Objects.requireNonNull(connection);
+        // NEW_PUBLISHER events for the local user's own id are only logged. Subscribing to them
+        // would mean subscribing to our own stream.
+        if (mediaEvent == TaskEvents.NEW_PUBLISHER) {
+            Class<NewPublisherEvent> cls = NewPublisherEvent.class;
+            JsonProvider jsonProvider = JsonConfig.json;
+            NewPublisherEvent newPublisherEvent = (NewPublisherEvent) JsonDecoding.decode(cls, jsonProvider.getModule(), jsonProvider, event);
+            if (newPublisherEvent.getPublisherId() == connection.zcConfig.localUser.id) {
+                Logger.Companion companion = Logger.Companion;
+                String tag = LogUtils.tagOf(connection);
+                companion.debug(tag, "VideoRoomDummy-" + newPublisherEvent.roomId + " :: TaskEvents.NEW_PUBLISHER = " + newPublisherEvent + " rejected..!", Logger.fileLogging);
+            } else {
+                Logger.Companion companion = Logger.Companion;
+                String tag = LogUtils.tagOf(connection);
+                companion.info(tag, "VideoRoomDummy-" + newPublisherEvent.roomId + " :: TaskEvents.NEW_PUBLISHER = " + newPublisherEvent + " approved..!", Logger.fileLogging);
+                // The subscribe runs off the calling thread.
+                LogUtils.runAsync(null, false, new VideoSubscribeTask(connection, newPublisherEvent), 3);
+            }
+        } else if (mediaEvent == TaskEvents.PUBLISHER_LEFT) {
+            Class<PublisherLeftEvent> cls = PublisherLeftEvent.class;
+            JsonProvider jsonProvider = JsonConfig.json;
+            // A leave event with no publisherId is ignored.
+            Number publisherId = ((PublisherLeftEvent) JsonDecoding.decode(cls, jsonProvider.getModule(), jsonProvider, event)).publisherId;
+            if (publisherId != null) {
+                long longValue = publisherId.longValue();
+                Logger.Companion companion = Logger.Companion;
+                companion.debug(LogUtils.tagOf(connection), TextJoiner.join("onPublisherLeftEvent :: ", longValue, companion), Logger.fileLogging);
+                // The publisher is removed before its handle is looked up, so no new work is aimed
+                // at it.
+                connection.publishers.remove(longValue);
+                VideoFeedHandle leftHandle = null;
+                // The handle map is scanned under the connection lock, but the detach is started
+                // after the lock is released.
+                synchronized (connection) {
+                    ArrayList<MediaHandle> mediaHandles = new ArrayList<>();
+                    for (Object value : connection.getHandles().values()) {
+                        MediaHandle mediaHandle = (MediaHandle) value;
+                        if (mediaHandle instanceof VideoFeedHandle) {
+                            mediaHandles.add(mediaHandle);
+                        }
+                    }
+                    ArrayList<VideoFeedHandle> videoHandles = new ArrayList<>(IterablesExt.sizeOrDefault(mediaHandles, 10));
+                    for (MediaHandle mediaHandle : mediaHandles) {
+                        videoHandles.add((VideoFeedHandle) mediaHandle);
+                    }
+                    // Only the first video handle whose publisherId matches is detached.
+                    for (VideoFeedHandle candidate : videoHandles) {
+                        if (candidate.publisherId == longValue) {
+                            leftHandle = candidate;
+                            break;
+                        }
+                    }
+                }
+                // Handles that are not Detachable are left attached.
+                if (leftHandle != null && leftHandle instanceof Detachable) {
+                    LogUtils.runAsync(null, false, new DetachFeedTask(connection, leftHandle), 3);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Runs the reconnect callbacks for the publisher, and does nothing once it is closed.
+ */
+public final class ReconnectAction extends FunctionBase implements Function0 {
+
+    public final AudioBridgePublisher publisher;
+
+    public ReconnectAction(AudioBridgePublisher audioBridgePublisher) {
+        super(0);
+        this.publisher = audioBridgePublisher;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!this.publisher.isClosed()) {
+            PeerConnectionObserver observer = this.publisher.sessionListener;
+            if (observer != null) {
+                observer.onReconnect();
+            }
+            AudioBridgePublisher audioBridgePublisher = this.publisher;
+            // A pending reload is reset before the session is handed out again, so listeners see
+            // the reset state.
+            if (audioBridgePublisher.reloading) {
+                audioBridgePublisher.resetReloadState(true);
+            }
+            AudioBridgePublisher audioBridgePublisher2 = this.publisher;
+            BridgeSession bridgeSession = audioBridgePublisher2.bridgeSession;
+            // onSessionAvailable fires only when both a session and a listener exist.
+            if (bridgeSession != null) {
+                PeerConnectionObserver observer2 = audioBridgePublisher2.sessionListener;
+                if (observer2 != null) {
+                    observer2.onSessionAvailable(bridgeSession);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

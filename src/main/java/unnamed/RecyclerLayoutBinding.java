@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+
+/**
+ * Holds the recycler view and its enclosing frame from the bound layout.
+ */
+public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final FrameLayout container;
+    public final ZRecyclerView recyclerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The ViewDataBinding base receives the first three arguments; the last two are stored as
+     * fields.
+     */
+    public RecyclerLayoutBinding(Object foo, View bar, int baz, ZRecyclerView qux, FrameLayout foo2) {
+        super(foo, bar, baz);
+        this.recyclerView = qux;
+        this.container = foo2;
+    }
+}

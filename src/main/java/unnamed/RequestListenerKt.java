@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RequestListenerKt {
+    @NotNull
+    public static final  RequestListener<Drawable> requestListener(@NotNull final  Transformer<? super Exception, Unit> onFailure, @NotNull final Transformer<? super Drawable, Unit> onSuccess) {
+        return new SuccessFailureListener(onSuccess, onFailure);
+    }
+}

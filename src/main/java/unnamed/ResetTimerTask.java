@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResetTimerTask extends FunctionBase implements Function0 {
+    public final VideoRoomPublisher owner;
+
+    @Override
+    public Object invoke() {
+        // Always requests flag 32 on the owning publisher and returns Unit.
+        this.owner.updateFlags(32);
+        return Unit.INSTANCE;
+    }
+
+    public ResetTimerTask(VideoRoomPublisher publisher) {
+        super(0);
+        this.owner = publisher;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.model.networkResponse.EventsMetaDetailsResponse;
+
+import java.util.Objects;
+
+/**
+ * Callback whose behavior is chosen by kind: 0 handles an event meta response, 1 handles an
+ * acknowledgement error. Each constructor sets kind and fills the fields in its own way.
+ */
+public final class ResponseCallback3 implements iw {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+    public final Object handler;
+    public final boolean flag;
+
+    @Override
+    public final void d(Object obj) {
+        int kind = this.kind;
+        boolean shouldReport = true;
+        switch (kind) {
+            case 0:
+                {
+                    PortalMainActivity this$0 = (PortalMainActivity) this.target;
+                    NetworkInstance networkInstance = (NetworkInstance) this.source;
+                    PortalEventMetaDao portalEventMetaDao = (PortalEventMetaDao) this.handler;
+                    boolean isForHeadrEvent = this.flag;
+                    EventsMetaDetailsResponse response = (EventsMetaDetailsResponse) obj;
+                    int position = PortalMainActivity.DEFAULT_POSITION;
+                    j10.e(this$0, "this$0");
+                    j10.e(networkInstance, "$networkInstance");
+                    j10.e(portalEventMetaDao, "$portalEventMetaDao");
+                    // Meta is stored on the activity and in the app session before the events load
+                    // starts.
+                    this$0.meta = response.getMeta();
+                    AppSession.getInstance().meta = this$0.meta;
+                    pu disposables = this$0.disposables;
+                    EventsDataHolder holder = EventsDataHolder.INSTANCE;
+                    wh2 loaded = EventsDataHolder.store.load();
+                    PortalEventsLoader loader = new PortalEventsLoader(this$0, networkInstance, portalEventMetaDao);
+                    Objects.requireNonNull(loaded);
+                    // The stored events feed the loader, work runs on one scheduler and results
+                    // arrive on another.
+                    wh2 scheduled = ma2.q(new ii2<>(loaded, loader), null, 1).r(gc2.c).l(z5.a());
+                    PortalEventsSuccessStep successStep = new PortalEventsSuccessStep(isForHeadrEvent, this$0);
+                    fi2 withSuccess = new fi2<>(scheduled, successStep);
+                    PortalEventsErrorStep errorStep = new PortalEventsErrorStep(isForHeadrEvent, this$0);
+                    wh2 observed = ma2.d(new ci2<>(withSuccess, errorStep));
+                    PortalEventsResultConsumer resultConsumer = new PortalEventsResultConsumer<>(this$0, isForHeadrEvent, portalEventMetaDao);
+                    PortalEventsErrorConsumer errorBlock = new PortalEventsErrorConsumer<>(isForHeadrEvent, this$0);
+                    kw observer = new kw<>(resultConsumer, errorBlock);
+                    // The subscription is added to the activity's disposables so it ends with
+                    // them.
+                    observed.a(observer);
+                    dq1.b(disposables, observer);
+                    return;
+                }
+            default:
+                {
+                    // Here obj is a Throwable, and the handler is run after the error is logged.
+                    MessageAcknowledger acknowledger = (MessageAcknowledger) this.target;
+                    Integer clientMappingId = (Integer) this.source;
+                    boolean shouldLog = this.flag;
+                    tp0 runOnError = (tp0) this.handler;
+                    Throwable throwable = (Throwable) obj;
+                    j10.e(acknowledger, "$this_run");
+                    j10.e(runOnError, "$runOnError");
+                    Logger.Companion companion = Logger.Companion;
+                    String tag = LogTags.tagOf(acknowledger);
+                    String message = throwable.getMessage();
+                    String text = "Acknowledgement failed for the clientMappingId: " + clientMappingId + "; Error: " + message + ".";
+                    // Only reported when requested and logging is enabled.
+                    if (shouldLog) {
+                        Objects.requireNonNull(companion);
+                        if (!Logger.enabled) {
+                            // With logging disabled, nothing is reported even when shouldLog is
+                            // true.
+                            shouldReport = false;
+                        }
+                    } else {
+                        shouldReport = false;
+                    }
+                    companion.error(tag, text, shouldReport);
+                    // Runs the error handler whether or not the error was reported.
+                    runOnError.k(throwable);
+                    return;
+                }
+        }
+    }
+
+    public ResponseCallback3(PortalMainActivity target, NetworkInstance source, PortalEventMetaDao handler, boolean flag) {
+        kind = 0;
+        this.target = target;
+        this.source = source;
+        this.handler = handler;
+        this.flag = flag;
+    }
+
+    public ResponseCallback3(MessageAcknowledger target, Integer source, boolean flag, tp0 handler) {
+        kind = 1;
+        this.target = target;
+        this.source = source;
+        this.flag = flag;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import com.google.android.material.snackbar.Snackbar
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity
+import tech.swasth.ieaaf.R
+
+/**
+ * Dispatches one callback result by kind; each branch casts obj to the type its kind delivers, so
+ * a mismatched kind fails with a ClassCastException.
+ */
+class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : iw {
+  override fun d(obj: Any) {
+    when (kind) {
+       0 -> {
+    val response = obj as List<UploadResult>
+    // Any entry without a value aborts the whole batch, reporting that entry's error before
+    // partial results are looked at.
+    val allError = response.firstOrNull { it.value == null }?.error
+    if (allError != null) {
+        activity.handleUploadError(allError)
+        return
+    }
+    val success = response.filter { it.error != null && it.value != null }
+    // Failures are counted only among entries carrying both an error and a value.
+    val failures = success.filter { !UploadResultChecker.isUploaded(it) }
+    when {
+        failures.isEmpty() -> {
+            if (response.size > 1) {
+                activity.runOnUiThread(EventActivityRunnable(activity, 5))
+            } else {
+                activity.runOnUiThread(EventActivityRunnable(activity, 5))
+            }
+        }
+        // Some uploads failed but not all, so only a generic message is shown.
+        failures.size < response.size -> activity.baseBinding.fragmentContainer.showMessage(StringLookup["msg.gallery.imgs.upld.fail"]!!)
+        else -> {
+            response.firstOrNull { it.error != null }?.let { activity.handleUploadError(it.error!!) }
+        }
+    }
+ }
+       1 -> {
+    activity.handleUploadError(obj as Throwable)
+ }
+       2 -> {
+    val clickListener = if (obj is PermissionException) DismissClickListener else ErrorClickListener(activity, 2)
+    Snackbar.make(activity.baseBinding.fragmentContainer, R.string.permission_storage_disabled, Snackbar.LENGTH_LONG).apply { setAction(StringLookup["lbl.allow"], clickListener) }.show()
+ }
+       3 -> {
+    // Stores the parsed id before replacing upload rows and opening the realtime connection, so
+    // both use the new anonymous id.
+    val anonId = parseJson((obj as w62).m()).getString("id")
+    PreferenceStore.anonUserId = anonId
+    BackstageDatabase.getInstance().uploadDao.replaceAll(activity.portalId, anonId)
+    activity.initRealtimeConnection()
+ }
+       4 -> {
+    val clickListener = if (obj is PermissionException) PermissionClickListener else DefaultClickListener
+    Snackbar.make(activity.baseBinding.contentView, R.string.permission_storage_disabled, Snackbar.LENGTH_LONG).apply { setAction(StringLookup["lbl.allow"], clickListener) }.show()
+ }
+       else -> {
+    // The entity is copied with this activity's event id before insertion.
+    BackstageDatabase.getInstance().categoryDao.insert((obj as EventFlagsEntity).copy(activity.eventId))
+ }
+    }
+  }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteConstraintException;
+
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import com.zoho.showtime.conference.model.response.ServerEvent;
+
+import java.util.List;
+
+/**
+ * One Mapper class whose behavior is picked by kind. Each static instance fixes one kind. Kind 4
+ * has no named instance.
+ */
+public final class ResponseMapper implements Mapper {
+
+    public static final ResponseMapper userProfile = new ResponseMapper(0);
+    public static final ResponseMapper announcementTime = new ResponseMapper(1);
+
+    public static final ResponseMapper integerToString = new ResponseMapper(2);
+
+    public static final ResponseMapper throwableToResult = new ResponseMapper(3);
+
+    public static final ResponseMapper eventDetailsWithEmptyList = new ResponseMapper(5);
+
+    public static final ResponseMapper errorToEmptyList = new ResponseMapper(6);
+
+    public static final ResponseMapper listPassThrough = new ResponseMapper(7);
+
+    public static final ResponseMapper errorToUnit = new ResponseMapper(8);
+
+    public static final ResponseMapper errorToResult = new ResponseMapper(9);
+
+    public static final ResponseMapper eventToPair = new ResponseMapper(10);
+
+    public static final ResponseMapper eventToList = new ResponseMapper(11);
+
+    public final int kind;
+
+    @Override
+    public final Object apply(Object source) {
+
+        // Source is cast per kind, so passing the wrong type throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                UserProfileResponse response = (UserProfileResponse) source;
+                Intrinsics.checkNotNullParameter(response, "it");
+                BackstageDatabase database = BackstageDatabase.INSTANCE;
+                PreferenceDao dao =
+                        BackstageDatabase.getInstance().getBroadcastDao();
+
+                // Writes to the database synchronously inside apply, then returns a completed
+                // source.
+                dao.insert(response.transform());
+
+                return CompletedSource.INSTANCE;
+            }
+            case 1: {
+                AnnouncementEntity entity = (AnnouncementEntity) source;
+                Intrinsics.checkNotNullParameter(entity, "it");
+                String lastModifiedTime = entity.getLastModifiedTime();
+                // A missing lastModifiedTime throws here rather than being parsed.
+                Intrinsics.checkNotNull(lastModifiedTime);
+                return EventDateUtilsKt.parseEventDateTimeDefault(lastModifiedTime, null, 1);
+            }
+            case 2: {
+                int number = (Integer) source;
+                // 42 becomes "42"; a null source fails on unboxing.
+                return String.valueOf(number);
+            }
+            case 3: {
+                Throwable it = (Throwable) source;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ValueHolder collator = UrlOpener.collator;
+                // On any error, reloads profile defaults and chains that with a source built from
+                // the error.
+                return new ChainedSource(UserProfileSync.loadUserProfileDefaults(false, 1), new ErrorOrRunnableObservable(it));
+            }
+            case 4: {
+                Object[] it = (Object[]) source;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ExtraPair it = (ExtraPair)source;
+                EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
+                Intrinsics.checkNotNullParameter(it, "$dstr$eventDetails$fetchOtherEventDetails");
+                EventDetailsResponse eventDetails
+                        = (EventDetailsResponse)it.first;
+                ((Boolean)it.second).booleanValue();
+                // The response is paired with an empty list whatever the boolean holds.
+                return RxExtensionsKt.justValue(new ExtraPair<>(eventDetails, EmptyList.INSTANCE));
+            }
+            case 6: {
+                Throwable it = (Throwable)source;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Every error, whether a SQLite constraint failure or not, ends in an empty list.
+                if (!(it instanceof SQLiteConstraintException)) {
+                    ValueHolder collator = UrlOpener.collator;
+                }
+                return EmptyList.INSTANCE;
+            }
+            case 7: {
+                List it = (List)source;
+                // Returns the same list instance, not a copy.
+                return it;
+            }
+            case 8: {
+                Throwable it = (Throwable)source;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ValueHolder collator = UrlOpener.collator;
+                // The error is absorbed; downstream only sees Unit.
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Throwable it = (Throwable)source;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ValueHolder collator = UrlOpener.collator;
+                // The error is absorbed into a completed source.
+                return CompletedSource.INSTANCE;
+            }
+            case 10: {
+
+                ServerEvent event = (ServerEvent) source;
+                Intrinsics.checkNotNullParameter(event, "it");
+                // Pairs the event id with its response.
+                return new ExtraPair<>(event.id, event.response);
+            }
+            // Covers kind 11 and any other unlisted kind.
+            default: {
+                ServerEvent event = (ServerEvent) source;
+                Intrinsics.checkNotNullParameter(event, "it");
+                return Flow2.just(event.type);
+            }
+        }
+    }
+
+    public ResponseMapper(int kind) {
+        this.kind = kind;
+    }
+
+}

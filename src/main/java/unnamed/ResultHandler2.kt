@@ -1,0 +1,484 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import com.google.android.material.snackbar.Snackbar
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.activity.HandoutActivity
+import com.zoho.backstage.activity.LeadScannerActivity
+import com.zoho.backstage.activity.SessionJoinActivity
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
+import com.zoho.backstage.model.onAir.Documents
+import com.zoho.backstage.model.onAir.NetworkTables
+import com.zoho.backstage.model.onAir.NetworkTablesResponse
+import com.zoho.backstage.model.onAir.SessionRoomChatResponse
+import com.zoho.backstage.model.onAir.expo.EventLiveDataResponse
+import com.zoho.backstage.model.onAir.meeting.UserMeetingAvailabilityResponse
+import com.zoho.backstage.model.onAir.meeting.request.UserMeetingAvailabilityRequest
+import com.zoho.backstage.model.web.channel.ChatChannel
+import com.zoho.backstage.model.web.channel.ChatData
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.NoSuchElementException
+import org.json.JSONObject
+import tech.swasth.ieaaf.R
+
+/**
+ * One callback type whose behaviour is picked by kind, which each constructor fixes. second and t
+ * hold the two captured values, and their types depend on kind. d casts them back, so a kind
+ * paired with the wrong value types throws ClassCastException.
+ */
+class ResultHandler2 private constructor(
+    val kind: Int,
+    val second: Any?,
+    val t: Any?
+) : iw<Any?> {
+
+    constructor(binding: EventLayoutBinding, third: EventActivity) : this(
+        0,
+        binding,
+        third
+    )
+
+    constructor(handoutActivity: HandoutActivity, document: Documents) : this(
+        1,
+        handoutActivity,
+        document
+    )
+
+    constructor(first: View, second: LeadScannerActivity) : this(
+        2,
+        first,
+        second
+    )
+
+    constructor(context: Context, second: FileCommentHandler) : this(
+        3,
+        context,
+        second
+    )
+
+    constructor(first: EventListFragment, second: String?) : this(
+        4,
+        first,
+        second
+    )
+
+    constructor(first: FilteredEventListFragment, second: String?) : this(
+        5,
+        first,
+        second
+    )
+
+    constructor(fragment: NetworkTablesFragment, second: SessionJoinActivity) : this(
+        6,
+        fragment,
+        second
+    )
+
+    constructor(view: View, third: CameraScanner) : this(
+        7,
+        view,
+        third
+    )
+
+    constructor(first: LinkedHashMap<*, *>, second: String?) : this(
+        8,
+        first,
+        second
+    )
+
+    constructor(first: String, second: EventDataSync) : this(
+        9,
+        first,
+        second
+    )
+
+    constructor(
+        first: LeadTypeClickListener, second: Context
+    ) : this(
+        10,
+        first,
+        second
+    )
+
+    constructor(v: Activity, second: FetchUserSlotsListener) : this(
+        11,
+        v,
+        second
+    )
+
+    constructor(first: BackstageDatabase, second: OnairChangeListener) : this(
+        12,
+        first,
+        second
+    )
+
+    constructor(first: UserMeetingAvailabilityRequest, second: UserAvailabilityChangeListener) : this(
+        13,
+        first,
+        second
+    )
+
+    constructor(second: String, t: DataSuccessListener) : this(
+        14,
+        second,
+        t
+    )
+
+    constructor(first: SuccessCallback, second: FailureCallback) : this(
+        15,
+        first,
+        second
+    )
+
+
+    /**
+     * result is cast to the type each kind expects, and any other type throws ClassCastException.
+     */
+    override fun d(result: Any?) {
+
+
+        when (kind) {
+            0 -> {
+                ((this.second as EventLayoutBinding).run {
+                    // A PermissionException gets the shared listener. Any other result gets a new
+                    // SettingsDisabledListener bound to this activity and binding.
+                    val lis: View.OnClickListener = if (result is PermissionException) SettingsLinkHolder.eventListener else SettingsDisabledListener(
+                        this@ResultHandler2.t as EventActivity,
+                        this
+                    )
+                    Snackbar.make(
+                        contentLayout,
+                        R.string.permission_storage_disabled,
+                        Snackbar.LENGTH_LONG
+                    ).run {
+                        setAction(StringLookup.getMessage("lbl.allow"), lis)
+                        o()
+                    }
+                })
+            }
+            1 -> {
+                ((this.second as HandoutActivity).run {
+                    val lis: View.OnClickListener = if (result is PermissionException) DocumentSettingsListener.handoutListener else SettingsDisabledListener(
+                        this,
+                        this@ResultHandler2.t as Documents
+                    )
+                    Snackbar.make(
+                        rootView.value as View,
+                        R.string.permission_storage_disabled,
+                        Snackbar.LENGTH_LONG
+                    ).run {
+                        setAction(StringLookup.getMessage("lbl.allow"), lis)
+                        o()
+                    }
+                })
+            }
+            2 -> {
+                ((this.second as View).run {
+                    val lis: View.OnClickListener =
+                        if (result is PermissionException) ScannerSettingsListener.leadScannerListener else SettingsDisabledListener(
+                            this@ResultHandler2.t as LeadScannerActivity,
+                            this
+                        )
+                    Snackbar.make(
+                        this, resources.getText(R.string.permission_camera_disabled), Snackbar.LENGTH_LONG
+                    ).run {
+                        setAction(R.string.allow, lis)
+                        n(ResourceUtils.getColor(R.color.page_refresh_color))
+                        o()
+                    }
+                })
+            }
+            3 -> {
+                ((this.second as Context).run {
+                    val throwable = result as Throwable
+                    // The generic toast appears only when MiscUtils.handleError returns false and
+                    // the error is not a HandledException. Otherwise nothing is shown here.
+                    if (!MiscUtils.handleError(
+                            this,
+                            throwable
+                        ) && throwable !is HandledException
+                    ) {
+                        if (throwable is ResponseException) {
+                            val strErrorResponseBody =
+                                ContextUtils.errorBody(throwable)
+                            // A null or blank body gives false. A missing "errors" object or any
+                            // parse failure is caught and gives false. A null first message also
+                            // ends as false through the elvis.
+                            val isCommentTooLong =
+                                strErrorResponseBody != null && !StringUtils.isBlank(
+                                    strErrorResponseBody
+                                ) && try {
+                                    JSONObject(strErrorResponseBody)
+                                        .optJSONObject("errors")
+                                        .optJSONArray("message")
+                                        ?.takeIf { it.isNull(0).not() }
+                                        ?.optString(0, null)
+                                        ?.lowercase(Locale.getDefault())
+                                        ?.let {
+                                            StringSearch.matches(it, "Comment should be less than 140 characters", true)
+                                        }
+                                } catch (e: java.lang.Exception) {
+                                    false
+                                } ?: false
+                            if (isCommentTooLong) {
+                                Toast.makeText(
+                                    this,
+                                    StringLookup.getMessage("msg.file.comment.too.long"),
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                                // Leaves the run block so the generic error toast is not shown as
+                                // well.
+                                return@run
+                            }
+                        }
+                        AppUtils.showToast(R.string.something_went_wrong)
+                    }
+                })
+            }
+            4 -> {
+                ((this.second as EventListFragment).run {
+
+                    // The list UI update is posted to the UI thread, but the database work below
+                    // runs on the calling thread. When V() is null the UI update is skipped and
+                    // the database is still rewritten.
+                    this.V()?.runOnUiThread(TaskRunnable(
+                        this,
+                        result as Array<PortalEventMetaEntity>,
+                        this@ResultHandler2.t as String?
+                    ))
+                    this.canLoadMore = true
+                    val syncDao = this.database.syncDao()
+                    val filteredList = ArrayUtils2.toList(result as Array<PortalEventMetaEntity>)
+                    val eventIds = filteredList.map { it.eventId }
+                    val arrayEventIds = eventIds
+                    // Order matters here. Sync groups for these ids are reported before their rows
+                    // are deleted. Country and sync rows for the ids are then removed and the
+                    // fresh list inserted, so each id ends with only the new rows.
+                    syncDao.getSyncGroups(arrayEventIds).let { syncGroups ->
+                        SyncReporter.report(syncGroups)
+                    }
+                    this.database.getCountryDao().deleteByEventIds(arrayEventIds)
+                    syncDao.deleteByEventIds(arrayEventIds)
+                    syncDao.insertAll(filteredList)
+                })
+            }
+            5 -> {
+
+                ((this.second as FilteredEventListFragment).run {
+                    // Same flow as the unfiltered list, except that the replace step depends on
+                    // the filter below.
+                    this.V()?.runOnUiThread(TaskRunnable(
+                        this,
+                        result as Array<PortalEventMetaEntity>,
+                        this@ResultHandler2.t as? String
+                    ))
+                    this.canLoadMore = true
+                    val syncDao = this.database.syncDao()
+                    val filteredList = ArrayUtils2.toList(result as Array<PortalEventMetaEntity>)
+                    // Without a filter the stored list is replaced; with one the results are only added
+                    if ((this@ResultHandler2.t as String?).isNullOrEmpty()) {
+                        val eventIds = filteredList.map { it.eventId }
+                        val arrayEventIds = eventIds
+                        syncDao.getSyncGroups(arrayEventIds).let { syncGroups ->
+                            SyncReporter.report(syncGroups)
+                        }
+                        this.database.getCountryDao().deleteByEventIds(arrayEventIds)
+                        syncDao.deleteByEventIds(arrayEventIds)
+                        syncDao.insertAll(filteredList)
+                    }else{
+                        syncDao.insertAll(filteredList)
+                    }
+                })
+            }
+            6 -> {
+                ((this.second as NetworkTablesFragment).run {
+                    val details = result as NetworkTablesResponse
+                    EventDataSync.refreshSession(
+                        (this@ResultHandler2.t as SessionJoinActivity).isPendingRefresh,
+                        (this@ResultHandler2.t as SessionJoinActivity).isVideoAllowed
+                    )
+                    this.updateSessionState(
+                        (this@ResultHandler2.t as SessionJoinActivity).isPendingRefresh,
+                        (this@ResultHandler2.t as SessionJoinActivity).isVideoAllowed
+                    )
+                    // The fragment list is rebuilt from scratch. checkAccess runs on every table
+                    // before its flags are read, and only tables that are open for all or
+                    // attendee-accessible are kept.
+                    this.networkTables.clear()
+                    details.networkTables.forEach {
+                        it.checkAccess()
+                        if (it.isOpenForAll() || it.isAttendeeAccessable()) {
+                            this.networkTables.add(it)
+                        }
+                    }
+                    // The store gets its own copy, so a later clear() of the fragment list does
+                    // not empty it.
+                    OnAirStore.networkTables = ArrayList<NetworkTables>().also { list ->
+                        list.addAll(
+                            this.networkTables
+                        )
+                    }
+                    (this@ResultHandler2.t as SessionJoinActivity).runOnUiThread(NetworkTablesUpdater(this, 0))
+
+                })
+            }
+            7 -> {
+                ((this.second as View).run {
+                    val lis: View.OnClickListener =
+                        if (result is PermissionException) ScannerSettingsListener.cameraScannerListener else SettingsDisabledListener(
+                            this@ResultHandler2.t as CameraScanner,
+                            this
+                        )
+                    Snackbar.make(
+                        this, resources.getText(R.string.permission_camera_disabled), Snackbar.LENGTH_LONG
+                    ).run {
+                        setAction(R.string.allow, lis)
+                        n(ResourceUtils.getColor(R.color.page_refresh_color))
+                        o()
+                    }
+                })
+            }
+            8 -> {
+                ((this.second as LinkedHashMap<String, String?>).run {
+                    // The new entry is added first and the whole map is then serialised, so the
+                    // stored JSON always holds every entry. apply() writes asynchronously.
+                    put(this@ResultHandler2.t as String, result as String?)
+                    val installationIds = AppGlobals.getGson().toJson(this)
+                    AppGlobals.getAppContext().getSharedPreferences(
+                        "Preferences",
+                        Context.MODE_PRIVATE
+                    )
+                        .edit().putString("installation_ids", installationIds)
+                        .apply()
+                })
+
+            }
+            9 -> {
+                val flags = (result as EventFlagsEntity).copy(
+                    second as String
+                )
+                BackstageDatabase.getInstance().eventFlagsDao().insert(flags)
+            }
+            10 -> {
+                (this.second as LeadTypeClickListener).let { leadTypeClickListener ->
+                    try {
+                        // result must be a ResponseException. A null error body leaves the message
+                        // null, and showLeadError then receives null.
+                        val str = ContextUtils.errorBody(result as ResponseException)
+                        val jsonObj = if (str == null) null else ContextUtils.toJsonObject(str)
+                        var leadExistsException = jsonObj?.optJSONObject("errors")?.let {
+                            it.optJSONArray("exhibitorLeads")?.get(0)?.toString()
+                        }
+                        // The first errors.ticketId message is used only when
+                        // errors.exhibitorLeads gives none.
+                        if (leadExistsException.isNullOrEmpty()) {
+                            jsonObj?.optJSONObject("errors")?.let {
+                                leadExistsException = it.optJSONArray("ticketId")?.get(0)?.toString()
+                            }
+                        }
+                        leadTypeClickListener.showLeadError(leadExistsException)
+                    } catch (e: NoSuchElementException) {
+                        // t must be a Context here, because the fallback message is read from its
+                        // resources.
+                        leadTypeClickListener.showLeadError((this.t as Context).getString(R.string.please_sacn_valid_tciket))
+                    }
+                }
+            }
+            // The error and the listener are handed to the activity's UI thread and are not
+            // handled on the calling thread.
+            11 -> {
+             (this.second as Activity).runOnUiThread(
+                    SlotsErrorRunnable(result as Throwable?, t as FetchUserSlotsListener))
+            }
+            12 -> {
+                (this.second as BackstageDatabase).let { db ->
+                    (result as EventLiveDataResponse).publicExhibitors.map { it.transform()
+                    }.let { exhibitorList ->
+                        if (exhibitorList.isNotEmpty())
+                            db.eventDao().insertAll(exhibitorList)
+                    }
+                    (this.t as OnairChangeListener).onChanged()
+                    (result as EventLiveDataResponse).let {
+                        if (it.boothMaterials.isNotEmpty())
+                            db.topicDao().insertAll(it.boothMaterials)
+                        if (it.expoResources.isNotEmpty())
+                            db.groupDao().insertAll(it.expoResources)
+
+                    }
+                }
+            }
+            13 -> {
+                (this.second as UserMeetingAvailabilityRequest).let { availabilityRequest ->
+
+                    val userMeetingAvailabilityDao = BackstageDatabase.getInstance().announcementDao()
+                    (result as UserMeetingAvailabilityResponse).let {
+                        // Each returned availability is inserted one by one. Timings flagged
+                        // isDeleted in the request are then removed by id.
+                        if (it.userMeetingAvailability.isNotEmpty()) {
+                            it.userMeetingAvailability.forEach { userMeetingAvailability ->
+                                userMeetingAvailabilityDao.insert(userMeetingAvailability.transform())
+                            }
+                        }
+                    }
+                    availabilityRequest.userMeetingAvailabilities.forEach { request ->
+                        request.timings.filter { timings ->
+                            timings.isDeleted
+                        }.forEach { timings ->
+                            BackstageDatabase.getInstance()
+                                .announcementDao().deleteById(timings.availabilityId!!)
+                        }
+                    }
+                    (this.t as UserAvailabilityChangeListener).onAvailabilityChanged((result as UserMeetingAvailabilityResponse).userMeetingAvailability)
+                }
+            }
+            14 -> {
+                val portalId = this.second as String
+                val response = result as SessionRoomChatResponse
+                // The chat id is stored before the channel is built from it.
+                PreferenceStore.setWmsChatId(response.privateChannel.wmsChatId)
+                val channel = ChatChannel(
+                    "",
+                    "",
+                    ChatData(
+                        response.privateChannel.wmsChatId,
+                        EventDetailsResponse.getInstance().event.id,
+                        portalId,
+                        true
+                    )
+                )
+                ChatChannelOpener.open(channel, this.t as DataSuccessListener)
+                // moduleId and roomId must be set, or !! throws. sessionId may be null.
+                val request = ApiServiceProvider.getApi().getExhibitorRoomChat(
+                    portalId,
+                    PreferenceStore.moduleId!!,
+                    PreferenceStore.roomId!!,
+                    PreferenceStore.sessionId
+                )
+                FinalRequest(HandledRequest(request, RoomChatHandler.instance), RequestHandlers.roomChatHandler).start()
+            }
+            else -> {
+                (this.second as SuccessCallback).let { runOnSuccess ->
+                    (result as ResultPair<*, *>).let {
+                        // status must be a Number, or the cast throws. Only 200 counts as success,
+                        // and any other status is passed to onFailure unchanged along with the
+                        // data.
+                        if ((it.status as Number).toInt() == 200) {
+                            runOnSuccess.onSuccess(it.data)
+                        } else {
+                            (this.t as FailureCallback).onFailure(it.status, it.data)
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Builds the shared base builder with client, call adapters and converters. The base URL is left
+ * for each caller to set.
+ */
+public final class RetrofitBuilderFactory extends FunctionBase implements Function0 {
+
+    public static final RetrofitBuilderFactory INSTANCE = new RetrofitBuilderFactory();
+
+    public RetrofitBuilderFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Retrofit.Builder builder = new Retrofit.Builder();
+
+        Preferences client = BaseApplication.getAppComponent().getClient();
+        // A null client or scheduler fails here with the given message instead of at request time.
+        Objects.requireNonNull(client, "client == null");
+        builder.client = client;
+
+        Scheduler scheduler = ServiceHolder.thirdLazy;
+        Objects.requireNonNull(scheduler, "scheduler == null");
+        RxCallAdapterFactory callAdapterFactory = new RxCallAdapterFactory(scheduler, false);
+        builder.callAdapterFactories.add(callAdapterFactory);
+
+        ErrorHandlingFactory errorHandlingFactory = new ErrorHandlingFactory(null);
+        builder.callAdapterFactories.add(errorHandlingFactory);
+
+        // Converter factories are tried in the order added, so the proto and scalar converters
+        // come before the JSON one.
+        ProtoConverterFactory converterFactory = new ProtoConverterFactory();
+        builder.converterFactories.add(converterFactory);
+
+        ScalarsConverterFactory scalarsConverterFactory = new ScalarsConverterFactory();
+
+        builder.converterFactories.add(scalarsConverterFactory);
+
+        Object object = ((LazyValueHolder) ApiServiceProvider.gsonBuilder).getValue();
+        Intrinsics.checkNotNullExpressionValue(object, "<get-gsonBuilder>(...)");
+        // Created from the builder configured in GsonBuilderFactory, so its adapters apply to
+        // responses.
+        Gson gson = ((JsonConfigBuilder) object).create();
+        RetrofitAdapterFactory retrofitAdapterFactory = new RetrofitAdapterFactory(gson);
+        builder.converterFactories.add(retrofitAdapterFactory);
+
+        return builder;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Wraps a Retrofit response as a ResponseException.
+ */
+public final class RetrofitResponseException extends ResponseException {
+    public RetrofitResponseException(RetrofitResponse<?> res) {
+        super(res);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Error handler that ignores the throwable and returns FALSE. The null check still rejects a null
+ * value.
+ */
+public final class ReturnFalseFunction extends FunctionBase implements Transformer {
+   public static final ReturnFalseFunction INSTANCE = new ReturnFalseFunction();
+
+   public ReturnFalseFunction() {
+      super(1);
+   }
+
+   @Override
+   public Object transform(Object value) {
+      Intrinsics.checkNotNullParameter((Throwable) value, "it");
+      return Boolean.FALSE;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReturnUnit implements Mapper  {
+    public static final ReturnUnit INSTANCE;
+    @Override
+    public Object a(Object value) {
+        return Unit.a;
+    }
+
+    public ReturnUnit() {
+    }
+
+    static {
+        ReturnUnit instance = new ReturnUnit();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function0 that returns the ErrorCallback captured at construction.
+ */
+public final class ReturnValueLambda extends LambdaBase implements Function0 {
+
+    public final Object invoke() {
+        return this.value;
+    }
+
+    public final ErrorCallback value;
+
+    public ReturnValueLambda(ErrorCallback it) {
+        super(0);
+        this.value = it;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.RoomAction;
+
+import java.util.Objects;
+
+public final class RoomActionParser extends FunctionBase implements Transformer {
+    public final BinaryFunction<Integer, String, Unit> callback;
+    public final ConferenceSessionHandler handler;
+
+    @SuppressWarnings("unchecked")
+    public RoomActionParser(ConferenceSessionHandler conferenceSessionHandler, BinaryFunction<? super Integer, ? super String, Unit> callback) {
+        super(1);
+        this.handler = conferenceSessionHandler;
+        this.callback = (BinaryFunction<Integer, String, Unit>) callback;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BaseTask it = (BaseTask) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        ConferenceSessionHandler conferenceSessionHandler = this.handler;
+        String body = it.body;
+        Integer num = null;
+        if (body != null) {
+            Objects.requireNonNull(RoomAction.Companion);
+            Intrinsics.checkNotNullParameter(body, "json");
+            Class<RoomAction> roomActionClass = RoomAction.class;
+            JsonFormat json = JsonConfig.json;
+            String value = ((RoomAction) JsonDecoding.decode(roomActionClass, json.getSerializersModule(), json, body)).retryCount;
+            if (value != null) {
+                num = StringNumberConversions.toIntOrNull(value);
+            }
+        }
+        // Falls back to retryLimit when num is null.
+        conferenceSessionHandler.retryCount = num == null ? this.handler.retryLimit : num.intValue();
+        this.callback.invoke(200, null);
+        return Unit.INSTANCE;
+    }
+}

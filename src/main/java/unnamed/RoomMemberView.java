@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.showtime.conference.model.PluginType;
+
+import org.webrtc.SurfaceViewRenderer;
+
+import tech.swasth.ieaaf.R;
+
+public final class RoomMemberView
+        extends BaseViewModel {
+    public AudioStream publisher;
+    public final String displayName;
+
+    public final boolean isOneToOne;
+    public MutableLiveData2<Drawable> micIcon;
+    public final MutableLiveData2<Boolean> audioEnabled;
+    public final Long streamId;
+    public final RoomControls subscriber;
+    public final SurfaceViewRenderer renderer;
+    public final int nameColor;
+    public final OnAirRoomMemberEntity member;
+    public final String name;
+    public final ProfileMetas profileMeta;
+
+    public RoomMemberView(Context context,
+                          RoomControls subscriber,
+                          SurfaceViewRenderer renderer,
+                          OnAirRoomMemberEntity member,
+                          AudioStream publisher) {
+        super(context);
+        this.subscriber = subscriber;
+        this.renderer = renderer;
+        this.member = member;
+        this.publisher = publisher;
+
+        BaseDao termsDao = BackstageDatabase.getInstance().getTermsDao();
+        String profile = member.getProfile();
+        // The member profile is required; a null profile throws before any lookup.
+        Intrinsics.checkNotNull(profile);
+        this.profileMeta = termsDao.getProfileMetas(profile);
+        // name stays null when no profile metadata is stored.
+        this.name = profileMeta == null ? null :
+                profileMeta.getName();
+
+        String memberProfile = member.getProfile();
+        Intrinsics.checkNotNull(memberProfile);
+        this.displayName = StringLookup.getDisplayName(context, memberProfile, displayFormat);
+
+        PreferenceStore pstore = PreferenceStore.INSTANCE;
+        // True for every meeting type except one-to-one.
+        this.isOneToOne = !(Intrinsics.areEqual(pstore.getMeetingType(), "ONE-ONE_MEETING"));
+        // The subscriber's stream id wins; the publisher's is the fallback.
+        Long subscriberStreamId = subscriber == null ? null : subscriber.getStreamId();
+        this.streamId = subscriberStreamId != null ?
+                subscriberStreamId : this.publisher != null ? this.publisher.getStreamId() : null;
+
+        // The color is derived from the display name, so equal names get equal colors.
+        this.nameColor = StringLookup.getNameColor(context, displayName);
+
+        // This default is replaced a few lines below by the mic-state icon.
+        this.micIcon = Intrinsics.areEqual(pstore.getMeetingType(), "SESSIONS") ?
+                new MutableLiveData2<>(DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)) :
+                new MutableLiveData2<>(DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled));
+        this.audioEnabled = new MutableLiveData2<>((subscriber != null) && subscriber.isAudioEnabled());
+        // The icon shows the mic on if the subscriber's mic is on, otherwise the publisher's mic,
+        // otherwise muted.
+        micIcon.set((subscriber != null && subscriber.isMicOn()
+                ? DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)
+                : (this.publisher != null && this.publisher.isMicOn() ?
+                DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)
+                : DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled))));
+    }
+
+
+    @Override
+    public void onBind() {
+        if (publisher != null) {
+            // Refreshes the icon now, then the listener below keeps it in step with later mic
+            // changes.
+            micIcon.set((publisher.isMicOn() ?
+                    DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)
+                    : DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled)));
+            publisher.addMicStateListener((previous, enabled) -> {
+                micIcon.set(((Boolean) enabled ? DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)
+                        : DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled)));
+
+                // The listener's return value is a Unit placeholder.
+                return Unit.INSTANCE;
+            });
+        }
+        if (subscriber == null) {
+            // Without a subscriber no remote audio exists, so audio is shown as off.
+            this.audioEnabled.set(false);
+            return;
+        }
+        if (subscriber.isAttached() && subscriber.isSubscribed()) {
+            // In sessions the subscriber's mic state is not applied here.
+            if (!Intrinsics.areEqual(PreferenceStore.INSTANCE.getMeetingType(), "SESSIONS")) {
+                updateMicState(subscriber.isMicOn(), subscriber.isAudioEnabled());
+            }
+        } else {
+            RoomControls roomControls = this.subscriber;
+            Intrinsics.checkNotNullParameter(roomControls, "subscriber");
+            // Subscribes when not yet attached or subscribed; the handler receives this view and
+            // the subscriber.
+            roomControls.subscribe(true, true, true, new SessionEventHandler(this, roomControls));
+        }
+    }
+
+    public final void updateMicState(boolean isMuted, boolean micEnabled) {
+        // The icon changes only for the video-room plugin; audioEnabled is always updated.
+        if (MediaState.pluginType == PluginType.VIDEOROOM) {
+            // Here true selects the filled mic icon and false the muted one.
+            if (isMuted) {
+                micIcon.set(DrawableResources.getDrawable(context, R.drawable.ic_mic_filled));
+            } else {
+                micIcon.set(DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled));
+            }
+        }
+        audioEnabled.set(micEnabled);
+    }
+
+}

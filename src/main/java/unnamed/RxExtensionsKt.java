@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Iterator;
+
+/**
+ * Rx helpers for error breadcrumbs, scheduling and waiting for network.
+ */
+public final class RxExtensionsKt {
+    public static final int ZERO = 0;
+
+    /**
+     * A fresh Breadcrumbs is created at the call site, so the error keeps a record of where the
+     * chain was built. The integer passed to BreadcrumbFunction picks the stream flavour.
+     */
+    public static final Observable withBreadcrumbsCompletable(Observable source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Breadcrumbs breadcrumbs = new Breadcrumbs();
+        return source.onErrorResumeNext(new BreadcrumbFunction(breadcrumbs, 0));
+    }
+
+    public static final <T> StreamSource<T> withBreadcrumbsObservable(StreamSource<T> source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Breadcrumbs breadcrumbs = new Breadcrumbs();
+        BreadcrumbFunction breadcrumbFunction = new BreadcrumbFunction(breadcrumbs, 3);
+        return new BreadcrumbFlow<>(source, breadcrumbFunction, false);
+    }
+
+    public static final <T> Flow2<T> withBreadcrumbsSingle(Flow2<T> source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Breadcrumbs breadcrumbs = new Breadcrumbs();
+        Flow2<T> flow2 = source.onErrorResumeNext(new BreadcrumbFunction(breadcrumbs, 1));
+        Intrinsics.checkNotNullExpressionValue(flow2, "this.onErrorResumeNext {\u2026(error, breadcrumb)\n    }");
+        return flow2;
+    }
+
+    public static final <T> ValueSource<T> withBreadcrumbsFlowable(ValueSource<T> source) {
+        Breadcrumbs breadcrumbs = new Breadcrumbs();
+        BreadcrumbFunction breadcrumbFunction = new BreadcrumbFunction(breadcrumbs, 2);
+        return new BreadcrumbValueSource<>(source, breadcrumbFunction);
+    }
+
+    public static final Flow2<Boolean> toSingleBoolean(ObservableBoolean observableBoolean) {
+        Intrinsics.checkNotNullParameter(observableBoolean, "<this>");
+        CallbackAdapter callbackAdapter = new CallbackAdapter(observableBoolean);
+        Flow2 flow2 = RxErrors.create(new CreateOnSubscribe<>(callbackAdapter));
+        Intrinsics.checkNotNullExpressionValue(flow2, "create<Boolean> { e ->\n \u2026gedCallback(callback) }\n}");
+        return flow2;
+    }
+
+    public static final <T> Flow2<T> toSingleLiveData(MutableLiveData2<T> mutableLiveData2) {
+        Intrinsics.checkNotNullParameter(mutableLiveData2, "<this>");
+        CallbackAdapter callbackAdapter = new CallbackAdapter(mutableLiveData2);
+        Flow2 flow2 = RxErrors.create(new CreateOnSubscribe<>(callbackAdapter));
+        Intrinsics.checkNotNullExpressionValue(flow2, "create<T> { e ->\n    get\u2026allback(callback)\n    }\n}");
+        return flow2;
+    }
+
+    /**
+     * Returns the first cause in a CompositeException that is not a Breadcrumbs, or null if every
+     * entry is one. Non-composite throwables are returned as they are.
+     */
+    public static final Throwable firstNonBreadcrumbCause(Throwable throwable) {
+        if (throwable instanceof CompositeException) {
+            Iterable exceptions = ((CompositeException) throwable).exceptions;
+            Intrinsics.checkNotNullExpressionValue(exceptions, "exceptions");
+            Iterator iterator = exceptions.iterator();
+            Object element;
+            do {
+                if (!iterator.hasNext()) {
+                    element = null;
+                    break;
+                }
+                element = iterator.next();
+            } while ((Throwable) element instanceof Breadcrumbs);
+            throwable = (Throwable) element;
+            return throwable;
+        }
+        return throwable;
+    }
+
+    /**
+     * Mirror of firstNonBreadcrumbCause. Returns null when no breadcrumb is present.
+     */
+    public static final Throwable firstBreadcrumbCause(Throwable throwable) {
+        if (throwable instanceof CompositeException) {
+            Iterable exceptions = ((CompositeException) throwable).exceptions;
+            Intrinsics.checkNotNullExpressionValue(exceptions, "exceptions");
+            Iterator iterator = exceptions.iterator();
+            Object element;
+            do {
+                if (!iterator.hasNext()) {
+                    element = null;
+                    break;
+                }
+                element = iterator.next();
+            } while (!((Throwable) element instanceof Breadcrumbs));
+            throwable = (Throwable) element;
+            return throwable;
+        }
+        return throwable;
+    }
+
+    /**
+     * Returns the throwable itself if it is a ResponseException, otherwise the first one inside a
+     * composite. Returns null when none is found.
+     */
+    public static final ResponseException firstHttpCause(Throwable throwable) {
+        boolean isResponseException = throwable instanceof ResponseException;
+        ResponseException result = null;
+        if (isResponseException) {
+            result = (ResponseException) throwable;
+        } else if (throwable instanceof CompositeException) {
+            Iterable exceptions = ((CompositeException) throwable).exceptions;
+            Intrinsics.checkNotNullExpressionValue(exceptions, "this.exceptions");
+            Iterator iterator = exceptions.iterator();
+            Object element;
+            do {
+                if (!iterator.hasNext()) {
+                    element = null;
+                    break;
+                }
+                element = iterator.next();
+            } while (!((Throwable) element instanceof ResponseException));
+            Throwable cause = (Throwable) element;
+            if (cause == null) {
+                return result;
+            }
+            return (ResponseException) cause;
+        }
+        return result;
+    }
+
+    /**
+     * Work runs on the IO scheduler and results arrive on the main thread; the order of the calls
+     * sets where each applies.
+     */
+    public static final Observable subscribeIoObserveMain(Observable source) {
+        return source.subscribeOn(ServiceHolder.IO).observeOn(SchedulerProvider.main());
+    }
+
+    public static final <T> StreamSource<T> subscribeIoObserveMainObservable(StreamSource<T> source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        return source.subscribeOn(ServiceHolder.IO).observeOn(SchedulerProvider.main());
+    }
+
+    public static final <T> ValueSource<T> subscribeIoObserveMainFlowable(ValueSource<T> source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        return source.subscribeOn(ServiceHolder.IO).observeOn(SchedulerProvider.main());
+    }
+
+    public static final Observable delayUntilReady(Observable source) {
+        MapperConstants mapperConstants = MapperConstants.IDENTITY_MAPPER;
+        return new ObservableWrapper(source, mapperConstants);
+    }
+
+    /**
+     * Online status is checked only once, at assembly time. When offline, the source is deferred
+     * until the first network-change value passes the mapper, with FALSE as the fallback.
+     */
+    public static final Observable withNetworkCheck(Observable source, BaseEventActivity baseEventActivity) {
+        if (!AppUtils.isOnline(null, 1)) {
+            Flow2 networkChanges = baseEventActivity.getNetworkChangeObservable();
+            UnaryOperator unaryOperator = UnaryOperator.TRUE_FLAG;
+            ValueSource firstOnline = new MapOperator<>(networkChanges, unaryOperator).first(Boolean.FALSE);
+            PermissionGate permissionGate = new PermissionGate(source, 0);
+            source = new PermissionGatedObservable<>(firstOnline, permissionGate);
+        }
+        return source;
+    }
+
+    public static final <T> ValueSource<T> withNetworkCheckFlowable(ValueSource<T> source, BaseEventActivity baseEventActivity) {
+        if (!AppUtils.isOnline(null, 1)) {
+            Flow2<Boolean> networkChanges = baseEventActivity.getNetworkChangeObservable();
+            UnaryOperator unaryOperator = UnaryOperator.TRUE_FLAG_ALT;
+            ValueSource firstOnline = new MapOperator<>(networkChanges, unaryOperator).first(Boolean.FALSE);
+            ValueSourceGate valueSourceGate = new ValueSourceGate(source, 0);
+            source = new PermissionGatedValueSource<>(firstOnline, valueSourceGate);
+        }
+        return source;
+    }
+
+    /**
+     * context and mask are unused. The activity lookup is given null, so the event activity may be
+     * missing, in which case it falls back to app-wide network changes.
+     */
+    public static Observable withActivityNetworkCheck(Observable source, Context context, int mask) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Flow2 networkChanges = null;
+        if (!AppUtils.isOnline(null, 1)) {
+            Activity activity = ContextUtils.getActivity(null);
+            BaseEventActivity eventActivity;
+            if (activity instanceof BaseEventActivity) {
+                eventActivity = (BaseEventActivity) activity;
+            } else {
+                eventActivity = null;
+            }
+            if (eventActivity != null) {
+                networkChanges = eventActivity.getNetworkChangeObservable();
+            }
+            if (networkChanges == null) {
+                networkChanges = BaseApplication.observeNetworkChanges();
+            }
+            JustOnSubscribeKt filter = JustOnSubscribeKt.FILTER;
+            ValueSource firstOnline = new MapOperator<>(networkChanges, filter).first(Boolean.FALSE);
+            PermissionGate permissionGate = new PermissionGate(source, 1);
+            source = new PermissionGatedObservable<>(firstOnline, permissionGate);
+        }
+        return source;
+    }
+
+    public static ValueSource withActivityNetworkCheckFlowable(ValueSource source, Context context, int mask) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Flow2 networkChanges = null;
+        if (!AppUtils.isOnline(null, 1)) {
+            Activity activity = ContextUtils.getActivity(null);
+            BaseEventActivity eventActivity;
+            if (activity instanceof BaseEventActivity) {
+                eventActivity = (BaseEventActivity) activity;
+            } else {
+                eventActivity = null;
+            }
+            if (eventActivity != null) {
+                networkChanges = eventActivity.getNetworkChangeObservable();
+            }
+            if (networkChanges == null) {
+                networkChanges = BaseApplication.observeNetworkChanges();
+            }
+            BooleanToBoolean booleanToBoolean = BooleanToBoolean.BOOLEAN_TRUE;
+            ValueSource firstOnline = new MapOperator<>(networkChanges, booleanToBoolean).first(Boolean.FALSE);
+            ValueSourceGate valueSourceGate = new ValueSourceGate(source, 1);
+            source = new PermissionGatedValueSource<>(firstOnline, valueSourceGate);
+        }
+        return source;
+    }
+
+    /**
+     * Builds a JSON object of error fields. ResponseException adds a third "error" entry. The
+     * result is discarded and throwable is unused.
+     */
+    public static final void reportError(Throwable throwable, Throwable payload) {
+        if (payload instanceof ResponseException) {
+            ExtraPair[] extraPairArray = new ExtraPair[3];
+            String simpleName = payload.getClass().getSimpleName();
+            extraPairArray[0] = new ExtraPair<>("name", simpleName);
+            String message = payload.getMessage();
+            extraPairArray[1] = new ExtraPair<>("message", message);
+            String details = ContextUtils.getErrorDetails((ResponseException) payload);
+            extraPairArray[2] = new ExtraPair<>("error", details);
+            AppUtils.buildJsonObject(extraPairArray);
+        } else {
+            ExtraPair[] extraPairArray = new ExtraPair[2];
+            String simpleName = payload.getClass().getSimpleName();
+            extraPairArray[0] = new ExtraPair<>("name", simpleName);
+            String message = payload.getMessage();
+            extraPairArray[1] = new ExtraPair<>("message", message);
+            AppUtils.buildJsonObject(extraPairArray);
+        }
+    }
+
+    public static final ValueSource<ApiResponse<ApiResponseBody>> mapToResult(ValueSource<ApiResponse<ApiResponseBody>> source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        EventMapper eventMapper = EventMapper.requestMapper;
+        return source.transform(eventMapper);
+    }
+
+    /**
+     * Bit 1 of n selects the default error handler. When it is clear, onError is null and the null
+     * check throws. The transformer argument is unused.
+     */
+    public static Disposable subscribeWithCallbacks(Flow2 source, Transformer transformer, Transformer transformer2, int n) {
+        ReturnFalseFunction onError;
+        if ((n & 1) != 0) {
+            onError = ReturnFalseFunction.INSTANCE;
+        } else {
+            onError = null;
+        }
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        return withBreadcrumbsSingle(source).subscribe(new ResultConsumer(transformer2, 0), new ResultConsumer(onError, 1), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+    }
+
+    public static final <T> DisposableObservable<T> toSingleResult(StreamSource<T> source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Flow2 flow2 = RxErrors.create(new CreateOnSubscribeFlowable<>(source));
+        return new DisposableObservable<>(flow2);
+    }
+
+    /**
+     * Wraps a single value as a ValueSource.
+     */
+    public static final <T> ValueSource<T> justValue(T value) {
+        JustSource justSource = new JustSource(value, 1);
+        return new ValueSourceImpl<>(justSource, 0);
+    }
+
+    /**
+     * Converts completion to a single Unit value.
+     */
+    public static final ValueSource<Unit> toVoidFlowable(Observable observable) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        return observable.toSingle(CompletionValues.DEFAULT).map(ResultMapper.RETHROWING_MAPPER);
+    }
+
+    public static final <T> ValueSource<Unit> toVoidFlowableFromFlowable(ValueSource<T> valueSource) {
+        ErrorConstants unitMapper = ErrorConstants.UNIT_MAPPER;
+        return new ValueSourceMapper<>(valueSource, unitMapper).map(MapperConstants.NULL_MAPPER);
+    }
+}

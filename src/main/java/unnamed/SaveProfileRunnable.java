@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+/**
+ * Shows a saved profile on the join screen and confirms the save with a toast.
+ */
+public final class SaveProfileRunnable implements Runnable {
+    public final SessionJoinActivity activity;
+    public final UserProfileEntity profile;
+
+    public SaveProfileRunnable(SessionJoinActivity sessionJoinActivity, UserProfileEntity userProfileEntity) {
+        this.activity = sessionJoinActivity;
+        this.profile = userProfileEntity;
+    }
+
+    @Override
+    public final void run() {
+        this.activity.getBinding().userProfileLayout.userProfileView.setUserProfile(this.profile);
+        AppUtils.showToast(StringLookup.getString("msg.member.profile.successfully.saved"));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity;
+
+/**
+ * Sets the toolbar title to the selected count, for example 3 gives "3 Selected".
+ */
+public final class SelectedCountTitleUpdater extends b71 implements tp0 {
+
+    public final GalleryViewerActivity activity;
+
+    public SelectedCountTitleUpdater(GalleryViewerActivity galleryViewerActivity) {
+        super(1);
+        this.activity = galleryViewerActivity;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Integer num = (Integer) obj;
+        GalleryViewerActivity galleryViewerActivity = this.activity;
+        galleryViewerActivity.getBinding16().toolbar.setTitle(num + " Selected");
+        return my2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+
+public final class SelectedOverlayFactory extends b71 implements rp0 {
+    public static final SelectedOverlayFactory INSTANCE;
+
+    @Override
+    public Object c() {
+        // -16777216 is 0xFF000000, opaque black, passed with 0.54F to darken selected items.
+        return new ColorDrawable(ThemeColorsKt.withAlpha(-16777216, 0.54F));
+    }
+
+    static {
+        INSTANCE = new SelectedOverlayFactory();
+    }
+
+    public SelectedOverlayFactory() {
+        super(0);
+    }
+}

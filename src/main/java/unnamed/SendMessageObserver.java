@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles whether a send was accepted. false reports a ChatException, and true with no channelId
+ * succeeds at once. Otherwise it waits for an event on that channel.
+ */
+public final class SendMessageObserver implements Consumer {
+    public final Integer channelId;
+    public final Transformer runOnSuccess;
+    public final WebSocketChannelInterface owner;
+    public final Flow2 channelDataObservable;
+    public final Transformer runOnError;
+    public final Labeled2 runBlock;
+    public final boolean retryable;
+
+    @Override
+    public final void accept(Object obj) {
+        Integer channelId = this.channelId;
+        Transformer runOnSuccess = this.runOnSuccess;
+        WebSocketChannelInterface owner = this.owner;
+        Flow2 channelDataObservable = this.channelDataObservable;
+        Transformer runOnError = this.runOnError;
+        Labeled2 runBlock = this.runBlock;
+        boolean retryable = this.retryable;
+        boolean booleanValue = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(runOnSuccess, "$runOnSuccess");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(channelDataObservable, "$channelDataObservable");
+        Intrinsics.checkNotNullParameter(runOnError, "$runOnError");
+        Intrinsics.checkNotNullParameter(runBlock, "$this_run");
+        if (booleanValue) {
+            if (channelId == null) {
+                runOnSuccess.invoke(null);
+            } else {
+                Intrinsics.checkNotNullParameter(owner, "this");
+                Intrinsics.checkNotNullParameter(channelDataObservable, "receiver");
+                // Merges the given channel data with the owner's filtered and mapped events, so a
+                // match from either source completes the wait.
+                Flow2 merged = Flow2.merge(channelDataObservable, EventSource.DefaultImpls.observeEvents$default(owner, null, 1, null)
+                        .filter(ChannelEventFilter.INSTANCE).map(ChannelEventMapper.INSTANCE));
+                Intrinsics.checkNotNullExpressionValue(merged, "merge(\n            this,\u2026)\n            }\n        )");
+                // Only the first item with this channelId counts. If none arrives within 90
+                // seconds, the timeout goes to SendErrorHandler together with the retryable flag.
+                DisposableHandle handle = merged.filter(new ChannelIdFilter(channelId)).take(1L).timeout(90L, TimeUnit.SECONDS)
+                        .scheduleOn(AppSchedulers.DEFAULT)
+                        .subscribe(new FunctionConsumer(runOnSuccess, 9), new SendErrorHandler(runBlock, channelId, retryable, runOnError),
+                                RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
+                ZcConfig zcConfig = owner.zcConfig;
+                // zcConfig must be set before a send reaches here. Otherwise this throws after the
+                // subscription has already started.
+                if (zcConfig == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+                    throw null;
+                }
+                LogUtils.bindToConfig(handle, zcConfig);
+            }
+        } else {
+            ChatError error = new ChatError.Default(0, 1);
+            error.setMessage("Message may not be sent.");
+            runOnError.invoke(new ChatException(error));
+        }
+    }
+
+    public SendMessageObserver(Integer channelId, Transformer runOnSuccess,
+                               WebSocketChannelInterface owner,
+                               Flow2 channelDataObservable, Transformer runOnError,
+                               Labeled2 runBlock, boolean retryable) {
+        this.channelId = channelId;
+        this.runOnSuccess = runOnSuccess;
+        this.owner = owner;
+        this.channelDataObservable = channelDataObservable;
+        this.runOnError = runOnError;
+        this.runBlock = runBlock;
+        this.retryable = retryable;
+    }
+}

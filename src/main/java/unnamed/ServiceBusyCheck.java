@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ServiceBusyCheck extends FunctionBase implements Function0 {
+    @Override
+    public Object call()
+    {
+        // The connection counts as busy only while sessionId is positive.
+        return this.owner.sessionId > 0L;
+    }
+
+    public final VideoRoomConnection owner;
+    public ServiceBusyCheck(VideoRoomConnection owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.PluginType;
+import com.zoho.showtime.conference.model.request.ClientEventPayload;
+import com.zoho.showtime.conference.model.request.DataExchange;
+import com.zoho.showtime.conference.model.request.DetachPluginEventParams;
+import com.zoho.showtime.conference.model.request.EventType;
+import com.zoho.showtime.conference.model.request.Info;
+import com.zoho.showtime.conference.model.request.ProcessMedia;
+import com.zoho.showtime.conference.model.request.Request;
+import com.zoho.showtime.conference.model.request.RequestParams;
+import com.zoho.showtime.conference.model.request.TaskEvent;
+import com.zoho.showtime.conference.model.request.TransactionType;
+
+import tech.swasth.ieaaf.R;
+
+public final class SessionCloser {
+    /**
+     * Posts a DETACH_PLUGIN request for handleId in sessionId, tagged AUDIOBRIDGE. The response
+     * goes to responseHandler.
+     */
+    public static final void sendDetachPlugin(final SessionConfig zcConfig, long sessionId, long handleId, final ErrorCallback callback, String logTag, Lambda1<? super BaseTask, VoidResult> responseHandler) {
+        // logTag must be non-null. It ends the log label, e.g. "DetachPlugin-42-AudioBridge-"
+        // followed by logTag.
+        CommonUtils.checkNotNullParameter(logTag, "apiLogTag");
+        String format = zcConfig.getString(R.string.room_handle_user_media_connection);
+        // Despite its name, this is the endpoint: the resource string formatted with the user id,
+        // then the room id.
+        String sessionId2 = FormatUtilsKt.format(new Object[]{zcConfig.user.id, zcConfig.room.id}, 2, format, "java.lang.String.format(format, *args)");
+
+        String[] buildRequestHeaders = ConferenceHeaders.buildRequestHeaders(zcConfig);
+        PluginType pluginType = PluginType.AUDIOBRIDGE;
+        // Passes the captured error callback to the request through a Lambda0.
+        final class ErrorProvider extends LambdaBase implements Lambda0 {
+            @Override
+            public Object invoke() {
+                return callback;
+            }
+
+            public ErrorProvider() {
+                super(0);
+            }
+        }
+
+        // Constructor arguments are positional; nulls, flags and 6608 follow the same layout as
+        // the trickle request.
+        new ServerRequest(
+                sessionId2,
+                buildRequestHeaders,
+                HttpMethod.POST,
+                new ClientEventPayload(
+                        zcConfig.client.id,
+                        zcConfig.user.id,
+                        new Request(null, null,
+                                new ProcessMedia(
+                                        new EventType(null, new TaskEvent("DETACH_PLUGIN"), null, 5),
+                                        new TransactionType(new DataExchange("detach_plugin", "SERVER")),
+                                        new RequestParams(
+                                                sessionId,
+                                                null,
+                                                new DetachPluginEventParams(handleId),
+                                                2
+                                        ),
+                                        "AUDIOBRIDGE"
+                                ),
+                                3
+                        ),
+                        new Info(null, 1)
+                ),
+                false,
+                zcConfig.getCommunicationChannel(),
+                null,
+                false,
+                false,
+                StringConcat3.concat("DetachPlugin-", handleId, "-AudioBridge-", logTag),
+                new ErrorProvider(),
+                null,
+                null,
+                responseHandler,
+                6608
+
+        );
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Header for one session: event name, room, date with day number, track and time range; it reads
+ * the database in the constructor.
+ */
+public final class SessionHeaderView extends BaseViewModel {
+    public BackstageDatabase database;
+    public final String eventName;
+    public final String roomId;
+    public final String dateText;
+    public final Integer trackOrder;
+    public final String trackName;
+    public final String timeRange;
+
+    public SessionHeaderView(Context context, final String sessionId) {
+        super(context);
+        try {
+            BackstageDatabase db = BackstageDatabase.getInstance();
+            Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
+            database = db;
+            // eventId is inherited; the session may be null, and the track lookups below then
+            // throw.
+            final SessionEntity currentSession = db.getTrackDao().getSession(sessionId, eventId);
+            this.eventName = this.database.getEventDao().getEventName(eventId);
+            this.roomId = this.database.getWaitlistDao().getRoomId(sessionId);
+            int dayNumber = database.getAudienceDao().getDayNumber(eventId);
+            String createdTime;
+            Date createdDate;
+            String formattedDate;
+
+            if (currentSession != null && (createdTime = currentSession.getCreatedTime()) != null
+                    && (createdDate = EventDateUtilsKt.parseIsoDate(createdTime)) != null) {
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale);
+                sdf.setTimeZone(EventDateUtilsKt.utcZone);
+                Date d = sdf.parse(createdTime);
+                // The output pattern uses the default locale and time zone, unlike the UTC parse
+                // above it.
+                formattedDate = new SimpleDateFormat("EEE MMM dd,yyyy").format(d);
+                Intrinsics.checkNotNullExpressionValue(formattedDate, "sdf.format(newDate)");
+            } else {
+                formattedDate = null;
+            }
+            // A missing session date gives a literal "null" at the start of dateText.
+            this.dateText = formattedDate + context.getString(R.string.bullet) + context.getString(R.string.day) + dayNumber;
+
+            SearchDao searchDao = this.database.getSearchDao();
+            String trackId = currentSession == null ? null : currentSession.getTrackId();
+            // Throws when the session or its track id is missing.
+            Intrinsics.checkNotNull(trackId);
+            trackOrder = searchDao.getOrder(trackId);
+
+            LanguageDao languageDao = this.database.getLanguageDao();
+            String languageTrackId = currentSession == null ? null : currentSession.getTrackId();
+            Intrinsics.checkNotNull(languageTrackId);
+            trackName = languageDao.getTrackName(languageTrackId);
+
+            CalendarDate eventStart = EventDateUtilsKt.parseEventDateTimeDefault(
+                    this.database.getEventDetailsDao().getStartDate(eventId), null, 1);
+            Intrinsics.checkNotNull(currentSession);
+            CalendarDate[] sessionTimes = EventDateUtilsKt.getSessionTimes(eventStart, currentSession);
+            String startTime = EventDateUtilsKt.formatTimeDefault(sessionTimes[0], null, 1);
+            CalendarDate sessionEnd = sessionTimes[1];
+            sessionEnd.ensureFields();
+            Integer endDay = sessionEnd.day;
+            CalendarDate sessionStart = sessionTimes[0];
+            sessionStart.ensureFields();
+            // When the end falls on a different day than the start, the normalized end time is
+            // shown instead.
+            timeRange = TextJoiner.join(startTime, "-", EventDateUtilsKt.formatTimeDefault(
+                    Intrinsics.areEqual(endDay, sessionStart.day) ? sessionTimes[1] : sessionTimes[1].normalized(), null, 1));
+        } catch (Throwable t) {
+            // Rethrown unchanged, so checked exceptions still reach the caller.
+            throw rethrow(t);
+        }
+    }
+
+    // Lets checked exceptions such as ParseException pass without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

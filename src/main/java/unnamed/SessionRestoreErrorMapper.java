@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SessionRestoreErrorMapper<T, R> implements Mapper {
+    public static final SessionRestoreErrorMapper INSTANCE = new SessionRestoreErrorMapper<>();
+
+    /**
+     * Always fails. Any session data becomes a ServerException whose message reads "...media
+     * server down may not be possible."
+     */
+    @Override
+    public Object apply(Object obj) throws ServerException {
+        CommonUtils.checkNotNullParameter((ConferenceSession.ConferenceData) obj, "it");
+        ErrorCode errorCode = new ErrorCode.CommunicationError(0, 1);
+        errorCode.setMessage(StringReplacerKt.replace("Restoration of session on media server down \nmay not be possible.", "\n", "", false, 4));
+        throw new ServerException(errorCode);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Implemented by views whose shape can be set from a {@link ShapeAppearanceModel}.
+ */
+public interface ShapeAppearanceTarget {
+
+  /**
+   * Sets the {@link ShapeAppearanceModel}.
+   *
+   * @param shapeAppearanceModel ShapeAppearanceModel to be set.
+   */
+  void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class SignOutIconObservable extends MutableLiveData2 {
+  public final MutableLiveData2 loginLabel;
+  public final AccountViewModel viewModel;
+
+  public SignOutIconObservable(final MutableLiveData2 observable, final androidx.databinding.d[] dependencies, final AccountViewModel viewModel) {
+    super(dependencies);
+    loginLabel=observable;
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * Gives the sign-out icon only while the login label equals the sign-out text. Otherwise the
+   * value is null and no icon shows.
+   */
+  @Override
+  public Object onCreateValue() {
+    if (Intrinsics.areEqual((String) loginLabel.onCreateValue(), viewModel.signOutLabel)) {
+      return (Drawable) viewModel.signOutIcon.getValue();
+    }
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Looks up the sign-out label on every invoke instead of caching it.
+ */
+public final class SignOutLabelProvider extends FunctionBase implements Function0 {
+    public static final SignOutLabelProvider INSTANCE = new SignOutLabelProvider();
+
+    public SignOutLabelProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return StringLookup.getMessage("lbl.sign.out");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SourceProvider<T> {
+
+    Publisher<T> getSource();
+
+    int getCount();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A query exposing a title that accepts a QueryObserver to attach.
+ */
+public interface SqlQuery {
+    String getTitle();
+
+    void attach(QueryObserver queryObserver);
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.ServerEvent;
+
+/**
+ * Logs every server-sent event callback through client and mirrors the connection state into
+ * client.state.
+ */
+public final class SseListener implements ServerSentEvent.Listener {
+
+    public final Logger2 client;
+
+    public final Function0<Unit> onOpenCallback;
+
+    public SseListener(Logger2 client, Function0<Unit> function0) {
+        this.client = client;
+        this.onOpenCallback = function0;
+    }
+
+    @Override
+    public boolean onRetryError(ServerSentEvent eventSource, Throwable t, Response response) {
+        Logger2.log(this.client, "onRetryError :: " + eventSource + ", " + t + ", " + response);
+        return false;
+    }
+
+    @Override
+    public void onOpen(ServerSentEvent eventSource, Response response) {
+        Logger2.log(this.client, "onOpen :: " + eventSource + ", " + response);
+        // The state is updated before the optional callback runs.
+        this.client.state.onNext(ConnectionState.DefaultConnectionState.INSTANCE);
+        Function0<Unit> function0 = this.onOpenCallback;
+        // onOpenCallback may be null, since the constructor stores whatever it is given.
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    @Override
+    public boolean onRetryTime(ServerSentEvent eventSource, long j) {
+        Logger2.log(this.client, "onRetryTime :: " + eventSource + ", " + j);
+        return false;
+    }
+
+    @Override
+    public void onComment(ServerSentEvent eventSource, String str) {
+        Logger2.log(this.client, "onComment :: " + eventSource + ", " + str);
+    }
+
+    @Override
+    public Request onPreRetry(ServerSentEvent eventSource, Request request) {
+        Logger2.log(this.client, "onPreRetry :: " + eventSource + ", " + request);
+        // A null request fails here instead of being passed back for the retry.
+        Intrinsics.checkNotNull(request);
+        return request;
+    }
+
+    @Override
+    public void onMessage(ServerSentEvent eventSource, String str, String str2, String str3) {
+        Logger2.log(this.client, "onMessage :: id = " + str + ", event = " + str2 + ", data = " + str3 + ", sse = " + eventSource);
+        // Messages missing an id, event or data are logged but not forwarded.
+        if (str != null && str2 != null && str3 != null) {
+            // store's value is cast to BroadcastSubject, so any other type throws
+            // ClassCastException.
+            Object value = this.client.store.getValue();
+            ((BroadcastSubject) value).onNext(new ServerEvent(str, str2, str3));
+        }
+    }
+
+    @Override
+    public void onClosed(ServerSentEvent eventSource) {
+        Logger2.log(this.client, "onClosed :: " + eventSource);
+        // Closing always resets the state to Empty.
+        this.client.state.onNext(ConnectionState.Empty.INSTANCE);
+    }
+}

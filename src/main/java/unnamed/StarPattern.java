@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Delimiter processing for runs of the '*' character.
+ */
+public class StarPattern extends CharDelimiterProcessor {
+    /**
+     * Constructor for *-pattern.
+     */
+    public StarPattern() {
+        super('*');
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Adds nothing beyond ApiException; the Status goes straight to its constructor.
+ */
+public class StatusException extends ApiException {
+    public StatusException(Status status) {
+        super(status);
+    }
+}

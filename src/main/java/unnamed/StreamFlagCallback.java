@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Forwards the fixed mute flag to a subscriber's media listener; a null subscriber or null
+ * listener is skipped.
+ */
+public final class StreamFlagCallback extends Lambda
+    implements Function1 {
+  public final boolean flag;
+
+  public StreamFlagCallback(boolean flag) {
+    super(1);
+    this.flag = flag;
+  }
+
+  @Override
+  public Object invoke(Object indirect) {
+    VideoRoomSubscriber subscriber = (VideoRoomSubscriber) indirect;
+    if (subscriber != null) {
+      boolean mute = this.flag;
+      MediaListener mediaListener = subscriber.mediaListener;
+      if (mediaListener != null) {
+        mediaListener.onMuteRequest(mute);
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

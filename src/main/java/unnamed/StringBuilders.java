@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringBuilders {
+    /**
+     * For example, of("a", 1, "-", 2, "b") gives "a1-2b".
+     */
+    public static StringBuilder of(String first, int firstNumber, String middle, int secondNumber, String last) {
+        return new StringBuilder().append(first).append(firstNumber).append(middle).append(secondNumber).append(last);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringConcat {
+    /**
+     * Joins three strings in order; a null argument is appended as "null".
+     */
+    public static StringBuilder concat(String str, String str2, String str3) {
+        return new StringBuilder().append(str).append(str2).append(str3);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Provider of a list of names.
+ */
+public interface StringListProvider {
+    /**
+     * Returns a list of strings.
+     */
+    List<String> names();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Receives a string result and ignores it.
+ */
+public final class StringObserver<T> implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+    }
+
+    public StringObserver(BaseApplication application) {
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketContainerResponse;
+import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse;
+import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
+import com.zoho.backstage.model.onAir.meeting.UserAppointments;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
+import com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity;
+import com.zoho.backstage.room.entities.ticket.TicketClassEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Consumer whose behaviour is chosen by caseId. The key is whatever string that case needs.
+ */
+public final class TaggedConsumer2 implements Consumer {
+  public final int caseId;
+
+  public final String key;
+
+  /**
+   * Every branch stores the same key, so caseId alone decides what accept does.
+   */
+  public TaggedConsumer2(String str, int i) {
+    this.caseId = i;
+    if (i != 1) {
+      if (i != 2) {
+        if (i != 3) {
+          if (i != 4) {
+            this.key = str;
+          } else {
+            this.key = str;
+          }
+        } else {
+          this.key = str;
+        }
+      } else {
+        this.key = str;
+      }
+    } else {
+      this.key = str;
+    }
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    BackstageDatabase companion;
+    // Ids 0 to 4 have their own cases. Any other id falls through to the typeface cache.
+    switch (this.caseId) {
+      case 0: {
+        String str = this.key;
+        String deviceInstanceId = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "$portalId");
+        Intrinsics.checkNotNullExpressionValue(deviceInstanceId, "deviceInstanceId");
+        // Case 0 records the portal id together with the device instance id.
+        NotificationRegistererEntity notificationRegistererEntity = new NotificationRegistererEntity(str, deviceInstanceId);
+        companion = BackstageDatabase.INSTANCE;
+        BackstageDatabase.getInstance().getSessionDao().insert(notificationRegistererEntity);
+        return;
+      }
+      case 1: {
+        String exhibitorLeadId = this.key;
+        ApiResult result = (ApiResult) obj;
+        Intrinsics.checkNotNullParameter(exhibitorLeadId, "$exhibitorLeadId");
+        companion = BackstageDatabase.INSTANCE;
+        EndExhibitorLeadDao exhibitorLeadDao = BackstageDatabase.getInstance().getFeedDao();
+        // Case 1 deletes the lead locally first, then releases the leads screen if one is
+        // registered.
+        exhibitorLeadDao.deleteLead(exhibitorLeadId);
+        ScreenLifecycle leadsScreen = ActivityHolder.leadsScreen;
+        if (leadsScreen != null) {
+          leadsScreen.release();
+        }
+        return;
+      }
+      case 2: {
+        String exhibitorId = this.key;
+        ApiResult result = (ApiResult) obj;
+        Intrinsics.checkNotNullParameter(exhibitorId, "$exhibitorId");
+        companion = BackstageDatabase.INSTANCE;
+        EndExhibitorDao notificationDao = BackstageDatabase.getInstance().getNotificationDao();
+        // Case 2 updates the exhibitor row before notifying the dismiss listener and refreshing
+        // the UI.
+        notificationDao.updateExhibitor(exhibitorId);
+        DismissListener dismissListener = ActivityHolder.dismissListener;
+        if (dismissListener != null) {
+          dismissListener.onAction();
+        }
+        UiRefresher uiRefresher = ActivityHolder.uiRefresher;
+        if (uiRefresher != null) {
+          uiRefresher.refresh();
+        }
+        EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
+        return;
+      }
+      case 3: {
+        String str2 = this.key;
+        ApiResult result = (ApiResult) obj;
+        Intrinsics.checkNotNullParameter(str2, "$appointmentSlotId");
+        companion = BackstageDatabase.INSTANCE;
+        companion = BackstageDatabase.getInstance();
+        Intrinsics.checkNotNullExpressionValue(companion, "BackstageDatabase.db");
+        // Both rows are read before the delete, because the day index is still needed afterwards.
+        // A missing appointment or slot throws here, and then nothing is deleted.
+        UserAppointments appointments = companion.getUserAppointmentDao().findById(str2);
+        Intrinsics.checkNotNull(appointments);
+        String appointmentSlot = appointments.getAppointmentSlot();
+        AppointmentSlots slots = companion.getSurveyDao().findById(appointmentSlot);
+        Intrinsics.checkNotNull(slots);
+        int dayIndex = slots.getDayIndex();
+        companion.getUserAppointmentDao().deleteById(str2);
+        AppointmentDayListener appointmentDayListener = ActivityHolder.appointmentDayListener;
+        if (appointmentDayListener != null) {
+          appointmentDayListener.onDayChanged(dayIndex);
+        }
+        EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
+        return;
+      }
+      case 4: {
+        String str3 = this.key;
+        TicketResponse ticketResponse = (TicketResponse) obj;
+        Intrinsics.checkNotNullParameter(str3, "$portalId");
+        companion = BackstageDatabase.INSTANCE;
+        companion = BackstageDatabase.getInstance();
+        Intrinsics.checkNotNullExpressionValue(companion, "BackstageDatabase.db");
+        CouponDao promoDao = companion.getPromoDao();
+        promoDao.insert(ticketResponse.transform());
+        String eventId = ticketResponse.getEventId();
+        List<TicketClassEntity> transformTicketClass = ticketResponse.transformTicketClass();
+        TicketDao messageDao = companion.getMessageDao();
+        boolean z = true;
+        // Ticket classes are written only when the list is non-null and non-empty.
+        if (!(transformTicketClass == null || transformTicketClass.isEmpty())) {
+          z = false;
+        }
+        if (!z) {
+          messageDao.insertAllIfMissing(transformTicketClass);
+        }
+        List transformTicketClassTranslations = ticketResponse.transformTicketClassTranslations();
+        boolean translationsEmpty = true;
+        if (!(transformTicketClassTranslations == null || transformTicketClassTranslations.isEmpty())) {
+          translationsEmpty = false;
+        }
+        if (!translationsEmpty) {
+          companion.getSocialDao().insertAll(transformTicketClassTranslations);
+        }
+        List transformEventTicketClassLookup = ticketResponse.transformEventTicketClassLookup();
+        TicketLookupDao bookmarkDao = companion.getBookmarkDao();
+        // No lookups for the event means all of its rows are deleted. Otherwise flags are updated
+        // with the new ids before the new rows are inserted.
+        if (transformEventTicketClassLookup == null || transformEventTicketClassLookup.isEmpty()) {
+          bookmarkDao.deleteByEventId(eventId);
+        } else {
+          ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(transformEventTicketClassLookup, 10));
+          Iterator iterator = transformEventTicketClassLookup.iterator();
+          while (iterator.hasNext()) {
+            arrayList.add(((EventTicketClassLookupEntity) iterator.next()).getId());
+          }
+          bookmarkDao.updateFlags(eventId, arrayList);
+          bookmarkDao.insertAll(transformEventTicketClassLookup);
+        }
+        EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
+        TicketContainerResponse ticketContainer = ticketResponse.getTicketContainer();
+        // A null container throws here, after the database writes above have already been made.
+        Intrinsics.checkNotNull(ticketContainer);
+        String id2 = ticketContainer.getId();
+        ValueSource source = ApiServiceProvider.createWorkRequestApi().fetchTicketContainer(str3, id2, PreferenceStore.INSTANCE.getSessionId());
+        ResponseHandler2 responseHandler2 = ResponseHandler2.INSTANCE;
+        Objects.requireNonNull(source);
+        SingleWrapper singleWrapper = new SingleWrapper<>(source, responseHandler2);
+        ResponseCallback2 responseCallback2 = ResponseCallback2.ignoreErrorF;
+        // The result is not awaited and the subscription is not kept.
+        new ObservableWrapper<>(singleWrapper, responseCallback2).subscribe();
+        return;
+      }
+      default: {
+        String str4 = this.key;
+        Typeface typeface = (Typeface) obj;
+        ParamsHolder instance = ParamsHolder.INSTANCE;
+        Intrinsics.checkNotNullParameter(str4, "$fontName");
+        Map<String, Typeface> map = ParamsHolder.typefaceCache;
+        Intrinsics.checkNotNullExpressionValue(typeface, "it");
+        // Caches the typeface by font name, replacing any earlier entry.
+        map.put(str4, typeface);
+        return;
+      }
+    }
+  }
+}

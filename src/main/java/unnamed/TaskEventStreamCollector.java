@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.InitConnectionEvent;
+import com.zoho.showtime.conference.model.response.Response;
+import com.zoho.showtime.conference.model.response.ServerError;
+import com.zoho.showtime.conference.model.response.Status;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Handles one raw event-stream string: logs it, parses it as an init-connection response and
+ * passes the result to the callback, or routes any failure to the optional error callback.
+ */
+public final class TaskEventStreamCollector extends Lambda implements Function1 {
+
+    public final String tag;
+    public final boolean debug;
+    public final KSerializer serializer;
+    public final Function1 errorCallback;
+    public final CaptionState callback;
+
+
+    public TaskEventStreamCollector(String tag, EventType2 type, boolean debug, KSerializer serializer, Function1 errorCallback, CaptionState callback) {
+        super(1);
+        this.tag = tag;
+        this.debug = debug;
+        this.serializer = serializer;
+        this.errorCallback = errorCallback;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object k(Object args) {
+        String eventValue = (String) args;
+
+        try {
+            Logger.Companion logger = Logger.Companion;
+            String logTag = LogUtils.formatTag(this.tag);
+            EventType2 taskEvent = EventType2.INIT_CONNECTION;
+            String logMessage = "TaskEvents." + taskEvent + " EventStream :: " + eventValue + "\n ";
+            // File logging applies only when both this collector's debug flag and the global
+            // file-logging switch are on.
+            boolean logToFile = this.debug;
+            if (logToFile) {
+                logToFile = Logger.fileLogging;
+            }
+
+            logger.verboseIf(logTag, logMessage, logToFile);
+            CaptionState onInitConnectionEvent = this.callback;
+            String tag = this.tag;
+            KSerializer serializer = this.serializer;
+            Object parsed = null;
+            // A null event value counts as a failure and reaches the error callback like any
+            // other.
+            if (eventValue == null) {
+                throw new Throwable("TaskEvents." + taskEvent + " EventStream not-null expected.");
+            } else {
+                Response response = Response.Companion.parse(eventValue);
+                // A server-error status never reaches the callback; it is turned into an error
+                // carrying the server's code and message when present.
+                if (response.status == Status.SERVER_ERROR) {
+                    EventError.ServerEventError serverEventError = null;
+                    ServerError serverError = response.getServerError();
+                    if (serverError != null) {
+                        serverEventError = new EventError.ServerEventError(serverError.getCode());
+                        ServerError messageSource = response.getServerError();
+                        String errorMessage;
+                        if (messageSource != null) {
+                            errorMessage = messageSource.getMessage();
+                        } else {
+                            errorMessage = null;
+                        }
+                        serverEventError.setMessage(errorMessage);
+                    }
+
+                    if (serverEventError == null) {
+                        // Used when the response has the error status but no error body, so the
+                        // thrown error is never null.
+                        serverEventError = new EventError.ServerEventError(0, 1);
+                    }
+
+                    throw new ErrorResult(serverEventError);
+                }
+
+                String responseString = response.responseString;
+                if (responseString != null) {
+                    parsed = Json.Default.b(serializer, responseString);
+                }
+
+                // Covers both a missing response string and a parse that yields nothing.
+                if (parsed == null) {
+                    throw new Throwable(tag + " :: TaskEvents." + taskEvent + " EventStream :: roomResponse-responseString parsing failed :: " + eventValue + ".");
+                }
+
+                InitConnectionEvent data = (InitConnectionEvent) parsed;
+                CaptionState.onInitConnectionEvent(onInitConnectionEvent, data);
+            }
+        } catch (Throwable error) {
+            LogUtils.logThrowable(error, false, 1);
+            Function1 errorCallback = this.errorCallback;
+            if (errorCallback != null) {
+                errorCallback.k(error);
+            }
+        }
+
+        return Unit.a;
+    }
+}

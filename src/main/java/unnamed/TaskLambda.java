@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Build;
+import android.os.Trace;
+import android.text.Layout;
+import android.text.PrecomputedText;
+import android.text.StaticLayout;
+import android.text.TextUtils;
+
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import com.zoho.backstage.announcements.AnnouncementActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import com.zoho.backstage.view.ZTextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * One Mapper whose body is picked by `type`. Each constructor fixes the type and what `first` and
+ * `second` hold, and map casts them back, so a type paired with the wrong objects fails with
+ * ClassCastException.
+ */
+public final class TaskLambda implements Mapper {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public TaskLambda(VideoRoomConnection videoRoomConnection, String streamUniqueId) {
+        this.type = 8;
+        this.first = videoRoomConnection;
+        this.second = streamUniqueId;
+    }
+
+    public TaskLambda(Uri uri, Holder albumId) {
+        this.type = 4;
+        this.first = uri;
+        this.second = albumId;
+    }
+
+    public TaskLambda(ProfileEditActivity profileEditActivity, UserProfileEntity userProfile) {
+        this.type = 0;
+        this.first = profileEditActivity;
+        this.second = userProfile;
+    }
+
+    public TaskLambda(AnnouncementActivity announcementActivity, String announcementId) {
+        this.type = 2;
+        this.first = announcementActivity;
+        this.second = announcementId;
+    }
+
+    public TaskLambda(ZTextView zTextView, PrecomputedTextWrapper.Params params) {
+        this.type = 7;
+        this.first = zTextView;
+        this.second = params;
+    }
+
+    public TaskLambda(ProfileEditViewModel profileEditViewModel, UserProfileEntity userProfileCopy) {
+        this.type = 1;
+        this.first = profileEditViewModel;
+        this.second = userProfileCopy;
+    }
+
+    public TaskLambda(OtpVerifyView otpVerifyView, String otp) {
+        this.type = 5;
+        this.first = otpVerifyView;
+        this.second = otp;
+    }
+
+    public TaskLambda(File pdfFile, PdfDownloader pdfDownloader) {
+        this.type = 6;
+        this.first = pdfFile;
+        this.second = pdfDownloader;
+    }
+
+    public TaskLambda(AnnouncementCommentViewModel announcementCommentViewModel, HttpRequestBody payload) {
+        this.type = 3;
+        this.first = announcementCommentViewModel;
+        this.second = payload;
+    }
+
+    @Override
+    public final Object map(Object obj) throws Exception {
+        // Every branch null-checks its captured values and the incoming value first, so a null
+        // throws before any request, database call or file write starts.
+        switch (this.type) {
+            case 0:
+                ProfileEditActivity profileEditActivity = (ProfileEditActivity) this.first;
+                UserProfileEntity userProfileEntity = (UserProfileEntity) this.second;
+                String token = (String) obj;
+                int initialFlag = ProfileEditActivity.initialFlag;
+                Intrinsics.checkNotNullParameter(profileEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileEntity, "$userProfile");
+                Intrinsics.checkNotNullParameter(token, "it");
+                // Case 0: obj is the access token. The profile image is deleted for the activity's
+                // portal and event and the profile's id.
+                BackstageApi profileApi = ApiService.createWorkRequestApi();
+                String eventId = profileEditActivity.getEventId2();
+                return profileApi.deleteProfileImage(profileEditActivity.getPortalId2(), userProfileEntity.getId(), eventId, token);
+            case 1:
+                ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.first;
+                UserProfileEntity userProfileCopy = (UserProfileEntity) this.second;
+                HttpRequestBody requestBody = (HttpRequestBody) obj;
+                Intrinsics.checkNotNullParameter(profileEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileCopy, "$userProfileCopy");
+                Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+                // Case 1: the request body is passed on only after the user details load, because
+                // the follow-up step is chained onto that source.
+                ValueSource detailsSource = MiscUtils.loadUserDetails(profileEditViewModel.context);
+                ActionFunction actionFunction = new ActionFunction(profileEditViewModel, userProfileCopy, requestBody);
+                return new FlatMapSource<>(detailsSource, actionFunction);
+            case 2:
+                AnnouncementActivity announcementActivity = (AnnouncementActivity) this.first;
+                String announcementId = (String) this.second;
+                String accessToken = (String) obj;
+                int defaultPosition = AnnouncementActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(announcementActivity, "this$0");
+                Intrinsics.checkNotNullParameter(announcementId, "$announcementId");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+                // Case 2: obj is the access token, used with the activity's portal id and the
+                // captured announcement id.
+                return ApiService.createWorkRequestApi().getAnnouncement(announcementActivity.getPortalId2(), announcementId, accessToken);
+            case 3:
+                AnnouncementCommentViewModel announcementCommentViewModel = (AnnouncementCommentViewModel) this.first;
+                HttpRequestBody payload = (HttpRequestBody) this.second;
+                String oAuthToken = (String) obj;
+                Intrinsics.checkNotNullParameter(announcementCommentViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(payload, "$payload");
+                Intrinsics.checkNotNullParameter(oAuthToken, "oAuthToken");
+                // Case 3: the captured payload is posted with the token that arrives as obj.
+                return ApiService.createWorkRequestApi().postAnnouncementComment(announcementCommentViewModel.portalId, payload, oAuthToken);
+            case 4:
+                Uri uri = (Uri) this.first;
+                Holder holder = (Holder) this.second;
+                Throwable throwable = (Throwable) obj;
+                GalleryItemFactory galleryItemFactory = GalleryItemFactory.INSTANCE;
+                Intrinsics.checkNotNullParameter(uri, "$uri");
+                Intrinsics.checkNotNullParameter(holder, "$albumId");
+                Intrinsics.checkNotNullParameter(throwable, "it");
+                // Case 4: obj is the error that ended the upload. It is logged, the upload is
+                // cancelled in the database, and the stored item is returned paired with that
+                // error.
+                Analytics.checkEventName("GALLERY UPLOAD", "UPLOAD CANCELLED");
+                BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
+                BaseEventDao inviteDao = BackstageDatabase.getInstance().getInviteDao();
+                String uriString = uri.toString();
+                Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
+                Object albumValue = holder.value;
+                // The album id must be set by now. A null value throws here, before cancelUpload
+                // runs.
+                Intrinsics.checkNotNull(albumValue);
+                inviteDao.cancelUpload(uriString, (String) albumValue);
+                String uriText = uri.toString();
+                String albumId = (String) holder.value;
+                Intrinsics.checkNotNullExpressionValue(uriText, "toString()");
+                // The entity is looked up after cancelUpload, so it reflects whatever that call
+                // wrote.
+                return new GalleryItem(inviteDao.findGalleryEntity(albumId, uriText), throwable);
+            case 5:
+                OtpVerifyView otpVerifyView = (OtpVerifyView) this.first;
+                String otp = (String) this.second;
+                String otpToken = (String) obj;
+                Intrinsics.checkNotNullParameter(otpVerifyView, "this$0");
+                Intrinsics.checkNotNullParameter(otp, "$otp");
+                Intrinsics.checkNotNullParameter(otpToken, "it");
+                BackstageApi otpApi = ApiService.createWorkRequestApi();
+                String otpEventId = otpVerifyView.eventId;
+                // Case 5: the entered OTP is validated for this view's portal and event with the
+                // token from obj.
+                return otpApi.validateEventTicketOtp(otpVerifyView.portalId, otpEventId, otp, otpToken);
+            case 6:
+                File file = (File) this.first;
+                PdfDownloader pdfDownloader = (PdfDownloader) this.second;
+                Chain response = (Chain) obj;
+                Intrinsics.checkNotNullParameter(file, "$pdfFile");
+                Intrinsics.checkNotNullParameter(pdfDownloader, "this$0");
+                Intrinsics.checkNotNullParameter(response, "it");
+                // Case 6: on success the whole body is read into memory and then written to the
+                // file. With no body or stream, the file is returned without being created or
+                // written.
+                if (response.isSuccessful()) {
+                    HttpResponseBody body = response.body;
+                    if (body != null) {
+                        InputStream inputStream = body.byteStream();
+                        if (inputStream != null) {
+                            // The buffer starts at 8192 bytes, or at the reported available count
+                            // if larger. For example, 20000 available bytes gives 20000 and 100
+                            // gives 8192.
+                            int max = Math.max(8192, inputStream.available());
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(max);
+                            StreamUtils.copy(inputStream, byteArrayOutputStream, 8192);
+                            byte[] byteArray = byteArrayOutputStream.toByteArray();
+                            Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
+                            // createNewFile leaves an existing file in place and returns false for
+                            // it.
+                            file.createNewFile();
+                            StringLookup.writeBytes(file, byteArray);
+                        }
+                    }
+                    return file;
+                }
+                // A failed response always throws. With a body, 400 and above gives
+                // ResponseException and lower codes give IllegalArgumentException. Without a body,
+                // a plain Exception carries the code.
+                if (response.body != null) {
+                    int code = response.code;
+                    if (code >= 400) {
+                        HttpResponseBody errorBody = response.body;
+                        Chain.Builder builder = new Chain.Builder();
+                        MediaType contentType = errorBody.contentType();
+                        long contentLength = errorBody.contentLength();
+                        // The error body is handed to RetrofitResponse.error separately. The
+                        // response built here keeps only its content type and length.
+                        builder.body = new HttpCall.NoContentBody(contentType, contentLength);
+                        builder.code = code;
+                        builder.message("Response.error()");
+                        builder.protocol(Protocol.HTTP_1_1);
+                        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+                        requestBuilder.url("http://localhost/");
+                        builder.request(requestBuilder.build());
+                        RetrofitResponse errorResponse = RetrofitResponse.error(errorBody, builder.build());
+                        throw new ResponseException(errorResponse);
+                    }
+                    throw new IllegalArgumentException("code < 400: " + code);
+                }
+                throw new Exception("Network call failed with code: " + response.code);
+            case 7:
+                ZTextView zTextView = (ZTextView) this.first;
+                PrecomputedTextWrapper.Params params = (PrecomputedTextWrapper.Params) this.second;
+                CharSequence charSequence = (CharSequence) obj;
+                ZTextView.EllipsizeSpanFactory ellipsizeSpanFactory = ZTextView.spanFactory;
+                Intrinsics.checkNotNullParameter(zTextView, "this$0");
+                Intrinsics.checkNotNullParameter(params, "$params");
+                Intrinsics.checkNotNullParameter(charSequence, "it");
+                PrecomputedTextWrapper precomputed;
+                try {
+                    int traceState = TraceUtils.state;
+                    // Begin and end must stay paired: the catch ends the section before
+                    // rethrowing, and the normal path ends it after the try.
+                    Trace.beginSection("PrecomputedText");
+                    // The platform PrecomputedText is used only on API 29 and up with platform
+                    // params present. Otherwise paragraph ends are computed here.
+                    if (Build.VERSION.SDK_INT >= 29 && params.platformParams != null) {
+                        PrecomputedText create = PrecomputedText.create(charSequence, params.platformParams);
+                        precomputed = new PrecomputedTextWrapper(create, params);
+                    } else {
+                        int length = charSequence.length();
+                        ArrayList arrayList = new ArrayList();
+                        int position = 0;
+                        // collect the end offset of every paragraph
+                        while (position < length) {
+                            int textLength = length;
+                            // Each end sits just past its '\n', and the last one is the text
+                            // length. "ab\ncd" gives [3, 5], "ab\n" gives [3], and empty text
+                            // gives none.
+                            int indexOf = TextUtils.indexOf(charSequence, '\n', position, length);
+                            if (indexOf < 0) {
+                                indexOf = textLength;
+                            } else {
+                                indexOf++;
+                            }
+                            arrayList.add(Integer.valueOf(indexOf));
+                            position = indexOf;
+                            length = textLength;
+                        }
+                        int[] lineEnds = new int[arrayList.size()];
+                        int size = arrayList.size();
+                        for (int index = 0; index < size; index++) {
+                            lineEnds[index] = ((Number) arrayList.get(index)).intValue();
+                        }
+                        if (Build.VERSION.SDK_INT >= 23) {
+                            StaticLayout.Builder.obtain(charSequence, 0, charSequence.length(), params.textPaint, Integer.MAX_VALUE).setBreakStrategy(params.breakStrategy).setHyphenationFrequency(params.hyphenationFrequency).setTextDirection(params.textDirection).build();
+                        } else {
+                            new StaticLayout(charSequence, params.textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
+                        }
+                        precomputed = new PrecomputedTextWrapper(charSequence, params, lineEnds);
+                    }
+                } catch (Throwable th2) {
+                    int traceState = TraceUtils.state;
+                    Trace.endSection();
+                    throw th2;
+                }
+                Trace.endSection();
+                // URL spans are wrapped after the trace section has ended.
+                return zTextView.wrapUrlSpans(precomputed);
+            // Reached for type 8 only. The state is logged with the stream id and returned
+            // unchanged.
+            default:
+                VideoRoomConnection videoRoomConnection = (VideoRoomConnection) this.first;
+                String streamUniqueId = (String) this.second;
+                VideoRoomClient.ConnectionState connectionState = (VideoRoomClient.ConnectionState) obj;
+                Intrinsics.checkNotNullParameter(videoRoomConnection, "this$0");
+                Intrinsics.checkNotNullParameter(streamUniqueId, "$streamUniqueId");
+                Intrinsics.checkNotNullParameter(connectionState, "it");
+                Logger.Companion companion = Logger.Companion;
+                String logTag = LogUtils.getLogTag(videoRoomConnection);
+                String message = connectionState + " - Detaching " + streamUniqueId;
+                Objects.requireNonNull(companion);
+                companion.errorIf(logTag, message, Logger.fileLogging);
+                return connectionState;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Acts only when findCause returns a cause for the throwable.
+ */
+public final class ThrowableHandler<T> implements iw {
+    public final boolean captureError;
+
+    public ThrowableHandler(boolean captureError) {
+        this.captureError = captureError;
+    }
+
+    @Override
+    public void d(Object o) {
+        Throwable throwable = (Throwable) o;
+        Throwable cause = ThrowableExtensions.findCause(throwable);
+        if (cause != null) {
+            Throwable rootCause = ThrowableExtensions.findRootCause(throwable);
+            if (rootCause == null) {
+                rootCause = cause;
+            }
+            // When captureError is set, the throwable and its found cause are passed on. Otherwise
+            // nothing is recorded.
+            if (this.captureError) {
+                ThrowableExtensions.captureError(throwable, cause);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Same themed config as markdown, but with a NullPlaceholderFactory for thumbnails.
+ */
+public final class ThumbnailLoaderInitializer extends FunctionBase implements Function0 {
+    public static final ThumbnailLoaderInitializer INSTANCE = new ThumbnailLoaderInitializer();
+
+    public ThumbnailLoaderInitializer() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        MarkdownConfig.Builder builder = ImageLoaderProvider.createImageLoader(ImageLoaderProvider.INSTANCE);
+        MarkdownTheme.Builder themeBuilder = MarkdownTheme.builderWithDefaults(GsonHolder.getContext());
+        themeBuilder.textColor = ThemeColorsKt.getThemeColor(R.color.markdown_highlight_color);
+        // Alpha 1 of 255 leaves the placeholder text almost invisible.
+        themeBuilder.placeholderTextColor = Color.argb(1, 255, 255, 255);
+        builder.theme = new MarkdownTheme(themeBuilder);
+        builder.placeholderFactory = new NullPlaceholderFactory();
+        return builder.build();
+    }
+}

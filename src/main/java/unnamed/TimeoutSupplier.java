@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each call builds a new 30-second timer on Schedulers2.DEFAULT.
+ */
+public final class TimeoutSupplier extends LambdaBase implements Function0 {
+    public static final TimeoutSupplier INSTANCE = new TimeoutSupplier();
+
+    public TimeoutSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        return RxSource.timer(30L, TimeUnit.SECONDS, Schedulers2.DEFAULT);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Base binding for a layout that holds a toolbar, a recycler view and a floating action button.
+ */
+public abstract class ToolbarFabBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final FloatingActionButton fab;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * localFieldCount is passed on to ViewDataBinding as the number of observable fields the
+     * subclass tracks.
+     */
+    public ToolbarFabBinding(Object bindingComponent, View view, int localFieldCount, FloatingActionButton floatingActionButton, RecyclerView recyclerView, Toolbar toolbar) {
+        super(bindingComponent, view, localFieldCount);
+        this.fab = floatingActionButton;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

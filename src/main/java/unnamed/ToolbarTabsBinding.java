@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zoho.backstage.view.AppBarLayout;
+import com.zoho.backstage.view.CustomTablayout;
+import com.zoho.backstage.view.ZTextView;
+
+/**
+ * The constructor takes appBarLayout, layoutTab and toolbar but keeps only four views. ZERO is
+ * always 0.
+ */
+public abstract class ToolbarTabsBinding extends ViewDataBinding {
+    public static final int ZERO;
+    public final ImageView imageView;
+    public final ZTextView titleText;
+    public final ViewPager viewPager;
+    public final CustomTablayout tabLayout;
+
+    static {
+        ZERO = 0;
+    }
+
+    public ToolbarTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppBarLayout appBarLayout, ImageView imageView, ZTextView titleText,
+            ConstraintLayout layoutTab, ViewPager viewPager, View toolbar,
+            CustomTablayout tabLayout) {
+        // The binding component, root and local field count are handed to ViewDataBinding
+        // unchanged.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+    }
+}

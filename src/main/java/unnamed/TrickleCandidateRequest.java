@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.PluginType;
+import com.zoho.showtime.conference.model.request.ClientEventPayload;
+import com.zoho.showtime.conference.model.request.DataExchange;
+import com.zoho.showtime.conference.model.request.EventType;
+import com.zoho.showtime.conference.model.request.Info;
+import com.zoho.showtime.conference.model.request.ProcessMedia;
+import com.zoho.showtime.conference.model.request.Request;
+import com.zoho.showtime.conference.model.request.RequestParams;
+import com.zoho.showtime.conference.model.request.TransactionType;
+import com.zoho.showtime.conference.model.request.TrickleEventParams;
+import com.zoho.showtime.conference.model.request.WebRtcEvent;
+
+import org.webrtc.IceCandidate;
+
+import tech.swasth.ieaaf.R;
+
+/**
+ * Once a session is available, sends one ICE candidate to the audio bridge as a TRICKLE request.
+ */
+public final class TrickleCandidateRequest implements Listener {
+    public final AudioStreamHandler sender;
+    public final IceCandidate iceCandidate;
+    public final ErrorCallback callback;
+
+    @Override // unnamed.Listener
+    public final void onSession(TrickleSession sessionConfig) {
+        AudioStreamHandler this$0 = sender;
+        IceCandidate ic = iceCandidate;
+        ErrorCallback error = callback;
+
+        // These checks throw before any request is built.
+        CommonUtils.checkNotNullParameter(this$0, "this$0");
+        CommonUtils.checkNotNullParameter(ic, "$iceCandidate");
+        SessionConfig zcConfig = this$0.config;
+        // Session and handle ids are read when the session arrives, not at construction.
+        long sessionId = this$0.sessionId;
+        long handleId = this$0.handleId;
+
+        // The response handler wraps the session passed to this call.
+        TrickleResponseHandler responseHandler = new TrickleResponseHandler(sessionConfig);
+
+
+        CommonUtils.checkNotNullParameter(zcConfig, "zcConfig");
+        String format = zcConfig.getString(R.string.room_handle_user_media_connection);
+        // Same endpoint as the detach request: the resource formatted with the user id, then the
+        // room id.
+        String url = FormatUtilsKt.format(new Object[]{zcConfig.user.id, zcConfig.room.id}, 2, format, "java.lang.String.format(format, *args)");
+        String[] headers = ConferenceHeaders.buildRequestHeaders(zcConfig);
+
+        String sdp = ic.sdp;
+        // sdp and sdpMid must be non-null. The line index is sent as it is.
+        CommonUtils.checkNotNullExpressionValue(sdp, "iceCandidate.sdp");
+        String sdpMid = ic.sdpMid;
+        CommonUtils.checkNotNullExpressionValue(sdpMid, "iceCandidate.sdpMid");
+        PluginType pluginType = PluginType.AUDIOBRIDGE;
+
+        // Unlike the detach request, the log label is empty and the error callback goes in a
+        // CapturedValueSupplier.
+        new ServerRequest(url,
+                headers, HttpMethod.POST, new ClientEventPayload(zcConfig.client.id,
+                zcConfig.user.id, new Request(null, null, new ProcessMedia(new EventType(null, null, new WebRtcEvent("TRICKLE"), 3), new TransactionType(
+                new DataExchange("sending_ice_candidate_trickle", "SERVER")), new RequestParams(sessionId, handleId,
+                new TrickleEventParams(sdp, sdpMid, ic.sdpMLineIndex)), "AUDIOBRIDGE"), 3
+        ), new Info(null, 1)), false, zcConfig.getCommunicationChannel(), null, false, false, "", new CapturedValueSupplier(error),
+                null, null, responseHandler, 6608);
+    }
+
+    public TrickleCandidateRequest(final AudioStreamHandler audioStreamHandler, final IceCandidate iceCandidate, final ErrorCallback errorCallback) {
+        this.sender = audioStreamHandler;
+        this.iceCandidate = iceCandidate;
+        this.callback = errorCallback;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sets 71303168, which includes the trickle-error bit 67108864, so handleSubscriberError reports
+ * it as a TRICKLE failure.
+ */
+public final class TrickleCompletedFlagSetter extends FunctionBase implements Callback0 {
+    public final VideoRoomSubscriber subscriber;
+
+    @Override
+    public Object invoke() {
+        subscriber.setFlags(71303168);
+        return UnitValue.INSTANCE;
+    }
+
+    public TrickleCompletedFlagSetter(VideoRoomSubscriber subscriber) {
+        super(0);
+        this.subscriber = subscriber;
+    }
+}

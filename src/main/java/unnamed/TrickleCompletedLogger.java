@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Logs that ICE candidate gathering finished for the subscriber's member.
+ */
+public final class TrickleCompletedLogger extends FunctionBase implements Callback0 {
+    public final WebRtcListener webRtcListener;
+    public final VideoRoomSubscriber subscriber;
+
+    @Override
+    public Object invoke() {
+        Logger.Companion logger = Logger.Companion;
+        String tag = LogUtils.getTag(webRtcListener);
+        String message = "TRICKLE_COMPLETED - Subscriber :: " + subscriber.memberUserId;
+        Objects.requireNonNull(logger);
+        logger.info(tag, message, Logger.enabled);
+        return UnitValue.INSTANCE;
+    }
+
+    public TrickleCompletedLogger(WebRtcListener webRtcListener, VideoRoomSubscriber subscriber) {
+        super(0);
+        this.webRtcListener = webRtcListener;
+        this.subscriber = subscriber;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.request.EventType;
+import com.zoho.showtime.conference.model.request.WebRtcEvent;
+import com.zoho.showtime.conference.model.response.Response;
+import com.zoho.showtime.conference.model.response.Status;
+
+/**
+ * Handles one trickle response message and runs onTrickleAck only for an acknowledged TRICKLE
+ * event.
+ */
+public final class TrickleResponseHandler extends FunctionBase implements Transformer {
+    public final Owner $videoRoom;
+    public final Function0<Unit> onTrickleAck;
+
+    @Override
+    public Object transform(Object instance) {
+        String message = (String)instance;
+
+        Logger.Companion companion = Logger.Companion;
+        companion.debug(LogUtils.getLogTag(this.$videoRoom), LogText.join("Trickle-Response-VideoRoom = ", message, companion), Logger.fileLogging);
+
+        Response.Companion responseCompanion = Response.Companion;
+        Intrinsics.checkNotNullExpressionValue(message, "it");
+        Response response = responseCompanion.parse(message);
+
+        Function0<Unit> function0 = this.onTrickleAck;
+
+        EventType eventType = response.eventType;
+        SdpEventType type = null;
+        WebRtcEvent webRtcEvent;
+        String name;
+        // A response without an event type or WebRTC event leaves name null.
+        if (eventType != null && (webRtcEvent = eventType.webRtcEvent) != null) {
+            name = webRtcEvent.type;
+        } else {
+            name = null;
+        }
+
+        // Matching is by constant name, ignoring case; type stays null when no constant matches.
+        for (SdpEventType value : SdpEventType.values()) {
+            if (StringUtils.equalsIgnoreCase(value.name(), name, true)) {
+                type = value;
+                break;
+            }
+        }
+        // All three must hold: TRICKLE type, ACK status and a non-null callback.
+        if (type == SdpEventType.TRICKLE && response.status == Status.ACK && function0 != null) {
+            function0.invoke();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public TrickleResponseHandler(Owner owner, Function0<Unit> function0) {
+        super(1);
+        this.$videoRoom = owner;
+        this.onTrickleAck = function0;
+    }
+}

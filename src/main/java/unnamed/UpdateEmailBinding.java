@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstage.view.ZTextInputEditText;
+import com.zoho.backstage.view.ZTextInputLayout;
+import com.zoho.backstage.view.ZTextView;
+
+/**
+ * Binding for the update-email layout.
+ */
+public abstract class UpdateEmailBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final ZTextInputEditText inputEditText;
+    public final ZTextInputLayout inputLayout;
+    public final ConstraintLayout container;
+    public final ZTextView titleText;
+    public final ZTextView subtitleText;
+    public final ZTextView footerText;
+    public final ImageView icon;
+    /**
+     * Not set by the constructor; it stays null until assigned.
+     */
+    public UpdateEmailViewModel viewModel;
+
+    /**
+     * The view arguments arrive in this order: edit text, input layout, container, title,
+     * subtitle, footer, icon.
+     */
+    public UpdateEmailBinding(Object obj, View view, int i, ZTextInputEditText zTextInputEditText, ZTextInputLayout zTextInputLayout, ConstraintLayout constraintLayout, ZTextView zTextView, ZTextView zTextView2, ZTextView zTextView3, ImageView imageView) {
+        super(obj, view, i);
+        this.inputEditText = zTextInputEditText;
+        this.inputLayout = zTextInputLayout;
+        this.container = constraintLayout;
+        this.titleText = zTextView;
+        this.subtitleText = zTextView2;
+        this.footerText = zTextView3;
+        this.icon = imageView;
+    }
+
+
+}

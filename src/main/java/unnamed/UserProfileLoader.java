@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads the user profile for the sheet's event and portal. Every kind value runs the same lookup
+ * and returns a non-null entity.
+ */
+public final class UserProfileLoader implements Callable {
+    public final int kind;
+    public final EditProfileSheet owner;
+
+    @Override
+    public final Object call() {
+        UserProfileEntity entity;
+
+        switch (kind) {
+            case 0:
+                EditProfileSheet owner = this.owner;
+                int i = EditProfileSheet.initialFlag;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                BackstageDatabase database = BackstageDatabase.getInstance();
+                // The DAO key is getEventId() + getPortalId().
+                entity = database.getBroadcastDao().getUserProfile(owner.getEventId() + owner.getPortalId());
+
+                // A missing row yields an empty profile instead of null.
+                if (entity == null) {
+                    // Mask 2097151 has the low 21 bits set, one per parameter, so every field
+                    // takes its default and the passed values are ignored.
+                    entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                }
+                break;
+            case 1:
+                EditProfileSheet owner2 = this.owner;
+                int i2 = EditProfileSheet.initialFlag;
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
+                BackstageDatabase database2 = BackstageDatabase.getInstance();
+
+                entity = database2.getBroadcastDao().getUserProfile(owner2.getEventId() + owner2.getPortalId());
+                if (entity == null) {
+                    entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                }
+                break;
+            default:
+                EditProfileSheet owner3 = this.owner;
+                int i3 = EditProfileSheet.initialFlag;
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
+                BackstageDatabase database3 = BackstageDatabase.getInstance();
+                entity = database3.getBroadcastDao().getUserProfile(owner3.getEventId() + owner3.getPortalId());
+
+                if (entity == null) {
+                    entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                }
+                break;
+        }
+        return entity;
+    }
+
+    public UserProfileLoader(EditProfileSheet editProfileSheet, int i) {
+        this.kind = i;
+        this.owner = editProfileSheet;
+    }
+}

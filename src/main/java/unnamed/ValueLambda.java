@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ValueLambda extends FunctionBase implements ValueProvider {
+    public final VideoRoomConnection connection;
+
+    public ValueLambda(VideoRoomConnection videoRoomConnection) {
+        super(0);
+        this.connection = videoRoomConnection;
+    }
+
+    /**
+     * Reads connection.value on each call, not once at construction.
+     */
+    @Override
+    public Object invoke() {
+        return connection.value;
+    }
+}

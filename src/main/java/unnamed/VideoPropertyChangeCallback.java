@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.Response;
+import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Handles a video property change task. It registers a transaction listener on a connected
+ * controller and reports to the task's error callback when it cannot.
+ */
+public final class VideoPropertyChangeCallback extends FunctionBase implements Transformer {
+    public final Transformer<VideoPropertyChangeEvent, Unit> callback;
+
+    public VideoPropertyChangeCallback(Transformer<? super VideoPropertyChangeEvent, Unit> callback) {
+        // The 1 passed to super is the function's arity: it takes one argument, the task.
+        super(1);
+        this.callback = (Transformer<VideoPropertyChangeEvent, Unit>) callback;
+    }
+
+    @Override
+    public Object transform(Object o) {
+        BaseTask task = (BaseTask) o;
+        BaseTask.Companion companion = BaseTask.Companion;
+        EventType eventType = EventType.VIDEO_PROPERTY_CHANGE;
+        KSerializer<VideoPropertyChangeEvent> serializer = VideoPropertyChangeEvent.Companion.serializer();
+        Transformer<VideoPropertyChangeEvent, Unit> callback = this.callback;
+        String responseBody = task.responseBody;
+        TaskController controller = task.controller;
+        Integer code = task.code;
+        String requestConstant = task.requestConstant;
+        boolean verbose = task.verbose;
+        Transformer errorCallback = task.errorCallback;
+        TaskController registeredController = null;
+        try {
+            if (controller != null) {
+                // A disconnected controller is treated the same as a missing one, so no listener
+                // is registered.
+                if (!controller.isConnected()) {
+                    controller = null;
+                }
+                if (controller != null) {
+                    TaskLogger.Companion logger = TaskLogger.Companion;
+                    String responseTag = TaskUtils.logTag(requestConstant);
+                    String responseMessage = "TaskEvents." + eventType + " response :: " + responseBody;
+                    boolean logVerbose;
+                    // Verbose output needs both the task's own verbose flag and debug logging
+                    // enabled globally.
+                    if (verbose) {
+                        if (TaskLogger.debugEnabled) {
+                            logVerbose = true;
+                        } else {
+                            logVerbose = false;
+                        }
+                    } else {
+                        logVerbose = false;
+                    }
+                    logger.debug(responseTag, responseMessage, logVerbose);
+                    Response response = ((BaseTask.Companion) null).parseResponse(companion, responseBody, requestConstant, eventType);
+                    String transactionTag = TaskUtils.logTag(requestConstant);
+                    String transactionId = response.transactionId;
+                    logger.info(transactionTag, "TaskEvents." + eventType + " transactionId :: " + transactionId, verbose && TaskLogger.debugEnabled);
+                    String requiredTransactionId = response.transactionId;
+                    // A response without a transaction id throws here. The catch below routes that
+                    // failure to the error callback.
+                    Objects.requireNonNull(requiredTransactionId);
+                    controller.addTransactionListener(requiredTransactionId, code, new TaskErrorHandler(errorCallback),
+                            new TransactionResponseHandler(requestConstant, eventType, verbose, serializer, errorCallback, callback));
+                    registeredController = controller;
+                }
+            }
+            // Fires only when nothing was registered, because the controller was missing or
+            // disconnected. The error text warns that the transaction reply may never arrive.
+            if (registeredController == null && errorCallback != null) {
+                ErrorInfo errorInfo = new ErrorInfo.Builder(0, 1);
+                errorInfo.append("Transaction message may not be received.");
+                errorCallback.transform(new TransactionException(errorInfo));
+            }
+        } catch (Throwable throwable) {
+            TaskUtils.logError(throwable, false, 1);
+            if (errorCallback != null) {
+                errorCallback.transform(throwable);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1076 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.showtime.conference.model.PluginType;
+import com.zoho.showtime.conference.model.request.ClientEventPayload;
+import com.zoho.showtime.conference.model.request.DataExchange;
+import com.zoho.showtime.conference.model.request.EventType;
+import com.zoho.showtime.conference.model.request.Info;
+import com.zoho.showtime.conference.model.request.InitPluginEventParams;
+import com.zoho.showtime.conference.model.request.MapRoomToPluginEventParams;
+import com.zoho.showtime.conference.model.request.ProcessMedia;
+import com.zoho.showtime.conference.model.request.Request;
+import com.zoho.showtime.conference.model.request.RequestParams;
+import com.zoho.showtime.conference.model.request.SubscribeToStreamEventParams;
+import com.zoho.showtime.conference.model.request.TaskEvent;
+import com.zoho.showtime.conference.model.request.TransactionType;
+import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
+import com.zoho.showtime.conference.model.response.InitConnectionEvent;
+import com.zoho.showtime.conference.model.response.InitPluginEvent;
+import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
+import com.zoho.showtime.conference.model.response.NewPublisherEvent;
+import com.zoho.showtime.conference.model.response.Response;
+import com.zoho.showtime.conference.model.response.SdpOfferEvent;
+import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+
+import org.webrtc.SessionDescription;
+
+/**
+ * Subscribes to one remote publisher's stream in a video room. It tracks its progress and failures
+ * as bits in the flags it inherits, and it reports to a RoomListener that is set in applyState.
+ */
+public class VideoRoomSubscriber extends BaseVideoRoomMember implements ConnectionEvents, RoomControls {
+
+    public static final Companion Companion = new Companion(null);
+    public final NewPublisherEvent newPublisherEvent;
+    public com.zoho.showtime.conference.model.IceServerType iceServerType;
+    public InitConnectionEvent connectionEvent;
+    public PeerConnectionWrapper peerConnectionWrapper;
+    public final RoomConnection connectionManager;
+    public RoomListener subscriberListener;
+    public final IceCandidateManager iceCandidateManager;
+    public MediaConnection mediaEventListener;
+
+    /**
+     * Builds the subscriber from a NEW_PUBLISHER event. The stream id and the publisher's audio
+     * and video state are copied from that event at once, so the event must not be null.
+     */
+    public VideoRoomSubscriber(SessionConfig zcConfig,
+                               NewPublisherEvent newPublisherEvent,
+                               long sessionId,
+                               long handleId,
+                               MediaStream.VideoType videoType,
+                               InitConnectionEvent connectionEvent,
+                               RoomConnection connectionManager,
+                               com.zoho.showtime.conference.model.IceServerType iceServerType) {
+        super(handleId, videoType);
+        this.newPublisherEvent = newPublisherEvent;
+        this.connectionEvent = connectionEvent;
+        this.connectionManager = connectionManager;
+        this.iceServerType = iceServerType;
+        this.isPublisher = false;
+        this.iceCandidateManager = new IceCandidateManager(zcConfig, sessionId);
+
+        this.zcConfig = zcConfig;
+        this.sessionId = sessionId;
+
+        // The stream id has to be known before any plugin request runs, because
+        // sendMapRoomToPlugin reads it back from subscriber.streamId.
+        subscribeStream(newPublisherEvent.streamId);
+
+        updatePublisherState(newPublisherEvent.audio, newPublisherEvent.video);
+    }
+
+    /**
+     * Sends the MAP_ROOM_TO_PLUGIN request after INIT_PLUGIN has returned a handle. It does
+     * nothing while the subscriber is force-closing.
+     */
+    public static final void sendMapRoomToPlugin(VideoRoomSubscriber subscriber, InitPluginEvent initPluginEvent) {
+        if (!subscriber.isForceClosing()) {
+            // The handle id from the INIT_PLUGIN response replaces the current one, so that this
+            // request and every later request target the new plugin handle.
+            subscriber.handleId = initPluginEvent.handleId;
+            SessionConfig config = subscriber.getZcConfig();
+            long sessionId = subscriber.sessionId;
+            long handleId = subscriber.handleId;
+            long streamId = subscriber.streamId;
+            MediaStream.VideoType videoType = subscriber.videoType;
+            boolean audioRequested = subscriber.audioRequested;
+            boolean videoRequested = subscriber.videoRequested;
+            boolean publisherVideoRequested = subscriber.publisherVideoRequested;
+            // If the request fails, the error callback first runs this flag setter and then
+            // handleSubscriberError. The error branch is chosen by whichever flag is set.
+            MapRoomErrorCallback flagSetter = new MapRoomErrorCallback(subscriber);
+            ErrorCallback errorCallback = subscriber.new ErrorCallback(flagSetter);
+            String apiLogTag = String.valueOf(subscriber.memberUserId);
+            TaskEventHandler responseHandler = new TaskEventHandler(subscriber);
+            String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+            Object[] formatArgs = new Object[2];
+            formatArgs[0] = config.session.id;
+            formatArgs[1] = config.member.id;
+            // The URL is filled from the format resource using two values, the session id and the
+            // member id, in that order.
+            String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
+            String[] headers = RequestHeaders.build(config);
+            HttpMethod method = HttpMethod.POST;
+            Info info = new Info(null, 1);
+            String clientId = config.client.id;
+            long sessionKey = config.session.id;
+            TaskEvent taskEvent = new TaskEvent("MAP_ROOM_TO_PLUGIN");
+            EventType eventType = new EventType(null, taskEvent, null, 5);
+            DataExchange exchange = new DataExchange("map_room_to_plugin/join_a_room_in_plugin_for_subscriber",
+                    "SERVER");
+            TransactionType transactionType = new TransactionType(exchange);
+            Long boxedSessionId = sessionId;
+            Long boxedHandleId = handleId;
+            Boolean notPublisher = Boolean.FALSE;
+            int videoTypeCode;
+            // Video type codes sent to the server are Camera = 1, Screen = 2 and Custom = -1. Any
+            // other type throws, so a new VideoType variant needs a code both here and in
+            // sendInitPlugin.
+            if (Objects.equals(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+                videoTypeCode = 1;
+            } else if (Objects.equals(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+                videoTypeCode = 2;
+            } else {
+                if (!(videoType instanceof MediaStream.VideoType.Custom)) {
+                    throw new NoBranchMatchedException();
+                }
+                videoTypeCode = -1;
+            }
+            Integer videoTypeValue = videoTypeCode;
+            long roomSessionId = config.session.id;
+            Long boxedStreamId = streamId;
+            Boolean boxedAudio = audioRequested;
+            Boolean boxedVideo = videoRequested;
+            Boolean boxedPublisherVideo = publisherVideoRequested;
+            String infoId = info.id;
+            MapRoomToPluginEventParams params = new MapRoomToPluginEventParams(null, notPublisher, videoTypeValue,
+                    roomSessionId, boxedStreamId, boxedAudio, boxedVideo, boxedPublisherVideo, infoId, 1);
+            RequestParams requestParams = new RequestParams(boxedSessionId, boxedHandleId, params);
+            PluginType pluginType = PluginType.VIDEOROOM;
+            ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
+            Request request = new Request(null, null, media, 3);
+            ClientEventPayload payload = new ClientEventPayload(clientId, sessionKey, request, info);
+            EventChannel channel = config.getEventChannel();
+            String logTag = TextUtil.concat("MapRoomToPlugin-VideoRoom-Subscriber-", apiLogTag);
+            MapRoomApiErrorListener errorListener = new MapRoomApiErrorListener(errorCallback);
+            new ApiRequest(url, headers, method, payload, false, channel, null, false, false, logTag, errorListener,
+                    null, null, responseHandler, 6608);
+        }
+    }
+
+    /**
+     * Handles the server's MAP_ROOM_TO_PLUGIN reply. It adopts the stream id from the reply,
+     * starts WebRTC, then listens for events on the handle.
+     */
+    public static final void handleMapRoomToPluginEvent(VideoRoomSubscriber subscriber, MapRoomToPluginEvent eventParams) {
+        Objects.requireNonNull(subscriber);
+        Logger.Companion logger = Logger.Companion;
+        String tag = LogUtils.getTag(subscriber);
+        String message = "onSubscriberMapRoomToPluginEventStreamResponse ::\nstreamId=" + subscriber.streamId
+                + "\neventParams=" + eventParams;
+        Objects.requireNonNull(logger);
+        logger.verbose(tag, message, Logger.enabled);
+        if (!subscriber.isForceClosing()) {
+            subscriber.subscribeStream(eventParams.streamId);
+
+            // During a reload, the audio and video state in effect before the reload is kept. Only
+            // a fresh subscribe copies the requested flags into the live ones.
+            if (!subscriber.reloading) {
+                subscriber.audio = subscriber.audioRequested;
+                subscriber.video = subscriber.videoRequested;
+            }
+
+            // The WebRTC connection is created before attachToHandle, so media events that arrive
+            // on the handle already find a mediaEventListener to receive them.
+            subscriber.subscribeVideoRoom();
+            subscriber.attachToHandle(subscriber.handleId);
+        }
+    }
+
+    /**
+     * Kotlin default-argument bridge for handleSubscriberError. Mask bit 1 nulls errorCode and bit
+     * 2 nulls connectionErrorInfo; for example, mask 1 is used for WebRTC errors that carry only
+     * connection info.
+     */
+    public static void handleSubscriberError$default(VideoRoomSubscriber subscriber, ErrorCode errorCode,
+            ConnectionErrorInfo connectionErrorInfo, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            errorCode = null;
+        }
+        if ((mask & 2) != 0) {
+            connectionErrorInfo = null;
+        }
+        // Runs under the subscriber's lock so that two errors racing each other report only once.
+        // The first caller sets the error flag and later callers skip.
+        synchronized (subscriber) {
+            Logger.Companion logger = Logger.Companion;
+            String tag = LogUtils.getTag(subscriber);
+            boolean forceClosing = subscriber.isForceClosing();
+            boolean errorSet = subscriber.isErrorSet();
+            Object error = errorCode == null ? connectionErrorInfo : errorCode;
+            long handleId = subscriber.handleId;
+            String message = "onSubscriberError :: [isForceClosing=" + forceClosing + " / isErrorSet=" + errorSet
+                    + "] :: " + error + " - " + handleId;
+            Objects.requireNonNull(logger);
+            logger.debug(tag, message, Logger.enabled);
+            // Flag 65536 is the error flag tested by isErrorSet. Setting it also stops the
+            // handle's event subscription, since IsNotErrorCondition checks it. Flag 1, which
+            // means subscribing is in progress, is cleared.
+            if (!subscriber.isErrorSet()) {
+                subscriber.setFlags(65536);
+                subscriber.clearFlags(1);
+
+                // A reload that ends in an error runs its failure callback here and leaves
+                // reloading mode.
+                if (subscriber.reloading) {
+                    subscriber.clearPendingCallbacks(false);
+                }
+
+                if (errorCode != null && errorCode instanceof ErrorCode.ServerEventError) {
+                    int code = errorCode.code;
+
+                    // Server codes 428 and 455 are reported as NoSuchStreamError and detach the
+                    // plugin. They bypass the per-task flag checks below.
+                    if (code == 428 || code == 455) {
+                        logger.error(LogUtils.getTag(subscriber),
+                                "onSubscriberError :: onNoSuchStreamError(" + errorCode.buildMessage() + ")",
+                                Logger.enabled);
+
+                        // Once the subscriber is force-closing, the no-such-stream error is
+                        // neither reported nor acted on.
+                        if (subscriber.isForceClosing()) {
+                            return;
+                        }
+
+                        subscriber.notifyError(new SubscriberErrorType.NoSuchStreamError(
+                                errorCode.code,
+                                null,
+                                errorCode.buildMessage(),
+                                2));
+
+                        subscriber.detachPlugin(false);
+
+                        return;
+                    }
+                }
+
+                // Only the first matching task flag, in this order, decides which error is
+                // reported. An earlier-set flag therefore hides the ones below it.
+                if (subscriber.hasFlags(4)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: " + subscriber.handleId,
+                            Logger.enabled);
+
+                    if (errorCode != null) {
+                        subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
+                                errorCode.code,
+                                subscriber.buildTaskFailedMessage("INIT_PLUGIN"),
+                                errorCode.buildMessage()));
+                    }
+                } else if (subscriber.hasFlags(32)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_MAP_ROOM_TO_PLUGIN_ERROR :: " + subscriber.handleId,
+                            Logger.enabled);
+
+                    if (errorCode != null) {
+                        subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
+                                errorCode.code,
+                                subscriber.buildTaskFailedMessage("MAP_ROOM_TO_PLUGIN"),
+                                errorCode.buildMessage()));
+                    }
+                } else if (subscriber.hasFlags(1073741824)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_SUBSCRIBE_TO_STREAM_ERROR :: " + subscriber.handleId,
+                            Logger.enabled);
+
+                    if (errorCode != null) {
+                        subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
+                                errorCode.code,
+                                subscriber.buildTaskFailedMessage("SUBSCRIBE_TO_STREAM"),
+                                errorCode.buildMessage()));
+                    }
+                } else if (subscriber.hasFlags(67108864)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: "
+                                    + subscriber.handleId,
+                            Logger.enabled);
+
+                    if (errorCode != null) {
+                        subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
+                                errorCode.code,
+                                subscriber.buildTaskFailedMessage("TRICKLE"),
+                                errorCode.buildMessage()));
+                    }
+                } else if (subscriber.hasFlags(71303168)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: "
+                                    + subscriber.handleId,
+                            Logger.enabled);
+
+                    if (errorCode != null) {
+                        subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
+                                errorCode.code,
+                                subscriber.buildTaskFailedMessage("TRICKLE_COMPLETED"),
+                                errorCode.buildMessage()));
+                    }
+                } else if (subscriber.hasFlags(32768)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_OPTIMIZED_MOUNT_POINT_ERROR :: " + subscriber.handleId,
+                            Logger.enabled);
+
+                    if (errorCode != null) {
+                        subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
+                                errorCode.code,
+                                subscriber.buildTaskFailedMessage("GET_OPTIMIZED_MOUNT_PT"),
+                                errorCode.buildMessage()));
+                    }
+                } else if (subscriber.hasFlags(16384)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_WATCH_MOUNT_POINT_ERROR :: " + subscriber.handleId,
+                            Logger.enabled);
+
+                    if (errorCode != null) {
+                        subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
+                                errorCode.code,
+                                subscriber.buildTaskFailedMessage("WATCH_MOUNT_PT"),
+                                errorCode.buildMessage()));
+                    }
+                } else if (subscriber.hasFlags(8192)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_START_STREAM_ERROR :: " + subscriber.handleId,
+                            Logger.enabled);
+
+                    if (errorCode != null) {
+                        subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
+                                errorCode.code,
+                                subscriber.buildTaskFailedMessage("START_STREAM"),
+                                errorCode.buildMessage()));
+                    }
+                } else if (subscriber.hasFlags(33554432)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_WEBRTC_SUBSCRIBE_ERROR :: " + subscriber.handleId,
+                            Logger.enabled);
+
+                    // WebRTC subscribe errors are reported with the connection info itself, not
+                    // wrapped in a PluginTaskError.
+                    if (connectionErrorInfo != null) {
+                        subscriber.notifyError((SubscriberError)
+                                (!(connectionErrorInfo instanceof ServerErrorInfo) ?
+                                        (ConferenceError) connectionErrorInfo :
+                                        connectionErrorInfo));
+                    }
+                } else if (subscriber.hasFlags(4096)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: " + subscriber.handleId,
+                            Logger.enabled);
+
+                    if (connectionErrorInfo != null) {
+                        subscriber.notifyError((ConferenceError) connectionErrorInfo);
+                    }
+                } else if (subscriber.hasFlags(131072)) {
+                    logger.error(LogUtils.getTag(subscriber),
+                            "onSubscriberError :: FLAG :: FLAG_DETACH_PLUGIN_ERROR :: " + subscriber.handleId
+                                    + " - discarded",
+                            Logger.enabled);
+
+                    if (errorCode != null) {
+                        subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
+                                errorCode.code,
+                                subscriber.buildTaskFailedMessage("DETACH_PLUGIN"),
+                                errorCode.buildMessage()));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAudioPropertyChanged(AudioPropertyChangeEvent audioPropertyChangeEvent) {
+        MediaConnection connection = mediaEventListener;
+        if (connection != null) {
+            connection.onAudioPropertyChanged(audioPropertyChangeEvent);
+        }
+    }
+
+    @Override
+    public void onAudioStateChanged(boolean enabled) {
+        MediaConnection connection = mediaEventListener;
+        if (connection != null) {
+            connection.setRecording(enabled);
+        }
+    }
+
+    @Override
+    public void onVideoPropertyChanged(VideoPropertyChangeEvent videoPropertyChangeEvent) {
+        MediaConnection connection = mediaEventListener;
+        if (connection != null) {
+            connection.onVideoPropertyChanged(videoPropertyChangeEvent);
+        }
+    }
+
+    /**
+     * Routes one media event received on the handle to the WebRTC connection. SDP_ANSWER is
+     * ignored on purpose, and a null event body skips any event that needs one.
+     */
+    public final void dispatchMediaEvent(MediaTaskEvent mediaTaskEvent, String event) {
+        if (mediaTaskEvent != WebRtcEvents.SDP_ANSWER) {
+            if (mediaTaskEvent == WebRtcEvents.SDP_OFFER) {
+                if (event != null) {
+                    Class<SdpOfferEvent> eventClass = SdpOfferEvent.class;
+                    JsonFormat json = JsonConfig.json;
+                    SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) JsonDecoding.decode(eventClass,
+                            json.serializersModule, json, event);
+                    // If the offer cannot be decoded, the result is null and the offer is dropped
+                    // without a reply.
+                    if (sdpOfferEvent != null) {
+                        String type = sdpOfferEvent.type;
+                        String sdp = sdpOfferEvent.sdp;
+                        MediaConnection connection = mediaEventListener;
+                        if (connection != null) {
+                            connection.onSdpOffer(type, sdp);
+                        }
+                    }
+                }
+            } else if (mediaTaskEvent == TaskEvents.DETACH_PLUGIN) {
+                MediaConnection connection = mediaEventListener;
+                if (connection != null) {
+                    final class ConnectionClosedLogger extends FunctionBase implements Callback1 {
+                        @Override
+                        public Object invoke(Object o) {
+                            Logger.Companion logger = Logger.Companion;
+                            String tag = LogUtils.getTag(VideoRoomSubscriber.this);
+                            Objects.requireNonNull(logger);
+                            logger.error(tag, "MediaTaskEvents.DETACH_PLUGIN :: connectionClosed", Logger.enabled);
+                            return UnitValue.INSTANCE;
+                        }
+
+                        public ConnectionClosedLogger() {
+                            super(1);
+                        }
+                    }
+                    connection.setCallback(new ConnectionClosedLogger());
+                }
+            } else if (mediaTaskEvent == TaskEvents.AUDIO_PROPERTY_CHANGE) {
+                if (event != null) {
+                    Class<AudioPropertyChangeEvent> eventClass = AudioPropertyChangeEvent.class;
+                    JsonFormat json = JsonConfig.json;
+                    onAudioPropertyChanged((AudioPropertyChangeEvent) JsonDecoding.decode(eventClass,
+                            json.serializersModule, json, event));
+                }
+            } else if (mediaTaskEvent == TaskEvents.VIDEO_PROPERTY_CHANGE) {
+                if (event != null) {
+                    Class<VideoPropertyChangeEvent> eventClass = VideoPropertyChangeEvent.class;
+                    JsonFormat json = JsonConfig.json;
+                    onVideoPropertyChanged((VideoPropertyChangeEvent) JsonDecoding.decode(eventClass,
+                            json.serializersModule, json, event));
+                }
+            } else {
+                Logger.Companion b1 = Logger.Companion;
+                String s1 = LogUtils.getTag(this);
+                String s2 = "delegateWebRtcConnectionEvents :: " + mediaTaskEvent + " not handled :: " + event;
+                Objects.requireNonNull(b1);
+                b1.error(s1, s2, Logger.enabled);
+            }
+        }
+    }
+
+    /**
+     * Sends DETACH_PLUGIN for the current handle and sets handleId to -1 at once. Because of that,
+     * the check that the handle is greater than 0 in detachPlugin stops a second detach from being
+     * sent.
+     */
+    public synchronized void sendDetachPlugin() {
+        final class DetachFlagSetter extends FunctionBase implements Callback0 {
+            @Override
+            public Object invoke() {
+                // Flag 131072 marks a failed detach. handleSubscriberError logs it as discarded.
+                VideoRoomSubscriber.this.setFlags(131072);
+                return UnitValue.INSTANCE;
+            }
+
+            public DetachFlagSetter() {
+                super(0);
+            }
+        }
+        final class DetachDoneLogger extends FunctionBase implements Callback1 {
+            @Override
+            public Object invoke(Object o) {
+                TaskResponse response = (TaskResponse) o;
+                Logger.Companion logger = Logger.Companion;
+                String tag = LogUtils.getTag(VideoRoomSubscriber.this);
+                String message = "SUBSCRIBER_DETACH_PLUGIN :: done :: " + response;
+                Objects.requireNonNull(logger);
+                logger.info(tag, message, Logger.enabled);
+                return UnitValue.INSTANCE;
+            }
+
+            public DetachDoneLogger() {
+                super(1);
+            }
+        }
+        DetachPluginRequest.send(getZcConfig(), this.sessionId, this.handleId, new ErrorCallback(new DetachFlagSetter()),
+                String.valueOf(this.memberUserId), new DetachDoneLogger());
+        this.handleId = -1L;
+    }
+
+    public final String buildTaskFailedMessage(String s) {
+        return TextUtil.concat(s, " task event has failed.");
+    }
+
+    /**
+     * Requests a new VIDEOROOM plugin handle for this subscriber. When the publisher id is -1, it
+     * is sent as null.
+     */
+    public void sendInitPlugin() {
+        SessionConfig config = getZcConfig();
+        long sessionId = this.sessionId;
+        MediaStream.VideoType videoType = this.videoType;
+        int publisherId = newPublisherEvent.id;
+        Integer publisherIdValue = publisherId != -1 ? Integer.valueOf(publisherId) : null;
+        final class FlagSetter extends FunctionBase implements Callback0 {
+            @Override
+            public Object invoke() {
+                VideoRoomSubscriber.this.setFlags(4);
+                return UnitValue.INSTANCE;
+            }
+
+            public FlagSetter() {
+                super(0);
+            }
+        }
+        FlagSetter flagSetter = new FlagSetter();
+        ErrorCallback errorCallback = new ErrorCallback(flagSetter);
+        String apiLogTag = String.valueOf(this.memberUserId);
+        final class InitPluginResponseHandler extends FunctionBase implements Callback1 {
+            @Override
+            public Object invoke(Object o) {
+                TaskResponse taskResponse = (TaskResponse) o;
+                TaskResponse.Companion companion = TaskResponse.Companion;
+                TaskEvents taskEvent = TaskEvents.INIT_PLUGIN;
+                KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
+                VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
+                String body = taskResponse.body;
+                EventChannel channel = taskResponse.channel;
+                Integer timeout = taskResponse.timeout;
+                String tag = taskResponse.tag;
+                boolean loggingEnabled = taskResponse.loggingEnabled;
+                Callback1 callback = taskResponse.callback;
+                EventChannel usedChannel = null;
+                // The INIT_PLUGIN response carries only a transaction id. The real InitPluginEvent
+                // arrives later on the event channel, so the channel must still be connected to
+                // wait for it.
+                try {
+                    if (channel != null) {
+                        if (!channel.isConnected()) {
+                            channel = null;
+                        }
+                        if (channel != null) {
+                            Logger.Companion logger = Logger.Companion;
+                            String logTag = LogUtils.getTagFor(tag);
+                            String message = "TaskEvents." + taskEvent + " response :: " + body;
+                            boolean z;
+                            if (loggingEnabled) {
+                                Objects.requireNonNull(logger);
+                                if (Logger.enabled) {
+                                    z = true;
+                                } else {
+                                    z = false;
+                                }
+                            } else {
+                                z = false;
+                            }
+                            logger.debug(logTag, message, z);
+                            // Parse is called on a null receiver. This only works if parse is a
+                            // static bridge that takes its companion instance as an argument.
+                            Response response = ((TaskResponse.Companion) null).parse(companion, body, tag, taskEvent);
+                            String transactionLogTag = LogUtils.getTagFor(tag);
+                            String transactionId = response.transactionId;
+                            logger.verbose(transactionLogTag, "TaskEvents." + taskEvent + " transactionId :: " + transactionId,
+                                    loggingEnabled && Logger.enabled);
+                            String awaitedTransactionId = response.transactionId;
+                            channel.awaitTransaction(awaitedTransactionId, timeout, new TransactionErrorHandler(callback),
+                                    new InitPluginTransactionHandler(tag, taskEvent, loggingEnabled, serializer, callback,
+                                            subscriber));
+                            usedChannel = channel;
+                        }
+                    }
+                    // When there is no connected channel, the caller's callback gets a
+                    // ClientError, because the transaction reply could never be delivered.
+                    if (usedChannel == null && callback != null) {
+                        ErrorCode error = new ErrorCode.ClientError(0, 1);
+                        error.setMessage("Transaction message may not be received.");
+                        callback.invoke(new ErrorCodeException(error));
+                    }
+                } catch (Throwable e) {
+                    LogUtils.printError(e, false, 1);
+                    if (callback != null) {
+                        callback.invoke(e);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public InitPluginResponseHandler() {
+                super(1);
+            }
+        }
+        InitPluginResponseHandler responseHandler = new InitPluginResponseHandler();
+        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String url = FormatUtil.format(new Object[]{config.session.id, config.member.id}, 2, urlFormat,
+                "java.lang.String.format(format, *args)");
+        String[] headers = RequestHeaders.build(config);
+        HttpMethod method = HttpMethod.POST;
+        Info info = new Info(null, 1);
+        String clientId = config.client.id;
+        long sessionKey = config.session.id;
+        TaskEvent taskEvent = new TaskEvent("INIT_PLUGIN");
+        EventType eventType = new EventType(null, taskEvent, null, 5);
+        DataExchange exchange = new DataExchange("init_videoroom_plugin_subscriber", "SERVER");
+        TransactionType transactionType = new TransactionType(exchange);
+        Long boxedSessionId = sessionId;
+        PluginType pluginType = PluginType.VIDEOROOM;
+        String infoId = info.id;
+        int videoTypeCode;
+        if (Objects.equals(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+            videoTypeCode = 1;
+        } else if (Objects.equals(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+            videoTypeCode = 2;
+        } else {
+            if (!(videoType instanceof MediaStream.VideoType.Custom)) {
+                throw new NoBranchMatchedException();
+            }
+            videoTypeCode = -1;
+        }
+        Integer videoTypeValue = videoTypeCode;
+        InitPluginEventParams params = new InitPluginEventParams("VIDEOROOM", infoId, null, false, publisherIdValue,
+                videoTypeValue, null, null, 196);
+        RequestParams requestParams = new RequestParams(boxedSessionId, null, params, 2);
+        ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
+        Request request = new Request(null, null, media, 3);
+        ClientEventPayload payload = new ClientEventPayload(clientId, sessionKey, request, info);
+        EventChannel channel = config.getEventChannel();
+        String logTag = TextUtil.concat("InitPlugin-VideoRoom-Subscriber-", apiLogTag);
+        InitPluginApiErrorListener errorListener = new InitPluginApiErrorListener(errorCallback);
+        new ApiRequest(url, headers, method, payload, false, channel, null, false, false, logTag, errorListener, null,
+                null, responseHandler, 6608);
+    }
+
+    /**
+     * Subscribes to events for one handle. The subscription is kept in pendingSubscription so that
+     * detachPlugin can dispose it.
+     */
+    public final void attachToHandle(long handleId) {
+        EventFlow eventFlow = getZcConfig().getEventChannel().eventFlow(handleId);
+        TaggedConsumer consumer = new TaggedConsumer(this);
+        ErrorConsumer errorConsumer = DefaultCallbacks.onError;
+        CompletionAction completionAction = DefaultCallbacks.onComplete;
+        final class IsNotErrorCondition extends FunctionBase implements Callback0 {
+            @Override
+            public Object invoke() {
+                return !VideoRoomSubscriber.this.isErrorSet();
+            }
+
+            public IsNotErrorCondition() {
+                super(0);
+            }
+        }
+        final class HandleMediaEventCallback extends FunctionBase implements Callback2 {
+            @Override
+            public Object invoke(Object o, Object o1) {
+                MediaTaskEvent mediaEvent = (MediaTaskEvent) o;
+                String event = (String) o1;
+                VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
+                Objects.requireNonNull(subscriber);
+                if (mediaEvent == TaskEvents.NETWORK_CONDITION) {
+                    LogUtils.runInBackground(null, false, new NetworkConditionHandler(subscriber, event), 3);
+                } else if (mediaEvent == TaskEvents.FALLBACK_VIDEO_OFF) {
+                    FallbackVideoOffHandler fallbackHandler = new FallbackVideoOffHandler(subscriber, event);
+                    BaseVideoRoomMember.changeMediaState(subscriber, false, true, null,
+                            new MediaStateCallback(subscriber, fallbackHandler), 4, null);
+                } else if (mediaEvent == WebRtcEvents.WEBRTC_UP) {
+                    Logger.Companion logger = Logger.Companion;
+                    logger.info(LogUtils.getTag(subscriber),
+                            LogMessages.build("onHandleIdMediaEvents :: WEBRTC_UP - Subscriber :: ",
+                                    subscriber.memberUserId, logger),
+                            Logger.enabled);
+                    subscriber.setFlags(subscriber.webRtcUpFlag);
+                    LogUtils.runInBackground(null, false, new WebRtcUpHandler(subscriber), 3);
+                } else if (mediaEvent == WebRtcEvents.HANG_UP) {
+                    Logger.Companion logger = Logger.Companion;
+                    String tag = LogUtils.getTag(subscriber);
+                    String message = LogText.join("onSubscriberHangUp :: ", subscriber.handleId, " :: ", event);
+                    Objects.requireNonNull(logger);
+                    logger.error(tag, message, Logger.enabled);
+                    // A hang-up before WEBRTC_UP restarts ICE. After WEBRTC_UP it is handled as a
+                    // final ICE failure.
+                    if (!subscriber.hasFlags(subscriber.webRtcUpFlag)) {
+                        subscriber.connectionManager.restartIce(subscriber.iceServerType,
+                                new ConnectionRetryCallback(subscriber));
+                    } else {
+                        subscriber.onIceConnectionFailed();
+                    }
+                } else {
+                    subscriber.dispatchMediaEvent(mediaEvent, event);
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public HandleMediaEventCallback() {
+                super(2);
+            }
+        }
+        EventSubscription subscription = LogUtils.createTask(
+                new FlowSubscription<>(eventFlow, consumer, errorConsumer, completionAction), PluginType.VIDEOROOM,
+                Boolean.FALSE, 2, handleId, new IsNotErrorCondition(),
+                "VideoRoom-Subscriber-" + this.memberUserId + "-HandleId-" + handleId, new HandleMediaEventCallback());
+        this.pendingSubscription = subscription;
+        LogUtils.attachTo(subscription, getZcConfig());
+    }
+
+    /**
+     * Sends the local answer SDP together with the requested audio, video and publisher-video
+     * flags to start the stream.
+     */
+    public void sendSubscribeToStream(SessionDescription sessionDescription) {
+        String description = sessionDescription.description;
+        boolean audioRequested = this.audioRequested;
+        boolean videoRequested = this.videoRequested;
+        boolean publisherVideoRequested = this.publisherVideoRequested;
+        SessionConfig config = getZcConfig();
+        long sessionId = this.sessionId;
+        long handleId = this.handleId;
+        SubscribeCallback flagSetter = new SubscribeCallback(this);
+        ErrorCallback errorCallback = new ErrorCallback(flagSetter);
+        SubscribeResponseHandler responseHandler = new SubscribeResponseHandler(this);
+        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        Object[] formatArgs = new Object[2];
+        formatArgs[0] = config.session.id;
+        formatArgs[1] = config.member.id;
+        String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
+        String[] headers = RequestHeaders.build(config);
+        HttpMethod method = HttpMethod.POST;
+        String clientId = config.client.id;
+        long sessionKey = config.session.id;
+        TaskEvent taskEvent = new TaskEvent("SUBSCRIBE_TO_STREAM");
+        EventType eventType = new EventType(null, taskEvent, null, 5);
+        DataExchange exchange = new DataExchange("subscribing_stream", "SERVER");
+        TransactionType transactionType = new TransactionType(exchange);
+        Long boxedSessionId = sessionId;
+        Long boxedHandleId = handleId;
+        SubscribeToStreamEventParams params = new SubscribeToStreamEventParams(description, audioRequested,
+                videoRequested, publisherVideoRequested);
+        RequestParams requestParams = new RequestParams(boxedSessionId, boxedHandleId, params);
+        PluginType pluginType = PluginType.VIDEOROOM;
+        ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
+        Request request = new Request(null, null, media, 3);
+        Info info = new Info(null, 1);
+        ClientEventPayload payload = new ClientEventPayload(clientId, sessionKey, request, info);
+        EventChannel channel = config.getEventChannel();
+        SubscribeApiErrorListener errorListener = new SubscribeApiErrorListener(errorCallback);
+        new ApiRequest(url, headers, method, payload, false, channel, null, false, false, null, errorListener, null,
+                null, responseHandler, 7120);
+    }
+
+    /**
+     * Flag 4096 is set before the error handler runs, so that the handler picks the ICE-failed
+     * branch.
+     */
+    public final void onIceConnectionFailed() {
+        Logger.Companion logger = Logger.Companion;
+        String tag = LogUtils.getTag(this);
+        Objects.requireNonNull(logger);
+        logger.error(tag, "PeerConnection.IceConnectionState.FAILED", Logger.enabled);
+        setFlags(4096);
+        handleSubscriberError$default(this, null, new ConferenceError.ErrorWithMessage(
+                null,
+                "ICE connection of the peer connection failed.",
+                1
+        ), 1, null);
+    }
+
+    public void startSubscribe() {
+        Logger.Companion logger = Logger.Companion;
+        logger.info(LogUtils.getTag(this), LogMessages.build("startSubscribe :: ", this.memberUserId, logger),
+                Logger.enabled);
+        sendInitPlugin();
+    }
+
+    /**
+     * The listener is called later on a background task. By that time the subscriber may be
+     * force-closing, or the room closed, and then the error is dropped.
+     */
+    public final void notifyError(SubscriberError error) {
+        final class NotifyErrorTask extends FunctionBase implements Callback0 {
+            @Override
+            public Object invoke() {
+                if (!VideoRoomSubscriber.this.isForceClosing() && !VideoRoomSubscriber.this.connectionManager.isClosed()) {
+                    RoomListener listener = VideoRoomSubscriber.this.subscriberListener;
+                    if (listener != null) {
+                        listener.onError(error);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public NotifyErrorTask() {
+                super(0);
+            }
+        }
+        LogUtils.runInBackground(null, false, new NotifyErrorTask(), 3);
+    }
+
+    /** Runs and drops the callbacks stored by {@link #reload}. */
+    public final void clearPendingCallbacks(boolean completed) {
+        Callback0<UnitValue> callback;
+        if (completed) {
+            callback = this.reloadCompletedCallback;
+            if (callback != null) {
+                callback.invoke();
+            }
+        } else {
+            callback = this.reloadFailedCallback;
+            if (callback != null) {
+                callback.invoke();
+            }
+        }
+        this.reloadCompletedCallback = null;
+        this.reloadFailedCallback = null;
+        this.reloading = false;
+    }
+
+    /**
+     * Does nothing when force-closing. The peer connection is fetched lazily from the listener the
+     * first time WebRTC asks for it, and is then cached.
+     */
+    public final void subscribeVideoRoom() {
+        WebRtcListener webRtcListener = new WebRtcListener(this);
+        if (isForceClosing()) {
+            return;
+        }
+        WebRtcConnection webRtcConnection = new WebRtcConnection(this.connectionEvent, null);
+        Context context = getZcConfig().getContext();
+        long memberUserId = this.memberUserId;
+        long handleId = this.handleId;
+        final class MediaHandleProvider extends FunctionBase implements Callback0 {
+            @Override
+            public Object invoke() {
+                VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
+                PeerConnectionWrapper wrapper = subscriber.peerConnectionWrapper;
+                if (wrapper == null) {
+                    RoomListener listener = subscriber.subscriberListener;
+                    wrapper = listener == null ? null : listener.getOrCreatePeerConnection(subscriber);
+                    VideoRoomSubscriber.this.peerConnectionWrapper = wrapper;
+                }
+                return wrapper;
+            }
+
+            public MediaHandleProvider() {
+                super(0);
+            }
+        }
+        MediaHandleProvider handleProvider = new MediaHandleProvider();
+        boolean audioRequested = this.audioRequested;
+        boolean videoRequested = this.videoRequested;
+        Logger.Companion logger = Logger.Companion;
+        String tag = LogUtils.getTag(webRtcConnection);
+        String message = "P2P-" + handleId
+                + ": ################################ subscribeVideoRoom ################################ ";
+        boolean z;
+        if (webRtcConnection.verboseLogging) {
+            Objects.requireNonNull(logger);
+            if (Logger.enabled) {
+                z = true;
+            } else {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        logger.debug(tag, message, z);
+        // videoRequested is passed for two arguments.
+        webRtcConnection.handleUserMedia(context, memberUserId, PluginType.VIDEOROOM, handleId, handleProvider,
+                audioRequested, videoRequested, videoRequested, false, webRtcListener);
+        this.mediaEventListener = webRtcConnection;
+    }
+
+    @Override
+    public void reload(Callback0<UnitValue> onFailed, Callback0<UnitValue> onCompleted) {
+        Logger.Companion logger = Logger.Companion;
+        String tag = LogUtils.getTag(this);
+        String message = "reload: memberUserId: " + this.memberUserId + "; memberAlive: " + this.active;
+        Objects.requireNonNull(logger);
+        logger.info(tag, message, Logger.enabled);
+        final class ReloadTask extends FunctionBase implements Callback0 {
+            @Override
+            public Object invoke() {
+                VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
+                if (subscriber.active && !subscriber.reloading) {
+                    subscriber.reloadFailedCallback = onFailed;
+                    subscriber.reloadCompletedCallback = onCompleted;
+                    subscriber.reloading = true;
+                    // detachPlugin(false) keeps active true, so the subscribe that follows still
+                    // runs.
+                    subscriber.detachPlugin(false);
+                    VideoRoomSubscriber current = VideoRoomSubscriber.this;
+                    if (current.active) {
+                        current.stateFlags = 0;
+                        current.setFlags(1);
+                        current.startSubscribe();
+                    }
+                } else {
+                    Callback0<UnitValue> callback = onFailed;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public ReloadTask() {
+                super(0);
+            }
+        }
+        LogUtils.runInBackground(null, false, new ReloadTask(), 3);
+    }
+
+    @Override
+    public void detachPlugin(boolean disposeInitiator) {
+        if (!this.active) {
+            return;
+        }
+        this.active = !disposeInitiator;
+        setFlags(this.detachFlag);
+        clearFlags(1);
+        final class DetachPluginTask extends FunctionBase implements Callback0 {
+            @Override
+            public Object invoke() {
+                Logger.Companion logger = Logger.Companion;
+                String tag = LogUtils.getTag(VideoRoomSubscriber.this);
+                BaseVideoRoomMember member = VideoRoomSubscriber.this;
+                String message = member.memberUserId + " - detachPlugin invoked - " + member.handleId;
+                Objects.requireNonNull(logger);
+                logger.error(tag, message, Logger.enabled);
+                VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
+                LogUtils.trace(subscriber, LogUtils.getTag(subscriber) + " - detachPlugin");
+                VideoRoomSubscriber current = VideoRoomSubscriber.this;
+                if (current.handleId > 0L) {
+                    current.sendDetachPlugin();
+                    VideoRoomSubscriber.this.dispatchMediaEvent(TaskEvents.DETACH_PLUGIN, null);
+                }
+                BaseVideoRoomMember base = VideoRoomSubscriber.this;
+                EventSubscription pending = base.pendingSubscription;
+                if (pending != null) {
+                    pending.dispose();
+                }
+                if (!base.active) {
+                    EventSubscription memberSubscription = base.memberSubscription;
+                    if (memberSubscription != null) {
+                        memberSubscription.dispose();
+                    }
+                }
+                VideoRoomSubscriber detached = VideoRoomSubscriber.this;
+                detached.connectionManager.onMemberDetached(detached, detached.active);
+                VideoRoomSubscriber closed = VideoRoomSubscriber.this;
+                Objects.requireNonNull(closed);
+                LogUtils.trace(closed, LogUtils.getTag(closed) + " - onWebRTCConnectionClosed");
+                if (!closed.active) {
+                    closed.peerConnectionWrapper = null;
+                    // Flag 16777216 makes sure onConnectionClosed is sent only once.
+                    if (!closed.hasFlags(16777216)) {
+                        RoomListener listener = closed.subscriberListener;
+                        if (listener != null) {
+                            listener.onConnectionClosed();
+                        }
+                    }
+                    closed.setFlags(16777216);
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public DetachPluginTask() {
+                super(0);
+            }
+        }
+        LogUtils.runInBackground(null, false, new DetachPluginTask(), 3);
+    }
+
+    @Override
+    public boolean isAudioRequested() {
+        return audioRequested;
+    }
+
+    @Override
+    public void applyState(boolean audioRequested, boolean videoRequested, boolean publisherVideoRequested,
+            RoomListener roomListener) {
+        if (!this.active) {
+            roomListener.onSubscribeFailed("Cannot subscribe the media stream.", "Subscriber has already been detached.");
+            return;
+        }
+        try {
+            if (hasFlags(1)) {
+                throw new IllegalStateException("Media stream has already been subscribed.".toString());
+            }
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+            String message = e.getMessage();
+            Throwable cause = e.getCause();
+            roomListener.onSubscribeFailed(message, cause == null ? null : cause.getMessage());
+            return;
+        }
+        this.audioRequested = audioRequested;
+        this.videoRequested = videoRequested;
+        this.publisherVideoRequested = publisherVideoRequested;
+        this.subscriberListener = roomListener;
+        if (this.active) {
+            // Clearing all flags drops any error left from an earlier attempt, so a new attempt is
+            // not blocked by it.
+            this.stateFlags = 0;
+            setFlags(1);
+            startSubscribe();
+        }
+    }
+
+    @Override
+    public void reset() {
+        detachPlugin(false);
+    }
+
+    @Override
+    public boolean isVideoRequested() {
+        return videoRequested;
+    }
+
+    @Override
+    public boolean isPublisherVideoRequested() {
+        return publisherVideoRequested;
+    }
+
+    @Override
+    public boolean isErrorSet() {
+        return hasFlags(65536);
+    }
+
+    /**
+     * Adapts an API error: first it runs the flag setter that names the failed task, then it
+     * handles the error with that flag in place.
+     */
+    public final class ErrorCallback implements ErrorListener {
+        public final Callback0<UnitValue> callback;
+
+        public ErrorCallback(Callback0<UnitValue> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onError(ErrorCode errorCode) {
+            Callback0<UnitValue> callback = this.callback;
+            if (callback != null) {
+                callback.invoke();
+            }
+            VideoRoomSubscriber.handleSubscriberError$default(VideoRoomSubscriber.this, errorCode, null, 2, null);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker constructorMarker) {
+        }
+    }
+
+}

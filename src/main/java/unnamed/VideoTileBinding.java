@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.imageView.AvatarView;
+
+import org.webrtc.SurfaceViewRenderer;
+
+/**
+ * Base binding for a video tile; the animation view and the plain view passed in are not stored.
+ */
+public abstract class VideoTileBinding extends ViewDataBinding {
+
+    /**
+     * Zero: no change-tracking flags are set by default.
+     */
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final AvatarView avatarView;
+
+    public final ZTextView titleView;
+
+    public final ZTextView subtitleView;
+
+    public final SurfaceViewRenderer videoView;
+
+    public final ConstraintLayout containerLayout;
+
+    /**
+     * Bound tile model; assigned by subclasses or callers, not by the constructor.
+     */
+    public RoomMemberView viewModel;
+
+    public VideoTileBinding(Object obj, View view, int i, AvatarView avatarView2, LottieAnimationView lottieAnimationView, ZTextView zTextView, View view2, ZTextView zTextView2, SurfaceViewRenderer surfaceViewRenderer, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.avatarView = avatarView2;
+        this.titleView = zTextView;
+        this.subtitleView = zTextView2;
+        this.videoView = surfaceViewRenderer;
+        this.containerLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ViewModelFactory extends Lambda implements Function0 {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new pu();
+    }
+}

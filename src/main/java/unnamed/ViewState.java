@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base type of the view states, with DefaultState as the plain case.
+ */
+public abstract class ViewState {
+
+    public static class DefaultState extends ViewState {
+    }
+}

@@ -1,0 +1,423 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.webkit.JavascriptInterface;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.site.Languages;
+import com.zoho.backstage.model.site.SiteTemplate;
+import com.zoho.backstage.model.site.SiteTemplateResponse;
+import com.zoho.backstage.model.theme.BannerSet;
+import com.zoho.backstage.model.theme.Colors;
+import com.zoho.backstage.model.theme.InnerBanner;
+import com.zoho.backstage.model.theme.MenuBg;
+import com.zoho.backstage.model.theme.MenuColors;
+import com.zoho.backstage.model.theme.MenuItemActiveColor;
+import com.zoho.backstage.model.theme.MenuItemColor;
+import com.zoho.backstage.model.theme.ThemeProtoJSON;
+import com.zoho.backstage.model.theme.ThemeResponse;
+import com.zoho.backstage.model.theme.Themes;
+import com.zoho.backstage.model.theme.Variations;
+import com.zoho.backstage.model.web.PageData;
+import com.zoho.backstage.model.web.channel.ChatChannel;
+import com.zoho.backstage.model.web.eventAlbum.EventAlbumData;
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin;
+import com.zoho.backstage.model.web.siteCacheData.EventLanguages;
+import com.zoho.backstage.model.web.siteCacheData.EventMetas;
+import com.zoho.backstage.model.web.siteCacheData.EventTranslations;
+import com.zoho.backstage.model.web.siteCacheData.Events;
+import com.zoho.backstage.model.web.siteCacheData.SiteCacheData;
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
+import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.TimeZone;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Receives every message the page's script posts; one payload may carry a theme, a site template,
+ * a login flag and an action, and each section below parses the same string independently.
+ */
+public final class WebMessageBridge {
+    @JavascriptInterface
+    public void sendDataToAndroid(String value) throws JSONException {
+        ThemeResponse themeResponse = GsonHolder.getGson().e(value, ThemeResponse.class);
+        if (themeResponse.getThemeProtoJSON() != null) {
+            if (!PreferenceStore.INSTANCE.isLoggedIn()) {
+                BackstageDatabase.getInstance().getGalleryDao().saveTheme(value.getBytes(AppConfig.CHARACTER_SET), String.valueOf(EventData.getInstance().getEventId()) + EventData.getInstance().getPortalId());
+            }
+        }
+        // A site template payload resets the session language set and re-derives the active
+        // language from the template's default entry.
+        SiteTemplate template = GsonHolder.getGson().e(value, SiteTemplateResponse.class).getSiteTemplate();
+        if (template != null) {
+            AppSession.getInstance().siteTemplate = template;
+            AppSession.getInstance().languages = template.getLanguages();
+            String key = KeyBuilder.build(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
+            BaseEventDao transaction = BackstageDatabase.getInstance().getGalleryDao();
+            // Picks the first language flagged default; stays null when none is flagged, and the
+            // check after the save then fails on a null default.
+            Iterator languageIterator = template.getLanguages().iterator();
+            Object defaultItem = null;
+            while (languageIterator.hasNext()) {
+                Object candidate = languageIterator.next();
+                Languages it = (Languages) candidate;
+                if (it.isDefault()) {
+                    defaultItem = candidate;
+                    break;
+                }
+            }
+            Languages defaultLang = (Languages) defaultItem;
+            // The template is saved before the lookup below, so the stored copy exists when the
+            // default language is propagated.
+            transaction.saveSiteTemplate(value.getBytes(AppConfig.CHARACTER_SET), key);
+            // When the template is stored, the default language is pushed to config, preferences,
+            // the visited-event row and both language columns; otherwise the stored default id is
+            // reused.
+            if (transaction.hasSiteTemplate(key)) {
+                j10.c(defaultLang);
+                AppConfig.setLanguage(defaultLang.getId());
+                PreferenceStore.INSTANCE.setSelectedLanguage(defaultLang.getId());
+                BackstageDatabase.getInstance().getFavoriteDao().updateLanguage(key, defaultLang.getId());
+                transaction.updateSelectedLanguage(key, defaultLang.getId());
+                transaction.updateDefaultLanguage(key, defaultLang.getId());
+            } else {
+                AppConfig.setLanguage(String.valueOf(transaction.getDefaultLanguageId(key)));
+                PreferenceStore.INSTANCE.setSelectedLanguage(AppConfig.languageTag);
+            }
+        }
+
+        // Any payload with an isUserLoggedIn field clears the pending-login flag, even when no
+        // callback is registered to receive the value.
+        d41 loggedIn = GsonHolder.getGson().e(value, a51.class).j("isUserLoggedIn");
+        if (loggedIn != null) {
+            PreferenceStore.INSTANCE.setLoginPending(false);
+            boolean userLoggedIn = loggedIn.a();
+            WebViewCallback loginCallback = AppConstants.callback;
+            if (loginCallback != null) {
+                loginCallback.setUserLoggedIn(userLoggedIn);
+            }
+        }
+
+        Hashtable hashtable = new Hashtable<>();
+        // The action field decides which of the handlers below runs; a payload without one only
+        // goes through the sections above.
+        String action = (String) GsonHolder.getGson().e(value, hashtable.getClass()).get("action");
+        if (action != null) {
+            switch (action) {
+                // Mirrors the site cache into the local database: portal, event, live-event and
+                // visited-event rows per event, then metas, languages and translations.
+                case "siteCacheData": {
+                    SiteCacheData siteCacheData = GsonHolder.getGson().e(value, SiteCacheData.class);
+                    AppSession.getInstance().siteCacheData = siteCacheData;
+                    com.zoho.backstage.model.web.siteCacheData.Data data = siteCacheData.getData();
+                    // Local Database
+                    BackstageDatabase db = BackstageDatabase.getInstance();
+                    Iterable<Events> events = data.getEvents();
+                    // Each list is sized from the source iterable and filled with one marker per
+                    // item; the lists are never read.
+                    ArrayList mappedEvents = new ArrayList<>(es.M(events, 10));
+                    for (Events event : events) {
+                        // Timezone and session time zone are overwritten per event, so with
+                        // several events the last one wins.
+                        PreferenceStore.INSTANCE.setTimezone(event.getTimezone());
+                        if (event.getAcsViewKey() != null) {
+                            String acsViewKey = event.getAcsViewKey();
+                            GsonHolder.getContext().getSharedPreferences("UserDetails", 0).edit().putString("acs_key", acsViewKey).apply();
+                        }
+                        // The portal row is created only once; later events on the same portal
+                        // reuse it.
+                        if (!db.getSpeakerDao().exists(event.getPortal())) {
+                            BaseDao eventDao = db.getSpeakerDao();
+                            String portal = event.getPortal();
+                            String host = EventData.getInstance().getHost();
+                            eventDao.insert(new PortalEntity(portal, host, null, false, 12, null));
+                        }
+                        if (db.getCountryDao().existsById(event.getId())) {
+                            db.getCountryDao().updateEvent(event.getId(), event.getTimezone(), event.getStartDate(), event.getEndDate(), event.isTicketingConfigured(), event.getLogoResourceId());
+                        } else {
+                            db.getCountryDao().insert(new EventEntity(event.getId(), event.getStartDate(), event.getEndDate(), event.getTimezone(), event.getPortal(), event.isTicketingConfigured(), event.getLogoResourceId(), null, 128, null));
+                        }
+                        AppSession.getInstance().timeZone = TimeZone.getTimeZone(event.getTimezone());
+                        // A fresh live-event row is inserted only when none exists for the event
+                        // id, after a placeholder insert.
+                        if (db.getPollDao().findById(event.getId()) == null) {
+                            db.getPollDao().insertPlaceholder(event.getId());
+                            db.getPollDao().insert(new LiveEventEntity(event.getId(), event.getId(), EventData.getInstance().getKey(), event.getPortal(), String.valueOf(System.currentTimeMillis())));
+                        }
+                        // The existence check uses id plus portal concatenated, while insert and
+                        // update build their key through KeyBuilder.
+                        if (!db.getFavoriteDao().exists(event.getId() + event.getPortal())) {
+                            db.getFavoriteDao().insert(new VisitedEventEntity(KeyBuilder.build(event.getId(), event.getPortal()), event.getId(), event.getPortal(), AppConfig.locale.getLanguage(), AppConfig.locale.getLanguage(), null, 0, null, StringLookup.lookup(data.getDcCode()), 0L, String.valueOf(0), 0, event.getStartDate(), event.getEndDate(), event.getTimezone(), 2784, null));
+                        } else {
+                            db.getFavoriteDao().update(KeyBuilder.build(event.getId(), event.getPortal()), event.getTimezone(), event.getStartDate(), event.getEndDate(), StringLookup.lookup(data.getDcCode()), System.currentTimeMillis());
+                            // For an already-visited event a missing live-event row is still
+                            // recreated, without the placeholder insert.
+                            if (db.getPollDao().findById(event.getId()) == null) {
+                                db.getPollDao().insert(new LiveEventEntity(event.getId(), event.getId(), EventData.getInstance().getKey(), event.getPortal(), String.valueOf(System.currentTimeMillis())));
+                            }
+                        }
+                        mappedEvents.add(my2.a);
+                    }
+
+                    Iterable<EventMetas> metas = data.getEventMetas();
+                    ArrayList mappedMetas = new ArrayList<>(es.M(metas, 10));
+                    // Metas only update rows for events that the loop above already stored.
+                    for (EventMetas eventMetas : metas) {
+                        db.getCountryDao().updateLogo(eventMetas.getEvent(), eventMetas.getLogoResourceId());
+                        db.getCountryDao().updateEventType(eventMetas.getEvent(), eventMetas.getEventType());
+                        mappedMetas.add(my2.a);
+                    }
+
+                    Iterable<EventLanguages> languages = data.getEventLanguages();
+                    ArrayList mappedLanguages = new ArrayList<>(es.M(languages, 10));
+                    for (EventLanguages eventLanguages : languages) {
+                        db.getFileDao().insert(eventLanguages.transform());
+                        mappedLanguages.add(my2.a);
+                    }
+
+                    Iterable<EventTranslations> translations = data.getEventTranslations();
+                    ArrayList mappedTranslations = new ArrayList<>(es.M(translations, 10));
+                    for (EventTranslations eventTranslations : translations) {
+                        db.getCommentDao().insert(eventTranslations.transform());
+                        mappedTranslations.add(my2.a);
+                    }
+                    break;
+                }
+                // The rehearsal flag is cleared first so a session joined in another mode never
+                // inherits it from an earlier rehearse join.
+                case "enterVC": {
+                    OnAirSessionJoin onAirSessionJoin = GsonHolder.getGson().e(value, OnAirSessionJoin.class);
+                    PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+                    preferenceStore.setRehearsal(false);
+                    Data data2 = onAirSessionJoin.getData();
+                    // Only the mode string "rehearse" marks the join as a rehearsal, both on the
+                    // payload and in preferences.
+                    if (j10.a(data2 != null ? data2.getMode() : null, "rehearse")) {
+                        Data data3 = onAirSessionJoin.getData();
+                        if (data3 != null) {
+                            data3.setRehearsal(true);
+                        }
+                        preferenceStore.setRehearsal(true);
+                    }
+                    OnAirSessionListener listener = AppConstants.listener;
+                    if (listener != null) {
+                        listener.onAirSessionJoined(onAirSessionJoin);
+                    }
+                }
+                break;
+                case "joinChannel": {
+                    ChatChannel channel = GsonHolder.getGson().e(value, ChatChannel.class);
+                    OnAirSessionListener listener = AppConstants.listener;
+                    if (listener != null) {
+                        listener.onChannelReceived(channel);
+                    }
+                }
+
+                break;
+                case "showLoginPage": {
+                    // While the sign-in screen is already open the request is dropped and the
+                    // pending-login flag is left unchanged.
+                    if (GsonHolder.getContext().getSharedPreferences("Preferences", 0).getBoolean("signin_open", false)) {
+                        return;
+                    }
+                    PreferenceStore.INSTANCE.setLoginPending(true);
+                    WebViewCallback webViewCallback = AppConstants.callback;
+                    if (webViewCallback != null) {
+                        webViewCallback.showLoginPage();
+                    }
+                }
+                break;
+                case "downloadTicket": {
+                    // Requires data.url in the payload; a missing key throws JSONException to the
+                    // caller.
+                    String url = ContextUtils.toJsonObject(value).getJSONObject("data").getString("url");
+                    WebViewCallback webViewCallback = AppConstants.callback;
+                    if (webViewCallback != null) {
+                        webViewCallback.downloadTicket(url);
+                        break;
+                    } else {
+                        break;
+                    }
+                }
+                case "ticketPurchase": {
+                    WebViewCallback webViewCallback1 = AppConstants.callback;
+                    if (webViewCallback1 != null) {
+                        webViewCallback1.onTicketPurchase();
+                        break;
+                    } else {
+                        break;
+                    }
+                }
+                case "salesIq": {
+                    JSONObject jsonObject = ContextUtils.toJsonObject(value);
+                    // Requires a boolean data.enabled; anything else throws JSONException.
+                    boolean salesIq = jsonObject.getJSONObject("data").getBoolean("enabled");
+                    WebViewCallback webViewCallback2 = AppConstants.callback;
+                    if (webViewCallback2 != null) {
+                        webViewCallback2.setSalesIqEnabled(salesIq);
+                        break;
+                    } else {
+                        break;
+                    }
+                }
+                case "eventAlbumData": {
+                    com.zoho.backstage.model.web.eventAlbum.Data data1 = GsonHolder.getGson().e(value, EventAlbumData.class).getData();
+                    boolean isAttendeeUploadAllowed = data1.isAttendeeUploadAllowed();
+                    String id = data1.getId();
+                    WebViewCallback webViewCallback3 = AppConstants.callback;
+                    if (webViewCallback3 != null) {
+                        webViewCallback3.onEventAlbumData(isAttendeeUploadAllowed, id);
+                    }
+                    break;
+                }
+
+                case "routeChanged": {
+                    String routeId = GsonHolder.getGson().e(value, PageData.class).getData();
+                    WebViewCallback webViewCallback4 = AppConstants.callback;
+                    if (webViewCallback4 != null) {
+                        webViewCallback4.onRouteChanged(routeId);
+                    }
+                    break;
+                }
+
+                // The modal flag is stored even when no callback is registered, so later readers
+                // still see it.
+                case "modalShown": {
+                    WebViewCallback webViewCallback5 = AppConstants.callback;
+                    if (webViewCallback5 != null) {
+                        webViewCallback5.setModalShown(true);
+                    }
+                    PreferenceStore.INSTANCE.setModalVisible(true);
+                    break;
+                }
+
+                case "modalHidden": {
+                    WebViewCallback webViewCallback6 = AppConstants.callback;
+                    if (webViewCallback6 != null) {
+                        webViewCallback6.setModalShown(false);
+                    }
+                    PreferenceStore.INSTANCE.setModalVisible(false);
+                    break;
+                }
+
+                // Rebuilds the session template and theme colours from stored bytes; a template
+                // must already be saved for this event key or the check throws.
+                case "siteMetaData": {
+                    SiteMetaData siteMetaData = GsonHolder.getGson().e(value, SiteMetaData.class);
+                    AppSession.getInstance().siteMetaData = siteMetaData;
+                    String eventKey = KeyBuilder.build(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
+                    BaseEventDao gallery = BackstageDatabase.getInstance().getGalleryDao();
+                    byte[] activitySiteBytes = gallery.loadSiteTemplate(eventKey);
+                    j10.c(activitySiteBytes);
+                    SiteTemplate siteTemplateData = GsonHolder.getGson().e(new String(activitySiteBytes, AppConfig.CHARACTER_SET), SiteTemplateResponse.class).getSiteTemplate();
+                    AppSession.getInstance().siteTemplate = siteTemplateData;
+                    AppSession.getInstance().languages = siteTemplateData.getLanguages();
+
+                    // Theme colours are refreshed only when a theme is stored for the key;
+                    // otherwise the previous values stay in place.
+                    if (gallery.loadTheme(eventKey) != null) {
+                        byte[] themeBytes = gallery.loadTheme(eventKey);
+                        j10.c(themeBytes);
+                        String themeResult = new String(themeBytes, AppConfig.CHARACTER_SET);
+
+                        ThemeProtoJSON themesResponse = GsonHolder.getGson().e(themeResult, ThemeResponse.class).getThemeProtoJSON();
+                        String themeCode = siteTemplateData.getTheme().getCode();
+                        // The theme matching the template's theme code is chosen; null when none
+                        // matches, and every colour then falls back to null.
+                        Iterator themeIterator = themesResponse.getThemes().iterator();
+                        Object firstOrNull = null;
+                        while (themeIterator.hasNext()) {
+                            Object element = themeIterator.next();
+                            Themes it = (Themes) element;
+                            if (j10.a(it.getCode(), themeCode)) {
+                                firstOrNull = element;
+                                break;
+                            }
+                        }
+                        AppConstants.theme = (Themes) firstOrNull;
+
+                        // The variation is matched by the template's selected variation code and
+                        // stays null when the theme or its variations are missing.
+                        String selectedVariation = siteTemplateData.getSelectedThemeVariation();
+                        Variations possibleVariation = null;
+                        Iterable<Variations> themeVariations;
+                        if (AppConstants.theme != null && (themeVariations = AppConstants.theme.getVariations()) != null) {
+                            for (Variations it : themeVariations) {
+                                if (j10.a(it.getCode(), selectedVariation)) {
+                                    possibleVariation = it;
+                                    break;
+                                }
+                            }
+                        }
+
+                        final Variations varb = possibleVariation;
+
+                        AppConstants.variation = varb;
+
+                        // Each menu colour comes from the selected variation, falling back to the theme's colours
+                        MenuColors menuColorsVar;
+                        Colors themeColors;
+                        MenuItemActiveColor activeColor;
+                        // The variation's colour wins over the theme's; when both are null,
+                        // parseColor throws and the remaining colours are not updated.
+                        String activeFlat = AppConstants.variation != null && (menuColorsVar = AppConstants.variation.getMenuColors()) != null && (activeColor = menuColorsVar.getMenuItemActiveColor()) != null ? activeColor.getFlat() : null;
+                        if (activeFlat == null) {
+                            activeFlat = AppConstants.theme != null && (themeColors = AppConstants.theme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (activeColor = menuColorsVar.getMenuItemActiveColor()) != null ? activeColor.getFlat() : null;
+                        }
+                        AppConstants.menuItemActiveColor = Color.parseColor(activeFlat);
+
+                        MenuBg menuBg;
+                        String bgFlat = AppConstants.variation != null && (menuColorsVar = AppConstants.variation.getMenuColors()) != null && (menuBg = menuColorsVar.getMenuBg()) != null ? menuBg.getFlat() : null;
+                        if (bgFlat == null) {
+                            bgFlat = AppConstants.theme != null && (themeColors = AppConstants.theme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (menuBg = menuColorsVar.getMenuBg()) != null ? menuBg.getFlat() : null;
+                        }
+                        AppConstants.menuBgColor = Color.parseColor(bgFlat);
+
+                        MenuItemColor itemColor;
+                        String itemFlat = AppConstants.variation != null && (menuColorsVar = AppConstants.variation.getMenuColors()) != null && (itemColor = menuColorsVar.getMenuItemColor()) != null ? itemColor.getFlat() : null;
+                        if (itemFlat == null) {
+                            itemFlat = AppConstants.theme != null && (themeColors = AppConstants.theme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (itemColor = menuColorsVar.getMenuItemColor()) != null ? itemColor.getFlat() : null;
+                        }
+                        AppConstants.menuItemColor = Color.parseColor(itemFlat);
+                        // Text colour is the contrast of the item colour: white on a light item
+                        // colour, black otherwise.
+                        AppConstants.menuItemTextColor = ContextUtils.isLightColor(AppConstants.menuItemColor) ? Color.WHITE : Color.BLACK;
+
+                        InnerBanner inner = null;
+                        if (AppConstants.theme != null) {
+                            BannerSet bannerSet = AppConstants.theme.getBannerSet();
+                            if (bannerSet != null) {
+                                // The outer banner is read but not kept; only the inner banner is
+                                // stored.
+                                bannerSet.getBanner();
+                            }
+                            if (bannerSet != null) {
+                                inner = bannerSet.getInnerBanner();
+                            }
+                        }
+
+                        AppConstants.innerBanner = inner;
+                    }
+                    // The loading state is set after the theme is applied, including when no
+                    // stored theme was found.
+                    OnAirSessionListener listener = AppConstants.listener;
+                    if (listener != null) {
+                        listener.setLoading(true);
+                    }
+
+                    break;
+                }
+            }
+        }
+    }
+}

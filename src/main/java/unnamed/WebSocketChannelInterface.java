@@ -1,0 +1,287 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.request.ClientEventPayload;
+import com.zoho.showtime.conference.model.request.Info;
+import com.zoho.showtime.conference.model.request.PongPayload;
+import com.zoho.showtime.conference.model.response.ServerEvent;
+
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Carries events over a WebSocket channel. Both fields are set by connect, and every other method
+ * throws an uninitialized-property exception if called before it.
+ */
+public final class WebSocketChannelInterface implements ChannelInterface {
+    public WebSocketChannel webSocketChannel;
+    public ConferenceSessionHandler zcConfig;
+
+    @Override
+    public Disposable listenForPing(Flow2<ServerEvent> flow, Flow2<ServerEvent> flow2, boolean z, Transformer<? super Throwable, Unit> transformer) {
+        Logger.Companion companion = Logger.Companion;
+        String tagFor = LogUtils.tagFor(this);
+        // Logging is written to file only when the call is verbose and file logging is enabled.
+        companion.debugIf(tagFor, "listenForPing :: invoked", z && Logger.canLogToFile);
+        // Answers every ping with a pong payload.
+        final class PongResponder extends Lambda implements Transformer {
+            @Override
+            public Object transform(Object o) {
+                String message = (String) o;
+                WebSocketChannelInterface webSocketChannelInterface = WebSocketChannelInterface.this;
+                Flow2<ServerEvent> events = flow;
+                ApiComponents config = webSocketChannelInterface.zcConfig;
+                if (config == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+                    throw null;
+                }
+                long timestamp = config.store.timestamp;
+                PongPayload payload = new PongPayload(true, timestamp);
+                boolean verbose = z;
+                webSocketChannelInterface.sendPayload(events, payload, verbose, new ErrorHandler(verbose), new PongHandler(webSocketChannelInterface, verbose));
+                return Unit.INSTANCE;
+            }
+
+            public PongResponder() {
+                super(1);
+            }
+        }
+        // Pings are filtered from flow2, mapped through PingMapper, and each one is answered with
+        // a pong on the background scheduler.
+        PongResponder pongResponder = new PongResponder();
+        PingPredicate pingPredicate = PingPredicate.INSTANCE;
+        FilterObservable filtered = new FilterObservable<>(flow2, pingPredicate);
+        PingMapper pingMapper = PingMapper.INSTANCE;
+        ObjectHelper.verifyPositive(2, "prefetch");
+        Flow2 mapped;
+        // A scalar source is mapped directly; a null scalar value yields an empty flow, so no pong
+        // is sent.
+        if ((Object) filtered instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) filtered).call();
+            mapped = value == null ? Flow2.empty() : new ScalarObservables.ScalarMap<>(value, pingMapper);
+        } else {
+            // Concatenating with a prefetch of 2 keeps pongs in the order their pings arrived.
+            mapped = new ConcatMapObservable<>(filtered, pingMapper, 2, 1);
+        }
+        return mapped.subscribeOn(SchedulerHolder.background).subscribe(new ResultConsumer(pongResponder, 5), new ResultConsumer(transformer, 6), DefaultCallbacks.emptyAction, DefaultCallbacks.emptyConsumer);
+    }
+
+    @Override
+    public Disposable sendTransaction(Flow2<ServerEvent> flow, String str, Integer num, Transformer<? super Throwable, Unit> transformer,
+            Transformer<? super String, Unit> transformer2) {
+        try {
+            Number timeout = num;
+            WebSocketChannel webSocketChannel = this.webSocketChannel;
+            if (webSocketChannel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
+                throw null;
+            }
+            // Fails fast before subscribing, so no listener is left waiting for a reply to a
+            // message that was never sent.
+            if (!webSocketChannel.isReady()) {
+                TransportError communicationError = new TransportError.CommunicationError(0, 1);
+                communicationError.withDetail("Transaction message may not be received.");
+                throw new ErrorResult(communicationError);
+            }
+            // The reply is matched by transaction id, and only the first matching event is taken.
+            Flow2 withTransactionId = ChannelInterface.Companion.withTransactionId(this, flow, str);
+            EventPredicate predicate = new EventPredicate(str, 2);
+            Disposable track = new FilterObservable<>(withTransactionId, predicate).take(1L)
+                    .timeout((num == null ? Long.valueOf(90L) : timeout).longValue(), TimeUnit.SECONDS).subscribeOn(SchedulerHolder.background)
+                    .subscribe(new ResultConsumer(transformer2, 8), new ResultHandler(this, str, transformer), DefaultCallbacks.emptyAction, DefaultCallbacks.emptyConsumer);
+            ConferenceSessionHandler config = this.zcConfig;
+            if (config == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+                throw null;
+            }
+            // Tracking ties the subscription to the session so it can be disposed with it.
+            LogUtils.track(track, config);
+            return track;
+        } catch (Throwable e) {
+            // Rethrows the checked error unchanged, without wrapping it.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public void sendEvent(Flow2<ServerEvent> flow, ApiRequest apiRequest) {
+        sendPayload(flow, apiRequest.payload, apiRequest.verbose, apiRequest.onError, new UpdateDestinationAction(apiRequest));
+    }
+
+    @Override
+    public void connect(ConferenceSessionHandler conferenceSessionHandler, Transformer<? super ConnectionState2, Unit> transformer, Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(conferenceSessionHandler, "zcConfig");
+        Intrinsics.checkNotNullParameter(transformer, "channelStateListener");
+        this.zcConfig = conferenceSessionHandler;
+        int i = conferenceSessionHandler.retryCount;
+        WebSocketChannel channel;
+        // Retry count 1 selects the legacy channel; any other value, including 2, builds the
+        // default channel.
+        if (i != 1) {
+            if (i != 2) {
+                channel = new DefaultChannel();
+            } else {
+                channel = new DefaultChannel();
+            }
+        } else {
+            channel = new LegacyChannel();
+        }
+        this.webSocketChannel = channel;
+        Flow2 states = channel.state.observe();
+        LambdaDispatcher dispatcher = new LambdaDispatcher(channel);
+        // Channel state changes are mapped and forwarded to the listener for as long as the
+        // session tracks the subscription.
+        Disposable track = LogUtils.subscribe$default(new MapObservable<>(states, dispatcher), false, transformer, 1);
+        ConferenceSessionHandler config = this.zcConfig;
+        if (config == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+            throw null;
+        }
+        LogUtils.track(track, config);
+        WebSocketChannel webSocketChannel = this.webSocketChannel;
+        if (webSocketChannel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
+            throw null;
+        }
+        ConferenceSessionHandler conferenceSessionHandler2 = this.zcConfig;
+        if (conferenceSessionHandler2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+            throw null;
+        }
+        String provideUrl = conferenceSessionHandler2.getContext().getString(tech.swasth.ieaaf.R.string.room_web_socket_stream);
+        Intrinsics.checkNotNullExpressionValue(provideUrl, "context.getString(stringRes)");
+        Object[] args = new Object[5];
+        ApiComponents components = this.zcConfig;
+        if (components == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+            throw null;
+        }
+        args[0] = StringSplitter.removeSuffix(StringSplitter.removePrefix(components.sessionCache.value, "https://"), "/");
+        ApiComponents components2 = this.zcConfig;
+        if (components2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+            throw null;
+        }
+        args[1] = components2.tokenProvider.value;
+        args[2] = components2.api.value;
+        ApiComponents components3 = this.zcConfig;
+        if (components3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+            throw null;
+        }
+        args[3] = components3.store.timestamp;
+        ApiComponents components4 = this.zcConfig;
+        if (components4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+            throw null;
+        }
+        args[4] = components4.store.secret;
+        // The template receives five arguments in this order: host, token, api value, timestamp
+        // and secret.
+        String format = String.format(provideUrl, Arrays.copyOf(args, 5));
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        // The channel is created and observed before connecting, so the first state change is not
+        // missed.
+        webSocketChannel.connect(format, function0);
+    }
+
+    @Override
+    public Flow2<ConnectionState2> observeState(Integer num) {
+        WebSocketChannel webSocketChannel = this.webSocketChannel;
+        if (webSocketChannel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
+            throw null;
+        }
+        Flow2 states = webSocketChannel.state.observe();
+        LambdaDispatcher dispatcher = new LambdaDispatcher(webSocketChannel);
+        return new MapObservable<>(states, dispatcher);
+    }
+
+    @Override
+    public void listen(Transformer<? super ServerEvent, Unit> transformer) {
+        Intrinsics.checkNotNullParameter(transformer, "channelDataConsumer");
+        WebSocketChannel webSocketChannel = this.webSocketChannel;
+        if (webSocketChannel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
+            throw null;
+        }
+        Objects.requireNonNull(webSocketChannel);
+        Intrinsics.checkNotNullParameter(transformer, "sseListener");
+        Disposable subscribe$default = LogUtils.subscribe$default(webSocketChannel.serverEvents, false, transformer, 1);
+        ConferenceSessionHandler config = this.zcConfig;
+        if (config == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+            throw null;
+        }
+        LogUtils.track(subscribe$default, config);
+    }
+
+    @Override
+    public boolean isConnected() {
+        WebSocketChannel webSocketChannel = this.webSocketChannel;
+        if (webSocketChannel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
+            throw null;
+        }
+        return webSocketChannel.isOpen();
+    }
+
+    /**
+     * When the channel is not ready, the error handler gets the failure synchronously. A null
+     * payload sends nothing and reports nothing.
+     */
+    public final void sendPayload(Flow2<ServerEvent> flow, Labeled2 labeled2, boolean z, Transformer<? super Throwable, Unit> transformer,
+            Transformer<? super String, Unit> transformer2) {
+        WebSocketChannel webSocketChannel = this.webSocketChannel;
+        if (webSocketChannel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
+            throw null;
+        }
+        if (!webSocketChannel.isReady()) {
+            TransportError communicationError = new TransportError.CommunicationError(0, 1);
+            communicationError.withDetail("Message cannot be sent.");
+            transformer.transform(new ErrorResult(communicationError));
+            return;
+        }
+        if (labeled2 != null) {
+            Integer num;
+            if (labeled2 instanceof ClientEventPayload) {
+                ClientEventPayload clientEventPayload = (ClientEventPayload) labeled2;
+                switch (ClientEventPayload.a.$SwitchMap$unnamed$at[1]) {
+                    case 1:
+                        {
+                            Info info = clientEventPayload.info;
+                            if (info == null) {
+                                break;
+                            }
+                            // Throws NumberFormatException if the info code is not numeric.
+                            clientEventPayload.header.code = Integer.parseInt(info.code);
+                            break;
+                        }
+                    default:
+                        break;
+                }
+                // Only client event payloads carry a header code to the result consumer; for all
+                // other payloads it is null.
+                num = clientEventPayload.header.code;
+            } else {
+                num = null;
+            }
+            String label = labeled2.getLabel();
+            PayloadSource payloadSource = new PayloadSource(this, label, z);
+            // Sending is deferred until subscription, so it runs on the background scheduler.
+            Disposable timeout = new DeferredObservable<>(payloadSource).subscribeOn(SchedulerHolder.background)
+                    .subscribe(new SendResultConsumer(num, transformer2, this, flow, transformer, labeled2, z), new ResultConsumer(transformer, 7), DefaultCallbacks.emptyAction, DefaultCallbacks.emptyConsumer);
+            ConferenceSessionHandler config = this.zcConfig;
+            if (config == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
+                throw null;
+            }
+            LogUtils.track(timeout, config);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstageandroid.commons.views.ZTextView;
+
+import tech.swasth.ieaaf.R;
+
+public class ZTextViewBindingImpl extends ZTextViewBinding {
+
+    /**
+     * dirtyFlags starts with all bits set; the final call to P replaces that with 1.
+     */
+    public ZTextViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0,
+            (ZTextView) ViewDataBinding.S(bindingComponent, root, 1, null, null)[0]);
+        this.titleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        P();
+    }
+
+    @Override
+    public void H() {
+        // Every access to dirtyFlags in this class takes the lock on this.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean N() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void P() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        X();
+    }
+
+    @Override
+    public boolean b0(int variableId, Object variable)  {
+        return true;
+    }
+
+
+    @Override
+    public boolean U(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    // dirty flag
+    public long dirtyFlags = -1L;
+}
