@@ -1,0 +1,25 @@
+// Run by gmavenplus-plugin in generate-sources, before android-resources.groovy.
+// build/unbuilt.txt lists the sources (paths under src/main/java) that are not built yet. Both compilers
+// take target/staged-sources instead of src/main/java: a tree of links to every source not listed.
+// The stand-ins for outside code that can't be had (stubs/java) are built with the app.
+import java.nio.file.Files
+
+def src = new File(project.basedir, 'src/main/java')
+def list = new File(project.basedir, 'build/unbuilt.txt')
+def skip = list.file ? list.readLines()*.trim().findAll { it && !it.startsWith('#') } as Set : [] as Set
+def staged = new File(project.build.directory, 'staged-sources')
+staged.deleteDir()
+int n = 0
+src.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+  def rel = src.toPath().relativize(f.toPath()).toString()
+  if (skip.contains(rel) || !(rel.endsWith('.java') || rel.endsWith('.kt'))) return
+  def link = new File(staged, rel)
+  link.parentFile.mkdirs()
+  Files.createSymbolicLink(link.toPath(), f.toPath())
+  n++
+}
+project.compileSourceRoots.remove(src.path)
+project.addCompileSourceRoot(staged.path)
+def stubs = new File(project.basedir, 'stubs/java')
+if (stubs.directory) project.addCompileSourceRoot(stubs.path)
+log.info("staging: ${n} sources built, ${skip.size()} listed in build/unbuilt.txt")
