@@ -11,9 +11,8 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.HashCombiner;
-import unnamed.LogMessageBuilder;
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Protobuf message for a background: a required id, an optional fallback colour and bgColor, and
@@ -49,11 +48,11 @@ public final class Background extends Message<Background, Background.Builder> {
 
   public Background(String id, String fallbackColor, Color bgColor, Image image, Video video,
       ImageSet images) {
-    this(id, fallbackColor, bgColor, image, video, images, UnknownFieldBytes.EMPTY);
+    this(id, fallbackColor, bgColor, image, video, images, ByteString.EMPTY);
   }
 
   public Background(String id, String fallbackColor, Color bgColor, Image image, Video video,
-      ImageSet images, UnknownFieldBytes unknownFieldBytes) {
+      ImageSet images, ByteString unknownFieldBytes) {
     super(ADAPTER, unknownFieldBytes);
     // Enforces the oneof rule for direct construction as well as for the builder. All three being
     // null is allowed; two or more set throws.
@@ -117,7 +116,7 @@ public final class Background extends Message<Background, Background.Builder> {
 
   @Override
   public String toString() {
-    StringBuilder builder = LogMessageBuilder.start(", id=");
+    StringBuilder builder = new StringBuilder(", id=");
     builder.append(id);
     if (fallbackColor != null) {
       builder.append(", fallbackColor=");

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Protobuf message holding a colour as either a flat string or a gradient, which share a oneof.
@@ -31,10 +31,10 @@ public final class Color extends Message<Color, Color.Builder> {
   public final Gradient gradient;
 
   public Color(String flat, Gradient gradient) {
-    this(flat, gradient, UnknownFieldBytes.EMPTY);
+    this(flat, gradient, ByteString.EMPTY);
   }
 
-  public Color(String flat, Gradient gradient, UnknownFieldBytes unknownFieldBytes) {
+  public Color(String flat, Gradient gradient, ByteString unknownFieldBytes) {
     super(ADAPTER, unknownFieldBytes);
     // Rejects having both flat and gradient set, even when constructed directly. Having neither
     // set is valid.

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 public final class Gradient extends Message<Gradient, Gradient.Builder> {
   public static final ProtoAdapter<Gradient> ADAPTER = new ProtoAdapter_Gradient();
@@ -56,11 +56,11 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
 
   public Gradient(List<ColorStops> colorStops, Boolean isRepeated, LinearGradient linear,
       RadialGradient radial) {
-    this(colorStops, isRepeated, linear, radial, UnknownFieldBytes.EMPTY);
+    this(colorStops, isRepeated, linear, radial, ByteString.EMPTY);
   }
 
   public Gradient(List<ColorStops> colorStops, Boolean isRepeated, LinearGradient linear,
-      RadialGradient radial, UnknownFieldBytes unknownFields) {
+      RadialGradient radial, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // linear and radial form a oneof: passing both non-null throws here, so callers must pick one.
     // Both null is allowed and means neither shape is set.
@@ -299,10 +299,10 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
     public final String percentage;
 
     public ColorStops(String color, String percentage) {
-      this(color, percentage, UnknownFieldBytes.EMPTY);
+      this(color, percentage, ByteString.EMPTY);
     }
 
-    public ColorStops(String color, String percentage, UnknownFieldBytes unknownFields) {
+    public ColorStops(String color, String percentage, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.color = color;
       this.percentage = percentage;
@@ -447,10 +447,10 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
     public final String direction;
 
     public LinearGradient(String direction) {
-      this(direction, UnknownFieldBytes.EMPTY);
+      this(direction, ByteString.EMPTY);
     }
 
-    public LinearGradient(String direction, UnknownFieldBytes unknownFields) {
+    public LinearGradient(String direction, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.direction = direction;
     }
@@ -599,11 +599,11 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
     public final String position;
 
     public RadialGradient(GradientShape shape, GradientSize size, String position) {
-      this(shape, size, position, UnknownFieldBytes.EMPTY);
+      this(shape, size, position, ByteString.EMPTY);
     }
 
     public RadialGradient(GradientShape shape, GradientSize size, String position,
-        UnknownFieldBytes unknownFields) {
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.shape = shape;
       this.size = size;

@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.HashCombiner;
-import unnamed.LogMessageBuilder;
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable protobuf message for one image. dbId/url form one oneof and alt_dbId/alt_url another,
@@ -108,12 +107,12 @@ public final class Image extends Message<Image, Image.Builder> {
   public Image(String id, ImageType type, List<String> dominatingColors, String width,
       String height, LinkProperties linkProps, String dbId, String url, String alt_dbId,
       String alt_url) {
-    this(id, type, dominatingColors, width, height, linkProps, dbId, url, alt_dbId, alt_url, UnknownFieldBytes.EMPTY);
+    this(id, type, dominatingColors, width, height, linkProps, dbId, url, alt_dbId, alt_url, ByteString.EMPTY);
   }
 
   public Image(String id, ImageType type, List<String> dominatingColors, String width,
       String height, LinkProperties linkProps, String dbId, String url, String alt_dbId,
-      String alt_url, UnknownFieldBytes unknownFields) {
+      String alt_url, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Rejects a message with both members of a oneof set. The builder setters clear the partner
     // field, so only direct constructor calls can trip this check.
@@ -204,7 +203,7 @@ public final class Image extends Message<Image, Image.Builder> {
   public String toString() {
     // Every field is appended with a leading ", " separator. The final call swaps the first two
     // characters for "Image{" and closes the text with '}'.
-    StringBuilder builder = LogMessageBuilder.create(", id=");
+    StringBuilder builder = new StringBuilder(", id=");
     builder.append(id);
     if (type != null) {
       builder.append(", type=");

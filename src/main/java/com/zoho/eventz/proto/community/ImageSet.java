@@ -12,9 +12,8 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.HashCombiner;
-import unnamed.LogMessageBuilder;
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable protobuf message holding a required id and an ordered list of Image messages.
@@ -41,10 +40,10 @@ public final class ImageSet extends Message<ImageSet, ImageSet.Builder> {
   public final List<Image> images;
 
   public ImageSet(String id, List<Image> images) {
-    this(id, images, UnknownFieldBytes.EMPTY);
+    this(id, images, ByteString.EMPTY);
   }
 
-  public ImageSet(String id, List<Image> images, UnknownFieldBytes unknownFields) {
+  public ImageSet(String id, List<Image> images, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     // Stores an immutable copy of the caller's list, so later changes to the argument have no
@@ -88,7 +87,7 @@ public final class ImageSet extends Message<ImageSet, ImageSet.Builder> {
 
   @Override
   public String toString() {
-    StringBuilder builder = LogMessageBuilder.create(", id=");
+    StringBuilder builder = new StringBuilder(", id=");
     builder.append(id);
     if (!images.isEmpty()) {
       builder.append(", images=");

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Wire-style message for a link. external_link, page_id, section_id, mailTo and telephone form a
@@ -90,7 +90,7 @@ public final class LinkProperties extends Message<LinkProperties, LinkProperties
 
   public LinkProperties(Target target, Boolean isDownload, String external_link, String page_id,
       String section_id, String mailTo, String telephone) {
-    this(target, isDownload, external_link, page_id, section_id, mailTo, telephone, UnknownFieldBytes.EMPTY);
+    this(target, isDownload, external_link, page_id, section_id, mailTo, telephone, ByteString.EMPTY);
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class LinkProperties extends Message<LinkProperties, LinkProperties
   }
 
   public LinkProperties(Target target, Boolean isDownload, String external_link, String page_id,
-      String section_id, String mailTo, String telephone, UnknownFieldBytes unknownFields) {
+      String section_id, String mailTo, String telephone, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // The oneof rule is enforced here as well as in the Builder, so direct constructor calls
     // cannot produce a message with two link kinds.

@@ -11,9 +11,8 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.HashCombiner;
-import unnamed.LogMessageBuilder;
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Message with a required id plus optional value, languageId and locale. Unset optional fields
@@ -63,7 +62,7 @@ public final class LocaleValue extends Message<LocaleValue, LocaleValue.Builder>
   public final String locale;
 
   public LocaleValue(String id, String value, String languageId, String locale) {
-    this(id, value, languageId, locale, UnknownFieldBytes.EMPTY);
+    this(id, value, languageId, locale, ByteString.EMPTY);
   }
 
   @Override
@@ -102,7 +101,7 @@ public final class LocaleValue extends Message<LocaleValue, LocaleValue.Builder>
   public String toString() {
     // id is always printed, even as "null". Optional fields appear only when set. The leading ", "
     // is replaced by "LocaleValue{", giving e.g. "LocaleValue{id=a, value=b}".
-    StringBuilder builder = LogMessageBuilder.create(", id=").append(id);
+    StringBuilder builder = new StringBuilder(", id=").append(id);
     if (value != null) builder.append(", value=").append(value);
     if (languageId != null) builder.append(", languageId=").append(languageId);
     if (locale != null) builder.append(", locale=").append(locale);
@@ -114,7 +113,7 @@ public final class LocaleValue extends Message<LocaleValue, LocaleValue.Builder>
    * encode then assumes id is non-null.
    */
   public LocaleValue(String id, String value, String languageId, String locale,
-      UnknownFieldBytes unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.value = value;

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable Wire message holding a required id and a list of locale values; the list is never
@@ -39,10 +39,10 @@ public final class LocalizedString extends Message<LocalizedString, LocalizedStr
   public final List<LocaleValue> localeValues;
 
   public LocalizedString(String id, List<LocaleValue> localeValues) {
-    this(id, localeValues, UnknownFieldBytes.EMPTY);
+    this(id, localeValues, ByteString.EMPTY);
   }
 
-  public LocalizedString(String id, List<LocaleValue> localeValues, UnknownFieldBytes unknownFieldBytes) {
+  public LocalizedString(String id, List<LocaleValue> localeValues, ByteString unknownFieldBytes) {
     super(ADAPTER, unknownFieldBytes);
     this.id = id;
     // The message keeps its own read-only copy, so later changes to the caller's list or a

@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable Wire message with a required id and optional string fields. Here width and height are
@@ -73,11 +73,11 @@ public final class MediaMeta extends Message<MediaMeta, MediaMeta.Builder> {
 
   public MediaMeta(String id, String width, String height, String prominentColor,
       String thumbnailUrl, String embedCode) {
-    this(id, width, height, prominentColor, thumbnailUrl, embedCode, UnknownFieldBytes.EMPTY);
+    this(id, width, height, prominentColor, thumbnailUrl, embedCode, ByteString.EMPTY);
   }
 
   public MediaMeta(String id, String width, String height, String prominentColor,
-      String thumbnailUrl, String embedCode, UnknownFieldBytes unknownFieldBytes) {
+      String thumbnailUrl, String embedCode, ByteString unknownFieldBytes) {
     super(ADAPTER, unknownFieldBytes);
     this.id = id;
     this.width = width;

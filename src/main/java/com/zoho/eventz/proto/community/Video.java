@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable Wire message with a required id, optional media metadata, and a oneof-style pair: at
@@ -54,11 +54,11 @@ public final class Video extends Message<Video, Video.Builder> {
   public final String embedUrl;
 
   public Video(String id, MediaMeta mediaMeta, String dbId, String embedUrl) {
-    this(id, mediaMeta, dbId, embedUrl, UnknownFieldBytes.EMPTY);
+    this(id, mediaMeta, dbId, embedUrl, ByteString.EMPTY);
   }
 
   public Video(String id, MediaMeta mediaMeta, String dbId, String embedUrl,
-      UnknownFieldBytes unknownFieldBytes) {
+      ByteString unknownFieldBytes) {
     super(ADAPTER, unknownFieldBytes);
     // This check runs even for direct constructor calls, so building with both dbId and embedUrl
     // throws instead of producing an ambiguous video.

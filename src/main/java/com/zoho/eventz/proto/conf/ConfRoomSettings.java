@@ -13,7 +13,7 @@ import com.zoho.eventz.proto.community.Background;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable settings message for a conference room. Each field is null when absent, and absent
@@ -72,12 +72,12 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
   public ConfRoomSettings(Theme theme, Participants participants, Reactions reactions,
       Engagement engagement, Backgrounds builtInBackground, Background background) {
-    this(theme, participants, reactions, engagement, builtInBackground, background, UnknownFieldBytes.EMPTY);
+    this(theme, participants, reactions, engagement, builtInBackground, background, ByteString.EMPTY);
   }
 
   public ConfRoomSettings(Theme theme, Participants participants, Reactions reactions,
       Engagement engagement, Backgrounds builtInBackground, Background background,
-      UnknownFieldBytes unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Enforces the exclusive pair for callers that use the constructor directly. The Builder
     // setters clear the other member, so build() never reaches this throw.
@@ -431,10 +431,10 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
     private static final long serialVersionUID = 0L;
 
     public Theme() {
-      this(UnknownFieldBytes.EMPTY);
+      this(ByteString.EMPTY);
     }
 
-    public Theme(UnknownFieldBytes unknownFields) {
+    public Theme(ByteString unknownFields) {
       super(ADAPTER, unknownFields);
     }
 
@@ -531,10 +531,10 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
     public final ReactionViewType viewType;
 
     public Reactions(ReactionViewType viewType) {
-      this(viewType, UnknownFieldBytes.EMPTY);
+      this(viewType, ByteString.EMPTY);
     }
 
-    public Reactions(ReactionViewType viewType, UnknownFieldBytes unknownFields) {
+    public Reactions(ReactionViewType viewType, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.viewType = viewType;
     }
@@ -671,11 +671,11 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
     public final RoleViewType showCountFor;
 
     public Participants(RoleViewType showInfoFor, RoleViewType showCountFor) {
-      this(showInfoFor, showCountFor, UnknownFieldBytes.EMPTY);
+      this(showInfoFor, showCountFor, ByteString.EMPTY);
     }
 
     public Participants(RoleViewType showInfoFor, RoleViewType showCountFor,
-        UnknownFieldBytes unknownFields) {
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.showInfoFor = showInfoFor;
       this.showCountFor = showCountFor;
@@ -853,11 +853,11 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     public Engagement(Boolean allowPolls, Boolean allowQuestions, Boolean allowChat,
         Boolean allowAnonQuestion) {
-      this(allowPolls, allowQuestions, allowChat, allowAnonQuestion, UnknownFieldBytes.EMPTY);
+      this(allowPolls, allowQuestions, allowChat, allowAnonQuestion, ByteString.EMPTY);
     }
 
     public Engagement(Boolean allowPolls, Boolean allowQuestions, Boolean allowChat,
-        Boolean allowAnonQuestion, UnknownFieldBytes unknownFields) {
+        Boolean allowAnonQuestion, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.allowPolls = allowPolls;
       this.allowQuestions = allowQuestions;

@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -37,10 +37,10 @@ public final class SiteEngagement extends Message<SiteEngagement, SiteEngagement
    public final Boolean allowUserMeeting;
 
    public SiteEngagement(SiteEngagement.ChatOptions chatOption, Boolean allowUserMeeting) {
-      this(chatOption, allowUserMeeting, UnknownFieldBytes.EMPTY);
+      this(chatOption, allowUserMeeting, ByteString.EMPTY);
    }
 
-   public SiteEngagement(SiteEngagement.ChatOptions chatOption, Boolean allowUserMeeting, UnknownFieldBytes unknownFields) {
+   public SiteEngagement(SiteEngagement.ChatOptions chatOption, Boolean allowUserMeeting, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.chatOption = chatOption;
       this.allowUserMeeting = allowUserMeeting;
@@ -191,10 +191,10 @@ public final class SiteEngagement extends Message<SiteEngagement, SiteEngagement
       public final Boolean allowDirectChat;
 
       public ChatOptions(Boolean allowDirectChat) {
-         this(allowDirectChat, UnknownFieldBytes.EMPTY);
+         this(allowDirectChat, ByteString.EMPTY);
       }
 
-      public ChatOptions(Boolean allowDirectChat, UnknownFieldBytes unknownFields) {
+      public ChatOptions(Boolean allowDirectChat, ByteString unknownFields) {
          super(ADAPTER, unknownFields);
          this.allowDirectChat = allowDirectChat;
       }

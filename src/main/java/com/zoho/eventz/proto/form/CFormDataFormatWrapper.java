@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -34,10 +34,10 @@ public final class CFormDataFormatWrapper extends Message<CFormDataFormatWrapper
    public final List<FormItemFormat> formItemFormats;
 
    public CFormDataFormatWrapper(CustomFormFormat customFormFormat, List<FormItemFormat> formItemFormats) {
-      this(customFormFormat, formItemFormats, UnknownFieldBytes.EMPTY);
+      this(customFormFormat, formItemFormats, ByteString.EMPTY);
    }
 
-   public CFormDataFormatWrapper(CustomFormFormat customFormFormat, List<FormItemFormat> formItemFormats, UnknownFieldBytes unknownFields) {
+   public CFormDataFormatWrapper(CustomFormFormat customFormFormat, List<FormItemFormat> formItemFormats, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.customFormFormat = customFormFormat;
       // Stores an immutable copy, so later changes to the caller's list do not reach this message.

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable Wire message for a form: id, name, title, subtitle, repeated items, flare and tac on
@@ -74,11 +74,11 @@ public final class CustomForm extends Message<CustomForm, CustomForm.Builder> {
 
   public CustomForm(String id, String name, LocalizedString title, LocalizedString subTitle,
       List<FormItem> items, Flare flare, FormTac tac) {
-    this(id, name, title, subTitle, items, flare, tac, UnknownFieldBytes.EMPTY);
+    this(id, name, title, subTitle, items, flare, tac, ByteString.EMPTY);
   }
 
   public CustomForm(String id, String name, LocalizedString title, LocalizedString subTitle,
-      List<FormItem> items, Flare flare, FormTac tac, UnknownFieldBytes unknownFields) {
+      List<FormItem> items, Flare flare, FormTac tac, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Wraps one CustomForm with an id, an int32 formType and a lookup id on tags 1 to 4. Unread tags
@@ -57,11 +57,11 @@ public final class CustomFormFormat extends Message<CustomFormFormat, CustomForm
   public final String formLookupId;
 
   public CustomFormFormat(String id, CustomForm customForm, Integer formType, String formLookupId) {
-    this(id, customForm, formType, formLookupId, UnknownFieldBytes.EMPTY);
+    this(id, customForm, formType, formLookupId, ByteString.EMPTY);
   }
 
   public CustomFormFormat(String id, CustomForm customForm, Integer formType, String formLookupId,
-      UnknownFieldBytes unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.customForm = customForm;

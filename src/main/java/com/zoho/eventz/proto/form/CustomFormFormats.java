@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Holds a list of CustomFormFormat entries, repeated on tag 1. Unknown tags are kept for round
@@ -31,11 +31,11 @@ public final class CustomFormFormats extends Message<CustomFormFormats, CustomFo
   public final List<CustomFormFormat> customFormFormats;
 
   public CustomFormFormats(List<CustomFormFormat> customFormFormats) {
-    this(customFormFormats, UnknownFieldBytes.EMPTY);
+    this(customFormFormats, ByteString.EMPTY);
   }
 
   public CustomFormFormats(List<CustomFormFormat> customFormFormats,
-      UnknownFieldBytes unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Keeps an immutable copy, so later changes the caller makes to the source list are not seen
     // here.

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Wire message that names a form field either by a preset reference or by a free-form string in
@@ -43,10 +43,10 @@ public final class FieldReference extends Message<FieldReference, FieldReference
          * non-null.
          */
         public FieldReference(PresetReference presetReference, String other) {
-                this(presetReference, other, UnknownFieldBytes.EMPTY);
+                this(presetReference, other, ByteString.EMPTY);
         }
 
-        public FieldReference(PresetReference presetReference, String other, UnknownFieldBytes unknownFields) {
+        public FieldReference(PresetReference presetReference, String other, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 // The two fields act as a oneof, so a message carrying both is rejected here
                 // rather than on encode; passing neither is allowed.

@@ -12,7 +12,7 @@ import com.zoho.eventz.proto.community.LocalizedString;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Wire message pairing a localized title with a color string; both are optional and may be null
@@ -38,10 +38,10 @@ public final class Flare extends Message<Flare, Flare.Builder> {
         public final String color;
 
         public Flare(LocalizedString title, String color) {
-                this(title, color, UnknownFieldBytes.EMPTY);
+                this(title, color, ByteString.EMPTY);
         }
 
-        public Flare(LocalizedString title, String color, UnknownFieldBytes unknownFields) {
+        public Flare(LocalizedString title, String color, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 this.title = title;
                 this.color = color;

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Wire message wrapping a repeated list of form fields; the list is never null, and an empty list
@@ -29,10 +29,10 @@ public final class FormFields extends Message<FormFields, FormFields.Builder> {
         public final List<FormField> fields;
 
         public FormFields(List<FormField> fields) {
-                this(fields, UnknownFieldBytes.EMPTY);
+                this(fields, ByteString.EMPTY);
         }
 
-        public FormFields(List<FormField> fields, UnknownFieldBytes unknownFields) {
+        public FormFields(List<FormField> fields, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 // An immutable copy is stored, so later changes to the caller's list do not reach
                 // this message.

@@ -12,7 +12,7 @@ import com.zoho.eventz.proto.community.LocalizedString;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * A form group carrying an id, a name, a localized title and a flare, plus at most one of a linked
@@ -66,11 +66,11 @@ public final class FormGroup extends Message<FormGroup, FormGroup.Builder> {
 
   public FormGroup(String id, String name, LocalizedString title, Flare flare,
       LinkedForm linkedForm, FormItems formItems) {
-    this(id, name, title, flare, linkedForm, formItems, UnknownFieldBytes.EMPTY);
+    this(id, name, title, flare, linkedForm, formItems, ByteString.EMPTY);
   }
 
   public FormGroup(String id, String name, LocalizedString title, Flare flare,
-      LinkedForm linkedForm, FormItems formItems, UnknownFieldBytes unknownFieldBytes) {
+      LinkedForm linkedForm, FormItems formItems, ByteString unknownFieldBytes) {
     super(ADAPTER, unknownFieldBytes);
     // linkedForm and formItems act as a oneof. Supplying both is rejected here, so every instance,
     // whether built directly or decoded, holds at most one. Supplying neither is allowed.

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * A single entry in a form: either a field or a nested group, never both. Groups can hold items,
@@ -35,10 +35,10 @@ public final class FormItem extends Message<FormItem, FormItem.Builder> {
   public final FormGroup formGroup;
 
   public FormItem(FormField field, FormGroup formGroup) {
-    this(field, formGroup, UnknownFieldBytes.EMPTY);
+    this(field, formGroup, ByteString.EMPTY);
   }
 
-  public FormItem(FormField field, FormGroup formGroup, UnknownFieldBytes unknownFieldBytes) {
+  public FormItem(FormField field, FormGroup formGroup, ByteString unknownFieldBytes) {
     super(ADAPTER, unknownFieldBytes);
     // field and formGroup form a oneof. Passing both throws here, while passing neither yields an
     // empty item.

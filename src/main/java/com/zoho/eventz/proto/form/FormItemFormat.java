@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Pairs an int32 status with one form item. Unlike FormGroup and FormItem, neither field is part
@@ -41,10 +41,10 @@ public final class FormItemFormat extends Message<FormItemFormat, FormItemFormat
   public final FormItem formItem;
 
   public FormItemFormat(Integer status, FormItem formItem) {
-    this(status, formItem, UnknownFieldBytes.EMPTY);
+    this(status, formItem, ByteString.EMPTY);
   }
 
-  public FormItemFormat(Integer status, FormItem formItem, UnknownFieldBytes unknownFieldBytes) {
+  public FormItemFormat(Integer status, FormItem formItem, ByteString unknownFieldBytes) {
     super(ADAPTER, unknownFieldBytes);
     this.status = status;
     this.formItem = formItem;

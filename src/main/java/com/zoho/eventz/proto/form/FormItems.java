@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable message holding a repeated list of FormItem entries under field tag 1. Instances are
@@ -31,10 +31,10 @@ public final class FormItems extends Message<FormItems, FormItems.Builder> {
     public final List<FormItem> items;
 
     public FormItems(List<FormItem> items) {
-        this(items, UnknownFieldBytes.EMPTY);
+        this(items, ByteString.EMPTY);
     }
 
-    public FormItems(List<FormItem> items, UnknownFieldBytes unknownFields) {
+    public FormItems(List<FormItem> items, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The list is copied into an immutable list, so later changes to the caller's list do not
         // reach this message. A null list or null element fails here, under the name "items".

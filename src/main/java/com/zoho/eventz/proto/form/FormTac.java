@@ -12,7 +12,7 @@ import com.zoho.eventz.proto.community.LocalizedString;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable message with three optional booleans and two optional LocalizedString labels, on tags
@@ -64,14 +64,14 @@ public final class FormTac extends Message<FormTac, FormTac.Builder> {
     public final LocalizedString withoutCheckboxLabel;
 
     public FormTac(Boolean value, Boolean enabled, Boolean showCheckbox, LocalizedString withCheckboxLabel, LocalizedString withoutCheckboxLabel) {
-        this(value, enabled, showCheckbox, withCheckboxLabel, withoutCheckboxLabel, UnknownFieldBytes.EMPTY);
+        this(value, enabled, showCheckbox, withCheckboxLabel, withoutCheckboxLabel, ByteString.EMPTY);
     }
 
     /**
      * Fields are stored as given, with no null checks and no copies. The LocalizedString values
      * are shared with the caller.
      */
-    public FormTac(Boolean value, Boolean enabled, Boolean showCheckbox, LocalizedString withCheckboxLabel, LocalizedString withoutCheckboxLabel, UnknownFieldBytes unknownFields) {
+    public FormTac(Boolean value, Boolean enabled, Boolean showCheckbox, LocalizedString withCheckboxLabel, LocalizedString withoutCheckboxLabel, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.value = value;
         this.enabled = enabled;

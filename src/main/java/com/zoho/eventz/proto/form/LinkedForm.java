@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable message holding one optional string id, linkedFormId, on tag 1.
@@ -34,10 +34,10 @@ public final class LinkedForm extends Message<LinkedForm, LinkedForm.Builder> {
     public final String linkedFormId;
 
     public LinkedForm(String linkedFormId) {
-        this(linkedFormId, UnknownFieldBytes.EMPTY);
+        this(linkedFormId, ByteString.EMPTY);
     }
 
-    public LinkedForm(String linkedFormId, UnknownFieldBytes unknownFields) {
+    public LinkedForm(String linkedFormId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The id is stored without any check, so a null id is allowed and means the field is
         // absent.

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 public final class Validation extends Message<Validation, Validation.Builder> {
     public static final ProtoAdapter<Validation> ADAPTER;
@@ -58,7 +58,7 @@ public final class Validation extends Message<Validation, Validation.Builder> {
     }
 
     public Validation(Long max, Long min, Integer length, Boolean mandatory, RegExp regex) {
-        this(max, min, length, mandatory, regex, UnknownFieldBytes.EMPTY);
+        this(max, min, length, mandatory, regex, ByteString.EMPTY);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class Validation extends Message<Validation, Validation.Builder> {
      * kind is set. Passing two or more throws IllegalArgumentException. Passing none is allowed
      * and gives an empty Validation.
      */
-    public Validation(Long max, Long min, Integer length, Boolean mandatory, RegExp regex, UnknownFieldBytes unknownFields) {
+    public Validation(Long max, Long min, Integer length, Boolean mandatory, RegExp regex, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Only one of the validation kinds may be set at a time.
         if (Internal.countNonNull(max, min, length, mandatory, regex) <= 1) {
@@ -377,14 +377,14 @@ public final class Validation extends Message<Validation, Validation.Builder> {
         }
 
         public RegExp(String custom, RegExp.Pattern pattern) {
-            this(custom, pattern, UnknownFieldBytes.EMPTY);
+            this(custom, pattern, ByteString.EMPTY);
         }
 
         /**
          * At most one of custom and pattern may be non-null. Setting both throws, and setting
          * neither is allowed.
          */
-        public RegExp(String custom, RegExp.Pattern pattern, UnknownFieldBytes unknownFields) {
+        public RegExp(String custom, RegExp.Pattern pattern, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             if (Internal.countNonNull(custom, pattern) <= 1) {
                 this.custom = custom;
