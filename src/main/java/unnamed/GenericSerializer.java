@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface GenericSerializer<T> extends KSerializer<T> {
+public interface GenericSerializer<T> extends GeneratedSerializer<T> {
 
     KSerializer<?>[] childSerializers();
 

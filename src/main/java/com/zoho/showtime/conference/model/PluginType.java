@@ -8,15 +8,14 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 import unnamed.Analytics;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginSerialDescriptor;
 
 /**
  * Each constant has a numeric code, but the serializer below writes the ordinal, not code. The two
@@ -68,11 +67,11 @@ public enum PluginType {
         static {
             // Element names and their order must match the constants, because deserialize indexes
             // values() by the decoded position.
-            GeneratedSerialDescriptor generated = new PluginSerialDescriptor("com.zoho.showtime.conference.model.PluginType", 4);
-            generated.add("VIDEOROOM", false);
-            generated.add("AUDIOBRIDGE", false);
-            generated.add("MIXED", false);
-            generated.add("STREAMINGPLUGIN", false);
+            EnumDescriptor generated = new EnumDescriptor("com.zoho.showtime.conference.model.PluginType", 4);
+            generated.addElement("VIDEOROOM", false);
+            generated.addElement("AUDIOBRIDGE", false);
+            generated.addElement("MIXED", false);
+            generated.addElement("STREAMINGPLUGIN", false);
             descriptor = generated;
         }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.EventParams;
@@ -15,12 +15,12 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics;
-import unnamed.LongSerializer;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Four fields are required. Display is the only optional one.
@@ -174,7 +174,7 @@ public final class AudioPropertyChangeEventParams implements EventParams {
         public AudioPropertyChangeEventParams deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // These start values stand only until the loop fills them. A required field left
             // unread is rejected by the seen check.
             String randomNumber = null;
@@ -233,7 +233,7 @@ public final class AudioPropertyChangeEventParams implements EventParams {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            SerialEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");

@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
 import unnamed.DefaultConstructorMarker;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonConfig;
 import unnamed.JsonFormat;
 import unnamed.Labeled2;
 import unnamed.Reflection;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.StringLookup;
-import unnamed.StringValueSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with three string properties. serviceId and type must be present when decoding,
@@ -44,7 +44,7 @@ public final class CreateRoomPayload implements Labeled2 {
             // bits 1, 2 and 4. Reordering these calls means changing deserialize, serialize and
             // the constructor masks too. Only roomKey is flagged optional, which is why the
             // required mask is 5.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.zoho.showtime.conference.model.request.CreateRoomPayload", serializer, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.CreateRoomPayload", serializer, 3);
             generated.addElement("serviceId", false);
             generated.addElement("roomKey", true);
             generated.addElement("type", false);
@@ -56,7 +56,7 @@ public final class CreateRoomPayload implements Labeled2 {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must follow the element indices. Only roomKey's serializer is
             // wrapped as nullable, because only that property may hold null.
             return new KSerializer[]{stringSerializer, ArrayUtils.nullable(stringSerializer), stringSerializer};
@@ -70,12 +70,12 @@ public final class CreateRoomPayload implements Labeled2 {
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // In sequential mode the decoder supplies every element in index order, so all three
             // bits are set at once (1 | 2 | 4 = 7) without tracking.
             if (input.decodeSequentially()) {
                 serviceId = input.decodeStringElement(desc, 0);
-                roomKey = input.decodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, null);
+                roomKey = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                 type = input.decodeStringElement(desc, 2);
                 seen = 7;
             } else {
@@ -95,10 +95,10 @@ public final class CreateRoomPayload implements Labeled2 {
                         } else if (index == 1) {
                             // The current roomKey is passed in as the previous value, so a decoder
                             // that merges values can see it.
-                            roomKey = input.decodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, roomKey);
+                            roomKey = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, roomKey);
                             seen |= 2;
                         } else if (index != 2) {
-                            throw new UnknownFieldIndexException(index);
+                            throw new UnknownFieldException(index);
                         } else {
                             type = input.decodeStringElement(desc, 2);
                             seen |= 4;
@@ -126,14 +126,14 @@ public final class CreateRoomPayload implements Labeled2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            SerialEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             output.encodeStringElement(desc, 0, value.serviceId);
             // roomKey is optional: written only when it is set or defaults are encoded
             if (output.shouldEncodeElementDefault(desc, 1) || value.roomKey != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, value.roomKey);
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.roomKey);
             }
             output.encodeStringElement(desc, 2, value.type);
             output.endStructure(desc);

@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.EventParams;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Event parameters with two required string properties and no optional ones. Both must be present
@@ -37,7 +37,7 @@ public final class CreateUserEventParams implements EventParams {
             // The serial name is the bare class name, not the package-qualified name used by
             // CreateRoomPayload and DataExchange. Renaming it changes the descriptor that is
             // reported in errors. Neither element is optional, so the required mask is 3.
-            GeneratedDescriptor generated = new GeneratedDescriptor("CreateUserEventParams", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("CreateUserEventParams", serializer, 2);
             generated.addElement("appProperty", false);
             generated.addElement("permissionProperties", false);
             descriptor = generated;
@@ -48,7 +48,7 @@ public final class CreateUserEventParams implements EventParams {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer per element, in index order 0 and 1.
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
@@ -60,7 +60,7 @@ public final class CreateUserEventParams implements EventParams {
             String permissionProperties;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             if (input.decodeSequentially()) {
                 appProperty = input.decodeStringElement(desc, 0);
                 permissionProperties = input.decodeStringElement(desc, 1);
@@ -81,7 +81,7 @@ public final class CreateUserEventParams implements EventParams {
                             appProperty = input.decodeStringElement(desc, 0);
                             seen |= 1;
                         } else if (index != 1) {
-                            throw new UnknownFieldIndexException(index);
+                            throw new UnknownFieldException(index);
                         } else {
                             permissionProperties = input.decodeStringElement(desc, 1);
                             seen |= 2;
@@ -106,7 +106,7 @@ public final class CreateUserEventParams implements EventParams {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            SerialEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");

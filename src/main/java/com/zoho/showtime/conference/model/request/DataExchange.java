@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable request with two required string properties, reqContent and endPointType. It can be
@@ -35,7 +35,7 @@ public final class DataExchange {
             INSTANCE = serializer;
             // Both elements are required, which gives mask 3. Index 0 is reqContent and index 1 is
             // endPointType, matching bits 1 and 2.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.zoho.showtime.conference.model.request.DataExchange", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.DataExchange", serializer, 2);
             generated.addElement("reqContent", false);
             generated.addElement("endPointType", false);
             descriptor = generated;
@@ -46,7 +46,7 @@ public final class DataExchange {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -57,7 +57,7 @@ public final class DataExchange {
             String endPointType;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             if (input.decodeSequentially()) {
                 reqContent = input.decodeStringElement(desc, 0);
                 endPointType = input.decodeStringElement(desc, 1);
@@ -78,7 +78,7 @@ public final class DataExchange {
                             reqContent = input.decodeStringElement(desc, 0);
                             seen |= 1;
                         } else if (index != 1) {
-                            throw new UnknownFieldIndexException(index);
+                            throw new UnknownFieldException(index);
                         } else {
                             endPointType = input.decodeStringElement(desc, 1);
                             seen |= 2;
@@ -104,7 +104,7 @@ public final class DataExchange {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            SerialEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");

@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.EventParams;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
-import unnamed.LongValueSerializer;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Event parameters holding one required long, handleId.
@@ -32,7 +32,7 @@ public final class DetachPluginEventParams implements EventParams {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("DetachPluginEventParams", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("DetachPluginEventParams", serializer, 1);
             generated.addElement("handleId", false);
             descriptor = generated;
         }
@@ -43,7 +43,7 @@ public final class DetachPluginEventParams implements EventParams {
         @Override
         public KSerializer<?>[] childSerializers() {
             // A single long serializer for index 0.
-            return new KSerializer[]{LongValueSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
 
         @Override
@@ -52,7 +52,7 @@ public final class DetachPluginEventParams implements EventParams {
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             if (input.decodeSequentially()) {
                 handleId = input.decodeLongElement(desc, 0);
                 seen = 1;
@@ -69,7 +69,7 @@ public final class DetachPluginEventParams implements EventParams {
                     if (index == -1) {
                         reading = false;
                     } else if (index != 0) {
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     } else {
                         handleId = input.decodeLongElement(desc, 0);
                         seen |= 1;
@@ -90,7 +90,7 @@ public final class DetachPluginEventParams implements EventParams {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            SerialEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");

@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ArrayUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EventParams;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Event parameters with one optional, nullable string. Absent and explicit null both end up as
@@ -34,7 +34,7 @@ public final class DetermineMediaServerEventParams implements EventParams {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("DetermineMediaServerEventParams", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("DetermineMediaServerEventParams", serializer, 1);
             // Flagged optional, so a missing overWriteWith is accepted when decoding.
             generated.addElement("overWriteWith", true);
             descriptor = generated;
@@ -46,7 +46,7 @@ public final class DetermineMediaServerEventParams implements EventParams {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Wrapped as nullable because overWriteWith may hold null.
-            return new KSerializer[]{ArrayUtils.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{ArrayUtils.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -55,9 +55,9 @@ public final class DetermineMediaServerEventParams implements EventParams {
             Object overWriteWith;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             if (input.decodeSequentially()) {
-                overWriteWith = input.decodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, null);
+                overWriteWith = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
                 seen = 1;
             } else {
                 boolean reading = true;
@@ -68,11 +68,11 @@ public final class DetermineMediaServerEventParams implements EventParams {
                     if (index == -1) {
                         reading = false;
                     } else if (index != 0) {
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     } else {
                         // The earlier value is passed as the previous value, and a repeated key
                         // keeps the last one.
-                        overWriteWith = input.decodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, overWriteWith);
+                        overWriteWith = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, overWriteWith);
                         seen |= 1;
                     }
                 }
@@ -91,7 +91,7 @@ public final class DetermineMediaServerEventParams implements EventParams {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            SerialEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
@@ -103,7 +103,7 @@ public final class DetermineMediaServerEventParams implements EventParams {
                 }
             }
             if (shouldEncode) {
-                output.encodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, value.overWriteWith);
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.overWriteWith);
             }
             output.endStructure(desc);
         }

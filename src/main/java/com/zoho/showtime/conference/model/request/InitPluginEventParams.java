@@ -7,22 +7,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
-import unnamed.BooleanSerializer;
-import unnamed.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DefaultConstructorMarker;
 import unnamed.GenericSerializer;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginParams;
-import unnamed.SerialDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
-import unnamed.StructureOutput;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringHelper;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire form of eight fields in descriptor order. Decoding needs pluginType, randomNumber and
@@ -196,7 +196,7 @@ public final class InitPluginEventParams implements PluginParams {
             // Element indices 0–7 follow this order. They must stay in step with the index
             // constants in childSerializers, deserialize and serialize, and with the seen bits,
             // where bit = 1 << index. The true flag marks the five elements that may be absent.
-            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("InitPluginEventParams", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("InitPluginEventParams", INSTANCE, 8);
             builder.addElement("pluginType", false);
             builder.addElement("randomNumber", false);
             builder.addElement("isDummy", true);
@@ -233,7 +233,7 @@ public final class InitPluginEventParams implements PluginParams {
         public InitPluginEventParams deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object contextLoopIndex;
             Object source;
             Object publisherDisplay;
@@ -326,7 +326,7 @@ public final class InitPluginEventParams implements PluginParams {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureOutput output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");

@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
-import unnamed.BooleanSerializer;
-import unnamed.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DefaultConstructorMarker;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginParams;
-import unnamed.SerialDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
-import unnamed.StructureOutput;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire form of nine fields in descriptor order. Only roomId must be present when decoding. Every
@@ -202,7 +202,7 @@ public final class MapRoomToPluginEventParams implements PluginParams {
             // Element indices 0–8 follow this order. They must stay in step with the index
             // constants in childSerializers, deserialize and serialize, and with the seen bits,
             // where bit = 1 << index. Only roomId is flagged false, which means required.
-            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("MapRoomToPluginEventParams", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("MapRoomToPluginEventParams", INSTANCE, 9);
             builder.addElement("isDummy", true);
             builder.addElement("isPublisher", true);
             builder.addElement("source", true);
@@ -239,7 +239,7 @@ public final class MapRoomToPluginEventParams implements PluginParams {
         public MapRoomToPluginEventParams deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object isDummy = null;
             Object isPublisher;
             Object source;
@@ -339,7 +339,7 @@ public final class MapRoomToPluginEventParams implements PluginParams {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureOutput output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
 import unnamed.SerializationUtils;
 import unnamed.StringConcat2;
-import unnamed.StringSerializer;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One required element, "event", a string at index 0; the descriptor, the constructor mask and
@@ -61,7 +61,7 @@ public final class ModEvent {
         public static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zoho.showtime.conference.model.request.ModEvent", $serializer.INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.ModEvent", $serializer.INSTANCE, 1);
             generatedDescriptor.addElement("event", false);
             descriptor = generatedDescriptor;
         }
@@ -97,7 +97,7 @@ public final class ModEvent {
                         decodedEvent = input.decodeStringElement(descriptor2, 0);
                         i2 |= 1;
                     } else {
-                        throw new UnknownElementException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 event = decodedEvent;

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.SerializationUtils;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Four required booleans at indices publish 0, subscribe 1, screenShare 2, annotate 3. Constructor
@@ -74,7 +74,7 @@ public final class PermissionProperties {
         public static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zoho.showtime.conference.model.request.PermissionProperties", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.PermissionProperties", INSTANCE, 4);
             generatedDescriptor.addElement("publish", false);
             generatedDescriptor.addElement("subscribe", false);
             // The element name is lowercase "screenshare" while the field is screenShare. Changing
@@ -135,7 +135,7 @@ public final class PermissionProperties {
                         annotate = input.decodeBooleanElement(descriptor2, 3);
                         i |= 8;
                     } else {
-                        throw new UnknownElementException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.Json;
 import unnamed.JsonConfig;
 import unnamed.Labeled2;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Reflection;
 import unnamed.SerializationUtils;
 import unnamed.StringLookup;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two required elements: ping at index 0 (bit 1) and userId at index 1 (bit 2).
@@ -90,7 +90,7 @@ public final class PongPayload implements Labeled2 {
         public static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zoho.showtime.conference.model.request.PongPayload", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.PongPayload", INSTANCE, 2);
             generatedDescriptor.addElement("ping", false);
             generatedDescriptor.addElement("userId", false);
             descriptor = generatedDescriptor;
@@ -134,7 +134,7 @@ public final class PongPayload implements Labeled2 {
                         decodedUserId = input.decodeLongElement(descriptor2, 1);
                         i2 |= 2;
                     } else {
-                        throw new UnknownElementException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 ping = decodedPing;

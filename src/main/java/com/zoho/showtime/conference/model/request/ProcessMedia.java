@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
 import unnamed.SerializationUtils;
-import unnamed.StringSerializer;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * eventType and transactionType are required; requestParams and pluginType are optional and
@@ -95,7 +95,7 @@ public final class ProcessMedia {
         public static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zoho.showtime.conference.model.request.ProcessMedia", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.ProcessMedia", INSTANCE, 4);
             generatedDescriptor.addElement("eventType", false);
             generatedDescriptor.addElement("transactionType", false);
             // true marks an element as optional. It must stay in step with the null defaults in
@@ -161,7 +161,7 @@ public final class ProcessMedia {
                         pluginType3 = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, pluginType3);
                         i4 |= 8;
                     } else {
-                        throw new UnknownElementException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 i = i4;

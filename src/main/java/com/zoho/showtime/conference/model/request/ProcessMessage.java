@@ -13,11 +13,11 @@ import unnamed.GenericSerializer;
 import unnamed.InterfaceSerializer;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request message pairing an event type with a relay and optional event parameters. eventType and
@@ -133,7 +133,7 @@ public final class ProcessMessage {
       @Override
       public ProcessMessage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialDecoder input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.b(descriptor);
          Object relay = null;
          Object eventParams = null;
          Object eventType = null;
@@ -157,7 +157,7 @@ public final class ProcessMessage {
                   if (index != 0) {
                      if (index != 1) {
                         if (index != 2) {
-                           throw new UnknownIndexException(index);
+                           throw new UnknownFieldException(index);
                         }
 
                         // The previous value is passed in, so a repeated key replaces or merges
@@ -193,7 +193,7 @@ public final class ProcessMessage {
       @Override
       public void serialize(Encoder encoder, ProcessMessage value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialEncoder output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.b(descriptor);
          output.encodeSerializableElement(descriptor, 0, EventType.$serializer.INSTANCE, value.eventType);
          output.encodeSerializableElement(descriptor, 1, Relay.$serializer.INSTANCE, value.relay);
          // A null eventParams is skipped unless the format asks for defaults to be written.

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EventParams;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.StringAppendHelper;
-import unnamed.StringSerializer;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Parameters for publishing a stream, carried as the EventParams of a message. Eight elements are
@@ -208,7 +208,7 @@ public final class PublishStreamEventParams implements EventParams {
       @Override
       public PublishStreamEventParams deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialDecoder input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.b(descriptor);
          // Primitive locals start at zero or false. These placeholders never reach a built object
          // unless the matching bit is set, because the constructor rejects missing required bits.
          Object isPublisher = null;
@@ -283,7 +283,7 @@ public final class PublishStreamEventParams implements EventParams {
                   break;
                default:
                   // Indices outside 0..8 cannot be mapped to a field and are rejected.
-                  throw new UnknownIndexException(index);
+                  throw new UnknownFieldException(index);
                }
             }
          }
@@ -295,7 +295,7 @@ public final class PublishStreamEventParams implements EventParams {
       @Override
       public void serialize(Encoder encoder, PublishStreamEventParams value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialEncoder output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.b(descriptor);
          output.encodeStringElement(descriptor, 0, value.jsepOffer);
          output.encodeBooleanElement(descriptor, 1, value.audio);
          output.encodeBooleanElement(descriptor, 2, value.video);

@@ -10,12 +10,12 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Relay target: relayEndpoints is required, and content is an optional string that defaults to
@@ -115,7 +115,7 @@ public final class Relay {
       @Override
       public Relay deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialDecoder input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.b(descriptor);
          // Sequential mode delivers both elements in order, so seen is set to 3 without
          // per-element tracking.
          boolean sequential = input.decodeSequentially();
@@ -138,7 +138,7 @@ public final class Relay {
                if (index != -1) {
                   if (index != 0) {
                      if (index != 1) {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                      }
 
                      // The earlier content is passed in, so a repeated key replaces it and sets
@@ -162,7 +162,7 @@ public final class Relay {
       @Override
       public void serialize(Encoder encoder, Relay value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialEncoder output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.b(descriptor);
          output.encodeSerializableElement(descriptor, 0, Endpoints.$serializer.INSTANCE, value.relayEndpoints);
          // A null content is written only when the format requests defaults. Otherwise the key is
          // left out and decodes back to null.

@@ -11,13 +11,13 @@ import unnamed.EmptySerializers;
 import unnamed.GenericSerializer;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A chat message whose five fields are all required. The descriptor strings and toString use "id"
@@ -62,7 +62,7 @@ public final class Message {
         @Override
         public Message deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String appProperty;
             String messageText;
             long messageId;
@@ -137,7 +137,7 @@ public final class Message {
         @Override
         public void serialize(Encoder encoder, Message value) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeLongElement(descriptor, 0, value.messageId);
             output.encodeStringElement(descriptor, 1, value.appProperty);
             output.encodeLongElement(descriptor, 2, value.fromUser);

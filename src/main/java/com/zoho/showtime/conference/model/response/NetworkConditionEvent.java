@@ -10,13 +10,13 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.GenericSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
 import unnamed.StringConcat2;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * An event with one required string, read and written under the name "reason".
@@ -49,7 +49,7 @@ public final class NetworkConditionEvent {
         @Override
         public NetworkConditionEvent deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String reason;
             int seen;
             if (input.decodeSequentially()) {
@@ -96,7 +96,7 @@ public final class NetworkConditionEvent {
         @Override
         public void serialize(Encoder encoder, NetworkConditionEvent value) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.reason);
             output.endStructure(descriptor);
         }

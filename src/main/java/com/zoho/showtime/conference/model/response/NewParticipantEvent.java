@@ -6,20 +6,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.GenericSerializer;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
 import unnamed.StringSplitter;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A participant join event with three required fields. The "display" value carries a numeric id
@@ -40,9 +40,9 @@ public final class NewParticipantEvent {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.NewParticipantEvent", serializer, 3);
-            pluginGeneratedSerialDescriptor.k("id", false);
-            pluginGeneratedSerialDescriptor.k("display", false);
-            pluginGeneratedSerialDescriptor.k("muted", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("display", false);
+            pluginGeneratedSerialDescriptor.addElement("muted", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -59,7 +59,7 @@ public final class NewParticipantEvent {
         @Override
         public NewParticipantEvent deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String displayName;
             long eventId;
             boolean muted;
@@ -120,7 +120,7 @@ public final class NewParticipantEvent {
         @Override
         public void serialize(Encoder encoder, NewParticipantEvent value) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeLongElement(descriptor, 0, value.eventId);
             output.encodeStringElement(descriptor, 1, value.displayName);
             output.encodeBooleanElement(descriptor, 2, value.muted);
