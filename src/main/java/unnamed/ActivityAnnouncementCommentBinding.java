@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import okhttp3.RequestBody;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -330,7 +333,7 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
             Context context = this.i.getContext();
             Object message = announcementCommentViewModel.commentText.get();
             Objects.requireNonNull(message);
-            g52 requestBody;
+            RequestBody requestBody;
             if (fo2.K((CharSequence) message)) {
                 Toast.makeText(context, LocaleStrings.get("msg.error.comment.msg.empty"), 0).show();
                 requestBody = null;
@@ -355,7 +358,7 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
                 pu disposables = announcementCommentViewModel.disposables;
                 // The subscription is added to the view model's disposables, which tie its
                 // lifetime to theirs.
-                wh2 request = MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30).i(new TaskLambda(announcementCommentViewModel, requestBody));
+                Single request = MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30).i(new TaskLambda(announcementCommentViewModel, requestBody));
                 BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
                 AudienceDao audienceDao = BackstageDatabase.getInstance().getAudienceDao();
                 DisposableBag.addDisposable(disposables, RxExtensionsKt.subscribeIoObserveMainFlowable(request.g(new TaggedConsumer(audienceDao))).f(new CommentConsumer(announcementCommentViewModel, 0)).d(new ActivityActionTask(announcementCommentViewModel)).p(new CommentConsumer(announcementCommentViewModel, 1), new ResultHandler2(context, announcementCommentViewModel)));

@@ -1,7 +1,10 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+import retrofit2.Retrofit;
+
 public final class ApiServiceHolder {
-    public static final ApiService apiService;
+    public static final BackstageApi apiService;
 
     public static final ApiServiceHolder INSTANCE;
 
@@ -13,24 +16,24 @@ public final class ApiServiceHolder {
         urlBuilder.scheme("https");
         urlBuilder.host(AppConfig.product + '.' + AppConfig.organization + ".in");
         builder.baseUrl(urlBuilder.build());
-        Object service = builder.build().create(ApiService.class);
+        Object service = builder.build().create(BackstageApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofitBuilder\n        …tworkRequest::class.java)");
-        apiService = (ApiService) service;
+        apiService = (BackstageApi) service;
     }
 
     /**
      * Builds a new service on each call, reading the host from PreferenceStore at that moment
      * rather than using the fixed host.
      */
-    public final ApiService newApiService() {
+    public final BackstageApi newApiService() {
         Retrofit.Builder builder = ApiServiceProvider.provideRetrofitBuilder();
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         urlBuilder.scheme("https");
         urlBuilder.host(PreferenceStore.INSTANCE.getHost());
         builder.baseUrl(urlBuilder.build());
         Retrofit retrofit = builder.build();
-        Object service = retrofit.create(ApiService.class);
+        Object service = retrofit.create(BackstageApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofitBuilder\n        …tworkRequest::class.java)");
-        return (ApiService) service;
+        return (BackstageApi) service;
     }
 }

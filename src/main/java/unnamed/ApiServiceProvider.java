@@ -7,6 +7,9 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.Date;
 import java.util.Objects;
 
+import okhttp3.HttpUrl;
+import retrofit2.Retrofit;
+
 public final class ApiServiceProvider {
   public static final ValueHolder gsonBuilder = ArrayUtils.lazyValue(GsonBuilderFactory.INSTANCE);
 
@@ -48,9 +51,7 @@ public final class ApiServiceProvider {
     String url = uri + "/";
     Objects.requireNonNull(url, "baseUrl == null");
     Intrinsics.checkNotNullParameter(url, "$this$toHttpUrl");
-    HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
-    httpUrlBuilder.parse(null, url);
-    baseUrl.baseUrl(httpUrlBuilder.build());
+    baseUrl.baseUrl(HttpUrl.get(url));
     return baseUrl.build().create(BackstageApi.class);
   }
 
@@ -83,5 +84,47 @@ public final class ApiServiceProvider {
     Intrinsics.checkNotNullExpressionValue(value, "<get-retrofitBuilder>(...)");
 
     return (Retrofit.Builder) value;
+  }
+
+  /** The base URL of the default host (scheme and host from AppConfig). */
+  public static HttpUrl getBaseHttpUrl() {
+    return buildHttpClient();
+  }
+
+  /**
+   * The API on the default host, under each name its callers use. A new service is made on each
+   * call, so a host changed in AppConfig is used from the next call on.
+   */
+  public static BackstageApi getApi() {
+    return createWorkRequestApi();
+  }
+
+  public static BackstageApi getApiService() {
+    return createWorkRequestApi();
+  }
+
+  public static BackstageApi getService() {
+    return createWorkRequestApi();
+  }
+
+  public static BackstageApi getInstance() {
+    return createWorkRequestApi();
+  }
+
+  public static BackstageApi get() {
+    return createWorkRequestApi();
+  }
+
+  public static BackstageApi backstageApi() {
+    return createWorkRequestApi();
+  }
+
+  /** The API on the portal's own domain; null when no domain is stored for the portal. */
+  public static BackstageApi getService(String portalId) {
+    return createPortalApi(portalId);
+  }
+
+  public static BackstageApi getBackstageApi(String portalId) {
+    return createPortalApi(portalId);
   }
 }

@@ -63,7 +63,12 @@ import com.zoho.eventz.proto.form.CustomFormFormats;
 
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -93,220 +98,220 @@ public interface BackstageApi {
      * `getConfUserForAttendee`.
      */
     @PUT("/backstage/public/portals/{portalId}/networkTables/{tableId}/join")
-    wh2<NetworkTableJoinResponse> joinNetworkTable(@Path("portalId") String portalId, @Path("tableId") String netWorkTable, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<NetworkTableJoinResponse> joinNetworkTable(@Path("portalId") String portalId, @Path("tableId") String netWorkTable, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/eventConference/{eventId}/publishMyProfile")
-    bt publishMyConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("vcId") String vcId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Completable publishMyConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("vcId") String vcId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles")
-    bt updateConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Body g52 eventConferenceUserProfiles, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Completable updateConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Body RequestBody eventConferenceUserProfiles, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles")
-    wh2<ProfilesResponse> getConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ProfilesResponse> getConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This is the same GET as `getConferenceProfile` but without `fullView`, and the body is
      * parsed as `ProfileMetas`. Changing either method's response type does not affect the other.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}")
-    wh2<ProfileMetas> getConferenceProfileMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ProfileMetas> getConferenceProfileMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * `fullView` is a primitive, so it is always sent, as "true" or "false".
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}")
-    wh2<ProfileMetaResponse> getConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("fullView") boolean fullView);
+    Single<ProfileMetaResponse> getConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("fullView") boolean fullView);
 
     /**
      * Exhibitor rooms are addressed by both the exhibitor id in the path and the `roomRun` query.
      * The session-room and network-table variants take no `roomRun`.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/publishUserJoin")
-    wh2<w62> publishExhibitorRoomUserJoin(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Query("sid") String sessionId, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody> publishExhibitorRoomUserJoin(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Query("sid") String sessionId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/publishUserJoin")
-    wh2<w62> publishSessionRoomUserJoin(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("sid") String id, @Body g52 requestPayload, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> publishSessionRoomUserJoin(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("sid") String id, @Body RequestBody requestPayload, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/publishUserJoin")
-    wh2<w62> publishNetworkTableUserJoin(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("sid") String sessionId, @Body g52 requestPayload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody> publishNetworkTableUserJoin(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("sid") String sessionId, @Body RequestBody requestPayload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * `member` and `reaction` are sent as query parameters, with no request body.
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/roomReact")
-    wh2<w62> reactInSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("member") String id, @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> reactInSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("member") String id, @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/roomReact")
-    wh2<w62> reactInNetworkTableRoom(@Path("portalId") String portalId, @Path("tableId") String tableId,@Query("member") String id, @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> reactInNetworkTableRoom(@Path("portalId") String portalId, @Path("tableId") String tableId,@Query("member") String id, @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}")
-    wh2<SiteExhibitorLeadResponse> updateExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String leadId, @Query("eventId") String eventId, @Body g52 lead, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SiteExhibitorLeadResponse> updateExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String leadId, @Query("eventId") String eventId, @Body RequestBody lead, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/requestModules")
-    wh2<w62> requestNetworkTableModules(@Path("portalId") String portalId, @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> requestNetworkTableModules(@Path("portalId") String portalId, @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/requestModules")
-    wh2<w62> requestExhibitorRoomModules(@Path("portalId") String portalId, @Path("exhibitorId") String id, @Query("roomRun") String roomRun,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> requestExhibitorRoomModules(@Path("portalId") String portalId, @Path("exhibitorId") String id, @Query("roomRun") String roomRun,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/requestModules")
-    wh2<w62> requestSessionRoomModules(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> requestSessionRoomModules(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/roomReact")
-    wh2<w62>  reactInExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("member") String id, @Query("reaction") String reaction, @Query("roomRun") String roomRun,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody>  reactInExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("member") String id, @Query("reaction") String reaction, @Query("roomRun") String roomRun,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/toggleMyStreamState")
-    wh2<w62> toggleNetworkTableStreamState(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("audio") int audio, @Query("video") int video,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> toggleNetworkTableStreamState(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("audio") int audio, @Query("video") int video,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/getFormattedAttendeeFormData")
-    wh2<w62> getFormattedAttendeeFormData(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,@Query("ticketId")  String ticketId,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> getFormattedAttendeeFormData(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,@Query("ticketId")  String ticketId,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * The path variable is `{moduleId}`, but the Java parameter is named `roomRun`. Only the
      * annotation name decides what is substituted.
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/react")
-    wh2<w62> reactToSessionQuestion(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> reactToSessionQuestion(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
-    wh2<SessionQuestionResponse> getSessionRoomQuestions(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionQuestionResponse> getSessionRoomQuestions(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
-    wh2<SessionQuestionResponse> postSessionRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body g52 questionRequest, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionQuestionResponse> postSessionRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody questionRequest, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Here the `moduleId` path slot is filled from a parameter named `sessionId`. The header value
      * comes from `siteSessionId`. The two must not be swapped.
      */
     @DELETE("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/removeReaction")
-    wh2<w62> removeSessionQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String sessionId, @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody> removeSessionQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String sessionId, @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/questions")
-    wh2<SessionQuestionResponse> getExhibitorRoomQuestions(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionQuestionResponse> getExhibitorRoomQuestions(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Posting a question targets `{moduleId}` plus `roomRun`, while `getExhibitorRoomQuestions`
      * targets `{exhibitorId}` plus `roomRun`. Both fill the same path position.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/questions")
-    wh2<SessionQuestionResponse> postExhibitorRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Body g52 questionRequest, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionQuestionResponse> postExhibitorRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Body RequestBody questionRequest, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/react")
-    wh2<w62> reactToExhibitorQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Body g52 reactionData, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody> reactToExhibitorQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Body RequestBody reactionData, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/removeReaction")
-    wh2<w62> removeExhibitorQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("onAirRoomQnReactionId") String id, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> removeExhibitorQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("onAirRoomQnReactionId") String id, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat/addMyself")
-    wh2<SessionRoomChatResponse> addMyselfToExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionRoomChatResponse> addMyselfToExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/chat/addMyself")
-    wh2<SessionRoomChatResponse> addMyselfToSessionRoomChat(@Path("portalId") String portalId, @Path("moduleId") String roomId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionRoomChatResponse> addMyselfToSessionRoomChat(@Path("portalId") String portalId, @Path("moduleId") String roomId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat/addMyself")
-    wh2<SessionRoomChatResponse> addMyselfToNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionRoomChatResponse> addMyselfToNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/joinAllChat")
-    bt joinAllChats(@Path("portalId") String portalId, @Body g52 payload, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Completable joinAllChats(@Path("portalId") String portalId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRegistrations")
-    wh2<w62> registerSessionAttendees(@Path("portalId") String portalId, @Body g52 details, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> registerSessionAttendees(@Path("portalId") String portalId, @Body RequestBody details, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorDetails")
-    wh2<ExhibitorDetailsResponse> getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("isBuyer") boolean isBuyer);
+    Single<ExhibitorDetailsResponse> getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("isBuyer") boolean isBuyer);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails")
-    wh2<ExhibitorRoomDetailsResponse> getExhibitorRoomDetails(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ExhibitorRoomDetailsResponse> getExhibitorRoomDetails(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/userMeetings")
-    wh2<MeetingsResponse> getUserMeetings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<MeetingsResponse> getUserMeetings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Unlike its neighbours, this path has no leading "/", so it is resolved under the base URL's
      * path rather than at the host root. The body is parsed as an array.
      */
     @GET("public/portals/{portalId}/userSessions")
-    wh2<AttendeeSessionResponse[]> getUserSessions(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<AttendeeSessionResponse[]> getUserSessions(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/agendaWebcastStreams")
-    wh2<AgendaWebcastStreamResponse> getAgendaWebcastStreams(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<AgendaWebcastStreamResponse> getAgendaWebcastStreams(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls")
-    wh2<OnAirPollsResponse> getSessionRoomPolls(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<OnAirPollsResponse> getSessionRoomPolls(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/results")
-    wh2<w62> getSessionRoomPollResults(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> getSessionRoomPollResults(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult")
-    wh2<OnAirRoomPollResults> submitSessionRoomPollResult(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Query("member") String member, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<OnAirRoomPollResults> submitSessionRoomPollResult(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Query("member") String member, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Two different session ids travel here: the query `sessionId` and the header value taken from
      * `sessionId1`.
      */
     @GET("/backstage/public/portals/{portalId}/sessionHandouts")
-    wh2<HandoutResponse> getSessionHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId, @Header("X-ZE-SITE-SESSIONID") String sessionId1);
+    Single<HandoutResponse> getSessionHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId, @Header("X-ZE-SITE-SESSIONID") String sessionId1);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/activeUsers")
-    wh2<w62> getNetworkTableActiveUsers(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> getNetworkTableActiveUsers(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionConfSetting")
-    wh2<SessionsConfSettingResponse> getSessionsConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionsConfSettingResponse> getSessionsConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/interestedExhibitors")
-    wh2<InterestedExhibitorsResponse> getInterestedExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<InterestedExhibitorsResponse> getInterestedExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/interestedExhibitors/{exhibitorId}")
-    wh2<w62> deleteInterestedExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> deleteInterestedExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/interestedExhibitors")
-    wh2<InterestedExhibitorResponse> addInterestedExhibitor(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<InterestedExhibitorResponse> addInterestedExhibitor(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorLeads")
-    wh2<SiteExhibitorLeadsResponse> getExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SiteExhibitorLeadsResponse> getExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/addLead")
-    wh2<SiteExhibitorLeadResponse> addExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SiteExhibitorLeadResponse> addExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/exhibitorParticipants/{exhibitorParticipantId}")
-    wh2<ExhibitorParticipantResponse> updateExhibitorParticipant(@Path("portalId") String portalId, @Path("exhibitorParticipantId") String exhibitorParticipantId, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ExhibitorParticipantResponse> updateExhibitorParticipant(@Path("portalId") String portalId, @Path("exhibitorParticipantId") String exhibitorParticipantId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}")
-    wh2<w62> deleteExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String leadId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> deleteExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String leadId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/boothMembers")
-    wh2<BoothMemberResponse> getBoothMembers(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<BoothMemberResponse> getBoothMembers(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/siteExhibitorLeads")
-    wh2<SiteExhibitorLeadsResponse> getSiteExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SiteExhibitorLeadsResponse> getSiteExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/siteExhibitorLeads")
-    wh2<SiteExhibitorLeadResponse> createSiteExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Query("role") int role, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SiteExhibitorLeadResponse> createSiteExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Query("role") int role, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This GET has the same URL as `getConferenceBoothMeta` but is parsed as
      * `BoothMembersResponse`. Each caller sees the shape its own method declares.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/expoMeta")
-    wh2<BoothMembersResponse> getExpoMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<BoothMembersResponse> getExpoMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/expoMeta")
-    wh2<ConferenceBoothMetaResponse> getConferenceBoothMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ConferenceBoothMetaResponse> getConferenceBoothMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * The query parameter `withProfiles` is filled from a parameter named `isConnect`. It is a
      * primitive, so it is always sent.
      */
     @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/members")
-    wh2<SessionRoomMembersResponse> getExhibitorRoomMembers(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("roomRun") String roomRun, @Query("withProfiles") boolean isConnect);
+    Single<SessionRoomMembersResponse> getExhibitorRoomMembers(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("roomRun") String roomRun, @Query("withProfiles") boolean isConnect);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/members")
-    wh2<SessionRoomMembersResponse> getSessionRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("withProfiles") boolean isConnect);
+    Single<SessionRoomMembersResponse> getSessionRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("withProfiles") boolean isConnect);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat")
-    wh2<SessionRoomChatResponse> getExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionRoomChatResponse> getExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat")
-    wh2<SessionRoomChatResponse> getNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionRoomChatResponse> getNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This path has no leading "/", unlike the `/backstage/...` paths, so the base URL's path is
@@ -314,307 +319,307 @@ public interface BackstageApi {
      * arguments; the header comes from `sessionId2`.
      */
     @GET("backstage/public/portals/{portalId}/sessionJoin/{sessionId}")
-    wh2<JoinSessionDetailsResponse> getSessionJoinDetails(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String sessionId2);
+    Single<JoinSessionDetailsResponse> getSessionJoinDetails(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String sessionId2);
 
     /**
      * This follows the same relative-path and two-session-id pattern as `getSessionJoinDetails`,
      * but without event or ticket query values.
      */
     @GET("backstage/public/portals/{portalId}/sessionRehearseJoin/{sessionId}")
-    wh2<JoinSessionDetailsResponse> getSessionRehearseJoinDetails(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Header("X-ZE-SITE-SESSIONID") String sessionId2);
+    Single<JoinSessionDetailsResponse> getSessionRehearseJoinDetails(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Header("X-ZE-SITE-SESSIONID") String sessionId2);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/members")
-    wh2<NetworkTableMembersResponse> getNetworkTableMembers(@Path("portalId") String portalId, @Path("tableId") String netWorkTableId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<NetworkTableMembersResponse> getNetworkTableMembers(@Path("portalId") String portalId, @Path("tableId") String netWorkTableId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @PUT("/backstage/public/portals/{portalId}/userMeetingPreferences")
-    wh2<UserMeetingPreferencesResponse> updateUserMeetingPreferences(@Path("portalId") String portalId, @Query("eventUserPreferenceId") String eventUserPrefId, @Query("duration") int duration, @Query("isAvailable") boolean isAvailable, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<UserMeetingPreferencesResponse> updateUserMeetingPreferences(@Path("portalId") String portalId, @Query("eventUserPreferenceId") String eventUserPrefId, @Query("duration") int duration, @Query("isAvailable") boolean isAvailable, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * `portalId` is a query parameter here, not a path segment. This differs from
      * `getPublicSessionsStatus` in the path prefix and in the `isSessionEngagementSupported` flag.
      */
     @GET("/backstage/public/sessionsStatus")
-    wh2<SessionStatusResponse> getSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("isSessionEngagementSupported")boolean isSessionEngagementSupported);
+    Single<SessionStatusResponse> getSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("isSessionEngagementSupported")boolean isSessionEngagementSupported);
 
     @GET("/backstage/public/portals/{portalId}/sessionTicketDetails")
-    wh2<SessionTicketDetailsResponse> getSessionTicketDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionTicketDetailsResponse> getSessionTicketDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConfSettings")
-    wh2<EventConferenceSettingsResponse> getEventConfSettings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<EventConferenceSettingsResponse> getEventConfSettings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/userMeetingAvailabilities")
-    wh2<UserMeetingAvailabilityResponse> createUserMeetingAvailability(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body UserMeetingAvailabilityRequest requestBody, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<UserMeetingAvailabilityResponse> createUserMeetingAvailability(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body UserMeetingAvailabilityRequest requestBody, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * The `{exhibitorId}` path slot is filled from the parameter named `roomRun`, and the
      * `roomRun` query is filled from `id`. Callers must pass the exhibitor id first.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/userLeft")
-    wh2<w62> notifyExhibitorRoomUserLeft(@Path("portalId") String portalId, @Path("exhibitorId") String roomRun, @Query("roomRun") String id, @Body g52 payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody> notifyExhibitorRoomUserLeft(@Path("portalId") String portalId, @Path("exhibitorId") String roomRun, @Query("roomRun") String id, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/userLeft")
-    wh2<w62> notifyNetworkTableUserLeft(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body g52 payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody> notifyNetworkTableUserLeft(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/userLeft")
-    wh2<w62> notifySessionRoomUserLeft(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body g52 payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody> notifySessionRoomUserLeft(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/userLeft")
-    wh2<w62> notifyConferenceUserLeft(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody> notifyConferenceUserLeft(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @DELETE("public/portals/{portalId}/profileImage/{userProfileId}")
-    bt deleteProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Completable deleteProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * This is the only path here starting with "/public", so it resolves at the host root without
      * the "/backstage" prefix.
      */
     @POST("/public/portals/{portalId}/notifications/register")
-    bt registerNotifications(@Path("portalId") String portalId, @Query("isCustomApp") boolean isCustomApp, @Body g52 registerPayload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Completable registerNotifications(@Path("portalId") String portalId, @Query("isCustomApp") boolean isCustomApp, @Body RequestBody registerPayload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("public/portals/{portalId}/notifications/updateDeviceToken")
-    bt updateDeviceToken(@Path("portalId") String portalId, @Query("deviceToken") String id, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Completable updateDeviceToken(@Path("portalId") String portalId, @Query("deviceToken") String id, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/teamMembersRole")
-    wh2<w62> getTeamMembersRole(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> getTeamMembersRole(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/toggleMyStreamState")
-    wh2<w62> toggleExhibitorRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> toggleExhibitorRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/toggleMyStreamState")
-    wh2<w62> toggleSessionRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> toggleSessionRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTableConfSetting")
-    wh2<NetWorkTableConfSettingResponse> getNetworkTableConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<NetWorkTableConfSettingResponse> getNetworkTableConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorConfSetting")
-    wh2<ExhibitorConfSettingResponse> getExhibitorConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ExhibitorConfSettingResponse> getExhibitorConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * `_` takes a long and is always sent, because it is a primitive. Passing a new value each
      * call makes each request URL distinct. `v` is likewise always sent.
      */
     @GET("public/site")
-    wh2<EventDetailsResponse> getEventSite(@Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int version, @Query("_") long version2);
+    Single<EventDetailsResponse> getEventSite(@Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int version, @Query("_") long version2);
 
     @GET
-    wh2<w62> fetchFromUrl(@Url String url);
+    Single<ResponseBody> fetchFromUrl(@Url String url);
 
     /**
      * This is the same dynamic GET as `fetchFromUrl`, but the body is parsed into the wrapped
      * type.
      */
     @GET
-    wh2<v62<w62>> fetchFromUrlEnvelope(@Url String url);
+    Single<Response<ResponseBody>> fetchFromUrlEnvelope(@Url String url);
 
     /**
      * The long `_` is always present in the query and works like the one in `getEventSite`.
      */
     @GET("/backstage/public/portals/{portalId}/eventLiveData")
-    wh2<EventLiveDataResponse> getEventLiveData(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("_") long version2);
+    Single<EventLiveDataResponse> getEventLiveData(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("_") long version2);
 
     @Multipart
     @PUT("public/portals/{portalId}/profileImage/{userProfileId}")
-    bt updateProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Part MultipartBody.Part profileImage, @Header("width") int width, @Header("height") int height, @Header("xOffset") int xOffset, @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Header("file-type") String fileType);
+    Completable updateProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Part MultipartBody.Part profileImage, @Header("width") int width, @Header("height") int height, @Header("xOffset") int xOffset, @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Header("file-type") String fileType);
 
     @PUT("public/portals/{portalId}/userProfiles/{userProfileId}")
-    wh2<UserProfileResponse> updateUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<UserProfileResponse> updateUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("public/portals/{portalId}/ticketCustomForms/{ticketContainerId}")
-    wh2<CustomFormFormats> getTicketCustomForms(@Path("portalId") String portalId, @Path("ticketContainerId") String ticketContainerId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<CustomFormFormats> getTicketCustomForms(@Path("portalId") String portalId, @Path("ticketContainerId") String ticketContainerId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This request identifies the event by path and the portal by query, which is the reverse of
      * most methods here.
      */
     @GET("public/annonUser/{eventId}")
-    wh2<w62> getAnonymousUser(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> getAnonymousUser(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * The event id is sent under the query name `event`, not `eventId`.
      */
     @GET("public/portals/{portalId}/announcements")
-    wh2<AnnouncementModelResponse> getAnnouncements(@Path("portalId") String portalId, @Query("event") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<AnnouncementModelResponse> getAnnouncements(@Path("portalId") String portalId, @Query("event") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("public/portals/{portalId}/announcements/{announcementId}")
-    wh2<AnnouncementEntity> getAnnouncement(@Path("portalId") String portalId, @Path("announcementId") String announcementId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<AnnouncementEntity> getAnnouncement(@Path("portalId") String portalId, @Path("announcementId") String announcementId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This uses the root "/backstage" prefix, while `eventId` is in the path and `portalId` in the
      * query.
      */
     @GET("/backstage/public/tickets/{eventId}")
-    wh2<TicketResponse> getTicket(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<TicketResponse> getTicket(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("public/portals/{portalId}/announcementComments")
-    wh2<AnnouncementCommentEntity> postAnnouncementComment(@Path("portalId") String portalId, @Body g52 tempComment, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<AnnouncementCommentEntity> postAnnouncementComment(@Path("portalId") String portalId, @Body RequestBody tempComment, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * Multipart POST with the same parameters as `updateProfileImage`. Only the HTTP verb differs.
      */
     @Multipart
     @POST("public/portals/{portalId}/profileImage/{userProfileId}")
-    bt uploadProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Part MultipartBody.Part profileImage, @Header("width") int width, @Header("height") int height, @Header("xOffset") int xOffset, @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Header("file-type") String fileType);
+    Completable uploadProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Part MultipartBody.Part profileImage, @Header("width") int width, @Header("height") int height, @Header("xOffset") int xOffset, @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Header("file-type") String fileType);
 
     @POST("public/channel/joinChat")
-    bt joinChannelChat( @Query("portalId") String portalId, @Body g52 joinchat, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Completable joinChannelChat( @Query("portalId") String portalId, @Body RequestBody joinchat, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/channel/{wmsChatId}/transcript")
-    wh2<ChatsResponse> getChannelTranscript(@Path("wmsChatId") String wmsChatId, @Query("portalId") String portalId, @Query("liveEventId") String liveEventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ChatsResponse> getChannelTranscript(@Path("wmsChatId") String wmsChatId, @Query("portalId") String portalId, @Query("liveEventId") String liveEventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables")
-    wh2<NetworkTablesResponse> getNetworkTables(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<NetworkTablesResponse> getNetworkTables(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/bookSlotFor")
-    wh2<BookAppointmentResponse> bookAppointmentSlot(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body g52 ticketData, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<BookAppointmentResponse> bookAppointmentSlot(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody ticketData, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/getAvailableTimingsFor")
-    wh2<MeetingsResponse> getAvailableTimings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<MeetingsResponse> getAvailableTimings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This request sends no session header and no parameters.
      */
     @GET("/timezones")
-    wh2<TimezonesResponse> getTimezones();
+    Single<TimezonesResponse> getTimezones();
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/results")
-    wh2<w62> getNetworkTablePollResults(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> getNetworkTablePollResults(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls")
-    wh2<OnAirPollsResponse> getNetworkTablePolls(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("member") String member, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<OnAirPollsResponse> getNetworkTablePolls(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("member") String member, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/submitResult")
-    wh2<OnAirRoomPollResults> submitNetworkTablePollResult(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Path("pollId") String pollId, @Query("member") String member, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<OnAirRoomPollResults> submitNetworkTablePollResult(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Path("pollId") String pollId, @Query("member") String member, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/end")
-    wh2<w62> endUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ResponseBody> endUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/activeRun")
-    wh2<ActiveRunResponse> getActiveNetworkTableRun(@Path("portalId") String portalId, @Path("tableId") String netWorkTableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ActiveRunResponse> getActiveNetworkTableRun(@Path("portalId") String portalId, @Path("tableId") String netWorkTableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRegistrations")
-    wh2<SessionRegistrationsResponse> getSessionRegistrations(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionRegistrationsResponse> getSessionRegistrations(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * The header value is taken from a parameter named `portalId`, but it is sent as the site
      * session id. The new portal is in the path and the old one in the query.
      */
     @POST("public/portals/{newPortalId}/siteUserSwitchSession")
-    wh2<v62<w62>> switchSiteUserSession(@Path("newPortalId") String newPortalId, @Query("oldPortalId") String oldPortalId, @Header("X-ZE-SITE-SESSIONID") String portalId);
+    Single<Response<ResponseBody>> switchSiteUserSession(@Path("newPortalId") String newPortalId, @Query("oldPortalId") String oldPortalId, @Header("X-ZE-SITE-SESSIONID") String portalId);
 
     /**
      * This path has neither "public" nor a leading "/", so it resolves under the base URL's path.
      */
     @POST("portals/{portalId}/events/{eventId}/validateTicketOtp")
-    bt validateEventTicketOtp(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("otp")String otp, @Header("X-ZE-SITE-SESSIONID")String siteSessionId);
+    Completable validateEventTicketOtp(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("otp")String otp, @Header("X-ZE-SITE-SESSIONID")String siteSessionId);
 
     /**
      * No session header is sent. Identity is carried by email, ticket id and otp in the query.
      */
     @POST("public/portals/{portalId}/validateTicketOtp/{eventId}")
-    wh2<v62<w62>> validateTicketOtp(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("email") String email, @Query("ticketId") String ticketId,@Query("otp")String otp);
+    Single<Response<ResponseBody>> validateTicketOtp(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("email") String email, @Query("ticketId") String ticketId,@Query("otp")String otp);
 
     @GET("public/portals/{portalId}/getAttendeeFormDataById")
-    wh2<AttendeeCustomFormDataResponse> getAttendeeFormDataById(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Query("attendeeId") String attendeeId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<AttendeeCustomFormDataResponse> getAttendeeFormDataById(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Query("attendeeId") String attendeeId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/channel/message")
-    wh2<w62> sendChannelMessage(@Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId, @Body SendMessageRequest messageRequest);
+    Single<ResponseBody> sendChannelMessage(@Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId, @Body SendMessageRequest messageRequest);
 
     @POST("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/join")
-    wh2<JoinSessionDetailsResponse> joinUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String sessionID, @Query("rejoin") boolean rejoin);
+    Single<JoinSessionDetailsResponse> joinUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String sessionID, @Query("rejoin") boolean rejoin);
 
     @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/publishUserJoin")
-    wh2<w62>publishAppointmentRoomUserJoin(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Query("sid") String sid, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody>publishAppointmentRoomUserJoin(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Query("sid") String sid, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/userLeft")
-    wh2<w62>notifyAppointmentRoomUserLeft(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody>notifyAppointmentRoomUserLeft(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/membersWithAccess")
-    wh2<SessionRoomMembersResponse> getAppointmentRoomMembersWithAccess(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,@Header("X-ZE-SITE-SESSIONID")String siteSessionId);
+    Single<SessionRoomMembersResponse> getAppointmentRoomMembersWithAccess(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,@Header("X-ZE-SITE-SESSIONID")String siteSessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/userAppointments/{appointmentSlotId}")
-    wh2<w62>deleteUserAppointment(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody>deleteUserAppointment(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * No session header is sent. Defaults for the four trailing values are applied by
      * `DefaultImpls.createSiteUserSession$default`.
      */
     @POST("public/portals/{portalId}/siteUserSession/{eventId}")
-    wh2<v62<w62>> createSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("email") String email, @Query("ticketId") String ticketId,@Query("isOtpOnly")boolean isOtpOnly,@Query("isResend")boolean isResend);
+    Single<Response<ResponseBody>> createSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("email") String email, @Query("ticketId") String ticketId,@Query("isOtpOnly")boolean isOtpOnly,@Query("isResend")boolean isResend);
 
     @DELETE("public/portals/{portalId}/siteUserSession/{eventId}")
-    bt deleteSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID")String siteSessionId);
+    Completable deleteSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID")String siteSessionId);
 
     /**
      * No session header is sent. The email goes out under the query name `emailId`, unlike `email`
      * in the session calls.
      */
     @POST("public/portals/{portalId}/ticketSelfReassign/{eventId}")
-    wh2<v62<w62>>reassignTicket(@Path("portalId") String portalId, @Path("eventId")String eventId,@Query("otp") String otp,@Query("ticketId")String ticketId,@Query("isOtpOnly")boolean isOtpOnly,@Query("emailId")String emailId);
+    Single<Response<ResponseBody>>reassignTicket(@Path("portalId") String portalId, @Path("eventId")String eventId,@Query("otp") String otp,@Query("ticketId")String ticketId,@Query("isOtpOnly")boolean isOtpOnly,@Query("emailId")String emailId);
 
     @POST("/backstage/public/portals/{portalId}/sessions/{sessionId}/checkin")
-    wh2<w62> checkInSession(@Path("portalId") String portalId,@Path("sessionId") String sessionId,@Query("eventId")String eventId,@Query("ticketId")String ticketId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<ResponseBody> checkInSession(@Path("portalId") String portalId,@Path("sessionId") String sessionId,@Query("eventId")String eventId,@Query("ticketId")String ticketId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/fetchBoothMeta/{eventId}")
-    wh2<w62> fetchBoothMeta(@Path("portalId") String portalId,@Path("eventId") String eventId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId,@Query("boothMetaType") int boothMetaType);
+    Single<ResponseBody> fetchBoothMeta(@Path("portalId") String portalId,@Path("eventId") String eventId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId,@Query("boothMetaType") int boothMetaType);
 
     @GET("/backstage/public/portals/{portalId}/getConfUserForAttendee")
-    wh2<JoinSessionDetailsResponse>getConfUserForAttendee(@Path("portalId") String portalId,@Query("exhibitorId") String exhibitorId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId,@Query("audio") int audio,@Query("video") int video);
+    Single<JoinSessionDetailsResponse>getConfUserForAttendee(@Path("portalId") String portalId,@Query("exhibitorId") String exhibitorId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId,@Query("audio") int audio,@Query("video") int video);
 
     @POST("public/portals/{portalId}/albumResources")
     @Multipart
-    wh2<GalleryEntity> uploadAlbumResource(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("albumId") String albumId, @Part MultipartBody.Part file, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<GalleryEntity> uploadAlbumResource(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("albumId") String albumId, @Part MultipartBody.Part file, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * The response is a bare JSON list, not a wrapper object.
      */
     @GET("/backstage/public/portals/{portalId}/sessionsRehearseMeta/{eventId}")
-    wh2<List<SessionRehearsalMeta>>sessionsRehearseMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Single<List<SessionRehearsalMeta>>sessionsRehearseMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * This request sends no session header.
      */
     @GET("public/portals/{portalId}/eventFlagsJson/{eventId}")
-    wh2<EventFlagsEntity> getEventFlags(@Path("portalId") String portalId, @Path("eventId") String eventId);
+    Single<EventFlagsEntity> getEventFlags(@Path("portalId") String portalId, @Path("eventId") String eventId);
 
     @GET("/backstage/public/portals/{portalId}/eventUserPreferences")
-    wh2<EventUserPreferenceResponse> getEventUserPreferences(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<EventUserPreferenceResponse> getEventUserPreferences(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/eventUserPreferences")
-    wh2<SetEventUserPreferenceResponse> setEventUserPreferences(@Path("portalId") String portalId, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SetEventUserPreferenceResponse> setEventUserPreferences(@Path("portalId") String portalId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @DELETE("public/portals/{portalId}/announcementComments/{announcementCommentId}")
-    bt deleteAnnouncementComment(@Path("portalId") String portalId, @Path("announcementCommentId") String announcementCommentId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    Completable deleteAnnouncementComment(@Path("portalId") String portalId, @Path("announcementCommentId") String announcementCommentId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/activeRecording")
-    wh2<OnairRoomRecordingResponse> getSessionRoomActiveRecording(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<OnairRoomRecordingResponse> getSessionRoomActiveRecording(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/getAllDirectChats")
-    wh2<DirectChatsResponse> getAllDirectChats(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<DirectChatsResponse> getAllDirectChats(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/createDirectChat")
-    wh2<CreateDirectChatResponse> createDirectChat(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("chatWith") String chatWith, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<CreateDirectChatResponse> createDirectChat(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("chatWith") String chatWith, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This is the relative-path variant of `getSessionsStatus`, without the engagement flag.
      */
     @GET("public/sessionsStatus")
-    wh2<SessionStatusResponse> getPublicSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SessionStatusResponse> getPublicSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorLeads")
-    wh2<SiteExhibitorLeadResponse> createExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Body g52 data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<SiteExhibitorLeadResponse> createExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/presentationResources")
-    wh2<PresentationResourcesResponse> getPresentationResources(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<PresentationResourcesResponse> getPresentationResources(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorParticipants")
-    wh2<ExhibitorParticipantResponse> addExhibitorParticipant(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<ExhibitorParticipantResponse> addExhibitorParticipant(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * `_` is the first argument here, unlike `getEventSite`, where it is last. Callers pass
      * arguments by position.
      */
     @GET("public/self")
-    wh2<UserDetailsResponse> getSelf(@Query("_") long timestamp, @Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    Single<UserDetailsResponse> getSelf(@Query("_") long timestamp, @Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Callers that leave trailing arguments unset go through these helpers. Each `flag` bit stands
@@ -628,7 +633,7 @@ public interface BackstageApi {
          * clear, null is passed instead of `fType`. Retrofit omits a header whose value is null,
          * so the request then goes out with no `file-type` header.
          */
-        public static bt uploadProfileImage$default(BackstageApi bsa,String portalId,String userProfileId,String eventId,MultipartBody.Part profileImage,int width,int height,int xOffset,int yOffset,String sessionId,String fType,int flag,Object o){
+        public static Completable uploadProfileImage$default(BackstageApi bsa,String portalId,String userProfileId,String eventId,MultipartBody.Part profileImage,int width,int height,int xOffset,int yOffset,String sessionId,String fType,int flag,Object o){
             return bsa.uploadProfileImage(portalId,userProfileId,eventId,profileImage,width,height,xOffset,yOffset,sessionId,(flag & 512) != 0 ? "profilephoto" : null);
         }
 
@@ -637,7 +642,7 @@ public interface BackstageApi {
          * controlling the file-type argument. Only the HTTP verb of the delegated call differs:
          * PUT here, POST there.
          */
-        public static bt updateProfileImage$default(BackstageApi backstageApi, String portalId, String userProfileId, String eventId, MultipartBody.Part part, int width, int height, int xOffset, int yOffset, String sessionId, String fileType, int flag, Object o) {
+        public static Completable updateProfileImage$default(BackstageApi backstageApi, String portalId, String userProfileId, String eventId, MultipartBody.Part part, int width, int height, int xOffset, int yOffset, String sessionId, String fileType, int flag, Object o) {
             // Both branches overwrite `fileType`, so the value the caller passed in never reaches
             // the request. The header is either "profilephoto" or left out.
             if ((flag & 512) != 0) {
@@ -653,7 +658,7 @@ public interface BackstageApi {
          * `flag` = 12 clears both email and ticketId, and leaves the two booleans as passed. Bits
          * 1 and 2 (portalId, eventId) have no default and are never checked.
          */
-        public static wh2 createSiteUserSession$default(BackstageApi backstageApi, String portalId, String eventId, String email, String ticketId, boolean isOtpOnly, boolean isResend, int flag, Object o) {
+        public static Single createSiteUserSession$default(BackstageApi backstageApi, String portalId, String eventId, String email, String ticketId, boolean isOtpOnly, boolean isResend, int flag, Object o) {
             // A null email is dropped from the query string by Retrofit rather than sent as an
             // empty value.
             if ((flag & 4) != 0) {

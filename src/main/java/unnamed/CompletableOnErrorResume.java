@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
  * Passes the source's completion through, but turns errors accepted by the predicate into
  * completion.
  */
-public final class CompletableOnErrorResume extends bt {
+public final class CompletableOnErrorResume extends Completable {
 
     public final ResultCallback3 source;
     public final ErrorPredicate<? super Throwable> predicate;

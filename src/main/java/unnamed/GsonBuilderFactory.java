@@ -12,6 +12,7 @@ import com.zoho.backstage.model.deserializer.GalleryDeserializer;
 import com.zoho.backstage.model.deserializer.LiveEventDeserializer;
 import com.zoho.backstage.model.deserializer.NetworkTablesDeserializer;
 import com.zoho.backstage.model.deserializer.PollsDeserializer;
+import com.zoho.backstage.model.deserializer.PortalDeserializer;
 import com.zoho.backstage.model.deserializer.PortalEventMetaDeserializer;
 import com.zoho.backstage.model.deserializer.PublicUserProfileDeserializer;
 import com.zoho.backstage.model.deserializer.SessionChatDeserializer;
@@ -26,6 +27,7 @@ import com.zoho.backstage.model.discussions.ChannelDeserializer;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.LiveEventResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
+import com.zoho.backstage.model.networkResponse.PortalResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse;
 import com.zoho.backstage.model.onAir.ChatsResponse;
 import com.zoho.backstage.model.onAir.NetworkTablesResponse;
@@ -81,6 +83,7 @@ public final class GsonBuilderFactory extends FunctionBase implements Function0 
         // Array types are keyed apart from their element types. A deserializer registered for an
         // element class does not cover the array.
         jsonConfigBuilder.registerTypeAdapter(PortalEventMetaEntity[].class, new PortalEventMetaDeserializer());
+        jsonConfigBuilder.registerTypeAdapter(PortalResponse.class, new PortalDeserializer());
         jsonConfigBuilder.registerTypeAdapter(PublicUserProfileResponse[].class, new PublicUserProfileDeserializer());
         // Keyed by the Type held in AttendeeSessionArrayType rather than by a class literal.
         jsonConfigBuilder.registerTypeAdapter(new AttendeeSessionArrayType().type, new UserSessionDeserializer());

@@ -41,7 +41,7 @@ public final class HandoutSyncTask implements Consumer {
                         // the last one seen.
                         OnAirStore.documentsById.put(id, documents);
                     }
-                    ValueSource handouts = ApiClient.createWorkRequestApi().fetchHandouts(str, str2, PreferenceStore.INSTANCE.getSessionId());
+                    ValueSource handouts = ApiServiceProvider.createWorkRequestApi().getPresentationResources(str, str2, PreferenceStore.INSTANCE.getSessionId());
                     new SingleWithHandler<>(new SingleWithFunction<>(handouts, ResponseHandler4.ON_DOCUMENTS), SyncCallback.HANDOUTS).subscribe();
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -129,17 +131,17 @@ public final class  ImageUploadAction implements qq0 {
                 // and portal "34" give "1234".
                 InputStreamRequestBody requestBody = new InputStreamRequestBody(stream, fileSize, mediaType, sessionJoinActivity.getEventId2() + sessionJoinActivity.getPortalId2(), 0, 16);
                 li1.c part = ((li1.c) null).b("eventMember", fileName, requestBody);
-                bt uploadObservable;
+                Completable uploadObservable;
                 // A profile that already has an uploaded image goes through uploadUserImage,
                 // otherwise editUserImage; both send the crop bounds left, top, right, bottom.
                 if (userProfileEntity.hasUserUploadedImage()) {
-                    UserApi api = ApiServiceProvider.getApiService();
+                    BackstageApi api = ApiServiceProvider.getApiService();
                     String eventId = sessionJoinActivity.getEventId2();
-                    uploadObservable = UserApi.DefaultImpls.uploadUserImage(api, sessionJoinActivity.getPortalId2(), userProfileEntity.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
+                    uploadObservable = BackstageApi.DefaultImpls.uploadProfileImage$default(api, sessionJoinActivity.getPortalId2(), userProfileEntity.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
                 } else {
-                    UserApi api = ApiServiceProvider.getApiService();
+                    BackstageApi api = ApiServiceProvider.getApiService();
                     String eventId = sessionJoinActivity.getEventId2();
-                    uploadObservable = UserApi.DefaultImpls.editUserImage(api, sessionJoinActivity.getPortalId2(), userProfileEntity.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
+                    uploadObservable = BackstageApi.DefaultImpls.updateProfileImage$default(api, sessionJoinActivity.getPortalId2(), userProfileEntity.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
                 }
 
                 return uploadObservable;
@@ -219,21 +221,21 @@ public final class  ImageUploadAction implements qq0 {
                 // Fails when the sheet has no userProfile, before any request is built, although
                 // the input stream is already open.
                 j10.c(hasUploadedImage);
-                bt uploadObservable;
+                Completable uploadObservable;
                 if (hasUploadedImage) {
-                    UserApi api = ApiServiceProvider.getApiService();
+                    BackstageApi api = ApiServiceProvider.getApiService();
                     String eventId = sheet.getEventId3();
                     String portalId = sheet.getPortalId3();
                     UserProfileEntity savedProfile = sheet.userProfile;
                     j10.c(savedProfile);
-                    uploadObservable = UserApi.DefaultImpls.uploadUserImage(api, portalId, savedProfile.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
+                    uploadObservable = BackstageApi.DefaultImpls.uploadProfileImage$default(api, portalId, savedProfile.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
                 } else {
-                    UserApi api = ApiServiceProvider.getApiService();
+                    BackstageApi api = ApiServiceProvider.getApiService();
                     String eventId = sheet.getEventId3();
                     String portalId = sheet.getPortalId3();
                     UserProfileEntity savedProfile = sheet.userProfile;
                     j10.c(savedProfile);
-                    uploadObservable = UserApi.DefaultImpls.editUserImage(api, portalId, savedProfile.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
+                    uploadObservable = BackstageApi.DefaultImpls.updateProfileImage$default(api, portalId, savedProfile.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
                 }
 
                 return uploadObservable;

@@ -157,12 +157,12 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
                         Intrinsics.checkNotNull(response);
                         String memberId = response.getId();
                         String reactionType = reactionItem.reactionType;
-                        ReactionApi api = ApiClient.getService();
+                        BackstageApi api = ApiServiceProvider.getService();
                         String loungeId = moduleContext.getLoungeId();
                         // A networking reaction needs a lounge id; without one this throws before
                         // any request.
                         Intrinsics.checkNotNull(loungeId);
-                        api.sendNetworkingReaction(portalId, loungeId, memberId, reactionType, moduleContext.getEventId())
+                        api.reactInNetworkTableRoom(portalId, loungeId, memberId, reactionType, moduleContext.getEventId())
                                 .doOnSuccess(ReactionResultHandlers.NETWORKING_SUCCESS)
                                 .doOnError(ReactionErrorHandlers.NETWORKING_ERROR)
                                 .subscribe();
@@ -174,9 +174,9 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
                         Intrinsics.checkNotNull(response);
                         String memberId = response.getId();
                         String reactionType = reactionItem.reactionType;
-                        ReactionApi api = ApiClient.getService();
+                        BackstageApi api = ApiServiceProvider.getService();
                         String moduleId = moduleContext.getModuleId();
-                        api.sendExhibitorReaction(portalId, moduleId, memberId, reactionType, ModuleIdResolver.resolve(moduleId, moduleContext), moduleContext.getEventId())
+                        api.reactInExhibitorRoom(portalId, moduleId, memberId, reactionType, ModuleIdResolver.resolve(moduleId, moduleContext), moduleContext.getEventId())
                                 .doOnSuccess(ReactionResultHandlers.EXHIBITOR_SUCCESS)
                                 .doOnError(ReactionErrorHandlers.EXHIBITOR_ERROR)
                                 .subscribe();
@@ -189,10 +189,10 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
                         // details give a plain null pointer failure here.
                         String memberId = response.getId();
                         String reactionType = reactionItem.reactionType;
-                        ReactionApi api = ApiClient.getService();
+                        BackstageApi api = ApiServiceProvider.getService();
                         String moduleId = moduleContext.getModuleId();
                         Intrinsics.checkNotNull(moduleId);
-                        api.sendSessionReaction(portalId, moduleId, memberId, reactionType, moduleContext.getEventId())
+                        api.reactInSessionRoom(portalId, moduleId, memberId, reactionType, moduleContext.getEventId())
                                 .doOnSuccess(SessionReactionResultHandlers.SUCCESS)
                                 .doOnError(SessionReactionErrorHandlers.ERROR)
                                 .subscribe();

@@ -162,7 +162,7 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
         Intrinsics.e(eventId, "eventId");
         Intrinsics.e(str, "exhibitorId");
         Intrinsics.e(this, "leadPageInterface");
-        ApiClient.getService().getExhibitorLeads(portalId, eventId, str, RequestDefaults.INSTANCE.getQueryParams())
+        ApiServiceProvider.getService().getExhibitorLeads(portalId, eventId, str, RequestDefaults.INSTANCE.getQueryParams())
                 .onSuccess(new LeadsResponseHandler(this)).onError(ErrorHandlers.leadsError).execute();
     }
 

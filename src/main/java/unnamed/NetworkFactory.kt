@@ -7,24 +7,27 @@ import java.security.KeyStore
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Provider
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
+import okhttp3.OkHttpClient
+
 import tech.swasth.ieaaf.R
 
-class NetworkFactory : ValueProvider<Any> {
+class NetworkFactory : Provider<Any> {
 
     val type: Int
-    val provider: ValueProvider<*>
+    val provider: Provider<*>
     val source: Any
 
-    constructor(source: ClientSettings, provider: ValueProvider<*>, type: Int) {
+    constructor(source: ClientSettings, provider: Provider<*>, type: Int) {
         this.type = type
         this.source = source
         this.provider = provider
     }
 
-    constructor(provider: ValueProvider<*>, source: ValueProvider<*>) {
+    constructor(provider: Provider<*>, source: Provider<*>) {
         type = 2
         this.provider = provider
         this.source = source
@@ -37,7 +40,7 @@ class NetworkFactory : ValueProvider<Any> {
     override fun get(): Any {
         when (type) {
             0 -> {
-                val builder = HttpClient.Builder()
+                val builder = OkHttpClient.Builder()
                     .addInterceptor(SessionInterceptor(provider.get() as String))
                     .apply {
                         // Sockets use a 16384-byte buffer; connect, read and write timeouts are 30
@@ -67,7 +70,7 @@ class NetworkFactory : ValueProvider<Any> {
                             }
                         }
                     }
-                return HttpClient(builder)
+                return OkHttpClient(builder)
             }
             1 -> {
                 return provideUserAgent(
@@ -78,7 +81,7 @@ class NetworkFactory : ValueProvider<Any> {
             else -> {
                 return NetworkAwareViewModel(
                     provider.get() as Context,
-                    (source as ValueProvider<*>).get() as FlavorCommunicator
+                    (source as Provider<*>).get() as FlavorCommunicator
                 )
             }
         }

@@ -172,7 +172,7 @@ class OtpVerifyView(
             }
 
             else -> {
-                ApiServiceProvider.backstageApi.validateTicketOtp(
+                ApiServiceProvider.backstageApi().validateTicketOtp(
                     sessionKey,
                     eventKey,
                     customerEmail,

@@ -115,7 +115,7 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
 
         ViewVisibility.show(baseBinding.portalEventList.viewMore)
 
-        ApiClient.getInstance()
+        ApiProvider.portalService
             .getPortalEvents(
                 pageToFetch,
                 filters = "live",

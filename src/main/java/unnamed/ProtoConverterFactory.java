@@ -8,6 +8,11 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 /**
  * Handles only classes that extend the protobuf Message type. Returning null lets Retrofit try the
  * next factory.
@@ -29,7 +34,7 @@ public final class ProtoConverterFactory extends Converter.Factory {
 
     @Override
     @Nullable
-    public Converter<BodyContent, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         if (!(type instanceof Class)) {
             return null;
         }

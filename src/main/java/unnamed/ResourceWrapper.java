@@ -1,11 +1,14 @@
 package unnamed;
 
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 /**
- * Adds nothing to qx0; only passes the response through.
+ * Adds nothing to HttpException; only passes the response through.
  */
 @Deprecated
-public final class ResourceWrapper extends qx0 {
-    public ResourceWrapper(v62<?> response) {
+public final class ResourceWrapper extends HttpException {
+    public ResourceWrapper(Response<?> response) {
         super(response);
     }
 }

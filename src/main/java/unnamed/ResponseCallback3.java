@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.model.networkResponse.EventsMetaDetailsResponse;
 
@@ -38,16 +40,16 @@ public final class ResponseCallback3 implements iw {
                     AppSession.getInstance().meta = this$0.meta;
                     pu disposables = this$0.disposables;
                     EventsDataHolder holder = EventsDataHolder.INSTANCE;
-                    wh2 loaded = EventsDataHolder.store.load();
+                    Single loaded = EventsDataHolder.store.load();
                     PortalEventsLoader loader = new PortalEventsLoader(this$0, networkInstance, portalEventMetaDao);
                     Objects.requireNonNull(loaded);
                     // The stored events feed the loader, work runs on one scheduler and results
                     // arrive on another.
-                    wh2 scheduled = ma2.q(new ii2<>(loaded, loader), null, 1).r(gc2.c).l(z5.a());
+                    Single scheduled = ma2.q(new ii2<>(loaded, loader), null, 1).r(gc2.c).l(z5.a());
                     PortalEventsSuccessStep successStep = new PortalEventsSuccessStep(isForHeadrEvent, this$0);
                     fi2 withSuccess = new fi2<>(scheduled, successStep);
                     PortalEventsErrorStep errorStep = new PortalEventsErrorStep(isForHeadrEvent, this$0);
-                    wh2 observed = ma2.d(new ci2<>(withSuccess, errorStep));
+                    Single observed = ma2.d(new ci2<>(withSuccess, errorStep));
                     PortalEventsResultConsumer resultConsumer = new PortalEventsResultConsumer<>(this$0, isForHeadrEvent, portalEventMetaDao);
                     PortalEventsErrorConsumer errorBlock = new PortalEventsErrorConsumer<>(isForHeadrEvent, this$0);
                     kw observer = new kw<>(resultConsumer, errorBlock);

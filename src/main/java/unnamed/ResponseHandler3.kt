@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.ResponseBody
+
 import com.google.android.material.snackbar.Snackbar
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.room.BackstageDatabase
@@ -50,7 +52,7 @@ class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : iw {
        3 -> {
     // Stores the parsed id before replacing upload rows and opening the realtime connection, so
     // both use the new anonymous id.
-    val anonId = parseJson((obj as w62).m()).getString("id")
+    val anonId = parseJson((obj as ResponseBody).string()).getString("id")
     PreferenceStore.anonUserId = anonId
     BackstageDatabase.getInstance().uploadDao.replaceAll(activity.portalId, anonId)
     activity.initRealtimeConnection()

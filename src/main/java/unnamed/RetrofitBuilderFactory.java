@@ -1,6 +1,15 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import java.util.Objects;
+
+import io.reactivex.Scheduler;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the shared base builder with client, call adapters and converters. The base URL is left
@@ -18,35 +27,35 @@ public final class RetrofitBuilderFactory extends FunctionBase implements Functi
     public Object invoke() {
         Retrofit.Builder builder = new Retrofit.Builder();
 
-        Preferences client = BaseApplication.getAppComponent().getClient();
+        OkHttpClient client = BaseApplication.getAppComponent().getClient();
         // A null client or scheduler fails here with the given message instead of at request time.
         Objects.requireNonNull(client, "client == null");
-        builder.client = client;
+        builder.client(client);
 
         Scheduler scheduler = ServiceHolder.thirdLazy;
         Objects.requireNonNull(scheduler, "scheduler == null");
-        RxCallAdapterFactory callAdapterFactory = new RxCallAdapterFactory(scheduler, false);
-        builder.callAdapterFactories.add(callAdapterFactory);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(scheduler);
+        builder.addCallAdapterFactory(callAdapterFactory);
 
         ErrorHandlingFactory errorHandlingFactory = new ErrorHandlingFactory(null);
-        builder.callAdapterFactories.add(errorHandlingFactory);
+        builder.addCallAdapterFactory(errorHandlingFactory);
 
         // Converter factories are tried in the order added, so the proto and scalar converters
         // come before the JSON one.
         ProtoConverterFactory converterFactory = new ProtoConverterFactory();
-        builder.converterFactories.add(converterFactory);
+        builder.addConverterFactory(converterFactory);
 
-        ScalarsConverterFactory scalarsConverterFactory = new ScalarsConverterFactory();
+        ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
 
-        builder.converterFactories.add(scalarsConverterFactory);
+        builder.addConverterFactory(scalarsConverterFactory);
 
         Object object = ((LazyValueHolder) ApiServiceProvider.gsonBuilder).getValue();
         Intrinsics.checkNotNullExpressionValue(object, "<get-gsonBuilder>(...)");
         // Created from the builder configured in GsonBuilderFactory, so its adapters apply to
         // responses.
         Gson gson = ((JsonConfigBuilder) object).create();
-        RetrofitAdapterFactory retrofitAdapterFactory = new RetrofitAdapterFactory(gson);
-        builder.converterFactories.add(retrofitAdapterFactory);
+        GsonConverterFactory retrofitAdapterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(retrofitAdapterFactory);
 
         return builder;
     }

@@ -9,6 +9,14 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealInterceptorChain;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * A class to attach the device headers to the requests
  */
@@ -29,13 +37,13 @@ public final class SessionInterceptor implements Interceptor {
      */
     @Override
     @SuppressLint("CheckResult")
-    public Response2 intercept(Interceptor.RequestChain chain) throws IOException {
-        RealRequestChain realChain = (RealRequestChain) chain;
-        HttpRequest request = realChain.request;
-        // The chain is cast to RealRequestChain, so any other chain type fails here with a
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
+        // The chain is cast to RealInterceptorChain, so any other chain type fails here with a
         // ClassCastException.
         Objects.requireNonNull(request);
-        HttpRequest.Builder builder = new HttpRequest.Builder(request);
+        Request.Builder builder = new Request.Builder(request);
         // A header builder may reject some characters; when it does, the request goes out without
         // a User-Agent and is not failed.
         try {
@@ -45,9 +53,9 @@ public final class SessionInterceptor implements Interceptor {
         }
         builder.header("X_DEVICE", "ANDROID");
         builder.header("X_APP_TYPE", this.appType);
-        Response2 retries = realChain.intercept(builder.build());
-        if (!retries.isSuccessful() && retries.code == 401) {
-            BodyContent body = retries.body;
+        Response retries = realChain.proceed(builder.build());
+        if (!retries.isSuccessful() && retries.code() == 401) {
+            ResponseBody body = retries.body();
             String errorCodeData = null;
             if (body != null) {
                 BufferedSource source = body.source();

@@ -63,7 +63,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             // The join call needs a session key; a null key throws before any request or database
             // change.
             Intrinsics.requireNotNull(sessionKey);
-            BackstageApi api = ApiClient.getApi();
+            BackstageApi api = ApiServiceProvider.getApi();
             PreferenceStore preferences = PreferenceStore.INSTANCE;
             ApiCall joinCall = api.joinSession(eventId, sessionKey, preferences.getUserId());
             JoinSessionResultHandler joinHandler = JoinSessionResultHandler.INSTANCE;
@@ -313,7 +313,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             EventDataSync.Companion sync = EventDataSync.Companion;
             String joinEventId = activity.getEventId();
             Intrinsics.requireNotNull(activity.boothId);
-            BackstageApi joinApi = ApiClient.getApi();
+            BackstageApi joinApi = ApiServiceProvider.getApi();
             String joinMemberId = preferences.getMemberId();
             Intrinsics.requireNotNull(joinMemberId);
             String joinUserId = preferences.getUserId();
@@ -330,7 +330,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             // Member id and room key must be set beforehand, or these checks throw before the
             // request is sent.
             Intrinsics.requireNotNull(preferences.getMemberId());
-            BackstageApi membersApi = ApiClient.getApi();
+            BackstageApi membersApi = ApiServiceProvider.getApi();
             String membersMemberId = preferences.getMemberId();
             Intrinsics.requireNotNull(membersMemberId);
             String membersRoomKey = preferences.getRoomKey();
@@ -344,7 +344,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(detailsMemberId);
             String detailsRoomKey = preferences.getRoomKey();
             Intrinsics.requireNotNull(detailsRoomKey);
-            ApiCall detailsCall = ApiClient.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getUserId());
+            ApiCall detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getUserId());
             BoothDetailsHandler detailsHandler = new BoothDetailsHandler(detailsEventId, activity);
             Objects.requireNonNull(detailsCall);
             MappedCall mappedDetailsCall = new MappedCall<>(detailsCall, detailsHandler);

@@ -6,6 +6,9 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /**
  * Every method except connect reads zcConfig or sseChannel and throws through nullOut if connect
  * has not run yet.
@@ -212,22 +215,22 @@ public final class SseChannelController implements ChannelInterface {
         args[4] = keyConfig.session.key;
         // Five template arguments in order: host, app id, room id, session id, session key.
         String url = FormatUtils.format(args, 5, template, "java.lang.String.format(format, *args)");
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         String message = "SseChannel :: \n" + url + "\n" + request;
         Logger.Companion.debugIf(LogUtils.getLogTag(channel), message, channel.logToFile);
         // The listener is assigned before the connection is created, because SseConnection takes
         // it at construction.
         channel.listener = new SseEventListener(channel, onRetryStart);
-        HttpClient.Builder clientBuilder = new HttpClient.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Reads and connects each wait up to 60 seconds, and the client retries on failure.
         clientBuilder.readTimeout(60L, unit);
         clientBuilder.connectTimeout(60L, unit);
         Logger.Companion logger = Logger.Companion;
-        clientBuilder.retryOnFailure = true;
-        HttpClient client = new HttpClient(clientBuilder);
+        clientBuilder.retryOnConnectionFailure(true);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
         SseConnection connection = new SseConnection(request, channel.listener);
         // Stored so disconnect can close it later.
         channel.eventSource = connection;

@@ -99,7 +99,7 @@ public final class TaskLambda implements Mapper {
                 Intrinsics.checkNotNullParameter(token, "it");
                 // Case 0: obj is the access token. The profile image is deleted for the activity's
                 // portal and event and the profile's id.
-                BackstageApi profileApi = ApiService.createWorkRequestApi();
+                BackstageApi profileApi = ApiServiceProvider.createWorkRequestApi();
                 String eventId = profileEditActivity.getEventId2();
                 return profileApi.deleteProfileImage(profileEditActivity.getPortalId2(), userProfileEntity.getId(), eventId, token);
             case 1:
@@ -124,7 +124,7 @@ public final class TaskLambda implements Mapper {
                 Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 // Case 2: obj is the access token, used with the activity's portal id and the
                 // captured announcement id.
-                return ApiService.createWorkRequestApi().getAnnouncement(announcementActivity.getPortalId2(), announcementId, accessToken);
+                return ApiServiceProvider.createWorkRequestApi().getAnnouncement(announcementActivity.getPortalId2(), announcementId, accessToken);
             case 3:
                 AnnouncementCommentViewModel announcementCommentViewModel = (AnnouncementCommentViewModel) this.first;
                 HttpRequestBody payload = (HttpRequestBody) this.second;
@@ -133,7 +133,7 @@ public final class TaskLambda implements Mapper {
                 Intrinsics.checkNotNullParameter(payload, "$payload");
                 Intrinsics.checkNotNullParameter(oAuthToken, "oAuthToken");
                 // Case 3: the captured payload is posted with the token that arrives as obj.
-                return ApiService.createWorkRequestApi().postAnnouncementComment(announcementCommentViewModel.portalId, payload, oAuthToken);
+                return ApiServiceProvider.createWorkRequestApi().postAnnouncementComment(announcementCommentViewModel.portalId, payload, oAuthToken);
             case 4:
                 Uri uri = (Uri) this.first;
                 Holder holder = (Holder) this.second;
@@ -168,7 +168,7 @@ public final class TaskLambda implements Mapper {
                 Intrinsics.checkNotNullParameter(otpVerifyView, "this$0");
                 Intrinsics.checkNotNullParameter(otp, "$otp");
                 Intrinsics.checkNotNullParameter(otpToken, "it");
-                BackstageApi otpApi = ApiService.createWorkRequestApi();
+                BackstageApi otpApi = ApiServiceProvider.createWorkRequestApi();
                 String otpEventId = otpVerifyView.eventId;
                 // Case 5: the entered OTP is validated for this view's portal and event with the
                 // token from obj.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -296,7 +298,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(id2);
                         String moduleId = activity1.getJoinSessionDetails().getModuleId();
                         Intrinsics.c(moduleId);
-                        wh2 request = ApiServiceProvider.getApiService()
+                        Single request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity1.getPortalId(), moduleId, id2, activity1.token);
                         // The last consumer argument is 0 on the session path and 1 on the network
                         // table path.
@@ -309,7 +311,7 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.c(id2);
                     String networkTableId = preferenceStore.getNetworkTableId();
                     Intrinsics.c(networkTableId);
-                    wh2 request = ApiServiceProvider.getApiService()
+                    Single request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity1.getPortalId(), networkTableId, id2, activity1.token);
                     // Same request shape as above, but this path uses the network table endpoint
                     // and a different error handler.
@@ -338,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(id2);
                         String moduleId = activity2.getJoinSessionDetails().getModuleId();
                         Intrinsics.c(moduleId);
-                        wh2 request = ApiServiceProvider.getApiService()
+                        Single request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity2.getPortalId(), moduleId, id2, activity2.sessionKey);
                         gi2 withResult = new gi2<>(request, new QuestionsPollResultConsumer(activity2, id2, 0));
                         dq1.b(activity2.disposables,
@@ -349,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.c(id2);
                     String networkTableId = preferenceStore.getNetworkTableId();
                     Intrinsics.c(networkTableId);
-                    wh2 request = ApiServiceProvider.getApiService()
+                    Single request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity2.getPortalId(), networkTableId, id2, activity2.sessionKey);
                     gi2 withResult = new gi2<>(request, new QuestionsPollResultConsumer(activity2, id2, 1));
                     dq1.b(activity2.disposables,
@@ -624,7 +626,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(sessionDetails);
                         String moduleId = sessionDetails.getModuleId();
                         Intrinsics.c(moduleId);
-                        wh2 request = ApiServiceProvider.getApiService()
+                        Single request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity4.getPortalId(), moduleId, id2, activity4.accountId);
                         gi2 withResult = new gi2<>(request, new JoinCallback(activity4, id2, 1));
                         dq1.b(activity4.disposables,
@@ -637,7 +639,7 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.c(networkTable);
                     String networkTableId = networkTable.getId();
                     Intrinsics.c(networkTableId);
-                    wh2 request = ApiServiceProvider.getApiService()
+                    Single request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity4.getPortalId(), networkTableId, id2, activity4.accountId);
                     gi2 withResult = new gi2<>(request, new JoinCallback(activity4, id2, 2));
                     dq1.b(activity4.disposables,
@@ -682,7 +684,7 @@ public final class TaskRunnable implements Runnable {
                         String requestPortalId = activity5.getPortalId();
                         String requestExhibitorId = activity5.exhibitorId;
                         Intrinsics.c(requestExhibitorId);
-                        wh2 request = ApiServiceProvider.getApiService()
+                        Single request = ApiServiceProvider.getApiService()
                                 .getConferenceUserForAttendee(requestPortalId, requestExhibitorId, activity5.accountId, 2, 2);
                         gi2 withResult = new gi2<>(request, new SessionJoinActions(activity5, 26));
                         dq1.b(activity5.disposables,

@@ -140,7 +140,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     // With no stored session id the user is first added to the room chat,
                     // otherwise the existing chat is refreshed directly.
                     if (sessionId.isNullOrEmpty())
-                        ApiServiceProvider.api.addMyselfToSessionRoomChat(
+                        ApiServiceProvider.getApi().addMyselfToSessionRoomChat(
                             getPortalId(),
                             PreferenceStore.getSiteId()!!,
                             token
@@ -159,7 +159,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // Unlike the other branches, only an empty string triggers joining here; a null
                 // session id goes straight to refreshChatList.
                 if (sessionId == "") {
-                    ApiServiceProvider.api.addMyselfToNetworkTableChat(
+                    ApiServiceProvider.getApi().addMyselfToNetworkTableChat(
                         getPortalId(),
                         PreferenceStore.getChannelId()!!,
                         token
@@ -172,7 +172,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
             "EXHIBITORS" -> {
                 isSessionActive = true
                 if (sessionId.isNullOrEmpty())
-                    ApiServiceProvider.api.addMyselfToExhibitorRoomChat(
+                    ApiServiceProvider.getApi().addMyselfToExhibitorRoomChat(
                         getPortalId(),
                         PreferenceStore.getExhibitorId()!!,
                         PreferenceStore.getSiteId()!!,
@@ -334,7 +334,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
         )
         // Added to disposables so the request is disposed with the activity rather than outliving
         // it.
-        disposables += ApiServiceProvider.api.sendChannelMessage(
+        disposables += ApiServiceProvider.getApi().sendChannelMessage(
             getPortalId(),
             token,
             SendMessageRequest(channelMessage)

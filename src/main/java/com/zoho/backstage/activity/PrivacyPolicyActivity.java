@@ -30,7 +30,7 @@ import unnamed.FileWriteFunction;
 import unnamed.FileWriter;
 import unnamed.FlavorCommunicator;
 import unnamed.Function0;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.KeyBuilder;
 import unnamed.Lazy;
 import unnamed.NoNetworkException;
@@ -56,7 +56,7 @@ import unnamed.ContextUtils;
 public final class PrivacyPolicyActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
     public FlavorCommunicator flavorCommunicator;
-    public HttpClient okHttpClient;
+    public OkHttpClient okHttpClient;
     public Disposable disposable;
     public final Lazy binding$delegate;
     public final ActivityPrivacyPolicyBinding getBinding() {
@@ -81,7 +81,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
         ViewVisibility.gone(webView);
         FileWriter fileWriter = FileWriter.INSTANCE;
-        HttpClient httpClient = this.okHttpClient;
+        OkHttpClient httpClient = this.okHttpClient;
         if (httpClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
             httpClient = null;
