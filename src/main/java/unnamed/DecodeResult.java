@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.EnumMap;
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Holds a decoded text with its raw bytes, points, format and metadata.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+
 /**
  * EAN-13 reader. The leading digit is not drawn as bars. It comes from the L/G pattern mix of the
  * six left-half digits.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.EnumMap;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Decodes a UPC/EAN extension, trying rowDecoder first and falling back to two digits.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Reader that by default attempts to decode all supported barcode formats. Optionally, hints can

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.detector.MathUtils;
+
 public class Point2  {
    
     public final float x, y;
@@ -13,7 +15,7 @@ public class Point2  {
      * Straight-line distance between the two points, taken from their x and y coordinates.
      */
     public static float distance(Point2 p1, Point2 p2){
-        return Geometry.distance(p1.x,p1.y,p2.x,p2.y);
+        return MathUtils.distance(p1.x,p1.y,p2.x,p2.y);
     }
     
     /**

@@ -37,14 +37,14 @@ import unnamed.PreferenceStore;
 import unnamed.ActivityActionTask;
 import unnamed.ApiServiceProvider;
 import unnamed.CompositeDisposable;
-import unnamed.FormatDecoderFactory;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import unnamed.ValueHolder;
 import unnamed.Function0;
 import unnamed.BaseEventActivity;
 import unnamed.ClickHandler2;
 import unnamed.DispatchRunnable;
 import unnamed.ScanResultCallback;
-import unnamed.ScanFormat;
+import com.google.zxing.BarcodeFormat;
 import unnamed.SchedulerProvider;
 import unnamed.ScannerStateRunnable;
 import unnamed.DecodeResultMessage;
@@ -100,7 +100,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
             public void onBarcodeResult(DecodeResultMessage decodeResultMessage) {
                 Intrinsics.checkNotNullParameter(decodeResultMessage, "result");
                 // Kept so the form screen opened later can be sent the ticket id that was scanned.
-                LeadScannerActivity.this.scannedTicketId = decodeResultMessage.result.text;
+                LeadScannerActivity.this.scannedTicketId = decodeResultMessage.key.text;
                 LeadScannerActivity.this.dismissProgress();
                 // Assumes user details exist for this event and portal and carry an exhibitor id;
                 // either missing throws here.
@@ -118,7 +118,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
                     String eventId2 = LeadScannerActivity.this.getEventId2();
                     String exhibitorId = userDetails.getExhibitorId();
                     Intrinsics.checkNotNull(exhibitorId);
-                    String ticketId = decodeResultMessage.result.text;
+                    String ticketId = decodeResultMessage.key.text;
                     Intrinsics.checkNotNullExpressionValue(ticketId, "result.text");
                     LeadScannerActivity activity = LeadScannerActivity.this;
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -136,7 +136,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
                 String portalId = context2.getPortalId2();
                 String exhibitorId2 = userDetails.getExhibitorId();
                 Intrinsics.checkNotNull(exhibitorId2);
-                String ticketId2 = decodeResultMessage.result.text;
+                String ticketId2 = decodeResultMessage.key.text;
                 Intrinsics.checkNotNullExpressionValue(ticketId2, "result.text");
                 LeadScannerActivity activity2 = LeadScannerActivity.this;
                 Intrinsics.checkNotNullParameter(context2, "context");
@@ -287,8 +287,8 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
      * view is paused.
      */
     public final void startScanner() {
-        ArrayList arrayList = ArrayUtils.arrayListOf(new ScanFormat[]{ScanFormat.QR_CODE, ScanFormat.CODE_39});
-        getBinding().activityLeadScannerBarcodeView.getBarcodeView().setDecoderFactory(new FormatDecoderFactory(arrayList));
+        ArrayList arrayList = ArrayUtils.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39});
+        getBinding().activityLeadScannerBarcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(arrayList));
         getBinding().activityLeadScannerBarcodeView.initializeFromIntent(getIntent());
         DecoratedBarcodeView decoratedBarcodeView = getBinding().activityLeadScannerBarcodeView;
         ScanResultCallback callback = this.scanListener;
