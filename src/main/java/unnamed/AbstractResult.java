@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for result types; the constructor keeps none of its arguments, so code, message and cause
  * are dropped here.

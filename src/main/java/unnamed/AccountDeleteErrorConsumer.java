@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores cancellations. Any other failure is tracked, shown as a generic toast and reported.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer for a failed account delete. It logs an analytics event, shows a generic toast

@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the account panel: builds labels, icons and language text once, then follows

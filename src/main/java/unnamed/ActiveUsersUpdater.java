@@ -6,6 +6,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable для обновления списка пользователей, которые находятся в сессии в данный момент

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action dispatching on $$id: each constructor stores its target in f$0 and fixes the branch

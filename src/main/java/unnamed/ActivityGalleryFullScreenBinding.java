@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a LikesCommentsViewModel to the gallery header views. Dirty bits: 0x1 clickableState, 0x2

@@ -9,6 +9,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.view.ZTextView;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable type for three UI actions, chosen by kind. Each constructor sets kind, and kind

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityUtils {
     public static String getActivityString(SessionJoinActivity sessionJoinActivity, String str, String str2, String str3) {

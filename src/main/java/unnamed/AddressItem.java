@@ -1,6 +1,7 @@
 package unnamed;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressItem extends Counted {
     public final String address;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the localized "all cities" label, read once when the class loads.

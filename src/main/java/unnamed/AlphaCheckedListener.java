@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlphaCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final MeetingSettingsFragment events;

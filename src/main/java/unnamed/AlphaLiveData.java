@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlphaLiveData extends MutableLiveData2<Float> {
     public final MutableLiveData2<Boolean> isEnabled;
 

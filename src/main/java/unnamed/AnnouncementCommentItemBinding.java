@@ -17,6 +17,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a comment row. Dirty bit 1 marks a changed item; bit 2 marks the setup that runs

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementCommentViewModel extends BaseViewModel {
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnnouncementCommentsProvider extends Lambda implements Function0<AnnouncementCommentsList> {
     public final Context context;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementDiffCallback extends DiffUtil.ItemCallback<AnnouncementEntity> {
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.announcements.AnnouncementActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With true, only the content is shown. With false, the content is shown, the list is hidden and

@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import tech.swasth.ieaaf.R;
+import kotlin.Unit;
 
 /**
  * Exposes one announcement as fields for data binding. Every field except feedTitle is derived

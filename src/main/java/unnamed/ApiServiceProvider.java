@@ -6,6 +6,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.Date;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiServiceProvider {
   public static final ValueHolder gsonBuilder = ArrayUtils.lazyValue(GsonBuilderFactory.INSTANCE);

@@ -11,6 +11,7 @@ import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the display state for one appointment card: time range, status label and colour, join

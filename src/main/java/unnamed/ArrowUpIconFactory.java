@@ -1,6 +1,7 @@
 package unnamed;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the upward arrow icon tinted with primaryTextColor. Shared through instance.

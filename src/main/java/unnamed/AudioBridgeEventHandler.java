@@ -6,6 +6,7 @@ import com.zoho.showtime.conference.model.response.PublisherLeftEvent;
 import com.zoho.showtime.conference.model.response.StreamFromClientEvent;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends audio-bridge plugin events to their handlers, decoding each event's JSON payload.

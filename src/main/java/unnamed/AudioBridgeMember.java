@@ -11,6 +11,9 @@ import com.zoho.showtime.conference.model.request.RequestParams;
 import com.zoho.showtime.conference.model.request.TaskEvent;
 import com.zoho.showtime.conference.model.request.TransactionType;
 import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutes and unmutes the local member on the audio bridge and reports the resulting audio state.

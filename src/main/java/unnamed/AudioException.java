@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for audio errors. In subclasses, mask bit 1 drops the code and mask bit 2 replaces the
  * message with a fixed default.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only AUDIO_PROPERTY_CHANGE events; every other event type is ignored and Unit is

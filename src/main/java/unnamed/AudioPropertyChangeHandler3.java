@@ -6,6 +6,7 @@ import com.zoho.showtime.conference.model.response.ServerError;
 import com.zoho.showtime.conference.model.response.Status;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one raw audio-property-change message: logs it, parses it, then passes the event to
@@ -99,6 +100,6 @@ public final class AudioPropertyChangeHandler3 extends LambdaBase implements Fun
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

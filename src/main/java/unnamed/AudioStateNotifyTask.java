@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred task that calls the audio listener with the audio and publisherAudio values read when
  * the task runs.
@@ -12,7 +15,7 @@ public final class AudioStateNotifyTask extends FunctionBase implements Function
     @Override
     public Object c() {
         listener.invoke(member.audio, member.publisherAudio);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AudioStateNotifyTask( BinaryFunction<? super Boolean, ? super Boolean, Unit> binaryFunction,  BaseVideoRoomMember baseVideoRoomMember) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kind values run the same error handling on image load failures.

@@ -11,6 +11,8 @@ import com.zoho.backstage.pushNotifications.MyFirebaseMessagingService;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application base that sets up global config, schedulers, and error and crash handling at

@@ -27,6 +27,8 @@ import com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for screens inside an event. It tracks the current event and portal ids, the network

@@ -5,6 +5,9 @@ import com.zoho.showtime.conference.model.request.TaskEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for request tasks; callbacks left null in the constructor fall back to handlers that only

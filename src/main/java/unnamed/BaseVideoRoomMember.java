@@ -19,6 +19,8 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One member's media stream in a video room; state lives in public mutable fields, and handle and
@@ -336,7 +338,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                     // Listeners are notified after the success or failure callback, with state
                     // already updated from the event.
                     BaseVideoRoomMember.this.notifyAudioState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AudioUnmuteHandler() {
@@ -374,7 +376,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                         LogUtils.invokeCallback("onAudioMuteFailure", false, onFailure, 2);
                     }
                     BaseVideoRoomMember.this.notifyAudioState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AudioMuteHandler() {
@@ -408,7 +410,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                         LogUtils.invokeCallback("onVideoTurnOffFailure", false, onFailure, 2);
                     }
                     BaseVideoRoomMember.this.notifyVideoState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public VideoTurnOffHandler() {
@@ -437,7 +439,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                         LogUtils.invokeCallback("onVideoTurnOnFailure", false, onFailure, 2);
                     }
                     BaseVideoRoomMember.this.notifyVideoState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public VideoTurnOnHandler() {

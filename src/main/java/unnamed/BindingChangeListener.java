@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards data-binding property changes to the callback, sending the observable's current value
  * rather than the changed property.

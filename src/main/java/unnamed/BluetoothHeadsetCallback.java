@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothHeadsetCallback extends AudioDeviceCallback {
    public final BluetoothHeadsetManager owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class BooleanCallbackAction extends FunctionBase implements Function0 {
     public final Transformer<Boolean, Unit> callback;
     public final boolean enabled;

@@ -13,6 +13,7 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a booth material item; every clickable view shares one click listener.

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner adapter with two modes: type 0 shows booth member names from the database, and type 1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the theme border color for borderColor in ThemeColorsKt.

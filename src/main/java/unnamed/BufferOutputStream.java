@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /** This [OutputStream] writes into its [Buffer2]. */
 public final class BufferOutputStream extends OutputStream {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Objects;
+import kotlin.reflect.KCallable;
 
 public abstract class CallableRef implements KCallable, Serializable {
     public final Object receiver;

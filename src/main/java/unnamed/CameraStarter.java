@@ -6,6 +6,8 @@ import org.webrtc.Camera1Enumerator;
 import org.webrtc.Camera2Enumerator;
 import org.webrtc.CameraEnumerator;
 import org.webrtc.CameraVideoCapturer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Picks a camera and starts local capture for the presenter. Problems go to the connection

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
 
 public final class CancelOnceHandler extends BaseScreen {
     public final Transformer<Throwable, Unit> handler;

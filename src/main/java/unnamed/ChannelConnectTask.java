@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelConnectTask extends Lambda implements Function0 {
     public final CommunicationController controller;
 

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet holding the chat tabs; once its view exists it publishes itself as the shared chat

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.backstage.activity.ChatActivity;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one of two UI updates to a ChatActivity. Kind 0 matches the send area and the buffered

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.ProgressBar;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind code selects the action: 0 hides the send spinner, 1 toggles the empty state, and 2

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ProgressBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two chat view updates, chosen by the action: hiding the send progress bar,

@@ -7,6 +7,7 @@ import com.zoho.backstage.view.chip.ChipEditText;
 import com.zoho.backstage.view.chip.ChipEditTextInput;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Finds one of the child views of the ChipEditText given in the constructor,

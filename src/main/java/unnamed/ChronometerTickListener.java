@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.widget.Chronometer;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the elapsed chronometer time as HH:MM:SS.

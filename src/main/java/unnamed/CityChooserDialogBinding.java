@@ -15,6 +15,7 @@ import com.zoho.backstage.view.ZRecyclerView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CityChooserDialogBinding extends PostItemBinding implements ViewClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

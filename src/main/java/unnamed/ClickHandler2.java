@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many screens. clickId, set by the constructor overload, selects the

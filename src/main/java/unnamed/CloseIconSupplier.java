@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless singleton. Each invoke builds a new tinted drawable, so callers wrap it in a lazy
  * value to keep a single instance.

@@ -4,6 +4,8 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionSerializer2<Element, Collection, Builder> implements KSerializer<Collection> {
     public CollectionSerializer2(DefaultConstructorMarker defaultConstructorMarker) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionUtilsKt extends SequenceUtilsJvm {
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentCountViewModel extends BaseViewModel {
     public final Flow<List<AnnouncementCommentEntity>> comments;

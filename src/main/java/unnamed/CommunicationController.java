@@ -4,6 +4,10 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the connection state and the lazily created media, message and plugin event subjects. State

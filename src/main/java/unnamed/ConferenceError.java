@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ConferenceError {
     public ConferenceError(String str, String str2, DefaultConstructorMarker defaultConstructorMarker) {
     }

@@ -6,6 +6,8 @@ import com.zoho.showtime.conference.config.DisposableStateHandler;
 import com.zoho.showtime.conference.model.response.DetermineMediaServerEvent;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds session state for a conference: channel, context, disposables and retry counters.

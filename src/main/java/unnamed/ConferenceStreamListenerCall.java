@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the room's stream-list refresh and returns Unit; throws if the listener field was never
  * assigned.

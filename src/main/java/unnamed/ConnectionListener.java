@@ -4,6 +4,7 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.Hashtable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges chat connection callbacks into LoginEvent emissions on the shared subject.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Failure carries a throwable. The other three states are shared instances without their own
  * equals, so they compare by identity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function0 that returns the ErrorNotifier it was built with on every call.
  */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class serving three callbacks, chosen by type: 0 for filtered error toasts, 1 for

@@ -8,6 +8,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.showtime.conference.model.PluginType;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a camera-toggle click for mode 0, or a mic-toggle click for any other mode; the action

@@ -5,6 +5,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
+import kotlin.Unit;
 
 /**
  * Built-in converters. RequestBody passes through; Response2, Void and Unit response types are

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final View view;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public interface CoroutineJob extends CoroutineContext.Element {
     /**

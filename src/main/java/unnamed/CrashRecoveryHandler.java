@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records recovery flags for the current event, then hands the crash to the handler that was

@@ -269,7 +269,7 @@ public final class CustomFormMapper {
                         ticketFormData.add(new TicketCustomFormData(key,"-"));
                 }
             }
-            results.add(Unit.a);
+            results.add(Unit.INSTANCE);
         }
         return ticketFormData;
     }

@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import com.zoho.backstage.view.CustomWebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives CustomWebView's loader and isLoadingPage flag, and sends user-clicked web links outside

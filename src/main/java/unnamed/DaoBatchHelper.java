@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class to clear a table or to run a batch on it inside a transaction.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 inserts the owner's audience entity through the audience DAO; any

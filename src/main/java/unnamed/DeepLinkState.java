@@ -6,6 +6,7 @@ import com.zoho.backstage.model.EventData;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DeepLinkState :: an utility class for handling deeplinking.

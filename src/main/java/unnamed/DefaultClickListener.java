@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared one-argument function that ignores the view and returns Unit.
@@ -15,6 +17,6 @@ public final class DefaultClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Intrinsics.e((View) o, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the built-in tab names in lowercase. Each call returns a new array, so a caller may
  * modify it.

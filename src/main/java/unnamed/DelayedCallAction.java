@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DelayedCallAction extends FunctionBase implements Function0 {
     public final FloatHandler target;
     public final float value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred error report: looks up the callback only when invoked, so a callback registered after
  * construction still receives the error.

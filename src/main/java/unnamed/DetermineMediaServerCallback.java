@@ -4,6 +4,7 @@ import com.zoho.showtime.conference.model.response.DetermineMediaServerEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Handles the determineMediaServer response: it stores the media server event and starts the

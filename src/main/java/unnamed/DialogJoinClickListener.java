@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the join dialog, then either opens the exhibitor directly or asks to join through the

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every type value, including unknown ones, does the same thing: it checks the dialog for null and

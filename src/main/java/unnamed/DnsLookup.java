@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The DEFAULT_DNS_CHECKED field calls checkDefaultDns once, when the interface is first

@@ -1,6 +1,8 @@
 package unnamed;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the drawer icon resources. The order must stay in step with the drawer items they

@@ -1,6 +1,8 @@
 package unnamed;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DrawerIconsProvider2 extends Lambda<Integer[]> implements Function0<Integer[]> {
     public static final DrawerIconsProvider2 INSTANCE;

@@ -10,6 +10,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the dynamic launcher shortcuts from the top stored shortcuts; it returns a completed

@@ -10,6 +10,7 @@ import com.zoho.backstage.activity.EditProfileActivity;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several views on the profile editor. The action id passed to the

@@ -7,6 +7,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.EditProfileActivity;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles a success and receives a Disposable; any other kind handles a Throwable.

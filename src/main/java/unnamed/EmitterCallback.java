@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * For each task, wraps it in a ResultMapper, emits that on the captured session and returns Unit.
  */

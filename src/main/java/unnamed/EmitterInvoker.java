@@ -22,6 +22,6 @@ public final class EmitterInvoker extends FunctionBase implements Transformer {
         ValueProvider2 provider = new ValueProvider2(task);
         LogUtils.emit(emitter, provider);
         // The return value carries no data; callers only need the side effect.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

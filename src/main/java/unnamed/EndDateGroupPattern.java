@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Like the end date pattern, but group 1 holds the whole placeholder and group 2 its format.
  */

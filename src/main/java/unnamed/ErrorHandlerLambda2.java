@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ErrorHandlerLambda2 extends FunctionBase implements Function2 {
    public final Function1<Throwable, Unit> onError;
 

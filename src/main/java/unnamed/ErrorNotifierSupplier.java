@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function0 that always hands back the same ErrorNotifier given at construction.
  */

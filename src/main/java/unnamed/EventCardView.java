@@ -11,6 +11,8 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card model for an event tile: name, cover URL, location line and a lazily formatted date range.

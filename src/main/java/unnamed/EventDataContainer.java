@@ -6,6 +6,7 @@ import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
 import com.zoho.backstage.room.entities.userDeails.publicUserProfile.PublicUserProfileEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of one event load; equals and hashCode compare every field, so two containers

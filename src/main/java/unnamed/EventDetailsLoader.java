@@ -11,6 +11,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds event-detail loading sources: mode 0 loads the full event and attendee data, any other

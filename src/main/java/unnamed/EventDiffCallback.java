@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDiffCallback extends BaseDiffCallback<ListItem> {
     /**

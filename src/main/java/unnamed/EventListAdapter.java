@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for event meta cards. currentItems is replaced only after a diff against the previous

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.view.ZTextView;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one integer gravity variable onto the title view's layout params; every other variable id

@@ -17,6 +17,7 @@ import com.zoho.showtime.conference.model.request.WatchMountPointEventParams;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds, once at class load, the serializers module and Json instance used for EventParams

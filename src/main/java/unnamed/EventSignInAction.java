@@ -7,6 +7,8 @@ import android.content.Context;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import tech.swasth.ieaaf.R;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Shows the sign-in progress if needed, syncs the data of the event and portal,

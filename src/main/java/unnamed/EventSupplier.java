@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the holder's responseBody when called, so the value is read at call time, not at
  * construction.

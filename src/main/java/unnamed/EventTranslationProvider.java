@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.event.EventTranslationEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventTranslationProvider extends BaseDao<EventTranslationEntity> {
 

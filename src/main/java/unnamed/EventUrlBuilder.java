@@ -7,6 +7,8 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 
 import tech.swasth.ieaaf.R;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the event's web and resource URLs from the configured scheme, host and the current

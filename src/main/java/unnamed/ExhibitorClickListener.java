@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the exhibitor choice in the join dialog: it dismisses the dialog, leaves the server,

@@ -12,6 +12,7 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for a view with a container, logo, title, subtitle and action text, driven by one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExhibitorLeadMigration extends RangedTask {
     public ExhibitorLeadMigration() {
         // Versions 27 to 28. The new column is TEXT with no default, so existing rows get NULL.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors one social-profile value and reports it only when it actually changes.

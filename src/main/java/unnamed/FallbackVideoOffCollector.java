@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.FallbackVideoOffEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decodes a fallback-video-off event and reports its reason to the subscriber's listener.

@@ -5,6 +5,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.Status;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One predicate type whose test is chosen by kind; each kind casts its argument to a different

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlagClearAction extends LambdaBase implements Function0 {
     public final CallSession target;
 
@@ -12,6 +14,6 @@ public final class FlagClearAction extends LambdaBase implements Function0 {
     public Object c() {
         // Clears flag 256 on the target session and returns Unit.
         this.target.clearFlag(256);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.MultiAutoCompleteTextView;
 
 import com.zoho.backstage.view.chip.ChipAutoCompleteTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two owners; kind picks the branch, and each constructor fixes kind to

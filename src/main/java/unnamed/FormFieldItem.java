@@ -9,6 +9,8 @@ import com.zoho.eventz.proto.form.Validation;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Display state for a number form field. The title is marked mandatory, the max length is resolved

@@ -14,6 +14,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one ProfileItemViewModel ("details") to the user-details layout. Every view is refreshed

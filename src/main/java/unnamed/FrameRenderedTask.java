@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred delivery of a rendered frame's size and ratio to the publisher callback.
  */

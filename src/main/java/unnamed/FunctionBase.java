@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FunctionBase<R> implements FunctionWithArity<R>, Serializable {
     /**

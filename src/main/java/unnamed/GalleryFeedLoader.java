@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class GalleryFeedLoader extends Lambda implements Function0 {
     public final GalleryEntity feed;

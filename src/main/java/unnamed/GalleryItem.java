@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing an optional gallery with an optional error. Equality compares both fields.

@@ -17,6 +17,7 @@ import com.zoho.backstage.view.imageView.ZoomView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for one gallery item: image, loader and click handling.

@@ -10,6 +10,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for one gallery entry. It derives keys from the entity id, prepares the like and

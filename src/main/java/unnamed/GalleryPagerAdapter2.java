@@ -12,6 +12,7 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that shows one full-screen gallery item per page from items.

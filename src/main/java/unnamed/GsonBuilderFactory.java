@@ -42,6 +42,7 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the JSON configuration for the Retrofit converter: date handling, per-type deserializers,

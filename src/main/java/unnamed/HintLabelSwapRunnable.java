@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 moves the hint text into the hint view and clears the label; any other mode puts it in
  * the label and clears the hint.

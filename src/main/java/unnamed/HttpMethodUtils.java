@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpMethodUtils {
     /**
      * Only exact "GET" and "HEAD" count as bodyless. The match is case-sensitive, so "get" returns

@@ -15,6 +15,7 @@ import com.zoho.showtime.conference.model.request.WebRtcEvent;
 import org.webrtc.IceCandidate;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IceCandidateTrickleTask implements Listener {
     public final Owner owner;

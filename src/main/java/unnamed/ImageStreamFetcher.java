@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves http and https keys by downloading images through Glide and opening the cached file.

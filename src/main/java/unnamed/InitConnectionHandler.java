@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.showtime.conference.model.IceServerType;
 import com.zoho.showtime.conference.model.response.InitConnectionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a new ICE server type and connection parameters, then runs the publisher's ICE-failure

@@ -6,6 +6,7 @@ import com.zoho.showtime.conference.model.response.Response;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Sends the INIT_CONNECTION transaction of a finished task through its communication controller. */
 public final class InitConnectionHandler2 extends FunctionBase implements Transformer {

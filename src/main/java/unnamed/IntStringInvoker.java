@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntStringInvoker extends FunctionBase implements BinaryFunction {
 
     public final BinaryFunction<Integer, String, Unit> callback;

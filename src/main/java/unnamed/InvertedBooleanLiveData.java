@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvertedBooleanLiveData extends MutableLiveData2<Boolean> {
     public final MutableLiveData2<Boolean> isEnabled;
 

@@ -10,6 +10,7 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemBinding extends ItemBindingBase implements ViewClickListener.ClickHandler {
     public long dirtyFlags;

@@ -12,6 +12,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.view.ZTextView;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemReactionBinding extends ItemReactionBindingBase {
     public final ConstraintLayout rootLayout;

@@ -11,6 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemTimeStampBinding extends BindingBase {
     public ClickHandler callback;

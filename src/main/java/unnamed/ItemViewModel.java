@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import com.zoho.eventz.proto.form.FormField;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItemViewModel {
    public final String hint;

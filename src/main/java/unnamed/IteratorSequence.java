@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call to iterator() asks the factory for a fresh iterator, so the sequence can be walked

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for three results; kind picks the branch and sets how value is cast, so kind

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonCastsKt {
 

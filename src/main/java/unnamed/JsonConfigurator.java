@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonConfigurator extends FunctionBase implements Transformer {
     public static final JsonConfigurator INSTANCE = new JsonConfigurator();
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.zoho.backstage.model.site.Languages;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageItemViewModel extends BaseViewModel {
     public final Languages language;

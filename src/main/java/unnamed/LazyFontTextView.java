@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text field whose typeface is loaded asynchronously from a font id given in XML. Its tint follows

@@ -5,6 +5,7 @@ import com.zoho.backstage.model.web.expo.ExhibitorDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type code picks the response handled: 0 creates a lead, 1 loads booth members, and any other

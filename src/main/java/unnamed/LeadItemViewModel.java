@@ -9,6 +9,7 @@ import com.zoho.backstage.model.onAir.expo.LeadInfo;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeadItemViewModel extends BaseViewModel {
     public final Drawable avatar;

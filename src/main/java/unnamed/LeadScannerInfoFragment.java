@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeadScannerInfoFragment extends BaseFragment {
     public FragmentLeadsScanInfoBinding binding;

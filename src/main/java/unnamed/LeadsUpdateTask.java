@@ -10,6 +10,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 import java.util.ArrayList;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable with three steps selected by action. 0 hops to the UI thread and runs step 1. Step

@@ -10,6 +10,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LikesCommentsViewModel extends GalleryItemPresenter {
     public final CallbackSubscriber<List<GalleryLikeEntity>> likesSubscriber;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function bound to a receiver's onLinkClick, taking a view and a link string.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards LinkedIn value changes to a delegate and a callback, ignoring unchanged values.

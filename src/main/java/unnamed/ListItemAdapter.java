@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for two lists: viewType 0 shows event metadata entries with a loading placeholder,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListUpdateConsumer<T> implements Consumer {
     public final OnAirItemAdapter adapter;

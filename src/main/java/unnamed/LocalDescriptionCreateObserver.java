@@ -2,6 +2,7 @@ package unnamed;
 
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDescriptionCreateObserver extends LoggingSdpObserver {
     public final WebRtcConnection peer;

@@ -26,6 +26,11 @@ import com.zoho.showtime.conference.model.response.WatchMountPointEvent;
 import kotlinx.serialization.KSerializer;
 
 import org.webrtc.SessionDescription;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribes to one publisher's stream through the streaming plugin. Every request here is a POST

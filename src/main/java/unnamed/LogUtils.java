@@ -5,6 +5,9 @@ import android.os.Looper;
 import com.zoho.showtime.conference.model.PluginType;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUtils {
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class Logger2 {
     public final boolean enabled;
     public final StateSubject<ConnectionState2> state;

@@ -9,6 +9,7 @@ import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PeerConnection observer that only logs; several ICE and stream callbacks are left empty.

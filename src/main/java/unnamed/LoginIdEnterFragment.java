@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginIdEnterFragment extends BaseFragment {
     public static final int DEFAULT_FLAGS = 0;

@@ -6,6 +6,8 @@ import com.zoho.showtime.conference.model.response.ServerError;
 import com.zoho.showtime.conference.model.response.Status;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one raw JSON event string for the map-room-to-plugin stream and passes the decoded event

@@ -4,6 +4,7 @@ import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a map-room-to-plugin request over the task's controller and reports failures to the task's

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
 
 public final class MarginDimensionProvider extends FunctionBase implements Function0<Integer> {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for the markdown config, themed with the highlight color.

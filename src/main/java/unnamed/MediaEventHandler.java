@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument callback that applies a publisher's video or audio property-change event to a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaEventListener extends FunctionBase implements BinaryFunction {
     public final VideoRoomConnection presenter;
 

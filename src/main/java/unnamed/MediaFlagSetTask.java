@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Error follow-up for ICE-gathering updates; it sets a fixed flag value on the session.
  */

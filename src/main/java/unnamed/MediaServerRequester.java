@@ -15,6 +15,7 @@ import com.zoho.showtime.conference.model.request.TaskEvent;
 import com.zoho.showtime.conference.model.request.TransactionType;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that asks the server which media server the conference should use.

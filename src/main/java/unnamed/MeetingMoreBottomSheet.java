@@ -14,6 +14,7 @@ import com.zoho.backstage.view.ZTextView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering chat and cancel actions for a profile, and optionally an appointment slot.

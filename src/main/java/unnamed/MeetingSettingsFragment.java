@@ -19,6 +19,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for the current user's one-on-one meeting preferences: whether others may book

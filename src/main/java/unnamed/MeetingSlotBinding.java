@@ -15,6 +15,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for a meeting slot row; bit 0x1 of mDirtyFlags marks a view model change and bit

@@ -8,6 +8,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a meeting slot's start and end times and shows a time picker limited by the other end of

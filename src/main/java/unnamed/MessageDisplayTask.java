@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.LeadProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the stored message as a URL when run. The action code only selects a branch, and every

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MicRequestBottomSheet extends BottomSheetDialogFragment implements View.OnClickListener {
     /**

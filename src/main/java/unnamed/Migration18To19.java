@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Schema upgrade from version 18 to 19. The statements must leave the tables exactly as the
  * version 19 entities expect, or the database fails its schema check when opened.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Migration1To2 extends RangedTask {
 
     public Migration1To2() {

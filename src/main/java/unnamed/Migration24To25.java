@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Schema step from version 24 to 25. It only adds tables and columns and never drops data.
  */

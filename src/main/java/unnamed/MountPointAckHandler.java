@@ -4,6 +4,7 @@ import com.zoho.showtime.conference.model.response.GetOptimizedMountPointEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the acknowledgement of a GET_OPTIMIZED_MOUNT_PT task by waiting on its connection for

@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drawer item for one site link: its localized title, icon and selection colour follow the

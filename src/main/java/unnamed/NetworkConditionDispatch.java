@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.NetworkConditionEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred handler that decodes a network-condition JSON string and forwards it to the publisher

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.NetworkConditionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class NetworkConditionTask extends FunctionBase implements Function0 {
     public final VideoRoomSubscriber task;

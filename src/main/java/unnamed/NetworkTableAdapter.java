@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind, which the chosen constructor fixes. items and source are cast

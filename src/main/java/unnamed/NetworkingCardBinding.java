@@ -16,6 +16,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for the networking card layout; it binds one NetworkingCardItem (variable id 2)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Reads both flags from the member when it runs, not when it is built, so it delivers the latest
  * state.

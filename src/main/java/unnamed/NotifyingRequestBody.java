@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class NotifyingRequestBody extends TimedItem {
     public final Function0<Unit> callback;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullChecks {
     /**
      * The pairs are checked in order; the first null value throws, and later pairs are not

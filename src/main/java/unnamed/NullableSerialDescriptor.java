@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a descriptor to mark it nullable; everything except the name and the nullability flag is

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for a chat member. It derives the display name, role, avatar color, and whether direct

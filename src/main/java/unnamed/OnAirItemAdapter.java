@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for several lists. The constructor fixes viewType and, with it, what items, extra

@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Drives a Lottie animation from ViewPager scrolling, playing frame ranges per page.

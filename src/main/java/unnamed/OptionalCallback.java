@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Wraps a nullable callback so it can be invoked without a null check. A null callback does
  * nothing.

@@ -9,6 +9,10 @@ import java.util.Objects;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends ICE signaling for session id. Each subscription is registered with zcConfig so it is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.jvm.functions.Function0;
 
 public final class PaintFactory extends LambdaBase implements Function0 {
     public static final PaintFactory instance = new PaintFactory();

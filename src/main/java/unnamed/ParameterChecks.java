@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParameterChecks {
    /**
     * Runs the four pair checks in order a, b, c, d.

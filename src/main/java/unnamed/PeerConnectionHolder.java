@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
+import kotlin.Unit;
 
 public final class PeerConnectionHolder {
     public static volatile PeerConnectionFactory factory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionException extends Exception {
     public PermissionException(String permission) {
         // The message reads "Permission <name> disabled". A null name fails the check only after

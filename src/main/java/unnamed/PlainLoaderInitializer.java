@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import androidx.core.view.ViewCompat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plain config: text uses MEASURED_STATE_MASK (0xFF000000, opaque black) instead of the theme

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows per-question poll results, built from the poll's stored form and the answers

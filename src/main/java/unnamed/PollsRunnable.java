@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zoho.backstage.activity.PollsActivity;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the poll result dialog for pollId on the given activity.

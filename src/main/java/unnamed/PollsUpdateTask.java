@@ -8,6 +8,7 @@ import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two roles, chosen by mode. Mode 0 rebuilds the poll list for the selected tab and

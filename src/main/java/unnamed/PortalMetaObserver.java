@@ -10,6 +10,7 @@ import com.zoho.backstage.model.networkResponse.Meta;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the portal tabs from the live and completed counts in activity.meta. Then it either opens

@@ -7,6 +7,8 @@ import com.zoho.backstage.appSettings.AppSettingsActivity;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs against AppSettingsActivity. It shows a notice only when the settings list contains the
@@ -35,7 +37,7 @@ public final class PrivacyPolicyCheck extends Lambda implements Function0 {
                 ThemeColorsKt.tintDialogButtons(builder.g());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PrivacyPolicyCheck(AppSettingsActivity appSettingsActivity) {

@@ -14,6 +14,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ProfileBinding extends BaseBinding {
 

@@ -12,6 +12,9 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit form for the current account's stored profile. Each editable field has its own live data,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derived Boolean that is true when any of fifteen edited profile fields differs from the saved

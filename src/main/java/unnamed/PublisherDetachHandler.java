@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Logs that the publisher plugin has been detached. */
 public final class PublisherDetachHandler extends FunctionBase implements Transformer {

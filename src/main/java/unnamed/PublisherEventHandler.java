@@ -5,6 +5,7 @@ import com.zoho.showtime.conference.model.response.PublisherLeftEvent;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument callback that receives a media event type and its JSON payload for a video room

@@ -17,6 +17,9 @@ import com.zoho.showtime.conference.model.request.TransactionType;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards peer-connection and capture events for one publisher to its VideoRoomPublisher session

@@ -9,6 +9,7 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QnReplyItemModel extends BaseViewModel {
     public final OnAirRoomQnReplies reply;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionItemViewModel extends BaseViewModel {
     public final Drawable avatarDrawable;

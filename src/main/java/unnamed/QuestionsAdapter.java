@@ -15,6 +15,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import java.util.ArrayList;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per question; its replies and reactions are picked from the full lists by question id on

@@ -14,6 +14,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 import java.util.ArrayList;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several UI updates on the questions screen, chosen by the action code passed in.

@@ -5,6 +5,9 @@ import com.zoho.eventz.proto.form.FormField;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a single-choice list. Selection is tracked by equality with selectedPair, so at most

@@ -5,6 +5,7 @@ import android.view.animation.Animation;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the reaction layout visible only while its animation runs, and hides it when the animation

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a reaction response, stores it, then notifies the listener. Both type values do the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the reconnect callbacks for the publisher, and does nothing once it is closed.
  */

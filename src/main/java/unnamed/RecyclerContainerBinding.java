@@ -13,6 +13,10 @@ import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a language chooser: a title, a list of languages, a select button and an action

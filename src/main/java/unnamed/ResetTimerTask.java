@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResetTimerTask extends FunctionBase implements Function0 {
     public final VideoRoomPublisher owner;
 

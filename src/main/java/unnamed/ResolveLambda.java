@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolveLambda extends FunctionBase implements Function0 {
     public final ImageSource source;
     public final KeyProvider keyProvider;

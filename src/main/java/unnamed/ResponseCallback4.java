@@ -4,6 +4,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.ProfilesResponse;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Consumer with three behaviours chosen by kind. Kind 0 hands profiles to the join screen on the

@@ -7,6 +7,8 @@ import com.zoho.showtime.conference.model.request.EventType;
 import com.zoho.showtime.conference.model.response.Response;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class with two behaviours, chosen by kind. Kind 0 saves and opens the private chat

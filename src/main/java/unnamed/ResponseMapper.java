@@ -9,6 +9,7 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Mapper class whose behavior is picked by kind. Each static instance fixes one kind. Kind 4

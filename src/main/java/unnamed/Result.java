@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result itself holds no state. Every instance equals every other, hashes to 0 and prints

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class serves several call sites; caseId picks the branch in accept, so each caseId

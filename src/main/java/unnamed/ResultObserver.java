@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets connectivity to true only for a user pull that did not succeed; the disposable is not used.
  */

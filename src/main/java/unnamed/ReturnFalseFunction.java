@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error handler that ignores the throwable and returns FALSE. The null check still rejects a null
  * value.

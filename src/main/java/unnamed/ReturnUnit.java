@@ -4,7 +4,7 @@ public final class ReturnUnit implements Mapper  {
     public static final ReturnUnit INSTANCE;
     @Override
     public Object a(Object value) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ReturnUnit() {

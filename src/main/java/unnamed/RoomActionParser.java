@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.showtime.conference.model.response.RoomAction;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomActionParser extends FunctionBase implements Transformer {
     public final BinaryFunction<Integer, String, Unit> callback;

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.zoho.showtime.conference.model.ConnectionConfig;
 import com.zoho.showtime.conference.model.response.InitConnectionEvent;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RoomConnection {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.PluginType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a conference room by id, plugin type and key; all three take part in equality.

@@ -11,6 +11,7 @@ import com.zoho.showtime.conference.model.PluginType;
 import org.webrtc.SurfaceViewRenderer;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomMemberView
         extends BaseViewModel {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rx helpers for error breadcrumbs, scheduling and waiting for network.

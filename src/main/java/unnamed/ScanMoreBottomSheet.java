@@ -15,6 +15,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering edit and delete for one lead, whose id arrives in the "leadId" argument.

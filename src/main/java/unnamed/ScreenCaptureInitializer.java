@@ -3,6 +3,7 @@ package unnamed;
 import android.view.SurfaceView;
 
 import org.webrtc.ScreenCapturerAndroid;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenCaptureInitializer extends FunctionBase implements Function0 {
     public final WebRtcConnection owner;

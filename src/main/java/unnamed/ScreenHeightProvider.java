@@ -7,6 +7,8 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.zoho.backstage.view.ZRecyclerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the display height in pixels.

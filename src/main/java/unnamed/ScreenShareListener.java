@@ -9,6 +9,7 @@ import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.RendererCommon;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room listener for the screen share view in the session join activity.

@@ -9,6 +9,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.Unit;
 
 /**
  * View model for the timezone search screen: header text, search field icons, and whether the

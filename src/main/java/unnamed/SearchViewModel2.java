@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Search bar state: query text, an icon that switches between clear and mic, suggestions, and the

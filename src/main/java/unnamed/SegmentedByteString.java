@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A byte string stored as slices of several arrays. The inherited data is always the shared empty

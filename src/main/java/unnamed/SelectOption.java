@@ -5,6 +5,8 @@ import com.zoho.eventz.proto.community.LocalizedString;
 import com.zoho.eventz.proto.form.FormField;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SelectOption {
 

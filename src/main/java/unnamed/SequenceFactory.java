@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SequenceFactory extends StringLookup {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ServerDetails {
     public static final ServerDetails defaultServer;
     public final String baseDomain;

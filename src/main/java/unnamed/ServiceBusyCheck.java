@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ServiceBusyCheck extends FunctionBase implements Function0 {
     @Override
     public Object call()

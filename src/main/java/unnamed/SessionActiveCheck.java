@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports whether the publisher holds a session, meaning a session id above zero.
  */

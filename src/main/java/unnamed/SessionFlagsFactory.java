@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily supplies a SessionFlags for SessionManager.secondaryLazy.
  */

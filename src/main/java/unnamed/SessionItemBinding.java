@@ -11,6 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SessionItemBinding extends SessionItemBindingBase {
     

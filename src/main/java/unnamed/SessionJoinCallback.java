@@ -14,6 +14,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer for many callbacks, selected by type. The value passed must match the cast in case

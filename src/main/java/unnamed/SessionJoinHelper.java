@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.view.ZTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionJoinHelper {
     public static ActivityMainBinding resolveJoinState(ZTextView zTextView, String patientname, ZTextView inflatedEmptyView, SessionJoinActivity sessionJoinActivity){

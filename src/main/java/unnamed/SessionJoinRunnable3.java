@@ -14,6 +14,7 @@ import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 import com.zoho.backstage.view.imageView.ZImageView;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable with three behaviours chosen by events: 0 shows an emoji reaction, 1 fills the

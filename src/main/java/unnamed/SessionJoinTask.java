@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 applies audioStream to the activity's own audio, video state and views. Any other mode

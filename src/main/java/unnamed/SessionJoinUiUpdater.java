@@ -9,6 +9,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import org.webrtc.SurfaceViewRenderer;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the join screen once the media state is known: it hides both progress bars and then

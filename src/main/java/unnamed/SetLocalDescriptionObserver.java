@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetLocalDescriptionObserver extends LoggingSdpObserver {
     public final WebRtcConnection peer;

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds every settings entry into one layout. The entry's type picks its icon, title and click

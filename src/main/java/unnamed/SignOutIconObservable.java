@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignOutIconObservable extends MutableLiveData2 {
   public final MutableLiveData2 loginLabel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Looks up the sign-out label on every invoke instead of caching it.
  */

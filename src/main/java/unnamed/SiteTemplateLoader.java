@@ -8,6 +8,7 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.model.site.SiteTemplateResponse;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the activity's site template from the session cache when none is loaded, then marks

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 renders with the custom spinner bindings; every other mode value uses the date bindings.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SponsorshipTypeHiddenMigration extends RangedTask {
     public SponsorshipTypeHiddenMigration() {
         // Moves the schema from version 3 to version 4.

@@ -5,6 +5,9 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every method except connect reads zcConfig or sseChannel and throws through nullOut if connect

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs every server-sent event callback through client and mirrors the connection state into

@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SslPlatform extends BaseSslPlatform {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);

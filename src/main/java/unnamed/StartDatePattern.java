@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the pattern that captures the format inside {{startDate [...]}} in a template.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The single INSTANCE can be shared: each invoke() builds a new BroadcastSubject.
  */

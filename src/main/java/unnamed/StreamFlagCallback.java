@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the fixed mute flag to a subscriber's media listener; a null subscriber or null
  * listener is skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A class containing a method which returns the first few characters of the string. */
 public class StringPrefixUtils extends StringSplitter {
 

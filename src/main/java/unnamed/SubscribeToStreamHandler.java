@@ -4,6 +4,8 @@ import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.SubscribeToStreamEvent;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeToStreamHandler extends Lambda implements Transformer {
     public final VideoRoomSubscriber owner;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.DataSource;
+import kotlin.Unit;
 
 /**
  * Adapts two callbacks to a Glide listener.

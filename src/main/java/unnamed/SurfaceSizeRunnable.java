@@ -4,6 +4,7 @@ import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
 
 import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a width and height to one of three targets, chosen by the constructor used: 0

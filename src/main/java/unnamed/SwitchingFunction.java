@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONException;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour: 0 returns the token, 1 registers the device for notifications, 2

@@ -4,6 +4,7 @@ import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Waits for the reply to a map-room-to-plugin request and forwards the parsed result or the error

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.showtime.conference.model.response.InitConnectionEvent;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a BaseTask for INIT_CONNECTION: sends the parsed transaction through the task's

@@ -6,6 +6,7 @@ import com.zoho.showtime.conference.model.response.Response;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an INIT_PLUGIN task by sending its transaction to the controller's channel. Always

@@ -6,6 +6,8 @@ import com.zoho.showtime.conference.model.response.ServerError;
 import com.zoho.showtime.conference.model.response.Status;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one raw event-stream string: logs it, parses it as an init-connection response and
@@ -103,6 +105,6 @@ public final class TaskEventStreamCollector extends Lambda implements Function1 
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

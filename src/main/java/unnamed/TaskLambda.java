@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Mapper whose body is picked by `type`. Each constructor fixes the type and what `first` and

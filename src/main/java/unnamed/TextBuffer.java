@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind value picks the mode. Kind 1 holds a StringBuilder for appendLine and build. Kind 2

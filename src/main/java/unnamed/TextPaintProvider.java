@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextPaint;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextPaintProvider extends Lambda implements Function0 {
     public static final TextPaintProvider INSTANCE = new TextPaintProvider();

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same themed config as markdown, but with a NullPlaceholderFactory for thumbnails.

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists timezones and marks the selected one. The list passed in must be an ArrayList, or the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fold step for CombinedContext.toString that joins elements with ", " and puts no separator
  * before the first. For example, A then B gives "A, B".

@@ -4,6 +4,8 @@ import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the first reply of the audio-property request. It takes the transaction id from that

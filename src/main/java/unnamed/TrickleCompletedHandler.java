@@ -4,6 +4,9 @@ import com.zoho.showtime.conference.model.request.EventType;
 import com.zoho.showtime.conference.model.request.WebRtcEvent;
 import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.Status;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrickleCompletedHandler extends FunctionBase implements Transformer {
     public final AudioStreamHandler peerConnection;

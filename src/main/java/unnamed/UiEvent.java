@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of UI states, each exposed as a shared INSTANCE. The constructors are public, so
  * other instances can exist; instanceof is more reliable than comparing references.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states: idle and loading are stateless singletons, and CommentState holds one non-null

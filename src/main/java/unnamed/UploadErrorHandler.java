@@ -6,6 +6,7 @@ import android.widget.Toast;
 import java.util.concurrent.CancellationException;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer for Rx subscriptions. A null cause or a cancellation is ignored.

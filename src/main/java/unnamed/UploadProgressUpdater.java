@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zoho.backstage.activity.EventActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to update upload UI state. pendingRequestCode counts overlapping requests so the upload

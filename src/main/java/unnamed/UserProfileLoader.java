@@ -4,6 +4,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the user profile for the sheet's event and portal. Every kind value runs the same lookup

@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to ZcSurfaceViewRenderer.updateVideoFrameValues(Matrix, float, float).

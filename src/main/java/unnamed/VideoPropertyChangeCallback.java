@@ -6,6 +6,7 @@ import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Handles a video property change task. It registers a transaction listener on a connected

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a video property change to the member, then notifies listeners of the new video state.

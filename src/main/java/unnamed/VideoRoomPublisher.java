@@ -23,6 +23,13 @@ import com.zoho.showtime.conference.model.response.InitPluginEvent;
 import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
 import com.zoho.showtime.conference.model.response.SdpAnswerEvent;
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoRoomPublisher extends BaseVideoRoomMember implements ConnectionEvents, PlayerControl {
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.showtime.conference.model.response.StreamFromClientEvent;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a publisher's media event, with its raw JSON text, to the matching handler; unmatched

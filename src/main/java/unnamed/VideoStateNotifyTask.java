@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred task that calls the video listener with the video and publisherVideo values read when
  * the task runs.
@@ -12,7 +15,7 @@ public final class VideoStateNotifyTask extends FunctionBase implements Function
     @Override
     public Object c() {
         listener.invoke(member.video, member.publisherVideo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public VideoStateNotifyTask( BinaryFunction<? super Boolean, ? super Boolean, Unit> binaryFunction,  BaseVideoRoomMember baseVideoRoomMember) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zoho.backstage.activity.QuestionsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that picks its behaviour from the action code; one instance per action, sharing

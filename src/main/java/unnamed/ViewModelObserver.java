@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelObserver implements EventListener {
     public final EventViewModel events;
     public final BaseEventActivity members;

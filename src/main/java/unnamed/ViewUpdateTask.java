@@ -11,6 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.ArrayList;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one view update for one of four owners, chosen by kind. What value means depends on the

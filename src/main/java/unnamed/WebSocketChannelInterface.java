@@ -8,6 +8,10 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries events over a WebSocket channel. Both fields are set by connect, and every other method

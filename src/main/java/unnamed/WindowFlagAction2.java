@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets flag 1073741824, which is bit 30, on the publisher when invoked.
  */

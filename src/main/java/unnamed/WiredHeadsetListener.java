@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reference to AudioFocusRouter.onWiredHeadsetConnectionChanged, taking the headset connection
  * state as a Boolean.

@@ -10,6 +10,7 @@ import com.zoho.backstage.view.ZTextView;
 
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps text for a ZTextView: mode 0 turns raw text into HTML-rendered content, any other mode

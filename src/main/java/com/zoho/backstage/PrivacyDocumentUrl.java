@@ -1,7 +1,7 @@
 package com.zoho.backstage;
 
 import unnamed.FunctionBase;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for the privacy document URL held by PortalApplication.

@@ -31,7 +31,7 @@ import unnamed.DialogClickListener;
 import unnamed.DisposableBag;
 import unnamed.ErrorReporter;
 import unnamed.EventDataSync;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionBase;
 import unnamed.HelperKt;
 import unnamed.MenuTitleTranslator;

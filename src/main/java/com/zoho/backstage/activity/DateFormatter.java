@@ -5,7 +5,7 @@ import unnamed.BinaryFunction;
 import unnamed.CalendarDate;
 import unnamed.EventDateUtilsKt;
 import unnamed.FunctionBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MomentPatterns;
 
 /**

@@ -1,7 +1,7 @@
 package com.zoho.backstage.activity;
 
 import tech.swasth.ieaaf.R;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionBase;
 import unnamed.ThemeColorsKt;
 

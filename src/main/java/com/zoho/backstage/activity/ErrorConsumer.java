@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import tech.swasth.ieaaf.R;
 
 import unnamed.Consumer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxExtensionsKt;
 import unnamed.ValueHolder;
 import unnamed.AppUtils;

@@ -2,10 +2,10 @@ package com.zoho.backstage.activity;
 
 import com.zoho.backstage.model.site.Languages;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LanguageSelectedHandler extends Lambda implements Function1 {
 

@@ -11,9 +11,9 @@ import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
 import unnamed.GsonHolder;
 import unnamed.ContextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.BaseEventActivity;
 import unnamed.AddNewLeadModel;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.CollectionUtils2;
 import unnamed.EventUrlBuilder;
 import unnamed.FunctionBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Transformer;
 
 /**

@@ -29,10 +29,10 @@ import unnamed.FileUtils;
 import unnamed.FileWriteFunction;
 import unnamed.FileWriter;
 import unnamed.FlavorCommunicator;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HttpClient;
 import unnamed.KeyBuilder;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.NoNetworkException;
 import unnamed.RxExtensionsKt;
 import unnamed.ServiceHolder;
@@ -45,7 +45,7 @@ import unnamed.ValueSourceImpl;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewVisibility;
 import unnamed.WebChromeClientImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtils;
 
 /**

@@ -2,9 +2,9 @@ package com.zoho.backstage.activity;
 
 import android.content.Intent;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class VoiceInputAction extends FunctionReferenceImpl implements Function0 {
 

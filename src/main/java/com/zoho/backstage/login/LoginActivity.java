@@ -14,11 +14,11 @@ import unnamed.ActivityLoginBinding;
 import unnamed.ArrayUtils;
 import unnamed.BaseEventActivity;
 import unnamed.ContextUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionBase;
 import unnamed.LoginIdEnterFragment;
 import unnamed.PreferenceStore;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateEmailOtpEnterFragment;
 import unnamed.ValueHolder;
 

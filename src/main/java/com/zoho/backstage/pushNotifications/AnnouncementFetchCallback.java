@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 import unnamed.EntityDao;
 import unnamed.ExtraPair;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationHelper;
 import unnamed.ResponseConsumer;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import unnamed.BaseApplication;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on announcement notifications; does nothing unless the event, portal and

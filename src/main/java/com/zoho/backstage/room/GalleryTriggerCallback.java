@@ -1,6 +1,6 @@
 package com.zoho.backstage.room;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RoomDatabase;
 import unnamed.SqliteDatabase;
 import unnamed.SqliteDatabaseWrapper;

@@ -1,7 +1,7 @@
 package com.zoho.backstage.room;
 
 import unnamed.BaseEventDao;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.RoomDatabase;
 import unnamed.SynchronizedLazyImpl;

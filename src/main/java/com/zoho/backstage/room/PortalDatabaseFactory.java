@@ -2,7 +2,7 @@ package com.zoho.backstage.room;
 
 import unnamed.AppContextHolder;
 import unnamed.FunctionBase;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.RoomDatabase;
 import unnamed.RoomFactory;
 

@@ -3,10 +3,10 @@ package com.zoho.backstage.view;
 import android.view.View;
 
 import unnamed.BinaryFunction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkClickCallback;
 import unnamed.ReferenceCallable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a LinkClickCallback into the two-argument function LinkSpan takes. Each click is

@@ -2,7 +2,7 @@ package com.zoho.backstage.accountSettings.edit;
 
 import unnamed.FunctionBase;
 import unnamed.Transformer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the current "can save" state and keeps the profile edit menu in step with it.

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import unnamed.ContextUtils;
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonTypeDeserializer;
 import unnamed.JsonValue;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonArray;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonObject;

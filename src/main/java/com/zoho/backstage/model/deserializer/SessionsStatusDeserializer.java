@@ -4,7 +4,7 @@ import com.zoho.backstage.model.onAir.SessionStatusResponse;
 
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonConfigBuilder;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonTypeDeserializer;

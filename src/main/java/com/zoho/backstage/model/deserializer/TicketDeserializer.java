@@ -12,7 +12,7 @@ import unnamed.CollectionUtils;
 import unnamed.FormDataJson;
 import unnamed.GsonHolder;
 import unnamed.ContextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonArray;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonNullValue;

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
 import unnamed.ContextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonArray;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonTypeDeserializer;

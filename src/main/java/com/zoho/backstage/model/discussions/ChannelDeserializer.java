@@ -3,7 +3,7 @@ package com.zoho.backstage.model.discussions;
 import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonTypeDeserializer;
 import unnamed.JsonValue;

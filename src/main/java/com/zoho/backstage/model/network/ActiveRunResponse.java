@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of network table id and room run id. Neither may be null when constructed.

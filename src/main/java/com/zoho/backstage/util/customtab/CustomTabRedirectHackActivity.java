@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 
 import unnamed.LogBuffer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringSplitter;
 import unnamed.PaymentResult;
 import unnamed.BaseCompatActivity;

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import tech.swasth.ieaaf.R;
 
 import unnamed.AppGlideModule;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewTarget;
 import unnamed.BaseApplication;
 import unnamed.FlavorCommunicator;

@@ -8,7 +8,7 @@ import com.zoho.backstage.view.ZEditText;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ChipEditTextInput extends ZEditText {
     public Function0<Boolean> deleteEnteredCallback;

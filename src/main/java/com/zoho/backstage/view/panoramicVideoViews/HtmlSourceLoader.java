@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import unnamed.FunctionBase;
 import unnamed.ContextUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy loader that reads the player page template from the app's assets as text.

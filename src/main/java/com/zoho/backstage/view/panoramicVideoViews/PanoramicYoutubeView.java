@@ -24,7 +24,7 @@ import unnamed.ServiceHolder;
 import unnamed.Disposable;
 import unnamed.ErrorHandlers;
 import unnamed.ContextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxExtensionsKt;
 import unnamed.ValueHolder;
 import unnamed.SchedulerProvider;

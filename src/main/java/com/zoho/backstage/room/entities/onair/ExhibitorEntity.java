@@ -1,6 +1,6 @@
 package com.zoho.backstage.room.entities.onair;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.UniqueIdentified;
 

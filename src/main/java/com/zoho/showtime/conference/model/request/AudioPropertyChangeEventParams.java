@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
 import unnamed.BooleanSerializer;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.EventParams;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongSerializer;
 import unnamed.SerialDecoder;
 import unnamed.SerialEncoder;

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventParams;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import unnamed.InterfaceSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import unnamed.SerialDecoder;
 import unnamed.SerialEncoder;

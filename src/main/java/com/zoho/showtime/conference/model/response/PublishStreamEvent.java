@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
 import unnamed.BooleanSerializer;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GenericSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDecoder;
 import unnamed.SerialEncoder;

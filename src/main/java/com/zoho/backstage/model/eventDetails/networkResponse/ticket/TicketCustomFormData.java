@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.eventDetails.networkResponse.ticket;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable title and value pair. Both must be non-null at construction.
