@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArrayToListLambda extends LambdaBase implements Lambda0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ArrayToListLambda extends Lambda implements Function0 {
     public final Object[] elements;
 
     public ArrayToListLambda(Object[] objArr) {
@@ -11,7 +14,7 @@ public final class ArrayToListLambda extends LambdaBase implements Lambda0 {
     /**
      * Returns an iterator over the captured array, not a list.
      */
-    @Override // unnamed.Lambda0
+    @Override // unnamed.Function0
     public Object invoke() {
         return ArrayUtils.arrayIterator(this.elements);
     }

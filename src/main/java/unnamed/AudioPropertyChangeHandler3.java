@@ -7,12 +7,13 @@ import com.zoho.showtime.conference.model.response.Status;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one raw audio-property-change message: logs it, parses it, then passes the event to
  * onSuccess or any failure to onError.
  */
-public final class AudioPropertyChangeHandler3 extends LambdaBase implements Function1 {
+public final class AudioPropertyChangeHandler3 extends Lambda implements Function1 {
     public final String tag;
     public final boolean logEnabled;
     public final KSerializer serializer;
@@ -29,7 +30,7 @@ public final class AudioPropertyChangeHandler3 extends LambdaBase implements Fun
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         String message = (String) value;
         try {
             Logger.Companion logger = Logger.Companion;
@@ -96,7 +97,7 @@ public final class AudioPropertyChangeHandler3 extends LambdaBase implements Fun
             LogUtils.printStackTraceIfDebug(failure, false, 1);
             Function1 onError = this.onError;
             if (onError != null) {
-                onError.k(failure);
+                onError.invoke(failure);
             }
         }
 

@@ -13,7 +13,7 @@ public final class AudioStateNotifyTask extends FunctionBase implements Function
     public final BaseVideoRoomMember  member;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         listener.invoke(member.audio, member.publisherAudio);
         return Unit.INSTANCE;
     }

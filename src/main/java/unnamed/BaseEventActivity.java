@@ -29,6 +29,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base class for screens inside an event. It tracks the current event and portal ids, the network
@@ -98,7 +99,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             new LinkedHashMap<>();
             // Builds the layout binding the first time getBinding is called. That call also sets
             // the activity's content view, so its timing decides when the layout is installed.
-            final class BindingLoader extends LambdaBase implements Function0 {
+            final class BindingLoader extends Lambda implements Function0 {
                   @Override
                   public Object invoke() {
                         return (AnimationFrameBinding) AppGlobals.setContentView(BaseEventActivity.this, tech.swasth.ieaaf.R.layout.activity_base_event);

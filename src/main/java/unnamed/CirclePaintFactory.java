@@ -46,7 +46,7 @@ public final class CirclePaintFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         switch(this.type) {
             case 0:
                 return this.createPaint();

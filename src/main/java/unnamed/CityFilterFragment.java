@@ -3,32 +3,33 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-city filter item driven by the shared radio-checked publisher.
  */
 public final class CityFilterFragment extends BindableViewModel {
 
-    public final class CityCheckedHandler extends LambdaBase implements Function1 {
+    public final class CityCheckedHandler extends Lambda implements Function1 {
         public CityCheckedHandler() {
             super(1);
         }
 
         @Override
-        public Object transform(Object obj) {
+        public Object invoke(Object obj) {
             String city = (String) obj;
             Objects.requireNonNull(CityFilterFragment.this);
             throw null;
         }
     }
 
-    public final class ClearCityHandler extends LambdaBase implements Function1 {
+    public final class ClearCityHandler extends Lambda implements Function1 {
         public ClearCityHandler() {
             super(1);
         }
 
         @Override
-        public Object transform(Object obj) {
+        public Object invoke(Object obj) {
             // Only a true value publishes null to the shared publisher. False just returns Unit.
             if (((Boolean) obj).booleanValue()) {
                 EventSubject<String> publisher = CityFilterPublishers.radioCheckedPublisher;

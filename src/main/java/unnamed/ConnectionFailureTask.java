@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConnectionFailureTask extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConnectionFailureTask extends Lambda implements NoArgFunction {
     public final VideoRoomConnection connection;
 
     @Override

@@ -14,7 +14,7 @@ public interface CoroutineContext {
             public static <R> R a(b contextElement, R r, Function2<? super R, ? super b, ? extends R> binaryFunction) {
                 Intrinsics.e(contextElement, "this");
                 Intrinsics.e(binaryFunction, "operation");
-                return binaryFunction.i(r, contextElement);
+                return binaryFunction.invoke(r, contextElement);
             }
 
             public static <E extends b> E b(b contextElement, c<E> contextKey) {

@@ -19,7 +19,7 @@ public final class ElementDescriptors extends FunctionBase<SerialDescriptor[]> i
     }
 
     @Override
-    public Object invoke() {
+    public SerialDescriptor[] invoke() {
         int i = this.elementsCount;
         SerialDescriptor[] arrayOfSerialDescriptor = new SerialDescriptor[i];
         for (int j = 0; j < i; j++)

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Prints the throwable through LogUtils with notifyFlag, swallows it, and returns VoidResult.
  */
-public final class ErrorHandlerLambda extends LambdaBase implements Lambda1 {
+public final class ErrorHandlerLambda extends Lambda implements Function1 {
     public final boolean notifyFlag;
 
     public ErrorHandlerLambda(boolean z) {
@@ -11,7 +14,7 @@ public final class ErrorHandlerLambda extends LambdaBase implements Lambda1 {
         this.notifyFlag = z;
     }
 
-    @Override // unnamed.Lambda1
+    @Override // unnamed.Function1
     public Object transform(Object obj) {
         Throwable it = (Throwable) obj;
         CommonUtils.checkNotNullParameter(it, "it");

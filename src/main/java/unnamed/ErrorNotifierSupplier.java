@@ -9,7 +9,7 @@ public final class ErrorNotifierSupplier extends FunctionBase implements Functio
    public final ErrorNotifier source;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return this.source;
     }
 

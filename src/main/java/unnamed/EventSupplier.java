@@ -10,7 +10,7 @@ public final class EventSupplier extends FunctionBase implements Function0 {
     public final BaseTask holder;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return this.holder.responseBody;
     }
 

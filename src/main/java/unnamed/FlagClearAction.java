@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagClearAction extends LambdaBase implements Function0 {
+public final class FlagClearAction extends Lambda implements Function0 {
     public final CallSession target;
 
     public FlagClearAction(CallSession target) {
@@ -11,7 +12,7 @@ public final class FlagClearAction extends LambdaBase implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Clears flag 256 on the target session and returns Unit.
         this.target.clearFlag(256);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class FoldAccumulator extends Lambda implements Function2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         CoroutineContext coroutineContext = (CoroutineContext) obj;
         CoroutineContext.b contextElement = (CoroutineContext.b) obj2;
         Intrinsics.e(coroutineContext, "acc");

@@ -15,7 +15,7 @@ public final class MarginDimensionProvider extends FunctionBase implements Funct
   }
 
   @Override
-  public Integer resolve() {
+  public Integer invoke() {
     return ResourceUtils.getMarginOffset(R.dimen.margin);
   }
 }

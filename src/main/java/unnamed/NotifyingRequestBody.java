@@ -17,7 +17,7 @@ public final class NotifyingRequestBody extends TimedItem {
     @Override
     public long computeDelay() {
         // Runs the callback on every call, then reports -1.
-        callback.resolve();
+        callback.invoke();
         return -1L;
     }
 }

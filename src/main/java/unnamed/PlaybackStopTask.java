@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class PlaybackStopTask extends FunctionBase implements Function0 {
     @Override
-    public Object call()
+    public Object invoke()
     {
         // Sets the player to state 4 and returns Unit, because Function0 must return a value.
         this.player.updateState(4);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ServiceBusyCheck extends FunctionBase implements Function0 {
     @Override
-    public Object call()
+    public Object invoke()
     {
         // The connection counts as busy only while sessionId is positive.
         return this.owner.sessionId > 0L;

@@ -13,13 +13,16 @@ import com.zoho.showtime.conference.model.request.TaskEvent;
 import com.zoho.showtime.conference.model.request.TransactionType;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SessionCloser {
     /**
      * Posts a DETACH_PLUGIN request for handleId in sessionId, tagged AUDIOBRIDGE. The response
      * goes to responseHandler.
      */
-    public static final void sendDetachPlugin(final SessionConfig zcConfig, long sessionId, long handleId, final ErrorCallback callback, String logTag, Lambda1<? super BaseTask, VoidResult> responseHandler) {
+    public static final void sendDetachPlugin(final SessionConfig zcConfig, long sessionId, long handleId, final ErrorCallback callback, String logTag, Function1<? super BaseTask, VoidResult> responseHandler) {
         // logTag must be non-null. It ends the log label, e.g. "DetachPlugin-42-AudioBridge-"
         // followed by logTag.
         CommonUtils.checkNotNullParameter(logTag, "apiLogTag");
@@ -30,8 +33,8 @@ public final class SessionCloser {
 
         String[] buildRequestHeaders = ConferenceHeaders.buildRequestHeaders(zcConfig);
         PluginType pluginType = PluginType.AUDIOBRIDGE;
-        // Passes the captured error callback to the request through a Lambda0.
-        final class ErrorProvider extends LambdaBase implements Lambda0 {
+        // Passes the captured error callback to the request through a Function0.
+        final class ErrorProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return callback;

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every method except connect reads zcConfig or sseChannel and throws through nullOut if connect
@@ -40,7 +41,7 @@ public final class SseChannelController implements ChannelInterface {
         companion.debugIf(logTag, msg, Logger.fileLogging);
 
         // Sends a pong request for every ping received
-        final class PingResponder extends LambdaBase implements Function1 {
+        final class PingResponder extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 String ping = (String) o1;

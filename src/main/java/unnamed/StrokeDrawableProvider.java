@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new drawable with a 1dp white stroke each time it is asked for; callers reach it
  * through a lazy holder.
  */
-public final class StrokeDrawableProvider extends FunctionBase implements ValueProvider {
+public final class StrokeDrawableProvider extends FunctionBase implements Function0 {
 
     public static final StrokeDrawableProvider INSTANCE = new StrokeDrawableProvider();
 

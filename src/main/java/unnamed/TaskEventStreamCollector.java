@@ -32,7 +32,7 @@ public final class TaskEventStreamCollector extends Lambda implements Function1 
     }
 
     @Override
-    public Object k(Object args) {
+    public Object invoke(Object args) {
         String eventValue = (String) args;
 
         try {
@@ -101,7 +101,7 @@ public final class TaskEventStreamCollector extends Lambda implements Function1 
             LogUtils.logThrowable(error, false, 1);
             Function1 errorCallback = this.errorCallback;
             if (errorCallback != null) {
-                errorCallback.k(error);
+                errorCallback.invoke(error);
             }
         }
 

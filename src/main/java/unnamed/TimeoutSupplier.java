@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new 30-second timer on Schedulers2.DEFAULT.
  */
-public final class TimeoutSupplier extends LambdaBase implements Function0 {
+public final class TimeoutSupplier extends Lambda implements Function0 {
     public static final TimeoutSupplier INSTANCE = new TimeoutSupplier();
 
     public TimeoutSupplier() {
@@ -14,7 +15,7 @@ public final class TimeoutSupplier extends LambdaBase implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return RxSource.timer(30L, TimeUnit.SECONDS, Schedulers2.DEFAULT);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueLambda extends FunctionBase implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueLambda extends FunctionBase implements Function0 {
     public final VideoRoomConnection connection;
 
     public ValueLambda(VideoRoomConnection videoRoomConnection) {

@@ -13,7 +13,7 @@ public final class VideoStateNotifyTask extends FunctionBase implements Function
     public final BaseVideoRoomMember  member;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         listener.invoke(member.video, member.publisherVideo);
         return Unit.INSTANCE;
     }

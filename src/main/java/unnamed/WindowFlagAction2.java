@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets flag 1073741824, which is bit 30, on the publisher when invoked.
  */
-public final class WindowFlagAction2 extends LambdaBase implements Function0 {
+public final class WindowFlagAction2 extends Lambda implements Function0 {
     public final AudioBridgePublisher activity;
 
     @Override

@@ -12,7 +12,7 @@ public final class DefaultColorProvider extends FunctionBase implements Function
     public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();
 
     @Override
-    public Object getColor() {
+    public Object invoke() {
         return Integer.valueOf(ThemeColorsKt.getThemeColor(R.color.cornflower_blue));
     }
 

@@ -43,7 +43,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
      */
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<BottomNavigationBinding>() {
         @Override
-        public BottomNavigationBinding getColor() {
+        public BottomNavigationBinding invoke() {
             BottomNavigationBinding inflate = (BottomNavigationBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(LeadsScanActivity.this), R.layout.activity_leads_scan, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
@@ -55,7 +55,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
      */
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
+        public View invoke() {
             View view = LeadsScanActivity.this.getBaseBinding().i;
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;

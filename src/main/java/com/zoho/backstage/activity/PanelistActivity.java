@@ -44,7 +44,7 @@ public final class PanelistActivity extends BaseEventActivity {
      */
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<FragmentListBinding>() {
         @Override
-        public FragmentListBinding getColor() {
+        public FragmentListBinding invoke() {
             FragmentListBinding inflate = (FragmentListBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(PanelistActivity.this), R.layout.activity_panelist, null, false, null);
             PanelistActivity panelistActivity = PanelistActivity.this;
             inflate.emptyStateLayout.setHolder(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(panelistActivity, R.drawable.ic_panelist), null, null, null, null, null, null, 126));
@@ -53,7 +53,7 @@ public final class PanelistActivity extends BaseEventActivity {
     });
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
+        public View invoke() {
             View view = PanelistActivity.this.getBaseBinding().i;
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;

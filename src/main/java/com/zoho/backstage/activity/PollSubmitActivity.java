@@ -61,7 +61,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<PollSubmitBinding>() {
         @Override
-        public PollSubmitBinding getColor() {
+        public PollSubmitBinding invoke() {
             PollSubmitBinding inflate = (PollSubmitBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
@@ -70,7 +70,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
+        public View invoke() {
             View view = PollSubmitActivity.this.getBaseBinding().i;
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;

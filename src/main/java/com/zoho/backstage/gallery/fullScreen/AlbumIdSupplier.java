@@ -1,13 +1,13 @@
 package com.zoho.backstage.gallery.fullScreen;
 
-import unnamed.LambdaBase;
-import unnamed.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the album id used across the full-screen gallery; the value is always the fixed text
  * "getAlbumId()".
  */
-public final class AlbumIdSupplier extends LambdaBase implements ValueProvider {
+public final class AlbumIdSupplier extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     return "getAlbumId()";

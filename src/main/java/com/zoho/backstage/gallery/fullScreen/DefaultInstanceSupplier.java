@@ -1,14 +1,14 @@
 package com.zoho.backstage.gallery.fullScreen;
 
-import unnamed.LambdaBase;
 import unnamed.ResourceFactory;
-import unnamed.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier that creates a new ResourceFactory each time invoke is called; the delegate calls
  * it once.
  */
-public final class DefaultInstanceSupplier extends LambdaBase implements ValueProvider {
+public final class DefaultInstanceSupplier extends Lambda implements Function0 {
   public DefaultInstanceSupplier() {
     super(0);
   }

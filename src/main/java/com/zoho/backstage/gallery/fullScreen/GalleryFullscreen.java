@@ -60,7 +60,6 @@ import unnamed.GalleryItemPresenter;
 import unnamed.GalleryPageListener;
 import unnamed.GalleryPagerAdapter;
 import unnamed.HelperKt;
-import unnamed.LambdaBase;
 import unnamed.LazyValue;
 import unnamed.LikeCommentLayoutListener;
 import unnamed.LocalizedStrings;
@@ -86,9 +85,10 @@ import unnamed.TakeUntilSingle;
 import unnamed.ThemeColors;
 import unnamed.ToolbarLayoutListener;
 import unnamed.TransitionHelper;
-import unnamed.ValueProvider;
 import unnamed.ViewVisibility;
 import unnamed.WebUrl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen pager over one album's gallery items, opened on the item named by the "gallery_id"
@@ -389,7 +389,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
   public final void onCommentClick(View view) {
   }
 
-  final class BindingSupplier extends LambdaBase implements ValueProvider {
+  final class BindingSupplier extends Lambda implements Function0 {
     BindingSupplier() {
       super(0);
     }
@@ -402,7 +402,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     }
   }
 
-  final class RootViewSupplier extends LambdaBase implements ValueProvider {
+  final class RootViewSupplier extends Lambda implements Function0 {
     RootViewSupplier() {
       super(0);
     }
@@ -414,7 +414,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     }
   }
 
-  final class GalleryEntitySupplier extends LambdaBase implements ValueProvider {
+  final class GalleryEntitySupplier extends Lambda implements Function0 {
     GalleryEntitySupplier() {
       super(0);
     }
@@ -441,7 +441,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     }
   }
 
-  final class InitialPageSupplier extends LambdaBase implements ValueProvider {
+  final class InitialPageSupplier extends Lambda implements Function0 {
     InitialPageSupplier() {
       super(0);
     }
@@ -460,7 +460,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     }
   }
 
-  final class ThumbnailResourcesSupplier extends LambdaBase implements ValueProvider {
+  final class ThumbnailResourcesSupplier extends Lambda implements Function0 {
     ThumbnailResourcesSupplier() {
       super(0);
     }
