@@ -2,6 +2,7 @@ package unnamed;
 
 import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiServiceHolder {
     public static final BackstageApi apiService;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class FoldAccumulator extends Lambda implements Function2 {
     public static final FoldAccumulator instance = new FoldAccumulator();
 
@@ -8,7 +11,7 @@ public final class FoldAccumulator extends Lambda implements Function2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         CoroutineContext coroutineContext = (CoroutineContext) obj;
         CoroutineContext.b contextElement = (CoroutineContext.b) obj2;
         Intrinsics.e(coroutineContext, "acc");

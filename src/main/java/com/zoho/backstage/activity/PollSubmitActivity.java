@@ -32,9 +32,9 @@ import unnamed.CustomFormMapper;
 import unnamed.FormDataJson;
 import unnamed.FormFieldValue;
 import unnamed.FormRefreshListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PollClickHandler;
 import unnamed.PollFormAdapter;
 import unnamed.PollRefreshTask;
@@ -61,7 +61,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<PollSubmitBinding>() {
         @Override
-        public PollSubmitBinding getColor() {
+        public PollSubmitBinding invoke() {
             PollSubmitBinding inflate = (PollSubmitBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
@@ -70,7 +70,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
+        public View invoke() {
             View view = PollSubmitActivity.this.getBaseBinding().i;
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;

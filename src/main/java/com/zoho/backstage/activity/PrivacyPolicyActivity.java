@@ -5,15 +5,11 @@ import android.util.TypedValue;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-
 import androidx.appcompat.widget.Toolbar;
-
 import com.zoho.backstage.pdfRenderer.PdfRenderer;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
-
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityActionTask;
 import unnamed.ActivityPrivacyPolicyBinding;
@@ -29,10 +25,10 @@ import unnamed.FileUtils;
 import unnamed.FileWriteFunction;
 import unnamed.FileWriter;
 import unnamed.FlavorCommunicator;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 import unnamed.KeyBuilder;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.NoNetworkException;
 import unnamed.RxExtensionsKt;
 import unnamed.ServiceHolder;
@@ -45,8 +41,12 @@ import unnamed.ValueSourceImpl;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewVisibility;
 import unnamed.WebChromeClientImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtils;
+
+
+
+
 
 /**
  * Shows the privacy policy or terms of service, either as a cached PDF or in a WebView. The "type"

@@ -4,11 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
@@ -20,6 +19,7 @@ import unnamed.Reflection;
 import unnamed.SerializationUtils;
 import unnamed.StringLookup;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Two required elements: ping at index 0 (bit 1) and userId at index 1 (bit 2).
