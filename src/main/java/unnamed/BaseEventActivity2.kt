@@ -264,7 +264,7 @@ abstract class BaseEventActivity : AppCompatActivity() {
 
         // The "Move Home to Back" preference reopens already loaded event details instead of
         // reloading.
-        if (GsonHolder.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("Move Home to Back", false)) {
+        if (GsonHolder.appContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("Move Home to Back", false)) {
             if (EventDetailsResponse.getInstanceOrNull() != null) {
                 navigateToActivity(EventActivity::class.java)
                 return

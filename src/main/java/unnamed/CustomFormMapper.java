@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
+
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.eventz.proto.form.CustomForm;
 import com.zoho.eventz.proto.form.FormField;
@@ -22,7 +29,7 @@ public final class CustomFormMapper {
 
     public static final CustomFormMapper INSTANCE = null;
 
-    public static final Type LIST_TYPE = new TypeReference<List<? extends String>>() {
+    public static final Type LIST_TYPE = new TypeToken<List<? extends String>>() {
 
     }.type;
 
@@ -30,7 +37,7 @@ public final class CustomFormMapper {
      * Builds a typed value per field id, keyed in form order by the LinkedHashMap. Items without a
      * field, ids absent from the JSON and JSON nulls are left out, not mapped to empty values.
      */
-    public static final Map<String, FormFieldValue> toFieldValueMap(CustomForm formProto, FormDataJson formDataJson) {
+    public static final Map<String, FormFieldValue> toFieldValueMap(CustomForm formProto, JsonObject formDataJson) {
         Map<String, FormFieldValue> map = new LinkedHashMap<>();
         Iterable<FormItem> items = formProto.items;
         Intrinsics.d(items, "formProto.items");
@@ -41,11 +48,11 @@ public final class CustomFormMapper {
             // Only ids present in the JSON are read, so a field the user never answered has no
             // entry at all.
             if(formDataJson.has(id)) {
-                JsonValue fieldValue = formDataJson.get(id);
+                JsonElement fieldValue = formDataJson.get(id);
                 Objects.requireNonNull(fieldValue);
                 // A JSON null counts as unanswered and is skipped before any getAs call could run
                 // on it.
-                if(!(fieldValue instanceof JsonNullValue)) {
+                if(!(fieldValue instanceof JsonNull)) {
                     if(field.text != null) {
                         String fieldId = id;
                         Intrinsics.d(fieldId, "fieldId");
@@ -97,18 +104,18 @@ public final class CustomFormMapper {
                             String fieldId = id;
                             List<String> list;
 
-                            JsonValue jsonValue = formDataJson.get(id);
+                            JsonElement jsonValue = formDataJson.get(id);
                             Objects.requireNonNull(jsonValue);
                             // Checkbox answers arrive as a string holding the list or as a real
                             // JSON array. Both forms end up as a List of String.
-                            if(jsonValue instanceof JsonPrimitiveValue) {
+                            if(jsonValue instanceof JsonPrimitive) {
                                 String str = formDataJson.get(id).getAsString();
                                 Intrinsics.d(str, "formDataJson.get(fieldId).asString");
                                 list = ArrayUtils.toStringList(str);
                             }
                             else {
                                 Gson c = GsonHolder.getGson();
-                                JsonValue jsonValue1 = formDataJson.get(id);
+                                JsonElement jsonValue1 = formDataJson.get(id);
                                 Type listTypeToken = LIST_TYPE;
                                 list = (List<String>) c.c(jsonValue1, listTypeToken);
                             }
@@ -127,9 +134,9 @@ public final class CustomFormMapper {
                                 list = EmptyList.e;
                             }
                             else {
-                                JsonValue jsonValue = formDataJson.get(fieldId);
+                                JsonElement jsonValue = formDataJson.get(fieldId);
                                 Objects.requireNonNull(jsonValue);
-                                boolean isPrimitive = jsonValue instanceof JsonPrimitiveValue;
+                                boolean isPrimitive = jsonValue instanceof JsonPrimitive;
                                 if (isPrimitive) {
                                     // An unparsable string gives an empty list rather than failing
                                     // the whole form. The checkbox branch above has no such guard.
@@ -150,8 +157,8 @@ public final class CustomFormMapper {
                                     }
                                     Gson c2 = GsonHolder.getGson();
 
-                                    JsonValue jsonValueEl = formDataJson.get(fieldId);
-                                    JsonValue jsonValueTwo = jsonValueEl;
+                                    JsonElement jsonValueEl = formDataJson.get(fieldId);
+                                    JsonElement jsonValueTwo = jsonValueEl;
                                     Type token = LIST_TYPE;
                                     Object fromJson = c2.c(jsonValueTwo, token);
                                     Intrinsics.d(fromJson, "gson.fromJson<List<Strin…(fieldId), listTypeToken)");
@@ -184,7 +191,7 @@ public final class CustomFormMapper {
      * Flattens the answers into title/value pairs for display on a ticket. Disabled fields are
      * skipped, and unanswered enabled fields show "-".
      */
-    public static final ArrayList<TicketCustomFormData> toTicketFormData(CustomForm customForm, FormDataJson formDataJson){
+    public static final ArrayList<TicketCustomFormData> toTicketFormData(CustomForm customForm, JsonObject formDataJson){
         ArrayList<TicketCustomFormData> ticketFormData = new ArrayList<>();
         Iterable<FormItem> formItems = customForm.items;
         Intrinsics.d(formItems, "customForm.items");
@@ -201,14 +208,14 @@ public final class CustomFormMapper {
                         String text = formDataJson.get(id).toString();
                         Intrinsics.d(text, "formDataJson.get(fieldId).toString()");
                         String value;
-                        JsonValue jsonValue = formDataJson.get(id);
+                        JsonElement jsonValue = formDataJson.get(id);
                         Objects.requireNonNull(jsonValue);
-                        if(jsonValue instanceof JsonPrimitiveValue){
+                        if(jsonValue instanceof JsonPrimitive){
                             value = formDataJson.get(id).getAsString();
                             Intrinsics.d(value, "formDataJson.get(fieldId).asString");
                         }
                         else {
-                            JsonValue jsonValue2 = formDataJson.get(id);
+                            JsonElement jsonValue2 = formDataJson.get(id);
                             Objects.requireNonNull(jsonValue2);
                             if(jsonValue2 instanceof JsonArray){
                                 JsonArray jsonArray = formDataJson.get(id).getAsJsonArray();
@@ -217,7 +224,7 @@ public final class CustomFormMapper {
                                 int jsonLength = jsonArray.size() - 1;
                                 value = "";
                                 // join the array entries with commas
-                                for (JsonValue jsonValue1 : jsonArray){
+                                for (JsonElement jsonValue1 : jsonArray){
                                     String item = jsonValue1.getAsString();
                                     value = value + item;
                                     if(jsonLength > 0) {

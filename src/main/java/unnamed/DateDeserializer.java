@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import java.lang.reflect.Type;
 
-public final class DateDeserializer implements JsonTypeDeserializer {
+public final class DateDeserializer implements JsonDeserializer {
     public static final DateDeserializer INSTANCE = new DateDeserializer();
 
     @Override // unnamed.JsonTypeDeserializer
-    public final Object deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+    public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         ValueHolder gsonBuilder = ApiServiceProvider.gsonBuilder;
         // Null JSON or a null string yields null rather than an exception. Any other text goes to
         // parseIsoDate.

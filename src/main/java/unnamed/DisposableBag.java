@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 public final class DisposableBag {
     public static final View getChildOrNull(ViewGroup viewGroup, int index) {
         // A null group yields null instead of throwing.
@@ -21,7 +24,7 @@ public final class DisposableBag {
         compositeDisposable.add(disposable);
     }
 
-    public static final void putEntry(FormDataJson jsonObject, ExtraPair<String, ? extends JsonValue> pair) {
+    public static final void putEntry(JsonObject jsonObject, ExtraPair<String, ? extends JsonElement> pair) {
         // Adds the pair's first as the key and its second as the value.
         jsonObject.add(pair.first, pair.second);
     }

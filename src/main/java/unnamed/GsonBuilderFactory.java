@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.GsonBuilder;
+
 import com.zoho.backstage.model.PublicUserProfileResponse;
 import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
 import com.zoho.backstage.model.deserializer.AnnouncementCommentDeserializer;
@@ -58,7 +60,7 @@ public final class GsonBuilderFactory extends FunctionBase implements Function0 
 
     @Override
     public Object invoke() {
-        JsonConfigBuilder jsonConfigBuilder = GsonHolder.newBuilder();
+        GsonBuilder jsonConfigBuilder = GsonHolder.newBuilder();
 
         // Date gets a separate serializer and deserializer, one for each direction.
         jsonConfigBuilder.registerTypeAdapter(Date.class, ApiServiceProvider.dateSerializer);
@@ -83,7 +85,7 @@ public final class GsonBuilderFactory extends FunctionBase implements Function0 
         jsonConfigBuilder.registerTypeAdapter(PortalEventMetaEntity[].class, new PortalEventMetaDeserializer());
         jsonConfigBuilder.registerTypeAdapter(PublicUserProfileResponse[].class, new PublicUserProfileDeserializer());
         // Keyed by the Type held in AttendeeSessionArrayType rather than by a class literal.
-        jsonConfigBuilder.registerTypeAdapter(new AttendeeSessionArrayType().type, new UserSessionDeserializer());
+        jsonConfigBuilder.registerTypeAdapter(new AttendeeSessionArrayType().getType(), new UserSessionDeserializer());
         jsonConfigBuilder.registerTypeAdapter(AttendeeSessionResponse.class, new AttendeeSessionDeserializer());
         // AttendeeSessionResponse and its array type each need their own registration.
         jsonConfigBuilder.registerTypeAdapter(AttendeeSessionResponse[].class, new AttendeeSessionsArrayDeserializer());

@@ -202,7 +202,7 @@ fun deleteEventData( eventId: String, portalId: String ) {
     appScope.launch {
         // Dynamic shortcuts exist only from API 25, so removal is skipped on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            GsonHolder.get().getSystemService(ShortcutManager::class.java)
+            GsonHolder.appContext().getSystemService(ShortcutManager::class.java)
                 .removeDynamicShortcuts(listOf(itemId))
         }
 

@@ -13,6 +13,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+
 import com.zoho.backstage.model.onAir.OnAirPollResults;
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
@@ -212,20 +217,20 @@ public final class PollResultDialogFragment extends BaseDialogFragment {
                                     if (roomPollResult.getFormData().get(formItem.field.id) != null) {
                                         // A single-choice answer is one primitive matched by
                                         // option text; anything else is handled as an array.
-                                        if (roomPollResult.getFormData().get(formItem.field.id) instanceof JsonPrimitiveValue) {
+                                        if (roomPollResult.getFormData().get(formItem.field.id) instanceof JsonPrimitive) {
                                             if (Intrinsics.areEqual(roomPollResult.getFormData().get(formItem.field.id).getAsString(), optionName.value)) {
                                                 answeredPercent += 1.0;
                                             }
                                         } else {
                                             // multiple choice: the answer holds an array of selected options
-                                            JsonObjectValue formData = roomPollResult.getFormData();
-                                            JsonMemberMap.Node node = formData.members.find(formItem.field.id);
+                                            JsonObject formData = roomPollResult.getFormData();
+                                            JsonElement node = formData.get(formItem.field.id);
                                             // Any non-primitive value is cast to an array; other
                                             // shapes throw a ClassCastException.
-                                            JsonArrayValue array = (JsonArrayValue) (node != null ? node.value : null);
-                                            Iterator<JsonValue> it3 = array.iterator();
+                                            JsonArray array = (JsonArray) node;
+                                            Iterator<JsonElement> it3 = array.iterator();
                                             while (it3.hasNext()) {
-                                                JsonValue jsonValue = it3.next();
+                                                JsonElement jsonValue = it3.next();
                                                 if (Intrinsics.areEqual(jsonValue.getAsString(), optionName.value)) {
                                                     answeredPercent += 1.0;
                                                 }

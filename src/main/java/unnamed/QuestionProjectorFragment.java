@@ -39,7 +39,7 @@ public final class QuestionProjectorFragment extends BaseDialogFragment implemen
             String questionObject = String.valueOf(arguments != null ? arguments.get("question") : null);
             // The "question" argument must hold JSON with an "onAirRoomQuestion" object; a missing
             // argument becomes the string "null", and a failed parse throws here.
-            onAirRoomQuestion = (OnAirRoomQuestions) Objects.requireNonNull(GsonHolder.getGson().e(
+            onAirRoomQuestion = (OnAirRoomQuestions) Objects.requireNonNull(GsonHolder.getGson().fromJson(
                     ContextUtils.parseObject(questionObject).get("onAirRoomQuestion").toString(), OnAirRoomQuestions.class));
             Holder<ProfileMetas> profileMetas = new Holder<>();
             Holder<String> nameHelper = new Holder<>();

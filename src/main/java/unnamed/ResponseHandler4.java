@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+
 import com.zoho.backstage.activity.PollsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.ActiveUsers;
@@ -228,17 +232,17 @@ final public class ResponseHandler4 implements Consumer {
                 break;
             } case 13: {
 
-                LinkedMap.MapEntry entry2 = GsonHolder.getGson().fromJson(((BodyContent)value).string(), FormDataJson.class)
-                        .members.find("exhibitors");
+                JsonElement entry2 = GsonHolder.getGson().fromJson(((BodyContent)value).string(), JsonObject.class)
+                        .get("exhibitors");
                 // If the response has no "exhibitors" member this is null, and the loop below
                 // throws NullPointerException.
-                FormDataJson formDataJson = (FormDataJson)(entry2 != null ? entry2.value : null);
+                JsonObject formDataJson = (JsonObject) entry2;
 
                 ArrayList<String> eventNetworkTables = new ArrayList<>();
 
                 // keep only the keys whose value is a non-empty array
-                for (String structure : formDataJson.members.keySet()) {
-                    JsonValue jsonValue = formDataJson.get(structure);
+                for (String structure : formDataJson.keySet()) {
+                    JsonElement jsonValue = formDataJson.get(structure);
                     Objects.requireNonNull(jsonValue);
 
                     // Values that are not arrays, or arrays of size 0, are skipped; only keys with

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Lazy;
 
 import org.json.JSONObject;
 import org.webrtc.TextureBufferImpl;
@@ -79,9 +82,9 @@ public final class TaskCallable implements Callable {
                 UserProfileResponse updatedUserProfile = new UserProfileResponse(null, null, null, null, website, linkedin, facebook, twitter, youtube, instagram, null, false, null, lastName, firstName, phone, email, city, aboutText, designation, company, country, false, 4201487, null);
                 // The excludable Gson instance is used so that fields marked for exclusion stay
                 // out of the request JSON.
-                Object value = ((LazyHolder) GsonHolder.excludableGson).getValue();
+                Object value = ((Lazy) GsonHolder.excludableGson).getValue();
                 NullChecks.checkValue(value, "<get-excludableGson>(...)");
-                String json = ((JsonConverter) value).toJson(updatedUserProfile);
+                String json = ((Gson) value).toJson(updatedUserProfile);
                 NullChecks.checkValue(json, "excludableGson.toJson(updatedUserProfile)");
                 JSONObject userProfile = ContextUtils.toJsonObject(json);
                 // The profile JSON is wrapped under the userProfile key in the request body.

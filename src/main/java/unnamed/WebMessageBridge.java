@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Color;
 import android.webkit.JavascriptInterface;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.site.Languages;
 import com.zoho.backstage.model.site.SiteTemplate;
@@ -50,7 +53,7 @@ import org.json.JSONObject;
 public final class WebMessageBridge {
     @JavascriptInterface
     public void sendDataToAndroid(String value) throws JSONException {
-        ThemeResponse themeResponse = GsonHolder.getGson().e(value, ThemeResponse.class);
+        ThemeResponse themeResponse = GsonHolder.getGson().fromJson(value, ThemeResponse.class);
         if (themeResponse.getThemeProtoJSON() != null) {
             if (!PreferenceStore.INSTANCE.isLoggedIn()) {
                 BackstageDatabase.getInstance().getGalleryDao().saveTheme(value.getBytes(AppConfig.CHARACTER_SET), String.valueOf(EventData.getInstance().getEventId()) + EventData.getInstance().getPortalId());
@@ -58,7 +61,7 @@ public final class WebMessageBridge {
         }
         // A site template payload resets the session language set and re-derives the active
         // language from the template's default entry.
-        SiteTemplate template = GsonHolder.getGson().e(value, SiteTemplateResponse.class).getSiteTemplate();
+        SiteTemplate template = GsonHolder.getGson().fromJson(value, SiteTemplateResponse.class).getSiteTemplate();
         if (template != null) {
             AppSession.getInstance().siteTemplate = template;
             AppSession.getInstance().languages = template.getLanguages();
@@ -98,10 +101,10 @@ public final class WebMessageBridge {
 
         // Any payload with an isUserLoggedIn field clears the pending-login flag, even when no
         // callback is registered to receive the value.
-        d41 loggedIn = GsonHolder.getGson().e(value, a51.class).j("isUserLoggedIn");
+        JsonElement loggedIn = GsonHolder.getGson().fromJson(value, JsonObject.class).get("isUserLoggedIn");
         if (loggedIn != null) {
             PreferenceStore.INSTANCE.setLoginPending(false);
-            boolean userLoggedIn = loggedIn.a();
+            boolean userLoggedIn = loggedIn.getAsBoolean();
             WebViewCallback loginCallback = AppConstants.callback;
             if (loginCallback != null) {
                 loginCallback.setUserLoggedIn(userLoggedIn);
@@ -111,13 +114,13 @@ public final class WebMessageBridge {
         Hashtable hashtable = new Hashtable<>();
         // The action field decides which of the handlers below runs; a payload without one only
         // goes through the sections above.
-        String action = (String) GsonHolder.getGson().e(value, hashtable.getClass()).get("action");
+        String action = (String) GsonHolder.getGson().fromJson(value, hashtable.getClass()).get("action");
         if (action != null) {
             switch (action) {
                 // Mirrors the site cache into the local database: portal, event, live-event and
                 // visited-event rows per event, then metas, languages and translations.
                 case "siteCacheData": {
-                    SiteCacheData siteCacheData = GsonHolder.getGson().e(value, SiteCacheData.class);
+                    SiteCacheData siteCacheData = GsonHolder.getGson().fromJson(value, SiteCacheData.class);
                     AppSession.getInstance().siteCacheData = siteCacheData;
                     com.zoho.backstage.model.web.siteCacheData.Data data = siteCacheData.getData();
                     // Local Database
@@ -196,7 +199,7 @@ public final class WebMessageBridge {
                 // The rehearsal flag is cleared first so a session joined in another mode never
                 // inherits it from an earlier rehearse join.
                 case "enterVC": {
-                    OnAirSessionJoin onAirSessionJoin = GsonHolder.getGson().e(value, OnAirSessionJoin.class);
+                    OnAirSessionJoin onAirSessionJoin = GsonHolder.getGson().fromJson(value, OnAirSessionJoin.class);
                     PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                     preferenceStore.setRehearsal(false);
                     Data data2 = onAirSessionJoin.getData();
@@ -216,7 +219,7 @@ public final class WebMessageBridge {
                 }
                 break;
                 case "joinChannel": {
-                    ChatChannel channel = GsonHolder.getGson().e(value, ChatChannel.class);
+                    ChatChannel channel = GsonHolder.getGson().fromJson(value, ChatChannel.class);
                     OnAirSessionListener listener = AppConstants.listener;
                     if (listener != null) {
                         listener.onChannelReceived(channel);
@@ -271,7 +274,7 @@ public final class WebMessageBridge {
                     }
                 }
                 case "eventAlbumData": {
-                    com.zoho.backstage.model.web.eventAlbum.Data data1 = GsonHolder.getGson().e(value, EventAlbumData.class).getData();
+                    com.zoho.backstage.model.web.eventAlbum.Data data1 = GsonHolder.getGson().fromJson(value, EventAlbumData.class).getData();
                     boolean isAttendeeUploadAllowed = data1.isAttendeeUploadAllowed();
                     String id = data1.getId();
                     WebViewCallback webViewCallback3 = AppConstants.callback;
@@ -282,7 +285,7 @@ public final class WebMessageBridge {
                 }
 
                 case "routeChanged": {
-                    String routeId = GsonHolder.getGson().e(value, PageData.class).getData();
+                    String routeId = GsonHolder.getGson().fromJson(value, PageData.class).getData();
                     WebViewCallback webViewCallback4 = AppConstants.callback;
                     if (webViewCallback4 != null) {
                         webViewCallback4.onRouteChanged(routeId);
@@ -313,13 +316,13 @@ public final class WebMessageBridge {
                 // Rebuilds the session template and theme colours from stored bytes; a template
                 // must already be saved for this event key or the check throws.
                 case "siteMetaData": {
-                    SiteMetaData siteMetaData = GsonHolder.getGson().e(value, SiteMetaData.class);
+                    SiteMetaData siteMetaData = GsonHolder.getGson().fromJson(value, SiteMetaData.class);
                     AppSession.getInstance().siteMetaData = siteMetaData;
                     String eventKey = KeyBuilder.build(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
                     BaseEventDao gallery = BackstageDatabase.getInstance().getGalleryDao();
                     byte[] activitySiteBytes = gallery.loadSiteTemplate(eventKey);
                     j10.c(activitySiteBytes);
-                    SiteTemplate siteTemplateData = GsonHolder.getGson().e(new String(activitySiteBytes, AppConfig.CHARACTER_SET), SiteTemplateResponse.class).getSiteTemplate();
+                    SiteTemplate siteTemplateData = GsonHolder.getGson().fromJson(new String(activitySiteBytes, AppConfig.CHARACTER_SET), SiteTemplateResponse.class).getSiteTemplate();
                     AppSession.getInstance().siteTemplate = siteTemplateData;
                     AppSession.getInstance().languages = siteTemplateData.getLanguages();
 
@@ -330,7 +333,7 @@ public final class WebMessageBridge {
                         j10.c(themeBytes);
                         String themeResult = new String(themeBytes, AppConfig.CHARACTER_SET);
 
-                        ThemeProtoJSON themesResponse = GsonHolder.getGson().e(themeResult, ThemeResponse.class).getThemeProtoJSON();
+                        ThemeProtoJSON themesResponse = GsonHolder.getGson().fromJson(themeResult, ThemeResponse.class).getThemeProtoJSON();
                         String themeCode = siteTemplateData.getTheme().getCode();
                         // The theme matching the template's theme code is chosen; null when none
                         // matches, and every colour then falls back to null.

@@ -8,6 +8,9 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import com.zoho.backstage.model.onAir.expo.LeadInfo;
@@ -32,10 +35,8 @@ import unnamed.DispatchRunnable;
 import unnamed.ErrorMessageRunnable;
 import unnamed.EventDataSync;
 import unnamed.ExtraPair;
-import unnamed.FormDataJson;
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonBuilder;
 import unnamed.LazyKt;
 import unnamed.Lazy;
 import unnamed.LeadClickConsumer;
@@ -130,11 +131,10 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             ViewVisibility.hide(getBinding().activityAddNewLeadDesignationEt);
             // A null or empty extra skips the parsing, so JsonBuilder never sees an empty string.
             if ((customTicketFormDatas!=null ? (customTicketFormDatas.length()>0) : false)){
-                FormDataJson formDataJson = new JsonBuilder()
-                        .parse(customTicketFormDatas)
-                        .asObject()
+                JsonObject formDataJson = JsonParser.parseString(customTicketFormDatas)
+                        .getAsJsonObject()
                         .get("customFormDatas")
-                        .asObject();
+                        .getAsJsonObject();
                 runOnUiThread(new DispatchRunnable(this,formDataJson));
             }
         }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import com.zoho.backstage.model.onAir.expo.LeadInfo;
@@ -13,7 +15,6 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.ArrayList;
 
 import tech.swasth.ieaaf.R;
-import unnamed.FormDataJson;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
 import unnamed.StringLookup;
@@ -66,7 +67,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
      * May be called off the main thread, so the view update is posted to the UI thread.
      */
     @Override
-    public void onFormDataReceived(FormDataJson formDataJson) {
+    public void onFormDataReceived(JsonObject formDataJson) {
         Intrinsics.checkNotNullParameter(formDataJson, "formDataJson");
         runOnUiThread(new DispatchRunnable(this, formDataJson));
     }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -19,7 +21,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import tech.swasth.ieaaf.R;
-import unnamed.FormDataJson;
 import unnamed.LeadScannerCallback;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
@@ -164,7 +165,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
         JSONObject formFields = ContextUtils.toJsonObject(responseBody).getJSONObject("formFields");
         JSONObject customFormData = ContextUtils.toJsonObject(responseBody).getJSONObject("customFormDatas");
         Iterator<String> formFieldKeys = formFields.keys();
-        FormDataJson formDataJson = new FormDataJson();
+        JsonObject formDataJson = new JsonObject();
         Intrinsics.checkNotNullExpressionValue(formFieldKeys, "formFieldKeys");
         while (formFieldKeys.hasNext()) {
             String next = formFieldKeys.next();

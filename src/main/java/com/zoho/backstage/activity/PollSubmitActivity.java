@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.google.gson.JsonObject;
+
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.eventz.proto.community.LocaleValue;
 import com.zoho.eventz.proto.form.CustomForm;
@@ -29,7 +31,6 @@ import unnamed.BinaryFunction;
 import unnamed.ContextUtils;
 import unnamed.ContextUtils2;
 import unnamed.CustomFormMapper;
-import unnamed.FormDataJson;
 import unnamed.FormFieldValue;
 import unnamed.FormRefreshListener;
 import unnamed.Function0;
@@ -206,7 +207,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
                 CustomFormMapper customFormMapper = CustomFormMapper.INSTANCE;
                 CustomForm customForm2 = getCustomForm().customForm;
                 Intrinsics.checkNotNullExpressionValue(customForm2, "customForm.customForm");
-                FormDataJson formDatas = getOnAirPolls().getFormDatas();
+                JsonObject formDatas = getOnAirPolls().getFormDatas();
                 Intrinsics.checkNotNull(formDatas);
                 this.fieldValues = CustomFormMapper.toFieldValueMap(customForm2, formDatas);
             }

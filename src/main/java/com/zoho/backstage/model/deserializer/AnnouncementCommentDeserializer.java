@@ -1,5 +1,9 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 
 import java.lang.reflect.Type;
@@ -7,17 +11,14 @@ import java.lang.reflect.Type;
 import unnamed.ContextUtils;
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Reads an announcement comment either wrapped under "announcementComment" or given bare.
  */
-public final class AnnouncementCommentDeserializer implements JsonTypeDeserializer<AnnouncementCommentEntity> {
+public final class AnnouncementCommentDeserializer implements JsonDeserializer<AnnouncementCommentEntity> {
     @Override
-    public AnnouncementCommentEntity deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
-        JsonValue announcementComment = json.getAsJsonObject().get("announcementComment");
+    public AnnouncementCommentEntity deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        JsonElement announcementComment = json.getAsJsonObject().get("announcementComment");
         if (announcementComment == null) {
             announcementComment = json;
         }

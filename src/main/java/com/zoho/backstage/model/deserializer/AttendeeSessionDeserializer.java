@@ -1,5 +1,9 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
 
 import java.lang.reflect.Type;
@@ -7,17 +11,14 @@ import java.lang.reflect.Type;
 import unnamed.ContextUtils;
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Reads a user session wrapped under "userSession" or given bare, and fails on a null result.
  */
-public final class AttendeeSessionDeserializer implements JsonTypeDeserializer<AttendeeSessionResponse> {
+public final class AttendeeSessionDeserializer implements JsonDeserializer<AttendeeSessionResponse> {
     @Override
-    public AttendeeSessionResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
-        JsonValue userSession = json.getAsJsonObject().get("userSession");
+    public AttendeeSessionResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        JsonElement userSession = json.getAsJsonObject().get("userSession");
         if (userSession == null) {
             userSession = json;
         }

@@ -1,5 +1,10 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 
 import java.lang.reflect.Type;
@@ -7,51 +12,47 @@ import java.lang.reflect.Type;
 import unnamed.CollectionUtils2;
 import unnamed.ExtraPair;
 import unnamed.GsonHolder;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonObject;
 import unnamed.JsonObjectExtensions;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Rewrites the plural arrays into singular keys before mapping, so EventDetailsResponse sees one
  * object for each.
  */
-public final class EventDetailsResponseDeserializer implements JsonTypeDeserializer<EventDetailsResponse> {
+public final class EventDetailsResponseDeserializer implements JsonDeserializer<EventDetailsResponse> {
     @Override
-    public EventDetailsResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+    public EventDetailsResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         JsonObject rootObject = json.getAsJsonObject();
         // Each plural array is replaced by its single entry under the singular key.
-        Object eventObject = CollectionUtils2.unwrapArray(rootObject.members.remove("events").getAsJsonArray());
+        Object eventObject = CollectionUtils2.unwrapArray(rootObject.remove("events").getAsJsonArray());
         JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("event", eventObject));
-        Object portalObject = CollectionUtils2.unwrapArray(rootObject.members.remove("portals").getAsJsonArray());
+        Object portalObject = CollectionUtils2.unwrapArray(rootObject.remove("portals").getAsJsonArray());
         JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("portal", portalObject));
-        Object eventMetaObject = CollectionUtils2.unwrapArray(rootObject.members.remove("eventMetas").getAsJsonArray());
+        Object eventMetaObject = CollectionUtils2.unwrapArray(rootObject.remove("eventMetas").getAsJsonArray());
         JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("eventMeta", eventMetaObject));
-        Object liveEventObject = CollectionUtils2.unwrapArray(rootObject.members.remove("liveEvents").getAsJsonArray());
+        Object liveEventObject = CollectionUtils2.unwrapArray(rootObject.remove("liveEvents").getAsJsonArray());
         JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("liveEvent", liveEventObject));
         // The remaining arrays are optional: when absent or empty, the singular key is simply not
         // added.
-        JsonValue socialHandlerArray = rootObject.members.remove("eventSocialHandles");
+        JsonElement socialHandlerArray = rootObject.remove("eventSocialHandles");
         if(socialHandlerArray != null)
         {
-            JsonValue socialHandlerObject = CollectionUtils2.firstOrNull(socialHandlerArray.getAsJsonArray());
+            JsonElement socialHandlerObject = CollectionUtils2.firstOrNull(socialHandlerArray.getAsJsonArray());
             if(socialHandlerObject!=null) {
                 JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("eventSocialHandle", socialHandlerObject));
             }
         }
-        JsonValue sponsorshipSettingsArray = rootObject.members.remove("sponsorshipSettings");
+        JsonElement sponsorshipSettingsArray = rootObject.remove("sponsorshipSettings");
         if(sponsorshipSettingsArray != null)
         {
-            JsonValue sponsorshipSettingsObject = CollectionUtils2.firstOrNull(sponsorshipSettingsArray.getAsJsonArray());
+            JsonElement sponsorshipSettingsObject = CollectionUtils2.firstOrNull(sponsorshipSettingsArray.getAsJsonArray());
             if(sponsorshipSettingsObject!=null) {
                 JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("sponsorshipSetting", sponsorshipSettingsObject));
             }
         }
-        JsonValue webinarSettingsArray = rootObject.members.remove("webinars");
+        JsonElement webinarSettingsArray = rootObject.remove("webinars");
         if(webinarSettingsArray != null)
         {
-            JsonValue webinarSettingsObject = CollectionUtils2.firstOrNull(webinarSettingsArray.getAsJsonArray());
+            JsonElement webinarSettingsObject = CollectionUtils2.firstOrNull(webinarSettingsArray.getAsJsonArray());
             if(webinarSettingsObject!=null) {
                 JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("webinar", webinarSettingsObject));
             }

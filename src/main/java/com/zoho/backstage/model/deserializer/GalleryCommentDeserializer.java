@@ -1,5 +1,9 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 
 import java.lang.reflect.Type;
@@ -7,19 +11,16 @@ import java.lang.reflect.Type;
 import unnamed.ContextUtils;
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Reads a gallery comment wrapped under "albumResourceComment" or given bare, and fails on a null
  * result.
  */
-public final class GalleryCommentDeserializer implements JsonTypeDeserializer<GalleryCommentEntity> {
+public final class GalleryCommentDeserializer implements JsonDeserializer<GalleryCommentEntity> {
 
     @Override
-    public GalleryCommentEntity deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
-        JsonValue albumResourceComment = json.getAsJsonObject().get("albumResourceComment");
+    public GalleryCommentEntity deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        JsonElement albumResourceComment = json.getAsJsonObject().get("albumResourceComment");
         if (albumResourceComment == null) {
             albumResourceComment = json;
         }

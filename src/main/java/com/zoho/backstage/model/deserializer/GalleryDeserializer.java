@@ -1,25 +1,26 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.Gson;
+
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 
 import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonMapper;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Reads a gallery item wrapped under "albumResource" or given bare; a null parse result is
  * returned as is.
  */
-public final class GalleryDeserializer implements JsonTypeDeserializer<GalleryEntity> {
+public final class GalleryDeserializer implements JsonDeserializer<GalleryEntity> {
 
     @Override
-    public GalleryEntity deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
-        JsonMapper gson = GsonHolder.getGson();
-        JsonValue albumResource = json.getAsJsonObject().get("albumResource");
+    public GalleryEntity deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        Gson gson = GsonHolder.getGson();
+        JsonElement albumResource = json.getAsJsonObject().get("albumResource");
         if (albumResource == null)
         {
             albumResource = json;

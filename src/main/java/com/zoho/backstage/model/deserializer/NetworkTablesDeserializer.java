@@ -1,5 +1,11 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.model.onAir.NetworkTablesResponse;
 
@@ -10,19 +16,14 @@ import java.util.List;
 
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonObject;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Builds the table list, taking each table's name from its matching translation.
  */
-public final class NetworkTablesDeserializer implements JsonTypeDeserializer<NetworkTablesResponse> {
+public final class NetworkTablesDeserializer implements JsonDeserializer<NetworkTablesResponse> {
 
     @Override
-    public NetworkTablesResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+    public NetworkTablesResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         List networkTableList = new ArrayList();
 
         // A null input yields an empty list rather than failing.
@@ -33,10 +34,10 @@ public final class NetworkTablesDeserializer implements JsonTypeDeserializer<Net
             if (networkTableArray.size() > 0) {
                 Iterator networkTableIterator = networkTableArray.iterator();
                 while (networkTableIterator.hasNext()) {
-                    JsonValue networkTable = (JsonValue) networkTableIterator.next();
+                    JsonElement networkTable = (JsonElement) networkTableIterator.next();
                     // Find the translation whose "networkTable" matches this table's id.
                     Iterator translationIterator = networkTableTranslationArray.iterator();
-                    JsonValue networkTableTranslation;
+                    JsonElement networkTableTranslation;
                     Object match;
                     do {
                         if (!translationIterator.hasNext()) {
@@ -45,12 +46,12 @@ public final class NetworkTablesDeserializer implements JsonTypeDeserializer<Net
                         }
 
                         match = translationIterator.next();
-                        networkTableTranslation = (JsonValue) match;
+                        networkTableTranslation = (JsonElement) match;
                     } while (!Intrinsics.areEqual(networkTable.getAsJsonObject().get("id"), networkTableTranslation.getAsJsonObject().get("networkTable")));
 
                     // Null when no translation matched, so the null check below fails for any
                     // table without a translation.
-                    networkTableTranslation = (JsonValue) match;
+                    networkTableTranslation = (JsonElement) match;
                     JsonObject tableObject = networkTable.getAsJsonObject();
                     Intrinsics.checkNotNull((Object) networkTableTranslation);
                     // The name from the translation replaces any "name" the table already has.

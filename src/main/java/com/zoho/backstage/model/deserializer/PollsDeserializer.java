@@ -1,5 +1,13 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.model.onAir.OnAirPollsResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 
@@ -9,21 +17,14 @@ import java.util.Iterator;
 
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonNullValue;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitiveValue;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Marks each poll as answered or not by looking for a result whose "onAirRoomPoll" equals the
  * poll's id.
  */
-public final class PollsDeserializer implements JsonTypeDeserializer<OnAirPollsResponse> {
+public final class PollsDeserializer implements JsonDeserializer<OnAirPollsResponse> {
     @Override
-    public OnAirPollsResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+    public OnAirPollsResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         ArrayList answerListResponse = new ArrayList();
         if (json != null) {
             JsonArray questions = json.getAsJsonObject().get("onAirRoomPolls").getAsJsonArray();
@@ -33,14 +34,14 @@ public final class PollsDeserializer implements JsonTypeDeserializer<OnAirPollsR
                 Iterator pollIterator = questions.iterator();
 
                 while(pollIterator.hasNext()) {
-                    JsonValue question = (JsonValue)pollIterator.next();
-                    JsonValue questionResponce = null;
+                    JsonElement question = (JsonElement)pollIterator.next();
+                    JsonElement questionResponce = null;
                     Iterator resultIterator = answerResponse.iterator();
 
 
                     while(resultIterator.hasNext())
                     {
-                        JsonValue result = (JsonValue)resultIterator.next();
+                        JsonElement result = (JsonElement)resultIterator.next();
                         // Only the first matching result is used; any later duplicates are
                         // ignored.
                         if (Intrinsics.areEqual(question.getAsJsonObject().get("id"), result.getAsJsonObject().get("onAirRoomPoll")))
@@ -50,22 +51,22 @@ public final class PollsDeserializer implements JsonTypeDeserializer<OnAirPollsR
                         }
                     }
 
-                    JsonValue matchedResult = questionResponce;
+                    JsonElement matchedResult = questionResponce;
                     // A JSON null result counts the same as no result, so the poll is marked
                     // unanswered.
-                    if (matchedResult != null && !(matchedResult instanceof JsonNullValue)){
+                    if (matchedResult != null && !(matchedResult instanceof JsonNull)){
                         JsonObject pollObject = question.getAsJsonObject();
-                        pollObject.members.put("isPollAnswered",
-                                (Boolean.TRUE==null? JsonNullValue.INSTANCE : new JsonPrimitiveValue((Object)Boolean.TRUE)));
+                        pollObject.add("isPollAnswered",
+                                (Boolean.TRUE==null? JsonNull.INSTANCE : new JsonPrimitive(Boolean.TRUE)));
                         pollObject = question.getAsJsonObject();
-                        JsonValue formData = matchedResult.getAsJsonObject().get("formData");
+                        JsonElement formData = matchedResult.getAsJsonObject().get("formData");
                         // The result's formData is copied under "formDatas", or JSON null when the
                         // result has none.
-                        pollObject.members.put("formDatas",
-                                (formData==null? JsonNullValue.INSTANCE : formData));
+                        pollObject.add("formDatas",
+                                (formData==null? JsonNull.INSTANCE : formData));
                     } else {
-                        question.getAsJsonObject().members.put("isPollAnswered",
-                                (Boolean.FALSE==null? JsonNullValue.INSTANCE : new JsonPrimitiveValue((Object)Boolean.FALSE)));
+                        question.getAsJsonObject().add("isPollAnswered",
+                                (Boolean.FALSE==null? JsonNull.INSTANCE : new JsonPrimitive(Boolean.FALSE)));
                     }
                     Object response = GsonHolder.getGson().fromJson(question, OnAirRoomPolls.class);
                     answerListResponse.add(response);

@@ -1,21 +1,22 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.model.networkResponse.PortalResponse;
 
 import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
-public final class PortalDeserializer implements JsonTypeDeserializer<PortalResponse> {
+public final class PortalDeserializer implements JsonDeserializer<PortalResponse> {
 
     
     @Override
-    public PortalResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+    public PortalResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         System.currentTimeMillis();
         // Only the first entry of "portal" is mapped; an empty array fails here.
         JsonArray portal = json.getAsJsonObject().get("portal").getAsJsonArray();

@@ -1,5 +1,9 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.model.PublicUserProfileResponse;
 
 import java.lang.reflect.Type;
@@ -7,21 +11,18 @@ import java.lang.reflect.Type;
 import unnamed.GsonHolder;
 import unnamed.ContextUtils;
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Unwraps the "publicUserProfiles" array from the response object and maps it to an array of
  * profiles.
  */
-public final class PublicUserProfileDeserializer implements JsonTypeDeserializer<PublicUserProfileResponse[]> {
+public final class PublicUserProfileDeserializer implements JsonDeserializer<PublicUserProfileResponse[]> {
    @Override
-   public PublicUserProfileResponse[] deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+   public PublicUserProfileResponse[] deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       Intrinsics.checkNotNullParameter(json, "json");
       // A missing key leaves this null, so the getAsJsonArray call below throws rather than giving
       // an empty array.
-      JsonValue profiles = json.getAsJsonObject().get("publicUserProfiles");
+      JsonElement profiles = json.getAsJsonObject().get("publicUserProfiles");
       Object result = GsonHolder.getGson().fromJson(profiles.getAsJsonArray(), PublicUserProfileResponse[].class);
       ContextUtils.log(this, "Took 1 ms to deserialize");
       Intrinsics.checkNotNull(result);

@@ -1,5 +1,10 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.model.onAir.ChatsResponse;
 import com.zoho.backstage.model.onAir.Msg;
 
@@ -10,18 +15,14 @@ import java.util.List;
 
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonArray;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Builds a ChatsResponse from a bare array of chat entries. A null or empty array gives a response
  * with an empty message list.
  */
-public final class SessionChatDeserializer implements JsonTypeDeserializer<ChatsResponse> {
+public final class SessionChatDeserializer implements JsonDeserializer<ChatsResponse> {
    @Override
-   public ChatsResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+   public ChatsResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       List messages = (List)(new ArrayList());
       if (json != null) {
          JsonArray chats = json.getAsJsonArray();
@@ -29,7 +30,7 @@ public final class SessionChatDeserializer implements JsonTypeDeserializer<Chats
             Iterator iterator = ((Iterable)chats).iterator();
 
             while(iterator.hasNext()) {
-               JsonValue it = (JsonValue)iterator.next();
+               JsonElement it = (JsonElement)iterator.next();
                // each "msg" holds the message as an embedded JSON string
                Msg msg = (Msg)GsonHolder.getGson().fromJson(it.getAsJsonObject().get("msg").getAsString(), Msg.class);
                // The entry's own "time" is set after parsing, so it replaces any time carried

@@ -1,25 +1,26 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import com.zoho.backstage.model.sessionRegistration.SessionRegistrationResponse;
 
 import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Accepts the registration either wrapped under "sessionRegistration" or as the top-level object
  * itself.
  */
-public final class SessionRegistrationDeserializer implements JsonTypeDeserializer<SessionRegistrationResponse> {
+public final class SessionRegistrationDeserializer implements JsonDeserializer<SessionRegistrationResponse> {
    @Override
-   public SessionRegistrationResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+   public SessionRegistrationResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       Intrinsics.checkNotNullParameter(json, "json");
-      JsonValue registration = json.getAsJsonObject().get("sessionRegistration");
-      JsonValue element = registration;
+      JsonElement registration = json.getAsJsonObject().get("sessionRegistration");
+      JsonElement element = registration;
       // With no wrapper key, the whole payload is parsed, so both response shapes map to the same
       // type.
       if (registration == null) {

@@ -1,25 +1,26 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.GsonBuilder;
+
 import com.zoho.backstage.model.onAir.SessionStatusResponse;
 
 import java.lang.reflect.Type;
 
 import unnamed.Intrinsics;
-import unnamed.JsonConfigBuilder;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
-public final class SessionsStatusDeserializer implements JsonTypeDeserializer<SessionStatusResponse> {
+public final class SessionsStatusDeserializer implements JsonDeserializer<SessionStatusResponse> {
    @Override
-   public SessionStatusResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+   public SessionStatusResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       Intrinsics.checkNotNullParameter(json, "json");
       SessionStatusResponse fallback = null;
 
       SessionStatusResponse response;
       try {
          // A freshly built parser is used here, not the shared GsonHolder instance.
-         JsonConfigBuilder builder = new JsonConfigBuilder();
+         GsonBuilder builder = new GsonBuilder();
          builder.serializeNulls = true;
          response = (SessionStatusResponse)builder.create().fromJson(json.getAsJsonObject(), SessionStatusResponse.class);
       } catch (Exception e) {

@@ -1,5 +1,13 @@
 package com.zoho.backstage.model.deserializer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonParseException;
+
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse;
 
 import java.lang.reflect.Type;
@@ -9,33 +17,26 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.FormDataJson;
 import unnamed.GsonHolder;
 import unnamed.ContextUtils;
 import unnamed.Intrinsics;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonNullValue;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonTypeException;
-import unnamed.JsonValue;
 
 /**
  * Reshapes the raw ticket payload before mapping it to TicketResponse. It copies the event id
  * down, keeps single objects out of arrays, and nests translations under their ticket classes.
  */
-public final class TicketDeserializer implements JsonTypeDeserializer<TicketResponse> {
+public final class TicketDeserializer implements JsonDeserializer<TicketResponse> {
    /**
     * Every element must be an object, or getAsJsonObject fails.
     */
-   private final List<FormDataJson> getAsJsonObjects(JsonValue json) {
+   private final List<JsonObject> getAsJsonObjects(JsonElement json) {
       Iterable array = (Iterable)json.getAsJsonArray();
       Collection objects = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(array, 10)));
       Iterator iterator = array.iterator();
 
       while(iterator.hasNext()) {
          Object item = iterator.next();
-         JsonValue element = (JsonValue)item;
+         JsonElement element = (JsonElement)item;
          objects.add(element.getAsJsonObject());
       }
 
@@ -45,12 +46,12 @@ public final class TicketDeserializer implements JsonTypeDeserializer<TicketResp
    /**
     * Copies the elements into a new JsonArray, keeping list order.
     */
-   private final JsonArray toJsonArray(List<? extends JsonValue> list) {
+   private final JsonArray toJsonArray(List<? extends JsonElement> list) {
       JsonArray array = new JsonArray();
       Iterator iterator = list.iterator();
 
       while(iterator.hasNext()) {
-         JsonValue element = (JsonValue)iterator.next();
+         JsonElement element = (JsonElement)iterator.next();
          array.add(element);
       }
 
@@ -58,14 +59,14 @@ public final class TicketDeserializer implements JsonTypeDeserializer<TicketResp
    }
 
    @Override
-   public TicketResponse deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) throws JsonTypeException {
+   public TicketResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
       Intrinsics.checkNotNullParameter(json, "json");
       Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
       Intrinsics.checkNotNullParameter(context, "context");
-      FormDataJson obj = json.getAsJsonObject();
+      JsonObject obj = json.getAsJsonObject();
       // The event id comes from eventTicketingLookups.event. Both keys must be present, or this
       // throws.
-      JsonValue element = obj.get("eventTicketingLookups").getAsJsonObject().get("event");
+      JsonElement element = obj.get("eventTicketingLookups").getAsJsonObject().get("event");
       String eventId = element.getAsString();
       // The id is written at the top level and into eventTicketMetaDetails, so both mapped objects
       // carry it.
@@ -73,9 +74,9 @@ public final class TicketDeserializer implements JsonTypeDeserializer<TicketResp
       obj.get("eventTicketMetaDetails").getAsJsonObject().addProperty("eventId", eventId);
       JsonArray nonEmptyArray = (JsonArray)null;
       // ticketSettings and ticketContainers arrive as arrays; only their first object is kept
-      element = (JsonValue)obj.members.remove("ticketSettings");
-      JsonValue typed;
-      FormDataJson firstObject;
+      element = (JsonElement)obj.remove("ticketSettings");
+      JsonElement typed;
+      JsonObject firstObject;
       if (element != null) {
          typed = element instanceof JsonArray ? element : null;
          if (typed != null) {
@@ -95,11 +96,11 @@ public final class TicketDeserializer implements JsonTypeDeserializer<TicketResp
          // Only an object first element is put back. Any other element type drops the key.
          element = ((JsonArray)nonEmptyArray).get(0);
          if (element != null) {
-            typed = (JsonValue)(element instanceof FormDataJson ? element : null);
+            typed = (JsonElement)(element instanceof JsonObject ? element : null);
             if (typed != null) {
-               FormDataJson settingsObject = typed.getAsJsonObject();
+               JsonObject settingsObject = typed.getAsJsonObject();
                firstObject = settingsObject;
-               obj.members.put("ticketSettings", firstObject);
+               obj.add("ticketSettings", firstObject);
             }
          }
       }
@@ -107,7 +108,7 @@ public final class TicketDeserializer implements JsonTypeDeserializer<TicketResp
       nonEmptyArray = null;
       // The plural key is removed, and its first object is stored under the singular
       // "ticketContainer".
-      element = (JsonValue)obj.members.remove("ticketContainers");
+      element = (JsonElement)obj.remove("ticketContainers");
       if (element != null) {
          typed = element instanceof JsonArray ? element : null;
          if (typed != null) {
@@ -126,27 +127,27 @@ public final class TicketDeserializer implements JsonTypeDeserializer<TicketResp
       if (nonEmptyArray != null) {
          element = ((JsonArray)nonEmptyArray).get(0);
          if (element != null) {
-            typed = (JsonValue)(element instanceof FormDataJson ? element : null);
+            typed = (JsonElement)(element instanceof JsonObject ? element : null);
             if (typed != null) {
-               FormDataJson containerObject = typed.getAsJsonObject();
+               JsonObject containerObject = typed.getAsJsonObject();
                firstObject = containerObject;
-               obj.members.put("ticketContainer", firstObject);
+               obj.add("ticketContainer", firstObject);
             }
          }
       }
 
       // ticketClasses must be present and must be an array of objects. Translations are removed
       // from the top level and reappear only per class.
-      JsonValue classes = obj.get("ticketClasses");
-      JsonValue translations = (JsonValue)obj.members.remove("ticketClassTranslations");
+      JsonElement classes = obj.get("ticketClasses");
+      JsonElement translations = (JsonElement)obj.remove("ticketClassTranslations");
       Intrinsics.checkNotNullExpressionValue(classes, "classes");
       Iterator iterator = this.getAsJsonObjects(classes).iterator();
 
       // attach to each ticket class the translations whose ticketClass matches its id
       while(true) {
          while(iterator.hasNext()) {
-            FormDataJson clss = (FormDataJson)iterator.next();
-            JsonValue translationsValue;
+            JsonObject clss = (JsonObject)iterator.next();
+            JsonElement translationsValue;
             if (translations != null) {
                // The full translation list is rescanned for every class, so cost grows as classes
                // times translations.
@@ -156,8 +157,8 @@ public final class TicketDeserializer implements JsonTypeDeserializer<TicketResp
 
                while(candidateIterator.hasNext()) {
                   Object candidate = candidateIterator.next();
-                  FormDataJson translation = (FormDataJson)candidate;
-                  JsonValue field = translation.get("ticketClass");
+                  JsonObject translation = (JsonObject)candidate;
+                  JsonElement field = translation.get("ticketClass");
                   String ticketClass;
                   if (field == null) {
                      ticketClass = null;
@@ -179,23 +180,23 @@ public final class TicketDeserializer implements JsonTypeDeserializer<TicketResp
                }
 
                // A class with no matching translation gets an empty array, not null.
-               translationsValue = (JsonValue)this.toJsonArray((List)matching);
+               translationsValue = (JsonElement)this.toJsonArray((List)matching);
             } else {
                translationsValue = null;
             }
 
-            JsonValue used = translationsValue;
+            JsonElement used = translationsValue;
             // This is null only when the payload had no ticketClassTranslations. In that case each
             // class gets an explicit JSON null.
             if (used == null) {
-               translationsValue = JsonNullValue.instance;
+               translationsValue = JsonNull.instance;
                used = translationsValue;
             }
 
-            clss.members.put("translations", translationsValue);
+            clss.add("translations", translationsValue);
          }
 
-         Object result = GsonHolder.getGson().fromJson((JsonValue)obj, TicketResponse.class);
+         Object result = GsonHolder.getGson().fromJson((JsonElement)obj, TicketResponse.class);
          ContextUtils.log(this, "Took 1 ms to deserialize");
          Intrinsics.checkNotNull(result);
          return (TicketResponse)result;

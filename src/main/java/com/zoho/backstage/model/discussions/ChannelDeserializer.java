@@ -1,22 +1,23 @@
 package com.zoho.backstage.model.discussions;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonTypeDeserializer;
-import unnamed.JsonValue;
 
 /**
  * Reads a channel either wrapped under "privateChannel" or given directly as the top-level object.
  */
-public final class ChannelDeserializer implements JsonTypeDeserializer<Channel> {
+public final class ChannelDeserializer implements JsonDeserializer<Channel> {
    @Override
-   public Channel deserialize(JsonValue json, Type typeOfT, JsonDeserializationContext context) {
+   public Channel deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       Intrinsics.checkNotNullParameter(json, "json");
-      JsonValue channel = json.getAsJsonObject().get("privateChannel");
-      JsonValue element = channel;
+      JsonElement channel = json.getAsJsonObject().get("privateChannel");
+      JsonElement element = channel;
       // With no wrapper key, the whole payload is parsed as the channel.
       if (channel == null) {
          element = json;

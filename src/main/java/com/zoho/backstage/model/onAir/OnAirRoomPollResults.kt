@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.onAir
 
 import unnamed.Alias
-import unnamed.FormDataJson
+import com.google.gson.JsonObject as FormDataJson
 
 /**
  * Each Alias names the key this field is read from; formData holds the submitted answers.

@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.onAir
 
 import java.io.Serializable
-import unnamed.FormDataJson
+import com.google.gson.JsonObject as FormDataJson
 
 /**
  * Serializable, so every field type must also be serializable; isPollAnswered and formDatas are

@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.onAir
 
-import unnamed.FormDataJson
+import com.google.gson.JsonObject as FormDataJson
 
 /**
  * No defaults here, so all three values, including formData, must be supplied at construction.

@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.onAir
 
-import unnamed.FormDataJson
+import com.google.gson.JsonObject as FormDataJson
 
 /**
  * Links a session speaker to the user profile submitting the form data.

@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.onAir.expo
 
-import unnamed.FormDataJson
+import com.google.gson.JsonObject as FormDataJson
 
 /**
  * formData holds a FormDataJson object rather than a string; every other field is a non-null
