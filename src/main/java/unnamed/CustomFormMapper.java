@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
@@ -31,7 +32,7 @@ public final class CustomFormMapper {
 
     public static final Type LIST_TYPE = new TypeToken<List<? extends String>>() {
 
-    }.type;
+    }.getType();
 
     /**
      * Builds a typed value per field id, keyed in form order by the LinkedHashMap. Items without a

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.community;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -662,7 +663,13 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
 
       CIRCLE(2);
 
-      public static final ProtoAdapter<GradientShape> ADAPTER = ProtoAdapter.newEnumAdapter(GradientShape.class);
+      public static final ProtoAdapter<GradientShape> ADAPTER = new EnumAdapter<GradientShape>(GradientShape.class) {
+        @Override
+        protected GradientShape fromValue(int value) {
+          // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+          return GradientShape.fromValue(value);
+        }
+      };
 
       private final int value;
 
@@ -702,7 +709,13 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
 
       FARTHEST_SIDE(4);
 
-      public static final ProtoAdapter<GradientSize> ADAPTER = ProtoAdapter.newEnumAdapter(GradientSize.class);
+      public static final ProtoAdapter<GradientSize> ADAPTER = new EnumAdapter<GradientSize>(GradientSize.class) {
+        @Override
+        protected GradientSize fromValue(int value) {
+          // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+          return GradientSize.fromValue(value);
+        }
+      };
 
       private final int value;
 

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.community;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -365,7 +366,13 @@ public final class Image extends Message<Image, Image.Builder> {
 
     GENERIC(10);
 
-    public static final ProtoAdapter<ImageType> ADAPTER = ProtoAdapter.newEnumAdapter(ImageType.class);
+    public static final ProtoAdapter<ImageType> ADAPTER = new EnumAdapter<ImageType>(ImageType.class) {
+      @Override
+      protected ImageType fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return ImageType.fromValue(value);
+      }
+    };
 
     private final int value;
 

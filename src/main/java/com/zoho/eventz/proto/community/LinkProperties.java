@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.community;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -186,7 +187,13 @@ public final class LinkProperties extends Message<LinkProperties, LinkProperties
 
     SELF(2);
 
-    public static final ProtoAdapter<Target> ADAPTER = ProtoAdapter.newEnumAdapter(Target.class);
+    public static final ProtoAdapter<Target> ADAPTER = new EnumAdapter<Target>(Target.class) {
+      @Override
+      protected Target fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return Target.fromValue(value);
+      }
+    };
 
     private final int value;
 

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.conf;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -256,7 +257,13 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     NORTH_SEA(6);
 
-    public static final ProtoAdapter<Backgrounds> ADAPTER = ProtoAdapter.newEnumAdapter(Backgrounds.class);
+    public static final ProtoAdapter<Backgrounds> ADAPTER = new EnumAdapter<Backgrounds>(Backgrounds.class) {
+      @Override
+      protected Backgrounds fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return Backgrounds.fromValue(value);
+      }
+    };
 
     private final int value;
 
@@ -296,7 +303,13 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     OFF(2);
 
-    public static final ProtoAdapter<ReactionViewType> ADAPTER = ProtoAdapter.newEnumAdapter(ReactionViewType.class);
+    public static final ProtoAdapter<ReactionViewType> ADAPTER = new EnumAdapter<ReactionViewType>(ReactionViewType.class) {
+      @Override
+      protected ReactionViewType fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return ReactionViewType.fromValue(value);
+      }
+    };
 
     private final int value;
 
@@ -331,7 +344,13 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     PANELIST(1);
 
-    public static final ProtoAdapter<RoleViewType> ADAPTER = ProtoAdapter.newEnumAdapter(RoleViewType.class);
+    public static final ProtoAdapter<RoleViewType> ADAPTER = new EnumAdapter<RoleViewType>(RoleViewType.class) {
+      @Override
+      protected RoleViewType fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return RoleViewType.fromValue(value);
+      }
+    };
 
     private final int value;
 

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.form;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -195,7 +196,13 @@ public final class FieldReference extends Message<FieldReference, FieldReference
                  * The enum adapter maps wire ints through fromValue; an int with no constant
                  * raises EnumConstantNotFoundException rather than returning null.
                  */
-                public static final ProtoAdapter<PresetReference> ADAPTER = ProtoAdapter.newEnumAdapter(PresetReference.class);
+                public static final ProtoAdapter<PresetReference> ADAPTER = new EnumAdapter<PresetReference>(PresetReference.class) {
+                  @Override
+                  protected PresetReference fromValue(int value) {
+                    // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+                    return PresetReference.fromValue(value);
+                  }
+                };
                 private final int value;
 
                 PresetReference(int value) {

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.form;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -430,7 +431,13 @@ public final class FormField extends Message<FormField, FormField.Builder> {
 
     TWO_COLUMN(2);
 
-    public static final ProtoAdapter<FieldLayout> ADAPTER = ProtoAdapter.newEnumAdapter(FieldLayout.class);
+    public static final ProtoAdapter<FieldLayout> ADAPTER = new EnumAdapter<FieldLayout>(FieldLayout.class) {
+      @Override
+      protected FieldLayout fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return FieldLayout.fromValue(value);
+      }
+    };
 
     private final int value;
 
@@ -2248,7 +2255,13 @@ public final class FormField extends Message<FormField, FormField.Builder> {
       /**
             * The enum adapter maps wire numbers through getValue and fromValue.
             */
-      public static final ProtoAdapter<SelectFieldType> ADAPTER = ProtoAdapter.newEnumAdapter(SelectFieldType.class);
+      public static final ProtoAdapter<SelectFieldType> ADAPTER = new EnumAdapter<SelectFieldType>(SelectFieldType.class) {
+        @Override
+        protected SelectFieldType fromValue(int value) {
+          // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+          return SelectFieldType.fromValue(value);
+        }
+      };
 
       private final int value;
 
@@ -3438,7 +3451,13 @@ public final class FormField extends Message<FormField, FormField.Builder> {
        * Decoding a number outside these constants throws EnumConstantNotFoundException, which
        * decode in ProtoAdapter_TextField catches.
        */
-      public static final ProtoAdapter<TextType> ADAPTER = ProtoAdapter.newEnumAdapter(TextType.class);
+      public static final ProtoAdapter<TextType> ADAPTER = new EnumAdapter<TextType>(TextType.class) {
+        @Override
+        protected TextType fromValue(int value) {
+          // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+          return TextType.fromValue(value);
+        }
+      };
 
       private final int value;
 
@@ -3995,7 +4014,13 @@ public final class FormField extends Message<FormField, FormField.Builder> {
 
       CONTAINS(7);
 
-      public static final ProtoAdapter<Operation> ADAPTER = ProtoAdapter.newEnumAdapter(Operation.class);
+      public static final ProtoAdapter<Operation> ADAPTER = new EnumAdapter<Operation>(Operation.class) {
+        @Override
+        protected Operation fromValue(int value) {
+          // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+          return Operation.fromValue(value);
+        }
+      };
 
       private final int value;
 

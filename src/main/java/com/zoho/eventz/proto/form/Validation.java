@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.form;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -477,7 +478,13 @@ public final class Validation extends Message<Validation, Validation.Builder> {
             private final int value;
 
             static {
-                ADAPTER = ProtoAdapter.newEnumAdapter(RegExp.Pattern.class);
+                ADAPTER = new EnumAdapter<RegExp.Pattern>(RegExp.Pattern.class) {
+                  @Override
+                  protected RegExp.Pattern fromValue(int value) {
+                    // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+                    return RegExp.Pattern.fromValue(value);
+                  }
+                };
             }
 
             private Pattern(int value) {
