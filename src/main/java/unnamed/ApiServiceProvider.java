@@ -6,6 +6,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.Date;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 import retrofit2.Retrofit;

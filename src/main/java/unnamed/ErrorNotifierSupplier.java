@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function0 that always hands back the same ErrorNotifier given at construction.
  */
@@ -7,7 +9,7 @@ public final class ErrorNotifierSupplier extends FunctionBase implements Functio
    public final ErrorNotifier source;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return this.source;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the holder's responseBody when called, so the value is read at call time, not at
  * construction.
@@ -8,7 +10,7 @@ public final class EventSupplier extends FunctionBase implements Function0 {
     public final BaseTask holder;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return this.holder.responseBody;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
 
 public final class MarginDimensionProvider extends FunctionBase implements Function0<Integer> {
 
@@ -14,7 +15,7 @@ public final class MarginDimensionProvider extends FunctionBase implements Funct
   }
 
   @Override
-  public Integer resolve() {
+  public Integer invoke() {
     return ResourceUtils.getMarginOffset(R.dimen.margin);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class NotifyingRequestBody extends TimedItem {
     public final Function0<Unit> callback;
 
@@ -14,7 +17,7 @@ public final class NotifyingRequestBody extends TimedItem {
     @Override
     public long computeDelay() {
         // Runs the callback on every call, then reports -1.
-        callback.resolve();
+        callback.invoke();
         return -1L;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.gson.Gson;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Scheduler;
 import okhttp3.OkHttpClient;

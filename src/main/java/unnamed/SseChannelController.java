@@ -5,6 +5,10 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -40,7 +44,7 @@ public final class SseChannelController implements ChannelInterface {
         companion.debugIf(logTag, msg, Logger.fileLogging);
 
         // Sends a pong request for every ping received
-        final class PingResponder extends LambdaBase implements Function1 {
+        final class PingResponder extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 String ping = (String) o1;

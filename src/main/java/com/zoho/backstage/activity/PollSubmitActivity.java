@@ -33,9 +33,9 @@ import unnamed.ContextUtils2;
 import unnamed.CustomFormMapper;
 import unnamed.FormFieldValue;
 import unnamed.FormRefreshListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PollClickHandler;
 import unnamed.PollFormAdapter;
 import unnamed.PollRefreshTask;
@@ -62,7 +62,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<PollSubmitBinding>() {
         @Override
-        public PollSubmitBinding getColor() {
+        public PollSubmitBinding invoke() {
             PollSubmitBinding inflate = (PollSubmitBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
@@ -71,7 +71,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
+        public View invoke() {
             View view = PollSubmitActivity.this.getBaseBinding().i;
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 import unnamed.ContextUtils;
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads an announcement comment either wrapped under "announcementComment" or given bare.

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 import unnamed.ContextUtils;
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a user session wrapped under "userSession" or given bare, and fails on a null result.

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import unnamed.ContextUtils;
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Needs a "userSessions" array; a missing key fails here because there is no fallback to the bare

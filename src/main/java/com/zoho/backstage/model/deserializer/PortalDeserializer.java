@@ -10,7 +10,7 @@ import com.zoho.backstage.model.networkResponse.PortalResponse;
 import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PortalDeserializer implements JsonDeserializer<PortalResponse> {
 

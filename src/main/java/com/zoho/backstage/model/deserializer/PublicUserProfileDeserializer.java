@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
 import unnamed.ContextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the "publicUserProfiles" array from the response object and maps it to an array of

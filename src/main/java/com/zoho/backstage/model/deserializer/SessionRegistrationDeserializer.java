@@ -9,7 +9,7 @@ import com.zoho.backstage.model.sessionRegistration.SessionRegistrationResponse;
 import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts the registration either wrapped under "sessionRegistration" or as the top-level object

@@ -9,7 +9,7 @@ import com.zoho.backstage.model.onAir.SessionStatusResponse;
 
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionsStatusDeserializer implements JsonDeserializer<SessionStatusResponse> {
    @Override

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.GsonHolder;
 import unnamed.ContextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reshapes the raw ticket payload before mapping it to TicketResponse. It copies the event id

@@ -9,7 +9,7 @@ import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse
 import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts the profile wrapped under "userProfile" or as the top-level object. Either shape maps to

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
 import unnamed.ContextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the "userSessions" array and maps it to attendee sessions through the shared parser. The

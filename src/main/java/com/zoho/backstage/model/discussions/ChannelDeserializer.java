@@ -7,7 +7,7 @@ import com.google.gson.JsonDeserializationContext;
 import java.lang.reflect.Type;
 
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a channel either wrapped under "privateChannel" or given directly as the top-level object.

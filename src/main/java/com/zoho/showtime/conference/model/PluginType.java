@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumDescriptor;
 
 import unnamed.Analytics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.GenericSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Intrinsics;
 
 /**
  * Each constant has a numeric code, but the serializer below writes the ordinal, not code. The two
