@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 
+
 /**
  * Serializable request with two required string properties, reqContent and endPointType. It can be
  * built directly in code or produced by the serializer below.

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 
+
 /**
  * One required element, "event", a string at index 0; the descriptor, the constructor mask and
  * both serializer methods all use that index.

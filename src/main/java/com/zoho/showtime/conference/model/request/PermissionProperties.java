@@ -15,6 +15,7 @@ import unnamed.SerializationUtils;
 import kotlinx.serialization.UnknownFieldException;
 
 
+
 /**
  * Four required booleans at indices publish 0, subscribe 1, screenShare 2, annotate 3. Constructor
  * arguments, mask bits and serialize calls all follow this order, not the field declaration order.

@@ -21,6 +21,7 @@ import unnamed.StringLookup;
 import kotlinx.serialization.UnknownFieldException;
 
 
+
 /**
  * Two required elements: ping at index 0 (bit 1) and userId at index 1 (bit 2).
  */

@@ -16,6 +16,7 @@ import unnamed.SerializationHelper;
 import kotlinx.serialization.UnknownFieldException;
 
 
+
 /**
  * Serializable message that carries a single required long id.
  */

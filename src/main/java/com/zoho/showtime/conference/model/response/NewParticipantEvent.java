@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 
+
 /**
  * A participant join event with three required fields. The "display" value carries a numeric id
  * before its first "-", which parseDisplayId reads.

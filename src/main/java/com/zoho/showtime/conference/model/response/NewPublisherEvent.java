@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 
+
 /**
  * A publisher event with six required fields and one optional field, contextLoopIndex.
  * contextLoopIndex is -1 when the input omits it.

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 
+
 @Serializable
 public final class StreamFromClientEvent {
     public static final Companion Companion = new Companion(null);

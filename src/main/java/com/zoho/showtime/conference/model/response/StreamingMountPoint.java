@@ -18,6 +18,7 @@ import unnamed.SerializationExceptions;
 import kotlinx.serialization.UnknownFieldException;
 
 
+
 @Serializable
 public final class StreamingMountPoint {
     public static final Companion Companion = new Companion(null);
