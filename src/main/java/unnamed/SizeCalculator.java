@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Iterator;
 
 public abstract class SizeCalculator<T> extends dh2 {
-    public SizeCalculator(v72 database) {
+    public SizeCalculator(RoomDatabase database) {
         super(database);
     }
 
-    public abstract void accumulate(op0 statement, T value);
+    public abstract void accumulate(SupportSQLiteStatement statement, T value);
 
     /**
      * On failure the statement is handed back through c before rethrowing; on success only the
      * in-use flag is cleared when it is the shared statement.
      */
     public final int computeSize(T value) {
-        final op0 statement = a();
+        final SupportSQLiteStatement statement = a();
         int result;
         try {
             accumulate(statement, value);
@@ -34,7 +34,7 @@ public abstract class SizeCalculator<T> extends dh2 {
      * 0, and the statement is always released.
      */
     public final int computeTotalSize(Iterable<? extends T> values) {
-        final op0 statement = a();
+        final SupportSQLiteStatement statement = a();
         try {
             int result = 0;
             Iterator<? extends T> iterator = values.iterator();

@@ -7,4 +7,10 @@ public interface SqlQuery {
     String getTitle();
 
     void attach(QueryObserver queryObserver);
+
+    String getSql();
+
+    void bindTo(QueryBinder binder);
+
+    void onQuery(QueryBinder binder);
 }

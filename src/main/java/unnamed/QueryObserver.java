@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Attached to a SqlQuery. */
+public interface QueryObserver {
+}
