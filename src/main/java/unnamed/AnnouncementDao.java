@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 import java.util.List;

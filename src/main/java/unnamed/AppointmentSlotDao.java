@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
@@ -30,7 +32,7 @@ public final class AppointmentSlotDao extends AbstractAppointmentSlotDao {
             }
 
             @Override
-            public void bind(FrameworkSQLiteStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 AppointmentSlots slot = (AppointmentSlots) o;
                 if (slot.getId() == null) {
                     statement.mDelegate.bindNull(1);
@@ -103,7 +105,7 @@ public final class AppointmentSlotDao extends AbstractAppointmentSlotDao {
             }
 
             @Override
-            public void bind(FrameworkSQLiteStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 AppointmentSlots slot = (AppointmentSlots) o;
                 if (slot.getId() == null) {
                     statement.mDelegate.bindNull(1);
@@ -240,7 +242,7 @@ public final class AppointmentSlotDao extends AbstractAppointmentSlotDao {
         this.database.assertNotSuspendingTransaction();
         // The shared delete statement is acquired once and must be released on every path, or
         // later callers cannot reuse it.
-        FrameworkSQLiteStatement statement = this.deleteAdapter.acquire();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -276,16 +278,16 @@ public final class AppointmentSlotDao extends AbstractAppointmentSlotDao {
         try {
             // Column indexes are resolved by name, so the query does not depend on the table's
             // column order; a missing column throws.
-            int idColumn = MiscUtils.getColumnIndexOrThrow(cursor, "id");
-            int eventColumn = MiscUtils.getColumnIndexOrThrow(cursor, "event");
-            int dayIndexColumn = MiscUtils.getColumnIndexOrThrow(cursor, "dayIndex");
-            int startTimeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "startTime");
-            int durationColumn = MiscUtils.getColumnIndexOrThrow(cursor, "duration");
-            int statusColumn = MiscUtils.getColumnIndexOrThrow(cursor, "status");
-            int appointmentTypeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "appointmentType");
-            int userProfileColumn = MiscUtils.getColumnIndexOrThrow(cursor, "userProfile");
-            int createdTimeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "createdTime");
-            int lastModifiedTimeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventColumn = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int dayIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dayIndex");
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int appointmentTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appointmentType");
+            int userProfileColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userProfile");
+            int createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
             AppointmentSlots appointmentSlots = null;
             Integer status = null;
             // Only the first matching row is read; no match yields null.
@@ -319,16 +321,16 @@ public final class AppointmentSlotDao extends AbstractAppointmentSlotDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idColumn = MiscUtils.getColumnIndexOrThrow(cursor, "id");
-            int eventColumn = MiscUtils.getColumnIndexOrThrow(cursor, "event");
-            int dayIndexColumn = MiscUtils.getColumnIndexOrThrow(cursor, "dayIndex");
-            int startTimeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "startTime");
-            int durationColumn = MiscUtils.getColumnIndexOrThrow(cursor, "duration");
-            int statusColumn = MiscUtils.getColumnIndexOrThrow(cursor, "status");
-            int appointmentTypeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "appointmentType");
-            int userProfileColumn = MiscUtils.getColumnIndexOrThrow(cursor, "userProfile");
-            int createdTimeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "createdTime");
-            int lastModifiedTimeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventColumn = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int dayIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dayIndex");
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int appointmentTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appointmentType");
+            int userProfileColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userProfile");
+            int createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
             AppointmentSlots appointmentSlots = null;
             Integer status = null;
             // At most one row is read; with no match the result is null.
@@ -362,16 +364,16 @@ public final class AppointmentSlotDao extends AbstractAppointmentSlotDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idColumn = MiscUtils.getColumnIndexOrThrow(cursor, "id");
-            int eventColumn = MiscUtils.getColumnIndexOrThrow(cursor, "event");
-            int dayIndexColumn = MiscUtils.getColumnIndexOrThrow(cursor, "dayIndex");
-            int startTimeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "startTime");
-            int durationColumn = MiscUtils.getColumnIndexOrThrow(cursor, "duration");
-            int statusColumn = MiscUtils.getColumnIndexOrThrow(cursor, "status");
-            int appointmentTypeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "appointmentType");
-            int userProfileColumn = MiscUtils.getColumnIndexOrThrow(cursor, "userProfile");
-            int createdTimeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "createdTime");
-            int lastModifiedTimeColumn = MiscUtils.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventColumn = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int dayIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dayIndex");
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int appointmentTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appointmentType");
+            int userProfileColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userProfile");
+            int createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
             // Capacity is presized from the row count; no match yields an empty list, never null.
             ArrayList<AppointmentSlots> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

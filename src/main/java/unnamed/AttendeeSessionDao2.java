@@ -26,14 +26,14 @@ public final class AttendeeSessionDao2 extends AttendeeSessionDao {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<AttendeeSessionEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR IGNORE means a row that conflicts with an existing key is skipped, not
                 // replaced.
                 return "INSERT OR IGNORE INTO `AttendeeSession` (`id`,`event`,`sessionId`,`createdBy`,`lastModifiedBy`,`createdTime`,`lastModifiedTime`,`userProfile`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(final op0 statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final AttendeeSessionEntity entity) {
                 // Positions 1 to 8 follow the column list order. A null field is bound as SQL
                 // NULL.
@@ -81,14 +81,14 @@ public final class AttendeeSessionDao2 extends AttendeeSessionDao {
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<AttendeeSessionEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Position 9 is the WHERE id, bound from the same getId as position 1. An entity
                 // with a null id matches no row, because id = NULL is never true.
                 return "UPDATE OR ABORT `AttendeeSession` SET `id` = ?,`event` = ?,`sessionId` = ?,`createdBy` = ?,`lastModifiedBy` = ?,`createdTime` = ?,`lastModifiedTime` = ?,`userProfile` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(final op0 statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final AttendeeSessionEntity entity) {
                 if (entity.getId() == null) {
                     statement.e.bindNull(1);
@@ -142,14 +142,14 @@ public final class AttendeeSessionDao2 extends AttendeeSessionDao {
         // database.g.
         this.clearAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE from AttendeeSession";
                 return _query;
             }
         };
         this.deleteByEventStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Because event = NULL is never true, deleteByEvent(null) removes no rows.
                 final String _query = "DELETE from AttendeeSession where event = ?";
                 return _query;
@@ -213,7 +213,7 @@ public final class AttendeeSessionDao2 extends AttendeeSessionDao {
     @Override
     public void deleteByEvent(final String event) {
         this.database.b();
-        final op0 stmt = this.deleteByEventStatement.a();
+        final SupportSQLiteStatement stmt = this.deleteByEventStatement.a();
         int _argIndex = 1;
         if (event == null) {
             stmt.e.bindNull(_argIndex);
@@ -238,7 +238,7 @@ public final class AttendeeSessionDao2 extends AttendeeSessionDao {
                 ")");
         // Built on every call because the number of placeholders depends on eventIds. With 3 ids,
         // the event binds at 1 and the ids at 2 to 4.
-        final op0 _stmt = this.database.d(_sql);
+        final SupportSQLiteStatement _stmt = this.database.d(_sql);
         int _argIndex = 1;
         if (event == null) {
             _stmt.e.bindNull(_argIndex);
@@ -267,7 +267,7 @@ public final class AttendeeSessionDao2 extends AttendeeSessionDao {
     @Override
     public void deleteAll() {
         this.database.b();
-        final op0 stmt = this.clearAllStatement.a();
+        final SupportSQLiteStatement stmt = this.clearAllStatement.a();
         this.database.c();
         try {
             stmt.b();

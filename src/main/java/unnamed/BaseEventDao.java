@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 import com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity;
@@ -96,7 +98,7 @@ public abstract class BaseEventDao extends EntityDao<TermsAndConditionsResourceE
     /**
      * Returns the gallery list for one event wrapped in ej0.
      */
-    public abstract ej0<List<GalleryEntity>> observeGallery(String eventId);
+    public abstract Flow<List<GalleryEntity>> observeGallery(String eventId);
     public abstract String getActiveEventId();
     public abstract VenueTranslationEntity findVenueTranslation(String venueId, String language, String entityType);
     /**

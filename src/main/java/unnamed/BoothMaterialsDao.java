@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
@@ -81,14 +83,14 @@ public final class BoothMaterialsDao extends EventDataDao {
     };
     this.__updateAdapterOfBoothMaterialEntity = new SizeCalculator(__db) {
       @Override
-      public String createQuery() {
+      public String b() {
         // OR ABORT makes a constraint violation fail the statement. If no row has the given id,
         // nothing changes and no error is raised.
         return "UPDATE OR ABORT `BoothMaterialEntity` SET `id` = ?,`exhibitor` = ?,`resource` = ?,`title` = ?,`materialType` = ?,`createdBy` = ?,`lastModifiedBy` = ?,`createdTime` = ?,`lastModifiedTime` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Object obj) {
+      public void accumulate(SupportSQLiteStatement stmt, Object obj) {
         BoothMaterials value = (BoothMaterials) obj;
         if (value.getId() == null) {
           stmt.delegate.bindNull(1);
@@ -235,15 +237,15 @@ public final class BoothMaterialsDao extends EventDataDao {
     try {
       // Columns are looked up by name once before the loop, so the column order of SELECT * does
       // not matter.
-      final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-      final int _cursorIndexOfExhibitor = MiscUtils.requireColumnIndex(_cursor, "exhibitor");
-      final int _cursorIndexOfResource = MiscUtils.requireColumnIndex(_cursor, "resource");
-      final int _cursorIndexOfTitle = MiscUtils.requireColumnIndex(_cursor, "title");
-      final int _cursorIndexOfMaterialType = MiscUtils.requireColumnIndex(_cursor, "materialType");
-      final int _cursorIndexOfCreatedBy = MiscUtils.requireColumnIndex(_cursor, "createdBy");
-      final int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-      final int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-      final int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+      final int _cursorIndexOfResource = CursorUtil.getColumnIndexOrThrow(_cursor, "resource");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfMaterialType = CursorUtil.getColumnIndexOrThrow(_cursor, "materialType");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+      final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
       // The list is presized to the row count. No matches give an empty list, never null.
       final List<BoothMaterials> _result = new ArrayList<BoothMaterials>(_cursor.getCount());
       while (_cursor.moveToNext()) {

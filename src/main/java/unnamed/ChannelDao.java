@@ -22,12 +22,12 @@ public final class ChannelDao extends ChannelDao_ {
         // unchanged rather than replaced.
         this.__insertionAdapterOfChannelEntity = new EntityInsertionAdapter<ChannelEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `Channel` (`id`,`event`,`wmsChatId`,`name`,`description`,`isPublic`,`createdBy`,`lastModifiedBy`,`createdTime`,`lastModifiedTime`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(final op0 stmt, final ChannelEntity value) {
+            public void bind(final SupportSQLiteStatement stmt, final ChannelEntity value) {
                 // Parameter order must match the column list in the INSERT text; nullable strings
                 // are bound as SQL NULL.
                 if (value.getId() == null) {
@@ -94,12 +94,12 @@ public final class ChannelDao extends ChannelDao_ {
         // it.
         this.__updateAdapterOfChannelEntity = new EntityDeletionOrUpdateAdapter<ChannelEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `Channel` SET `id` = ?,`event` = ?,`wmsChatId` = ?,`name` = ?,`description` = ?,`isPublic` = ?,`createdBy` = ?,`lastModifiedBy` = ?,`createdTime` = ?,`lastModifiedTime` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(final op0 stmt, final ChannelEntity value) {
+            public void bind(final SupportSQLiteStatement stmt, final ChannelEntity value) {
                 if (value.getId() == null) {
                     stmt.e.bindNull(1);
                 } else {
@@ -170,7 +170,7 @@ public final class ChannelDao extends ChannelDao_ {
         new AtomicBoolean(false);
         this.__preparedStmtOfDeleteNonPublic = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Removes every channel stored with isPublic bound as 0, that is, every non-public
                 // channel.
                 final String _query = "DELETE from Channel where isPublic = 0";
@@ -242,7 +242,7 @@ public final class ChannelDao extends ChannelDao_ {
         __db.b();
         // The shared statement is acquired outside the transaction and always handed back in
         // finally so it can be reused.
-        final op0 _stmt = __preparedStmtOfDeleteNonPublic.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNonPublic.a();
         __db.c();
         try {
             _stmt.b();

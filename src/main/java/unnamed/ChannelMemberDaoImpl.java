@@ -21,7 +21,7 @@ public final class ChannelMemberDaoImpl extends CacheDao<ChannelMemberEntity> {
         // SQL NULL.
         this.__insertionAdapterOfChannelMemberEntity = new EntityInsertionAdapter<ChannelMemberEntity>(__db) {
             @Override
-            public void bind(FrameworkSQLiteStatement statement, ChannelMemberEntity value) {
+            public void bind(SupportSQLiteStatement statement, ChannelMemberEntity value) {
                 if (value.getId() == null) {
                     statement.mDelegate.bindNull(1);
                 } else {
@@ -74,7 +74,7 @@ public final class ChannelMemberDaoImpl extends CacheDao<ChannelMemberEntity> {
         // Binds the same eight SET values, then the id again as parameter 9 for the WHERE clause.
         this.__updateAdapterOfChannelMemberEntity = new EntityDeletionOrUpdateAdapter<ChannelMemberEntity>(__db) {
             @Override
-            public void bind(FrameworkSQLiteStatement statement, ChannelMemberEntity value) {
+            public void bind(SupportSQLiteStatement statement, ChannelMemberEntity value) {
                 if (value.getId() == null) {
                     statement.mDelegate.bindNull(1);
                 } else {
@@ -200,7 +200,7 @@ public final class ChannelMemberDaoImpl extends CacheDao<ChannelMemberEntity> {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired outside the transaction and released in finally after
         // endTransaction, so it is returned even when the delete throws.
-        FrameworkSQLiteStatement acquire = this.__preparedStmtOfClearGallery.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfClearGallery.acquire();
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.DirectChats;
@@ -139,7 +141,7 @@ public final class DirectChatDaoImpl extends RoomDaoBase {
                 }
             }
             @Override
-            public String createQuery() {
+            public String b() {
                 return "UPDATE OR ABORT `DirectChat` SET `id` = ?,`channelId` = ?,`event` = ?,`userProfile` = ?,`wmsChatId` = ?,`createdBy` = ?,`lastModifiedBy` = ?,`createdTime` = ?,`lastModifiedTime` = ? WHERE `id` = ?";
             }
         };
@@ -243,15 +245,15 @@ public final class DirectChatDaoImpl extends RoomDaoBase {
         try {
             // Columns are looked up by name and a missing column throws, so the table's column
             // order does not matter.
-            int columnIndexOrThrow = MiscUtils.requireColumnIndex(query, "id");
-            int columnIndexOrThrow2 = MiscUtils.requireColumnIndex(query, "channelId");
-            int columnIndexOrThrow3 = MiscUtils.requireColumnIndex(query, "event");
-            int columnIndexOrThrow4 = MiscUtils.requireColumnIndex(query, "userProfile");
-            int columnIndexOrThrow5 = MiscUtils.requireColumnIndex(query, "wmsChatId");
-            int columnIndexOrThrow6 = MiscUtils.requireColumnIndex(query, "createdBy");
-            int columnIndexOrThrow7 = MiscUtils.requireColumnIndex(query, "lastModifiedBy");
-            int columnIndexOrThrow8 = MiscUtils.requireColumnIndex(query, "createdTime");
-            int columnIndexOrThrow9 = MiscUtils.requireColumnIndex(query, "lastModifiedTime");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "channelId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "event");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "userProfile");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "wmsChatId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "createdBy");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lastModifiedBy");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "createdTime");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "lastModifiedTime");
             // Only the first matching row is used; no match returns null.
             if(query.moveToFirst()) {
                 String string = query.getString(columnIndexOrThrow);
@@ -281,15 +283,15 @@ public final class DirectChatDaoImpl extends RoomDaoBase {
         database.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(database, acquire, false, null);
         try {
-            int columnIndexOrThrow = MiscUtils.requireColumnIndex(query, "id");
-            int columnIndexOrThrow2 = MiscUtils.requireColumnIndex(query, "channelId");
-            int columnIndexOrThrow3 = MiscUtils.requireColumnIndex(query, "event");
-            int columnIndexOrThrow4 = MiscUtils.requireColumnIndex(query, "userProfile");
-            int columnIndexOrThrow5 = MiscUtils.requireColumnIndex(query, "wmsChatId");
-            int columnIndexOrThrow6 = MiscUtils.requireColumnIndex(query, "createdBy");
-            int columnIndexOrThrow7 = MiscUtils.requireColumnIndex(query, "lastModifiedBy");
-            int columnIndexOrThrow8 = MiscUtils.requireColumnIndex(query, "createdTime");
-            int columnIndexOrThrow9 = MiscUtils.requireColumnIndex(query, "lastModifiedTime");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "channelId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "event");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "userProfile");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "wmsChatId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "createdBy");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lastModifiedBy");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "createdTime");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "lastModifiedTime");
             // Presized to the row count. An empty table gives an empty list, never null.
             ArrayList<DirectChats> arrayList = new ArrayList<>(query.getCount());
             while(query.moveToNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import com.zoho.backstage.model.onAir.meeting.UserAppointments;

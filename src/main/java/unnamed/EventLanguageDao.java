@@ -92,7 +92,7 @@ public final class EventLanguageDao extends EventTranslationDao {
             }
 
             @Override
-            public String createQuery() {
+            public String b() {
                 // OR ABORT fails the statement on constraint violation, rolling back the
                 // transaction.
                 return "UPDATE OR ABORT `EventLanguage` SET `id` = ?,`event` = ?,`language` = ?,`name` = ?,`isDefault` = ?,`disabled` = ? WHERE `id` = ?";

@@ -13,16 +13,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class EventMetaDao extends AttendeeSessionDao {
     public final RoomDatabaseBase database;
-    public final InsertAdapter<EventMetaEntity> insertAdapter;
-    public final UpdateAdapter<EventMetaEntity> updateAdapter;
-    public final SharedStatement deleteByEventStatement;
+    public final EntityInsertionAdapter<EventMetaEntity> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<EventMetaEntity> updateAdapter;
+    public final SharedSQLiteStatement deleteByEventStatement;
 
     public EventMetaDao(RoomDatabaseBase database) {
         super(1);
         this.database = database;
-        insertAdapter = new InsertAdapter(database) {
+        insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(SupportStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 EventMetaEntity entity = (EventMetaEntity) o;
                 // Parameters 1 to 4 follow the column order of the query. A null field binds SQL
                 // NULL.
@@ -59,9 +59,9 @@ public final class EventMetaDao extends AttendeeSessionDao {
                 return "INSERT OR IGNORE INTO `EventMeta` (`id`,`event`,`logoResourceId`,`favIconResourceId`) VALUES (?,?,?,?)";
             }
         };
-        updateAdapter = new UpdateAdapter(database) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(SupportStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 EventMetaEntity entity = (EventMetaEntity) o;
                 if (entity.getId() == null) {
                     statement.delegate.bindNull(1);
@@ -103,7 +103,7 @@ public final class EventMetaDao extends AttendeeSessionDao {
                 return "UPDATE OR ABORT `EventMeta` SET `id` = ?,`event` = ?,`logoResourceId` = ?,`favIconResourceId` = ? WHERE `id` = ?";
             }
         };
-        deleteByEventStatement = new SharedStatement(database) {
+        deleteByEventStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE from EventMeta where event = ?";
@@ -172,7 +172,7 @@ public final class EventMetaDao extends AttendeeSessionDao {
     public void deleteByEvent(String event) {
         database.assertNotMainThread();
         // The statement is shared between calls, so it must be handed back on every path.
-        SupportStatement statement = this.deleteByEventStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteByEventStatement.acquire();
         if (event == null) {
             statement.delegate.bindNull(1);
         } else {
@@ -189,7 +189,7 @@ public final class EventMetaDao extends AttendeeSessionDao {
         }
         database.endTransaction();
         // Frees the shared statement when it is the cached one.
-        SharedStatement shared = this.deleteByEventStatement;
+        SharedSQLiteStatement shared = this.deleteByEventStatement;
         if (statement == shared.cachedStatement) {
             shared.inUse.set(false);
         }
@@ -199,7 +199,7 @@ public final class EventMetaDao extends AttendeeSessionDao {
     public void deleteByEventExcludingIds(String event, List<String> list) {
         String query = PlaceholderAppender.appendPlaceholders(list, QueryTextBuilder.start(database, "DELETE from EventMeta where event = ", "?", " and id not in ("), ")");
         // Compiled fresh on each call because the number of placeholders follows the list size.
-        SupportStatement statement = database.compileStatement(query);
+        SupportSQLiteStatement statement = database.compileStatement(query);
         if (event == null) {
             statement.delegate.bindNull(1);
         } else {
@@ -226,12 +226,12 @@ public final class EventMetaDao extends AttendeeSessionDao {
 
     @Override
     public String findSessionSpeaker(String event) {
-        RoomQuery query = RoomQuery.acquire("SELECT logoResourceId from EventMeta where event = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT logoResourceId from EventMeta where event = ?", 1);
         query.bindString(1, event);
         database.assertNotMainThread();
         RoomDatabaseBase db = database;
         String result = null;
-        Cursor cursor = DbQueryUtil.query(db, query, false, null);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Returns the first matching row's logoResourceId, or null when no row matches.
             // Further rows are ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;

@@ -27,7 +27,7 @@ public final class EventSocialHandleDao extends DaoBase<EventSocialHandleEntity>
             }
 
             @Override
-            public void d(SupportSQLiteStatement supportSQLiteStatement, EventSocialHandleEntity eventSocialHandleEntity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, EventSocialHandleEntity eventSocialHandleEntity) {
                 if (eventSocialHandleEntity.getId() == null) {
                     supportSQLiteStatement.e.bindNull(1);
                 } else {
@@ -77,13 +77,13 @@ public final class EventSocialHandleDao extends DaoBase<EventSocialHandleEntity>
         };
         this.__updateAdapterOfEventSocialHandleEntity = new SizeCalculator<EventSocialHandleEntity>(roomDatabase) {
             @Override
-            public String createQuery() {
+            public String b() {
                 // OR ABORT makes a constraint failure abort this statement and throw.
                 return "UPDATE OR ABORT `EventSocialHandle` SET `id` = ?,`event` = ?,`twitter` = ?,`facebook` = ?,`linkedin` = ?,`instagram` = ?,`youtube` = ?,`medium` = ?,`telegram` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(SupportSQLiteStatement supportSQLiteStatement, EventSocialHandleEntity eventSocialHandleEntity) {
+            public void accumulate(SupportSQLiteStatement supportSQLiteStatement, EventSocialHandleEntity eventSocialHandleEntity) {
                 if (eventSocialHandleEntity.getId() == null) {
                     supportSQLiteStatement.e.bindNull(1);
                 } else {

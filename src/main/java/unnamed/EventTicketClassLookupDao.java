@@ -47,12 +47,12 @@ public final class EventTicketClassLookupDao extends ExhibitorLeadDao {
         };
         this.updateAdapter = new SizeCalculator(database) {
             @Override
-            public String createQuery() {
+            public String b() {
                 return "UPDATE OR ABORT `EventTicketClassLookup` SET `id` = ?,`event` = ?,`ticketClass` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object value) {
+            public void accumulate(SupportSQLiteStatement statement, Object value) {
                 EventTicketClassLookupEntity EventTicketClassLookupEntity = (EventTicketClassLookupEntity) value;
                 if (EventTicketClassLookupEntity.getId() == null) {
                     statement.delegate.bindNull(1);

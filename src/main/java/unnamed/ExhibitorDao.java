@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
@@ -24,7 +26,7 @@ public final class ExhibitorDao extends BaseDao<ExhibitorEntity> {
         // either side would store values in the wrong columns. A null field is stored as SQL NULL.
         this.__insertAdapter = new EntityInsertionAdapter<ExhibitorEntity>(database) {
             @Override
-            public void bind(SqlStatement statement, ExhibitorEntity value) {
+            public void bind(SupportSQLiteStatement statement, ExhibitorEntity value) {
                 if (value.getId() == null) {
                     statement.delegate.bindNull(1);
                 } else {
@@ -87,7 +89,7 @@ public final class ExhibitorDao extends BaseDao<ExhibitorEntity> {
         // Parameters 1 to 10 follow the SET list in column order. Parameter 11 is the WHERE key.
         this.__updateAdapter = new EntityDeletionOrUpdateAdapter<ExhibitorEntity>(database) {
             @Override
-            public void bind(SqlStatement statement, ExhibitorEntity value) {
+            public void bind(SupportSQLiteStatement statement, ExhibitorEntity value) {
                 if (value.getId() == null) {
                     statement.delegate.bindNull(1);
                 } else {
@@ -175,16 +177,16 @@ public final class ExhibitorDao extends BaseDao<ExhibitorEntity> {
         try {
             // Columns are resolved by name, so the order of SELECT * does not matter to the
             // mapping.
-            int columnIndexOrThrow = MiscUtils.requireColumnIndex(query, "id");
-            int columnIndexOrThrow2 = MiscUtils.requireColumnIndex(query, "event");
-            int columnIndexOrThrow3 = MiscUtils.requireColumnIndex(query, "boothCategory");
-            int columnIndexOrThrow4 = MiscUtils.requireColumnIndex(query, "name");
-            int columnIndexOrThrow5 = MiscUtils.requireColumnIndex(query, "website");
-            int columnIndexOrThrow6 = MiscUtils.requireColumnIndex(query, "shortDescription");
-            int columnIndexOrThrow7 = MiscUtils.requireColumnIndex(query, "description");
-            int columnIndexOrThrow8 = MiscUtils.requireColumnIndex(query, "logoResource");
-            int columnIndexOrThrow9 = MiscUtils.requireColumnIndex(query, "bannerResource");
-            int columnIndexOrThrow10 = MiscUtils.requireColumnIndex(query, "socialHandles");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "event");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "boothCategory");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "website");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "shortDescription");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "logoResource");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "bannerResource");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "socialHandles");
             // Only the first matching row is read. Null is returned when no row has this id.
             if (query.moveToFirst()) {
                 exhibitorEntity = new ExhibitorEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getString(columnIndexOrThrow8), query.getString(columnIndexOrThrow9), query.getString(columnIndexOrThrow10));
@@ -202,16 +204,16 @@ public final class ExhibitorDao extends BaseDao<ExhibitorEntity> {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = MiscUtils.requireColumnIndex(query, "id");
-            int columnIndexOrThrow2 = MiscUtils.requireColumnIndex(query, "event");
-            int columnIndexOrThrow3 = MiscUtils.requireColumnIndex(query, "boothCategory");
-            int columnIndexOrThrow4 = MiscUtils.requireColumnIndex(query, "name");
-            int columnIndexOrThrow5 = MiscUtils.requireColumnIndex(query, "website");
-            int columnIndexOrThrow6 = MiscUtils.requireColumnIndex(query, "shortDescription");
-            int columnIndexOrThrow7 = MiscUtils.requireColumnIndex(query, "description");
-            int columnIndexOrThrow8 = MiscUtils.requireColumnIndex(query, "logoResource");
-            int columnIndexOrThrow9 = MiscUtils.requireColumnIndex(query, "bannerResource");
-            int columnIndexOrThrow10 = MiscUtils.requireColumnIndex(query, "socialHandles");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "event");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "boothCategory");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "website");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "shortDescription");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "logoResource");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "bannerResource");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "socialHandles");
             // Presized to the row count. An empty table gives an empty list, never null.
             ArrayList<ExhibitorEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -283,7 +285,7 @@ public final class ExhibitorDao extends BaseDao<ExhibitorEntity> {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction starts. It is released in
         // finally after endTransaction, so it is returned even when the delete fails.
-        SqlStatement acquire = this.__deleteAdapter.acquire();
+        SupportSQLiteStatement acquire = this.__deleteAdapter.acquire();
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
@@ -13,10 +15,10 @@ import java.util.List;
  */
 public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
     public final LocalDatabase database;
-    public final InsertAdapter<ExhibitorLeadEntity> insertionAdapter;
+    public final EntityInsertionAdapter<ExhibitorLeadEntity> insertionAdapter;
     public final SizeCalculator<ExhibitorLeadEntity> updateAdapter;
-    public final SharedStatement deleteAllStatement;
-    public final SharedStatement deleteByIdStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
     /**
      * Returns the row id from the insert; because the statement is INSERT OR IGNORE, a row whose
@@ -94,7 +96,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         this.database.checkAccess();
         // The statement is taken before the transaction and must be handed back on both paths, or
         // later callers would be unable to reuse it.
-        DbStatement statement = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -106,7 +108,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         }
         this.database.endTransaction();
         // hands the shared statement back for reuse
-        SharedStatement sharedSQLiteStatement = this.deleteAllStatement;
+        SharedSQLiteStatement sharedSQLiteStatement = this.deleteAllStatement;
         // Only the cached statement is unlocked; a statement created separately by acquire is not
         // the shared one and is left alone.
         if (statement == sharedSQLiteStatement.statement) {
@@ -117,7 +119,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
     @Override
     public void deleteById(String leadId) {
         this.database.checkAccess();
-        DbStatement statement = this.deleteByIdStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
         // Unlike the finders, a null id is passed straight to bindString instead of bindNull.
         statement.delegate.bindString(1, leadId);
         this.database.beginTransaction();
@@ -131,7 +133,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         }
         this.database.endTransaction();
         // hands the shared statement back for reuse
-        SharedStatement sharedSQLiteStatement = this.deleteByIdStatement;
+        SharedSQLiteStatement sharedSQLiteStatement = this.deleteByIdStatement;
         if (statement == sharedSQLiteStatement.statement) {
             sharedSQLiteStatement.lock.set(false);
         }
@@ -142,7 +144,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         String boothMember;
         // Parameters bind by position: 1 is the exhibitor and 2 the site user profile; a null
         // binds SQL NULL, which never matches "=".
-        BoundQuery query = BoundQuery.acquire("SELECT * from ExhibitorLeadEntity  where (exhibitor=? and siteUserProfile=?)", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from ExhibitorLeadEntity  where (exhibitor=? and siteUserProfile=?)", 2);
         if (exhibitorId == null) {
             query.bindNull(1);
         } else {
@@ -156,24 +158,24 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         this.database.checkAccess();
         // Column indices are looked up by name once, so the reads do not depend on the order of
         // columns that SELECT * returns.
-        Cursor cursor = DbQueryUtils.query(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ExhibitorLeadEntity exhibitorLeadEntity;
         try {
             int leadRole;
-            int idIndex = MiscUtils.requireColumnIndex(cursor, "id");
-            int exhibitorIndex = MiscUtils.requireColumnIndex(cursor, "exhibitor");
-            int boothMemberIndex = MiscUtils.requireColumnIndex(cursor, "boothMember");
-            int leadRoleIndex = MiscUtils.requireColumnIndex(cursor, "leadRole");
-            int leadSourceIndex = MiscUtils.requireColumnIndex(cursor, "leadSource");
-            int leadQualityIndex = MiscUtils.requireColumnIndex(cursor, "leadQuality");
-            int siteUserProfileIndex = MiscUtils.requireColumnIndex(cursor, "siteUserProfile");
-            int createdByIndex = MiscUtils.requireColumnIndex(cursor, "createdBy");
-            int lastModifiedByIndex = MiscUtils.requireColumnIndex(cursor, "lastModifiedBy");
-            int createdTimeIndex = MiscUtils.requireColumnIndex(cursor, "createdTime");
-            int lastModifiedTimeIndex = MiscUtils.requireColumnIndex(cursor, "lastModifiedTime");
-            int exhibitorCommentIndex = MiscUtils.requireColumnIndex(cursor, "exhibitorComment");
-            int attendeeIdIndex = MiscUtils.requireColumnIndex(cursor, "attendeeId");
-            int leadInfoIndex = MiscUtils.requireColumnIndex(cursor, "leadInfo");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int exhibitorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitor");
+            int boothMemberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "boothMember");
+            int leadRoleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadRole");
+            int leadSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadSource");
+            int leadQualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadQuality");
+            int siteUserProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "siteUserProfile");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int exhibitorCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitorComment");
+            int attendeeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attendeeId");
+            int leadInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadInfo");
             // Only the first matching row is used; no match gives null.
             if (cursor.moveToFirst()) {
                 String id = cursor.getString(idIndex);
@@ -201,26 +203,26 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
     @Override
     public List<ExhibitorLeadEntity> findByExhibitor(String exhibitorId) {
         // The id is bound with bindString without a null check, unlike the other finders.
-        BoundQuery query = BoundQuery.acquire("SELECT * from ExhibitorLeadEntity  where exhibitor=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from ExhibitorLeadEntity  where exhibitor=?", 1);
         query.bindString(1, exhibitorId);
         this.database.checkAccess();
-        Cursor cursor = DbQueryUtils.query(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<ExhibitorLeadEntity> arrayList;
         try {
-            int idIndex = MiscUtils.requireColumnIndex(cursor, "id");
-            int exhibitorIndex = MiscUtils.requireColumnIndex(cursor, "exhibitor");
-            int boothMemberIndex = MiscUtils.requireColumnIndex(cursor, "boothMember");
-            int leadRoleIndex = MiscUtils.requireColumnIndex(cursor, "leadRole");
-            int leadSourceIndex = MiscUtils.requireColumnIndex(cursor, "leadSource");
-            int leadQualityIndex = MiscUtils.requireColumnIndex(cursor, "leadQuality");
-            int siteUserProfileIndex = MiscUtils.requireColumnIndex(cursor, "siteUserProfile");
-            int createdByIndex = MiscUtils.requireColumnIndex(cursor, "createdBy");
-            int lastModifiedByIndex = MiscUtils.requireColumnIndex(cursor, "lastModifiedBy");
-            int createdTimeIndex = MiscUtils.requireColumnIndex(cursor, "createdTime");
-            int lastModifiedTimeIndex = MiscUtils.requireColumnIndex(cursor, "lastModifiedTime");
-            int exhibitorCommentIndex = MiscUtils.requireColumnIndex(cursor, "exhibitorComment");
-            int attendeeIdIndex = MiscUtils.requireColumnIndex(cursor, "attendeeId");
-            int leadInfoIndex = MiscUtils.requireColumnIndex(cursor, "leadInfo");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int exhibitorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitor");
+            int boothMemberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "boothMember");
+            int leadRoleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadRole");
+            int leadSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadSource");
+            int leadQualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadQuality");
+            int siteUserProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "siteUserProfile");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int exhibitorCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitorComment");
+            int attendeeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attendeeId");
+            int leadInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadInfo");
             // The list is sized from the row count; no matches gives an empty list, never null.
             arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -236,31 +238,31 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
     @Override
     public ExhibitorLeadEntity findById(String leadId) {
         String boothMember;
-        BoundQuery query = BoundQuery.acquire("SELECT * from ExhibitorLeadEntity  where id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from ExhibitorLeadEntity  where id=?", 1);
         if (leadId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, leadId);
         }
         this.database.checkAccess();
-        Cursor cursor = DbQueryUtils.query(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ExhibitorLeadEntity exhibitorLeadEntity;
         try {
             int leadRole;
-            int idIndex = MiscUtils.requireColumnIndex(cursor, "id");
-            int exhibitorIndex = MiscUtils.requireColumnIndex(cursor, "exhibitor");
-            int boothMemberIndex = MiscUtils.requireColumnIndex(cursor, "boothMember");
-            int leadRoleIndex = MiscUtils.requireColumnIndex(cursor, "leadRole");
-            int leadSourceIndex = MiscUtils.requireColumnIndex(cursor, "leadSource");
-            int leadQualityIndex = MiscUtils.requireColumnIndex(cursor, "leadQuality");
-            int siteUserProfileIndex = MiscUtils.requireColumnIndex(cursor, "siteUserProfile");
-            int createdByIndex = MiscUtils.requireColumnIndex(cursor, "createdBy");
-            int lastModifiedByIndex = MiscUtils.requireColumnIndex(cursor, "lastModifiedBy");
-            int createdTimeIndex = MiscUtils.requireColumnIndex(cursor, "createdTime");
-            int lastModifiedTimeIndex = MiscUtils.requireColumnIndex(cursor, "lastModifiedTime");
-            int exhibitorCommentIndex = MiscUtils.requireColumnIndex(cursor, "exhibitorComment");
-            int attendeeIdIndex = MiscUtils.requireColumnIndex(cursor, "attendeeId");
-            int leadInfoIndex = MiscUtils.requireColumnIndex(cursor, "leadInfo");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int exhibitorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitor");
+            int boothMemberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "boothMember");
+            int leadRoleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadRole");
+            int leadSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadSource");
+            int leadQualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadQuality");
+            int siteUserProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "siteUserProfile");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int exhibitorCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitorComment");
+            int attendeeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attendeeId");
+            int leadInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leadInfo");
             if (cursor.moveToFirst()) {
                 String id = cursor.getString(idIndex);
                 String exhibitor = cursor.getString(exhibitorIndex);
@@ -290,7 +292,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
     public ExhibitorLeadDaoImpl(LocalDatabase roomDatabase) {
         super(5);
         this.database = roomDatabase;
-        this.insertionAdapter = new InsertAdapter(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public String createQuery() {
                 // Fourteen placeholders in column order; bind below fills index 1 to 14 in that
@@ -299,7 +301,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
             }
 
             @Override
-            public void bind(DbStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 ExhibitorLeadEntity exhibitorLeadEntity = (ExhibitorLeadEntity) obj;
                 if (exhibitorLeadEntity.getId() == null) {
                     supportSQLiteStatement.delegate.bindNull(1);
@@ -365,14 +367,14 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         };
         this.updateAdapter = new SizeCalculator(roomDatabase) {
             @Override
-            public String createQuery() {
+            public String b() {
                 // Fifteen placeholders: the first 14 set every column including id, and the 15th
                 // selects the row by its current id.
                 return "UPDATE OR ABORT `ExhibitorLeadEntity` SET `id` = ?,`exhibitor` = ?,`boothMember` = ?,`leadRole` = ?,`leadSource` = ?,`leadQuality` = ?,`siteUserProfile` = ?,`createdBy` = ?,`lastModifiedBy` = ?,`createdTime` = ?,`lastModifiedTime` = ?,`exhibitorComment` = ?,`attendeeId` = ?,`leadInfo` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void accumulate(DbStatement supportSQLiteStatement, Object obj) {
+            public void accumulate(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 ExhibitorLeadEntity exhibitorLeadEntity = (ExhibitorLeadEntity) obj;
                 if (exhibitorLeadEntity.getId() == null) {
                     supportSQLiteStatement.delegate.bindNull(1);
@@ -440,13 +442,13 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
                 }
             }
         };
-        this.deleteAllStatement = new SharedStatement(roomDatabase) {
+        this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE from ExhibitorLeadEntity";
             }
         };
-        this.deleteByIdStatement = new SharedStatement(roomDatabase) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE  from ExhibitorLeadEntity  where id=?";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.expo.ExpoResources;
@@ -12,18 +14,18 @@ import java.util.List;
  */
 public final class ExpoResourceDao extends RoomDaoBase {
     public final RoomDatabaseBase database;
-    public final InsertAdapter<ExpoResources> insertionAdapter;
-    public final UpdateAdapter<ExpoResources> updateAdapter;
-    public final SharedStatement deleteAllStatement;
+    public final EntityInsertionAdapter<ExpoResources> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<ExpoResources> updateAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
 
     public ExpoResourceDao(RoomDatabaseBase db) {
         super(7);
         database = db;
         // Bind indexes 1 to 8 follow the column order of the INSERT. A null getter binds SQL NULL
         // rather than a string. Reordering either side breaks the mapping.
-        insertionAdapter = new InsertAdapter(db) {
+        insertionAdapter = new EntityInsertionAdapter(db) {
             @Override
-            public void bind(BoundStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 ExpoResources resources = (ExpoResources) o;
                 if (resources.getId() == null) {
                     statement.delegate.bindNull(1);
@@ -83,9 +85,9 @@ public final class ExpoResourceDao extends RoomDaoBase {
                 return "INSERT OR IGNORE INTO `ExpoResourceEntity` (`id`,`event`,`fileName`,`fileExtn`,`createdBy`,`lastModifiedBy`,`createdTime`,`lastModifiedTime`) VALUES (?,?,?,?,?,?,?,?)";
             }
         };
-        updateAdapter = new UpdateAdapter(db) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter(db) {
             @Override
-            public void bind(BoundStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 ExpoResources resources = (ExpoResources) o;
                 if (resources.getId() == null) {
                     statement.delegate.bindNull(1);
@@ -152,7 +154,7 @@ public final class ExpoResourceDao extends RoomDaoBase {
                 return "UPDATE OR ABORT `ExpoResourceEntity` SET `id` = ?,`event` = ?,`fileName` = ?,`fileExtn` = ?,`createdBy` = ?,`lastModifiedBy` = ?,`createdTime` = ?,`lastModifiedTime` = ? WHERE `id` = ?";
             }
         };
-        deleteAllStatement = new SharedStatement(db) {
+        deleteAllStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 return "DELETE from ExpoResourceEntity";
@@ -222,7 +224,7 @@ public final class ExpoResourceDao extends RoomDaoBase {
     @Override
     public void deleteAll() {
         database.assertNotOnMainThread();
-        BoundStatement statement = deleteAllStatement.acquire();
+        SupportSQLiteStatement statement = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -235,7 +237,7 @@ public final class ExpoResourceDao extends RoomDaoBase {
         database.endTransaction();
         // On success the release is done inline: the lock flag is cleared only when the acquired
         // statement is the shared one.
-        SharedStatement shared = deleteAllStatement;
+        SharedSQLiteStatement shared = deleteAllStatement;
         if (statement == shared.statement) {
             shared.lock.set(false);
         }
@@ -244,21 +246,21 @@ public final class ExpoResourceDao extends RoomDaoBase {
     @Override
     public ExpoResources getResourceById(String id) {
         // Matches by id and reads only the first row. Returns null when no row matches.
-        SqlQuery query = SqlQuery.acquire("SELECT * from ExpoResourceEntity  where(id=?)", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from ExpoResourceEntity  where(id=?)", 1);
         query.bindString(1, id);
         database.assertNotOnMainThread();
         ExpoResources resources = null;
-        Cursor cursor = DatabaseQueries.query(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // Column positions are looked up by name, so a renamed column throws here.
-            int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-            int eventIndex = CursorColumns.getColumnIndexOrThrow(cursor, "event");
-            int fileNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "fileName");
-            int fileExtnIndex = CursorColumns.getColumnIndexOrThrow(cursor, "fileExtn");
-            int createdByIndex = CursorColumns.getColumnIndexOrThrow(cursor, "createdBy");
-            int lastModifiedByIndex = CursorColumns.getColumnIndexOrThrow(cursor, "lastModifiedBy");
-            int createdTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "createdTime");
-            int lastModifiedTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileExtnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileExtn");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
             if (cursor.moveToFirst()) {
                 String resourceId = cursor.getString(idIndex);
                 String event = cursor.getString(eventIndex);

@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class HotelDao extends BaseHotelDao {
     public final v72 database;
-    public final sb0<HotelEntity> insertionAdapter;
-    public final rb0<HotelEntity> updateAdapter;
+    public final EntityInsertionAdapter<HotelEntity> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<HotelEntity> updateAdapter;
     public final dh2 deleteByEventStatement;
 
     public HotelDao(v72 database) {
@@ -20,9 +20,9 @@ public final class HotelDao extends BaseHotelDao {
         this.database = database;
         // Binds the ten columns in the order of the INSERT column list; positions 1 to 10 must
         // stay in step with that list.
-        insertionAdapter = new sb0(database) {
+        insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void d(op0 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 HotelEntity entity = (HotelEntity) item;
                 if (entity.getId() == null) {
                     statement.e.bindNull(1);
@@ -80,7 +80,7 @@ public final class HotelDao extends BaseHotelDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR IGNORE means a row whose key already exists is skipped rather than replaced
                 // or failed.
                 return "INSERT OR IGNORE INTO `Hotel` (`id`,`event`,`rating`,`distance`,`latitude`,`longitude`,`websiteUrl`,`groupCode`,`createdTime`,`hotelImageResourceId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -88,9 +88,9 @@ public final class HotelDao extends BaseHotelDao {
         };
         // Binds the same ten SET columns as the insert, then the id again at position 11 for the
         // WHERE clause.
-        updateAdapter = new rb0(database) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void d(op0 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 HotelEntity entity = (HotelEntity) item;
                 if (entity.getId() == null) {
                     statement.e.bindNull(1);
@@ -154,7 +154,7 @@ public final class HotelDao extends BaseHotelDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes a constraint violation fail the statement; an entity whose id
                 // matches no row updates nothing.
                 return "UPDATE OR ABORT `Hotel` SET `id` = ?,`event` = ?,`rating` = ?,`distance` = ?,`latitude` = ?,`longitude` = ?,`websiteUrl` = ?,`groupCode` = ?,`createdTime` = ?,`hotelImageResourceId` = ? WHERE `id` = ?";
@@ -230,7 +230,7 @@ public final class HotelDao extends BaseHotelDao {
     public void deleteByEvent(String event) {
         database.b();
         // The shared statement is acquired and bound before the transaction starts.
-        op0 statement = this.deleteByEventStatement.a();
+        SupportSQLiteStatement statement = this.deleteByEventStatement.a();
         if (event == null) {
             statement.e.bindNull(1);
         } else {
@@ -258,7 +258,7 @@ public final class HotelDao extends BaseHotelDao {
     public void deleteByEventExcluding(String event, List<String> ids) {
         // One placeholder per excluded id inside "not in (...)".
         String query = f7.a(ids, g7.a(database, "DELETE from Hotel where event = ", "?", " and id not in ("), ")");
-        op0 statement = database.d(query);
+        SupportSQLiteStatement statement = database.d(query);
         if (event == null) {
             statement.e.bindNull(1);
         } else {

@@ -64,7 +64,7 @@ public final class HotelTranslationDaoImpl extends BaseDao2<HotelTranslationEnti
         };
         this.updateAdapter = new SizeCalculator<HotelTranslationEntity>(db) {
             @Override
-            public String createQuery() {
+            public String b() {
                 // The row is matched by id, which is bound both in SET and in WHERE. A constraint
                 // violation aborts the statement.
                 return "UPDATE OR ABORT `HotelTranslation` SET `id` = ?,`name` = ?,`address` = ?,`hotel` = ?,`language` = ? WHERE `id` = ?";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
@@ -29,11 +31,11 @@ public final class InterestedExhibitorDao extends BaseEventDao<InterestedExhibit
         InterestedExhibitor interestedExhibitor = null;
         Cursor query = RefreshK.query(this.__db, acquire, false, null);
         try {
-            int idIndex = LinearSystem.getColumnIndex(query, "id");
-            int eventIndex = LinearSystem.getColumnIndex(query, "event");
-            int exhibitorIndex = LinearSystem.getColumnIndex(query, "exhibitor");
-            int createdByIndex = LinearSystem.getColumnIndex(query, "createdBy");
-            int createdTimeIndex = LinearSystem.getColumnIndex(query, "createdTime");
+            int idIndex = CursorUtil.getColumnIndex(query, "id");
+            int eventIndex = CursorUtil.getColumnIndex(query, "event");
+            int exhibitorIndex = CursorUtil.getColumnIndex(query, "exhibitor");
+            int createdByIndex = CursorUtil.getColumnIndex(query, "createdBy");
+            int createdTimeIndex = CursorUtil.getColumnIndex(query, "createdTime");
             // Only the first match is read; extra rows with the same exhibitor are ignored.
             if (query.moveToFirst()) {
                 interestedExhibitor = new InterestedExhibitor(query.getString(idIndex), query.getString(eventIndex), query.getString(exhibitorIndex), query.getString(createdByIndex), query.getString(createdTimeIndex));
@@ -89,14 +91,14 @@ public final class InterestedExhibitorDao extends BaseEventDao<InterestedExhibit
         };
         this.__updateAdapterOfInterestedExhibitor = new SizeCalculator<InterestedExhibitor>(roomDatabase) {
             @Override
-            public String createQuery() {
+            public String b() {
                 // Parameter 6 is the WHERE id, bound again from the same getId, so the row is
                 // matched by its own id.
                 return "UPDATE OR ABORT `InterestedExhibitorEntity` SET `id` = ?,`event` = ?,`exhibitor` = ?,`createdBy` = ?,`createdTime` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, InterestedExhibitor interestedExhibitor) {
+            public void accumulate(SupportSQLiteStatement supportSQLiteStatement, InterestedExhibitor interestedExhibitor) {
                 if (interestedExhibitor.getId() == null) {
                     supportSQLiteStatement.delegate.bindNull(1);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
@@ -85,7 +87,7 @@ public final class JoinSessionDetailDao extends BaseDao<JoinSessionDetailsRespon
         // being skipped.
         this.__updateAdapterOfJoinSessionDetailsResponse = new SizeCalculator<JoinSessionDetailsResponse>(__db) {
             @Override
-            public String createQuery() {
+            public String b() {
                 // The fourteen SET placeholders come first; the fifteenth is the WHERE id.
                 return "UPDATE OR ABORT `JoinSessionDetailEntity` SET `profileId` = ?,`crId` = ?,`rDet` = ?,`domain` = ?,`moduleId` = ?,`ruId` = ?,`id` = ?,`token` = ?,`confRole` = ?,`audioState` = ?,`videoState` = ?,`allowedAccess` = ?,`requestedAccess` = ?,`rType` = ? WHERE `id` = ?";
             }
@@ -240,20 +242,20 @@ public final class JoinSessionDetailDao extends BaseDao<JoinSessionDetailsRespon
         try {
             // Column indexes are looked up by name before reading, so the row layout does not
             // depend on column order.
-            final int _cursorIndexOfProfile = MiscUtils.requireColumnIndex(_cursor, "profileId");
-            final int _cursorIndexOfCrId = MiscUtils.requireColumnIndex(_cursor, "crId");
-            final int _cursorIndexOfRDet = MiscUtils.requireColumnIndex(_cursor, "rDet");
-            final int _cursorIndexOfDomain = MiscUtils.requireColumnIndex(_cursor, "domain");
-            final int _cursorIndexOfModuleId = MiscUtils.requireColumnIndex(_cursor, "moduleId");
-            final int _cursorIndexOfRuId = MiscUtils.requireColumnIndex(_cursor, "ruId");
-            final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            final int _cursorIndexOfToken = MiscUtils.requireColumnIndex(_cursor, "token");
-            final int _cursorIndexOfConfRole = MiscUtils.requireColumnIndex(_cursor, "confRole");
-            final int _cursorIndexOfAudioState = MiscUtils.requireColumnIndex(_cursor, "audioState");
-            final int _cursorIndexOfVideoState = MiscUtils.requireColumnIndex(_cursor, "videoState");
-            final int _cursorIndexOfAllowedAccess = MiscUtils.requireColumnIndex(_cursor, "allowedAccess");
-            final int _cursorIndexOfRequestedAccess = MiscUtils.requireColumnIndex(_cursor, "requestedAccess");
-            final int _cursorIndexOfRType = MiscUtils.requireColumnIndex(_cursor, "rType");
+            final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+            final int _cursorIndexOfCrId = CursorUtil.getColumnIndexOrThrow(_cursor, "crId");
+            final int _cursorIndexOfRDet = CursorUtil.getColumnIndexOrThrow(_cursor, "rDet");
+            final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+            final int _cursorIndexOfModuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleId");
+            final int _cursorIndexOfRuId = CursorUtil.getColumnIndexOrThrow(_cursor, "ruId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+            final int _cursorIndexOfConfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "confRole");
+            final int _cursorIndexOfAudioState = CursorUtil.getColumnIndexOrThrow(_cursor, "audioState");
+            final int _cursorIndexOfVideoState = CursorUtil.getColumnIndexOrThrow(_cursor, "videoState");
+            final int _cursorIndexOfAllowedAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "allowedAccess");
+            final int _cursorIndexOfRequestedAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "requestedAccess");
+            final int _cursorIndexOfRType = CursorUtil.getColumnIndexOrThrow(_cursor, "rType");
             final JoinSessionDetailsResponse _result;
             // An empty table gives null rather than an exception.
             if(_cursor.moveToFirst()) {

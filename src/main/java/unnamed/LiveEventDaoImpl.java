@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
@@ -63,7 +65,7 @@ public final class LiveEventDaoImpl extends AttendeeSessionDao {
         };
         updateAdapter = new SizeCalculator<LiveEventEntity>(database) {
             @Override
-            public String createQuery() {
+            public String b() {
                 // The id is bound twice, once as the new value and once for the WHERE clause, so
                 // an update never moves a row to a different id.
                 return "UPDATE OR ABORT `LiveEvent` SET `id` = ?,`event` = ?,`eventKey` = ?,`portalId` = ?,`lastModifiedTime` = ? WHERE `id` = ?";
@@ -298,11 +300,11 @@ public final class LiveEventDaoImpl extends AttendeeSessionDao {
         this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _columnIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            int _columnIndexOfEvent = MiscUtils.requireColumnIndex(_cursor, "event");
-            int _columnIndexOfEventKey = MiscUtils.requireColumnIndex(_cursor, "eventKey");
-            int _columnIndexOfPortalId = MiscUtils.requireColumnIndex(_cursor, "portalId");
-            int _columnIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
+            int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _columnIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            int _columnIndexOfEventKey = CursorUtil.getColumnIndexOrThrow(_cursor, "eventKey");
+            int _columnIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+            int _columnIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
             LiveEventEntity _result = null;
             if (_cursor.moveToFirst()) {
                 _result = new LiveEventEntity(_cursor.getString(_columnIndexOfId)

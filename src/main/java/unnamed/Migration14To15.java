@@ -11,7 +11,7 @@ public final class Migration14To15 extends RangedTask {
     }
 
     @Override
-    public void migrate(SqliteDatabase sqliteDatabase) {
+    public void apply(SqliteDatabase sqliteDatabase) {
         Intrinsics.checkNotNullParameter(sqliteDatabase, "database");
         SqliteDatabaseWrapper sqliteDatabaseWrapper = (SqliteDatabaseWrapper) sqliteDatabase;
         // SQLite's ALTER TABLE cannot redefine existing columns. Each table is therefore copied

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schema upgrade from version 18 to 19. The statements must leave the tables exactly as the
  * version 19 entities expect, or the database fails its schema check when opened.
  */
-public final class Migration18To19 extends Migration {
+public final class Migration18To19 extends sg1 {
     public Migration18To19() {
         super(18, 19);
     }
@@ -14,7 +16,7 @@ public final class Migration18To19 extends Migration {
     @Override
     public void migrate(SupportSQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
-        FrameworkSQLiteDatabase sqliteDatabaseWrapper = (FrameworkSQLiteDatabase) database;
+        SqliteDatabaseWrapper sqliteDatabaseWrapper = (SqliteDatabaseWrapper) database;
         // Any SessionStatus rows are dropped, not copied into the new SessionsStatus table.
         sqliteDatabaseWrapper.mDelegate.execSQL("DROP TABLE SessionStatus");
         sqliteDatabaseWrapper.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `SessionsStatus` (`id` TEXT NOT NULL, `status` TEXT ," + " PRIMARY KEY(`id`), FOREIGN KEY(`id`) REFERENCES `Session`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");

@@ -11,7 +11,7 @@ public final class Migration19To20 extends RangedTask {
     @Override
     public void apply(SqliteDatabase database) {
         Intrinsics.e(database, "database");
-        FrameworkDatabaseWrapper cursorIterator = (FrameworkDatabaseWrapper) database;
+        SqliteDatabaseWrapper cursorIterator = (SqliteDatabaseWrapper) database;
         // There is no IF EXISTS here, so the migration throws if any of these three tables is
         // absent.
         cursorIterator.delegate.execSQL("DROP TABLE SessionsStatus");

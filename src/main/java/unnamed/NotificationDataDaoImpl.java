@@ -38,7 +38,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           NotificationDataEntity entity) {
         // bindString rejects null, so each nullable column is bound as NULL explicitly. Parameter
         // indexes are 1-based and follow the column order in the query.
@@ -66,14 +66,14 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
     };
     this.updateAdapter = new SizeCalculator<NotificationDataEntity>(__db) {
       @Override
-      public String createQuery() {
+      public String b() {
         // The row is matched by id. The fifth parameter repeats the id, so an update never moves a
         // row to another id.
         return "UPDATE OR ABORT `NotificationData` SET `id` = ?,`eventId` = ?,`portalId` = ?,`module` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement statement,
+      public void accumulate(SupportSQLiteStatement statement,
           NotificationDataEntity entity) {
         if (entity.getId() == null) {
           statement.delegate.bindNull(1);
@@ -186,7 +186,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
   public void deleteByEventId(String eventId) {
     this.database.assertNotMainThread();
     // The shared statement must go back through release in finally, or it cannot be reused.
-    final FrameworkSQLiteStatement _stmt = this.deleteByEventIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteByEventIdStatement.acquire();
     // A null eventId binds NULL. In SQL "eventId = NULL" is never true, so nothing is deleted.
     if (eventId == null) {
       _stmt.delegate.bindNull(1);
@@ -208,7 +208,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
     // one placeholder per id in the "not in" list
     final String _sql = QueryFinisher.finish(notificationIds, QueryStarter.start(this.database, "DELETE from NotificationData where eventId = ", "?", " and id not in ("), ")");
     // Compiled on every call because the SQL text changes with the number of ids.
-    final FrameworkSQLiteStatement _stmt = this.database.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
     int _argIndex = 1;
     if (eventId == null) {
       _stmt.delegate.bindNull(_argIndex);
@@ -239,7 +239,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
   @Override
   public void deleteByIdEventIdPortalId(String notificationId, String eventId, String portalId) {
     this.database.assertNotMainThread();
-    final FrameworkSQLiteStatement _stmt = this.deleteByIdEventIdPortalIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteByIdEventIdPortalIdStatement.acquire();
     // All three arguments must be non-null, because bindString rejects null here.
     _stmt.delegate.bindString(1, notificationId);
     _stmt.delegate.bindString(2, eventId);
@@ -257,7 +257,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
   @Override
   public void deleteAll() {
     this.database.assertNotMainThread();
-    final FrameworkSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
     this.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -271,7 +271,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
   @Override
   public void deleteByEventIdPortalId(String eventId, String portalId) {
     this.database.assertNotMainThread();
-    final FrameworkSQLiteStatement _stmt = this.deleteByEventIdAndPortalIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteByEventIdAndPortalIdStatement.acquire();
     // Both arguments must be non-null, because bindString rejects null.
     _stmt.delegate.bindString(1, eventId);
     _stmt.delegate.bindString(2, portalId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
@@ -52,7 +54,7 @@ public final class NotificationRegistererDao_Impl extends BaseEventDao {
         };
         this.__updateAdapterOfNotificationRegistererEntity = new SizeCalculator(__db) {
             @Override
-            public String createQuery() {
+            public String b() {
                 // OR ABORT fails the statement on a constraint violation. The row is matched by
                 // portalId, so portalId itself cannot be changed through this update.
                 return "UPDATE OR ABORT `NotificationRegisterer` SET `portalId` = ?,`deviceInstanceId` = ? WHERE `portalId` = ?";
@@ -225,8 +227,8 @@ public final class NotificationRegistererDao_Impl extends BaseEventDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.runQuery(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfPortalId = MiscUtils.requireColumnIndex(_cursor, "portalId");
-            final int _cursorIndexOfDeviceInstanceId = MiscUtils.requireColumnIndex(_cursor, "deviceInstanceId");
+            final int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+            final int _cursorIndexOfDeviceInstanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceInstanceId");
             // Presized to the row count. Each row becomes one entity, in cursor order.
             final List<NotificationRegistererEntity> _result = new ArrayList<NotificationRegistererEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {

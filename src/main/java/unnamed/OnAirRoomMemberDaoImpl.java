@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
@@ -34,7 +36,7 @@ public final class OnAirRoomMemberDaoImpl extends OnAirRoomMemberDao {
             }
 
             @Override
-            public void bind(FrameworkSQLiteStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 OnAirRoomMemberEntity value = (OnAirRoomMemberEntity) o;
                 if (value.getId() == null) {
                     statement.e.bindNull(1);
@@ -103,7 +105,7 @@ public final class OnAirRoomMemberDaoImpl extends OnAirRoomMemberDao {
             }
 
             @Override
-            public void bind(FrameworkSQLiteStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 OnAirRoomMemberEntity value = (OnAirRoomMemberEntity) o;
                 if (value.getId() == null) {
                     statement.e.bindNull(1);
@@ -242,7 +244,7 @@ public final class OnAirRoomMemberDaoImpl extends OnAirRoomMemberDao {
     @Override
     public void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        FrameworkSQLiteStatement acquire = this.deleteAdapter.acquire();
+        SupportSQLiteStatement acquire = this.deleteAdapter.acquire();
         this.database.beginTransaction();
         try {
             acquire.b();
@@ -258,7 +260,7 @@ public final class OnAirRoomMemberDaoImpl extends OnAirRoomMemberDao {
     @Override
     public void updateActiveByRuId(String ruId, boolean isActive) {
         this.database.assertNotSuspendingTransaction();
-        FrameworkSQLiteStatement acquire = this.updateActiveAdapter.acquire();
+        SupportSQLiteStatement acquire = this.updateActiveAdapter.acquire();
         // The parameters are bound before the transaction starts; index 1 is isActive and index 2
         // is ruId, matching the query text.
         acquire.e.bindLong(1, isActive ? 1L : 0L);

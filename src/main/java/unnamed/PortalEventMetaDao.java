@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public abstract class PortalEventMetaDao extends EntityDao<PortalEventMetaEntity
 
     public abstract boolean hasPendingChanges();
 
-    public abstract ej0<Boolean> observeSyncStatus();
+    public abstract Flow<Boolean> observeSyncStatus();
 
     public abstract String normalizeKey(String str);
 }

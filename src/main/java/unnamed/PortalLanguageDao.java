@@ -28,7 +28,7 @@ public final class PortalLanguageDao extends BaseDao {
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement statement, PortalLanguageEntity value) {
+      public void bind(SupportSQLiteStatement statement, PortalLanguageEntity value) {
         if (value.getId() == null) {
           statement.delegate.bindNull(1);
         } else {
@@ -58,7 +58,7 @@ public final class PortalLanguageDao extends BaseDao {
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement statement, PortalLanguageEntity value) {
+      public void bind(SupportSQLiteStatement statement, PortalLanguageEntity value) {
         if (value.getId() == null) {
           statement.delegate.bindNull(1);
         } else {

@@ -23,14 +23,14 @@ public final class PublicUserProfileStore extends EventTranslationDao {
     this.__db = __db;
     this.__insertionAdapterOfPublicUserProfileEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // INSERT OR IGNORE means a row whose id already exists is kept as is, so re-inserting a
         // profile never refreshes its fields; use update for that.
         return "INSERT OR IGNORE INTO `PublicUserProfile` (`id`,`name`,`avatar`,`isIAMProfilePhotoViewPublic`,`zuid`,`portal`,`event`,`role`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final FrameworkSQLiteStatement statement, final Object o) {
+      public void bind(final SupportSQLiteStatement statement, final Object o) {
         final PublicUserProfileEntity entity = (PublicUserProfileEntity) o;
         if (entity.getId() == null) {
           statement.e.bindNull(1);
@@ -74,14 +74,14 @@ public final class PublicUserProfileStore extends EventTranslationDao {
     };
     this.__updateAdapterOfPublicUserProfileEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // UPDATE OR ABORT fails the statement on a constraint conflict, and the finally block then
         // ends the transaction without marking it successful.
         return "UPDATE OR ABORT `PublicUserProfile` SET `id` = ?,`name` = ?,`avatar` = ?,`isIAMProfilePhotoViewPublic` = ?,`zuid` = ?,`portal` = ?,`event` = ?,`role` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(final FrameworkSQLiteStatement statement, final Object o) {
+      public void bind(final SupportSQLiteStatement statement, final Object o) {
         final PublicUserProfileEntity entity = (PublicUserProfileEntity) o;
         if (entity.getId() == null) {
           statement.e.bindNull(1);
@@ -134,7 +134,7 @@ public final class PublicUserProfileStore extends EventTranslationDao {
     // execution so the next caller can acquire it.
     this.__preparedStmtOfDeleteByEvent = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE from PublicUserProfile where event = ?";
         return _query;
       }
@@ -202,7 +202,7 @@ public final class PublicUserProfileStore extends EventTranslationDao {
     __db.b();
     // Binding happens before the transaction opens, but execution stays inside it; a null event id
     // binds NULL, and since "event = NULL" is never true in SQL, nothing is deleted.
-    final FrameworkSQLiteStatement _stmt = __preparedStmtOfDeleteByEvent.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByEvent.a();
     int _argIndex = 1;
     if (eventId == null) {
       _stmt.e.bindNull(_argIndex);
@@ -226,7 +226,7 @@ public final class PublicUserProfileStore extends EventTranslationDao {
     // Builds the statement with one placeholder per excluded id.
     final String _sql = QueryEnd.finishWithPlaceholders(excludedIds,
         QueryStart.begin(__db, "DELETE from PublicUserProfile where event = ", "?", " and id not in ("), ")");
-    final FrameworkSQLiteStatement _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.d(_sql);
     int _argIndex = 1;
     if (eventId == null) {
       _stmt.e.bindNull(_argIndex);

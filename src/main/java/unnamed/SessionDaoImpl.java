@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
@@ -102,7 +104,7 @@ public final class SessionDaoImpl extends SessionDao {
         // bindings. OR ABORT makes a constraint failure roll back this statement.
         this.__updateAdapterOfSessionEntity = new SizeCalculator<SessionEntity>(__db2) {
             @Override
-            public String createQuery() {
+            public String b() {
                 return "UPDATE OR ABORT `Session` SET `id` = ?,`event` = ?,`sessionType` = ?,`startTime` = ?,`endTime` = ?,`duration` = ?,`featured` = ?,`hidden` = ?,`timeTba` = ?,`venueTba` = ?,`speakerTba` = ?,`trackId` = ?,`trackIndex` = ?,`agendaId` = ?,`agendaIndex` = ?,`venueId` = ?,`createdTime` = ?,`status` = ? WHERE `id` = ?";
             }
 
@@ -306,24 +308,24 @@ public final class SessionDaoImpl extends SessionDao {
         try {
             // Columns are looked up by name, so their order in SELECT * does not matter. A missing
             // column fails here, before any row is read.
-            int requireColumnIndex = MiscUtils.requireColumnIndex(cursor, "id");
-            int requireColumnIndex2 = MiscUtils.requireColumnIndex(cursor, "event");
-            int requireColumnIndex3 = MiscUtils.requireColumnIndex(cursor, "sessionType");
-            int requireColumnIndex4 = MiscUtils.requireColumnIndex(cursor, "startTime");
-            int requireColumnIndex5 = MiscUtils.requireColumnIndex(cursor, "endTime");
-            int requireColumnIndex6 = MiscUtils.requireColumnIndex(cursor, "duration");
-            int requireColumnIndex7 = MiscUtils.requireColumnIndex(cursor, "featured");
-            int requireColumnIndex8 = MiscUtils.requireColumnIndex(cursor, "hidden");
-            int requireColumnIndex9 = MiscUtils.requireColumnIndex(cursor, "timeTba");
-            int requireColumnIndex10 = MiscUtils.requireColumnIndex(cursor, "venueTba");
-            int requireColumnIndex11 = MiscUtils.requireColumnIndex(cursor, "speakerTba");
-            int requireColumnIndex12 = MiscUtils.requireColumnIndex(cursor, "trackId");
-            int requireColumnIndex13 = MiscUtils.requireColumnIndex(cursor, "trackIndex");
-            int requireColumnIndex14 = MiscUtils.requireColumnIndex(cursor, "agendaId");
-            int requireColumnIndex15 = MiscUtils.requireColumnIndex(cursor, "agendaIndex");
-            int requireColumnIndex16 = MiscUtils.requireColumnIndex(cursor, "venueId");
-            int requireColumnIndex17 = MiscUtils.requireColumnIndex(cursor, "createdTime");
-            int requireColumnIndex18 = MiscUtils.requireColumnIndex(cursor, "status");
+            int requireColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int requireColumnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int requireColumnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "sessionType");
+            int requireColumnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int requireColumnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int requireColumnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int requireColumnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "featured");
+            int requireColumnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int requireColumnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "timeTba");
+            int requireColumnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "venueTba");
+            int requireColumnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "speakerTba");
+            int requireColumnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "trackId");
+            int requireColumnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "trackIndex");
+            int requireColumnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "agendaId");
+            int requireColumnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "agendaIndex");
+            int requireColumnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "venueId");
+            int requireColumnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int requireColumnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             if (cursor.moveToFirst()) {
                 // The constructor arguments follow the table column order. Boolean columns are
                 // decoded as "!= 0", and status stays null when its column is NULL.
@@ -358,24 +360,24 @@ public final class SessionDaoImpl extends SessionDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int requireColumnIndex = MiscUtils.requireColumnIndex(cursor, "id");
-            int requireColumnIndex2 = MiscUtils.requireColumnIndex(cursor, "event");
-            int requireColumnIndex3 = MiscUtils.requireColumnIndex(cursor, "sessionType");
-            int requireColumnIndex4 = MiscUtils.requireColumnIndex(cursor, "startTime");
-            int requireColumnIndex5 = MiscUtils.requireColumnIndex(cursor, "endTime");
-            int requireColumnIndex6 = MiscUtils.requireColumnIndex(cursor, "duration");
-            int requireColumnIndex7 = MiscUtils.requireColumnIndex(cursor, "featured");
-            int requireColumnIndex8 = MiscUtils.requireColumnIndex(cursor, "hidden");
-            int requireColumnIndex9 = MiscUtils.requireColumnIndex(cursor, "timeTba");
-            int requireColumnIndex10 = MiscUtils.requireColumnIndex(cursor, "venueTba");
-            int requireColumnIndex11 = MiscUtils.requireColumnIndex(cursor, "speakerTba");
-            int requireColumnIndex12 = MiscUtils.requireColumnIndex(cursor, "trackId");
-            int requireColumnIndex13 = MiscUtils.requireColumnIndex(cursor, "trackIndex");
-            int requireColumnIndex14 = MiscUtils.requireColumnIndex(cursor, "agendaId");
-            int requireColumnIndex15 = MiscUtils.requireColumnIndex(cursor, "agendaIndex");
-            int requireColumnIndex16 = MiscUtils.requireColumnIndex(cursor, "venueId");
-            int requireColumnIndex17 = MiscUtils.requireColumnIndex(cursor, "createdTime");
-            int requireColumnIndex18 = MiscUtils.requireColumnIndex(cursor, "status");
+            int requireColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int requireColumnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int requireColumnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "sessionType");
+            int requireColumnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int requireColumnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int requireColumnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int requireColumnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "featured");
+            int requireColumnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int requireColumnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "timeTba");
+            int requireColumnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "venueTba");
+            int requireColumnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "speakerTba");
+            int requireColumnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "trackId");
+            int requireColumnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "trackIndex");
+            int requireColumnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "agendaId");
+            int requireColumnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "agendaIndex");
+            int requireColumnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "venueId");
+            int requireColumnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int requireColumnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             if (cursor.moveToFirst()) {
                 sessionEntity = new SessionEntity(cursor.getString(requireColumnIndex), cursor.getString(requireColumnIndex2), cursor.getString(requireColumnIndex3), cursor.getString(requireColumnIndex4), cursor.getString(requireColumnIndex5), cursor.getInt(requireColumnIndex6), cursor.getInt(requireColumnIndex7) != 0, cursor.getInt(requireColumnIndex8) != 0, cursor.getInt(requireColumnIndex9) != 0, cursor.getInt(requireColumnIndex10) != 0, cursor.getInt(requireColumnIndex11) != 0, cursor.getString(requireColumnIndex12), cursor.getInt(requireColumnIndex13), cursor.getString(requireColumnIndex14), cursor.getInt(requireColumnIndex15), cursor.getString(requireColumnIndex16), cursor.getString(requireColumnIndex17), cursor.isNull(requireColumnIndex18) ? null : Integer.valueOf(cursor.getInt(requireColumnIndex18)));
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
@@ -38,7 +40,7 @@ public final class SessionIdDaoImpl extends DaoBase {
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement stmt, SessionIdEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SessionIdEntity value) {
         if (value.getPortalId() == null) {
           stmt.mDelegate.bindNull(1);
         } else {
@@ -68,14 +70,14 @@ public final class SessionIdDaoImpl extends DaoBase {
     };
     this.__updateAdapterOfSessionIdEntity = new SizeCalculator<SessionIdEntity>(__db) {
       @Override
-      public String createQuery() {
+      public String b() {
         // The sixth placeholder repeats portalId, so rows are matched by portalId and that column
         // is rewritten with its own value.
         return "UPDATE OR ABORT `SessionId` SET `portalId` = ?,`eventId` = ?,`sessionId` = ?,`anonUserId` = ?,`lastUpdatedAt` = ? WHERE `portalId` = ?";
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement stmt, SessionIdEntity value) {
+      public void accumulate(SupportSQLiteStatement stmt, SessionIdEntity value) {
         if (value.getPortalId() == null) {
           stmt.mDelegate.bindNull(1);
         } else {
@@ -203,7 +205,7 @@ public final class SessionIdDaoImpl extends DaoBase {
     this.__db.assertNotMainThread();
     // The shared statement is acquired once and reused; it must be freed afterwards or later calls
     // compile fresh statements.
-    final FrameworkSQLiteStatement _stmt = this.__preparedStmtOfDeleteByEventId.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByEventId.acquire();
     if (eventId == null) {
       _stmt.mDelegate.bindNull(1);
     } else {
@@ -232,7 +234,7 @@ public final class SessionIdDaoImpl extends DaoBase {
     // cached like the fixed statements. An empty list gives "not in ()", which SQLite accepts as
     // matching every row.
     final String _sql = QueryPlaceholders.finish(excludePortalIds, QueryPrefix.start(__db, "DELETE from SessionId where eventId = ", "?", " and portalId not in ("), ")");
-    final FrameworkSQLiteStatement _stmt = this.__db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
     // Argument 1 is the event id; the excluded portal ids follow from argument 2 in list order.
     int _argIndex = 1;
     if (eventId == null) {
@@ -261,7 +263,7 @@ public final class SessionIdDaoImpl extends DaoBase {
   @Override
   public void deleteAll() {
     this.__db.assertNotMainThread();
-    final FrameworkSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -287,11 +289,11 @@ public final class SessionIdDaoImpl extends DaoBase {
     // Reads every row into memory; the list is presized from the cursor count.
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPortalId = MiscUtils.getColumnIndexOrThrow(_cursor, "portalId");
-      final int _cursorIndexOfEventId = MiscUtils.getColumnIndexOrThrow(_cursor, "eventId");
-      final int _cursorIndexOfSessionId = MiscUtils.getColumnIndexOrThrow(_cursor, "sessionId");
-      final int _cursorIndexOfAnonUserId = MiscUtils.getColumnIndexOrThrow(_cursor, "anonUserId");
-      final int _cursorIndexOfLastUpdatedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "lastUpdatedAt");
+      final int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+      final int _cursorIndexOfAnonUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "anonUserId");
+      final int _cursorIndexOfLastUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedAt");
       final List<SessionIdEntity> _result = new ArrayList<SessionIdEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String _tmpPortalId = _cursor.getString(_cursorIndexOfPortalId);
@@ -343,11 +345,11 @@ public final class SessionIdDaoImpl extends DaoBase {
     this.__db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPortalId = MiscUtils.getColumnIndexOrThrow(_cursor, "portalId");
-      final int _cursorIndexOfEventId = MiscUtils.getColumnIndexOrThrow(_cursor, "eventId");
-      final int _cursorIndexOfSessionId = MiscUtils.getColumnIndexOrThrow(_cursor, "sessionId");
-      final int _cursorIndexOfAnonUserId = MiscUtils.getColumnIndexOrThrow(_cursor, "anonUserId");
-      final int _cursorIndexOfLastUpdatedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "lastUpdatedAt");
+      final int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+      final int _cursorIndexOfAnonUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "anonUserId");
+      final int _cursorIndexOfLastUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedAt");
       final SessionIdEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpPortalId = _cursor.getString(_cursorIndexOfPortalId);
@@ -452,7 +454,7 @@ public final class SessionIdDaoImpl extends DaoBase {
   public void updateUserAndTime(final String portalId, final String anonUserId,
       final String lastUpdatedAt) {
     this.__db.assertNotMainThread();
-    final FrameworkSQLiteStatement _stmt = this.__preparedStmtOfUpdateUserAndTime.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateUserAndTime.acquire();
     int _argIndex = 1;
     if (anonUserId == null) {
       _stmt.mDelegate.bindNull(_argIndex);
@@ -491,7 +493,7 @@ public final class SessionIdDaoImpl extends DaoBase {
   @Override
   public int updateSessionIdValue(final String newSessionId, final String eventId,final String id) {
     this.__db.assertNotMainThread();
-    final FrameworkSQLiteStatement _stmt = this.__preparedStmtOfUpdateSessionId.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateSessionId.acquire();
     int _argIndex = 1;
     _stmt.mDelegate.bindString(_argIndex, newSessionId);
     _argIndex = 2;

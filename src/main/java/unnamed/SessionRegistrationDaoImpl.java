@@ -21,14 +21,14 @@ public final class SessionRegistrationDaoImpl extends BaseDao2<SessionRegistrati
         this.__insertionAdapterOfSessionRegistrationEntity = new EntityInsertionAdapter<SessionRegistrationEntity>(__db) {
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR IGNORE leaves an existing row with the same key untouched instead of failing,
                 // and the returned row id is then -1.
                 return "INSERT OR IGNORE INTO `SessionRegistration` (`id`,`event`,`session`,`userProfile`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(op0 statement, SessionRegistrationEntity sessionRegistrationEntity) {
+            public void bind(SupportSQLiteStatement statement, SessionRegistrationEntity sessionRegistrationEntity) {
                 if (sessionRegistrationEntity.getId() == null) {
                     statement.e.bindNull(1);
                 } else {
@@ -54,14 +54,14 @@ public final class SessionRegistrationDaoImpl extends BaseDao2<SessionRegistrati
         this.__updateAdapterOfSessionRegistrationEntity = new EntityDeletionOrUpdateAdapter<SessionRegistrationEntity>(__db) {
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes a constraint failure throw, so the exception leaves update before
                 // l() is reached.
                 return "UPDATE OR ABORT `SessionRegistration` SET `id` = ?,`event` = ?,`session` = ?,`userProfile` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(op0 statement, SessionRegistrationEntity sessionRegistrationEntity) {
+            public void bind(SupportSQLiteStatement statement, SessionRegistrationEntity sessionRegistrationEntity) {
                 if (sessionRegistrationEntity.getId() == null) {
                     statement.e.bindNull(1);
                 } else {
@@ -94,7 +94,7 @@ public final class SessionRegistrationDaoImpl extends BaseDao2<SessionRegistrati
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // Deletes registrations for every event and session, not just one.
                 return "DELETE FROM SessionRegistration";
             }
@@ -164,7 +164,7 @@ public final class SessionRegistrationDaoImpl extends BaseDao2<SessionRegistrati
         this.__db.b();
         // The statement is acquired before c() and returned through c(statement) in the finally
         // block, even when executing it throws.
-        op0 statement = this.__preparedStmtOfDeleteAll.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.a();
         this.__db.c();
         try {
             statement.b();

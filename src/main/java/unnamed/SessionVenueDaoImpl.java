@@ -42,12 +42,12 @@ public final class SessionVenueDaoImpl extends SessionVenueDao {
         // a row's id; OR ABORT fails the statement on a constraint conflict.
         this.__updateAdapterOfSessionVenueEntity = new SizeCalculator(__db) {
             @Override
-            public String createQuery() {
+            public String b() {
                 return "UPDATE OR ABORT `SessionVenue` SET `id` = ?,`event` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
+            public void accumulate(SupportSQLiteStatement supportSQLiteStatement, Object o) {
                 SessionVenueEntity sessionVenueEntity = (SessionVenueEntity) o;
                 if (sessionVenueEntity.getId() == null) {
                     supportSQLiteStatement.delegate.bindNull(1);

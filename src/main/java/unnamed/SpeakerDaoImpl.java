@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity;
@@ -78,14 +80,14 @@ public final class SpeakerDaoImpl extends EventTranslationDao {
     };
     this.__updateAdapterOfSpeakerEntity = new SizeCalculator<SpeakerEntity>(__db) {
       @Override
-      public String createQuery() {
+      public String b() {
         // Every column is rewritten, including id. The WHERE clause uses the same entity's id, so
         // the row keeps its key. OR ABORT undoes only this statement on a constraint error.
         return "UPDATE OR ABORT `Speaker` SET `id` = ?,`event` = ?,`role` = ?,`status` = ?,`featured` = ?,`userProfile` = ?,`joinedOn` = ?,`addedOn` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, SpeakerEntity value) {
+      public void accumulate(SupportSQLiteStatement stmt, SpeakerEntity value) {
         if (value.getId() == null) {
           stmt.delegate.bindNull(1);
         } else {
@@ -253,14 +255,14 @@ public final class SpeakerDaoImpl extends EventTranslationDao {
     try {
       // Columns are looked up once by name, so the column order of SELECT * does not affect the
       // mapping.
-      final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-      final int _cursorIndexOfEvent = MiscUtils.requireColumnIndex(_cursor, "event");
-      final int _cursorIndexOfRole = MiscUtils.requireColumnIndex(_cursor, "role");
-      final int _cursorIndexOfStatus = MiscUtils.requireColumnIndex(_cursor, "status");
-      final int _cursorIndexOfFeatured = MiscUtils.requireColumnIndex(_cursor, "featured");
-      final int _cursorIndexOfUserProfile = MiscUtils.requireColumnIndex(_cursor, "userProfile");
-      final int _cursorIndexOfJoinedOn = MiscUtils.requireColumnIndex(_cursor, "joinedOn");
-      final int _cursorIndexOfAddedOn = MiscUtils.requireColumnIndex(_cursor, "addedOn");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+      final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+      final int _cursorIndexOfJoinedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "joinedOn");
+      final int _cursorIndexOfAddedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "addedOn");
       // Presized to the row count so the list never grows during the loop.
       final List<SpeakerEntity> _result = new ArrayList<SpeakerEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity;
@@ -14,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SponsorDao extends AttendeeSessionDao<SponsorEntity> {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<SponsorEntity> __insertionAdapterOfSponsorEntity;
-   public final EntityUpdateAdapter<SponsorEntity> __updateAdapterOfSponsorEntity;
+   public final EntityDeletionOrUpdateAdapter<SponsorEntity> __updateAdapterOfSponsorEntity;
    public final SharedSQLiteStatement __deleteAdapter;
 
    public SponsorDao(RoomDatabase __db) {
@@ -76,7 +78,7 @@ public final class SponsorDao extends AttendeeSessionDao<SponsorEntity> {
 
          }
       };
-      this.__updateAdapterOfSponsorEntity = new EntityUpdateAdapter<SponsorEntity>(__db) {
+      this.__updateAdapterOfSponsorEntity = new EntityDeletionOrUpdateAdapter<SponsorEntity>(__db) {
          @Override
          public String createQuery() {
             // OR ABORT makes a constraint failure stop this statement with an exception, which
@@ -299,14 +301,14 @@ public final class SponsorDao extends AttendeeSessionDao<SponsorEntity> {
       try {
          // Columns are looked up by name, so the mapping does not depend on the column order that
          // `SELECT *` returns.
-         int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-         int _cursorIndexOfEvent = MiscUtils.requireColumnIndex(_cursor, "event");
-         int _cursorIndexOfSponsorshipType = MiscUtils.requireColumnIndex(_cursor, "sponsorshipType");
-         int _cursorIndexOfCompanyName = MiscUtils.requireColumnIndex(_cursor, "companyName");
-         int _cursorIndexOfIndex = MiscUtils.requireColumnIndex(_cursor, "index");
-         int _cursorIndexOfWebsiteUrl = MiscUtils.requireColumnIndex(_cursor, "websiteUrl");
-         int _cursorIndexOfLogoUrl = MiscUtils.requireColumnIndex(_cursor, "logoUrl");
-         int _cursorIndexOfUserProfile = MiscUtils.requireColumnIndex(_cursor, "userProfile");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+         int _cursorIndexOfSponsorshipType = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsorshipType");
+         int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+         int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+         int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "websiteUrl");
+         int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+         int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
          // When no row matches, the method returns null.
          if (_cursor.moveToFirst()) {
             String _tmpId = _cursor.getString(_cursorIndexOfId);

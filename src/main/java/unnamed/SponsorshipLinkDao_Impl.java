@@ -52,7 +52,7 @@ public final class SponsorshipLinkDao_Impl extends BaseEventDao {
         };
         this.updateAdapter = new SizeCalculator(roomDatabase) {
             @Override // unnamed.SizeCalculator
-            public String createQuery() {
+            public String b() {
                 // The row is matched by its own id, so the key is rewritten with the same value.
                 // An entity with a null id matches no row, because "id = NULL" is never true. OR
                 // ABORT makes a constraint conflict fail this statement.
@@ -60,7 +60,7 @@ public final class SponsorshipLinkDao_Impl extends BaseEventDao {
             }
 
             @Override // unnamed.SizeCalculator
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void accumulate(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 SponsorshipLinkEntity sponsorshipLinkEntity = (SponsorshipLinkEntity) obj;
                 if (sponsorshipLinkEntity.getId() == null) {
                     supportSQLiteStatement.delegate.bindNull(1);

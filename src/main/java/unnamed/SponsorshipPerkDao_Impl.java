@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SponsorshipPerkDao_Impl extends AttendeeSessionDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<SponsorshipPerkEntity> insertAdapter;
-    public final UpdateAdapter<SponsorshipPerkEntity> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<SponsorshipPerkEntity> updateAdapter;
     public final SharedSQLiteStatement deleteStatement;
 
     public SponsorshipPerkDao_Impl(final RoomDatabase database) {
@@ -21,14 +21,14 @@ public final class SponsorshipPerkDao_Impl extends AttendeeSessionDao {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR IGNORE skips a row that hits a constraint conflict instead of raising an
                 // error, so inserting an existing perk leaves the stored row unchanged.
                 return "INSERT OR IGNORE INTO `SponsorshipPerk` (`id`,`event`,`index`) VALUES (?,?,?)";
             }
 
             @Override
-            public void bind(final SqlStatement sqLiteStatement, final Object o) {
+            public void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
                 final SponsorshipPerkEntity sponsorshipPerkEntity = (SponsorshipPerkEntity) o;
                 if (sponsorshipPerkEntity.getId() == null) {
                     sqLiteStatement.delegate.bindNull(1);
@@ -46,9 +46,9 @@ public final class SponsorshipPerkDao_Impl extends AttendeeSessionDao {
                 sqLiteStatement.delegate.bindLong(3, sponsorshipPerkEntity.getIndex());
             }
         };
-        this.updateAdapter = new UpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The fourth parameter repeats id for the WHERE clause, so the row is found by its
                 // id. A null id binds NULL there, and since NULL = NULL is not true in SQL,
                 // nothing is updated.
@@ -56,7 +56,7 @@ public final class SponsorshipPerkDao_Impl extends AttendeeSessionDao {
             }
 
             @Override
-            public void bind(final SqlStatement sqLiteStatement, final Object o) {
+            public void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
                 final SponsorshipPerkEntity sponsorshipPerkEntity = (SponsorshipPerkEntity) o;
                 if (sponsorshipPerkEntity.getId() == null) {
                     sqLiteStatement.delegate.bindNull(1);
@@ -82,7 +82,7 @@ public final class SponsorshipPerkDao_Impl extends AttendeeSessionDao {
         // Held as a shared statement because this SQL never changes.
         this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE from SponsorshipPerk where event = ?";
             }
         };
@@ -148,7 +148,7 @@ public final class SponsorshipPerkDao_Impl extends AttendeeSessionDao {
     @Override
     public void deleteByEvent(final String s) {
         this.database.b();
-        final SqlStatement acquire = this.deleteStatement.a();
+        final SupportSQLiteStatement acquire = this.deleteStatement.a();
         // A null event binds NULL, and "event = NULL" matches no row, so nothing is deleted.
         if (s == null) {
             acquire.delegate.bindNull(1);
@@ -174,7 +174,7 @@ public final class SponsorshipPerkDao_Impl extends AttendeeSessionDao {
         // The query text depends on the list size, so it is built and compiled on every call.
         // appendPlaceholders must emit one placeholder per list entry to match the binds below.
         final String query = PlaceholderUtil.appendPlaceholders(list, QueryBuilder.buildQuery(this.database, "DELETE from SponsorshipPerk where event = ", "?", " and id not in ("), ")");
-        final SqlStatement compileStatement = this.database.compileStatement(query);
+        final SupportSQLiteStatement compileStatement = this.database.compileStatement(query);
         if (s == null) {
             compileStatement.delegate.bindNull(1);
         }

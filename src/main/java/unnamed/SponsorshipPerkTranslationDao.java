@@ -16,12 +16,12 @@ public final class SponsorshipPerkTranslationDao extends RoomDaoBase {
         database = roomDB;
         insertAdapter = new EntityInsertionAdapter<SponsorshipPerkTranslationEntity>(roomDB) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `SponsorshipPerkTranslation` (`id`,`perk`,`language`,`benefit`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void bind(op0 statement, SponsorshipPerkTranslationEntity entity) {
+            public void bind(SupportSQLiteStatement statement, SponsorshipPerkTranslationEntity entity) {
                 if (entity.getId() == null) {
                     statement.e.bindNull(1);
                 } else {
@@ -46,12 +46,12 @@ public final class SponsorshipPerkTranslationDao extends RoomDaoBase {
         };
         updateAdapter = new EntityDeletionOrUpdateAdapter<SponsorshipPerkTranslationEntity>(roomDB) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `SponsorshipPerkTranslation` SET `id` = ?,`perk` = ?,`language` = ?,`benefit` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(op0 statement, SponsorshipPerkTranslationEntity entity) {
+            public void bind(SupportSQLiteStatement statement, SponsorshipPerkTranslationEntity entity) {
                 if (entity.getId() == null) {
                     statement.e.bindNull(1);
                 } else {

@@ -28,7 +28,7 @@ public final class TermsAndConditionsResourceDaoImpl extends BaseEventDao {
             }
 
             @Override
-            public void bind(SqliteStatementWrapper stmt, TermsAndConditionsResourceEntity value) {
+            public void bind(SupportSQLiteStatement stmt, TermsAndConditionsResourceEntity value) {
                 // Bind indices 1 to 5 must follow the column order in createQuery. Null strings
                 // are bound as SQL NULL instead of being passed to bindString.
                 if (value.getId() == null) {
@@ -63,12 +63,12 @@ public final class TermsAndConditionsResourceDaoImpl extends BaseEventDao {
         // constraint conflict.
         this.__updateAdapterOfTermsAndConditionsResourceEntity = new SizeCalculator<TermsAndConditionsResourceEntity>(__db) {
             @Override
-            public String createQuery() {
+            public String b() {
                 return "UPDATE OR ABORT `TermsAndConditionsResource` SET `id` = ?,`resourceLookupId` = ?,`url` = ?,`tacType` = ?,`lastModifiedTime` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SqliteStatementWrapper stmt, TermsAndConditionsResourceEntity value) {
+            public void accumulate(SupportSQLiteStatement stmt, TermsAndConditionsResourceEntity value) {
                 if (value.getId() == null) {
                     stmt.delegate.bindNull(1);
                 } else {

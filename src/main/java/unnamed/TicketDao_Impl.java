@@ -26,7 +26,7 @@ public final class TicketDao_Impl extends ExhibitorLeadDao {
          }
 
          @Override
-         public void bind(FrameworkSQLiteStatement statement, TicketEntity entity) {
+         public void bind(SupportSQLiteStatement statement, TicketEntity entity) {
             if (entity.getEventId() == null) {
                statement.mDelegate.bindNull(1);
             } else {
@@ -87,7 +87,7 @@ public final class TicketDao_Impl extends ExhibitorLeadDao {
          }
 
          @Override
-         public void bind(FrameworkSQLiteStatement statement, TicketEntity entity) {
+         public void bind(SupportSQLiteStatement statement, TicketEntity entity) {
             if (entity.getEventId() == null) {
                statement.mDelegate.bindNull(1);
             } else {

@@ -31,7 +31,7 @@ public final class TrackDao2 extends TrackDao {
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement statement, TrackEntity value) {
+      public void bind(SupportSQLiteStatement statement, TrackEntity value) {
         if (value.getId() == null) {
           statement.delegate.bindNull(1);
         } else {
@@ -62,7 +62,7 @@ public final class TrackDao2 extends TrackDao {
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement statement, TrackEntity value) {
+      public void bind(SupportSQLiteStatement statement, TrackEntity value) {
         if (value.getId() == null) {
           statement.delegate.bindNull(1);
         } else {
@@ -152,7 +152,7 @@ public final class TrackDao2 extends TrackDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is released only after the transaction ends, so it can be reused by the
     // next call.
-    final FrameworkSQLiteStatement _stmt = __preparedStmtOfDeleteByEvent.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByEvent.acquire();
     int _argIndex = 1;
     // A null event binds NULL, and "event = NULL" matches no row, so nothing is deleted.
     if (event == null) {
@@ -176,7 +176,7 @@ public final class TrackDao2 extends TrackDao {
     final String _sql = InClausePlaceholders.append(ids,
         QueryBuilderStart.begin(__db, "DELETE from Track where event = ", "?", " and id not in ("), ")");
     // This statement is compiled on every call because the placeholder count follows ids.size().
-    final FrameworkSQLiteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (event == null) {
       _stmt.delegate.bindNull(_argIndex);

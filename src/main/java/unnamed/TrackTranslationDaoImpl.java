@@ -28,7 +28,7 @@ public final class TrackTranslationDaoImpl extends TrackTranslationDao {
             }
 
             @Override
-            public void bind(FrameworkSQLiteStatement stmt,
+            public void bind(SupportSQLiteStatement stmt,
                     TrackTranslationEntity value) {
                 // Parameters 1 to 4 follow the column order in the query above. A null field is
                 // stored as SQL NULL.
@@ -68,7 +68,7 @@ public final class TrackTranslationDaoImpl extends TrackTranslationDao {
             }
 
             @Override
-            public void bind(FrameworkSQLiteStatement stmt,
+            public void bind(SupportSQLiteStatement stmt,
                     TrackTranslationEntity value) {
                 if(value.getId() == null) {
                     stmt.mDelegate.bindNull(1);
@@ -175,7 +175,7 @@ public final class TrackTranslationDaoImpl extends TrackTranslationDao {
         this.__db.b();
         // The statement is shared, so it must go back through release in finally, even on failure.
         // Binding happens before the transaction opens.
-        FrameworkSQLiteStatement _stmt = __preparedStmtOfDeleteForEvent.acquire();
+        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteForEvent.acquire();
         int _argIndex = 1;
         // A null event binds NULL. "event = NULL" is never true in SQL, so the delete then removes
         // nothing.
@@ -211,7 +211,7 @@ public final class TrackTranslationDaoImpl extends TrackTranslationDao {
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final FrameworkSQLiteStatement _stmt = this.__db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
         int _argIndex = 1;
         if(event == null) {
             _stmt.mDelegate.bindNull(_argIndex);

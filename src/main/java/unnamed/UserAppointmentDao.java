@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.meeting.UserAppointments;
@@ -75,7 +77,7 @@ public final class UserAppointmentDao extends EventDataDao {
         this.updateAdapter = new SizeCalculator<UserAppointments>(__db) {
 
             @Override
-            public String createQuery() {
+            public String b() {
                 // id is both set and matched, so the update finds the row by the entity's own id
                 // and never changes it. OR ABORT makes a constraint failure throw.
                 return "UPDATE OR ABORT `UserAppointment` SET `id` = ?,`appointmentSlot` = ?,`roomRun` = ?,`userProfile` = ?,`lastModifiedBy` = ?,`createdTime` = ?,`lastModifiedTime` = ? WHERE `id` = ?";
@@ -244,13 +246,13 @@ public final class UserAppointmentDao extends EventDataDao {
         this.__db.assertNotMainThread();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            int _cursorIndexOfAppointmentSlot = MiscUtils.requireColumnIndex(_cursor, "appointmentSlot");
-            int _cursorIndexOfRoomRun = MiscUtils.requireColumnIndex(_cursor, "roomRun");
-            int _cursorIndexOfUserProfile = MiscUtils.requireColumnIndex(_cursor, "userProfile");
-            int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-            int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-            int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfAppointmentSlot = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentSlot");
+            int _cursorIndexOfRoomRun = CursorUtil.getColumnIndexOrThrow(_cursor, "roomRun");
+            int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+            int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+            int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
             // Stays null when no row has this id. With several matches only the first is used.
             UserAppointments _result = null;
             if (_cursor.moveToFirst()) {
@@ -283,13 +285,13 @@ public final class UserAppointmentDao extends EventDataDao {
         this.__db.assertNotMainThread();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            int _cursorIndexOfAppointmentSlot = MiscUtils.requireColumnIndex(_cursor, "appointmentSlot");
-            int _cursorIndexOfRoomRun = MiscUtils.requireColumnIndex(_cursor, "roomRun");
-            int _cursorIndexOfUserProfile = MiscUtils.requireColumnIndex(_cursor, "userProfile");
-            int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-            int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-            int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfAppointmentSlot = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentSlot");
+            int _cursorIndexOfRoomRun = CursorUtil.getColumnIndexOrThrow(_cursor, "roomRun");
+            int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+            int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+            int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
             // Presized from the row count. An empty table gives an empty list, never null.
             List<UserAppointments> _result = new ArrayList<UserAppointments>(_cursor.getCount());
             while (_cursor.moveToNext()) {

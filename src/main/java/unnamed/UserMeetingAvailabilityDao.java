@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
@@ -27,7 +29,7 @@ public final class UserMeetingAvailabilityDao extends RoomDaoBase {
         // placeholder is always filled.
         this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(FrameworkSQLiteStatement stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 UserMeetingAvailabilityEntity entity = (UserMeetingAvailabilityEntity) value;
                 if (entity.getId() == null) {
                     stmt.mDelegate.bindNull(1);
@@ -87,7 +89,7 @@ public final class UserMeetingAvailabilityDao extends RoomDaoBase {
         // WHERE clause.
         this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(FrameworkSQLiteStatement stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 UserMeetingAvailabilityEntity entity = (UserMeetingAvailabilityEntity) value;
                 if (entity.getId() == null) {
                     stmt.mDelegate.bindNull(1);
@@ -229,7 +231,7 @@ public final class UserMeetingAvailabilityDao extends RoomDaoBase {
         this.database.assertNotSuspendingTransaction();
         // The shared statement is taken before the transaction and released in finally after it
         // ends. This returns it to the pool even when the delete throws.
-        FrameworkSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -243,7 +245,7 @@ public final class UserMeetingAvailabilityDao extends RoomDaoBase {
     @Override
     public void deleteById(String id) {
         this.database.assertNotSuspendingTransaction();
-        FrameworkSQLiteStatement acquire = this.deleteByIdStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteByIdStatement.acquire();
         // id must not be null. It is bound with bindString, and the Android statement rejects a
         // null string.
         acquire.mDelegate.bindString(1, id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
@@ -29,7 +31,7 @@ public final class UserProfileTranslationDao extends RoomDaoBase {
                     }
 
                     @Override
-                    public void bind(SQLiteStatementWrapper statement, Object obj) {
+                    public void bind(SupportSQLiteStatement statement, Object obj) {
                         UserProfileTranslationEntity userProfileTranslationEntity = (UserProfileTranslationEntity) obj;
                         if (userProfileTranslationEntity.getId() == null) {
                             statement.delegate.bindNull(1);
@@ -90,7 +92,7 @@ public final class UserProfileTranslationDao extends RoomDaoBase {
         this.updateAdapter =
                 new SizeCalculator(roomDatabase) {
                     @Override
-                    public String createQuery() {
+                    public String b() {
                         // Parameter 10 is the WHERE id, so a row is matched by the entity's id,
                         // and id is rewritten with the same value. OR ABORT undoes only this
                         // statement on a constraint failure.
@@ -98,7 +100,7 @@ public final class UserProfileTranslationDao extends RoomDaoBase {
                     }
 
                     @Override
-                    public void bind(SQLiteStatementWrapper statement, Object obj) {
+                    public void accumulate(SupportSQLiteStatement statement, Object obj) {
                         UserProfileTranslationEntity userProfileTranslationEntity = (UserProfileTranslationEntity) obj;
                         if (userProfileTranslationEntity.getId() == null) {
                             statement.delegate.bindNull(1);
@@ -256,15 +258,15 @@ public final class UserProfileTranslationDao extends RoomDaoBase {
         try {
             // Indexes are looked up by name because `UserProfileTranslation.*` fixes no column
             // order.
-            int idIndex = MiscUtils.requireColumnIndex(cursor, "id");
-            int userProfileIndex = MiscUtils.requireColumnIndex(cursor, "userProfile");
-            int companyIndex = MiscUtils.requireColumnIndex(cursor, "company");
-            int descriptionIndex = MiscUtils.requireColumnIndex(cursor, "description");
-            int designationIndex = MiscUtils.requireColumnIndex(cursor, "designation");
-            int nameIndex = MiscUtils.requireColumnIndex(cursor, "name");
-            int lastNameIndex = MiscUtils.requireColumnIndex(cursor, "lastName");
-            int skillsIndex = MiscUtils.requireColumnIndex(cursor, "skills");
-            int languageIndex = MiscUtils.requireColumnIndex(cursor, "language");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int userProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userProfile");
+            int companyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "designation");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int skillsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "skills");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
             // Only the first row is read. No match returns null.
             if (cursor.moveToFirst()) {
                 userProfileTranslationEntity = new UserProfileTranslationEntity(cursor.getString(idIndex),

@@ -23,14 +23,14 @@ public final class VenueDao_Impl extends VenueEntityBase {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<VenueEntity>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR IGNORE makes SQLite skip a row that conflicts on a constraint instead of replacing
         // it.
         return "INSERT OR IGNORE INTO `Venue` (`id`,`event`,`zipcode`,`country`,`latitude`,`longitude`,`countryName`,`imageResourceId`,`searchQuery`,`source`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final SupportSQLiteStatement statement, final Object o) {
+      public void bind(final SupportSQLiteStatement statement, final Object o) {
         final VenueEntity entity = (VenueEntity) o;
         // Bind indexes follow the column order in the SQL above. Null fields are bound explicitly
         // as NULL.
@@ -178,7 +178,7 @@ public final class VenueDao_Impl extends VenueEntityBase {
     };
     this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A null event binds NULL, and event = NULL matches nothing, so no rows are deleted.
         return "DELETE from Venue where event = ?";
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
@@ -23,14 +25,14 @@ public final class VenueTranslationStore extends BaseEventDao {
     this.__db = __db;
     this.__insertionAdapterOfVenueTranslationEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // INSERT OR IGNORE keeps an existing row with the same id untouched, so a changed
         // translation needs update to take effect.
         return "INSERT OR IGNORE INTO `VenueTranslation` (`id`,`venue`,`countryName`,`name`,`street`,`townOrCity`,`state`,`language`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final FrameworkSQLiteStatement statement, final Object o) {
+      public void bind(final SupportSQLiteStatement statement, final Object o) {
         final VenueTranslationEntity entity = (VenueTranslationEntity) o;
         if (entity.getId() == null) {
           statement.e.bindNull(1);
@@ -76,14 +78,14 @@ public final class VenueTranslationStore extends BaseEventDao {
     };
     this.__updateAdapterOfVenueTranslationEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // The last placeholder is the WHERE key; the row is found by the entity's own id, bound
         // again as argument 9.
         return "UPDATE OR ABORT `VenueTranslation` SET `id` = ?,`venue` = ?,`countryName` = ?,`name` = ?,`street` = ?,`townOrCity` = ?,`state` = ?,`language` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(final FrameworkSQLiteStatement statement, final Object o) {
+      public void bind(final SupportSQLiteStatement statement, final Object o) {
         final VenueTranslationEntity entity = (VenueTranslationEntity) o;
         if (entity.getId() == null) {
           statement.e.bindNull(1);
@@ -193,7 +195,7 @@ public final class VenueTranslationStore extends BaseEventDao {
     // Builds the statement with one placeholder per excluded id.
     final String _sql = QueryEnd.finishWithPlaceholders(excludedIds,
         QueryStart.begin(__db, "DELETE from VenueTranslation where venue = ", "?", " and id not in ("), ")");
-    final FrameworkSQLiteStatement _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.d(_sql);
     int _argIndex = 1;
     if (venueId == null) {
       _stmt.e.bindNull(_argIndex);
@@ -264,14 +266,14 @@ public final class VenueTranslationStore extends BaseEventDao {
     // table.
     final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-      final int _cursorIndexOfVenue = MiscUtils.requireColumnIndex(_cursor, "venue");
-      final int _cursorIndexOfCountryName = MiscUtils.requireColumnIndex(_cursor, "countryName");
-      final int _cursorIndexOfName = MiscUtils.requireColumnIndex(_cursor, "name");
-      final int _cursorIndexOfStreet = MiscUtils.requireColumnIndex(_cursor, "street");
-      final int _cursorIndexOfTownOrCity = MiscUtils.requireColumnIndex(_cursor, "townOrCity");
-      final int _cursorIndexOfState = MiscUtils.requireColumnIndex(_cursor, "state");
-      final int _cursorIndexOfLanguage = MiscUtils.requireColumnIndex(_cursor, "language");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+      final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfTownOrCity = CursorUtil.getColumnIndexOrThrow(_cursor, "townOrCity");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
       final VenueTranslationEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpId = _cursor.getString(_cursorIndexOfId);

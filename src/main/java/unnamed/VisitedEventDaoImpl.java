@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
@@ -14,20 +16,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class VisitedEventDaoImpl extends BaseDao2 {
     public final RoomDatabase database;
-    public final InsertionAdapter<VisitedEventEntity> insertionAdapter;
-    public final UpdateAdapter<VisitedEventEntity> updateAdapter;
+    public final EntityInsertionAdapter<VisitedEventEntity> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<VisitedEventEntity> updateAdapter;
 
 
-    public final SharedSqlStatement updateSelectedFromDefStatement;
-    public final SharedSqlStatement updateDefLanguageStatement;
+    public final SharedSQLiteStatement updateSelectedFromDefStatement;
+    public final SharedSQLiteStatement updateDefLanguageStatement;
 
-    public final SharedSqlStatement updateTimezoneStatement;
-    public final SharedSqlStatement updateSelectedLanguageStatement;
+    public final SharedSQLiteStatement updateTimezoneStatement;
+    public final SharedSQLiteStatement updateSelectedLanguageStatement;
 
     public VisitedEventDaoImpl(RoomDatabase database) {
         super(9);
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter<VisitedEventEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<VisitedEventEntity>(database) {
             @Override
             public String createQuery() {
                 // OR IGNORE skips a row whose primaryKey already exists instead of replacing it.
@@ -36,7 +38,7 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
             }
 
             @Override
-            public void bind(SupportSqliteStatement statement, VisitedEventEntity entity) {
+            public void bind(SupportSQLiteStatement statement, VisitedEventEntity entity) {
                 // Indexes 1 to 15 follow the column list in createQuery, so reordering either one
                 // alone shifts every value. Nullable fields bind NULL. primaryColor, lastUpdatedAt
                 // and eventDetailsApiVersion are always bound as longs.
@@ -117,7 +119,7 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
 
             }
         };
-        this.updateAdapter = new UpdateAdapter<VisitedEventEntity>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<VisitedEventEntity>(database) {
             @Override
             public String createQuery() {
                 // OR ABORT stops this statement on a constraint violation. primaryKey is both set
@@ -126,7 +128,7 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
             }
 
             @Override
-            public void bind(SupportSqliteStatement statement, VisitedEventEntity entity) {
+            public void bind(SupportSQLiteStatement statement, VisitedEventEntity entity) {
                 // Indexes 1 to 15 mirror the insert binding. Index 16 is the WHERE key.
                 if (entity.getPrimaryKey() == null) {
                     statement.delegate.bindNull(1);
@@ -218,13 +220,13 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.updateSelectedLanguageStatement = new SharedSqlStatement(database) {
+        this.updateSelectedLanguageStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "UPDATE VisitedEvent SET selectedLanguageId = ? where primaryKey = ?";
             }
         };
-        this.updateDefLanguageStatement = new SharedSqlStatement(database) {
+        this.updateDefLanguageStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Placeholder order: defLanguageId, lastUpdatedAt, primaryKey. updateDefLanguage
@@ -232,7 +234,7 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
                 return "UPDATE VisitedEvent SET defLanguageId = ?, lastUpdatedAt = ? where primaryKey = ?";
             }
         };
-        this.updateTimezoneStatement = new SharedSqlStatement(database) {
+        this.updateTimezoneStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Placeholder order: timezone, startDate, endDate, tld, lastUpdatedAt, primaryKey.
@@ -240,7 +242,7 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
                 return "UPDATE VisitedEvent SET timezone=?,startDate=?,endDate=?, tld= ?, lastUpdatedAt = ? where primaryKey = ?";
             }
         };
-        this.updateSelectedFromDefStatement = new SharedSqlStatement(database) {
+        this.updateSelectedFromDefStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Copies the row's own defLanguageId into selectedLanguageId. The only parameter
@@ -371,21 +373,21 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
         Cursor query1 = DBUtil.query(this.database, query2, false , null);
         try {
             // Indexes are resolved by name from SELECT *, so table column order doesn't matter.
-            int primaryKey1 = MiscUtils.requireColumnIndex(query1 , "primaryKey");
-            int eventId1 = MiscUtils.requireColumnIndex(query1 ,  "eventId");
-            int portalId1 = MiscUtils.requireColumnIndex(query1 ,  "portalId");
-            int defLanguageId1 = MiscUtils.requireColumnIndex(query1 ,  "defLanguageId");
-            int selectedLanguageId1 = MiscUtils.requireColumnIndex(query1 ,  "selectedLanguageId");
-            int communitySiteProto1 = MiscUtils.requireColumnIndex(query1 ,  "communitySiteProto");
-            int primaryColor1 = MiscUtils.requireColumnIndex(query1 ,  "primaryColor");
-            int logoUrl1 = MiscUtils.requireColumnIndex(query1 ,  "logoUrl");
-            int tld1 = MiscUtils.requireColumnIndex(query1 ,  "tld");
-            int lastUpdatedAt1 = MiscUtils.requireColumnIndex(query1 ,  "lastUpdatedAt");
-            int protoDbVersion1 = MiscUtils.requireColumnIndex(query1 ,  "protoDbVersion");
-            int eventDetailsApiVersion1 = MiscUtils.requireColumnIndex(query1 ,  "eventDetailsApiVersion");
-            int startDate1 = MiscUtils.requireColumnIndex(query1 ,  "startDate");
-            int endDate1 = MiscUtils.requireColumnIndex(query1 ,  "endDate");
-            int timezone1 = MiscUtils.requireColumnIndex(query1 ,  "timezone");
+            int primaryKey1 = CursorUtil.getColumnIndexOrThrow(query1 , "primaryKey");
+            int eventId1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "eventId");
+            int portalId1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "portalId");
+            int defLanguageId1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "defLanguageId");
+            int selectedLanguageId1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "selectedLanguageId");
+            int communitySiteProto1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "communitySiteProto");
+            int primaryColor1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "primaryColor");
+            int logoUrl1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "logoUrl");
+            int tld1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "tld");
+            int lastUpdatedAt1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "lastUpdatedAt");
+            int protoDbVersion1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "protoDbVersion");
+            int eventDetailsApiVersion1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "eventDetailsApiVersion");
+            int startDate1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "startDate");
+            int endDate1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "endDate");
+            int timezone1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "timezone");
             VisitedEventEntity entity = null;
 
 
@@ -455,11 +457,11 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
          Cursor query1 = DBUtil.query(this.database, query2, false, null);
 
          try {
-             int primaryKey1 = MiscUtils.requireColumnIndex(query1 ,  "primaryKey");
-             int eventId1 = MiscUtils.requireColumnIndex(query1 ,  "eventId");
-             int selectedLanguageId1 = MiscUtils.requireColumnIndex(query1 ,  "selectedLanguageId");
-             int defLanguageId1 = MiscUtils.requireColumnIndex(query1 ,  "defLanguageId");
-             int logoUrl1 = MiscUtils.requireColumnIndex(query1 , "logoUrl");
+             int primaryKey1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "primaryKey");
+             int eventId1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "eventId");
+             int selectedLanguageId1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "selectedLanguageId");
+             int defLanguageId1 = CursorUtil.getColumnIndexOrThrow(query1 ,  "defLanguageId");
+             int logoUrl1 = CursorUtil.getColumnIndexOrThrow(query1 , "logoUrl");
              // The cursor's row count is used only as initial capacity.
              List<VisitedEventSummary> recentEvents = new ArrayList<>(query1.getCount());
 
@@ -574,10 +576,10 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
     public void updateSelectedFromDef(String primaryKey) {
             RoomDatabase roomDatabase = this.database;
             roomDatabase.assertNotMainThread();
-            SharedSqlStatement sharedStatement = this.updateSelectedFromDefStatement;
+            SharedSQLiteStatement sharedStatement = this.updateSelectedFromDefStatement;
             // The shared statement must go back through release in finally so later calls can
             // reuse it.
-            SupportSqliteStatement statement = sharedStatement.acquire();
+            SupportSQLiteStatement statement = sharedStatement.acquire();
             if (primaryKey == null) {
                 statement.delegate.bindNull(1);
             } else {
@@ -600,8 +602,8 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
     public void updateDefLanguage(String primaryKey, String defLanguageId, long lastUpdatedAt) {
             RoomDatabase roomDatabase = this.database;
             roomDatabase.assertNotMainThread();
-            SharedSqlStatement sharedStatement = this.updateDefLanguageStatement;
-            SupportSqliteStatement statement = sharedStatement.acquire();
+            SharedSQLiteStatement sharedStatement = this.updateDefLanguageStatement;
+            SupportSQLiteStatement statement = sharedStatement.acquire();
             if(defLanguageId == null) {
                statement.delegate.bindNull(1);
             } else {
@@ -633,8 +635,8 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
     public void updateTimezone(String primaryKey, String timezone, String startDate, String endDate, String tld,  long lastUpdatedAt) {
             RoomDatabase roomDatabase = this.database;
             roomDatabase.assertNotMainThread();
-            SharedSqlStatement sharedStatement = this.updateTimezoneStatement;
-             SupportSqliteStatement statement = sharedStatement.acquire();
+            SharedSQLiteStatement sharedStatement = this.updateTimezoneStatement;
+             SupportSQLiteStatement statement = sharedStatement.acquire();
             if (timezone == null) {
                 statement.delegate.bindNull(1);
             } else {
@@ -682,8 +684,8 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
     public void updateSelectedLanguage(String primaryKey, String languageId) {
             RoomDatabase roomDatabase  = this.database;
             roomDatabase.assertNotMainThread();
-            SharedSqlStatement sharedStatement = this.updateSelectedLanguageStatement;
-             SupportSqliteStatement statement = sharedStatement.acquire();
+            SharedSQLiteStatement sharedStatement = this.updateSelectedLanguageStatement;
+             SupportSQLiteStatement statement = sharedStatement.acquire();
             if (languageId == null) {
                 statement.delegate.bindNull(1);
             } else {

@@ -58,7 +58,7 @@ public final class WebinarDao extends EventTranslationDao {
         this.updateAdapter = new SizeCalculator(roomDatabase) {
 
             @Override
-            public String createQuery() {
+            public String b() {
                 // The WHERE id is bound to the entity's own id, so this rewrites the other columns
                 // of the matching row. A constraint failure aborts the statement and rolls back
                 // the transaction.
@@ -66,7 +66,7 @@ public final class WebinarDao extends EventTranslationDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object entity) {
+            public void accumulate(SupportSQLiteStatement statement, Object entity) {
                 WebinarEntity webinarEntity = (WebinarEntity) entity;
                 if (webinarEntity.getId() == null) {
                     statement.e.bindNull(1);

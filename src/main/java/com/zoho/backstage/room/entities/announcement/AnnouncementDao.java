@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.announcement;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,13 +9,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import androidx.room.e;
 import unnamed.AnnouncementDaoBase;
-import unnamed.CompiledStatement;
+import unnamed.SupportSQLiteStatement;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.MiscUtils;
 import unnamed.QueryBuilder;
 import unnamed.QueryStream;
 import unnamed.QueryTail;
@@ -68,7 +68,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
             }
 
             @Override
-            public void bind(CompiledStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 final AnnouncementEntity value = (AnnouncementEntity) entity;
                 // A null field is bound as SQL NULL, not as an empty string.
                 if (value.getId() == null) {
@@ -137,7 +137,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
             }
 
             @Override
-            public void bind(CompiledStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 final AnnouncementEntity value = (AnnouncementEntity) entity;
                 if (value.getId() == null) {
                     statement.delegate.bindNull(1);
@@ -155,7 +155,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
             }
 
             @Override
-            public void bind(CompiledStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 final AnnouncementEntity value = (AnnouncementEntity) entity;
                 // Placeholders 1 to 11 follow the SET list in column order. Placeholder 12 is the
                 // WHERE key.
@@ -312,7 +312,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
     @Override
     public void deleteByEvent(final String eventId) {
         this.__db.assertNotSuspendingTransaction();
-        final CompiledStatement _stmt = this.__preparedStmtOfDeleteByEvent.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByEvent.acquire();
         int _argIndex = 1;
         // A null eventId binds SQL NULL, and NULL never satisfies "event = ?", so no row is
         // deleted.
@@ -339,7 +339,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         // placeholder, because the loop below binds them from index 2. For example, 3 ids use
         // parameters 1 to 4.
         final String _sql = QueryTail.finish(userIds, QueryBuilder.start(this.__db, "DELETE from Announcement where event = ", "?", " and id not in ("), ")");
-        final CompiledStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         if (eventId == null) {
             _stmt.delegate.bindNull(_argIndex);
@@ -382,7 +382,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
     @Override
     public void deleteByEventId(final String fdk) {
         this.__db.assertNotSuspendingTransaction();
-        final CompiledStatement _stmt = this.__preparedStmtOfDeleteByFdk.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByFdk.acquire();
         int _argIndex = 1;
         _stmt.delegate.bindString(_argIndex, fdk);
         this.__db.beginTransaction();
@@ -453,17 +453,17 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         try {
             // Column indices are looked up by name once, before any row is read, so the column
             // order of SELECT * does not matter.
-            final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            final int _cursorIndexOfEvent = MiscUtils.requireColumnIndex(_cursor, "event");
-            final int _cursorIndexOfFeedEntity = MiscUtils.requireColumnIndex(_cursor, "feedEntity");
-            final int _cursorIndexOfTitle = MiscUtils.requireColumnIndex(_cursor, "title");
-            final int _cursorIndexOfMessage = MiscUtils.requireColumnIndex(_cursor, "message");
-            final int _cursorIndexOfFdk = MiscUtils.requireColumnIndex(_cursor, "fdk");
-            final int _cursorIndexOfCreatedBy = MiscUtils.requireColumnIndex(_cursor, "createdBy");
-            final int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-            final int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-            final int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
-            final int _cursorIndexOfRead = MiscUtils.requireColumnIndex(_cursor, "read");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfFeedEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "feedEntity");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfFdk = CursorUtil.getColumnIndexOrThrow(_cursor, "fdk");
+            final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+            final int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
             final AnnouncementEntity _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpId;
@@ -516,17 +516,17 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            final int _cursorIndexOfEvent = MiscUtils.requireColumnIndex(_cursor, "event");
-            final int _cursorIndexOfFeedEntity = MiscUtils.requireColumnIndex(_cursor, "feedEntity");
-            final int _cursorIndexOfTitle = MiscUtils.requireColumnIndex(_cursor, "title");
-            final int _cursorIndexOfMessage = MiscUtils.requireColumnIndex(_cursor, "message");
-            final int _cursorIndexOfFdk = MiscUtils.requireColumnIndex(_cursor, "fdk");
-            final int _cursorIndexOfCreatedBy = MiscUtils.requireColumnIndex(_cursor, "createdBy");
-            final int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-            final int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-            final int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
-            final int _cursorIndexOfRead = MiscUtils.requireColumnIndex(_cursor, "read");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfFeedEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "feedEntity");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfFdk = CursorUtil.getColumnIndexOrThrow(_cursor, "fdk");
+            final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+            final int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
             final AnnouncementEntity _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpId;
@@ -580,17 +580,17 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
                 // when no rows match.
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfEvent = MiscUtils.requireColumnIndex(_cursor, "event");
-                    final int _cursorIndexOfFeedEntity = MiscUtils.requireColumnIndex(_cursor, "feedEntity");
-                    final int _cursorIndexOfTitle = MiscUtils.requireColumnIndex(_cursor, "title");
-                    final int _cursorIndexOfMessage = MiscUtils.requireColumnIndex(_cursor, "message");
-                    final int _cursorIndexOfFdk = MiscUtils.requireColumnIndex(_cursor, "fdk");
-                    final int _cursorIndexOfCreatedBy = MiscUtils.requireColumnIndex(_cursor, "createdBy");
-                    final int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-                    final int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-                    final int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
-                    final int _cursorIndexOfRead = MiscUtils.requireColumnIndex(_cursor, "read");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+                    final int _cursorIndexOfFeedEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "feedEntity");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfFdk = CursorUtil.getColumnIndexOrThrow(_cursor, "fdk");
+                    final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+                    final int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                    final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+                    final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
                     // The capacity is sized to the row count, so the list never grows while it is
                     // filled.
                     final List<AnnouncementEntity> _result = new ArrayList<AnnouncementEntity>(_cursor.getCount());
@@ -649,22 +649,22 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         } else {
             _statement.bindString(_argIndex, id);
         }
-        return androidx.room.e.a(this.__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
             @Override
             public List<AnnouncementEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfEvent = MiscUtils.requireColumnIndex(_cursor, "event");
-                    final int _cursorIndexOfFeedEntity = MiscUtils.requireColumnIndex(_cursor, "feedEntity");
-                    final int _cursorIndexOfTitle = MiscUtils.requireColumnIndex(_cursor, "title");
-                    final int _cursorIndexOfMessage = MiscUtils.requireColumnIndex(_cursor, "message");
-                    final int _cursorIndexOfFdk = MiscUtils.requireColumnIndex(_cursor, "fdk");
-                    final int _cursorIndexOfCreatedBy = MiscUtils.requireColumnIndex(_cursor, "createdBy");
-                    final int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-                    final int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-                    final int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
-                    final int _cursorIndexOfRead = MiscUtils.requireColumnIndex(_cursor, "read");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+                    final int _cursorIndexOfFeedEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "feedEntity");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfFdk = CursorUtil.getColumnIndexOrThrow(_cursor, "fdk");
+                    final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+                    final int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                    final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+                    final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
                     final List<AnnouncementEntity> _result = new ArrayList<AnnouncementEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AnnouncementEntity _item;
@@ -736,17 +736,17 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            final int _cursorIndexOfEvent = MiscUtils.requireColumnIndex(_cursor, "event");
-            final int _cursorIndexOfFeedEntity = MiscUtils.requireColumnIndex(_cursor, "feedEntity");
-            final int _cursorIndexOfTitle = MiscUtils.requireColumnIndex(_cursor, "title");
-            final int _cursorIndexOfMessage = MiscUtils.requireColumnIndex(_cursor, "message");
-            final int _cursorIndexOfFdk = MiscUtils.requireColumnIndex(_cursor, "fdk");
-            final int _cursorIndexOfCreatedBy = MiscUtils.requireColumnIndex(_cursor, "createdBy");
-            final int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-            final int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-            final int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
-            final int _cursorIndexOfRead = MiscUtils.requireColumnIndex(_cursor, "read");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfFeedEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "feedEntity");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfFdk = CursorUtil.getColumnIndexOrThrow(_cursor, "fdk");
+            final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+            final int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
             final List<AnnouncementEntity> _result = new ArrayList<AnnouncementEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 // A row of the result exists only for ids that are stored under the given event.
@@ -826,7 +826,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         }
         _argIndex = 2;
         _statement.bindString(_argIndex, announcementSender);
-        return androidx.room.e.a(this.__db, false, new String[]{"Announcement"}, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -882,7 +882,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         this.__db.assertNotSuspendingTransaction();
         // This marks one announcement as read. The event and id must both match for the row to
         // change.
-        final CompiledStatement _stmt = this.__preparedStmtOfMarkAsRead.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfMarkAsRead.acquire();
         int _argIndex = 1;
         if (event == null) {
             _stmt.delegate.bindNull(_argIndex);

@@ -1,5 +1,8 @@
 package com.zoho.backstage.room.entities.eventFlags;
 
+import androidx.room.util.CursorUtil;
+import unnamed.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -10,13 +13,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ExhibitorLeadDao;
-import unnamed.b92;
-import unnamed.ej0;
-import unnamed.op0;
-import unnamed.p12;
-import unnamed.r00;
-import unnamed.rb0;
-import unnamed.sb0;
+import unnamed.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.SupportSQLiteStatement;
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.EntityInsertionAdapter;
 import unnamed.v72;
 
 /**
@@ -25,17 +26,17 @@ import unnamed.v72;
  */
 public final class EventFlagsDaoImpl extends ExhibitorLeadDao<EventFlagsEntity> {
     public final v72 __db;
-    public final sb0<EventFlagsEntity> __insertionAdapterOfEventFlagsEntity;
-    public final rb0<EventFlagsEntity> __updateAdapterOfEventFlagsEntity;
+    public final EntityInsertionAdapter<EventFlagsEntity> __insertionAdapterOfEventFlagsEntity;
+    public final EntityDeletionOrUpdateAdapter<EventFlagsEntity> __updateAdapterOfEventFlagsEntity;
 
     public EventFlagsDaoImpl(v72 roomDatabase) {
         super(2);
         this.__db = roomDatabase;
         // INSERT OR IGNORE leaves an existing row with the same eventId untouched. To change
         // flags, use update.
-        this.__insertionAdapterOfEventFlagsEntity = new sb0<EventFlagsEntity>(roomDatabase) {
-            @Override // unnamed.sb0
-            public void d(op0 supportSQLiteStatement, EventFlagsEntity eventFlagsEntity) {
+        this.__insertionAdapterOfEventFlagsEntity = new EntityInsertionAdapter<EventFlagsEntity>(roomDatabase) {
+            @Override // unnamed.EntityInsertionAdapter
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, EventFlagsEntity eventFlagsEntity) {
                 if (eventFlagsEntity.getEventId() == null) {
                     supportSQLiteStatement.e.bindNull(1);
                 } else {
@@ -45,14 +46,14 @@ public final class EventFlagsDaoImpl extends ExhibitorLeadDao<EventFlagsEntity> 
                 supportSQLiteStatement.e.bindLong(2, eventFlagsEntity.getAllowAnnouncements() ? 1L : 0L);
             }
 
-            @Override // unnamed.sb0
-            public String b() {
+            @Override // unnamed.EntityInsertionAdapter
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `EventFlags` (`eventId`,`allowAnnouncements`) VALUES (?,?)";
             }
         };
-        this.__updateAdapterOfEventFlagsEntity = new rb0<EventFlagsEntity>(roomDatabase) {
-            @Override // unnamed.rb0
-            public void d(op0 supportSQLiteStatement, EventFlagsEntity eventFlagsEntity) {
+        this.__updateAdapterOfEventFlagsEntity = new EntityDeletionOrUpdateAdapter<EventFlagsEntity>(roomDatabase) {
+            @Override // unnamed.EntityDeletionOrUpdateAdapter
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, EventFlagsEntity eventFlagsEntity) {
                 if (eventFlagsEntity.getEventId() == null) {
                     supportSQLiteStatement.e.bindNull(1);
                 } else {
@@ -68,8 +69,8 @@ public final class EventFlagsDaoImpl extends ExhibitorLeadDao<EventFlagsEntity> 
                 }
             }
 
-            @Override // unnamed.rb0
-            public String b() {
+            @Override // unnamed.EntityDeletionOrUpdateAdapter
+            public String createQuery() {
                 return "UPDATE OR ABORT `EventFlags` SET `eventId` = ?,`allowAnnouncements` = ? WHERE `eventId` = ?";
             }
         };
@@ -132,14 +133,14 @@ public final class EventFlagsDaoImpl extends ExhibitorLeadDao<EventFlagsEntity> 
     public boolean existsByEventId(String eventId) {
         // The query returns 0 or 1. A missing row also yields false.
         boolean exists = true;
-        b92 roomSQLiteQuery = b92.g("SELECT EXISTS(SELECT 1 from EventFlags where eventId = ?)", 1);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.g("SELECT EXISTS(SELECT 1 from EventFlags where eventId = ?)", 1);
         if (eventId == null) {
             roomSQLiteQuery.m(1);
         } else {
             roomSQLiteQuery.u(1, eventId);
         }
         this.__db.b();
-        Cursor cursor = r00.b(this.__db, roomSQLiteQuery, false, null);
+        Cursor cursor = DBUtil.b(this.__db, roomSQLiteQuery, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) == 0) {
@@ -155,8 +156,8 @@ public final class EventFlagsDaoImpl extends ExhibitorLeadDao<EventFlagsEntity> 
     }
 
     @Override // unnamed.ExhibitorLeadDao
-    public ej0<List<EventFlagsEntity>> observeByEventId(String eventId) {
-        final b92 roomSQLiteQuery = b92.g("SELECT * from EventFlags where eventId = ?", 1);
+    public Flow<List<EventFlagsEntity>> observeByEventId(String eventId) {
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.g("SELECT * from EventFlags where eventId = ?", 1);
         // The eventId is bound without a null check, unlike existsByEventId.
         roomSQLiteQuery.u(1, eventId);
         // The list is requeried each time the EventFlags table is invalidated. An event with no
@@ -169,12 +170,12 @@ public final class EventFlagsDaoImpl extends ExhibitorLeadDao<EventFlagsEntity> 
 
             @Override // java.util.concurrent.Callable
             public List<EventFlagsEntity> call() throws Exception {
-                Cursor cursor = r00.b(EventFlagsDaoImpl.this.__db, roomSQLiteQuery, false, null);
+                Cursor cursor = DBUtil.b(EventFlagsDaoImpl.this.__db, roomSQLiteQuery, false, null);
                 try {
                     // Columns are looked up by name because the query uses SELECT *. A change to
                     // the column order then does not break the mapping.
-                    int eventIdIndex = p12.h(cursor, "eventId");
-                    int allowAnnouncementsIndex = p12.h(cursor, "allowAnnouncements");
+                    int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+                    int allowAnnouncementsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowAnnouncements");
                     // The list is sized to the row count, which for a key lookup is normally 0 or
                     // 1.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -191,13 +192,13 @@ public final class EventFlagsDaoImpl extends ExhibitorLeadDao<EventFlagsEntity> 
 
     @Override // unnamed.ExhibitorLeadDao
     public EventFlagsEntity getByEventId(String eventId) {
-        b92 roomSQLiteQuery = b92.g("SELECT * from EventFlags where eventId = ?", 1);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.g("SELECT * from EventFlags where eventId = ?", 1);
         roomSQLiteQuery.u(1, eventId);
         this.__db.b();
-        Cursor cursor = r00.b(this.__db, roomSQLiteQuery, false, null);
+        Cursor cursor = DBUtil.b(this.__db, roomSQLiteQuery, false, null);
         try {
-            int eventIdIndex = p12.h(cursor, "eventId");
-            int allowAnnouncementsIndex = p12.h(cursor, "allowAnnouncements");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int allowAnnouncementsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowAnnouncements");
             EventFlagsEntity entity = null;
             // Only the first row is read. If there are no rows, the result is null.
             if (cursor.moveToFirst()) {

@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.gallery;
 
+import unnamed.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -9,13 +11,12 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.BaseEventDao;
-import unnamed.b92;
+import unnamed.RoomSQLiteQuery;
 import unnamed.dh2;
-import unnamed.ej0;
-import unnamed.op0;
-import unnamed.r00;
-import unnamed.rb0;
-import unnamed.sb0;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.SupportSQLiteStatement;
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.EntityInsertionAdapter;
 import unnamed.v72;
 
 /**
@@ -24,8 +25,8 @@ import unnamed.v72;
  */
 public final class GalleryCommentDaoImpl extends BaseEventDao<GalleryCommentEntity> {
     public final v72 __db;
-    public final sb0<GalleryCommentEntity> __insertionAdapterOfGalleryCommentEntity;
-    public final rb0<GalleryCommentEntity> __updateAdapterOfGalleryCommentEntity;
+    public final EntityInsertionAdapter<GalleryCommentEntity> __insertionAdapterOfGalleryCommentEntity;
+    public final EntityDeletionOrUpdateAdapter<GalleryCommentEntity> __updateAdapterOfGalleryCommentEntity;
     public final dh2 deleteByFdkStatement;
 
     public GalleryCommentDaoImpl(v72 roomDatabase) {
@@ -33,9 +34,9 @@ public final class GalleryCommentDaoImpl extends BaseEventDao<GalleryCommentEnti
         this.__db = roomDatabase;
         // The ten columns bind in the same order as the INSERT column list. Every null field is
         // bound as SQL NULL, so any field may be absent.
-        this.__insertionAdapterOfGalleryCommentEntity = new sb0<GalleryCommentEntity>(roomDatabase) {
-            @Override // unnamed.sb0
-            public void d(op0 supportSQLiteStatement, GalleryCommentEntity galleryCommentEntity) {
+        this.__insertionAdapterOfGalleryCommentEntity = new EntityInsertionAdapter<GalleryCommentEntity>(roomDatabase) {
+            @Override // unnamed.EntityInsertionAdapter
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, GalleryCommentEntity galleryCommentEntity) {
                 if (galleryCommentEntity.getId() == null) {
                     supportSQLiteStatement.e.bindNull(1);
                 } else {
@@ -88,16 +89,16 @@ public final class GalleryCommentDaoImpl extends BaseEventDao<GalleryCommentEnti
                 }
             }
 
-            @Override // unnamed.sb0
-            public String b() {
+            @Override // unnamed.EntityInsertionAdapter
+            public String createQuery() {
                 // OR IGNORE means that reinserting a comment with an existing id keeps the stored
                 // version unchanged.
                 return "INSERT OR IGNORE INTO `GalleryComment` (`id`,`event`,`feedEntity`,`parentFeedEntity`,`message`,`fdk`,`createdBy`,`lastModifiedBy`,`createdTime`,`lastModifiedTime`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__updateAdapterOfGalleryCommentEntity = new rb0<GalleryCommentEntity>(roomDatabase) {
-            @Override // unnamed.rb0
-            public void d(op0 supportSQLiteStatement, GalleryCommentEntity galleryCommentEntity) {
+        this.__updateAdapterOfGalleryCommentEntity = new EntityDeletionOrUpdateAdapter<GalleryCommentEntity>(roomDatabase) {
+            @Override // unnamed.EntityDeletionOrUpdateAdapter
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, GalleryCommentEntity galleryCommentEntity) {
                 if (galleryCommentEntity.getId() == null) {
                     supportSQLiteStatement.e.bindNull(1);
                 } else {
@@ -157,8 +158,8 @@ public final class GalleryCommentDaoImpl extends BaseEventDao<GalleryCommentEnti
                 }
             }
 
-            @Override // unnamed.rb0
-            public String b() {
+            @Override // unnamed.EntityDeletionOrUpdateAdapter
+            public String createQuery() {
                 return "UPDATE OR ABORT `GalleryComment` SET `id` = ?,`event` = ?,`feedEntity` = ?,`parentFeedEntity` = ?,`message` = ?,`fdk` = ?,`createdBy` = ?,`lastModifiedBy` = ?,`createdTime` = ?,`lastModifiedTime` = ? WHERE `id` = ?";
             }
         };
@@ -225,10 +226,10 @@ public final class GalleryCommentDaoImpl extends BaseEventDao<GalleryCommentEnti
     }
 
     @Override // unnamed.BaseEventDao
-    public ej0<Integer> countByParentFeedEntity(String parentFeedEntity) {
+    public Flow<Integer> countByParentFeedEntity(String parentFeedEntity) {
         // A null parentFeedEntity is bound as NULL. "= NULL" matches nothing, so the count is 0,
         // not the number of top-level comments.
-        final b92 roomSQLiteQuery = b92.g("SELECT COUNT(*) from GalleryComment where parentFeedEntity = ?", 1);
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.g("SELECT COUNT(*) from GalleryComment where parentFeedEntity = ?", 1);
         if (parentFeedEntity == null) {
             roomSQLiteQuery.m(1);
         } else {
@@ -243,7 +244,7 @@ public final class GalleryCommentDaoImpl extends BaseEventDao<GalleryCommentEnti
 
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {
-                Cursor cursor = r00.b(GalleryCommentDaoImpl.this.__db, roomSQLiteQuery, false, null);
+                Cursor cursor = DBUtil.b(GalleryCommentDaoImpl.this.__db, roomSQLiteQuery, false, null);
                 try {
                     Integer count = null;
                     // COUNT(*) always returns one non-null row, so null here is only defensive.
@@ -264,7 +265,7 @@ public final class GalleryCommentDaoImpl extends BaseEventDao<GalleryCommentEnti
         // The statement is acquired and bound before the transaction opens. A null fdk is passed
         // straight to bindString, which has no null branch.
         this.__db.b();
-        op0 statement = this.deleteByFdkStatement.a();
+        SupportSQLiteStatement statement = this.deleteByFdkStatement.a();
         statement.e.bindString(1, fdk);
         this.__db.c();
         try {

@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.gallery;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,8 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Flow;
-import unnamed.MiscUtils;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DBUtil;
 import unnamed.RoomSQLiteQuery;
 import unnamed.RoomDatabase;
@@ -43,7 +44,7 @@ public final class GalleryDaoImpl extends BaseEventDao {
         this.database = database;
         insertionAdapter = new EntityInsertionAdapter<GalleryEntity>(database) {
             @Override
-            public void d(SupportSQLiteStatement statement, GalleryEntity entity) {
+            public void bind(SupportSQLiteStatement statement, GalleryEntity entity) {
                 if (entity.getId() == null) {
                     statement.e.bindNull(1);
                 } else {
@@ -126,7 +127,7 @@ public final class GalleryDaoImpl extends BaseEventDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR IGNORE means that inserting a row whose key already exists keeps the stored
                 // row unchanged. Android's SQLite insert then reports -1 as that row's id instead
                 // of throwing. Callers wanting to overwrite must go through the update path.
@@ -251,7 +252,7 @@ public final class GalleryDaoImpl extends BaseEventDao {
 
         deleteByFdkStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE from Gallery where fdk = ?";
             }
         };
@@ -260,7 +261,7 @@ public final class GalleryDaoImpl extends BaseEventDao {
         new AtomicBoolean(false);
         deleteFailedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Only rows that are both not uploaded and marked as failed are removed. An
                 // uploaded or still-pending row with the same id and album is kept. Passing a null
                 // album matches nothing, for the same SQL NULL reason.
@@ -269,7 +270,7 @@ public final class GalleryDaoImpl extends BaseEventDao {
         };
         markUploadFailedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Sets the failure flag without looking at isUploaded, so a row already uploaded
                 // can also be flagged.
                 return "UPDATE Gallery SET uploadFailure = 1 where id = ? and album = ?";
@@ -421,7 +422,7 @@ public final class GalleryDaoImpl extends BaseEventDao {
         // The returned Flow watches the "Gallery" table and re-runs call() after each change to
         // it. The same _statement is executed on every re-run, so it is released only in finalize,
         // not after each query.
-        return androidx.room.e.a(database, false, new String[]{"Gallery"}, new Callable<List<GalleryEntity>>() {
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"Gallery"}, new Callable<List<GalleryEntity>>() {
             @Override
             public List<GalleryEntity> call() throws Exception {
                 // The cursor is closed in finally on every run, so a mapping exception does not
@@ -431,25 +432,25 @@ public final class GalleryDaoImpl extends BaseEventDao {
                     // Column indices are looked up once per query rather than per row. `SELECT *`
                     // means they depend on the table's current column set, and a missing column
                     // fails right here.
-                    final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfAlbum = MiscUtils.requireColumnIndex(_cursor, "album");
-                    final int _cursorIndexOfFeedEntity = MiscUtils.requireColumnIndex(_cursor, "feedEntity");
-                    final int _cursorIndexOfUniqueKeyId = MiscUtils.requireColumnIndex(_cursor, "uniqueKeyId");
-                    final int _cursorIndexOfFdk = MiscUtils.requireColumnIndex(_cursor, "fdk");
-                    final int _cursorIndexOfWidth = MiscUtils.requireColumnIndex(_cursor, "width");
-                    final int _cursorIndexOfHeight = MiscUtils.requireColumnIndex(_cursor, "height");
-                    final int _cursorIndexOfName = MiscUtils.requireColumnIndex(_cursor, "name");
-                    final int _cursorIndexOfSize = MiscUtils.requireColumnIndex(_cursor, "size");
-                    final int _cursorIndexOfProminentColor = MiscUtils.requireColumnIndex(_cursor, "prominentColor");
-                    final int _cursorIndexOfCreatedBy = MiscUtils.requireColumnIndex(_cursor, "createdBy");
-                    final int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-                    final int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-                    final int _cursorIndexOfOriginalCreatedTime = MiscUtils.requireColumnIndex(_cursor, "originalCreatedTime");
-                    final int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
-                    final int _cursorIndexOfIsUploaded = MiscUtils.requireColumnIndex(_cursor, "isUploaded");
-                    final int _cursorIndexOfUploadFailure = MiscUtils.requireColumnIndex(_cursor, "uploadFailure");
-                    final int _cursorIndexOfUploadedId = MiscUtils.requireColumnIndex(_cursor, "uploadedId");
-                    final int _cursorIndexOfUploadedCreatedTime = MiscUtils.requireColumnIndex(_cursor, "uploadedCreatedTime");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+                    final int _cursorIndexOfFeedEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "feedEntity");
+                    final int _cursorIndexOfUniqueKeyId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueKeyId");
+                    final int _cursorIndexOfFdk = CursorUtil.getColumnIndexOrThrow(_cursor, "fdk");
+                    final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfProminentColor = CursorUtil.getColumnIndexOrThrow(_cursor, "prominentColor");
+                    final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+                    final int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                    final int _cursorIndexOfOriginalCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "originalCreatedTime");
+                    final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+                    final int _cursorIndexOfIsUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isUploaded");
+                    final int _cursorIndexOfUploadFailure = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadFailure");
+                    final int _cursorIndexOfUploadedId = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedId");
+                    final int _cursorIndexOfUploadedCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedCreatedTime");
                     // Pre-sizes the list to the row count. An empty table gives an empty list,
                     // never null.
                     final List<GalleryEntity> _result = new ArrayList<GalleryEntity>(_cursor.getCount());
@@ -552,25 +553,25 @@ public final class GalleryDaoImpl extends BaseEventDao {
         database.b();
         final Cursor _cursor = DBUtil.b(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            final int _cursorIndexOfAlbum = MiscUtils.requireColumnIndex(_cursor, "album");
-            final int _cursorIndexOfFeedEntity = MiscUtils.requireColumnIndex(_cursor, "feedEntity");
-            final int _cursorIndexOfUniqueKeyId = MiscUtils.requireColumnIndex(_cursor, "uniqueKeyId");
-            final int _cursorIndexOfFdk = MiscUtils.requireColumnIndex(_cursor, "fdk");
-            final int _cursorIndexOfWidth = MiscUtils.requireColumnIndex(_cursor, "width");
-            final int _cursorIndexOfHeight = MiscUtils.requireColumnIndex(_cursor, "height");
-            final int _cursorIndexOfName = MiscUtils.requireColumnIndex(_cursor, "name");
-            final int _cursorIndexOfSize = MiscUtils.requireColumnIndex(_cursor, "size");
-            final int _cursorIndexOfProminentColor = MiscUtils.requireColumnIndex(_cursor, "prominentColor");
-            final int _cursorIndexOfCreatedBy = MiscUtils.requireColumnIndex(_cursor, "createdBy");
-            final int _cursorIndexOfLastModifiedBy = MiscUtils.requireColumnIndex(_cursor, "lastModifiedBy");
-            final int _cursorIndexOfCreatedTime = MiscUtils.requireColumnIndex(_cursor, "createdTime");
-            final int _cursorIndexOfOriginalCreatedTime = MiscUtils.requireColumnIndex(_cursor, "originalCreatedTime");
-            final int _cursorIndexOfLastModifiedTime = MiscUtils.requireColumnIndex(_cursor, "lastModifiedTime");
-            final int _cursorIndexOfIsUploaded = MiscUtils.requireColumnIndex(_cursor, "isUploaded");
-            final int _cursorIndexOfUploadFailure = MiscUtils.requireColumnIndex(_cursor, "uploadFailure");
-            final int _cursorIndexOfUploadedId = MiscUtils.requireColumnIndex(_cursor, "uploadedId");
-            final int _cursorIndexOfUploadedCreatedTime = MiscUtils.requireColumnIndex(_cursor, "uploadedCreatedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+            final int _cursorIndexOfFeedEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "feedEntity");
+            final int _cursorIndexOfUniqueKeyId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueKeyId");
+            final int _cursorIndexOfFdk = CursorUtil.getColumnIndexOrThrow(_cursor, "fdk");
+            final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfProminentColor = CursorUtil.getColumnIndexOrThrow(_cursor, "prominentColor");
+            final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+            final int _cursorIndexOfLastModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedBy");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfOriginalCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "originalCreatedTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfIsUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isUploaded");
+            final int _cursorIndexOfUploadFailure = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadFailure");
+            final int _cursorIndexOfUploadedId = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedId");
+            final int _cursorIndexOfUploadedCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedCreatedTime");
             final GalleryEntity _result;
             // Only the first row is read; LIMIT 1 already guarantees there is at most one.
             if (_cursor.moveToFirst()) {

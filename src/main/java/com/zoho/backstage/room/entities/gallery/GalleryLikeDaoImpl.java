@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.gallery;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -9,13 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ExhibitorLeadDao;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
-import unnamed.MiscUtils;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DBUtil;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SizeCalculator;
-import unnamed.op0;
+import unnamed.SupportSQLiteStatement;
 
 /**
  * Room-style data access for the GalleryLike table: inserts skip conflicting rows, updates match
@@ -31,14 +32,14 @@ public final class GalleryLikeDaoImpl extends ExhibitorLeadDao {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<GalleryLikeEntity>(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR IGNORE means a row that hits a constraint conflict is dropped without
                 // an error, so callers get no exception for a duplicate like.
                 return "INSERT OR IGNORE INTO `GalleryLike` (`createdBy`,`createdTime`,`event`,`feedEntity`,`id`,`lastModifiedBy`,`lastModifiedTime`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(op0 statement, GalleryLikeEntity galleryLikeEntity) {
+            public void bind(SupportSQLiteStatement statement, GalleryLikeEntity galleryLikeEntity) {
                 // Placeholders 1 to 7 follow the column order in the INSERT text; reordering
                 // either side silently swaps values between columns.
                 if (galleryLikeEntity.getCreatedBy() == null) {
@@ -88,7 +89,7 @@ public final class GalleryLikeDaoImpl extends ExhibitorLeadDao {
             }
 
             @Override
-            public void bind(op0 statement, GalleryLikeEntity galleryLikeEntity) {
+            public void accumulate(SupportSQLiteStatement statement, GalleryLikeEntity galleryLikeEntity) {
                 // Positions 1 to 7 fill the SET list in the same column order as the insert
                 // binder.
                 if (galleryLikeEntity.getCreatedBy() == null) {
@@ -261,13 +262,13 @@ public final class GalleryLikeDaoImpl extends ExhibitorLeadDao {
             public List<GalleryLikeEntity> call() throws Exception {
                 Cursor cursor = DBUtil.b(GalleryLikeDaoImpl.this.database, query, false, null);
                 try {
-                    int createdByIndex = MiscUtils.requireColumnIndex(cursor, "createdBy");
-                    int createdTimeIndex = MiscUtils.requireColumnIndex(cursor, "createdTime");
-                    int eventIndex = MiscUtils.requireColumnIndex(cursor, "event");
-                    int feedEntityIndex = MiscUtils.requireColumnIndex(cursor, "feedEntity");
-                    int idIndex = MiscUtils.requireColumnIndex(cursor, "id");
-                    int lastModifiedByIndex = MiscUtils.requireColumnIndex(cursor, "lastModifiedBy");
-                    int lastModifiedTimeIndex = MiscUtils.requireColumnIndex(cursor, "lastModifiedTime");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+                    int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+                    int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+                    int feedEntityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedEntity");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+                    int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
                     // The list is presized from the row count, so an empty table gives an empty
                     // list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -282,6 +283,6 @@ public final class GalleryLikeDaoImpl extends ExhibitorLeadDao {
         };
         // Watching the "GalleryLike" table name makes the Flow re-query after any write to that
         // table, not only rows for this feedEntity.
-        return androidx.room.e.a(roomDatabase, false, new String[]{"GalleryLike"}, callable);
+        return androidx.room.CoroutinesRoom.createFlow(roomDatabase, false, new String[]{"GalleryLike"}, callable);
     }
 }

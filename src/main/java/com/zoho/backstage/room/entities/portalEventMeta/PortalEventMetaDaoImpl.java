@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.portalEventMeta;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -11,8 +13,8 @@ import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
-import unnamed.FrameworkSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.SupportSQLiteStatement;
 import unnamed.PortalEventMetaDao;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
@@ -43,7 +45,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // removing or reordering a column means changing both places together, or values land in the
       // wrong columns.
       @Override
-      public void bind(FrameworkSQLiteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           PortalEventMetaEntity portalEventMeta) {
         if (portalEventMeta.getEventId() == null) {
           statement.delegate.bindNull(1);
@@ -172,7 +174,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // Indexes 1 to 19 mirror the insert binding. Index 20 repeats the eventId for the WHERE
       // clause.
       @Override
-      public void bind(FrameworkSQLiteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           PortalEventMetaEntity portalEventMeta) {
         if (portalEventMeta.getEventId() == null) {
           statement.delegate.bindNull(1);
@@ -439,7 +441,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final FrameworkSQLiteStatement _stmt = database.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
     int _argIndex = 1;
     // Placeholders are numbered from 1 in list order. A null element is bound as NULL. Under SQL
     // rules, "x NOT IN (..., NULL)" is never true, so a list containing null deletes no rows.

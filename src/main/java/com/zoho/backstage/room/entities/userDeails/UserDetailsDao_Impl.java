@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.userDeails;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
@@ -9,15 +11,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.MapCollections;
-import unnamed.MiscUtils;
 import unnamed.ProfileMap;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
 import unnamed.SizeCalculator;
-import unnamed.StringUtil2;
 import unnamed.SupportSQLiteStatement;
 import unnamed.DBUtil;
 import unnamed.UserData;
@@ -97,7 +97,7 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
     };
     this.__updateAdapterOfUserDetailsEntity = new SizeCalculator<UserDetailsEntity>(__db) {
       @Override
-      public String createQuery() {
+      public String b() {
         // UPDATE OR ABORT rolls back just this statement on a constraint conflict. The caller's
         // transaction wrapper then ends without committing.
         return "UPDATE OR ABORT `UserDetails` SET `id` = ?,`userId` = ?,`email` = ?,`language` = ?,`isEventMember` = ?,`isPortalOwner` = ?,`isSponsor` = ?,`userProfileId` = ?,`exhibitorId` = ? WHERE `id` = ?";
@@ -208,7 +208,7 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `id`,`avatar`,`portal`,`zuid`,`facebook`,`twitter`,`showTime`,`linkedin`,`telegram`,`instagram`,`medium`,`isIAMProfilePhotoViewPublic`,`lastName`,`name`,`company`,`designation`,`description`,`skills`,`telephone`,`alternateTelephone`,`address` FROM `UserProfile` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil2.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bind argument per key and no other parameters. Example: 3 keys give "IN
@@ -226,34 +226,34 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = MiscUtils.findColumnIndex(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       // Without an id column, rows cannot be matched back to map keys, so nothing is filled.
       if (_cursorIndexOfId == -1) {
         return;
       }
       // The same id column is looked up twice: once as the join key and once as the entity's own
       // id field.
-      final int _cursorIndexOfId_1 = MiscUtils.findColumnIndex(_cursor, "id");
-      final int _cursorIndexOfAvatar = MiscUtils.findColumnIndex(_cursor, "avatar");
-      final int _cursorIndexOfPortal = MiscUtils.findColumnIndex(_cursor, "portal");
-      final int _cursorIndexOfZuid = MiscUtils.findColumnIndex(_cursor, "zuid");
-      final int _cursorIndexOfFacebook = MiscUtils.findColumnIndex(_cursor, "facebook");
-      final int _cursorIndexOfTwitter = MiscUtils.findColumnIndex(_cursor, "twitter");
-      final int _cursorIndexOfShowTime = MiscUtils.findColumnIndex(_cursor, "showTime");
-      final int _cursorIndexOfLinkedin = MiscUtils.findColumnIndex(_cursor, "linkedin");
-      final int _cursorIndexOfTelegram = MiscUtils.findColumnIndex(_cursor, "telegram");
-      final int _cursorIndexOfInstagram = MiscUtils.findColumnIndex(_cursor, "instagram");
-      final int _cursorIndexOfMedium = MiscUtils.findColumnIndex(_cursor, "medium");
-      final int _cursorIndexOfIsIAMProfilePhotoViewPublic = MiscUtils.findColumnIndex(_cursor, "isIAMProfilePhotoViewPublic");
-      final int _cursorIndexOfLastName = MiscUtils.findColumnIndex(_cursor, "lastName");
-      final int _cursorIndexOfName = MiscUtils.findColumnIndex(_cursor, "name");
-      final int _cursorIndexOfCompany = MiscUtils.findColumnIndex(_cursor, "company");
-      final int _cursorIndexOfDesignation = MiscUtils.findColumnIndex(_cursor, "designation");
-      final int _cursorIndexOfDescription = MiscUtils.findColumnIndex(_cursor, "description");
-      final int _cursorIndexOfSkills = MiscUtils.findColumnIndex(_cursor, "skills");
-      final int _cursorIndexOfTelephone = MiscUtils.findColumnIndex(_cursor, "telephone");
-      final int _cursorIndexOfAlternateTelephone = MiscUtils.findColumnIndex(_cursor, "alternateTelephone");
-      final int _cursorIndexOfAddress = MiscUtils.findColumnIndex(_cursor, "address");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndex(_cursor, "avatar");
+      final int _cursorIndexOfPortal = CursorUtil.getColumnIndex(_cursor, "portal");
+      final int _cursorIndexOfZuid = CursorUtil.getColumnIndex(_cursor, "zuid");
+      final int _cursorIndexOfFacebook = CursorUtil.getColumnIndex(_cursor, "facebook");
+      final int _cursorIndexOfTwitter = CursorUtil.getColumnIndex(_cursor, "twitter");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndex(_cursor, "showTime");
+      final int _cursorIndexOfLinkedin = CursorUtil.getColumnIndex(_cursor, "linkedin");
+      final int _cursorIndexOfTelegram = CursorUtil.getColumnIndex(_cursor, "telegram");
+      final int _cursorIndexOfInstagram = CursorUtil.getColumnIndex(_cursor, "instagram");
+      final int _cursorIndexOfMedium = CursorUtil.getColumnIndex(_cursor, "medium");
+      final int _cursorIndexOfIsIAMProfilePhotoViewPublic = CursorUtil.getColumnIndex(_cursor, "isIAMProfilePhotoViewPublic");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(_cursor, "lastName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfCompany = CursorUtil.getColumnIndex(_cursor, "company");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndex(_cursor, "designation");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+      final int _cursorIndexOfSkills = CursorUtil.getColumnIndex(_cursor, "skills");
+      final int _cursorIndexOfTelephone = CursorUtil.getColumnIndex(_cursor, "telephone");
+      final int _cursorIndexOfAlternateTelephone = CursorUtil.getColumnIndex(_cursor, "alternateTelephone");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(_cursor, "address");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
@@ -547,15 +547,15 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
     try {
       // requireColumnIndex throws if a column is absent, unlike the lenient lookups used for
       // UserProfile.
-      final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-      final int _cursorIndexOfUserId = MiscUtils.requireColumnIndex(_cursor, "userId");
-      final int _cursorIndexOfEmail = MiscUtils.requireColumnIndex(_cursor, "email");
-      final int _cursorIndexOfLanguage = MiscUtils.requireColumnIndex(_cursor, "language");
-      final int _cursorIndexOfIsEventMember = MiscUtils.requireColumnIndex(_cursor, "isEventMember");
-      final int _cursorIndexOfIsPortalOwner = MiscUtils.requireColumnIndex(_cursor, "isPortalOwner");
-      final int _cursorIndexOfIsSponsor = MiscUtils.requireColumnIndex(_cursor, "isSponsor");
-      final int _cursorIndexOfUserProfileId = MiscUtils.requireColumnIndex(_cursor, "userProfileId");
-      final int _cursorIndexOfExhibitorId = MiscUtils.requireColumnIndex(_cursor, "exhibitorId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfIsEventMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isEventMember");
+      final int _cursorIndexOfIsPortalOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isPortalOwner");
+      final int _cursorIndexOfIsSponsor = CursorUtil.getColumnIndexOrThrow(_cursor, "isSponsor");
+      final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+      final int _cursorIndexOfExhibitorId = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitorId");
       final UserDetailsEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -623,15 +623,15 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
           // because the cursor is scanned twice.
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            final int _cursorIndexOfUserId = MiscUtils.requireColumnIndex(_cursor, "userId");
-            final int _cursorIndexOfEmail = MiscUtils.requireColumnIndex(_cursor, "email");
-            final int _cursorIndexOfLanguage = MiscUtils.requireColumnIndex(_cursor, "language");
-            final int _cursorIndexOfIsEventMember = MiscUtils.requireColumnIndex(_cursor, "isEventMember");
-            final int _cursorIndexOfIsPortalOwner = MiscUtils.requireColumnIndex(_cursor, "isPortalOwner");
-            final int _cursorIndexOfIsSponsor = MiscUtils.requireColumnIndex(_cursor, "isSponsor");
-            final int _cursorIndexOfUserProfileId = MiscUtils.requireColumnIndex(_cursor, "userProfileId");
-            final int _cursorIndexOfExhibitorId = MiscUtils.requireColumnIndex(_cursor, "exhibitorId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            final int _cursorIndexOfIsEventMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isEventMember");
+            final int _cursorIndexOfIsPortalOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isPortalOwner");
+            final int _cursorIndexOfIsSponsor = CursorUtil.getColumnIndexOrThrow(_cursor, "isSponsor");
+            final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+            final int _cursorIndexOfExhibitorId = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitorId");
             // Collect each distinct non-null userProfileId first, each mapped to an empty list.
             // One batched IN query can then fill every list, instead of one query per row.
             final ProfileMap<String, ArrayList<UserProfileEntity>> _collectionProfiles = new ProfileMap<String, ArrayList<UserProfileEntity>>();

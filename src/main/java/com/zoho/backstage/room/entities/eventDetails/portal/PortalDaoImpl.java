@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.eventDetails.portal;
 
+import unnamed.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -9,12 +11,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.BaseEventDao;
-import unnamed.b92;
-import unnamed.ej0;
-import unnamed.op0;
-import unnamed.r00;
-import unnamed.rb0;
-import unnamed.sb0;
+import unnamed.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.SupportSQLiteStatement;
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.EntityInsertionAdapter;
 import unnamed.v72;
 
 /**
@@ -23,17 +24,17 @@ import unnamed.v72;
  */
 public final class PortalDaoImpl extends BaseEventDao<PortalEntity> {
     public final v72 __db;
-    public final sb0<PortalEntity> __insertionAdapterOfPortalEntity;
-    public final rb0<PortalEntity> __updateAdapterOfPortalEntity;
+    public final EntityInsertionAdapter<PortalEntity> __insertionAdapterOfPortalEntity;
+    public final EntityDeletionOrUpdateAdapter<PortalEntity> __updateAdapterOfPortalEntity;
 
     public PortalDaoImpl(v72 roomDatabase) {
         super(1);
         this.__db = roomDatabase;
         // Rows whose id already exists are skipped silently because of INSERT OR IGNORE, so this
         // adapter never overwrites a stored portal.
-        this.__insertionAdapterOfPortalEntity = new sb0<PortalEntity>(roomDatabase) {
-            @Override // unnamed.sb0
-            public void d(op0 supportSQLiteStatement, PortalEntity portalEntity) {
+        this.__insertionAdapterOfPortalEntity = new EntityInsertionAdapter<PortalEntity>(roomDatabase) {
+            @Override // unnamed.EntityInsertionAdapter
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, PortalEntity portalEntity) {
                 if (portalEntity.getId() == null) {
                     supportSQLiteStatement.e.bindNull(1);
                 } else {
@@ -54,16 +55,16 @@ public final class PortalDaoImpl extends BaseEventDao<PortalEntity> {
                 supportSQLiteStatement.e.bindLong(4, portalEntity.getHasLogo() ? 1L : 0L);
             }
 
-            @Override // unnamed.sb0
-            public String b() {
+            @Override // unnamed.EntityInsertionAdapter
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `Portal` (`id`,`domain`,`zaid`,`hasLogo`) VALUES (?,?,?,?)";
             }
         };
         // The update binds five values: four SET columns, then the id again at index 5 for the
         // WHERE clause. If the column order here changes, the indexes in d must change with it.
-        this.__updateAdapterOfPortalEntity = new rb0<PortalEntity>(roomDatabase) {
-            @Override // unnamed.rb0
-            public void d(op0 supportSQLiteStatement, PortalEntity portalEntity) {
+        this.__updateAdapterOfPortalEntity = new EntityDeletionOrUpdateAdapter<PortalEntity>(roomDatabase) {
+            @Override // unnamed.EntityDeletionOrUpdateAdapter
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, PortalEntity portalEntity) {
                 if (portalEntity.getId() == null) {
                     supportSQLiteStatement.e.bindNull(1);
                 } else {
@@ -89,8 +90,8 @@ public final class PortalDaoImpl extends BaseEventDao<PortalEntity> {
                 }
             }
 
-            @Override // unnamed.rb0
-            public String b() {
+            @Override // unnamed.EntityDeletionOrUpdateAdapter
+            public String createQuery() {
                 return "UPDATE OR ABORT `Portal` SET `id` = ?,`domain` = ?,`zaid` = ?,`hasLogo` = ? WHERE `id` = ?";
             }
         };
@@ -157,7 +158,7 @@ public final class PortalDaoImpl extends BaseEventDao<PortalEntity> {
         // A missing first row and a zero result both give false. Only a nonzero EXISTS value gives
         // true.
         boolean exists = true;
-        b92 roomSQLiteQuery = b92.g("SELECT EXISTS(SELECT 1 from Portal where id = ?)", 1);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.g("SELECT EXISTS(SELECT 1 from Portal where id = ?)", 1);
         // A null id is bound as SQL NULL. The comparison then never matches, so the result is
         // false.
         if (id == null) {
@@ -166,7 +167,7 @@ public final class PortalDaoImpl extends BaseEventDao<PortalEntity> {
             roomSQLiteQuery.u(1, id);
         }
         this.__db.b();
-        Cursor cursor = r00.b(this.__db, roomSQLiteQuery, false, null);
+        Cursor cursor = DBUtil.b(this.__db, roomSQLiteQuery, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) == 0) {
@@ -183,14 +184,14 @@ public final class PortalDaoImpl extends BaseEventDao<PortalEntity> {
 
     @Override // unnamed.BaseEventDao
     public String getDomainById(String id) {
-        b92 roomSQLiteQuery = b92.g("SELECT domain from Portal where id = ?", 1);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.g("SELECT domain from Portal where id = ?", 1);
         if (id == null) {
             roomSQLiteQuery.m(1);
         } else {
             roomSQLiteQuery.u(1, id);
         }
         this.__db.b();
-        Cursor cursor = r00.b(this.__db, roomSQLiteQuery, false, null);
+        Cursor cursor = DBUtil.b(this.__db, roomSQLiteQuery, false, null);
         try {
             // If no row matches, this returns null. A stored null domain also returns null, so
             // callers cannot tell the two cases apart.
@@ -202,8 +203,8 @@ public final class PortalDaoImpl extends BaseEventDao<PortalEntity> {
     }
 
     @Override // unnamed.BaseEventDao
-    public ej0<Boolean> observeHasLogoById(String id) {
-        final b92 roomSQLiteQuery = b92.g("SELECT hasLogo from Portal where id = ?", 1);
+    public Flow<Boolean> observeHasLogoById(String id) {
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.g("SELECT hasLogo from Portal where id = ?", 1);
         // Unlike the other lookups, this one binds the id without a null branch.
         roomSQLiteQuery.u(1, id);
         // The flow runs the query again whenever the Portal table changes. The bound query stays
@@ -217,7 +218,7 @@ public final class PortalDaoImpl extends BaseEventDao<PortalEntity> {
             @Override // java.util.concurrent.Callable
             public Boolean call() throws Exception {
                 Boolean valueOf;
-                Cursor cursor = r00.b(PortalDaoImpl.this.__db, roomSQLiteQuery, false, null);
+                Cursor cursor = DBUtil.b(PortalDaoImpl.this.__db, roomSQLiteQuery, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         // A SQL NULL hasLogo becomes a null Boolean, not false. A missing row also

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import unnamed.BaseDao;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ListPlaceholders;
 import unnamed.QueryBuilder;
 import unnamed.RoomDatabase;
@@ -34,14 +34,14 @@ public final class AttendeeDaoImpl extends BaseDao {
     this.__db = __db;
     this.__insertionObjectOfObject = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR IGNORE makes a row whose id already exists be skipped rather than replaced; the
         // insert then returns -1 for that row.
         return "INSERT OR IGNORE INTO `Attendee` (`id`,`emailId`,`orderId`,`purchasedBy`,`ticketId`,`ticketClass`,`event`,`userProfileId`,`status`,`isCheckedIn`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(SupportSQLiteStatement statement, Object o) {
+      public void bind(SupportSQLiteStatement statement, Object o) {
         AttendeeEntity entity = (AttendeeEntity) o;
         if (entity.getId() == null) {
           statement.e.bindNull(1);
@@ -92,14 +92,14 @@ public final class AttendeeDaoImpl extends BaseDao {
     };
     this.__updateAdapterOfObject = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Binding 11 repeats the id for the WHERE clause, so an update can change every column
         // except which row is matched by id.
         return "UPDATE OR ABORT `Attendee` SET `id` = ?,`emailId` = ?,`orderId` = ?,`purchasedBy` = ?,`ticketId` = ?,`ticketClass` = ?,`event` = ?,`userProfileId` = ?,`status` = ?,`isCheckedIn` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(SupportSQLiteStatement statement, Object o) {
+      public void bind(SupportSQLiteStatement statement, Object o) {
         AttendeeEntity entity = (AttendeeEntity) o;
         if (entity.getId() == null) {
           statement.e.bindNull(1);
@@ -153,14 +153,14 @@ public final class AttendeeDaoImpl extends BaseDao {
     };
     this.__preparedStmtOfDeleteByEvent = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE from Attendee where event = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE from Attendee";
         return _query;
       }

@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.userDeails.userProfile;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,8 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.DBUtil;
 import unnamed.EntityInsertionAdapter;
 import unnamed.EventDataDao;
-import unnamed.Flow;
-import unnamed.MiscUtils;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SizeCalculator;
@@ -167,7 +168,7 @@ public final class UserProfileDao extends EventDataDao {
         };
         this.updateAdapter = new SizeCalculator<UserProfileEntity>(database) {
             @Override
-            public String createQuery() {
+            public String b() {
                 // The 22nd placeholder is the WHERE key, and it is bound from the same getId() as
                 // the SET id in slot 1. So an update rewrites id with the value it matched on and
                 // can never move a row to a new id. For example, an entity with id "a" binds "a"
@@ -403,27 +404,27 @@ public final class UserProfileDao extends EventDataDao {
         try {
             // Columns are looked up by name, so the order that SELECT * returns them in does not
             // matter. Only the column names have to match the table.
-            final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            final int _cursorIndexOfAvatar = MiscUtils.requireColumnIndex(_cursor, "avatar");
-            final int _cursorIndexOfPortal = MiscUtils.requireColumnIndex(_cursor, "portal");
-            final int _cursorIndexOfZuid = MiscUtils.requireColumnIndex(_cursor, "zuid");
-            final int _cursorIndexOfFacebook = MiscUtils.requireColumnIndex(_cursor, "facebook");
-            final int _cursorIndexOfTwitter = MiscUtils.requireColumnIndex(_cursor, "twitter");
-            final int _cursorIndexOfShowTime = MiscUtils.requireColumnIndex(_cursor, "showTime");
-            final int _cursorIndexOfLinkedin = MiscUtils.requireColumnIndex(_cursor, "linkedin");
-            final int _cursorIndexOfTelegram = MiscUtils.requireColumnIndex(_cursor, "telegram");
-            final int _cursorIndexOfInstagram = MiscUtils.requireColumnIndex(_cursor, "instagram");
-            final int _cursorIndexOfMedium = MiscUtils.requireColumnIndex(_cursor, "medium");
-            final int _cursorIndexOfIsIAMProfilePhotoViewPublic = MiscUtils.requireColumnIndex(_cursor, "isIAMProfilePhotoViewPublic");
-            final int _cursorIndexOfLastName = MiscUtils.requireColumnIndex(_cursor, "lastName");
-            final int _cursorIndexOfName = MiscUtils.requireColumnIndex(_cursor, "name");
-            final int _cursorIndexOfCompany = MiscUtils.requireColumnIndex(_cursor, "company");
-            final int _cursorIndexOfDesignation = MiscUtils.requireColumnIndex(_cursor, "designation");
-            final int _cursorIndexOfDescription = MiscUtils.requireColumnIndex(_cursor, "description");
-            final int _cursorIndexOfSkills = MiscUtils.requireColumnIndex(_cursor, "skills");
-            final int _cursorIndexOfTelephone = MiscUtils.requireColumnIndex(_cursor, "telephone");
-            final int _cursorIndexOfAlternateTelephone = MiscUtils.requireColumnIndex(_cursor, "alternateTelephone");
-            final int _cursorIndexOfAddress = MiscUtils.requireColumnIndex(_cursor, "address");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+            final int _cursorIndexOfPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "portal");
+            final int _cursorIndexOfZuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zuid");
+            final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+            final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter");
+            final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+            final int _cursorIndexOfLinkedin = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedin");
+            final int _cursorIndexOfTelegram = CursorUtil.getColumnIndexOrThrow(_cursor, "telegram");
+            final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+            final int _cursorIndexOfMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "medium");
+            final int _cursorIndexOfIsIAMProfilePhotoViewPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isIAMProfilePhotoViewPublic");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+            final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+            final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+            final int _cursorIndexOfAlternateTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateTelephone");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
             final UserProfileEntity _result;
             // Only the first row is read. No row leads to null.
             if (_cursor.moveToFirst()) {
@@ -507,27 +508,27 @@ public final class UserProfileDao extends EventDataDao {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            final int _cursorIndexOfAvatar = MiscUtils.requireColumnIndex(_cursor, "avatar");
-            final int _cursorIndexOfPortal = MiscUtils.requireColumnIndex(_cursor, "portal");
-            final int _cursorIndexOfZuid = MiscUtils.requireColumnIndex(_cursor, "zuid");
-            final int _cursorIndexOfFacebook = MiscUtils.requireColumnIndex(_cursor, "facebook");
-            final int _cursorIndexOfTwitter = MiscUtils.requireColumnIndex(_cursor, "twitter");
-            final int _cursorIndexOfShowTime = MiscUtils.requireColumnIndex(_cursor, "showTime");
-            final int _cursorIndexOfLinkedin = MiscUtils.requireColumnIndex(_cursor, "linkedin");
-            final int _cursorIndexOfTelegram = MiscUtils.requireColumnIndex(_cursor, "telegram");
-            final int _cursorIndexOfInstagram = MiscUtils.requireColumnIndex(_cursor, "instagram");
-            final int _cursorIndexOfMedium = MiscUtils.requireColumnIndex(_cursor, "medium");
-            final int _cursorIndexOfIsIAMProfilePhotoViewPublic = MiscUtils.requireColumnIndex(_cursor, "isIAMProfilePhotoViewPublic");
-            final int _cursorIndexOfLastName = MiscUtils.requireColumnIndex(_cursor, "lastName");
-            final int _cursorIndexOfName = MiscUtils.requireColumnIndex(_cursor, "name");
-            final int _cursorIndexOfCompany = MiscUtils.requireColumnIndex(_cursor, "company");
-            final int _cursorIndexOfDesignation = MiscUtils.requireColumnIndex(_cursor, "designation");
-            final int _cursorIndexOfDescription = MiscUtils.requireColumnIndex(_cursor, "description");
-            final int _cursorIndexOfSkills = MiscUtils.requireColumnIndex(_cursor, "skills");
-            final int _cursorIndexOfTelephone = MiscUtils.requireColumnIndex(_cursor, "telephone");
-            final int _cursorIndexOfAlternateTelephone = MiscUtils.requireColumnIndex(_cursor, "alternateTelephone");
-            final int _cursorIndexOfAddress = MiscUtils.requireColumnIndex(_cursor, "address");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+            final int _cursorIndexOfPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "portal");
+            final int _cursorIndexOfZuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zuid");
+            final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+            final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter");
+            final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+            final int _cursorIndexOfLinkedin = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedin");
+            final int _cursorIndexOfTelegram = CursorUtil.getColumnIndexOrThrow(_cursor, "telegram");
+            final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+            final int _cursorIndexOfMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "medium");
+            final int _cursorIndexOfIsIAMProfilePhotoViewPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isIAMProfilePhotoViewPublic");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+            final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+            final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+            final int _cursorIndexOfAlternateTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateTelephone");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
             final UserProfileEntity _result;
             // This is the same mapping as getById. Only the WHERE clause differs.
             if (_cursor.moveToFirst()) {
@@ -615,27 +616,27 @@ public final class UserProfileDao extends EventDataDao {
                 // re-run.
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfAvatar = MiscUtils.requireColumnIndex(_cursor, "avatar");
-                    final int _cursorIndexOfPortal = MiscUtils.requireColumnIndex(_cursor, "portal");
-                    final int _cursorIndexOfZuid = MiscUtils.requireColumnIndex(_cursor, "zuid");
-                    final int _cursorIndexOfFacebook = MiscUtils.requireColumnIndex(_cursor, "facebook");
-                    final int _cursorIndexOfTwitter = MiscUtils.requireColumnIndex(_cursor, "twitter");
-                    final int _cursorIndexOfShowTime = MiscUtils.requireColumnIndex(_cursor, "showTime");
-                    final int _cursorIndexOfLinkedin = MiscUtils.requireColumnIndex(_cursor, "linkedin");
-                    final int _cursorIndexOfTelegram = MiscUtils.requireColumnIndex(_cursor, "telegram");
-                    final int _cursorIndexOfInstagram = MiscUtils.requireColumnIndex(_cursor, "instagram");
-                    final int _cursorIndexOfMedium = MiscUtils.requireColumnIndex(_cursor, "medium");
-                    final int _cursorIndexOfIsIAMProfilePhotoViewPublic = MiscUtils.requireColumnIndex(_cursor, "isIAMProfilePhotoViewPublic");
-                    final int _cursorIndexOfLastName = MiscUtils.requireColumnIndex(_cursor, "lastName");
-                    final int _cursorIndexOfName = MiscUtils.requireColumnIndex(_cursor, "name");
-                    final int _cursorIndexOfCompany = MiscUtils.requireColumnIndex(_cursor, "company");
-                    final int _cursorIndexOfDesignation = MiscUtils.requireColumnIndex(_cursor, "designation");
-                    final int _cursorIndexOfDescription = MiscUtils.requireColumnIndex(_cursor, "description");
-                    final int _cursorIndexOfSkills = MiscUtils.requireColumnIndex(_cursor, "skills");
-                    final int _cursorIndexOfTelephone = MiscUtils.requireColumnIndex(_cursor, "telephone");
-                    final int _cursorIndexOfAlternateTelephone = MiscUtils.requireColumnIndex(_cursor, "alternateTelephone");
-                    final int _cursorIndexOfAddress = MiscUtils.requireColumnIndex(_cursor, "address");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "portal");
+                    final int _cursorIndexOfZuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zuid");
+                    final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+                    final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter");
+                    final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+                    final int _cursorIndexOfLinkedin = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedin");
+                    final int _cursorIndexOfTelegram = CursorUtil.getColumnIndexOrThrow(_cursor, "telegram");
+                    final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+                    final int _cursorIndexOfMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "medium");
+                    final int _cursorIndexOfIsIAMProfilePhotoViewPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isIAMProfilePhotoViewPublic");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+                    final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+                    final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+                    final int _cursorIndexOfAlternateTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateTelephone");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final UserProfileEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -726,27 +727,27 @@ public final class UserProfileDao extends EventDataDao {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = MiscUtils.requireColumnIndex(_cursor, "id");
-            final int _cursorIndexOfAvatar = MiscUtils.requireColumnIndex(_cursor, "avatar");
-            final int _cursorIndexOfPortal = MiscUtils.requireColumnIndex(_cursor, "portal");
-            final int _cursorIndexOfZuid = MiscUtils.requireColumnIndex(_cursor, "zuid");
-            final int _cursorIndexOfFacebook = MiscUtils.requireColumnIndex(_cursor, "facebook");
-            final int _cursorIndexOfTwitter = MiscUtils.requireColumnIndex(_cursor, "twitter");
-            final int _cursorIndexOfShowTime = MiscUtils.requireColumnIndex(_cursor, "showTime");
-            final int _cursorIndexOfLinkedin = MiscUtils.requireColumnIndex(_cursor, "linkedin");
-            final int _cursorIndexOfTelegram = MiscUtils.requireColumnIndex(_cursor, "telegram");
-            final int _cursorIndexOfInstagram = MiscUtils.requireColumnIndex(_cursor, "instagram");
-            final int _cursorIndexOfMedium = MiscUtils.requireColumnIndex(_cursor, "medium");
-            final int _cursorIndexOfIsIAMProfilePhotoViewPublic = MiscUtils.requireColumnIndex(_cursor, "isIAMProfilePhotoViewPublic");
-            final int _cursorIndexOfLastName = MiscUtils.requireColumnIndex(_cursor, "lastName");
-            final int _cursorIndexOfName = MiscUtils.requireColumnIndex(_cursor, "name");
-            final int _cursorIndexOfCompany = MiscUtils.requireColumnIndex(_cursor, "company");
-            final int _cursorIndexOfDesignation = MiscUtils.requireColumnIndex(_cursor, "designation");
-            final int _cursorIndexOfDescription = MiscUtils.requireColumnIndex(_cursor, "description");
-            final int _cursorIndexOfSkills = MiscUtils.requireColumnIndex(_cursor, "skills");
-            final int _cursorIndexOfTelephone = MiscUtils.requireColumnIndex(_cursor, "telephone");
-            final int _cursorIndexOfAlternateTelephone = MiscUtils.requireColumnIndex(_cursor, "alternateTelephone");
-            final int _cursorIndexOfAddress = MiscUtils.requireColumnIndex(_cursor, "address");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+            final int _cursorIndexOfPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "portal");
+            final int _cursorIndexOfZuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zuid");
+            final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+            final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter");
+            final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+            final int _cursorIndexOfLinkedin = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedin");
+            final int _cursorIndexOfTelegram = CursorUtil.getColumnIndexOrThrow(_cursor, "telegram");
+            final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+            final int _cursorIndexOfMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "medium");
+            final int _cursorIndexOfIsIAMProfilePhotoViewPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isIAMProfilePhotoViewPublic");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+            final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+            final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+            final int _cursorIndexOfAlternateTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateTelephone");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
             // The list is presized to the row count. An empty result returns an empty list, never
             // null.
             final List<UserProfileEntity> _result = new ArrayList<UserProfileEntity>(_cursor.getCount());
