@@ -17,5 +17,5 @@ data class SessionIdEntity(
      * Identity is the portal alone, so two sessions for different events in one portal share a
      * unique id.
      */
-    override fun getUniqueId() = portalId
+    override val uniqueId get() = portalId
 }

@@ -11,7 +11,7 @@ data class NotificationDataEntity(
     /**
      * Unique id is the notification id alone; eventId and portalId play no part.
      */
-    override fun getUniqueId() = id
+    override val uniqueId get() = id
     /**
      * Known values for module; DIRECT_CHAT is "channel", not a name matching the constant.
      */
