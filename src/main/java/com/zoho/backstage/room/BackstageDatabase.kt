@@ -2,18 +2,27 @@ package com.zoho.backstage.room
 
 import android.util.Log
 import unnamed.AttendeeSessionDao
+import unnamed.BaseEventDao
+import unnamed.DaoBase
+import unnamed.EntityDao
+import unnamed.EventTranslationDao
+import unnamed.EventTranslationProvider
+import unnamed.ExhibitorLeadDao
+import unnamed.PortalEventMetaDao
+import unnamed.RecordDao
+import unnamed.TableDao
 import unnamed.AudienceDao
 import unnamed.BadgeTemplateDao
 import unnamed.CertificateTemplateDao
-import unnamed.ContextProvider
+import unnamed.GsonHolder
 import unnamed.DraftDao
 import unnamed.EventDao
 import unnamed.InviteDao
 import unnamed.LikeDao
 import unnamed.Migration10To11
-import unnamed.Migration11To12
+import unnamed.PublicUserProfileBackupMigration
 import unnamed.Migration12To13
-import unnamed.Migration13To14
+import unnamed.VenueSourceMigration
 import unnamed.Migration14To15
 import unnamed.Migration15To16
 import unnamed.Migration16To17
@@ -22,13 +31,13 @@ import unnamed.Migration18To19
 import unnamed.Migration19To20
 import unnamed.Migration1To2
 import unnamed.Migration20To21
-import unnamed.Migration21To22
+import unnamed.DropBaiduMapTableMigration
 import unnamed.Migration22To23
 import unnamed.Migration23To24
 import unnamed.Migration24To25
 import unnamed.Migration25To26
 import unnamed.Migration26To27
-import unnamed.Migration27To28
+import unnamed.ExhibitorLeadMigration
 import unnamed.Migration28To29
 import unnamed.Migration2To3
 import unnamed.Migration4To5
@@ -36,7 +45,7 @@ import unnamed.Migration5To6
 import unnamed.Migration6To7
 import unnamed.Migration7To8
 import unnamed.Migration8To9
-import unnamed.Migration9To10
+import unnamed.UserProfileInstagramMigration
 import unnamed.ResourceDao
 import unnamed.RsvpDao
 import unnamed.SearchDao
@@ -147,6 +156,39 @@ abstract class BackstageDatabase : v72() {
     abstract fun getWhatsAppDao(): AttendeeSessionDao
     abstract fun getLinkDao(): AttendeeSessionDao
 
+    // The getters the generated implementation overrides.
+    abstract fun getEventSocialHandleDao(): DaoBase
+    abstract fun getUserMeetingAvailabilityDao(): EntityDao
+    abstract fun getEventTicketClassLookupDao(): ExhibitorLeadDao
+    abstract fun getUserProfileDao(): ExhibitorLeadDao
+    abstract fun getEventTranslationDao(): EventTranslationProvider
+    abstract fun getUserProfileTranslationDao(): EntityDao
+    abstract fun getEventUserPreferenceDao(): BaseEventDao
+    abstract fun getVenueTranslationDao(): BaseEventDao
+    abstract fun getExhibitorLeadDao(): ExhibitorLeadDao
+    abstract fun getVisitedEventDao(): RecordDao
+    abstract fun getExpoResourceDao(): EntityDao
+    abstract fun getVisitedEventsDao(): BaseEventDao
+    abstract fun getGalleryCommentDao(): EntityDao
+    abstract fun getGalleryLikeDao(): ExhibitorLeadDao
+    abstract fun getHotelDao(): TableDao
+    abstract fun getHotelTranslationDao(): RecordDao
+    abstract fun getInterestedExhibitorDao(): BaseEventDao
+    abstract fun getJoinSessionDetailDao(): RecordDao
+    abstract fun getLiveEventDao(): AttendeeSessionDao
+    abstract fun getMyChannelDao(): RecordDao
+    abstract fun getNotificationRegistererDao(): BaseEventDao
+    abstract fun getPortalDao(): EntityDao
+    abstract fun getPortalEventMetaDao(): PortalEventMetaDao
+    abstract fun getPortalLanguageDao(): BaseEventDao
+    abstract fun getProfileMetaDao(): DaoBase
+    abstract fun getPublicUserProfileDao(): EventTranslationDao
+    abstract fun getSessionIdDao(): DaoBase
+    abstract fun getSessionTicketClassLookupDao(): RecordDao
+    abstract fun getOnAirRoomMemberDao(): BaseEventDao
+    abstract fun getSessionSpeakerDao(): EventTranslationDao
+    abstract fun getSessionTranslationDao(): AttendeeSessionDao
+
     companion object {
         /**
          * Built once, on first read of INSTANCE. Kotlin's default lazy is synchronized, so threads
@@ -158,13 +200,21 @@ abstract class BackstageDatabase : v72() {
          */
         val INSTANCE: BackstageDatabase?
             get() = lazyInstance.value
+
+        /** The same database, under the names its Java and Kotlin callers read it by. */
+        @JvmStatic
+        fun getInstance(): BackstageDatabase = lazyInstance.value
+
+        @JvmStatic
+        val db: BackstageDatabase
+            get() = lazyInstance.value
     }
 
     object DatabaseInitializer : () -> BackstageDatabase {
         override fun invoke(): BackstageDatabase {
             // The file name is the on-disk database name. Changing it would start a fresh, empty
             // database and leave the old file behind.
-            val builder = u72.a(ContextProvider.getContext(), BackstageDatabase::class.java, "backstage.db")
+            val builder = u72.a(GsonHolder.getAppContext(), BackstageDatabase::class.java, "backstage.db")
             builder.h = true
             // Each entry is keyed by its own a (start) and b (end) values, not by its class name.
             // List order only matters when two entries share the same start and end.
@@ -177,11 +227,11 @@ abstract class BackstageDatabase : v72() {
                 Migration6To7(),
                 Migration7To8(),
                 Migration8To9(),
-                Migration9To10(),
+                UserProfileInstagramMigration(),
                 Migration10To11(),
-                Migration11To12(),
+                PublicUserProfileBackupMigration(),
                 Migration12To13(),
-                Migration13To14(),
+                VenueSourceMigration(),
                 Migration14To15(),
                 Migration15To16(),
                 Migration16To17(),
@@ -189,13 +239,13 @@ abstract class BackstageDatabase : v72() {
                 Migration18To19(),
                 Migration19To20(),
                 Migration20To21(),
-                Migration21To22(),
+                DropBaiduMapTableMigration(),
                 Migration22To23(),
                 Migration23To24(),
                 Migration24To25(),
                 Migration25To26(),
                 Migration26To27(),
-                Migration27To28(),
+                ExhibitorLeadMigration(),
                 Migration28To29()
             ).toTypedArray()
             // collect every start and end version covered by a migration

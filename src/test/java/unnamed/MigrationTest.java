@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A registered migration, run by the app's open helper on a database at its start version. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+// conscrypt ships no native library for every machine this runs on; the test needs no TLS
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MigrationTest {
+
+    private static SupportSQLiteOpenHelper open(Context context, SupportSQLiteOpenHelper.Callback callback) {
+        return new OpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name("migration-test.db").callback(callback).build());
+    }
+
+    private static List<String> columns(SupportSQLiteDatabase db, String table) {
+        List<String> names = new ArrayList<>();
+        try (Cursor c = db.query("PRAGMA table_info(`" + table + "`)")) {
+            while (c.moveToNext()) {
+                names.add(c.getString(1));
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void migration28To29RebuildsProfileMetaAndExpoResourceKeepingRows() {
+        Context context = RuntimeEnvironment.getApplication();
+        SupportSQLiteOpenHelper v28 = open(context, new SupportSQLiteOpenHelper.Callback(28) {
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                // the two tables as migrations 24-25 and 26-27 leave them at version 28
+                db.execSQL("CREATE TABLE `ProfileMeta` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `avatar` TEXT , `name` TEXT ,`designation` TEXT ,`hasImage` INT NOT NULL,`skills` TEXT ,`description` TEXT,`facebook` TEXT,`instagram` TEXT,`linkedin` TEXT,`twitter` TEXT,`youtube` TEXT,`telegram` TEXT,`medium` TEXT, `isUpdated` INTEGER, `isActiveInVc` INTEGER, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE `ExpoResourceEntity` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `fileName` TEXT , `fileExtn` TEXT , `hasPreview` INT NOT NULL, `hasThumbnail` INT NOT NULL, `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("INSERT INTO ProfileMeta (id, event, name, hasImage, isActiveInVc) VALUES (?, ?, ?, 1, 1)", new Object[]{"p1", "e1", "Ada"});
+                db.execSQL("INSERT INTO ExpoResourceEntity (id, event, fileName, hasPreview, hasThumbnail) VALUES (?, ?, ?, 0, 0)", new Object[]{"r1", "e1", "deck.pdf"});
+            }
+
+            @Override
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        });
+        v28.getWritableDatabase();
+        v28.close();
+
+        final boolean[] wrapped = {false};
+        SupportSQLiteOpenHelper v29 = open(context, new SupportSQLiteOpenHelper.Callback(29) {
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                assertEquals(28, oldVersion);
+                wrapped[0] = db instanceof SqliteDatabaseWrapper;
+                sg1 migration = new Migration28To29();
+                assertEquals(28, migration.a);
+                assertEquals(29, migration.b);
+                migration.migrate(db);
+            }
+        });
+        SupportSQLiteDatabase db = v29.getWritableDatabase();
+        assertTrue("the open helper hands out the wrapper the migrations cast to", wrapped[0]);
+        assertEquals(29, db.getVersion());
+
+        List<String> profileColumns = columns(db, "ProfileMeta");
+        assertFalse(profileColumns.contains("hasImage"));
+        assertTrue(profileColumns.contains("isActiveInVc"));
+        try (Cursor c = db.query("SELECT name, isActiveInVc FROM ProfileMeta WHERE id = ?", new Object[]{"p1"})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Ada", c.getString(0));
+            assertEquals(1, c.getInt(1));
+        }
+
+        assertFalse(columns(db, "ExpoResourceEntity").contains("hasPreview"));
+        try (Cursor c = db.query("SELECT fileName FROM ExpoResourceEntity WHERE id = ?", new Object[]{"r1"})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("deck.pdf", c.getString(0));
+        }
+        v29.close();
+    }
+}
