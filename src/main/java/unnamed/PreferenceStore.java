@@ -273,6 +273,49 @@ public final class PreferenceStore {
         GsonHolder.getAppContext().getSharedPreferences("Event Key", 0).edit().putBoolean("Move Home to Back", moveHomeToBack).apply();
     }
 
+    /** Signed in: a session id is stored in UserDetails. */
+    public final boolean isLoggedIn() {
+        return !getSessionId().isEmpty();
+    }
+
+    /** The stored session id, under the names the request code reads it by. */
+    public static String getSiteSessionId() {
+        return INSTANCE.getSessionId();
+    }
+
+    public static String sessionId() {
+        return INSTANCE.getSessionId();
+    }
+
+    public static String currentSessionId() {
+        return INSTANCE.getSessionId();
+    }
+
+    public static void saveUserDetails(String sessionId, String email, String ticketId) {
+        INSTANCE.saveSession(sessionId, email, ticketId);
+    }
+
+    public static void clear() {
+        INSTANCE.clearUserDetails();
+    }
+
+    /** The time zone and language kept in UserDetails, under the names the event code uses. */
+    public final void setTimezone(String timeZone) {
+        setTimeZone(timeZone);
+    }
+
+    public final String getSelectedTimezone() {
+        return getTimeZone();
+    }
+
+    public final void setSelectedLanguage(String languageId) {
+        setLanguageId(languageId);
+    }
+
+    public final String getLanguage() {
+        return getLanguageId();
+    }
+
     static {
         // Built once at class load. The last entry holds a path as well as a host.
         KNOWN_HOSTS = ConferenceHeaders.setOf(new String[]{"youtube.com", "touchtour.theatro360.com", "events.example/site/community"});
