@@ -22,4 +22,7 @@ project.compileSourceRoots.remove(src.path)
 project.addCompileSourceRoot(staged.path)
 def stubs = new File(project.basedir, 'stubs/java')
 if (stubs.directory) project.addCompileSourceRoot(stubs.path)
+// The stand-in back end (stubs/server) is built with the tests, which start it, and run by stubs/server/run.
+def server = new File(project.basedir, 'stubs/server/java')
+if (server.directory) project.addTestCompileSourceRoot(server.path)
 log.info("staging: ${n} sources built, ${skip.size()} listed in build/unbuilt.txt")

@@ -53,11 +53,13 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
         }
 
         val data = AppSession.get().siteMeta.data
+        // Positional: the service is a Java interface; isOtpOnly and isResend take their defaults.
         disposables.addTo(ApiServiceProvider.backstageApi().createSiteUserSession(
-                portalId = if (cachedPortalId.isEmpty()) data.portalId else cachedPortalId,
-                eventId = if (cachedEventId.isEmpty()) data.eventId else cachedEventId,
-                userEmail = emailInput.takeIf { isEmail }?.let { it.value!!.trim() },
-                ticketId = emailInput.takeIf { !isEmail }?.let { it.value!!.trim() }
+                if (cachedPortalId.isEmpty()) data.portalId else cachedPortalId,
+                if (cachedEventId.isEmpty()) data.eventId else cachedEventId,
+                emailInput.takeIf { isEmail }?.let { it.value!!.trim() },
+                emailInput.takeIf { !isEmail }?.let { it.value!!.trim() },
+                true, false
         )
                 .withBreadcrumb()
                 .subscribeOn(BackgroundSchedulers.io)

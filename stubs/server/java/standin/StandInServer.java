@@ -1,0 +1,998 @@
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.MultipartReader;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+import okio.Buffer;
+
+/**
+ * STAND-IN for the app's back end, which can't be had: a small HTTPS server on this machine that
+ * answers the endpoints the app's code calls (BackstageApi and the portal listing service
+ * NetworkInstance) from one data file (stubs/server/data/portal.json), keeps what the app sends
+ * (comments, questions, reactions, poll answers, leads, profile edits, uploads) in memory so later
+ * reads return it, issues the login OTP and writes it to its log, and serves the chat web socket
+ * (/pconnect). It makes its own certificate and writes a trust store that the run names through
+ * -Djavax.net.ssl.trustStore. It records no purchase and grants no exhibitor licence unless a
+ * test calls {@link #grantExhibitorLicence}.
+ */
+public final class StandInServer implements AutoCloseable {
+    public static final String SESSION_HEADER = "X-ZE-SITE-SESSIONID";
+    public static final String TRUST_STORE_PASSWORD = "standin";
+
+    public final MockWebServer web = new MockWebServer();
+    public final JsonObject data;
+    public final JsonObject tables;
+    /** OTPs issued, by e-mail or ticket id. */
+    public final Map<String, String> otps = new LinkedHashMap<>();
+    /** Site sessions: session id to the user's e-mail. */
+    public final Map<String, String> sessions = new LinkedHashMap<>();
+    /** Uploaded files (album resources, profile images) by id. */
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
+    public final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    public final List<Route> routes = new ArrayList<>();
+    public final PrintStream log;
+    public final SecureRandom random = new SecureRandom();
+    public final Gson gson = new Gson();
+    public boolean exhibitorLicence = false;
+    public long nextId = 990000;
+
+    public StandInServer(Path dataFile, PrintStream log) throws IOException {
+        this.log = log;
+        this.data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        this.tables = data.getAsJsonObject("tables");
+        defineRoutes();
+    }
+
+    /**
+     * Starts on the port, with a new certificate for the names in the hosts file; writes the trust
+     * store to stateDir/truststore.p12.
+     */
+    public static StandInServer start(int port, Path dataFile, Path hostsFile, Path stateDir, PrintStream log) throws Exception {
+        StandInServer server = new StandInServer(dataFile, log);
+        HeldCertificate.Builder cert = new HeldCertificate.Builder().commonName("stand-in").addSubjectAlternativeName("127.0.0.1");
+        for (String line : Files.readAllLines(hostsFile)) {
+            String[] parts = line.trim().split("\\s+");
+            if (parts.length >= 2 && !parts[0].startsWith("#")) {
+                cert.addSubjectAlternativeName(parts[1]);
+            }
+        }
+        HeldCertificate held = cert.build();
+        Files.createDirectories(stateDir);
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("stand-in", held.certificate());
+        try (OutputStream out = Files.newOutputStream(stateDir.resolve("truststore.p12"))) {
+            trust.store(out, TRUST_STORE_PASSWORD.toCharArray());
+        }
+        HandshakeCertificates tls = new HandshakeCertificates.Builder().heldCertificate(held).build();
+        server.web.useHttps(tls.sslSocketFactory(), false);
+        server.web.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
+        server.web.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return server.dispatch(request);
+            }
+        });
+        server.web.start(InetAddress.getByName("127.0.0.1"), port);
+        log.println("stand-in: listening on https://127.0.0.1:" + server.web.getPort());
+        return server;
+    }
+
+    /** Run by stubs/server/run: port (default 443), data file, hosts file, state directory. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
+        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/data/portal.json");
+        Path hosts = Paths.get(args.length > 2 ? args[2] : "stubs/server/hosts");
+        Path state = Paths.get(args.length > 3 ? args[3] : "target/standin");
+        start(port, data, hosts, state, System.out);
+        Thread.currentThread().join();
+    }
+
+    /** Only a test's own call grants the exhibitor licence; the data never does. */
+    public void grantExhibitorLicence(boolean granted) {
+        exhibitorLicence = granted;
+    }
+
+    @Override
+    public void close() throws IOException {
+        web.shutdown();
+    }
+
+    // ---- requests ----
+
+    /** A request as the handlers see it: path variables, query and body. */
+    public static final class Call {
+        public final RecordedRequest request;
+        public final Map<String, String> vars = new LinkedHashMap<>();
+        public final HttpUrl url;
+        public String user;
+
+        Call(RecordedRequest request) {
+            this.request = request;
+            this.url = request.getRequestUrl();
+        }
+
+        public String param(String name) {
+            String value = vars.get(name);
+            return value != null ? value : url.queryParameter(name);
+        }
+
+        public String event() {
+            for (String name : new String[]{"eventId", "event", "liveEventId"}) {
+                String value = param(name);
+                if (value != null && !value.isEmpty()) {
+                    return value;
+                }
+            }
+            return null;
+        }
+
+        /** The JSON body, unwrapped when it is one object under a single key. */
+        public JsonObject body() {
+            String text = request.getBody().clone().readUtf8();
+            if (text.isEmpty() || !text.trim().startsWith("{")) {
+                return new JsonObject();
+            }
+            JsonObject body = JsonParser.parseString(text).getAsJsonObject();
+            if (body.size() == 1) {
+                JsonElement inner = body.entrySet().iterator().next().getValue();
+                if (inner.isJsonObject()) {
+                    return inner.getAsJsonObject();
+                }
+            }
+            return body;
+        }
+    }
+
+    public interface Handler {
+        MockResponse handle(Call call) throws Exception;
+    }
+
+    public static final class Route {
+        public final String method;
+        public final Pattern pattern;
+        public final List<String> names = new ArrayList<>();
+        public final boolean open;
+        public final Handler handler;
+
+        Route(String method, String template, boolean open, Handler handler) {
+            this.method = method;
+            this.open = open;
+            this.handler = handler;
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(template);
+            StringBuilder regex = new StringBuilder();
+            int last = 0;
+            while (m.find()) {
+                regex.append(Pattern.quote(template.substring(last, m.start()))).append("([^/]+)");
+                names.add(m.group(1));
+                last = m.end();
+            }
+            regex.append(Pattern.quote(template.substring(last)));
+            this.pattern = Pattern.compile(regex.toString());
+        }
+    }
+
+    public MockResponse dispatch(RecordedRequest request) {
+        Call call = new Call(request);
+        // Paths under /backstage/ and the relative ones the client resolves at the root are one API.
+        String path = call.url.encodedPath();
+        if (path.startsWith("/backstage/")) {
+            path = path.substring("/backstage".length());
+        }
+        if (path.equals("/pconnect")) {
+            return new MockResponse().withWebSocketUpgrade(new ChatSocket(call.url.queryParameter("uid")));
+        }
+        try {
+            for (Route route : routes) {
+                Matcher m = route.pattern.matcher(path);
+                if (!route.method.equals(request.getMethod()) || !m.matches()) {
+                    continue;
+                }
+                for (int i = 0; i < route.names.size(); i++) {
+                    call.vars.put(route.names.get(i), HttpUrl.parse("https://x/" + m.group(i + 1)).pathSegments().get(0));
+                }
+                String session = request.getHeader(SESSION_HEADER);
+                if (session != null && !session.isEmpty()) {
+                    call.user = sessions.get(session);
+                    if (call.user == null && !route.open) {
+                        log.println("stand-in: " + request.getMethod() + " " + path + " -> 401 expired session");
+                        return error(401, "ZE_101", "session", "msg.session.expired");
+                    }
+                }
+                MockResponse response = route.handler.handle(call);
+                log.println("stand-in: " + request.getMethod() + " " + path + " -> " + response.getStatus());
+                return response;
+            }
+            log.println("stand-in: " + request.getMethod() + " " + path + " -> 404");
+            return error(404, "ZE_404", "url", "msg.not.found");
+        } catch (Exception e) {
+            e.printStackTrace(log);
+            return error(500, "ZE_500", "server", String.valueOf(e));
+        }
+    }
+
+    public static MockResponse json(JsonElement body) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+    }
+
+    /** The app reads errors.errorCode[0] and the message key under errors.errKeys. */
+    public static MockResponse error(int code, String errorCode, String field, String messageKey) {
+        JsonObject keys = new JsonObject();
+        keys.addProperty(field, messageKey);
+        JsonArray codes = new JsonArray();
+        codes.add(errorCode);
+        JsonObject errors = new JsonObject();
+        errors.add("errorCode", codes);
+        errors.add("errKeys", keys);
+        JsonObject body = new JsonObject();
+        body.add("errors", errors);
+        return json(body).setResponseCode(code);
+    }
+
+    // ---- the store ----
+
+    public JsonArray table(String name) {
+        if (!tables.has(name)) {
+            tables.add(name, new JsonArray());
+        }
+        return tables.getAsJsonArray(name);
+    }
+
+    public static String str(JsonObject item, String field) {
+        JsonElement value = item.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** Items of a table whose fields equal the given values; a null value matches all. */
+    public JsonArray select(String name, String... fieldValues) {
+        JsonArray out = new JsonArray();
+        for (JsonElement element : table(name)) {
+            JsonObject item = element.getAsJsonObject();
+            boolean match = true;
+            for (int i = 0; i + 1 < fieldValues.length; i += 2) {
+                String want = fieldValues[i + 1];
+                if (want != null && item.has(fieldValues[i]) && !want.equals(str(item, fieldValues[i]))) {
+                    match = false;
+                }
+            }
+            if (match) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    public JsonObject find(String name, String id) {
+        for (JsonElement element : table(name)) {
+            if (id != null && id.equals(str(element.getAsJsonObject(), "id"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    public synchronized String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    public JsonObject user(String email) {
+        for (JsonElement element : data.getAsJsonArray("users")) {
+            if (element.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Adds an item made from the body, the given fields and the caller's profile; returns it. */
+    public JsonObject insert(String name, Call call, String... fieldValues) {
+        JsonObject item = call.body();
+        String now = Instant.now().toString();
+        item.addProperty("id", newId());
+        if (!item.has("feedEntity")) {
+            item.addProperty("feedEntity", newId());
+        }
+        if (call.event() != null && !item.has("event")) {
+            item.addProperty("event", call.event());
+        }
+        for (int i = 0; i + 1 < fieldValues.length; i += 2) {
+            item.addProperty(fieldValues[i], fieldValues[i + 1]);
+        }
+        String profile = call.user == null ? null : str(user(call.user), "userProfile");
+        item.addProperty("createdBy", profile);
+        item.addProperty("lastModifiedBy", profile);
+        item.addProperty("createdTime", now);
+        item.addProperty("lastModifiedTime", now);
+        table(name).add(item);
+        return item;
+    }
+
+    /** {singular: item, plural: [item]} plus the item's own fields, for whichever shape is read. */
+    public static JsonObject one(String plural, JsonObject item) {
+        JsonObject out = item.deepCopy();
+        String singular = plural.endsWith("s") ? plural.substring(0, plural.length() - 1) : plural;
+        out.add(singular, item);
+        JsonArray list = new JsonArray();
+        list.add(item);
+        out.add(plural, list);
+        return out;
+    }
+
+    // ---- routes ----
+
+    public void route(String method, String template, Handler handler) {
+        routes.add(new Route(method, template, false, handler));
+    }
+
+    /** A route that is answered without a valid site session (sign-in, public flags). */
+    public void open(String method, String template, Handler handler) {
+        routes.add(new Route(method, template, true, handler));
+    }
+
+    /** GET answering the named tables, each filtered by the call's event and the given path fields. */
+    public Handler query(String[] names, String... fieldVars) {
+        return call -> {
+            JsonObject out = new JsonObject();
+            for (String name : names) {
+                String[] filter = new String[fieldVars.length + 2];
+                filter[0] = "event";
+                filter[1] = call.event();
+                for (int i = 0; i + 1 < fieldVars.length; i += 2) {
+                    filter[i + 2] = fieldVars[i];
+                    filter[i + 3] = call.param(fieldVars[i + 1]);
+                }
+                out.add(name, select(name, filter));
+            }
+            return json(out);
+        };
+    }
+
+    public static String[] names(String csv) {
+        return csv.split(",");
+    }
+
+    /** POST storing the body in a table (fields from path variables), answering the new item. */
+    public Handler add(String name, String... fieldVars) {
+        return call -> {
+            String[] fields = new String[fieldVars.length];
+            for (int i = 0; i + 1 < fieldVars.length; i += 2) {
+                fields[i] = fieldVars[i];
+                fields[i + 1] = call.param(fieldVars[i + 1]);
+            }
+            return json(one(name, insert(name, call, fields)));
+        };
+    }
+
+    /** PUT merging the body into the item named by a path variable. */
+    public Handler update(String name, String idVar) {
+        return call -> {
+            JsonObject item = find(name, call.param(idVar));
+            if (item == null) {
+                return error(404, "ZE_404", idVar, "msg.not.found");
+            }
+            for (Map.Entry<String, JsonElement> e : call.body().entrySet()) {
+                item.add(e.getKey(), e.getValue());
+            }
+            item.addProperty("lastModifiedTime", Instant.now().toString());
+            return json(one(name, item));
+        };
+    }
+
+    public Handler delete(String name, String idVar) {
+        return call -> {
+            JsonObject item = find(name, call.param(idVar));
+            if (item == null) {
+                return error(404, "ZE_404", idVar, "msg.not.found");
+            }
+            table(name).remove(item);
+            return json(new JsonObject());
+        };
+    }
+
+    /** Acknowledges a notice that changes nothing kept here (joins, leaves, stream toggles). */
+    public Handler ok() {
+        return call -> json(new JsonObject());
+    }
+
+    public void defineRoutes() {
+        String p = "/public/portals/{portalId}";
+        // The portal listing (NetworkInstance).
+        open("GET", "/public/portal", call -> {
+            JsonObject out = new JsonObject();
+            JsonArray list = new JsonArray();
+            list.add(data.getAsJsonObject("portal"));
+            out.add("portal", list);
+            return json(out);
+        });
+        open("GET", "/public/portal/events", this::portalEvents);
+        open("GET", "/public/portal/publicUserProfiles", query(names("publicUserProfiles")));
+        open("POST", "/public/portal/refreshSession", ok());
+        // Sign-in: the OTP goes to the log, never to the app.
+        open("POST", p + "/siteUserSession/{eventId}", this::issueOtp);
+        open("POST", p + "/validateTicketOtp/{eventId}", this::validateOtp);
+        open("POST", p + "/ticketSelfReassign/{eventId}", this::validateOtp);
+        route("POST", "/portals/{portalId}/events/{eventId}/validateTicketOtp", this::validateOtp);
+        route("POST", "/public/portals/{newPortalId}/siteUserSwitchSession", call -> json(new JsonObject()));
+        open("DELETE", p + "/siteUserSession/{eventId}", call -> {
+            sessions.remove(call.request.getHeader(SESSION_HEADER));
+            return json(new JsonObject());
+        });
+        route("GET", "/public/self", this::self);
+        open("GET", "/public/site", this::site);
+        open("GET", p + "/eventFlagsJson/{eventId}", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("eventId", call.event());
+            out.addProperty("allowAnnouncements", true);
+            return json(out);
+        });
+        open("GET", "/timezones", call -> {
+            JsonArray zones = new JsonArray();
+            for (String id : new String[]{"UTC", "Europe/Lisbon", "Asia/Kolkata", "America/New_York"}) {
+                JsonObject zone = new JsonObject();
+                zone.addProperty("id", id);
+                zone.addProperty("name", id);
+                zones.add(zone);
+            }
+            JsonObject out = new JsonObject();
+            out.add("timezones", zones);
+            return json(out);
+        });
+        open("GET", "/public/annonUser/{eventId}", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("id", "anon" + newId());
+            return json(out);
+        });
+        // Announcements and comments.
+        route("GET", p + "/announcements", query(names("announcements,announcementComments,userProfiles")));
+        route("GET", p + "/announcements/{announcementId}", call -> {
+            JsonObject item = find("announcements", call.param("announcementId"));
+            return item == null ? error(404, "ZE_404", "announcement", "msg.not.found") : json(one("announcements", item));
+        });
+        route("POST", p + "/announcementComments", add("announcementComments"));
+        route("DELETE", p + "/announcementComments/{announcementCommentId}", delete("announcementComments", "announcementCommentId"));
+        // Tickets, profile, uploads.
+        route("GET", "/public/tickets/{eventId}", this::ticket);
+        route("GET", p + "/ticketCustomForms/{ticketContainerId}", call -> json(JsonParser.parseString("{\"customFormFormats\":[]}")));
+        route("PUT", p + "/userProfiles/{userProfileId}", update("userProfiles", "userProfileId"));
+        route("POST", p + "/profileImage/{userProfileId}", this::profileImage);
+        route("PUT", p + "/profileImage/{userProfileId}", this::profileImage);
+        route("DELETE", p + "/profileImage/{userProfileId}", call -> {
+            JsonObject profile = find("userProfiles", call.param("userProfileId"));
+            if (profile != null) {
+                profile.addProperty("avatar", "");
+            }
+            return json(new JsonObject());
+        });
+        route("POST", p + "/albumResources", this::albumUpload);
+        open("GET", p + "/albumResources/{resourceId}", call -> {
+            byte[] bytes = files.get(call.param("resourceId"));
+            return bytes == null ? error(404, "ZE_404", "albumResource", "msg.not.found")
+                    : new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(bytes));
+        });
+        route("GET", p + "/userSessions", query(names("userSessions")));
+        route("POST", p + "/notifications/register", add("notificationRegistrations"));
+        route("POST", p + "/notifications/updateDeviceToken", ok());
+        // Live sessions: Q&A, polls, reactions, chat.
+        for (String room : new String[]{"sessionRoom/{moduleId}", "exhibitorRoom/{moduleId}", "networkTables/{moduleId}"}) {
+            String r = p + "/" + room;
+            route("GET", r + "/questions", query(names("onAirRoomQuestions,onAirRoomQnReplies,onAirRoomQnReactions"), "roomRun", "moduleId"));
+            route("POST", r + "/questions", call -> {
+                insert("onAirRoomQuestions", call, "roomRun", call.param("moduleId"), "status", "1");
+                return query(names("onAirRoomQuestions,onAirRoomQnReplies,onAirRoomQnReactions"), "roomRun", "moduleId").handle(call);
+            });
+            route("POST", r + "/question/react", add("onAirRoomQnReactions", "roomRun", "moduleId"));
+            route("DELETE", r + "/question/removeReaction", call -> {
+                JsonObject item = find("onAirRoomQnReactions", call.param("onAirRoomQnReactionId"));
+                if (item != null) {
+                    table("onAirRoomQnReactions").remove(item);
+                }
+                return json(new JsonObject());
+            });
+            route("POST", r + "/roomReact", add("roomReactions", "room", "moduleId", "member", "member", "reaction", "reaction"));
+            route("GET", r + "/polls", query(names("onAirRoomPolls"), "room", "moduleId"));
+            route("GET", r + "/polls/{pollId}/results", query(names("onAirRoomPollResults"), "onAirRoomPoll", "pollId"));
+            route("POST", r + "/polls/{pollId}/submitResult", call -> {
+                JsonObject result = insert("onAirRoomPollResults", call, "onAirRoomPoll", call.param("pollId"), "member", call.param("member"));
+                JsonObject formData = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : result.entrySet()) {
+                    if (!e.getKey().matches("id|event|onAirRoomPoll|member|createdBy|lastModifiedBy|createdTime|lastModifiedTime")) {
+                        formData.add(e.getKey(), e.getValue());
+                    }
+                }
+                result.add("formData", formData);
+                return json(one("onAirRoomPollResults", result));
+            });
+            route("POST", r + "/chat/addMyself", this::addMyself);
+            route("GET", r + "/chat", this::addMyself);
+            route("GET", r + "/members", query(names("roomMembers"), "room", "moduleId"));
+            route("GET", r + "/activeRecording", call -> json(JsonParser.parseString("{\"onAirRoomRecordings\":[]}")));
+            for (String notice : new String[]{"publishUserJoin", "userLeft", "requestModules", "toggleMyStreamState", "join"}) {
+                route(notice.equals("join") ? "PUT" : "POST", r + "/" + notice, ok());
+            }
+            route("GET", r + "/activeRun", call -> json(JsonParser.parseString("{\"networkTableRuns\":[]}")));
+        }
+        route("POST", "/public/channel/message", this::chatMessage);
+        route("POST", "/public/channel/joinChat", ok());
+        route("POST", p + "/joinAllChat", ok());
+        route("GET", "/public/channel/{wmsChatId}/transcript", query(names("chatMessage"), "chid", "wmsChatId"));
+        route("GET", p + "/getAllDirectChats", query(names("privateChannels")));
+        route("POST", p + "/createDirectChat", add("privateChannels", "chatWith", "chatWith"));
+        route("GET", p + "/sessionHandouts", query(names("sessionHandouts,documents,eventResources")));
+        route("GET", p + "/presentationResources", call -> {
+            JsonObject out = new JsonObject();
+            out.add("documents", select("documents", "event", call.event()));
+            out.addProperty("presenationFolderId", "");
+            out.addProperty("wsId", "");
+            return json(out);
+        });
+        route("GET", "/public/sessionsStatus", query(names("sessions,sessionEngagements,trackHostLookup,eventSessionEngagements,eventMemberHostLookups")));
+        route("GET", "/public/portals/{portalId}/sessionJoin/{sessionId}", this::sessionJoin);
+        route("GET", "/public/portals/{portalId}/sessionRehearseJoin/{sessionId}", this::sessionJoin);
+        route("GET", p + "/getConfUserForAttendee", this::sessionJoin);
+        route("POST", p + "/userMeetings/{appointmentSlotId}/join", this::sessionJoin);
+        route("GET", p + "/sessionsRehearseMeta/{eventId}", call -> json(new JsonArray()));
+        route("POST", p + "/sessions/{sessionId}/checkin", add("sessionCheckIns", "session", "sessionId", "ticketId", "ticketId"));
+        route("GET", p + "/sessionRegistrations", call -> {
+            JsonObject out = new JsonObject();
+            out.add("sessionBookings", new JsonArray());
+            out.add("sessionRegistrations", select("sessionRegistrations", "event", call.event()));
+            return json(out);
+        });
+        route("POST", p + "/sessionRegistrations", add("sessionRegistrations"));
+        route("GET", p + "/sessionTicketDetails", query(names("ticketClasses,attendees")));
+        route("GET", p + "/agendaWebcastStreams", query(names("agendaWebcastStreams")));
+        route("GET", p + "/eventLiveData", call -> {
+            JsonObject out = new JsonObject();
+            for (String name : names("boothMaterials,speakerProfiles,expoResources,publicExhibitors,speakerProfileTranslations")) {
+                out.add(name, select(name, "event", call.event()));
+            }
+            out.add("expoSetting", new JsonObject());
+            return json(out);
+        });
+        for (String setting : new String[]{"sessionConfSetting", "networkTableConfSetting", "exhibitorConfSetting", "eventConfSettings"}) {
+            route("GET", p + "/" + setting, call -> json(new JsonObject()));
+        }
+        // Conference profiles.
+        String conf = p + "/eventConference/{eventId}";
+        route("GET", conf + "/profiles", query(names("userProfiles")));
+        route("GET", conf + "/profiles/{profileId}", call -> {
+            JsonObject item = find("userProfiles", call.param("profileId"));
+            return item == null ? error(404, "ZE_404", "profile", "msg.not.found") : json(one("profileMetas", item));
+        });
+        route("PUT", conf + "/profiles", ok());
+        route("PUT", conf + "/publishMyProfile", ok());
+        route("POST", conf + "/userLeft", ok());
+        route("GET", conf + "/teamMembersRole", call -> json(JsonParser.parseString("{\"teamMembers\":[]}")));
+        route("GET", conf + "/expoMeta", this::expoMeta);
+        route("GET", p + "/fetchBoothMeta/{eventId}", this::expoMeta);
+        // Expo: exhibitors, leads, booths.
+        route("GET", p + "/exhibitorDetails", this::expoMeta);
+        route("GET", p + "/exhibitorRoomDetails", query(names("publicExhibitors,boothMembers"), "exhibitor", "exhibitorId"));
+        route("GET", p + "/boothMembers", this::expoMeta);
+        route("GET", p + "/exhibitorLeads", query(names("exhibitorLeads"), "exhibitor", "exhibitorId"));
+        route("GET", p + "/siteExhibitorLeads", query(names("exhibitorLeads")));
+        route("POST", p + "/exhibitorLeads", this::addLead);
+        route("POST", p + "/siteExhibitorLeads", this::addLead);
+        route("POST", p + "/exhibitors/{exhibitorId}/addLead", this::addLead);
+        route("PUT", p + "/exhibitorLeads/{exhibitorLeadId}", update("exhibitorLeads", "exhibitorLeadId"));
+        route("DELETE", p + "/exhibitorLeads/{exhibitorLeadId}", delete("exhibitorLeads", "exhibitorLeadId"));
+        route("GET", p + "/interestedExhibitors", query(names("interestedExhibitor")));
+        route("POST", p + "/interestedExhibitors", add("interestedExhibitor", "exhibitor", "exhibitorId"));
+        route("DELETE", p + "/interestedExhibitors/{exhibitorId}", call -> {
+            for (JsonElement e : select("interestedExhibitor", "exhibitor", call.param("exhibitorId"))) {
+                table("interestedExhibitor").remove(e);
+            }
+            return json(new JsonObject());
+        });
+        route("POST", p + "/exhibitorParticipants", add("exhibitorParticipants", "exhibitor", "exhibitorId"));
+        route("PUT", p + "/exhibitorParticipants/{exhibitorParticipantId}", update("exhibitorParticipants", "exhibitorParticipantId"));
+        route("GET", p + "/getFormattedAttendeeFormData", query(names("attendees"), "ticketId", "ticketId"));
+        route("GET", p + "/getAttendeeFormDataById", query(names("attendees"), "id", "attendeeId"));
+        // Meetings and networking.
+        String[] meetings = names("appointmentSlots,userAppointments,userProfiles,userMeetingAvailabilities");
+        route("GET", p + "/userMeetings", query(meetings));
+        route("GET", p + "/getAvailableTimingsFor", query(meetings));
+        route("POST", p + "/bookSlotFor", add("userAppointments"));
+        route("PUT", p + "/userMeetings/{appointmentSlotId}/end", ok());
+        route("DELETE", p + "/userAppointments/{appointmentSlotId}", delete("userAppointments", "appointmentSlotId"));
+        route("POST", p + "/userMeetingAvailabilities", add("userMeetingAvailabilities"));
+        route("PUT", p + "/userMeetingPreferences", add("userMeetingPreferences", "duration", "duration", "isAvailable", "isAvailable"));
+        route("GET", p + "/eventUserPreferences", query(names("eventUserPreferences")));
+        route("POST", p + "/eventUserPreferences", add("eventUserPreferences"));
+        route("POST", p + "/userAppointmentRoom/{appointmentSlotId}/publishUserJoin", ok());
+        route("POST", p + "/userAppointmentRoom/{appointmentSlotId}/userLeft", ok());
+        route("GET", p + "/userAppointmentRoom/{appointmentSlotId}/membersWithAccess", query(names("roomMembers"), "room", "appointmentSlotId"));
+        route("GET", p + "/networkTables", query(names("networkTables")));
+        route("GET", p + "/networkTables/activeUsers", query(names("roomMembers")));
+    }
+
+    // ---- handlers with their own logic ----
+
+    /** The listing: counts, and a page (30) of event metas filtered by state and search text. */
+    public MockResponse portalEvents(Call call) {
+        String filter = call.param("filters");
+        String search = call.param("searchText");
+        int page = call.param("page") == null ? 0 : Integer.parseInt(call.param("page"));
+        Instant now = Instant.now();
+        int live = 0;
+        int completed = 0;
+        JsonArray metas = new JsonArray();
+        JsonArray cities = new JsonArray();
+        for (JsonElement element : table("events")) {
+            JsonObject event = element.getAsJsonObject();
+            String id = str(event, "id");
+            boolean over = Instant.parse(str(event, "endDate")).isBefore(now);
+            if (over) {
+                completed++;
+            } else {
+                live++;
+            }
+            JsonArray venue = select("venueTranslations", "event", id);
+            for (JsonElement v : venue) {
+                if (!cities.contains(v.getAsJsonObject().get("city"))) {
+                    cities.add(v.getAsJsonObject().get("city"));
+                }
+            }
+            JsonArray names = select("eventTranslations", "event", id);
+            String name = names.size() > 0 ? str(names.get(0).getAsJsonObject(), "name") : "";
+            if ("live".equals(filter) && over || "completed".equals(filter) && !over
+                    || search != null && !search.isEmpty() && !name.toLowerCase().contains(search.toLowerCase())) {
+                continue;
+            }
+            JsonObject meta = new JsonObject();
+            meta.add("event", event);
+            meta.add("eventTranslation", names);
+            meta.add("venueTranslation", venue);
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("meta", meta);
+            metas.add(wrapper);
+        }
+        JsonArray pageOf = new JsonArray();
+        int from = Math.max(page - 1, 0) * 30;
+        for (int i = from; i < Math.min(from + 30, metas.size()); i++) {
+            pageOf.add(metas.get(i));
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("liveCount", live);
+        counts.addProperty("completedCount", completed);
+        counts.addProperty("runningEventsCount", live);
+        counts.addProperty("hasOnlineEvent", select("events", "isOnline", "true").size() > 0);
+        counts.add("cities", cities);
+        JsonObject out = new JsonObject();
+        out.add("meta", counts);
+        out.add("liveEventMetas", pageOf);
+        return json(out);
+    }
+
+    /** Issues a six-digit OTP for an attendee of the event, found by e-mail or ticket id. */
+    public MockResponse issueOtp(Call call) {
+        String key = call.param("email") != null ? call.param("email") : call.param("ticketId");
+        JsonObject attendee = attendee(call.param("eventId"), call.param("email"), call.param("ticketId"));
+        if (attendee == null) {
+            return error(400, "ZE_400", call.param("email") != null ? "email" : "ticketId", "msg.err.buy.ticket.to.login.site");
+        }
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        otps.put(key.toLowerCase(), otp);
+        log.println("stand-in: OTP for " + key + " is " + otp);
+        JsonObject out = new JsonObject();
+        out.addProperty("emailId", str(attendee, "emailId"));
+        out.addProperty("isOtpSent", true);
+        return json(out);
+    }
+
+    public JsonObject attendee(String eventId, String email, String ticketId) {
+        for (JsonElement element : select("attendees", "event", eventId)) {
+            JsonObject a = element.getAsJsonObject();
+            if (email != null && email.equalsIgnoreCase(str(a, "emailId")) || ticketId != null && ticketId.equals(str(a, "ticketId"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** A right OTP opens a site session, sent in the X-ZE-SITE-SESSIONID header. */
+    public MockResponse validateOtp(Call call) {
+        String email = call.param("email") != null ? call.param("email") : call.param("emailId");
+        String key = email != null ? email : call.param("ticketId");
+        String otp = call.param("otp");
+        if (key == null && call.user != null) {
+            key = call.user;
+        }
+        if (key == null || otp == null || !otp.equals(otps.get(key.toLowerCase()))) {
+            return error(400, "ZE_400", "otp", "msg.err.invalid.otp");
+        }
+        otps.remove(key.toLowerCase());
+        JsonObject attendee = attendee(call.param("eventId"), email, call.param("ticketId"));
+        String userEmail = attendee != null ? str(attendee, "emailId") : key;
+        String session = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        sessions.put(session, userEmail);
+        log.println("stand-in: session " + session + " for " + userEmail);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "success");
+        return json(out).setHeader(SESSION_HEADER, session);
+    }
+
+    /** The signed-in user's details: Users, UserProfiles and their Attendees (tickets). */
+    public MockResponse self(Call call) {
+        if (call.user == null) {
+            return error(401, "ZE_101", "session", "msg.session.expired");
+        }
+        JsonObject user = user(call.user);
+        JsonObject out = new JsonObject();
+        JsonArray users = new JsonArray();
+        users.add(user);
+        out.add("Users", users);
+        JsonArray profiles = new JsonArray();
+        JsonObject profile = find("userProfiles", str(user, "userProfile"));
+        if (profile != null) {
+            profiles.add(profile);
+        }
+        out.add("UserProfiles", profiles);
+        JsonArray attendees = new JsonArray();
+        for (JsonElement a : select("attendees", "event", call.event())) {
+            if (call.user.equalsIgnoreCase(str(a.getAsJsonObject(), "emailId"))) {
+                attendees.add(a);
+            }
+        }
+        out.add("Attendees", attendees);
+        out.add("Prospects", new JsonArray());
+        out.add("attendeeCheckIns", new JsonArray());
+        return json(out);
+    }
+
+    /** The event site: the event, portal, meta and live event, then the event's site tables. */
+    public MockResponse site(Call call) {
+        String eventId = call.event();
+        JsonObject event = find("events", eventId);
+        if (event == null) {
+            return error(404, "ZE_404", "event", "msg.not.found");
+        }
+        JsonObject out = new JsonObject();
+        JsonArray events = new JsonArray();
+        events.add(event);
+        out.add("events", events);
+        JsonArray portals = new JsonArray();
+        portals.add(data.getAsJsonObject("portal"));
+        out.add("portals", portals);
+        out.add("eventMetas", select("eventMetas", "event", eventId));
+        out.add("liveEvents", select("liveEvents", "event", eventId));
+        for (JsonElement name : data.getAsJsonArray("siteCollections")) {
+            out.add(name.getAsString(), select(name.getAsString(), "event", eventId));
+        }
+        return json(out);
+    }
+
+    public MockResponse ticket(Call call) {
+        String eventId = call.param("eventId");
+        JsonArray lookups = select("eventTicketingLookups", "event", eventId);
+        if (lookups.size() == 0) {
+            return error(404, "ZE_404", "event", "msg.not.found");
+        }
+        JsonObject out = new JsonObject();
+        out.add("eventTicketingLookups", lookups.get(0));
+        JsonObject meta = new JsonObject();
+        JsonArray classes = select("ticketClasses", "event", eventId);
+        meta.addProperty("isTicketsCreated", classes.size() > 0);
+        meta.addProperty("isTicketsAvailable", classes.size() > 0);
+        meta.addProperty("isPaymentGatewayConfigured", false);
+        meta.addProperty("saleStartDate", classes.size() > 0 ? str(classes.get(0).getAsJsonObject(), "salesStartDate") : "");
+        meta.addProperty("saleEndDate", classes.size() > 0 ? str(classes.get(0).getAsJsonObject(), "salesEndDate") : "");
+        out.add("eventTicketMetaDetails", meta);
+        out.add("ticketClasses", classes);
+        out.add("ticketSettings", new JsonArray());
+        return json(out);
+    }
+
+    /** Reads the multipart body's first file part into the upload store; returns its id and size. */
+    public String[] upload(Call call) throws IOException {
+        String type = call.request.getHeader("Content-Type");
+        String boundary = type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        try (MultipartReader reader = new MultipartReader(call.request.getBody().clone(), boundary)) {
+            MultipartReader.Part part = reader.nextPart();
+            if (part == null) {
+                throw new IOException("no file part");
+            }
+            String disposition = part.headers().get("Content-Disposition");
+            Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(disposition == null ? "" : disposition);
+            String name = m.find() ? m.group(1) : "upload";
+            byte[] bytes = part.body().readByteArray();
+            String id = newId();
+            files.put(id, bytes);
+            return new String[]{id, name, String.valueOf(bytes.length)};
+        }
+    }
+
+    public MockResponse albumUpload(Call call) throws IOException {
+        String[] file = upload(call);
+        JsonObject item = insert("albumResources", call, "album", call.param("albumId"), "name", file[1]);
+        item.addProperty("id", file[0]);
+        item.addProperty("uniqueKeyId", file[0]);
+        item.addProperty("feedEntity", newId());
+        item.addProperty("size", Long.parseLong(file[2]));
+        item.addProperty("originalCreatedTime", str(item, "createdTime"));
+        return json(one("albumResources", item));
+    }
+
+    public MockResponse profileImage(Call call) throws IOException {
+        JsonObject profile = find("userProfiles", call.param("userProfileId"));
+        if (profile == null) {
+            return error(404, "ZE_404", "userProfile", "msg.not.found");
+        }
+        String[] file = upload(call);
+        profile.addProperty("avatar", "/public/portals/" + call.param("portalId") + "/albumResources/" + file[0]);
+        return json(one("userProfiles", profile));
+    }
+
+    /** Adds the caller to the room's chat channel, making one when the room has none. */
+    public MockResponse addMyself(Call call) {
+        String room = call.param("moduleId");
+        JsonArray channels = select("privateChannels", "roomRun", room);
+        JsonObject channel = channels.size() > 0 ? channels.get(0).getAsJsonObject()
+                : insert("privateChannels", call, "roomRun", room, "name", "Room chat", "description", "", "channelType", "1");
+        if (!channel.has("wmsChatId")) {
+            channel.addProperty("wmsChatId", "CT_" + str(channel, "id"));
+        }
+        channel.addProperty("isMember", true);
+        JsonObject out = new JsonObject();
+        out.add("privateChannel", channel);
+        return json(out);
+    }
+
+    /** Keeps a chat message in the channel's transcript and pushes it to every open chat socket. */
+    public MockResponse chatMessage(Call call) {
+        JsonObject sent = call.body();
+        String chatId = str(sent, "chid") != null ? str(sent, "chid") : str(sent, "channel");
+        JsonObject item = insert("chatMessage", call, "chid", chatId);
+        item.addProperty("sender", call.user == null ? null : str(user(call.user), "userProfile"));
+        item.addProperty("msgid", str(item, "id"));
+        item.addProperty("time", String.valueOf(System.currentTimeMillis()));
+        JsonObject frame = new JsonObject();
+        frame.addProperty("mtype", "5");
+        JsonObject msg = new JsonObject();
+        msg.addProperty("ctype", "4");
+        msg.addProperty("chid", chatId);
+        msg.addProperty("sender", str(item, "sender"));
+        msg.addProperty("dname", call.user);
+        msg.addProperty("msg", str(sent, "msg") != null ? str(sent, "msg") : String.valueOf(sent.get("message")));
+        msg.addProperty("msgid", str(item, "msgid"));
+        msg.addProperty("msguid", str(item, "msgid"));
+        msg.addProperty("time", str(item, "time"));
+        JsonObject addInfo = new JsonObject();
+        addInfo.addProperty("eventId", str(item, "event"));
+        msg.addProperty("addinfo", addInfo.toString());
+        frame.add("msg", msg);
+        for (WebSocket socket : sockets) {
+            socket.send(frame.toString());
+        }
+        return json(one("chatMessage", item));
+    }
+
+    /** Join details for a session room: the room and the caller as a conference user. */
+    public MockResponse sessionJoin(Call call) {
+        String session = call.param("sessionId") != null ? call.param("sessionId") : call.param("appointmentSlotId");
+        JsonObject details = new JsonObject();
+        details.addProperty("id", session);
+        details.addProperty("event", call.event());
+        details.addProperty("roomRun", session);
+        JsonObject confUser = new JsonObject();
+        confUser.addProperty("id", call.user == null ? "guest" : str(user(call.user), "userProfile"));
+        confUser.addProperty("role", "ATTENDEE");
+        JsonObject out = new JsonObject();
+        out.add("joinSessionDetails", details);
+        out.add("confUser", confUser);
+        return json(out);
+    }
+
+    /** Booth meta and members; the exhibitor licence is off unless a test granted it. */
+    public MockResponse expoMeta(Call call) {
+        JsonObject out = new JsonObject();
+        out.add("boothMembers", select("boothMembers", "event", call.event(), "exhibitor", call.param("exhibitorId")));
+        for (JsonElement member : out.getAsJsonArray("boothMembers")) {
+            member.getAsJsonObject().addProperty("hasLicense", exhibitorLicence);
+        }
+        out.add("userProfiles", select("userProfiles", "event", call.event()));
+        out.addProperty("hasExhibitorLicense", exhibitorLicence);
+        out.addProperty("isBoothTestMode", false);
+        return json(out);
+    }
+
+    /** A lead for an exhibitor, from a scanned ticket id or the body. */
+    public MockResponse addLead(Call call) {
+        String ticketId = call.param("ticketId");
+        JsonObject attendee = ticketId == null ? null : attendee(call.event(), null, ticketId);
+        if (ticketId != null && attendee == null) {
+            JsonObject errors = new JsonObject();
+            JsonArray list = new JsonArray();
+            list.add("msg.invalid.ticket");
+            errors.add("ticketId", list);
+            JsonObject body = new JsonObject();
+            body.add("errors", errors);
+            return json(body).setResponseCode(400);
+        }
+        String exhibitor = call.param("exhibitorId");
+        JsonObject lead = insert("exhibitorLeads", call, "exhibitor", exhibitor == null ? str(call.body(), "exhibitor") : exhibitor);
+        lead.addProperty("leadRole", call.param("role") == null ? 1 : Integer.parseInt(call.param("role")));
+        lead.addProperty("leadSource", 1);
+        if (!lead.has("leadQuality")) {
+            lead.addProperty("leadQuality", 2);
+        }
+        if (!lead.has("exhibitorComment")) {
+            lead.addProperty("exhibitorComment", "");
+        }
+        if (attendee != null) {
+            lead.addProperty("attendeeId", str(attendee, "id"));
+            lead.addProperty("siteUserProfile", str(attendee, "userProfile"));
+        }
+        return json(one("exhibitorLeads", lead));
+    }
+
+    /** The chat socket: a handshake frame (type 0) on open; messages arrive through chatMessage. */
+    public final class ChatSocket extends WebSocketListener {
+        public final String user;
+
+        public ChatSocket(String user) {
+            this.user = user;
+        }
+
+        @Override
+        public void onOpen(WebSocket socket, Response response) {
+            sockets.add(socket);
+            JsonObject msg = new JsonObject();
+            msg.addProperty("uname", user);
+            msg.addProperty("orgid", data.getAsJsonObject("portal").get("id").getAsString());
+            msg.addProperty("rsid", newId());
+            msg.addProperty("sid", Long.toHexString(random.nextLong()));
+            msg.addProperty("xa", Long.toHexString(random.nextLong()));
+            JsonObject frame = new JsonObject();
+            frame.addProperty("mtype", "0");
+            frame.add("msg", msg);
+            socket.send(frame.toString());
+            log.println("stand-in: chat socket open for " + user);
+        }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            sockets.remove(socket);
+            socket.close(1000, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket socket, Throwable t, Response response) {
+            sockets.remove(socket);
+        }
+    }
+}
