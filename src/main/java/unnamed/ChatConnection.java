@@ -111,7 +111,7 @@ public class ChatConnection {
                         if (ttl != null) {
                             m.put("ttl", ttl);
                         }
-                        session.onConnected(uname, org, rsid, sessionId, authToken, m);
+                        session.onConnect(uname, org, rsid, sessionId, authToken, m);
                     }
                 } else if (type == -3) {
                     if (lastActivity != 0L) {
@@ -129,7 +129,7 @@ public class ChatConnection {
                     retryCount = 0;
                     // Here session is dereferenced without a null check, unlike the other
                     // branches. A null session throws, and the outer catch handles it.
-                    session.onDisconnected();
+                    session.onDisconnect(false);
                 } else if (type == -4) {
                     if (lastActivity != 0L) {
                         if (session != null)
@@ -143,7 +143,7 @@ public class ChatConnection {
                         reconnectTimer.purge();
                     }
                     retryCount = 0;
-                    session.onRejected();
+                    session.onDisconnect(true);
                 } else if (type == -11) {
                     // Only sets the flag. No reconnect is started from this branch.
                     needsReconnect = true;
@@ -695,13 +695,13 @@ public class ChatConnection {
                 } else if (type == MessageTypes.code(2)) {
                     Object msg = output.get("msg");
                     if (eventListener != null) {
-                        eventListener.onData(msg);
+                        eventListener.onCustomMessageSession(msg);
                     }
                 } else if (type == MessageTypes.code(3)) {
                     String productId = (String) output.get("prd");
                     Object msg = output.get("msg");
                     if (eventListener != null) {
-                        eventListener.onProductData(new ProductInfo(productId), msg);
+                        eventListener.onCrossProductMessage(new ProductInfo(productId), msg);
                     }
                 } else if (type == MessageTypes.code(1)) {
                     Hashtable<String, Object> msg = (Hashtable<String, Object>) output.get("msg");
@@ -721,7 +721,7 @@ public class ChatConnection {
                     String appPath = (String) msg.get("GROUPS");
 
                     if (eventListener != null) {
-                        eventListener.onNotification(
+                        eventListener.onZohoMessage(
                                 new ProductInfo(productId),
                                 message,
                                 url, urlString, category, sender,
@@ -734,7 +734,7 @@ public class ChatConnection {
                     String errorType = (String) msg.get("type");
                     Object data = msg.get("data");
                     if (eventListener != null) {
-                        eventListener.onError(errorType, data);
+                        eventListener.onACSMessage(errorType, data);
                     }
                 } else if (type == MessageTypes.code(15) ||
                         type == MessageTypes.code(16)) {
@@ -755,7 +755,7 @@ public class ChatConnection {
                     retryCount = 0;
                     Object data = output.get("msg");
                     if (eventListener != null) {
-                        eventListener.onResponse(type, data);
+                        eventListener.onMessage(type, data);
                     }
                 } else if (type == -25) {
                     if (output.containsKey("domain")) {
@@ -780,7 +780,7 @@ public class ChatConnection {
                     // Any type not handled above goes to the listener unchanged.
                     Object data = output.get("msg");
                     if (eventListener != null) {
-                        eventListener.onResponse(type, data);
+                        eventListener.onMessage(type, data);
                     }
                 }
             } catch (Exception e) {

@@ -37,12 +37,12 @@ public final class SessionManager {
      */
     public static void clearSession(SessionManager sessionManager, Boolean flag, int mask) {
         try {
-            if (SystemUtil.isActive(SessionManager.sessionKey)) {
-                SystemUtil.close(SessionManager.sessionKey);
+            if (WmsConnectionManager.isConnected(SessionManager.sessionKey)) {
+                WmsConnectionManager.disconnect(SessionManager.sessionKey);
             }
             String str = SessionManager.sessionKey;
-            if (str != null && SystemUtil.connections.containsKey(str)) {
-                ChatConnection chatConnection = SystemUtil.connections.get(str);
+            if (str != null && WmsConnectionManager.connections.containsKey(str)) {
+                ChatConnection chatConnection = WmsConnectionManager.connections.get(str);
                 chatConnection.sessionId = null;
                 chatConnection.authToken = null;
                 System.clearProperty("sid");

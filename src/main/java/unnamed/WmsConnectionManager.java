@@ -46,13 +46,13 @@ public class WmsConnectionManager {
      * Creates the socket and timer lazily under the connection's lock. Returns early if the socket
      * is already connected, and otherwise opens one only when state is 2.
      */
-    public static void connect(String str, String str2, ParamBag paramBag, ProductInfo productInfo, ConnectionHandler connectionHandler, Hashtable hashtable) throws WmsException, ConnectionException {
+    public static void connect(String str, String str2, ParamBag paramBag, ProductInfo productInfo, SessionFlags connectionHandler, Hashtable hashtable) throws WmsException, ConnectionException {
         ChatConnection orCreateConnection = getOrCreateConnection(str);
         synchronized (orCreateConnection.lock) {
             if (orCreateConnection.connection == null) {
                 SocketConnection socketConnection = new SocketConnection();
                 orCreateConnection.connection = socketConnection;
-                socketConnection.listener = orCreateConnection.new Listener(null);
+                socketConnection.listener = orCreateConnection.new ChatMessageHandler();
             }
             if (orCreateConnection.reconnectTimer == null) {
                 orCreateConnection.reconnectTimer = new Timer();
@@ -87,7 +87,7 @@ public class WmsConnectionManager {
         ChatSession chatSession = orCreateConnection.session;
         // The domain check comes before the state check, so a missing domain or subdomain throws
         // even when no attempt would follow.
-        if (chatSession == null || chatSession.getDomain() == null || orCreateConnection.session.getDomain().trim().length() == 0 || orCreateConnection.session.getSubDomain() == null || orCreateConnection.session.getSubDomain().trim().length() == 0) {
+        if (chatSession == null || chatSession.getServerHost() == null || orCreateConnection.session.getServerHost().trim().length() == 0 || orCreateConnection.session.getWmsService() == null || orCreateConnection.session.getWmsService().trim().length() == 0) {
             throw new ConnectionException("Domain and SubDomain should be given");
         }
         // Any state other than 2 returns without connecting. State 1 is set before the attempt
@@ -101,9 +101,9 @@ public class WmsConnectionManager {
         Objects.requireNonNull(orCreateConnection.session);
         // The host is subdomain, then a dot, then domain. A host override replaces that whole host
         // part.
-        String url = "wss://" + orCreateConnection.session.getSubDomain() + "." + orCreateConnection.session.getDomain();
+        String url = "wss://" + orCreateConnection.session.getWmsService() + "." + orCreateConnection.session.getServerHost();
         if (orCreateConnection.hostOverride != null) {
-            url = StringBuilders2.builder("wss", "://").append(orCreateConnection.hostOverride).toString();
+            url = new StringBuilder("wss").append("://").append(orCreateConnection.hostOverride).toString();
         }
         HashMap hashMap = new HashMap();
         hashMap.put("Accept-Language", Locale.getDefault().getLanguage());
@@ -112,7 +112,7 @@ public class WmsConnectionManager {
         orCreateConnection.connection.connectTimeout = 60000L;
         try {
             orCreateConnection.lastActivity = System.currentTimeMillis();
-            orCreateConnection.session.prepare();
+            orCreateConnection.session.onBeforeConnect();
             SocketConnection socketConnection3 = orCreateConnection.connection;
             socketConnection3.manualClose = false;
             socketConnection3.connect(url + "/pconnect", str2, productInfo, connectionHandler, paramBag, hashMap, orCreateConnection.sessionId, orCreateConnection.authToken);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told by a PropertyStore when its stored values change.
+ */
+public interface StoreCallback {
+}
