@@ -9,6 +9,12 @@ import com.bumptech.glide.load.data.DataFetcher;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * A Glide loader that turns any File into a ByteBuffer. handles accepts every file, so failures
@@ -28,7 +34,7 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
     }
 
     @Override
-    public LoadData<ByteBuffer> buildLoadData(File model, int width, int height, EncodingOptions options) {
+    public LoadData<ByteBuffer> buildLoadData(File model, int width, int height, Options options) {
         // The cache key wraps the File itself, so two File objects with the same path share a key.
         return new LoadData<>(new ObjectKey(model), new FileByteBufferFetcher(model));
     }
@@ -48,7 +54,7 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
         @Override
         public void loadData(Priority priority, DataFetcher.DataCallback<? super ByteBuffer> callback) {
             try {
-                callback.onDataReady(ByteBufferPool.fromFile(this.file));
+                callback.onDataReady(ByteBufferUtil.fromFile(this.file));
             } catch (IOException e) {
                 // The message is logged only when debug level (3) is enabled for this tag.
                 if (Log.isLoggable("ByteBufferFileLoader", 3)) {

@@ -7,6 +7,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads data for http and https {@link android.net.Uri}s by delegating to the loader registered for
@@ -35,10 +39,10 @@ public class HttpUriLoader<Data> implements ModelLoader {
     }
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, DecodeOptions options) {
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
         // The whole Uri string becomes the key, sent with no extra headers.
-        UrlCacheKey urlCacheKey = new UrlCacheKey(uri.toString(), RequestHeaders.NONE);
+        UrlCacheKey urlCacheKey = new UrlCacheKey(uri.toString(), Signature.EMPTY);
         return urlLoader.buildLoadData(urlCacheKey, width, height, options);
     }
 

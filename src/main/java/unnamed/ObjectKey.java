@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.util.Objects;
+import com.bumptech.glide.load.Key;
 
 /**
  * Equality and hash delegate to the wrapped object. The disk key is its toString() bytes, so

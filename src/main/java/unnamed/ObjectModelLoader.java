@@ -3,6 +3,11 @@ package unnamed;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Glide loader that hands the model itself back as the loaded data, with no fetch or decode.
@@ -16,7 +21,7 @@ public class ObjectModelLoader<Model> implements ModelLoader<Model, Model> {
 
   @Override
   public LoadData<Model> buildLoadData(
-      Model model, int width, int height, DecodeOptions options) {
+      Model model, int width, int height, Options options) {
     // The cache key is the model itself, so equal models share cache entries. Width, height and
     // options are ignored.
     return new LoadData<>(new ObjectKey(model), new ObjectDataFetcher<>(model));

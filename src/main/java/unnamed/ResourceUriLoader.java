@@ -8,6 +8,10 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Turns an Integer resource id into an android.resource URI and hands it to uriLoader.
@@ -98,7 +102,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
         this.uriLoader = modelLoader;
     }
 
-    public ModelLoader.LoadData<Data> buildLoadData(Object obj, int i, int i2, DecodeOptions decodeOptions) {
+    public ModelLoader.LoadData<Data> buildLoadData(Object obj, int i, int i2, Options decodeOptions) {
         Integer num = (Integer) obj;
         Uri uri = null;
         try {

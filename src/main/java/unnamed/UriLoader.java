@@ -10,6 +10,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Glide ModelLoader for local Uris. The factory decides whether data arrives as a descriptor,
@@ -38,7 +42,7 @@ public class UriLoader<Data> implements ModelLoader {
 
     @Override
     public ModelLoader.LoadData buildLoadData(Object uri, int width, int height,
-            DecodeOptions options) {
+            Options options) {
         // The cache key is the Uri alone; width, height and options do not change it.
         return new ModelLoader.LoadData<>(new ObjectKey(uri),
                 factory.buildFetcher((Uri) uri));

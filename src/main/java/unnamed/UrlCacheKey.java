@@ -6,11 +6,12 @@ import android.text.TextUtils;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Objects;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key for a URL given either as text or as a URL; exactly one of stringUrl and url is set.
  */
-public class UrlCacheKey implements CacheKey {
+public class UrlCacheKey implements Key {
 
     public final String stringUrl;
 
@@ -49,7 +50,7 @@ public class UrlCacheKey implements CacheKey {
         // Computed once; volatile makes the written array visible to other threads, and a race
         // only rebuilds identical bytes.
         if (this.cacheKeyBytes == null) {
-            this.cacheKeyBytes = getStringUrl().getBytes(CacheKey.CHARSET);
+            this.cacheKeyBytes = getStringUrl().getBytes(Key.CHARSET);
         }
         messageDigest.update(this.cacheKeyBytes);
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.InputStream;
 import java.net.URL;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads {@link URL} models by wrapping them in a {@link UrlCacheKey} and delegating to another
@@ -19,7 +24,7 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
   }
 
   @Override
-  public LoadData<InputStream> buildLoadData(URL model, int width, int height, DecodeOptions options) {
+  public LoadData<InputStream> buildLoadData(URL model, int width, int height, Options options) {
     // Wrapping in UrlCacheKey lets the delegate handle the URL. Size and options pass through
     // unchanged.
     return loader.buildLoadData(new UrlCacheKey(model), width, height, options);
