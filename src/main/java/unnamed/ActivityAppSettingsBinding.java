@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,11 +31,11 @@ public class ActivityAppSettingsBinding extends RecyclerToolbarBinding  {
         sViewsWithIds.put(R.id.version, 3);
     }
 
-    public ActivityAppSettingsBinding(BindingComponent bindingComponent, View root) {
+    public ActivityAppSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ActivityAppSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAppSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (Toolbar) bindings[1], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         toolbar.setTag(null);

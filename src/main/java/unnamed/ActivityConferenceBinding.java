@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -87,8 +88,8 @@ public class ActivityConferenceBinding extends ActivityConferenceBindingBase {
             this.webView.setLoader(this.baseProgressBar);
         }
         // Included bindings are run every pass; each one checks its own flags.
-        this.pageAppBar.I();
-        this.navigationView.I();
+        executeBindingsOn(this.pageAppBar);
+        executeBindingsOn(this.navigationView);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class ActivityLeadDetailsBinding extends RoomDetailsBinding {
             // Requests a rebind of every view by marking the full-rebind bit (2).
             this.dirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ActivityLeadDetailsBinding extends RoomDetailsBinding {
                 this.dirtyFlags |= 1;
             }
             u(2);
-            X();
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -45,12 +46,12 @@ public class ActivityLeadProfileBinding extends ProfileToolbarBinding {
         viewIdIndices.put(R.id.activityLeadProfileSubmitLeadTv, 16);
     }
 
-    public ActivityLeadProfileBinding(BindingComponent bindingComponent, View view) {
+    public ActivityLeadProfileBinding(DataBindingComponent bindingComponent, View view) {
         // 17 is the size of the bindings array, one more than the highest slot index (16).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdIndices));
     }
 
-    private ActivityLeadProfileBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityLeadProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The argument order must match the parent constructor. Each cast pulls the view out of
         // the slot given in viewIdIndices or by tag.
         super(bindingComponent, view, 1, (ImageView) bindings[6], (EditText) bindings[15], (ZTextView) bindings[14],

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,11 +30,11 @@ public class AddNewLeadBinding extends AddNewLeadBindingBase  {
    // bit 0: the model changed, bit 1: everything needs to be rebound
    public long dirtyFlags;
    
-   public AddNewLeadBinding(BindingComponent bindingComponent, View root) {
+   public AddNewLeadBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapViews(bindingComponent, root));
    }
 
-   private AddNewLeadBinding(BindingComponent bindingComponent, View root, Object[] views) {
+   private AddNewLeadBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       // The slot numbers must match viewIndexes and the tag order mapBindings uses; a wrong index
       // casts the wrong view or throws ClassCastException.
       super(bindingComponent, root, 1, (EditText)views[24], (ZTextView)views[23], (ImageView)views[15], (EditText)views[8], (ZTextView)views[7], (EditText)views[10], (ZTextView)views[9], (EditText)views[12], (ZTextView)views[11], (EditText)views[6], (ZTextView)views[5], (EditText)views[2], (ZTextView)views[1], (EditText)views[4], (ZTextView)views[3], (Spinner)views[18], (ZTextView)views[17], (ZTextView)views[21], (Spinner)views[20], (ZTextView)views[19], (CustomTablayout)views[22], (RecyclerView)views[26], (ZTextView)views[25], (ZTextView)views[13], (Toolbar)views[14], (ZTextView)views[16], (ConstraintLayout)views[0]);
@@ -60,7 +61,7 @@ public class AddNewLeadBinding extends AddNewLeadBindingBase  {
       this.invalidateAll();
    }
    
-   private static Object[] mapViews(BindingComponent bindingComponent, View root) {
+   private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
       // 27 is the size of the views array, slots 0 to 26, and must cover the highest index used in
       // the constructor.
       return ViewDataBinding.mapBindings(bindingComponent, root, 27, null, viewIndexes);

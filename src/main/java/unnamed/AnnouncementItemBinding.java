@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.os.Build.VERSION;
 import android.view.ContextMenu;
 import android.view.View;
@@ -32,13 +33,13 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
      */
     public long dirtyFlags = -1L;
 
-    public AnnouncementItemBinding(BindingComponent bindingComponent, View root) {
+    public AnnouncementItemBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of views mapped; their positions in the bindings array are fixed by the
         // layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private AnnouncementItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AnnouncementItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots are: 0 card, 1 avatar, 2 name, 3 reply count, 4 reply icon, 5 timestamp, 6
         // subtitle, 7 message.
         super(bindingComponent, root, 8, (CardView) bindings[0], (AvatarView) bindings[1], (ZTextView) bindings[3], (ImageView) bindings[4],

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,12 +23,12 @@ public class AppBarColorBinding extends ToolbarFabBinding {
      */
     public long dirtyFlags = -1;
 
-    public AppBarColorBinding(BindingComponent dataBindingComponent, View view) {
+    public AppBarColorBinding(DataBindingComponent dataBindingComponent, View view) {
         // The layout has four bound views: root, toolbar, list and FAB at indices 0 to 3.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
-    private AppBarColorBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private AppBarColorBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(
             dataBindingComponent,
             view,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,11 +42,11 @@ public class AttendeesActivityBinding extends AttendeesActivityBaseBinding {
         viewsWithIds.put(R.id.activity_attendees_attendees_rv, 6);
     }
 
-    public AttendeesActivityBinding(BindingComponent bindingComponent, View root) {
+    public AttendeesActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    private AttendeesActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AttendeesActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ZTextView) bindings[4], (RecyclerView) bindings[6], (ZTextView) bindings[5], (ImageView) bindings[3], (CardItemBinding) bindings[1], (Toolbar) bindings[2]);
         CardItemBinding cardItemBinding = this.includeEmptyState;
         if (cardItemBinding != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,8 +60,8 @@ public final class AvailabilityFragment extends androidx.fragment.app.k implemen
         int i = FragmentAvailabilityBinding.$r8$clinit;
         // The layout is inflated without attaching to the container; the binding is fetched again
         // from the view in P0.
-        View view = ((FragmentAvailabilityBinding) ViewDataBinding.O(layoutInflater,
-                tech.swasth.ieaaf.R.layout.fragment_availability, viewGroup, false, null)).i;
+        View view = ((FragmentAvailabilityBinding) DataBindingUtil.inflate(layoutInflater,
+                tech.swasth.ieaaf.R.layout.fragment_availability, viewGroup, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, container, false).root");
         return view;
     }
@@ -108,7 +109,7 @@ public final class AvailabilityFragment extends androidx.fragment.app.k implemen
     @Override
     public void P0(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentAvailabilityBinding bind = (FragmentAvailabilityBinding) ViewDataBinding.L(view);
+        FragmentAvailabilityBinding bind = (FragmentAvailabilityBinding) DataBindingUtil.bind(view);
         if (bind != null) {
             binding = bind;
             // The stored event is keyed by eventId followed directly by portalId with no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -155,7 +156,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             ViewVisibility.hide(lottieAnimationView);
             // Child 1 of the root view is the content area. It is shown while the progress
             // animation is hidden, and the other way around in showProgressBar.
-            View view = DisposableBag.getChild((ViewGroup)this.getBinding().i, 1);
+            View view = DisposableBag.getChild((ViewGroup)this.getBinding().getRoot(), 1);
             if (view != null) {
                   ViewVisibility.show(view);
             }
@@ -313,7 +314,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             LottieAnimationView lottieAnimationView = this.getBinding().animationView;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.baseProgressBar");
             ViewVisibility.show(lottieAnimationView);
-            View view = DisposableBag.getChild((ViewGroup)this.getBinding().i, 1);
+            View view = DisposableBag.getChild((ViewGroup)this.getBinding().getRoot(), 1);
             if (view != null) {
                   ViewVisibility.hide(view);
             }
@@ -386,7 +387,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             // A blank id falls back to the site metadata, when that metadata exists.
             this.setEventId(StringUtils.isBlank(this.getEventId2()) && eventSiteMeta != null ? eventSiteMeta.getData().getEventId() : this.getEventId2());
             this.setPortalId2(StringUtils.isBlank(this.getPortalId2()) && eventSiteMeta != null ? eventSiteMeta.getData().getPortalId() : this.getPortalId2());
-            View rootView = this.getBinding().i;
+            View rootView = this.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
             ContextUtils.applyInsets$default(this, rootView, false, false, 6);
             // Copies only the red, green and blue parts of the primary color, which makes the task
@@ -403,7 +404,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             this.getBinding().frameLayout.addView(this.getRootView());
             ViewDataBinding binding = this.getBinding();
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
-            View rootView2 = binding.i;
+            View rootView2 = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(rootView2, "root");
             ViewVisibility.prepare(rootView2);
             ViewModelStoreCompat viewModelStore = this.getModelStore();
@@ -478,7 +479,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         } else {
                               // Reuses a binding that already exists on the action view, so
                               // rebuilding the menu does not inflate a new one each time.
-                              notificationItem = (NotificationItemBinding) ViewDataBinding.L(view);
+                              notificationItem = (NotificationItemBinding) DataBindingUtil.bind(view);
                         }
                         if (notificationItem == null) {
                               notificationItem = NotificationItemBinding.inflate(LayoutInflater.from(this));
@@ -491,7 +492,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         item.setActionView(notificationItem.i);
                         // Applies the bindings at once, so the unread count shows without waiting
                         // for the next frame.
-                        notificationItem.J();
+                        notificationItem.executePendingBindings();
                   }
             } else {
                   menu.removeItem(tech.swasth.ieaaf.R.id.notification_icon);

@@ -91,7 +91,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
             if (wasSet) {
                 throw new IllegalStateException("Binding " + holder.binding + " viewModel variable name should be 'viewModel'");
             }
-            holder.binding.J();
+            holder.binding.executePendingBindings();
         }
     }
 }

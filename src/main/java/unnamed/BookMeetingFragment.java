@@ -68,7 +68,7 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.e(layoutInflater, "inflater");
-        return CustomViewBinding.inflate(layoutInflater, viewGroup, false).i;
+        return CustomViewBinding.inflate(layoutInflater, viewGroup, false).getRoot();
     }
 
     @Override

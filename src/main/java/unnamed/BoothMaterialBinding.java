@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,12 +27,12 @@ public class BoothMaterialBinding extends BoothMaterialBindingBase  {
     // variables
     public MaterialClickListener mOnClickListenerOnDownloadedViewModel;
 
-    public BoothMaterialBinding(BindingComponent bindingComponent, View root) {
+    public BoothMaterialBinding(DataBindingComponent bindingComponent, View root) {
         // Five bound views, with slot 0 holding the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private BoothMaterialBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BoothMaterialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the title text and the web view are passed on as named fields; the rest are kept
         // here.
         super(bindingComponent, root, 1

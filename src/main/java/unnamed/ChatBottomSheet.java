@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding made here is not stored; onViewCreated looks it up again from the root view.
-        View root = ((ToolbarTabsBinding) ViewDataBinding.O(layoutInflater, R.layout.fragment_chats, viewGroup, false, null)).getRoot();
+        View root = ((ToolbarTabsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_chats, viewGroup, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
         return root;
     }
@@ -60,7 +61,7 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ToolbarTabsBinding binding = (ToolbarTabsBinding) ViewDataBinding.L(view);
+        ToolbarTabsBinding binding = (ToolbarTabsBinding) DataBindingUtil.bind(view);
         // Without a binding nothing is set up, and any later getBaseBinding call throws.
         if (binding == null) {
             return;

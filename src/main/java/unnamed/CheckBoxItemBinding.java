@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -41,12 +42,12 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
         
     };
 
-    public CheckBoxItemBinding(BindingComponent component, View view) {
+    public CheckBoxItemBinding(DataBindingComponent component, View view) {
         // Collects 3 views: root at index 0, check box at 1, label at 2.
-        this(component, view, ViewDataBinding.S(component, view, 3, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
-    private CheckBoxItemBinding(BindingComponent component, View view, Object[] bindings) {
+    private CheckBoxItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1,
             (ZCheckBox) bindings[1],
             (ZTextView) bindings[2]
@@ -58,29 +59,29 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
 
         view.setTag(R.id.dataBinding, this);
         this.callback = new ClickAction(this, 1);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 passes every mask in H, so the next pass binds listeners, checked state and
             // label.
             dirtyFlags = 0x4L;
         }
 
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         String viewModelLabel = null;
         long dirtyFlags = 0;
         boolean mFieldBoolean = false;
@@ -129,7 +130,7 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is cast to PollsEmptyViewState. A change with field id 0 sets bit 0x1, so H
         // re-reads the checked value; anything else returns false.
         if (localFieldId != 0) return false;
@@ -173,7 +174,7 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
             }
 
             u(2);
-            X();
+            requestRebind();
 
             return true;
         } else return false;

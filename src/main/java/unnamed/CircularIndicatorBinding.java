@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,11 +38,11 @@ public class CircularIndicatorBinding extends ItemBindingBase {
       ((CircularPageIndicator) this.indicator).setTag(null);
       view.setTag(R.id.dataBinding, this);
       // Marks the binding dirty and schedules the first pass.
-      this.P();
+      this.invalidateAll();
    }
 
    @Override
-   public void H() {
+   public void executeBindings() {
       long flags;
       // Reads and clears the flags under the lock, so a concurrent invalidate is either handled
       // now or kept for the next pass, never lost.
@@ -57,7 +58,7 @@ public class CircularIndicatorBinding extends ItemBindingBase {
    }
 
    @Override
-   public boolean N() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -67,12 +68,12 @@ public class CircularIndicatorBinding extends ItemBindingBase {
    }
 
    @Override
-   public void P() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.X();
+      this.requestRebind();
    }
 
    @Override

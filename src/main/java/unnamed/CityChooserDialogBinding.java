@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -29,15 +30,15 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
         sViewsWithIds.put(R.id.divider, 6);
     }
 
-    public CityChooserDialogBinding(BindingComponent bindingComponent, View view) {
+    public CityChooserDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 7 is the view slot count, covering indexes 0 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private CityChooserDialogBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private CityChooserDialogBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 1, (TextView) views[3], (View) views[6], (TextView) views[4], (RelativeLayout) views[5], (TextView) views[1]);
-        // P() below resets this to 2 before the first binding pass.
+        // invalidateAll() below resets this to 2 before the first binding pass.
         this.mDirtyFlags = -1L;
         ((TextView) this.primaryText).setTag(null);
         ((CardView) views[0]).setTag(null);
@@ -49,7 +50,7 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
         view.setTag(R.id.dataBinding, this);
         this.callback2 = new ViewClickListener(this, 2);
         this.callback1 = new ViewClickListener(this, 1);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +72,7 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving during binding sets
@@ -81,7 +82,7 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
         }
         AllCitiesFilter allCitiesFilter = (AllCitiesFilter) this.layoutRoot;
         long changedFlags = 3L & dirtyFlags;
-        // Bit 2 is set only by P(), so click listeners are attached only on a full rebind.
+        // Bit 2 is set only by invalidateAll(), so click listeners are attached only on a full rebind.
         if ((dirtyFlags & 2L) != 0L) {
             ((TextView) this.primaryText).setOnClickListener(this.callback1);
             ((TextView) this.actionView).setOnClickListener(this.callback2);
@@ -132,13 +133,13 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, which drops a pending bit 1, but H() already treats bit 2
+            // Assigns rather than ORs, which drops a pending bit 1, but executeBindings() already treats bit 2
             // as a full bind.
             this.mDirtyFlags = 2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -149,13 +150,13 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
         }
         AllCitiesFilter allCitiesFilter = (AllCitiesFilter) obj;
         c0(0, allCitiesFilter);
-        // layoutRoot holds the filter that H() and handleClick read.
+        // layoutRoot holds the filter that executeBindings() and handleClick read.
         this.layoutRoot = allCitiesFilter;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         u(2);
-        X();
+        requestRebind();
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -26,7 +27,7 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
     public CityChooserItemBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array is read as index 0 for the root layout, 1 for the text and 2 for the
         // radio button.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private CityChooserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +43,7 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
         root.setTag(R.id.dataBinding, this);
         // The id 1 given here is what handleClick later receives as sourceId.
         this.clickListener = new ViewClickListener(this, 1);
-        P();
+        invalidateAll();
     }
 
     /**
@@ -50,7 +51,7 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    public void H() {
+    public void executeBindings() {
         long j;
         String str = null;
         synchronized (this) {
@@ -84,7 +85,7 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
      * Stays true until H takes the flags, so a pending change is always reported.
      */
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -95,11 +96,11 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
      * attaches the listeners.
      */
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        X();
+        requestRebind();
     }
 
     /**
@@ -107,7 +108,7 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
      * Only fieldId 0 marks anything dirty, and the return value says whether a bit was set.
      */
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 CityFilterFragment cls = (CityFilterFragment) object;
@@ -154,7 +155,7 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
                 this.dirtyFlags |= 1;
             }
             u(2);
-            X();
+            requestRebind();
         } else {
             return false;
         }

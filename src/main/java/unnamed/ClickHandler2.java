@@ -178,7 +178,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         case 15:
             TakeTourBinding tourBinding = (TakeTourBinding)target;
             Intrinsics.checkNotNullParameter(tourBinding, "$this_with");
-            Context rootContext = tourBinding.mRoot.getContext();
+            Context rootContext = tourBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(rootContext, "root.context");
             Intent tourIntent = new Intent(rootContext, OnBoardingActivity.class);
             // Tells the onboarding screen it was opened from the take-a-tour entry.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return (ViewDataBinding.O(inflater,R.layout.fragment_completed_event_list, container, false, null) as FragmentCompletedEventListBinding).root
+        return (DataBindingUtil.inflate(inflater,R.layout.fragment_completed_event_list, container, false, null) as FragmentCompletedEventListBinding).root
     }
 
     override fun onDestroyView() {
@@ -59,7 +60,7 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Returns early when no binding is attached to the view, which leaves the adapter and
         // scroll listener unset.
-        baseBinding = ViewDataBinding.L<FragmentCompletedEventListBinding>(view) ?: return
+        baseBinding = DataBindingUtil.bind<FragmentCompletedEventListBinding>(view) ?: return
         // fails fast when the events meta data has not been loaded
         val eventsMetaData: Any = EventMetaDataHolder.getInstance().eventsMetaData
         eventListAdapter = EventListAdapter(requireActivity(),eventList,this,eventsLiveData,baseBinding.completedPortalEventList.noResults,baseBinding.completedPortalEventList.noResultsAnimation)

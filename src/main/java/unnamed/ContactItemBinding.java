@@ -33,7 +33,7 @@ public class ContactItemBinding extends BindingBase {
     }
 
     public ContactItemBinding(z00 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
     private ContactItemBinding(z00 bindingComponent, View root, Object[] bindings) {
@@ -43,11 +43,11 @@ public class ContactItemBinding extends BindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change made meanwhile is kept for the
@@ -95,7 +95,7 @@ public class ContactItemBinding extends BindingBase {
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -105,11 +105,11 @@ public class ContactItemBinding extends BindingBase {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ContactItemBinding extends BindingBase {
                 this.dirtyFlags |= 1L;
             }
             u(2);
-            X();
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -131,7 +131,7 @@ public class ContactItemBinding extends BindingBase {
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

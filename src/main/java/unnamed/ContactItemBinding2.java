@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,13 +21,13 @@ public class ContactItemBinding2 extends DataBindingBase
 
     public final ZTextView emailView;
 
-    public ContactItemBinding2(BindingComponent paramBindingComponent, View paramView)
+    public ContactItemBinding2(DataBindingComponent paramBindingComponent, View paramView)
     {
         // The row layout holds four tagged views, which mapBindings collects into slots 0 to 3.
         this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 4, null, null));
     }
 
-    private ContactItemBinding2(BindingComponent paramBindingComponent, View paramView, Object aobj[])
+    private ContactItemBinding2(DataBindingComponent paramBindingComponent, View paramView, Object aobj[])
     {
         super(paramBindingComponent, paramView, 0, (ZTextView)aobj[2], (LinearLayout)aobj[0], (ZTextView)aobj[1]);
         peopleFirstName.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,17 +28,17 @@ public class DividerTextItemBinding extends DividerTextItemBindingBase {
     public DividerTextItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Four views are bound: indices 1 and 2 are the texts, 3 is the divider found by id, and 0
         // is the root.
-        Object[] objectS = ViewDataBinding.S(dataBindingComponent, view, 4, null, sViewsWithIds);
+        Object[] objectS = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds);
         super(dataBindingComponent, view, 0, (ZTextView) objectS[2], (ZTextView) objectS[1], (View) objectS[3]);
         ((ZTextView) this.displayTextView).setTag(null);
         ((ZTextView) this.labelTextView).setTag(null);
         ((ConstraintLayout) objectS[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         float f;
         long j;
         String str;
@@ -72,18 +73,18 @@ public class DividerTextItemBinding extends DividerTextItemBindingBase {
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -97,12 +98,12 @@ public class DividerTextItemBinding extends DividerTextItemBindingBase {
             this.mDirtyFlags |= 1;
         }
         u(2);
-        X();
+        requestRebind();
         return true;
     }
 
     @Override
-    public boolean U(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

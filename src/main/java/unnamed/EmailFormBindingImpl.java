@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,12 +27,12 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
     public final View.OnClickListener secondaryClickListener;
     public ChangeCallback textChangedListener;
 
-    public EmailFormBindingImpl(BindingComponent bindingComponent, View view) {
+    public EmailFormBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The layout is expected to hold 8 bound views, and indexes 0 to 7 below rely on that.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
-    private EmailFormBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private EmailFormBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 4, (ZTextInputEditText) bindings[6], (ZTextInputLayout) bindings[5], (ConstraintLayout) bindings[1], (ZTextView) bindings[7], (ZTextView) bindings[2], (ZTextView) bindings[4], (ImageView) bindings[3]);
         this.dirtyFlags = -1L;
         // Two-way binding: each text change is pushed back into emailField. It is silently skipped

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,7 +42,7 @@ public class EventListItemBinding extends ParticipantItemBinding {
 
     public EventListItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: 0 root, 1 avatar, 2 name, 3 status, 4 time, 5 name_bg.
-        this(dataBindingComponent, view, ViewDataBinding.S(dataBindingComponent, view, 6, null, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdToIndex));
     }
 
     // The bound views are looked up once and handed on to the base binding.
@@ -69,13 +70,13 @@ public class EventListItemBinding extends ParticipantItemBinding {
 
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds all views.
-        P();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change marked during binding schedules
         // another pass.
@@ -131,23 +132,23 @@ public class EventListItemBinding extends ParticipantItemBinding {
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone forces a full rebind.
             dirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed.
         switch (localFieldId) {
             case 0:

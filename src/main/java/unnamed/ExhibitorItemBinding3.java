@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,11 +27,11 @@ public class ExhibitorItemBinding3 extends ExhibitorItemBaseBinding {
     public ExhibitorClickListener exhibitorClickListener;
     public long dirtyFlags = -1L;
 
-    public ExhibitorItemBinding3(BindingComponent bindingComponent, View root) {
+    public ExhibitorItemBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private ExhibitorItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitorItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ZTextView) bindings[5], (ZTextView) bindings[6], (ZTextView) bindings[7], (ZImageView) bindings[4], (ImageView) bindings[2], (ZTextView) bindings[1]);
         this.nameView.setTag(null);
         this.shortDescriptionView.setTag(null);

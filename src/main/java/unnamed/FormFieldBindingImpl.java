@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,11 +23,11 @@ public class FormFieldBindingImpl extends ItemFormBinding implements ListenerHan
 	public long dirtyFlags = -1;
 	public final TextView.OnEditorActionListener editorActionListener;
 	
-	public FormFieldBindingImpl(BindingComponent bindingComponent, View root) {
+	public FormFieldBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
 	}
 	
-	private FormFieldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private FormFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (ZTextView) bindings[3], (CustomFormFieldEditText) bindings[2], (ZTextView) bindings[4], (ZTextView) bindings[1], 7);
 		((ZTextView) this.primaryView).setTag(null);
 		((CustomFormFieldEditText) this.secondaryView).setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,14 +21,14 @@ import tech.swasth.ieaaf.R;
  * set by P.
  */
 public class FragmentBookMeetingBinding extends CustomViewBinding {
-    public static final ViewDataBinding.d INCLUDES = new ViewDataBinding.d(19);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray VIEWS;
     public long dirtyFlags = -1L;
 
     static {
         // Slot 5 of the bindings array holds the included empty-state layout, cast to
         // CardItemBinding in the constructor.
-        INCLUDES.a(0, new String[]{"onair_empty_state"}, new int[]{5}, new int[]{R.layout.onair_empty_state});
+        INCLUDES.setIncludes(0, new String[]{"onair_empty_state"}, new int[]{5}, new int[]{R.layout.onair_empty_state});
         VIEWS = new SparseIntArray();
         // Views at fixed slots 6 to 18 of the bindings array.
         VIEWS.put(R.id.fragment_book_meeting_page_tv, 6);
@@ -45,13 +46,13 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
         VIEWS.put(R.id.fragment_book_meeting_cancel_tv, 18);
     }
 
-    public FragmentBookMeetingBinding(BindingComponent component, View view) {
+    public FragmentBookMeetingBinding(DataBindingComponent component, View view) {
         // 19 slots: root at 0, four bound views at 1 to 4, the include at 5, and the 13 ids listed
         // in VIEWS.
-        this(component, view, ViewDataBinding.S(component, view, 19, INCLUDES, VIEWS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, INCLUDES, VIEWS));
     }
 
-    private FragmentBookMeetingBinding(BindingComponent component, View view, Object[] bindings) {
+    private FragmentBookMeetingBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 2, (ZTextView) bindings[13], (ZTextView) bindings[18], (ImageView) bindings[7], (ZTextView) bindings[17], (ConstraintLayout) bindings[16], (Spinner) bindings[12], (ZTextView) bindings[11], (View) bindings[8], (CardItemBinding) bindings[5], (ZTextView) bindings[9], (ZTextView) bindings[6], (AvatarView) bindings[1], (ZTextView) bindings[3], (ZTextView) bindings[14], (RecyclerView) bindings[15], (ConstraintLayout) bindings[10], (ZTextView) bindings[4], (ZTextView) bindings[2]);
 
         if (this.binding != null) {
@@ -66,11 +67,11 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
 
 
         view.setTag(R.id.dataBinding, this);
-        this.P();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -78,22 +79,22 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
         }
 
         // With no flag set here, the result is whatever the included binding's N() returns.
-        return this.binding.N();
+        return this.binding.hasPendingBindings();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 4 passes the mask in H; P() is also called on the included binding.
+            // Bit 4 passes the mask in H; invalidateAll() is also called on the included binding.
             this.dirtyFlags = 4L;
         }
 
         this.binding.P();
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included binding and 1 the view-state model; each sets its own
         // dirty bit for field id 0.
         if (localFieldId != 0) {
@@ -154,11 +155,11 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
         }
 
         this.u(2);
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -204,11 +205,11 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
             this.emptyText.setVisibility(ViewUtilsKt.toVisibility(dhay));
             ViewUtilsKt.setTextIfChanged(this.countText, name);
             // View.setBackgroundTintList needs API level 21 or later.
-            if (ViewDataBinding.r >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.nameText.setBackgroundTintList(ViewUtilsKt.toColorStateList(bgColor));
             }
         }
 
-        this.binding.I();
+        executeBindingsOn(this.binding);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,13 +25,13 @@ public class FragmentChatsBinding extends ToolbarTabsBinding {
 	public static final SparseIntArray viewIdMap;
 	public long dirtyFlags = -1;
 	
-	public FragmentChatsBinding(BindingComponent bindingComponent, View root) {
+	public FragmentChatsBinding(DataBindingComponent bindingComponent, View root) {
 		// Eight slots: slot 0 is the root CoordinatorLayout, and viewIdMap assigns slots 1 to 7 by
 		// view id.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
 	}
 	
-	private FragmentChatsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private FragmentChatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The cast order must match the ToolbarTabsBinding constructor parameters, not the slot
 		// numbers.
 		super(bindingComponent, root, 1, (AppBarLayout) bindings[1], (ImageView) bindings[4], (ZTextView) bindings[3], (ConstraintLayout) bindings[2], (ViewPager) bindings[7], (View) bindings[6], (CustomTablayout) bindings[5]);

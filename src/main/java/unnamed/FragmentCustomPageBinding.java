@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,11 +33,11 @@ public class FragmentCustomPageBinding extends FragmentCustomPageBindingBase {
         sViewsWithIds.put(R.id.fragment_custom_page_wv, 3);
     }
 
-    public FragmentCustomPageBinding(BindingComponent bindingComponent, View view) {
+    public FragmentCustomPageBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCustomPageBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentCustomPageBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (AppBarLayout) objArr[1], (PageAppBarBinding) objArr[2], (ConstraintLayout) objArr[0], (ZWebView) objArr[3]);
         // Every bit is marked dirty at first; invalidateAll below then sets the flags to 2.
         this.mDirtyFlags = -1;
@@ -65,7 +66,7 @@ public class FragmentCustomPageBinding extends FragmentCustomPageBindingBase {
         if ((dirtyFlags & 2) != 0) {
             ThemeColors.setBackgroundColorByName(this.appBarLayout, "primaryColor");
         }
-        includedAppBar.I();
+        executeBindingsOn(includedAppBar);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,39 +41,39 @@ public class FragmentDirectChatBinding extends DirectChatBinding {
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // P() sets bit 1, so the first rebind treats everything as changed.
-        P();
+        // invalidateAll() sets bit 1, so the first rebind treats everything as changed.
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void H() {
+    public void executeBindings() {
         // The flags are cleared under the lock. The included binding is called outside the lock.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.emptyState.I();
+        executeBindingsOn(this.emptyState);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyState.N()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         this.emptyState.P();
-        X();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -45,7 +46,7 @@ public class FragmentExhibitorBinding extends FragmentExhibitorBindingBase
         // These array indices must match the slot numbers set in the static block. Slot 1 holds
         // the included layout as a CardItemBinding.
         super(dataBindingComponent, view, 1, (RecyclerView)array[8], (View)array[3], (View)array[6], (CardItemBinding)array[1], (ZTextView)array[7], (EditText)array[4], (ZTextView)array[2], (ImageView)array[5]);
-        // -1 sets every bit, so the binding counts as dirty until P() narrows the flags to 2.
+        // -1 sets every bit, so the binding counts as dirty until invalidateAll() narrows the flags to 2.
         this.dirtyFlags = -1L;
         final ViewDataBinding rootBinding = this.rootBinding;
         if (rootBinding != null) {
@@ -54,39 +55,39 @@ public class FragmentExhibitorBinding extends FragmentExhibitorBindingBase
         ((ConstraintLayout)array[0]).setTag(null);
         // Attaches this binding to the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        this.P();
+        this.invalidateAll();
     }
     
     @Override
-    public void H() {
+    public void executeBindings() {
         synchronized (this) {
-            // The flags are cleared under the same lock that onFieldChange and P() use to set
+            // The flags are cleared under the same lock that onFieldChange and invalidateAll() use to set
             // them.
             this.dirtyFlags = 0L;
         }
-        this.rootBinding.I();
+        executeBindingsOn(this.rootBinding);
     }
     
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.rootBinding.N()) {
+        if (this.rootBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         this.rootBinding.P();
-        this.X();
+        this.requestRebind();
     }
     
     @Override

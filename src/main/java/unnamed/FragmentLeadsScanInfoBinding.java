@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,13 +23,13 @@ public class FragmentLeadsScanInfoBinding extends BaseBinding {
         sIncludes.setIncludes(0, new String[]{"empty_state_new"}, new int[]{1}, new int[]{R.layout.empty_state_new});
     }
 
-    public FragmentLeadsScanInfoBinding(BindingComponent bindingComponent, View view) {
+    public FragmentLeadsScanInfoBinding(DataBindingComponent bindingComponent, View view) {
         // Maps the view tree once into a two-slot array that the private constructor then reads.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private FragmentLeadsScanInfoBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentLeadsScanInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (EmailFormBinding) bindings[1]);
 
         // Linking the included binding to this one lets its rebind requests reach this binding.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,12 +28,12 @@ public class FragmentMeetingMoreBinding extends PageTextBinding {
         VIEW_IDS.put(R.id.fragment_meeting_more_cancel_tv, 5);
     }
 
-    public FragmentMeetingMoreBinding(BindingComponent component, View view) {
+    public FragmentMeetingMoreBinding(DataBindingComponent component, View view) {
         // 6 slots: root at 0 plus the five text views listed in VIEW_IDS.
-        this(component, view, ViewDataBinding.S(component, view, 6, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
     }
 
-    private FragmentMeetingMoreBinding(BindingComponent component, View view, Object[] bindings) {
+    private FragmentMeetingMoreBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0,
             (ZTextView) bindings[5],
             (ZTextView) bindings[2],
@@ -44,29 +45,29 @@ public class FragmentMeetingMoreBinding extends PageTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough since there is nothing to bind; N reports pending until H clears
             // it.
             dirtyFlags = 0x1L;
         }
 
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,7 +78,7 @@ public class FragmentMeetingMoreBinding extends PageTextBinding {
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

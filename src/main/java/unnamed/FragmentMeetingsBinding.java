@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,13 +24,13 @@ public class FragmentMeetingsBinding extends TabBarBinding {
 	public static final SparseIntArray viewIdMap;
 	public long dirtyFlags = -1;
 	
-	public FragmentMeetingsBinding(BindingComponent bindingComponent, View root) {
+	public FragmentMeetingsBinding(DataBindingComponent bindingComponent, View root) {
 		// Eight slots: slot 0 is the root CoordinatorLayout, and viewIdMap places the other seven
 		// by view id.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
 	}
 	
-	private FragmentMeetingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private FragmentMeetingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 6 is passed third here, unlike in the chats binding; the order must follow
 		// TabBarBinding's constructor parameters.
 		super(bindingComponent, root, 1, (AppBarLayout) bindings[1], (ImageView) bindings[4], (View) bindings[6], (ZTextView) bindings[3], (ConstraintLayout) bindings[2], (ViewPager) bindings[7], (CustomTablayout) bindings[5]);

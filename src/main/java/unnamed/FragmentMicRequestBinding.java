@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,21 +50,21 @@ public class FragmentMicRequestBinding extends PostItemBinding {
         );
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     /**
      * Only clears the flags; this layout has no bound variables to write into views.
      */
     @Override
-    public void H() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,12 +74,12 @@ public class FragmentMicRequestBinding extends PostItemBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty so N() reports pending work until the next H().
+            // Marks the binding dirty so N() reports pending work until the next executeBindings().
             dirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,15 +15,15 @@ import tech.swasth.ieaaf.R;
 
 public class FragmentModuleChatBinding extends ChatFragmentBinding{
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.d(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The included layout takes binding slot 1, which the private constructor casts to
         // ListBindingHolder.
-        sIncludes.a(0, new String[]{"onair_empty_state"}, new int[]{1}, new int[]{R.layout.onair_empty_state});
+        sIncludes.setIncludes(0, new String[]{"onair_empty_state"}, new int[]{1}, new int[]{R.layout.onair_empty_state});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 must match the casts in the private constructor. Renumbering one side
         // without the other breaks those casts.
@@ -33,13 +34,13 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
         sViewsWithIds.put(R.id.fragment_chats_send_msg_pb, 6);
     }
 
-    public FragmentModuleChatBinding(BindingComponent bindingComponent, View root) {
+    public FragmentModuleChatBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the total slot count: the root, one include and five views with ids.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the root layout
-    private FragmentModuleChatBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentModuleChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ProgressBar) bindings[6], (ConstraintLayout) bindings[0], (ListBindingHolder) bindings[1], (RecyclerView) bindings[2], (ImageView) bindings[5], (EditText) bindings[4], (ConstraintLayout) bindings[3]);
         this.chatRootLayout.setTag(null);
         ViewDataBinding emptyStateBinding = this.emptyStateBinding;
@@ -47,29 +48,29 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
             emptyStateBinding.o = this;
         }
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Dirty bit 2 stands for a full rebind. Bit 1 is kept for changes in the included
             // binding.
             this.mDirtyFlags = 2L;
         }
         this.emptyStateBinding.P();
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (this.emptyStateBinding.N()) {
+        if (this.emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +83,7 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed.
         if (localFieldId != 0) {
             return false;
@@ -102,11 +103,11 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the included binding runs its own update.
             this.mDirtyFlags = 0L;
         }
-        this.emptyStateBinding.I();
+        executeBindingsOn(this.emptyStateBinding);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -28,11 +29,11 @@ public class FragmentPortalEventListBinding extends FragmentPortalEventListBindi
         sViewsWithIds.put(tech.swasth.ieaaf.R.id.progress_bar, 2);
     }
 
-    public FragmentPortalEventListBinding(BindingComponent eVar, View view) {
+    public FragmentPortalEventListBinding(DataBindingComponent eVar, View view) {
         this(eVar, view, mapBindings(eVar, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPortalEventListBinding(BindingComponent eVar, View view, Object[] bindings) {
+    private FragmentPortalEventListBinding(DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 1, (EventListBinding) bindings[1], (ProgressBar) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding viewDataBinding2 = this.eventList;

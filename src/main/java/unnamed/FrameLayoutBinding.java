@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,11 +11,11 @@ import tech.swasth.ieaaf.R;
 public class FrameLayoutBinding extends LayoutBindingBase {
     public long mDirtyFlags;
 
-    public FrameLayoutBinding(BindingComponent bindingComponent, View view) {
+    public FrameLayoutBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private FrameLayoutBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private FrameLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // The root at index 0 is the only view, and it is also stored as frameLayout.
         super(bindingComponent, view, 0, (FrameLayout) boundViews[0]);
         this.mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,12 +18,12 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
     public ClickListener mClickListener;
     public long mDirtyFlags = -1L;
 
-    public GalleryAttachementItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, null));
+    public GalleryAttachementItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Receives the views mapped once from the root layout
-    private GalleryAttachementItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryAttachementItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 is the overlay drawable, 1 the view model and 2 the icon drawable,
         // matching the switch in U.
         super(bindingComponent, root, 3, (ImageView) bindings[2], (ZImageView) bindings[1]);
@@ -30,20 +31,20 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
         this.imageView.setTag(null);
         ((GalleryAttachmentView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 makes every branch in H run, since masks 15, 14, 11 and 10 all contain it.
             this.mDirtyFlags = 8L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -66,7 +67,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
                 this.mDirtyFlags |= 2L;
             }
             u(2);
-            X();
+            requestRebind();
         } else {
             handled = false;
         }
@@ -74,7 +75,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeOverlayDrawable((LiveValue) object, fieldId);
@@ -120,7 +121,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long dirtyFlags;
         LiveValue<Drawable> liveValue;
         ClickListener clickListener;

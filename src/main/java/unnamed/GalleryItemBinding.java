@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -35,7 +36,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
 
     // Applies the pending binding changes to the views.
     @Override // androidx.databinding.ViewDataBinding
-    public void H() {
+    public void executeBindings() {
         long dirtyFlags;
         String transitionName;
         GalleryEntity galleryEntity;
@@ -101,14 +102,14 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
                 ViewVisibility.hide(loader);
             }
             // Transition names exist only from API 21.
-            if (ViewDataBinding.r >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.imageView.setTransitionName(transitionName);
             }
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -119,12 +120,12 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
 
     // Marks all bindings dirty and schedules a rebind.
     @Override // androidx.databinding.ViewDataBinding
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2. The item bit is added when an item is set.
             this.dirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -140,13 +141,13 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U(int localFieldId, Object view, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object view, int fieldId) {
         return false;
     }
 
     public GalleryItemBinding(DataBindingComponent component, View view) {
         // Takes 3 views from the layout; index 2 is the loader, from sViewsWithIds.
-        this(component, view, ViewDataBinding.S(component, view, 3, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     private GalleryItemBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -156,7 +157,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
         // Requests the initial rebind once construction finishes.
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -166,7 +167,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
             this.dirtyFlags |= 1;
         }
         u(2);
-        X();
+        requestRebind();
     }
 
     @Override

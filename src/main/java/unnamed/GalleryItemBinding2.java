@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -204,7 +205,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             // Transition names exist only from API 21, so older platforms skip them.
-            if (ViewDataBinding.r >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconImage.setTransitionName(iconTransitionName);
                 this.titleText.setTransitionName(titleTransitionName);
                 this.actionImage.setTransitionName(actionTransitionName);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class GalleryItemViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
     public GalleryItemViewHolder(ViewDataBinding binding) {
-        super(binding.i);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -25,7 +25,7 @@ public final class GalleryPageListener extends ViewPager.SimpleOnPageChangeListe
         GalleryFullscreen gallery = this.fullscreen;
         gallery.currentPage = i;
         GalleryBindings.bind(this.fullscreen.getBinding(), new GalleryPageModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources.getValue())));
-        this.fullscreen.getBinding().J();
+        this.fullscreen.getBinding().executePendingBindings();
         // Page views are tagged with the gallery id, so the view may be absent if the page is not
         // yet created.
         ImageView v = (ImageView)this.fullscreen.getBinding().pager.findViewWithTag(selectedGallery.getId());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,12 +45,12 @@ public final class GalleryPagerAdapter2 extends PagerAdapterBase {
         LayoutInflater inflater = ViewExtensionsKt.getInflater(viewGroup);
         // Passing true attaches the view to the container here, which is why destroyItem has to
         // remove it.
-        GalleryFullScreenItemBinding binding = (GalleryFullScreenItemBinding) ViewDataBinding.O(inflater, R.layout.gallery_full_screen_item, viewGroup, true, null);
+        GalleryFullScreenItemBinding binding = (GalleryFullScreenItemBinding) DataBindingUtil.inflate(inflater, R.layout.gallery_full_screen_item, viewGroup, true, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(container.inflater, container, true)");
         GalleryEntity entity = this.items.get(i);
         binding.setViewModel(new GalleryFullScreenViewModel(entity, this.sessionId));
-        binding.i.setTag(Integer.valueOf(i));
-        View root = binding.i;
+        binding.getRoot().setTag(Integer.valueOf(i));
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The root view itself is the page key handed back to the pager.
         return root;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -23,7 +24,7 @@ public class IllustrationBinding extends BaseIllustrationBinding {
     }
 
     public IllustrationBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.S(dataBindingComponent, view, 3, null, viewIdIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdIndex));
     }
 
     private IllustrationBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -34,34 +35,34 @@ public class IllustrationBinding extends BaseIllustrationBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        this.P();
+        this.invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public boolean U(int sourceId, Object object, int fieldId) {
+    public boolean onFieldChange(int sourceId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +13,7 @@ import tech.swasth.ieaaf.R;
 
 public class ItemBinding2 extends ItemFormBinding {
     /**
-     * -1 sets every bit, so the first H() binds everything.
+     * -1 sets every bit, so the first executeBindings() binds everything.
      */
     public long dirtyFlags = -1L;
 
@@ -37,21 +38,21 @@ public class ItemBinding2 extends ItemFormBinding {
         ((LinearLayout) views[0]).setTag(null);
         ((ZTextView) this.quaternaryView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int predicateOp, Object val) {
         boolean variableSet = true;
         // Only variable id 2 is accepted. It sets bit 0x1, notifies through u(2) and schedules a
-        // rebind with X().
+        // rebind with requestRebind().
         if (2 == predicateOp) {
             this.extraView = (ItemViewState) val;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             u(2);
-            X();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -59,7 +60,7 @@ public class ItemBinding2 extends ItemFormBinding {
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a change made during binding sets fresh
         // bits for the next pass.
         long dirtyFlags = 0;
@@ -75,7 +76,7 @@ public class ItemBinding2 extends ItemFormBinding {
         CharSequence extraViewBottomText;
         boolean extraViewMiddleVisible;
         String extraViewTopText;
-        // Mask 0x3 covers both the variable bit 0x1 and the full-rebind bit 0x2 set by P().
+        // Mask 0x3 covers both the variable bit 0x1 and the full-rebind bit 0x2 set by invalidateAll().
         if ((dirtyFlags & 0x3L) != 0 && extraView != null) {
             extraViewTopText = extraView.topText;
             extraViewMiddleVisible = extraView.middleVisible;
@@ -104,7 +105,7 @@ public class ItemBinding2 extends ItemFormBinding {
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,12 +115,12 @@ public class ItemBinding2 extends ItemFormBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 forces the next H() to rebind every view even if no variable was set.
+            // Bit 0x2 forces the next executeBindings() to rebind every view even if no variable was set.
             dirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,11 +38,11 @@ public class ItemChatsBinding extends AvatarProfileBinding2  {
         sViewsWithIds.put(R.id.item_chat_badge_tv, 8);
     }
 
-    public ItemChatsBinding(BindingComponent bindingComponent, View root) {
+    public ItemChatsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ItemChatsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, index 0, which holds the model.
         super(bindingComponent, root, 1, (ZTextView) bindings[8], (ZTextView) bindings[5], (AvatarView) bindings[1],
                 (ZTextView) bindings[6], (ZTextView) bindings[2], (ZTextView) bindings[3], (ImageView) bindings[7],

@@ -87,7 +87,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
 
         if ((flags & 6) != 0) {
             // View alpha is applied only on API level 11 and up.
-            if (ViewDataBinding.r >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 rootLayout.setAlpha(alpha);
             }
             rootLayout.setOnClickListener(clickListener);
@@ -115,7 +115,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
             // Requests a rebind of every view by marking the full-rebind bit (4).
             dirtyBits = 4;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
                 this.dirtyBits |= 2;
             }
             u(2);
-            X();
+            requestRebind();
             return true;
         } else {
             return false;

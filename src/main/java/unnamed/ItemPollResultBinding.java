@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,13 +17,13 @@ public class ItemPollResultBinding extends ItemPollResultBindingBase {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemPollResultBinding(BindingComponent bindingComponent, View root) {
+    public ItemPollResultBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout, 1 the filter text, 2 the thank-you message, 3 the
         // recycler.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ItemPollResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPollResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ZTextView) bindings[2], (ZRecyclerView) bindings[3], (ZTextView) bindings[1]);
         ((ZTextView) this.backstageComponentPollThankYouMsg).setTag(null);
         ((ZRecyclerView) this.backstagePollResultRecycler).setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -25,12 +26,12 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
     public final View divider;
     public final CompoundButton.OnCheckedChangeListener mCheckedCallback;
 
-    public ItemSettingSlotBinding(BindingComponent bindingComponent, View root) {
+    public ItemSettingSlotBinding(DataBindingComponent bindingComponent, View root) {
         // A null id map means all six views come from binding tags, filling slots 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ItemSettingSlotBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSettingSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots: 0 for the checked state, 1 for the visible state, 2 for the
         // slot.
         super(bindingComponent, root, 3, (ZTextView) bindings[5], (SwitchCompat) bindings[2], (ZTextView) bindings[1],

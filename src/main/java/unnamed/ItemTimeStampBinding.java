@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,11 +17,11 @@ public class ItemTimeStampBinding extends BindingBase {
     public ClickHandler callback;
     public long mDirtyFlags;
 
-    public ItemTimeStampBinding(BindingComponent bindingComponent, View view) {
+    public ItemTimeStampBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private ItemTimeStampBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private ItemTimeStampBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // The views in boundViews are not in layout order: index 3 is the timestamp, 1, 4 and 2
         // are the texts, and 0 is the root.
         super(bindingComponent, view, 1, (TimeStampView) boundViews[3], (ZTextView) boundViews[1], (ZTextView) boundViews[4], (ZTextView) boundViews[2]);

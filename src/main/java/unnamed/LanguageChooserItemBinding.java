@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -51,11 +52,11 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
         ((ZRadioButton) this.checkBox).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -96,19 +97,19 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets to bit 4 only, forcing the one-time listener setup on the next pass.
             this.dirtyFlags = 4L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +125,7 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
             this.dirtyFlags |= 1L;
         }
         u(2);
-        X();
+        requestRebind();
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -87,7 +88,7 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.e(inflater, "inflater");
         // The view is inflated without attaching; onViewCreated recovers the binding from it.
-        return ((FragmentLeadsBinding) ViewDataBinding.O(inflater, R.layout.fragment_leads, viewGroup, false, null)).i;
+        return ((FragmentLeadsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_leads, viewGroup, false, null)).getRoot();
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
         super.onViewCreated(view, bundle);
-        FragmentLeadsBinding fragmentLeadsBinding = (FragmentLeadsBinding) ViewDataBinding.L(view);
+        FragmentLeadsBinding fragmentLeadsBinding = (FragmentLeadsBinding) DataBindingUtil.bind(view);
         // When the view carries no binding, the rest of setup is skipped and getBinding keeps
         // throwing.
         if (fragmentLeadsBinding == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,12 +38,12 @@ public class LeadProfileDetailsBinding extends LeadProfileDetailsBindingBase  {
         sViewsWithIds.put(R.id.activityLeadProfileDetailsCompanyTv, 8);
     }
 
-    public LeadProfileDetailsBinding(BindingComponent bindingComponent, View root) {
+    public LeadProfileDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots, with slot 0 holding the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private LeadProfileDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LeadProfileDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[2]
                 , (ZTextView) bindings[8]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,10 +28,10 @@ public final class LeadScannerInfoFragment extends BaseFragment {
         // These locals are read and then left unused. The binding is inflated from the layout
         // below.
         int i = FragmentLeadsScanInfoBinding.marker;
-        BindingComponent component = AppGlobals.defaultComponent;
+        DataBindingComponent component = AppGlobals.defaultComponent;
         // Not attached to the parent here. The fragment framework adds the returned root view
         // itself.
-        return ((FragmentLeadsScanInfoBinding) ViewDataBinding.O(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_leads_scan_info, viewGroup, false, null)).i;
+        return ((FragmentLeadsScanInfoBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_leads_scan_info, viewGroup, false, null)).getRoot();
     }
 
     @Override
@@ -42,8 +44,8 @@ public final class LeadScannerInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BindingComponent component = AppGlobals.defaultComponent;
-        FragmentLeadsScanInfoBinding viewBinding = (FragmentLeadsScanInfoBinding) ViewDataBinding.L(view);
+        DataBindingComponent component = AppGlobals.defaultComponent;
+        FragmentLeadsScanInfoBinding viewBinding = (FragmentLeadsScanInfoBinding) DataBindingUtil.bind(view);
         // If the view carries no binding, the screen stays without content and no error is raised.
         if (viewBinding != null) {
             this.binding = viewBinding;

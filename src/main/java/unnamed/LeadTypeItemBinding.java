@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,12 +20,12 @@ public class LeadTypeItemBinding extends BaseLeadTypeItemBinding {
     public ClickHandler mClickHandler;
     public long mDirtyFlags = -1L;
 
-    public LeadTypeItemBinding(BindingComponent bindingComponent, View view) {
+    public LeadTypeItemBinding(DataBindingComponent bindingComponent, View view) {
         // No ids are mapped, so all three views (slots 0 to 2) are found by tag.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private LeadTypeItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LeadTypeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (ZTextView) bindings[2]);
         this.iconView.setTag(null);
         this.rootLayout.setTag(null);

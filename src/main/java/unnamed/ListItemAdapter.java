@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public final class ListItemAdapter extends RecyclerView.g {
                 LayoutInflater inflater = LayoutInflaterUtils.fromParent(parent);
                 int marker = ParticipantItemBinding.INIT_MARKER;
                 BindingMapper mapper = AppGlobals.defaultComponent;
-                ParticipantItemBinding binding = (ParticipantItemBinding) ViewDataBinding.O(inflater, R.layout.event_list_item, parent, false, null);
+                ParticipantItemBinding binding = (ParticipantItemBinding) DataBindingUtil.inflate(inflater, R.layout.event_list_item, parent, false, null);
 
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            par…          false\n        )");
                 return new BindingViewHolder((ViewDataBinding) binding);
@@ -75,7 +76,7 @@ public final class ListItemAdapter extends RecyclerView.g {
                 BindingMapper mapper = AppGlobals.defaultComponent;
                 GalleryPreviewThumbnailBinding binding =
 
-                        (GalleryPreviewThumbnailBinding) ViewDataBinding.O(inflater, tech.swasth.ieaaf.R.layout.gallery_preview_thumbnail, parent, false, null);
+                        (GalleryPreviewThumbnailBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.gallery_preview_thumbnail, parent, false, null);
 
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
                 return new BindingViewHolder((ViewDataBinding) binding);
@@ -136,7 +137,7 @@ public final class ListItemAdapter extends RecyclerView.g {
                         .N(((GalleryPreviewThumbnailBinding) holder.binding).previewImage);
                 ((GalleryPreviewThumbnailBinding) holder.binding).i.setOnClickListener(new ClickDispatcher(holder, this));
                 // Runs pending bindings right away so the row is complete before it is drawn.
-                holder.binding.J();
+                holder.binding.executePendingBindings();
             }
         }
     }

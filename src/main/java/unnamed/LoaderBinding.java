@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,12 +22,12 @@ public class LoaderBinding extends ItemBindingBase {
 
     public long mDirtyFlags;
 
-    public LoaderBinding(BindingComponent bindingComponent, View root) {
+    public LoaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 
     }
 
-    private LoaderBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private LoaderBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0
                 , (IFrameWebView) objects[1]
                 , (ProgressBar) objects[2]

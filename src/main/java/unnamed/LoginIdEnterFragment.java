@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,9 +34,9 @@ public final class LoginIdEnterFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int flags = LoginIdEnterBinding.FLAGS;
-        BindingComponent component = BindingUtil.defaultComponent;
-        View view = (this.binding = (LoginIdEnterBinding) ViewDataBinding.O(layoutInflater, tech.swasth.ieaaf.R.layout.login_id_enter_fragment, viewGroup,
-                false, null)).i;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        View view = (this.binding = (LoginIdEnterBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.login_id_enter_fragment, viewGroup,
+                false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, contai\u2026ding = it }\n        .root");
         return view;
     }
@@ -52,8 +54,8 @@ public final class LoginIdEnterFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BindingComponent component = BindingUtil.defaultComponent;
-        LoginIdEnterBinding loginIdEnterBinding = (LoginIdEnterBinding) ViewDataBinding.L(view);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        LoginIdEnterBinding loginIdEnterBinding = (LoginIdEnterBinding) DataBindingUtil.bind(view);
         // The binding is absent if the view was not inflated through data binding; nothing is
         // wired in that case.
         if (loginIdEnterBinding == null) {

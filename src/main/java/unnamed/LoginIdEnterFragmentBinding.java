@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.SparseIntArray;
@@ -40,13 +41,13 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
      */
     public long dirtyFlags;
 
-    public LoginIdEnterFragmentBinding(BindingComponent bindingComponent, View root) {
+    public LoginIdEnterFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the number of view slots, indexes 0 to 10.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
-    private LoginIdEnterFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginIdEnterFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slot indexes must match the layout. Slot 0 is the root ConstraintLayout, which is not
         // passed to the base binding.
@@ -93,11 +94,11 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
         this.editorActionListener = new EditorActionDelegate(this, 3);
         // P replaces the -1 above with 16. That bit alone passes every mask below (24, 25, 26,
         // 28), so the first pass binds everything.
-        this.P();
+        this.invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so a change that arrives during binding sets
         // its bit again instead of being lost.
@@ -181,7 +182,7 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
                 }
 
                 this.c0(2, hintLv);
-                visibility = ViewDataBinding.Y(hintLv != null ? hintLv.get() : null);
+                visibility = ViewDataBinding.safeUnbox(hintLv != null ? hintLv.get() : null);
             } else {
                 visibility = 0;
             }
@@ -232,25 +233,25 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Pending bits are dropped, but bit 16 makes the next pass
             // redo all of them.
             this.dirtyFlags = 16L;
         }
 
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public boolean U(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         // Slots 0 to 3 each set their own dirty bit. Any other fieldId reports no change.
         switch (fieldId) {
             case 0:
@@ -374,7 +375,7 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
             }
 
             this.u(2);
-            this.X();
+            this.requestRebind();
             return true;
         } else {
             return false;

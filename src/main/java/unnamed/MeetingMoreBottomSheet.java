@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class MeetingMoreBottomSheet extends com.google.android.material.bo
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Only inflates the layout here; the binding is looked up again from the view in
         // onViewCreated.
-        PageTextBinding inflated = (PageTextBinding) ViewDataBinding.O(inflater, tech.swasth.ieaaf.R.layout.fragment_meeting_more, viewGroup, false, null);
+        PageTextBinding inflated = (PageTextBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_meeting_more, viewGroup, false, null);
         View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
         return root;
@@ -67,7 +68,7 @@ public final class MeetingMoreBottomSheet extends com.google.android.material.bo
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        PageTextBinding binding = (PageTextBinding) ViewDataBinding.L(view);
+        PageTextBinding binding = (PageTextBinding) DataBindingUtil.bind(view);
         if (binding == null) {
             return;
         }

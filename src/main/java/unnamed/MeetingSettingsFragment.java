@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // The view is inflated without attaching it to the container, because the fragment
             // manager attaches the returned root view itself.
-            View root = ((MeetingSettingsBinding) ViewDataBinding.O(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_meeting_settings, viewGroup, false, null)).i;
+            View root = ((MeetingSettingsBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_meeting_settings, viewGroup, false, null)).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
             return root;
       }
@@ -87,7 +88,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
             Intrinsics.checkNotNullParameter(view, "view");
             // Returns quietly if the view carries no binding, which leaves the binding field
             // unset; any later getBinding call would then throw.
-            MeetingSettingsBinding boundBinding = (MeetingSettingsBinding) ViewDataBinding.L(view);
+            MeetingSettingsBinding boundBinding = (MeetingSettingsBinding) DataBindingUtil.bind(view);
             if (boundBinding == null)  {
                   return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -29,13 +30,13 @@ public class MeetingSlotBinding extends MeetingSlotBindingBase {
     public CancelClickListener mOnCancelClickListener;
     public MoreClickListener mOnMoreClickListener;
 
-    public MeetingSlotBinding(BindingComponent bindingComponent, View root) {
+    public MeetingSlotBinding(DataBindingComponent bindingComponent, View root) {
         // The layout holds eight bound views; their indices here fix the order passed to the base
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private MeetingSlotBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeetingSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ZTextView) bindings[5]
                 , (ImageView) bindings[1]

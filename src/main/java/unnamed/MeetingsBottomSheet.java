@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class MeetingsBottomSheet extends com.google.android.material.botto
         BindingMapper bindingMapper = AppGlobals.a;
         // Inflated without attaching to the container; the binding is fetched again from the root
         // in onViewCreated.
-        View view = ((FragmentMeetingsBinding) ViewDataBinding.O(layoutInflater, R.layout.fragment_meetings, viewGroup, false, null)).i;
+        View view = ((FragmentMeetingsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_meetings, viewGroup, false, null)).getRoot();
         Intrinsics.d(view, "inflate(inflater, container, false).root");
         return view;
     }
@@ -61,7 +62,7 @@ public final class MeetingsBottomSheet extends com.google.android.material.botto
         FragmentMeetingsBinding binding;
         Intrinsics.e(view, "view");
         BindingMapper bindingMapper = AppGlobals.a;
-        binding = (FragmentMeetingsBinding) ViewDataBinding.L(view);
+        binding = (FragmentMeetingsBinding) DataBindingUtil.bind(view);
         // No binding on the view means no setup is done and the sheet stays empty.
         if (binding == null) {
             return;

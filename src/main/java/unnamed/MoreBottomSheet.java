@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class MoreBottomSheet extends com.google.android.material.bottomshe
         BindingMapper options = AppGlobals.defaultMapper;
         // Returns only the root view. The binding is fetched again from that view in
         // onViewCreated.
-        return ((FragmentMoreBinding) ViewDataBinding.O(inflater, R.layout.fragment_more, container, false, null)).i;
+        return ((FragmentMoreBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false, null)).getRoot();
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class MoreBottomSheet extends com.google.android.material.bottomshe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.e(view, "view");
         BindingMapper options = AppGlobals.defaultMapper;
-        FragmentMoreBinding bind = (FragmentMoreBinding) ViewDataBinding.L(view);
+        FragmentMoreBinding bind = (FragmentMoreBinding) DataBindingUtil.bind(view);
         // Without a binding on the view, no listeners or texts are set up.
         if (bind == null) {
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
@@ -151,20 +152,20 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 LayoutInflater inflater = (LayoutInflater) this.extra;
                 int layoutId = AttachmentBindingBase.LAYOUT_ID;
                 BindingMapper bindingMapper = AppGlobals.bindingMapper;
-                ViewDataBinding viewDataBinding = ViewDataBinding.inflateInternal(inflater, R.layout.gallery_attachement_item, parent, false, null);
+                ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.gallery_attachement_item, parent, false, null);
                 return new BindingViewHolder((AttachmentBindingBase) viewDataBinding);
             case 1:
                 LayoutInflater reactInflater = ContextUtils.getLayoutInflater(this.context);
                 int reactLayoutId = TitleBinding.LAYOUT_ID;
                 BindingMapper reactBindingMapper = AppGlobals.bindingMapper;
-                ViewDataBinding viewDataBinding2 = ViewDataBinding.inflateInternal(reactInflater, R.layout.item_react, parent, false, null);
+                ViewDataBinding viewDataBinding2 = DataBindingUtil.inflate(reactInflater, R.layout.item_react, parent, false, null);
                 return new BindingViewHolder((TitleBinding) viewDataBinding2);
             case 2:
             default:
                 LayoutInflater trackInflater = ContextUtils.getLayoutInflater(this.context);
                 int trackLayoutId = TrackItemBinding.LAYOUT_ID;
                 BindingMapper trackBindingMapper = AppGlobals.bindingMapper;
-                ViewDataBinding viewDataBinding3 = ViewDataBinding.inflateInternal(trackInflater, R.layout.item_track, parent, false, null);
+                ViewDataBinding viewDataBinding3 = DataBindingUtil.inflate(trackInflater, R.layout.item_track, parent, false, null);
                 return new BindingViewHolder((TrackItemBinding) viewDataBinding3);
         }
     }

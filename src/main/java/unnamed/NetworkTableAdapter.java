@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -181,21 +182,21 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
                 // Only kind 0 takes its inflater from the parent; the other kinds use the
                 // adapter's context.
                 LayoutInflater inflater = ContextUtils.parentInflater(parent);
-                ItemChatsBinding binding = (ItemChatsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chats, parent, false, null);
+                ItemChatsBinding binding = (ItemChatsBinding) DataBindingUtil.inflate(inflater, R.layout.item_chats, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            par\u2026          false\n        )");
                 return new BindingViewHolder(binding);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = ContextUtils.inflaterFor(this.context);
-                VideoItemBinding binding = (VideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video, parent, false, null);
+                VideoItemBinding binding = (VideoItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_video, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            con\u2026          false\n        )");
                 return new BindingViewHolder(binding);
             }
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = ContextUtils.inflaterFor(this.context);
-                AvatarProfileBinding binding = (AvatarProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_networking_card, parent, false, null);
+                AvatarProfileBinding binding = (AvatarProfileBinding) DataBindingUtil.inflate(inflater, R.layout.item_networking_card, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            con\u2026          false\n        )");
                 return new BindingViewHolder(binding);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,12 +39,12 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
     public long mDirtyFlags = -1;
     public final TimeStampView mboundView3;
 
-    public OnAirReplyItemBinding(BindingComponent bindingComponent, View root) {
+    public OnAirReplyItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots cover indexes 0 to 5 of the layout's bound and id-tagged views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private OnAirReplyItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnAirReplyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the reply model at field id 0.
         super(bindingComponent, root, 1
                 , (ZTextView) bindings[4]

@@ -47,7 +47,7 @@ public final class OnBoardingIndicatorAdapter extends BindingListAdapter {
 
     @Override
     public void l(RecyclerView.ViewHolder holder) {
-        ((ImageView) ((BindingViewHolder) holder).binding.i).setOnClickListener(null);
+        ((ImageView) ((BindingViewHolder) holder).binding.getRoot()).setOnClickListener(null);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class OnBoardingIndicatorAdapter extends BindingListAdapter {
         // Only the selected row shows its own drawable; every other row shows the shared empty
         // indicator.
         final int indicatorId = this.selectedPosition == position ? this.indicatorIds.get(position) : R.drawable.onboarding_page_indicator_empty;
-        ((ImageView) holder.binding.i).setImageResource(indicatorId);
+        ((ImageView) holder.binding.getRoot()).setImageResource(indicatorId);
     }
 
     @org.jetbrains.annotations.Nullable

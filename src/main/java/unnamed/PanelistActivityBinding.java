@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,11 +31,11 @@ public class PanelistActivityBinding extends FragmentListBinding {
      */
     public long dirtyFlags = -1;
 
-    public PanelistActivityBinding(BindingComponent dataBindingComponent, View view) {
+    public PanelistActivityBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private PanelistActivityBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private PanelistActivityBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(
             dataBindingComponent,
             view,

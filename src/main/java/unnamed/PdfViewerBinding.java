@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,11 +28,11 @@ public class PdfViewerBinding extends PdfViewerLayoutBinding {
         viewIdIndices.put(R.id.progress_bar, 4);
     }
 
-    public PdfViewerBinding(BindingComponent bindingComponent, View view) {
+    public PdfViewerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdIndices));
     }
 
-    private PdfViewerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PdfViewerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (PdfRenderer) bindings[3], (ProgressBar) bindings[4], (Toolbar) bindings[1], (WebView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);

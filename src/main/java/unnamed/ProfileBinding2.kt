@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,22 +20,22 @@ import tech.swasth.ieaaf.R;
  */
 public class ProgressListBinding extends PrivacyPolicyBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
-        ViewDataBinding.d dVar = new ViewDataBinding.d(6);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = dVar;
         // The empty_state_new include goes into container 2 and is bound at index 4.
-        dVar.a(2, new String[]{"empty_state_new"}, new int[]{4}, new int[]{R.layout.empty_state_new});
+        dVar.setIncludes(2, new String[]{"empty_state_new"}, new int[]{4}, new int[]{R.layout.empty_state_new});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.progress_bar, 5);
     }
 
     public ProgressListBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objArrS = ViewDataBinding.S(dataBindingComponent, view, 6, sIncludes, sViewsWithIds);
+        Object[] objArrS = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds);
         super(dataBindingComponent, view, 1, (EmailFormBinding) objArrS[4], (ZProgressBar) objArrS[5], (RecyclerView) objArrS[3], (Toolbar) objArrS[1]);
         ViewDataBinding binding = this.emptyState;
         // The include's parent is linked to this binding.
@@ -46,11 +47,11 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -62,28 +63,28 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
             ThemeColorsKt.setToolbarTextColor(this.toolbar, "primaryTextColor", null);
         }
         // The include is executed on every pass, even when this binding has no dirty bits.
-        this.emptyState.I();
+        executeBindingsOn(this.emptyState);
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work when either this binding or its include has pending work.
-        return this.emptyState.N();
+        return this.emptyState.hasPendingBindings();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // Resets the include as well, so that a full rebind covers both.
         this.emptyState.P();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +94,7 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
     }
 
     @Override
-    public boolean U(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }

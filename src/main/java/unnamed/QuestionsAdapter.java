@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter {
         int version = ActivityCommentBinding.VERSION;
         BindingMapper bindingMapper = AppGlobals.mapper;
         // Every row inflates item_question, whatever viewType is.
-        ActivityCommentBinding inflate = (ActivityCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_question, parent, false, null);
+        ActivityCommentBinding inflate = (ActivityCommentBinding) DataBindingUtil.inflate(inflater, R.layout.item_question, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
         return new BindingViewHolder(inflate);
     }

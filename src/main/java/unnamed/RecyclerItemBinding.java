@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,7 +13,7 @@ import tech.swasth.ieaaf.R;
 public class RecyclerItemBinding extends RecyclerLayoutBinding {
     public long dirtyFlags3;
 
-    public RecyclerItemBinding(BindingComponent bindingComponent, View[] root) {
+    public RecyclerItemBinding(DataBindingComponent bindingComponent, View[] root) {
         // Two bound views: index 0 is the recycler and index 1 is the container.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
 

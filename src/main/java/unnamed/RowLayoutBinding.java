@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,31 +12,31 @@ public class RowLayoutBinding extends RowLayoutBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public RowLayoutBinding(BindingComponent bindingComponent, View root) {
+    public RowLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Collects one view from the root; bindings[0] is then taken to be the root
         // ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private RowLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so this binding instance can be found from the view later.
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting bit 1 marks everything dirty so the next pass rebinds.
             mDirtyFlags = 0x1L;
         }
         // Asks the base binding to schedule a rebind after invalidating.
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,12 +53,12 @@ public class RowLayoutBinding extends RowLayoutBindingBase  {
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing to 0 makes N report no pending changes until P runs again.
             mDirtyFlags = 0;

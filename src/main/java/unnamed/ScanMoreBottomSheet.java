@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int sdkInt = FragmentScanMoreBinding.SDK_INT;
         BindingSupport support = BindingHelper.support;
-        View view = ((FragmentScanMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_scan_more, viewGroup, false, null)).mRoot;
+        View view = ((FragmentScanMoreBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_scan_more, viewGroup, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, container, false).root");
         return view;
     }
@@ -63,7 +64,7 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         BindingSupport support = BindingHelper.support;
-        FragmentScanMoreBinding scanMoreBinding = (FragmentScanMoreBinding) ViewDataBinding.getBinding(view);
+        FragmentScanMoreBinding scanMoreBinding = (FragmentScanMoreBinding) DataBindingUtil.getBinding(view);
         if (scanMoreBinding != null) {
             Intrinsics.checkNotNullParameter(scanMoreBinding, "<set-?>");
             this.binding = scanMoreBinding;

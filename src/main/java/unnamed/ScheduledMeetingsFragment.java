@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int marker = ListScreenBinding.INIT_MARKER;
         BindingMapper mapper = AppGlobals.defaultComponent;
-        View root = ((ListScreenBinding) ViewDataBinding.O(inflater, tech.swasth.ieaaf.R.layout.fragment_scheduled, container, false, null)).i;
+        View root = ((ListScreenBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_scheduled, container, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
         return root;
     }
@@ -65,7 +66,7 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
     public void P0(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         BindingMapper mapper = AppGlobals.defaultComponent;
-        ListScreenBinding binding = (ListScreenBinding) ViewDataBinding.L(view);
+        ListScreenBinding binding = (ListScreenBinding) DataBindingUtil.bind(view);
         if (binding == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -25,7 +26,7 @@ import tech.swasth.ieaaf.R
  * one assigned to that view id in _sViewsWithIds or in the layout tags.
  */
 class SearchActivityBinding private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : BaseSearchActivityBinding(
@@ -51,7 +52,7 @@ class SearchActivityBinding private constructor(
      * Maps 14 view slots from the layout; slots 0 to 4 come from tagged views and 5 to 13 from the
      * id table below.
      */
-    constructor(bindingComponent: BindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 14, null, _sViewsWithIds)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,12 +19,12 @@ public class SectionBinding extends BindingBase {
      */
     public long dirtyFlags = -1L;
     
-    public SectionBinding(final BindingComponent component, final View root) {
+    public SectionBinding(final DataBindingComponent component, final View root) {
         // Five views are mapped: 0 is the LinearLayout, 1 to 4 are the views passed to super.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
-    private SectionBinding(final BindingComponent component, final View root, final Object[] bindings) {
+    private SectionBinding(final DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, 0, (RecyclerView) bindings[2], (ZTextView) bindings[3], (ZTextView) bindings[4], (ZTextView) bindings[1], 6);
         ((RecyclerView) this.primaryView).setTag(null);
         ((ZTextView) this.secondaryView).setTag(null);

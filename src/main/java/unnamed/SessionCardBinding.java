@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,7 +33,7 @@ public class SessionCardBinding extends VideoTileBinding {
     }
 
     public SessionCardBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objArrS = ViewDataBinding.S(dataBindingComponent, view, 7, null, sViewsWithIds);
+        Object[] objArrS = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds);
         // Indices 5 and 6 come from the id table. The others are tagged views.
         super(dataBindingComponent, view, 3, (AvatarView) objArrS[3], (LottieAnimationView) objArrS[6], (ZTextView) objArrS[4], (View) objArrS[5], (ZTextView) objArrS[2], (SurfaceViewRenderer) objArrS[1], (ConstraintLayout) objArrS[0]);
         this.avatarView.setTag(null);
@@ -41,11 +42,11 @@ public class SessionCardBinding extends VideoTileBinding {
         this.videoView.setTag(null);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -72,7 +73,7 @@ public class SessionCardBinding extends VideoTileBinding {
                     liveValue = null;
                 }
                 c0(0, liveValue);
-                boolean zZ = ViewDataBinding.Z(liveValue != null ? liveValue.getValue() : null);
+                boolean zZ = ViewDataBinding.safeUnbox(liveValue != null ? liveValue.getValue() : null);
                 // Bits 64 and 128, and 16 and 32, record the branch taken. They are local to this
                 // pass, and the fields are cleared above.
                 if (j4 != 0) {
@@ -139,7 +140,7 @@ public class SessionCardBinding extends VideoTileBinding {
             this.titleView.setVisibility(BindingAdapters.visibleIf(z));
             BindingAdapters.setText(this.subtitleView, name);
             // setBackgroundTintList requires API level 21 or higher.
-            if (ViewDataBinding.r >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.titleView.setBackgroundTintList(BindingAdapters.toColorStateList(nameColor));
             }
         }
@@ -153,18 +154,18 @@ public class SessionCardBinding extends VideoTileBinding {
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -180,12 +181,12 @@ public class SessionCardBinding extends VideoTileBinding {
             this.mDirtyFlags |= 4;
         }
         u(2);
-        X();
+        requestRebind();
         return true;
     }
 
     @Override
-    public boolean U(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             LiveValue<Boolean> internalObj = (LiveValue) obj;
             if (i2 != 0) {

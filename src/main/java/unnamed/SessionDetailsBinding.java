@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public class SessionDetailsBinding extends BaseSessionDetailsBinding {
     public SessionDetailsBinding(DataBindingComponent dataBindingComponent, View view) {
         // Thirteen views are looked up; viewIdIndex supplies slots 7 to 12 for views that have ids
         // but no bindings.
-        this(dataBindingComponent, view, ViewDataBinding.S(dataBindingComponent, view, 13, null, viewIdIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, viewIdIndex));
     }
 
     private SessionDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -44,11 +45,11 @@ public class SessionDetailsBinding extends BaseSessionDetailsBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        this.P();
+        this.invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long dirty;
         synchronized(this) {
             // Flags are read and cleared under the lock so changes made during binding are kept
@@ -88,24 +89,24 @@ public class SessionDetailsBinding extends BaseSessionDetailsBinding {
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 2 requests a complete rebind.
             this.dirtyFlags = 2L;
         }
 
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int sourceId, Object object, int fieldId) {
+    public boolean onFieldChange(int sourceId, Object object, int fieldId) {
         boolean changed = false;
         // Only source 0, the meeting header, is observed.
         if(sourceId != 0) {
@@ -134,7 +135,7 @@ public class SessionDetailsBinding extends BaseSessionDetailsBinding {
             }
 
             this.u(2);
-            this.X();
+            this.requestRebind();
             return true;
         }
 

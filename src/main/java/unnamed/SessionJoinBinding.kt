@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
@@ -202,7 +203,7 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
             applyThemeColor(this.listView, "primaryColor")
         }
         // The included card binding runs its own pending bindings after this one.
-        sessionCardBinding.I()
+        executeBindingsOn(sessionCardBinding)
     }
 
     open class ReactionClickListener : View.OnClickListener {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public final class SessionsBottomSheet extends com.google.android.material.botto
     @Override
     public View B0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return ((SessionsBinding) ViewDataBinding.O(inflater, tech.swasth.ieaaf.R.layout.fragment_sessions, container, false, null)).i;
+        return ((SessionsBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_sessions, container, false, null)).getRoot();
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class SessionsBottomSheet extends com.google.android.material.botto
     @Override
     public void P0(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SessionsBinding sessionsBinding = (SessionsBinding) ViewDataBinding.L(view);
+        SessionsBinding sessionsBinding = (SessionsBinding) DataBindingUtil.bind(view);
         // With no binding on the view, setup stops here: the listener is not registered and the
         // spinner stays empty.
         if (sessionsBinding == null) return;

@@ -72,7 +72,7 @@ public final class SettingsAdapter extends BindingListAdapter {
             // A server label wins when present. Otherwise the bundled privacy string is used.
             String label = Labels.get("lbl.privacy.policy");
             if (label == null) {
-                label = itemBinding.mRoot.getContext().getString(R.string.privacy);
+                label = itemBinding.getRoot().getContext().getString(R.string.privacy);
                 Intrinsics.checkNotNullExpressionValue(label, "item.root.context.getString(R.string.privacy)");
             }
             itemBinding.title.setText(label);
@@ -86,14 +86,14 @@ public final class SettingsAdapter extends BindingListAdapter {
             itemBinding.icon.setImageResource(R.drawable.drawer_item_terms_of_service);
             String label = Labels.get("lbl.terms.and.conditions");
             // A missing label falls back to the bundled terms string.
-            itemBinding.title.setText(label == null ? itemBinding.mRoot.getContext().getString(R.string.terms_of_service) : label);
+            itemBinding.title.setText(label == null ? itemBinding.getRoot().getContext().getString(R.string.terms_of_service) : label);
             itemBinding.container.setOnClickListener(new SettingsClickListener(flavorCommunicator));
         } else if (baseCommand instanceof AboutItem) {
             Objects.requireNonNull((AboutItem) baseCommand);
             Intrinsics.checkNotNullParameter(itemBinding, "item");
             itemBinding.icon.setImageResource(R.drawable.ic_rate_us);
             String label = Labels.get("lbl.app.rate.us");
-            itemBinding.title.setText(label == null ? itemBinding.mRoot.getContext().getString(R.string.rate_us) : label);
+            itemBinding.title.setText(label == null ? itemBinding.getRoot().getContext().getString(R.string.rate_us) : label);
             itemBinding.container.setOnClickListener(RateUsClickListener.INSTANCE);
         } else {
             // Any entry type outside this chain throws, so a new BaseCommand subtype needs its own
@@ -105,7 +105,7 @@ public final class SettingsAdapter extends BindingListAdapter {
             Intrinsics.checkNotNullParameter(itemBinding, "item");
             itemBinding.icon.setImageResource(R.drawable.ic_account_settings);
             String label = Labels.get("lbl.profile.settings");
-            itemBinding.title.setText(label == null ? itemBinding.mRoot.getContext().getString(R.string.account_settings) : label);
+            itemBinding.title.setText(label == null ? itemBinding.getRoot().getContext().getString(R.string.account_settings) : label);
             itemBinding.container.setOnClickListener(AccountSettingsClickListener.INSTANCE);
         }
         ValueHolder valueHolder = ContextUtils.valueHolder;

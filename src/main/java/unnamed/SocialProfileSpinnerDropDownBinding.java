@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,21 +23,21 @@ public class SocialProfileSpinnerDropDownBinding extends DateItemBinding {
         );
         textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     /**
      * Only clears the flags; this layout has no bound variables to write into views.
      */
     @Override
-    public void H() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,13 +47,13 @@ public class SocialProfileSpinnerDropDownBinding extends DateItemBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty so N() reports pending work until the next H(); X() then
+            // Marks the binding dirty so N() reports pending work until the next executeBindings(); requestRebind() then
             // schedules it.
             dirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override

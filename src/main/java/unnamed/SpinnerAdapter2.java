@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 // is inflated without attaching it to parent.
                 if (convertView != null) {
                     BindingMapper mapper = AppGlobals.mapper;
-                    customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) ViewDataBinding.getBinding(convertView);
+                    customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
                     customSpinnerSelectedItemBinding = CustomSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
@@ -77,7 +78,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 DateViewBinding dateViewBinding = null;
                 if (convertView != null) {
                     BindingMapper mapper = AppGlobals.mapper;
-                    dateViewBinding = (DateViewBinding) ViewDataBinding.getBinding(convertView);
+                    dateViewBinding = (DateViewBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (dateViewBinding == null) {
                     dateViewBinding = DateViewBinding.inflate(ContextUtils.getInflater(parent), parent, false);
@@ -101,7 +102,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 CustomSpinnerSelectedItemBinding customSpinnerSelectedItemBinding = null;
                 if (convertView != null) {
                     BindingMapper mapper = AppGlobals.mapper;
-                    customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) ViewDataBinding.getBinding(convertView);
+                    customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
                     customSpinnerSelectedItemBinding = CustomSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
@@ -124,7 +125,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                     BindingMapper mapper = AppGlobals.mapper;
                     // Drop-down rows in date mode use DateItemBinding, unlike the DateViewBinding
                     // of the selected view.
-                    dateItemBinding = (DateItemBinding) ViewDataBinding.getBinding(convertView);
+                    dateItemBinding = (DateItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (dateItemBinding == null) {
                     dateItemBinding = DateItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,15 +16,15 @@ public class TextViewDataBinding extends LabelBinding {
 
 
     public TextViewDataBinding(DataBindingComponent DataBindingComponent, View view) {
-        super(DataBindingComponent, view, 0, (TextView) ViewDataBinding.S(DataBindingComponent, view, 1, null, null)[0]);
+        super(DataBindingComponent, view, 0, (TextView) ViewDataBinding.mapBindings(DataBindingComponent, view, 1, null, null)[0]);
         ((TextView) this.textView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         synchronized (this) {
             // The pending rebind is consumed, so later checks report clean.
             dirtyFlags = 0;
@@ -31,7 +32,7 @@ public class TextViewDataBinding extends LabelBinding {
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,15 +42,15 @@ public class TextViewDataBinding extends LabelBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change ever invalidates the binding.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,13 +27,13 @@ public class TextWithArrowBinding extends TextWithArrowBindingBase {
         sViewsWithIds.put(R.id.down_arrow, 2);
     }
 
-    public TextWithArrowBinding(BindingComponent bindingComponent, View root) {
+    public TextWithArrowBinding(DataBindingComponent bindingComponent, View root) {
         // Three views are bound: the root plus the two ids listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings: [0] root layout, [1] text, [2] arrow
-    private TextWithArrowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextWithArrowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ZTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Tagging the root lets this binding be found again from its view.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,7 +74,7 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
     }
 
     public TimeToggleBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objectS = ViewDataBinding.S(dataBindingComponent, view, 5, null, sViewsWithIds);
+        Object[] objectS = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
         super(dataBindingComponent, view, 2, (ZTextView) objectS[1], (ZTextView) objectS[4], 3);
         ((ZTextView) this.startTimeView).setTag(null);
         ((ConstraintLayout) objectS[0]).setTag(null);
@@ -84,11 +85,11 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
         this.iconView = imageView;
         imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.mDirtyFlags;
@@ -165,24 +166,24 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
         }
         // Background tint lists need API level 21 or higher, so older devices keep their default
         // tint.
-        if (j3 != 0 && ViewDataBinding.r >= 21) {
+        if (j3 != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.durationView.setBackgroundTintList(BindingAdapters.toColorStateList(num));
         }
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -198,12 +199,12 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
             this.mDirtyFlags |= 1;
         }
         u(2);
-        X();
+        requestRebind();
         return true;
     }
 
     @Override
-    public boolean U(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             MeetingTimePickerDialog internalObj = (MeetingTimePickerDialog) obj;
             // Only a whole-object change (field id 0) marks the binding dirty.

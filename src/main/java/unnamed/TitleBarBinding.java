@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,11 +25,11 @@ public class TitleBarBinding extends DataBindingBase {
     }
     public long mDirtyFlags;
 
-    public TitleBarBinding(BindingComponent bindingComponent, View view) {
+    public TitleBarBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
     }
 
-    private TitleBarBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private TitleBarBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 0, (ImageView) boundViews[2], (ConstraintLayout) boundViews[1], (ZTextView) boundViews[3]);
         // Every bit set marks all bindings dirty until invalidateAll narrows the flags to 1.
         this.mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,21 +16,21 @@ public class ZTextViewBindingImpl extends ZTextViewBinding {
      */
     public ZTextViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
-            (ZTextView) ViewDataBinding.S(bindingComponent, root, 1, null, null)[0]);
+            (ZTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void executeBindings() {
         // Every access to dirtyFlags in this class takes the lock on this.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,11 +40,11 @@ public class ZTextViewBindingImpl extends ZTextViewBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -53,7 +54,7 @@ public class ZTextViewBindingImpl extends ZTextViewBinding {
 
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

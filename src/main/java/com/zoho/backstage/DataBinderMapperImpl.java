@@ -138,13 +138,13 @@ import unnamed.ItemInfoBinding;
 import unnamed.SearchActivityBinding;
 import unnamed.FragmentCompletedEventListBinding2;
 import unnamed.GalleryItemBinding2;
-import unnamed.BindingMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.BaseProgressBarBinding;
 import unnamed.HandoutItemBinding;
 import unnamed.SocialProfileSpinnerSelectedItemBinding;
 import unnamed.FragmentModuleChatBinding;
 import unnamed.GalleryAttachementItemBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemLeadBinding;
 import unnamed.ActivityLeadProfileBinding;
 import unnamed.LeadTypeItemBinding;
@@ -160,7 +160,7 @@ import unnamed.ProfileEditBindingImpl;
  * "layout/<name>_0" string before the binding is built. Layouts this mapper does not know fall
  * through to null, so the dependency mappers can be tried instead.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids run from 1 to 140 with no gaps, in the same order as the lookup entries and
    * switch cases below. Zero is kept free because SparseIntArray.get returns 0 for a missing key,
@@ -603,8 +603,8 @@ public class DataBinderMapperImpl extends BindingMapper {
    * resolved. The list is sized for exactly the two entries added.
    */
   @Override
-  public List<BindingMapper> collectDependencies() {
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The base adapters mapper is listed first, ahead of the commons module mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zoho.backstageandroid.commons.DataBinderMapperImpl());
@@ -1264,7 +1264,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderFromViews(DataBindingComponent component, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     if(view != null && view.length != 0) {
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1537,5 +1537,28 @@ public class DataBinderMapperImpl extends BindingMapper {
       default:
         return null;
     }
+  }
+
+  /**
+   * Turns a root tag such as "layout/activity_chat_0" back into its layout id, or 0 for a layout
+   * this mapper does not bind.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The layouts bind no variables by BR name, so there is no name to give. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.accountSettings;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ public final class AccountSettings extends BaseEventActivity {
                 LayoutInflater inflater = ContextUtils.from(AccountSettings.this);
                 int bindingFlag = AccountSettingsBinding.BINDING_FLAG;
                 BindingMapper mapper = AppGlobals.bindingMapper;
-                AccountSettingsBinding binding = (AccountSettingsBinding) ViewDataBinding.inflateInternal(inflater,
+                AccountSettingsBinding binding = (AccountSettingsBinding) DataBindingUtil.inflate(inflater,
                         R.layout.activity_account_settings, null, false, null);
                 AccountSettings settings = AccountSettings.this;
                 ArrayUtils.bindViewModel(binding, new YourTicketsViewModel(settings));
@@ -84,7 +85,7 @@ public final class AccountSettings extends BaseEventActivity {
             public Object invoke() {
                 AccountSettings settings = AccountSettings.this;
                 int mode = AccountSettings.DEFAULT_MODE;
-                return settings.getBinding2().i;
+                return settings.getBinding2().getRoot();
             }
 
             RootViewInitializer() {

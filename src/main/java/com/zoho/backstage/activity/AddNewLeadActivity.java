@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
      * Built lazily so the layout is inflated on first access. getRootView and setupContent both go
      * through it, so every caller gets the same binding.
      */
-    public final Lazy binding = LazyKt.lazy(() -> (ActivityAddNewLeadBinding) ViewDataBinding.inflateInternal(
+    public final Lazy binding = LazyKt.lazy(() -> (ActivityAddNewLeadBinding) DataBindingUtil.inflate(
             ContextUtils.layoutInflaterOf(this), R.layout.activity_add_new_lead, null, false, null));
     public final ArrayList<BoothMembers> boothMembers = new ArrayList<>();
     public final ArrayList<TicketCustomFormData> customFormDatas = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class AttendeesActivity extends BaseEventActivity {
      * before showEmptyState runs. 126 is passed unchanged to ChatEmptyStateHolder.
      */
     public final Lazy binding = LazyKt.lazy(() -> {
-        ActivityAttendeesBinding binding = (ActivityAttendeesBinding) ViewDataBinding.inflateInternal(
+        ActivityAttendeesBinding binding = (ActivityAttendeesBinding) DataBindingUtil.inflate(
                 ContextUtils.layoutInflaterOf(this), R.layout.activity_attendees, null, false, null);
         binding.activityAttendeesEmptyState.setState(new ChatEmptyStateHolder(
                 ThemeColorsKt.getDrawableFromContext(this, R.drawable.ic_attendees),

@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class BoothInfoActivity extends BaseEventActivity implements Triple
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.getInflater(BoothInfoActivity.this);
-                ViewBindingBase inflate = (ViewBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_booth_info, null, false,
+                ViewBindingBase inflate = (ViewBindingBase) DataBindingUtil.inflate(inflater, R.layout.activity_booth_info, null, false,
                         null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
                 return inflate;

@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -96,7 +97,7 @@ public final class EditProfileActivity extends BaseEventActivity {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.getInflater(EditProfileActivity.this);
-                CommentItemBinding inflate = (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, null, false,
+                CommentItemBinding inflate = (CommentItemBinding) DataBindingUtil.inflate(inflater, R.layout.activity_edit_profile, null, false,
                         null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
                 return inflate;

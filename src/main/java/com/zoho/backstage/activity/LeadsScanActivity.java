@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -44,7 +45,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<BottomNavigationBinding>() {
         @Override
         public BottomNavigationBinding getColor() {
-            BottomNavigationBinding inflate = (BottomNavigationBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(LeadsScanActivity.this), R.layout.activity_leads_scan, null, false, null);
+            BottomNavigationBinding inflate = (BottomNavigationBinding) DataBindingUtil.inflate(ContextUtils.getInflater(LeadsScanActivity.this), R.layout.activity_leads_scan, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
         }
@@ -56,7 +57,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
         public View getColor() {
-            View view = LeadsScanActivity.this.getBaseBinding().i;
+            View view = LeadsScanActivity.this.getBaseBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;
         }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class PanelistActivity extends BaseEventActivity {
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<FragmentListBinding>() {
         @Override
         public FragmentListBinding getColor() {
-            FragmentListBinding inflate = (FragmentListBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(PanelistActivity.this), R.layout.activity_panelist, null, false, null);
+            FragmentListBinding inflate = (FragmentListBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PanelistActivity.this), R.layout.activity_panelist, null, false, null);
             PanelistActivity panelistActivity = PanelistActivity.this;
             inflate.emptyStateLayout.setHolder(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(panelistActivity, R.drawable.ic_panelist), null, null, null, null, null, null, 126));
             return inflate;
@@ -54,7 +55,7 @@ public final class PanelistActivity extends BaseEventActivity {
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
         public View getColor() {
-            View view = PanelistActivity.this.getBaseBinding().i;
+            View view = PanelistActivity.this.getBaseBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;
         }
@@ -74,7 +75,7 @@ public final class PanelistActivity extends BaseEventActivity {
 
     @Override
     public void setupContent(Bundle bundle) {
-        View view = getBaseBinding().i;
+        View view = getBaseBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
         ContextUtils.applySystemInsets(this, view);
         getBaseBinding().closeButton.setOnClickListener(new ClickHandler2(this));

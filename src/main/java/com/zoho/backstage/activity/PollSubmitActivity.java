@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Base64;
@@ -62,7 +63,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<PollSubmitBinding>() {
         @Override
         public PollSubmitBinding getColor() {
-            PollSubmitBinding inflate = (PollSubmitBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
+            PollSubmitBinding inflate = (PollSubmitBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
         }
@@ -71,7 +72,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
         public View getColor() {
-            View view = PollSubmitActivity.this.getBaseBinding().i;
+            View view = PollSubmitActivity.this.getBaseBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;
         }

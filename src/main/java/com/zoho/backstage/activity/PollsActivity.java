@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -221,7 +222,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.layoutInflaterOf(PollsActivity.this);
-                ActivityPollsBinding activityPollsBinding = (ActivityPollsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_polls, null, false, null);
+                ActivityPollsBinding activityPollsBinding = (ActivityPollsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_polls, null, false, null);
                 activityPollsBinding.toolbar.setModel(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(PollsActivity.this, R.drawable.ic_polls), null, null, null, null, null, null, 126));
                 return activityPollsBinding;
             }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,7 +32,7 @@ import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.BackstageApi;
 import unnamed.BaseEventActivity;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingDefaults;
 import unnamed.CheckableListBinding;
 import unnamed.CompositeDisposable;
@@ -93,10 +94,10 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.getLayoutInflater(QuestionsActivity.this);
                 int i = CheckableListBinding.INIT_MARKER;
-                BindingComponent component = BindingDefaults.defaultComponent;
+                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // The inflated layout has no parent and is not attached; the root view is attached
                 // later in setupContent.
-                CheckableListBinding questionsBinding = (CheckableListBinding) ViewDataBinding.O(inflater, tech.swasth.ieaaf.R.layout.activity_questions, null, false,
+                CheckableListBinding questionsBinding = (CheckableListBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.activity_questions, null, false,
                         null);
                 QuestionsActivity activity = QuestionsActivity.this;
                 questionsBinding.toolbar.setToolbarConfig(new ToolbarConfig(DrawableUtils.getDrawable(activity, tech.swasth.ieaaf.R.drawable.ic_question), null, null, null, null, null,

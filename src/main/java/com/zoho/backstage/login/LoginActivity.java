@@ -1,5 +1,6 @@
 package com.zoho.backstage.login;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.view.LayoutInflater;
@@ -98,7 +99,7 @@ public final class LoginActivity extends BaseEventActivity {
         @Override
         public Object invoke() {
             LayoutInflater layoutInflater = ContextUtils.from(LoginActivity.this);
-            return (ActivityLoginBinding)ViewDataBinding.inflateInternal(layoutInflater, tech.swasth.ieaaf.R.layout.activity_login, null, false, null);
+            return (ActivityLoginBinding)DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.activity_login, null, false, null);
         }
 
         BindingFactory() {

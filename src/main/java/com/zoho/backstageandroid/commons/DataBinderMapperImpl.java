@@ -26,16 +26,16 @@ import unnamed.FormFieldNumberBinding;
 import unnamed.FormFieldRadioBinding;
 import unnamed.CustomFormSubTitleBinding;
 import unnamed.FormFieldRadioItemBinding;
-import unnamed.BindingMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.FormFieldRatingBarBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FormFieldTextAreaBinding;
 
 /**
  * Maps layout resource ids to their binding classes, checking each root view's tag before building
  * the binding.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Gives each layout an index from 1 to 18; SparseIntArray returns 0 for unknown ids, which means
    * "not handled here".
@@ -68,8 +68,8 @@ public class DataBinderMapperImpl extends BindingMapper {
    * there.
    */
   @Override
-  public List<BindingMapper> collectDependencies() {
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends BindingMapper {
    * Handles layouts with several root views; only the first root's tag is checked.
    */
   @Override
-  public ViewDataBinding getDataBinderFromViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null instead of throwing.
     if(views == null || views.length == 0) {
       return null;
@@ -240,6 +240,29 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
       }
     }
+    return null;
+  }
+
+  /**
+   * Turns a root tag such as "layout/activity_chat_0" back into its layout id, or 0 for a layout
+   * this mapper does not bind.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The layouts bind no variables by BR name, so there is no name to give. */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

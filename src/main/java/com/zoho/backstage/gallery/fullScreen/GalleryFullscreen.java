@@ -1,5 +1,6 @@
 package com.zoho.backstage.gallery.fullScreen;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -397,7 +398,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     @Override
     public Object invoke() {
       LayoutInflater inflater = AppLogger.getLayoutInflater(GalleryFullscreen.this);
-      return (MainScreenBinding) ViewDataBinding.inflateInternal(inflater,
+      return (MainScreenBinding) DataBindingUtil.inflate(inflater,
           R.layout.activity_gallery_full_screen, null, false, null);
     }
   }

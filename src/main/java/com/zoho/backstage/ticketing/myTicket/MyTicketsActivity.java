@@ -1,5 +1,6 @@
 package com.zoho.backstage.ticketing.myTicket;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.getLayoutInflater(MyTicketsActivity.this);
-                ProgressWebBinding inflated = (ProgressWebBinding) ViewDataBinding.inflateInternal(inflater,
+                ProgressWebBinding inflated = (ProgressWebBinding) DataBindingUtil.inflate(inflater,
                         tech.swasth.ieaaf.R.layout.activity_my_ticket, null, false, null);
                 return inflated;
             }
@@ -62,7 +63,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
 
     @Override
     public View getRootView() {
-        View root = getBinding().i;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
