@@ -11,6 +11,10 @@ import com.zoho.backstage.util.glide.ZGlideModule;
 import java.util.Collections;
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
 /**
  * Builds every provider once in the constructor, then hands out shared instances and fills fields
  * of activities, fragments, dialogs and view models on request.
@@ -20,19 +24,19 @@ public final class BackstageComponent implements ReadableSource {
 
   public final Application application;
 
-  public Supplier<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public Supplier<String> stringProvider;
+  public Provider<String> stringProvider;
 
-  public Supplier<Preferences> sessionProvider;
+  public Provider<OkHttpClient> sessionProvider;
 
-  public Supplier<BackstageDatabase> databaseProvider;
+  public Provider<BackstageDatabase> databaseProvider;
 
-  public Supplier<SessionRepository> repositoryProvider;
+  public Provider<SessionRepository> repositoryProvider;
 
-  public Supplier<FlavorCommunicator> helperProvider;
+  public Provider<FlavorCommunicator> helperProvider;
 
-  public Supplier<NetworkAwareViewModel> viewModelsProvider;
+  public Provider<NetworkAwareViewModel> viewModelsProvider;
 
   public BackstageComponent(AppModule appModule, Application instance, ModuleContainer moduleContainerParam) {
 
@@ -67,7 +71,7 @@ public final class BackstageComponent implements ReadableSource {
 
   @Override
   public String provideDatabaseName() {
-    return ProviderFactory.provideDatabaseName(appModule, application);
+    return NetworkFactory.provideUserAgent(appModule, application);
   }
 
   @Override
@@ -76,7 +80,7 @@ public final class BackstageComponent implements ReadableSource {
   }
 
   @Override
-  public Preferences provideSession() {
+  public OkHttpClient provideSession() {
     return sessionProvider.get();
   }
 
@@ -139,22 +143,22 @@ public final class BackstageComponent implements ReadableSource {
     this.applicationProvider = applicationFactory;
     // Order matters: the string provider reads the application provider, and the session provider
     // reads the string provider, so each is built after the one it consumes.
-    ProviderFactory stringFactory = new ProviderFactory(appModule, applicationFactory, 1);
+    NetworkFactory stringFactory = new NetworkFactory(appModule, applicationFactory, 1);
     this.stringProvider = stringFactory;
-    Supplier sessionFactory = new ProviderFactory(appModule, stringFactory, 0);
+    Provider sessionFactory = new NetworkFactory(appModule, stringFactory, 0);
     Object uninitialized = DoubleCheck.UNINITIALIZED;
     // Providers are wrapped once so that each instance is created only on first use.
     this.sessionProvider = !(sessionFactory instanceof DoubleCheck) ? new DoubleCheck(sessionFactory) : sessionFactory;
     // The database provider comes from a shared holder; the instanceof check keeps an existing
     // DoubleCheck from being wrapped a second time.
-    Supplier database = DatabaseModule_ProvideDatabaseFactory.InstanceHolder.INSTANCE;
+    Provider database = DatabaseModule_ProvideDatabaseFactory.InstanceHolder.INSTANCE;
     if (!(database instanceof DoubleCheck)) {
       database = new DoubleCheck(database);
     }
     this.databaseProvider = database;
     // The repository receives the wrapped session and database providers, so it shares their
     // single instances.
-    Supplier repository = new SessionRepository_Factory(applicationProvider, sessionProvider, database);
+    Provider repository = new SessionRepositoryFactory(applicationProvider, sessionProvider, database);
     this.repositoryProvider = repository;
     if (!(repository instanceof DoubleCheck)) {
       repository = new DoubleCheck(repository);
@@ -162,12 +166,12 @@ public final class BackstageComponent implements ReadableSource {
     // helperProvider holds the wrapped repository, and every inject method below hands it out as
     // the helper.
     this.helperProvider = repository;
-    this.viewModelsProvider = new ProviderFactory(applicationProvider, repository);
+    this.viewModelsProvider = new NetworkFactory(applicationProvider, repository);
   }
 
   private AppSettingsActivity injectAppSettings2(AppSettingsActivity instance) {
     // The factory knows only NetworkAwareViewModel and maps that class to viewModelsProvider.
-    instance.viewModelFactory = new ViewModelFactory(Collections.singletonMap(NetworkAwareViewModel.class, viewModelsProvider));
+    instance.viewModelFactory = new InjectingViewModelFactory(Collections.singletonMap(NetworkAwareViewModel.class, viewModelsProvider));
     instance.flavorCommunicator = helperProvider.get();
     return instance;
   }
@@ -193,24 +197,24 @@ public final class BackstageComponent implements ReadableSource {
   }
 
   private BaseEventActivity injectBaseEventActivity(BaseEventActivity instance) {
-    instance.helper = helperProvider.get();
+    instance.flavorCommunicator = helperProvider.get();
     return instance;
   }
 
   private PrivacyPolicyActivity injectPrivacyPolicyActivity2(PrivacyPolicyActivity instance) {
-    instance.helper = helperProvider.get();
+    instance.flavorCommunicator = helperProvider.get();
     // Besides the helper, this activity also receives the shared session instance.
-    instance.preferences = sessionProvider.get();
+    instance.okHttpClient = sessionProvider.get();
     return instance;
   }
 
   private YourTicketsViewModel injectNotificationAlarmService(YourTicketsViewModel instance) {
-    instance.database = databaseProvider.get();
+    instance.db = databaseProvider.get();
     return instance;
   }
 
   private PageFragment injectFragmentHolder2(PageFragment instance) {
-    instance.database = databaseProvider.get();
+    instance.db = databaseProvider.get();
     return instance;
   }
 }

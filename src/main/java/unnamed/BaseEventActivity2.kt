@@ -29,7 +29,7 @@ import javax.net.ssl.SSLHandshakeException
 
 import tech.swasth.ieaaf.R
 
-abstract class BaseEventActivity : AppCompatActivity() {
+abstract class BaseEventActivity2 : AppCompatActivity() {
 
     var pendingActivityClass: Class<*>? = null
     var isStarted = true
@@ -264,7 +264,7 @@ abstract class BaseEventActivity : AppCompatActivity() {
 
         // The "Move Home to Back" preference reopens already loaded event details instead of
         // reloading.
-        if (GsonHolder.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("Move Home to Back", false)) {
+        if (GsonHolder.getContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("Move Home to Back", false)) {
             if (EventDetailsResponse.getInstanceOrNull() != null) {
                 navigateToActivity(EventActivity::class.java)
                 return
@@ -285,7 +285,7 @@ abstract class BaseEventActivity : AppCompatActivity() {
 
             disposables += BaseApplication.getNetworkMonitor().observeNetworkChanges()
                 .withObservableBreadcrumbs()
-                .subscribe(NetworkStateConsumer(this@BaseEventActivity), DefaultErrorConsumer)
+                .subscribe(NetworkStateConsumer(this@BaseEventActivity2), DefaultErrorConsumer)
         }
     }
 

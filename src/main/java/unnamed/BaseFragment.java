@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class BaseFragment extends androidx.fragment.app.k {
+public abstract class BaseFragment extends Fragment {
     /**
      * Insertion order is kept. clearViews empties it, and E0 calls clearViews after setting J.
      */
@@ -18,15 +20,15 @@ public abstract class BaseFragment extends androidx.fragment.app.k {
     public abstract String getScreenName();
 
     @Override
-    public void E0() {
-        J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         String screenName = getScreenName();
         KotlinChecks.checkParameter(screenName, "screenName");
         clearViews();
     }
 
     @Override
-    public void H0(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         if (hidden) {
             String screenName = getScreenName();
             KotlinChecks.checkParameter(screenName, "screenName");
@@ -37,7 +39,7 @@ public abstract class BaseFragment extends androidx.fragment.app.k {
     }
 
     @Override
-    public void P0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkParameter(view, "view");
         String screenName = getScreenName();
         KotlinChecks.checkParameter(screenName, "screenName");

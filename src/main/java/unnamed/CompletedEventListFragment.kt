@@ -52,7 +52,7 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
         val root = baseBinding.root
         val inputMethodManager = root.context.getSystemService("input_method") as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(root.windowToken, 0)
-        val multiEventBaseActivity = ContextUtils.findActivity(context) as MultiEventBaseActivity
+        val multiEventBaseActivity = ContextUtils.findActivity(context) as BaseEventActivity2
         multiEventBaseActivity.refresh()
     }
 

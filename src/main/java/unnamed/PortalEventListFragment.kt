@@ -44,7 +44,7 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
         val rootView = baseBinding.root
         val imm = rootView.context.getSystemService("input_method") as InputMethodManager
         imm.hideSoftInputFromWindow(rootView.windowToken, 0)
-        (ActivityUtils.findActivity(requireContext()) as MultiEventBaseActivity).refresh()
+        (ActivityUtils.findActivity(requireContext()) as BaseEventActivity2).refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

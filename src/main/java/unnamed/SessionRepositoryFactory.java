@@ -4,12 +4,16 @@ import android.content.Context;
 
 import com.zoho.backstage.room.BackstageDatabase;
 
-public final class SessionRepositoryFactory implements Provider {
-    public final Provider<Context> contextProvider;
-    public final Provider<BackstageDatabase> databaseProvider;
-    public final Provider<Preferences> prefsProvider;
+import javax.inject.Provider;
 
-    public SessionRepositoryFactory(Provider<Context> contextProvider, Provider<Preferences> prefsProvider, Provider<BackstageDatabase> databaseProvider) {
+import okhttp3.OkHttpClient;
+
+public final class SessionRepositoryFactory implements Provider {
+    public final Provider<? extends Context> contextProvider;
+    public final Provider<BackstageDatabase> databaseProvider;
+    public final Provider<OkHttpClient> prefsProvider;
+
+    public SessionRepositoryFactory(Provider<? extends Context> contextProvider, Provider<OkHttpClient> prefsProvider, Provider<BackstageDatabase> databaseProvider) {
         this.contextProvider = contextProvider;
         this.prefsProvider = prefsProvider;
         this.databaseProvider = databaseProvider;

@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 import unnamed.ActivityTracker;
-import unnamed.LoadException;
 import unnamed.ImageLoadListener;
 import unnamed.BaseActivity;
-import unnamed.ImageTarget;
 import unnamed.DelayedLaunchTask;
 
 public class SplashActivity extends BaseActivity {
@@ -72,22 +73,22 @@ public class SplashActivity extends BaseActivity {
             if (getResources().getBoolean(tech.swasth.ieaaf.R.bool.show_splash_screen)) {
                 setContentView(tech.swasth.ieaaf.R.layout.activity_splash);
                 ImageView imageView = (ImageView) findViewById(tech.swasth.ieaaf.R.id.splash_image_view);
-                ((f) com.bumptech.glide.a.d(this).s(tech.swasth.ieaaf.R.drawable.ic_splash_image).d()).O(new ImageLoadListener() {
+                Glide.with(this).load(tech.swasth.ieaaf.R.drawable.ic_splash_image).centerCrop().listener(new ImageLoadListener() {
                     @Override
-                    public boolean onLoadFailed(LoadException loadException, Object obj, ImageTarget imageTarget, boolean z) {
+                    public boolean onLoadFailed(GlideException loadException, Object obj, Target<Drawable> imageTarget, boolean z) {
                         // The portal is launched after 500 ms whether the splash image loads or
                         // fails, so a missing image never blocks start-up.
-                        new Handler().postDelayed(new DelayedLaunchTask(this, 1), 500);
+                        new Handler().postDelayed(new DelayedLaunchTask(SplashActivity.this, 1), 500);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Object obj, Object obj2, ImageTarget imageTarget, com.bumptech.glide.load.a dataSource, boolean z) {
+                    public boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> imageTarget, DataSource dataSource, boolean z) {
                         Drawable drawable = (Drawable) obj;
-                        new Handler().postDelayed(new DelayedLaunchTask(this, 0), 500);
+                        new Handler().postDelayed(new DelayedLaunchTask(SplashActivity.this, 0), 500);
                         return false;
                     }
-                }).N(imageView);
+                }).into(imageView);
                 return;
             }
             launchWhenStarted();

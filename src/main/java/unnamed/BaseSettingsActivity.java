@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the settings screens.
+ */
+public abstract class BaseSettingsActivity extends BaseActivity {
+}
