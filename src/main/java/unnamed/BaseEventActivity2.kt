@@ -34,6 +34,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
     var pendingActivityClass: Class<*>? = null
     var isStarted = true
 
+    @JvmField
     val disposables = DisposableBag()
     var isLoading = false
     @Inject

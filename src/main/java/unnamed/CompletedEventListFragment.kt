@@ -17,7 +17,7 @@ import tech.swasth.ieaaf.R
  * Lists completed events page by page and switches to server-side search while a query is set;
  * unfiltered pages are kept so clearing a search can restore them without a reload.
  */
-class CompletedEventListFragment(private val portalEventListingListener: PortalEventListingListener) : Fragment(), Refreshable2,PagedSearchListener {
+class CompletedEventListFragment(private val portalEventListingListener: PortalEventListingListener) : Fragment(), Refreshable2,PortalEventSearchListener {
     lateinit var baseBinding:FragmentCompletedEventListBinding
     private lateinit var eventListAdapter:EventListAdapter
     private var pageSize:Int = 30
@@ -62,10 +62,10 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
         // scroll listener unset.
         baseBinding = DataBindingUtil.bind<FragmentCompletedEventListBinding>(view) ?: return
         // fails fast when the events meta data has not been loaded
-        val eventsMetaData: Any = EventMetaDataHolder.getInstance().eventsMetaData
+        val eventsMetaData: Any = AppSession.getInstance().eventsMetaData
         eventListAdapter = EventListAdapter(requireActivity(),eventList,this,eventsLiveData,baseBinding.completedPortalEventList.noResults,baseBinding.completedPortalEventList.noResultsAnimation)
         baseBinding.completedPortalEventList.noResultsAnimation.hide()
-        PortalRefreshHolder.refreshPortalActivity = this
+        EventListRegistry.secondaryListener = this
         baseBinding.completedPortalEventList.recyclerView.adapter = eventListAdapter
         baseBinding.completedPortalEventList.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -90,7 +90,7 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
         private val DEFAULT_ZERO = 0
     }
 
-    override fun onSearch(i: Int, query: String?) {
+    override fun onTabChanged(i: Int, query: String?) {
         searchText = query
         searchPage = 1
         if(!query.isNullOrEmpty()){
@@ -167,14 +167,14 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
         }
     }
 
-    override fun onSearchCleared() {
+    override fun clearSearch() {
         searchText = ""
         searchPage = 1
         searchResults.clear()
         publishEvents(unfilteredEvents)
     }
 
-    override fun onSearchSubmitted(query: String?) {
+    override fun search(query: String?) {
         searchText = query
         searchPage = 1
         searchResults.clear()

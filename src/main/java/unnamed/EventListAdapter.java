@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for event meta cards. currentItems is replaced only after a diff against the previous
  * list.
  */
-public final class EventListAdapter extends BaseItemAdapter {
+public final class EventListAdapter extends BindingListAdapter {
     public final Context context;
     public List<PortalEventMetaEntity> currentItems;
     public final Flow2<List<PortalEventMetaEntity>> eventDataObservable;
@@ -45,18 +45,18 @@ public final class EventListAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public int getItemLayout(int i) {
+    public int getItemType(int i) {
         return R.layout.event_list_item;
     }
 
     @Override
-    public Object createItem(int i) {
+    public Object getItemAt(int i) {
         return new EventCardView(this.context, this.currentItems.get(i), this.viewFactory);
     }
 
     @Override
-    public void loadEvents() {
-        CompositeDisposable disposables = getCompositeDisposable();
+    public void prepareLayoutManager() {
+        CompositeDisposable disposables = getViewModel();
         // Work runs on secondLazy, and results are delivered on the main thread.
         Flow2<List<PortalEventMetaEntity>> subscribeOn = this.eventDataObservable.scheduleOn(ServiceHolder.secondLazy);
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "eventDataObservable\n    …Schedulers.computation())");

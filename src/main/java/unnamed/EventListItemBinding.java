@@ -215,7 +215,7 @@ public class EventListItemBinding extends ParticipantItemBinding {
 
 
             // The item's own listener runs last, after the membership row exists.
-            eventCardViewItem.eventItemClickListener.onEventItemClick();
+            eventCardViewItem.eventItemClickListener.refresh();
         }
     }
 

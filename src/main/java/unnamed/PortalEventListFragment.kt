@@ -12,7 +12,7 @@ import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 
-class PortalEventListFragment(val portalEventListingListener: PortalEventListingListener) : Fragment(), Refreshable,
+class PortalEventListFragment(val portalEventListingListener: PortalEventListingListener) : Fragment(), Refreshable2,
     PortalEventSearchListener {
 
     lateinit var baseBinding: FragmentPortalEventListBinding
@@ -59,7 +59,7 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
             baseBinding.portalEventList.noResultsAnimation
         )
         ViewVisibility.hide(baseBinding.portalEventList.noResultsAnimation)
-        SearchListenerHolder.listener = this
+        EventListRegistry.primaryListener = this
 
         // Filter tabs are offered only for categories that have at least one event.
         if (eventsMeta.getLiveCount() > 0) {
@@ -86,7 +86,7 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
         loadEvents("")
     }
 
-    override fun onQueryChanged(len: Int, word: String?) {
+    override fun onTabChanged(len: Int, word: String?) {
         searchQuery = word
         // A non-empty query restarts paging from page 1 with a fresh result buffer and a full page
         // limit.
@@ -135,14 +135,14 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
         activity?.runOnUiThread(UiUpdateRunnable(this, events))
     }
 
-    override fun onSearchReset() {
+    override fun clearSearch() {
         nextPage = 1
         searchQuery = ""
         pendingEvents.clear()
         showEvents(allEvents)
     }
 
-    override fun onQuerySubmitted(query: String?) {
+    override fun search(query: String?) {
         searchQuery = query
         nextPage = 1
         pendingEvents.clear()

@@ -39,7 +39,7 @@ public final class PortalMetaObserver<T> implements Consumer {
         // A tab is added only when its count is above 0. Its label is "<status> (<count>)", for
         // example "<status> (3)".
         if (meta.getLiveCount() > 0) {
-            String liveStatus = PortalMainActivity.getVisitedStatuses(this.activity)[0];
+            String liveStatus = this.activity.getVisitedStatuses()[0];
             Meta liveMeta = this.activity.meta;
             Intrinsics.checkNotNull(liveMeta);
             String str = liveStatus + " (" + liveMeta.getLiveCount() + ")";
@@ -49,7 +49,7 @@ public final class PortalMetaObserver<T> implements Consumer {
         Meta meta2 = this.activity.meta;
         Intrinsics.checkNotNull(meta2);
         if (meta2.getCompletedCount() > 0) {
-            String completedStatus = PortalMainActivity.getVisitedStatuses(this.activity)[2];
+            String completedStatus = this.activity.getVisitedStatuses()[2];
             Meta completedMeta = this.activity.meta;
             Intrinsics.checkNotNull(completedMeta);
             String str2 = completedStatus + " (" + completedMeta.getCompletedCount() + ")";

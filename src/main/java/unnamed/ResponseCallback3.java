@@ -41,17 +41,17 @@ public final class ResponseCallback3 implements iw {
                     pu disposables = this$0.disposables;
                     EventsDataHolder holder = EventsDataHolder.INSTANCE;
                     Single loaded = EventsDataHolder.store.load();
-                    PortalEventsLoader loader = new PortalEventsLoader(this$0, networkInstance, portalEventMetaDao);
+                    ActionFunction loader = new ActionFunction(this$0, networkInstance, portalEventMetaDao);
                     Objects.requireNonNull(loaded);
                     // The stored events feed the loader, work runs on one scheduler and results
                     // arrive on another.
                     Single scheduled = ma2.q(new ii2<>(loaded, loader), null, 1).r(gc2.c).l(z5.a());
-                    PortalEventsSuccessStep successStep = new PortalEventsSuccessStep(isForHeadrEvent, this$0);
+                    ActionConsumer successStep = new ActionConsumer(isForHeadrEvent, this$0);
                     fi2 withSuccess = new fi2<>(scheduled, successStep);
                     PortalEventsErrorStep errorStep = new PortalEventsErrorStep(isForHeadrEvent, this$0);
                     Single observed = ma2.d(new ci2<>(withSuccess, errorStep));
-                    PortalEventsResultConsumer resultConsumer = new PortalEventsResultConsumer<>(this$0, isForHeadrEvent, portalEventMetaDao);
-                    PortalEventsErrorConsumer errorBlock = new PortalEventsErrorConsumer<>(isForHeadrEvent, this$0);
+                    PortalMetaObserver resultConsumer = new PortalMetaObserver<>(this$0, isForHeadrEvent, portalEventMetaDao);
+                    TaggedConsumer errorBlock = new TaggedConsumer<>(this$0);
                     kw observer = new kw<>(resultConsumer, errorBlock);
                     // The subscription is added to the activity's disposables so it ends with
                     // them.

@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
 import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
@@ -23,14 +24,12 @@ import unnamed.Analytics
 import unnamed.ApiProvider
 import unnamed.AppSessionObserver
 import unnamed.BaseEventActivity2
-import unnamed.CommonUtils
-import unnamed.ConnectivityErrorHandler
-import unnamed.DatabaseErrorHandler
+import unnamed.ErrorLogger
 import unnamed.ErrorHookSingle
 import unnamed.EventListRegistry
-import unnamed.EventTabLayout
+import unnamed.BaseApplication
 import unnamed.LoadErrorHandler
-import unnamed.NetworkStateMonitor
+import unnamed.PortalEditorActionListener
 import unnamed.PortalEventListingListener
 import unnamed.PortalSearchModel
 import unnamed.Refreshable2
@@ -68,10 +67,13 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
          * Tab that was selected when search opened, reselected when search closes.
          */
         private var savedTabPosition:Int = 0
+        @JvmField
         val tabTexts = ArrayList<String>()
         val database : BackstageDatabase = BackstageDatabase.getInstance()
 
-        private var showLoadingIndicator = true
+        @JvmField
+        var showLoadingIndicator = true
+        @JvmField
         var meta : Meta? = null
         /**
          * Set elsewhere when a load must be retried; the connectivity subscription reloads only
@@ -101,28 +103,28 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 disposables.add(
                     BackstageDatabase.getInstance().ticketDao.findByPortalId("60017348197")
                         .asFlowable().applyIoScheduler().applyMainScheduler()
-                        .subscribe(AppSessionObserver(this), DatabaseErrorHandler))
-                disposables.add(NetworkStateMonitor.connectivityChanges().observeOnMainThread()
+                        .subscribe(AppSessionObserver(this), ErrorLogger.INSTANCE))
+                disposables.add(BaseApplication.observeNetworkChanges().observeOnMainThread()
             .subscribe({
                     // Reload only on regaining connectivity with a pending reload, so ordinary
                     // network changes fetch nothing.
                     if ((it as Boolean) && reloadPending) {
                             fetchEvents()
                     }
-            }, ConnectivityErrorHandler))
+            }, ErrorLogger.INSTANCE))
                 // Despite its name, hideProgress shows the progress bar and hides content until
                 // showContent runs.
                 hideProgress()
-                binding.tabLayout.addOnTabSelectedListener(binding.tabLayout.wrapListener(object : EventTabLayout.OnTabSelectedListener<EventTabLayout.Tab>{
-                        override fun onTabReselected(h: EventTabLayout.Tab?) {
+                binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                        override fun onTabReselected(h: TabLayout.Tab?) {
                                 // A null tab returns early and keeps the previous position.
                                 currentTabPosition = h?.position ?: return
                         }
 
-                        override fun onTabUnselected(h: EventTabLayout.Tab?) {
+                        override fun onTabUnselected(h: TabLayout.Tab?) {
                         }
 
-                        override fun onTabSelected(h: EventTabLayout.Tab?) {
+                        override fun onTabSelected(h: TabLayout.Tab?) {
 
                                 currentTabPosition = binding.tabLayout.selectedTabPosition
                                 // With "Live (3)", the type is "Live"; a text with no space yields
@@ -139,14 +141,14 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                                 EventListRegistry.secondaryListener?.onTabChanged(currentTabPosition, binding.searchBoxHolder?.searchQuery?.get())
                                 }
                         }
-                }))
+                })
 
                 binding.searchInput.addTextChangedListener(object : SearchTextWatcher() {
                         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                                 // An emptied query restores the stored tab texts, dropping counts
                                 // set by updateTabCount.
                                 if (p0.toString().isEmpty())
-                                        binding.tabLayout.setTabText(tabTexts)
+                                        binding.tabLayout.tabText = tabTexts
                                 val currentEventType = tabTexts[currentTabPosition].split(" ").get(0)
                                 currentEventType.equals(visitedStatuses.get(0), true).let {
                                         if (it)
@@ -157,7 +159,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                         }
                 })
 
-                binding.searchInput.setOnEditorActionListener(VoiceInputAction)
+                binding.searchInput.setOnEditorActionListener(PortalEditorActionListener.portalInstance)
         }
 
         override fun onDestroy() {
@@ -230,7 +232,8 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                     hypot(((dx.searchBox.width)).toDouble(), (dx.searchIcon.height).toDouble()).toFloat())
     }
 
-    private val searchEventTitle by lazy(SearchLabelProvider)
+    @JvmField
+    val searchEventTitle = lazy(SearchLabelProvider)
 
     /**
      * Lazy, so the first read keeps the toolbar's original flags for hideSearch to restore.
@@ -281,7 +284,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
         // Reselecting the saved tab goes through onTabSelected, which updates currentTabPosition
         // before it is read below.
         binding.tabLayout.getTabAt(savedTabPosition)?.select()
-        binding.tabLayout.setTabText(tabTexts)
+        binding.tabLayout.tabText = tabTexts
 
         val currentEventType = tabTexts[currentTabPosition].split(" ").get(0)
         currentEventType.equals(visitedStatuses.get(0),true).let {
@@ -369,7 +372,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                         return
                                 }
                                 else -> {
-                                        CommonUtils.paramsOf("resultCode" to resultCode.toString())
+                                        mapOf("resultCode" to resultCode.toString())
                                         Analytics.trackEvent("EVENT VOICE SEARCH","ERROR")
                                         return
                                 }
@@ -386,6 +389,17 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
     }
 
     override fun onDataLoaded() = showContent()
+
+    /**
+     * Shows the list when showLoadingIndicator is set, else keeps the progress bar up.
+     */
+    fun updateLoadingIndicator() = if (showLoadingIndicator) showContent() else hideProgress()
+
+    /** The listing's tabs are built: the list is shown. */
+    fun onMetaLoaded() = showContent()
+
+    /** The portal lists one event, already made current: it opens at once. */
+    fun openSingleEvent() = refresh()
 
     override fun hideContent() {}
 
@@ -406,7 +420,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
     /**
      * Its first entry decides primary versus secondary listener routing.
      */
-    private val visitedStatuses: Array<String> by lazy { return@lazy resources.getStringArray(R.array.visited_event_status) }
+    val visitedStatuses: Array<String> by lazy { return@lazy resources.getStringArray(R.array.visited_event_status) }
 
     val statusFilters = listOf("live", "completed")
 
@@ -421,7 +435,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                     R.layout.activity_portal_main
                 )
                     .apply {
-                        bindViewModel(PortalSearchModel(this@PortalMainActivity,this@PortalMainActivity,LanguageSelectedHandler(this@PortalMainActivity)))
+                        bindViewModel(PortalSearchModel(this@PortalMainActivity,this@PortalMainActivity) { hideSearch(searchBox) })
                 }
         }
 

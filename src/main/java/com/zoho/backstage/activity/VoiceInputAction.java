@@ -18,7 +18,7 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke() {
         PortalMainActivity activity = (PortalMainActivity) this.receiver;
-        int i = PortalMainActivity.DEFAULT_STATE;
+        int i = PortalMainActivity.DEFAULT_POSITION;
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         intent.putExtra("android.speech.extra.PROMPT", (String) activity.searchEventTitle.getValue());
