@@ -44,7 +44,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
      */
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<BottomNavigationBinding>() {
         @Override
-        public BottomNavigationBinding getColor() {
+        public BottomNavigationBinding invoke() {
             BottomNavigationBinding inflate = (BottomNavigationBinding) DataBindingUtil.inflate(ContextUtils.getInflater(LeadsScanActivity.this), R.layout.activity_leads_scan, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
@@ -56,7 +56,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
      */
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
+        public View invoke() {
             View view = LeadsScanActivity.this.getBaseBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;

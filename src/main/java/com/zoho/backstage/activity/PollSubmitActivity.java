@@ -62,7 +62,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<PollSubmitBinding>() {
         @Override
-        public PollSubmitBinding getColor() {
+        public PollSubmitBinding invoke() {
             PollSubmitBinding inflate = (PollSubmitBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
@@ -71,7 +71,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
+        public View invoke() {
             View view = PollSubmitActivity.this.getBaseBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;
