@@ -5,8 +5,7 @@
 
 Each listed PATH (under src/main/java) is taken off the list, then `mvn -o compile` runs again and
 again; every source that a compiler reports an error in goes back on the list, until the build
-passes. Extra Maven arguments: STAGE_MVN_ARGS (for example -Dproject.build.directory=target-x is
-not supported; use a separate clone for parallel work).
+passes. Extra Maven arguments: STAGE_MVN_ARGS.
 """
 import os, re, subprocess, sys
 
@@ -40,7 +39,8 @@ def main(args):
     rounds = 0
     while True:
         rounds += 1
-        cmd = ['mvn', '-o', '-q', 'compile'] + os.environ.get('STAGE_MVN_ARGS', '').split()
+        # the first round cleans: classes left from an earlier build must not stand in for sources
+        cmd = ['mvn', '-o', '-q'] + (['clean'] if rounds == 1 else []) + ['compile'] + os.environ.get('STAGE_MVN_ARGS', '').split()
         r = subprocess.run(cmd, cwd=ROOT, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
         if r.returncode == 0:
             break
