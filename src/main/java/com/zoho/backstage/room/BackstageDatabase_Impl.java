@@ -20,32 +20,32 @@ import java.util.Set;
 import unnamed.SessionIdDaoImpl;
 import unnamed.InterestedExhibitorDao;
 import unnamed.VisitedEventDaoImpl;
-import unnamed.ExpoResourceDaoImpl;
+import unnamed.ExpoResourceDao;
 import unnamed.VisitedEventsDaoImpl;
 import unnamed.VenueDao;
 import unnamed.EventTranslationDao;
-import unnamed.VenueDaoImpl;
+import unnamed.VenueDao_Impl;
 import unnamed.DaoBase;
 import unnamed.PublicUserProfileStore;
 import unnamed.VenueTranslationStore;
 import unnamed.AttendeeSessionDao;
-import unnamed.WebinarDaoImpl;
-import unnamed.ExhibitorDaoImpl;
+import unnamed.WebinarDao;
+import unnamed.ExhibitorDao;
 import unnamed.ProfileMetaDao;
-import unnamed.UserMeetingAvailabilityDaoImpl;
-import unnamed.UserProfileTranslationDaoImpl;
+import unnamed.UserMeetingAvailabilityDao;
+import unnamed.UserProfileTranslationDao;
 import unnamed.ExhibitorLeadDaoImpl;
 import unnamed.RecordDao;
 import unnamed.AgendaDao;
 import unnamed.PortalEventMetaDao;
 import unnamed.JoinSessionDetailDao;
 import unnamed.MyChannelDaoImpl;
-import unnamed.PortalLanguageDaoImpl;
+import unnamed.PortalLanguageDao;
 import unnamed.SessionTicketClassLookupDaoImpl;
 import unnamed.TableDao;
 import unnamed.NotificationDao;
 import unnamed.HotelDao;
-import unnamed.NotificationDaoImpl;
+import unnamed.NotificationDataDaoImpl;
 import unnamed.EntityDao;
 import unnamed.HotelTranslationDaoImpl;
 import unnamed.OnAirRoomMemberDaoImpl;
@@ -58,11 +58,11 @@ import unnamed.AnnouncementDao;
 import unnamed.LiveEventDaoImpl;
 import unnamed.SessionDaoImpl;
 import unnamed.EventTranslationProvider;
-import unnamed.NotificationRegistererDaoImpl;
+import unnamed.NotificationRegistererDao_Impl;
 import unnamed.EventTranslationProviderImpl;
 import unnamed.EventUserPreferenceDaoImpl;
 import unnamed.SessionTranslationDaoImpl;
-import unnamed.TrackDaoImpl;
+import unnamed.TrackDao2;
 import unnamed.ExhibitorLeadDao;
 
 // Each DAO is created lazily on first access, guarded by double-checked locking on the database.
@@ -1866,6 +1866,86 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
             @Override
             public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `AttendeeSession`");
+                _db.execSQL("DROP TABLE IF EXISTS `Announcement`");
+                _db.execSQL("DROP TABLE IF EXISTS `AnnouncementComment`");
+                _db.execSQL("DROP TABLE IF EXISTS `Gallery`");
+                _db.execSQL("DROP TABLE IF EXISTS `GalleryComment`");
+                _db.execSQL("DROP TABLE IF EXISTS `GalleryLike`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventFlags`");
+                _db.execSQL("DROP TABLE IF EXISTS `PortalEventMeta`");
+                _db.execSQL("DROP TABLE IF EXISTS `Ticket`");
+                _db.execSQL("DROP TABLE IF EXISTS `TicketClass`");
+                _db.execSQL("DROP TABLE IF EXISTS `TicketClassTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `Channel`");
+                _db.execSQL("DROP TABLE IF EXISTS `ChannelMember`");
+                _db.execSQL("DROP TABLE IF EXISTS `MyChannel`");
+                _db.execSQL("DROP TABLE IF EXISTS `Transcript`");
+                _db.execSQL("DROP TABLE IF EXISTS `Session`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionSpeaker`");
+                _db.execSQL("DROP TABLE IF EXISTS `Track`");
+                _db.execSQL("DROP TABLE IF EXISTS `TrackTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `Agenda`");
+                _db.execSQL("DROP TABLE IF EXISTS `AgendaFilterModel`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventSocialHandle`");
+                _db.execSQL("DROP TABLE IF EXISTS `Venue`");
+                _db.execSQL("DROP TABLE IF EXISTS `VenueTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventLanguage`");
+                _db.execSQL("DROP TABLE IF EXISTS `PortalLanguage`");
+                _db.execSQL("DROP TABLE IF EXISTS `Hotel`");
+                _db.execSQL("DROP TABLE IF EXISTS `HotelTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionVenue`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionVenueTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `LiveEvent`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipSetting`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipType`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipTypeTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipPerk`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipPerkTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `Sponsor`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipLink`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipLinkTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `Portal`");
+                _db.execSQL("DROP TABLE IF EXISTS `NotificationData`");
+                _db.execSQL("DROP TABLE IF EXISTS `NotificationRegisterer`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionId`");
+                _db.execSQL("DROP TABLE IF EXISTS `Attendee`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserProfile`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserProfileTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `PublicUserProfile`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserDetails`");
+                _db.execSQL("DROP TABLE IF EXISTS `Event`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventMeta`");
+                _db.execSQL("DROP TABLE IF EXISTS `VisitedEvent`");
+                _db.execSQL("DROP TABLE IF EXISTS `ThemeProto`");
+                _db.execSQL("DROP TABLE IF EXISTS `Webinar`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventTicketClassLookup`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionTicketClassLookup`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionRegistration`");
+                _db.execSQL("DROP TABLE IF EXISTS `CustomFormProto`");
+                _db.execSQL("DROP TABLE IF EXISTS `Speaker`");
+                _db.execSQL("DROP TABLE IF EXISTS `VisitedEvents`");
+                _db.execSQL("DROP TABLE IF EXISTS `Timezone`");
+                _db.execSQL("DROP TABLE IF EXISTS `OnAirRoomMember`");
+                _db.execSQL("DROP TABLE IF EXISTS `JoinSessionDetailEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `Exhibitor`");
+                _db.execSQL("DROP TABLE IF EXISTS `ExhibitorLeadEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `ExpoResourceEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `BoothMaterialEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `InterestedExhibitorEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `ProfileMeta`");
+                _db.execSQL("DROP TABLE IF EXISTS `DirectChat`");
+                _db.execSQL("DROP TABLE IF EXISTS `AppointmentSlot`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserAppointment`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventUserPreference`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserMeetingAvailability`");
+            }
         }, "5eda1725545c5eb01085cc87ea25098a", "73f9c47516b1cd75fed21664b7b4d33c");
         final Context _context = configuration.context;
         final String _name = configuration.name;
@@ -2073,7 +2153,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(userMeetingAvailabilityDao == null) {
-          userMeetingAvailabilityDao = new UserMeetingAvailabilityDaoImpl(this);
+          userMeetingAvailabilityDao = new UserMeetingAvailabilityDao(this);
         }
         return userMeetingAvailabilityDao;
       }
@@ -2103,7 +2183,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         if(userProfileDao == null) {
           // The fully qualified name picks this implementation out of its own package rather than
           // the imported ones.
-          userProfileDao = new com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoImpl(this);
+          userProfileDao = new com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDao(this);
         }
         return userProfileDao;
       }
@@ -2133,7 +2213,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(userProfileTranslationDao == null) {
-          userProfileTranslationDao = new UserProfileTranslationDaoImpl(this);
+          userProfileTranslationDao = new UserProfileTranslationDao(this);
         }
         return userProfileTranslationDao;
       }
@@ -2161,7 +2241,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(venueDao == null) {
-          venueDao = new VenueDaoImpl(this);
+          venueDao = new VenueDao_Impl(this);
         }
         return venueDao;
       }
@@ -2175,7 +2255,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(exhibitorDao == null) {
-          exhibitorDao = new ExhibitorDaoImpl(this);
+          exhibitorDao = new ExhibitorDao(this);
         }
         return exhibitorDao;
       }
@@ -2231,7 +2311,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(expoResourceDao == null) {
-          expoResourceDao = new ExpoResourceDaoImpl(this);
+          expoResourceDao = new ExpoResourceDao(this);
         }
         return expoResourceDao;
       }
@@ -2275,7 +2355,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(webinarDao == null) {
-          webinarDao = new WebinarDaoImpl(this);
+          webinarDao = new WebinarDao(this);
         }
         return webinarDao;
       }
@@ -2404,7 +2484,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(notificationDao == null) {
-          notificationDao = new NotificationDaoImpl(this);
+          notificationDao = new NotificationDataDaoImpl(this);
         }
         return notificationDao;
       }
@@ -2418,7 +2498,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(notificationRegistererDao == null) {
-          notificationRegistererDao = new NotificationRegistererDaoImpl(this);
+          notificationRegistererDao = new NotificationRegistererDao_Impl(this);
         }
         return notificationRegistererDao;
       }
@@ -2463,7 +2543,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(portalLanguageDao == null) {
-          portalLanguageDao = new PortalLanguageDaoImpl(this);
+          portalLanguageDao = new PortalLanguageDao(this);
         }
         return portalLanguageDao;
       }
@@ -2616,6 +2696,100 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         "UserAppointment", "EventUserPreference", "UserMeetingAvailability");
   }
 
+  /** Empties every table, with foreign keys deferred meanwhile so the order does not matter. */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `AttendeeSession`");
+      _db.execSQL("DELETE FROM `Announcement`");
+      _db.execSQL("DELETE FROM `AnnouncementComment`");
+      _db.execSQL("DELETE FROM `Gallery`");
+      _db.execSQL("DELETE FROM `GalleryComment`");
+      _db.execSQL("DELETE FROM `GalleryLike`");
+      _db.execSQL("DELETE FROM `EventFlags`");
+      _db.execSQL("DELETE FROM `PortalEventMeta`");
+      _db.execSQL("DELETE FROM `Ticket`");
+      _db.execSQL("DELETE FROM `TicketClass`");
+      _db.execSQL("DELETE FROM `TicketClassTranslation`");
+      _db.execSQL("DELETE FROM `Channel`");
+      _db.execSQL("DELETE FROM `ChannelMember`");
+      _db.execSQL("DELETE FROM `MyChannel`");
+      _db.execSQL("DELETE FROM `Transcript`");
+      _db.execSQL("DELETE FROM `Session`");
+      _db.execSQL("DELETE FROM `SessionTranslation`");
+      _db.execSQL("DELETE FROM `SessionSpeaker`");
+      _db.execSQL("DELETE FROM `Track`");
+      _db.execSQL("DELETE FROM `TrackTranslation`");
+      _db.execSQL("DELETE FROM `Agenda`");
+      _db.execSQL("DELETE FROM `AgendaFilterModel`");
+      _db.execSQL("DELETE FROM `EventSocialHandle`");
+      _db.execSQL("DELETE FROM `Venue`");
+      _db.execSQL("DELETE FROM `VenueTranslation`");
+      _db.execSQL("DELETE FROM `EventLanguage`");
+      _db.execSQL("DELETE FROM `PortalLanguage`");
+      _db.execSQL("DELETE FROM `Hotel`");
+      _db.execSQL("DELETE FROM `HotelTranslation`");
+      _db.execSQL("DELETE FROM `SessionVenue`");
+      _db.execSQL("DELETE FROM `SessionVenueTranslation`");
+      _db.execSQL("DELETE FROM `LiveEvent`");
+      _db.execSQL("DELETE FROM `SponsorshipSetting`");
+      _db.execSQL("DELETE FROM `SponsorshipType`");
+      _db.execSQL("DELETE FROM `SponsorshipTypeTranslation`");
+      _db.execSQL("DELETE FROM `SponsorshipPerk`");
+      _db.execSQL("DELETE FROM `SponsorshipPerkTranslation`");
+      _db.execSQL("DELETE FROM `Sponsor`");
+      _db.execSQL("DELETE FROM `SponsorTranslation`");
+      _db.execSQL("DELETE FROM `SponsorshipLink`");
+      _db.execSQL("DELETE FROM `SponsorshipLinkTranslation`");
+      _db.execSQL("DELETE FROM `Portal`");
+      _db.execSQL("DELETE FROM `NotificationData`");
+      _db.execSQL("DELETE FROM `NotificationRegisterer`");
+      _db.execSQL("DELETE FROM `SessionId`");
+      _db.execSQL("DELETE FROM `Attendee`");
+      _db.execSQL("DELETE FROM `UserProfile`");
+      _db.execSQL("DELETE FROM `UserProfileTranslation`");
+      _db.execSQL("DELETE FROM `PublicUserProfile`");
+      _db.execSQL("DELETE FROM `UserDetails`");
+      _db.execSQL("DELETE FROM `Event`");
+      _db.execSQL("DELETE FROM `EventTranslation`");
+      _db.execSQL("DELETE FROM `EventMeta`");
+      _db.execSQL("DELETE FROM `VisitedEvent`");
+      _db.execSQL("DELETE FROM `ThemeProto`");
+      _db.execSQL("DELETE FROM `Webinar`");
+      _db.execSQL("DELETE FROM `EventTicketClassLookup`");
+      _db.execSQL("DELETE FROM `SessionTicketClassLookup`");
+      _db.execSQL("DELETE FROM `SessionRegistration`");
+      _db.execSQL("DELETE FROM `CustomFormProto`");
+      _db.execSQL("DELETE FROM `Speaker`");
+      _db.execSQL("DELETE FROM `VisitedEvents`");
+      _db.execSQL("DELETE FROM `Timezone`");
+      _db.execSQL("DELETE FROM `OnAirRoomMember`");
+      _db.execSQL("DELETE FROM `JoinSessionDetailEntity`");
+      _db.execSQL("DELETE FROM `Exhibitor`");
+      _db.execSQL("DELETE FROM `ExhibitorLeadEntity`");
+      _db.execSQL("DELETE FROM `ExpoResourceEntity`");
+      _db.execSQL("DELETE FROM `BoothMaterialEntity`");
+      _db.execSQL("DELETE FROM `InterestedExhibitorEntity`");
+      _db.execSQL("DELETE FROM `ProfileMeta`");
+      _db.execSQL("DELETE FROM `DirectChat`");
+      _db.execSQL("DELETE FROM `AppointmentSlot`");
+      _db.execSQL("DELETE FROM `UserAppointment`");
+      _db.execSQL("DELETE FROM `EventUserPreference`");
+      _db.execSQL("DELETE FROM `UserMeetingAvailability`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   @Override
   public DaoBase getTrackDao() {
     if (trackDao != null) {
@@ -2623,7 +2797,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     } else {
       synchronized(this) {
         if(trackDao == null) {
-          trackDao = new TrackDaoImpl(this);
+          trackDao = new TrackDao2(this);
         }
         return trackDao;
       }

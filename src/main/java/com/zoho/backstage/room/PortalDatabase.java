@@ -2,9 +2,9 @@ package com.zoho.backstage.room;
 
 import unnamed.BaseEventDao;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.RoomDatabase;
-import unnamed.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
 public abstract class PortalDatabase extends RoomDatabase {
     public static final PortalDatabase Companion = null;

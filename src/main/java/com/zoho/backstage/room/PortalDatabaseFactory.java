@@ -1,6 +1,6 @@
 package com.zoho.backstage.room;
 
-import unnamed.AppContextHolder;
+import unnamed.GsonHolder;
 import unnamed.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import unnamed.RoomDatabase;
@@ -16,7 +16,7 @@ public final class PortalDatabaseFactory extends FunctionBase implements Functio
     @Override // unnamed.Function0
     public Object invoke() {
         // Single database file named portal.db in the app context.
-        RoomDatabase.Builder databaseBuilder = RoomFactory.databaseBuilder(AppContextHolder.getContext(), PortalDatabase.class, "portal.db");
+        RoomDatabase.Builder databaseBuilder = RoomFactory.databaseBuilder(GsonHolder.getAppContext(), PortalDatabase.class, "portal.db");
         // Main-thread queries are allowed, so callers on the UI thread do not throw.
         databaseBuilder.mAllowMainThreadQueries = true;
         return (PortalDatabase) databaseBuilder.build();

@@ -2,7 +2,11 @@ package com.zoho.backstage.room;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -10,18 +14,14 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.BaseEventDao;
-import unnamed.Configuration;
 import unnamed.DBUtil;
 import unnamed.FrameworkOpenHelper;
 import unnamed.MapSetHelper;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperFactory;
 import unnamed.RoomDatabase;
-import unnamed.RoomOpenHelper;
-import unnamed.SqliteDatabase;
 import unnamed.SqliteDatabaseWrapper;
-import unnamed.TableInfo;
-import unnamed.TermsAndConditionsDaoImpl;
+import unnamed.TermsAndConditionsResourceDaoImpl;
 
 /**
  * Room schema for portal.db, version 1, holding only TermsAndConditionsResource.
@@ -36,10 +36,10 @@ public final class PortalDatabase_Impl extends PortalDatabase {
     }
 
     @Override // unnamed.RoomDatabase
-    public OpenHelper createOpenHelper(Configuration configuration) {
+    public OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override // unnamed.RoomOpenHelper.Delegate
-            public void createAllTables(SqliteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 SqliteDatabaseWrapper wrapper = (SqliteDatabaseWrapper) db;
                 wrapper.database.execSQL("CREATE TABLE IF NOT EXISTS `TermsAndConditionsResource` (`id` TEXT NOT NULL, `resourceLookupId` TEXT, `url` TEXT, `tacType` INTEGER NOT NULL, `lastModifiedTime` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 wrapper.database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -49,7 +49,7 @@ public final class PortalDatabase_Impl extends PortalDatabase {
             }
 
             @Override // unnamed.RoomOpenHelper.Delegate
-            public void onCreate(SqliteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 List<RoomDatabase.Callback> list = PortalDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -61,7 +61,7 @@ public final class PortalDatabase_Impl extends PortalDatabase {
             }
 
             @Override // unnamed.RoomOpenHelper.Delegate
-            public void onOpen(SqliteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The open database is stored before the invalidation tracker is initialised,
                 // which reads through it.
                 PortalDatabase_Impl.this.mDatabase = db;
@@ -78,12 +78,12 @@ public final class PortalDatabase_Impl extends PortalDatabase {
             }
 
             @Override // unnamed.RoomOpenHelper.Delegate
-            public void onPreMigrate(SqliteDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // unnamed.RoomOpenHelper.Delegate
-            public RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap columns = new HashMap(5);
                 // Column arguments are name, type, not-null, primary-key position, default and
                 // origin; id is the sole key at position 1.
@@ -106,7 +106,12 @@ public final class PortalDatabase_Impl extends PortalDatabase {
             }
 
             @Override // unnamed.RoomOpenHelper.Delegate
-            public void onPostMigrate(SqliteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `TermsAndConditionsResource`");
             }
         }, "2c1ea23860e92be9141aa0cc205a166d", "e2999cf784cca6bea5633b66b521dd0a");
         Context context = configuration.context;
@@ -120,6 +125,24 @@ public final class PortalDatabase_Impl extends PortalDatabase {
         return new FrameworkOpenHelper(context, name, roomOpenHelper);
     }
 
+    /** Empties the one table. */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `TermsAndConditionsResource`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override // com.zoho.backstage.room.PortalDatabase
     public BaseEventDao termsAndConditionsDao() {
         BaseEventDao baseEventDao;
@@ -130,7 +153,7 @@ public final class PortalDatabase_Impl extends PortalDatabase {
         }
         synchronized (this) {
             if (this._termsAndConditionsDao == null) {
-                this._termsAndConditionsDao = new TermsAndConditionsDaoImpl(this);
+                this._termsAndConditionsDao = new TermsAndConditionsResourceDaoImpl(this);
             }
             baseEventDao = this._termsAndConditionsDao;
         }
