@@ -24,7 +24,7 @@ import okhttp3.WebSocketListener;
 /**
  * Holds an endpoint string; handleSocket always exits by throwing.
  *
- * The chat socket's client: connects to url with the user, product, parameters and the saved
+ * The chat socket's client: connects to url with the auth token, product, parameters and the saved
  * session (sid, xa) as query values, decodes each JSON frame (an object, or an array of them) into
  * Hashtables, ArrayLists, Strings, Integers and Booleans for the listener, and asks the listener to
  * reconnect when the socket drops without a manual close.
@@ -40,7 +40,7 @@ public class SocketConnection {
     public long timeoutMillis = 10000L;
     public boolean manualClose;
     public boolean closed;
-    public String userId;
+    public String authToken;
     public ProductInfo productInfo;
     public ParamBag params;
     public Map<String, String> headers;
@@ -55,9 +55,9 @@ public class SocketConnection {
     }
 
     /** Keeps what the connection is made with, then connects. */
-    public void connect(String url, String userId, ProductInfo productInfo, Object handler, ParamBag params, Map<String, String> headers, String sid, String xa) throws ConnectionException {
+    public void connect(String url, String authToken, ProductInfo productInfo, Object handler, ParamBag params, Map<String, String> headers, String sid, String xa) throws ConnectionException {
         this.url = url;
-        this.userId = userId;
+        this.authToken = authToken;
         this.productInfo = productInfo;
         this.params = params;
         this.headers = headers;
@@ -71,8 +71,8 @@ public class SocketConnection {
             throw new ConnectionException("Bad socket url: " + url);
         }
         HttpUrl.Builder target = parsed.newBuilder();
-        if (userId != null) {
-            target.addQueryParameter("uid", userId);
+        if (authToken != null) {
+            target.addQueryParameter("authtoken", authToken);
         }
         if (productInfo != null) {
             target.addQueryParameter("prd", productInfo.productId);

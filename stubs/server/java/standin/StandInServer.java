@@ -214,7 +214,7 @@ public final class StandInServer implements AutoCloseable {
             path = path.substring("/backstage".length());
         }
         if (path.equals("/pconnect")) {
-            return new MockResponse().withWebSocketUpgrade(new ChatSocket(call.url.queryParameter("uid")));
+            return new MockResponse().withWebSocketUpgrade(new ChatSocket(call.url.queryParameter("authtoken")));
         }
         try {
             for (Route route : routes) {
@@ -964,8 +964,8 @@ public final class StandInServer implements AutoCloseable {
     public final class ChatSocket extends WebSocketListener {
         public final String user;
 
-        public ChatSocket(String user) {
-            this.user = user;
+        public ChatSocket(String authToken) {
+            this.user = authToken;
         }
 
         @Override
