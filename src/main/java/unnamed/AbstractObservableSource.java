@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Flow2 base whose subclasses handle subscription by taking a consumer of Disposable.
  */

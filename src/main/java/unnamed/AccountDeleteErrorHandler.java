@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
 
 import tech.swasth.ieaaf.R;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;

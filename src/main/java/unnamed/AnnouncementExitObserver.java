@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.announcements.AnnouncementActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 public final class AnnouncementInsertConsumer implements Consumer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.response.NewParticipantEvent;
 

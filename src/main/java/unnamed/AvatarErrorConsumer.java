@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import com.zoho.backstage.view.imageView.AvatarView;

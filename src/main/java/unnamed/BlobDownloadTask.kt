@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.functions.Action
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.CountDownLatch;
 
 /** A latch that opens on the first value, error or completion. */

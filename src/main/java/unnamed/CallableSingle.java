@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.Callable;
 
 /**
@@ -30,7 +32,7 @@ public final class CallableSingle<T> extends MaybeBase<T> implements Callable<T>
         } catch (Throwable ex) {
             // Fatal errors are rethrown. Other errors reach the observer only if it has not
             // disposed.
-            Analytics.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             if (!disposable.isDisposed()) {
                 observer.onError(ex);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;

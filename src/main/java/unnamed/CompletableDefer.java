@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -28,7 +30,7 @@ public final class CompletableDefer extends Observable {
                 try {
                     this.supplier.call();
                 } catch (Throwable e) {
-                    Analytics.rethrowFatal(e);
+                    Exceptions.throwIfFatal(e);
                     if (!((SimpleDisposable) empty).isDisposed()) {
                         observer.onError(e);
                         return;
@@ -50,7 +52,7 @@ public final class CompletableDefer extends Observable {
                     Objects.requireNonNull(obj, "The completableSupplier returned a null CompletableSource");
                     completable = (CompletionSource) obj;
                 } catch (Throwable e) {
-                    Analytics.rethrowFatal(e);
+                    Exceptions.throwIfFatal(e);
                     // The observer must see onSubscribe before onError, so an empty disposable is
                     // sent first. A null source reaches the observer as a NullPointerException.
                     observer.onSubscribe(EmptyDisposable.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 /**
  * Passes the source's completion through, but turns errors accepted by the predicate into
  * completion.
@@ -43,7 +45,7 @@ public final class CompletableOnErrorResume extends bt {
             } catch (Throwable predicateError) {
                 // When the predicate itself throws, the original error and the predicate's error
                 // are both passed into the error sent downstream.
-                Analytics.rethrowFatal(predicateError);
+                Exceptions.throwIfFatal(predicateError);
                 this.downstream.onError(new ru(e, predicateError));
                 return;
             }

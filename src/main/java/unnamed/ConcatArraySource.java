@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;

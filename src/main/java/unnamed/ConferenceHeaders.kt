@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Scheduler
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.zoho.backstage.room.BackstageDatabase;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Marks the owner as disconnected only when the state went from active to inactive.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Passes every event through unchanged, but wraps each observer so the chain drops its references
  * once it is done.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import android.app.ProgressDialog;
 
 import com.zoho.backstage.accountSettings.AccountSettings;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Calls a side-effect consumer for each item after it has been passed downstream.
  */
@@ -47,7 +52,7 @@ public final class DoOnNextObservable<T> extends UpstreamObservable<T, T> {
             try {
                 onNextConsumer.accept(t);
             } catch (Throwable ex) {
-                Analytics.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 RxErrors.onError(ex);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.QueueDisposable;
+
 /**
  * INSTANCE reports itself as disposed and NEVER does not; both are always empty.
  */
@@ -17,6 +19,11 @@ public enum EmptyDisposable implements QueueDisposable<Object> {
 
     @Override
     public boolean offer(Object t) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public boolean offer(Object v1, Object v2) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 
@@ -48,22 +55,22 @@ public enum EmptyDisposable implements QueueDisposable<Object> {
     /**
      * The observer gets onSubscribe before the terminal event, as the observer contract requires.
      */
-    public static void complete(StreamObserver<?> observer) {
+    public static void complete(io.reactivex.Observer<?> observer) {
         observer.onSubscribe(INSTANCE);
         observer.onComplete();
     }
 
-    public static void error(Throwable th, CompletionObserver observer) {
+    public static void error(Throwable th, io.reactivex.CompletableObserver observer) {
         observer.onSubscribe(INSTANCE);
         observer.onError(th);
     }
 
-    public static void error(Throwable th, StreamObserver<?> observer) {
+    public static void error(Throwable th, io.reactivex.Observer<?> observer) {
         observer.onSubscribe(INSTANCE);
         observer.onError(th);
     }
 
-    public static void error(Throwable th, SingleResultObserver<?> observer) {
+    public static void error(Throwable th, io.reactivex.SingleObserver<?> observer) {
         observer.onSubscribe(INSTANCE);
         observer.onError(th);
     }

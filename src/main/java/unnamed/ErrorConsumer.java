@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Consumer whose behaviour depends on kind: 0 rethrows the first non-breadcrumb cause of a
  * throwable, any other value writes a string to the log file.

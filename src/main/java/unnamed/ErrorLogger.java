@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs a Throwable passed to an Rx error consumer. An error with no non-breadcrumb cause is
  * skipped.

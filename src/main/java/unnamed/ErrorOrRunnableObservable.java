@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
+
 /**
  * A Completable with two modes. Kind 0 signals the stored error at once. Kind 1 runs the stored
  * Action.

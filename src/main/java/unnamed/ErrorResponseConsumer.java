@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import org.json.JSONException;
 import org.json.JSONObject;
 

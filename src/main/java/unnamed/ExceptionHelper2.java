@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ExceptionHelper2 {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -61,7 +66,7 @@ public final class ExecutorScheduler extends Scheduler
     }
 
     @Override
-    public Disposable scheduleDelayedDirect(final Runnable runnable, final long n, final TimeUnit timeUnit) {
+    public Disposable scheduleDirect(final Runnable runnable, final long n, final TimeUnit timeUnit) {
         Objects.requireNonNull(runnable, "run is null");
         if (this.executor instanceof ScheduledExecutorService) {
             try {
@@ -78,13 +83,13 @@ public final class ExecutorScheduler extends Scheduler
         // submits the task here and stores that disposable in timed, so dispose cancels whichever
         // stage is pending.
         final CancellableTask cancellableTask = new CancellableTask(runnable);
-        final Disposable e = ExecutorScheduler.DELAY_SCHEDULER.scheduleDelayedDirect(new DisposeTaskRunnable(cancellableTask), n, timeUnit);
-        DisposableHelper.c(cancellableTask.sequential, e);
+        final Disposable e = ExecutorScheduler.DELAY_SCHEDULER.scheduleDirect(new DisposeTaskRunnable(cancellableTask), n, timeUnit);
+        DisposableHelper.replace(cancellableTask.sequential, e);
         return cancellableTask;
     }
 
     @Override
-    public Disposable schedulePeriodicDirect(final Runnable runnable, final long n, final long n2, final TimeUnit timeUnit) {
+    public Disposable schedulePeriodicallyDirect(final Runnable runnable, final long n, final long n2, final TimeUnit timeUnit) {
         if (this.executor instanceof ScheduledExecutorService) {
             try {
                 final ThreadTrackingTask threadTrackingTask = new ThreadTrackingTask(runnable);
@@ -98,7 +103,7 @@ public final class ExecutorScheduler extends Scheduler
                 return EmptyDisposable.INSTANCE;
             }
         }
-        return super.schedulePeriodicDirect(runnable, n, n2, timeUnit);
+        return super.schedulePeriodicallyDirect(runnable, n, n2, timeUnit);
     }
 
     public final class DisposeTaskRunnable implements Runnable
@@ -112,7 +117,7 @@ public final class ExecutorScheduler extends Scheduler
         @Override
         public void run() {
             final CancellableTask task = this.task;
-            DisposableHelper.c(task.timed, ExecutorScheduler.this.scheduleDirect(task));
+            DisposableHelper.replace(task.timed, ExecutorScheduler.this.scheduleDirect(task));
         }
     }
 
@@ -127,8 +132,8 @@ public final class ExecutorScheduler extends Scheduler
         @Override
         public void dispose() {
             if (this.getAndSet(null) != null) {
-                DisposableHelper.a(this.sequential);
-                DisposableHelper.a(this.timed);
+                DisposableHelper.dispose(this.sequential);
+                DisposableHelper.dispose(this.timed);
             }
         }
 
@@ -185,7 +190,7 @@ public final class ExecutorScheduler extends Scheduler
         }
 
         @Override
-        public Disposable schedule2(final Runnable runnable) {
+        public Disposable schedule(final Runnable runnable) {
             final EmptyDisposable instance = EmptyDisposable.INSTANCE;
             if (this.disposed) {
                 return instance;
@@ -194,7 +199,7 @@ public final class ExecutorScheduler extends Scheduler
             Disposable disposable;
             if (this.delayOnly) {
                 disposable = new ScheduledRunnable(runnable, this.tasks);
-                this.tasks.a(disposable);
+                this.tasks.add(disposable);
             }
             else {
                 disposable = new CancellableRunnable(runnable);
@@ -218,11 +223,11 @@ public final class ExecutorScheduler extends Scheduler
         }
 
         @Override
-        public Disposable scheduleDelayed(final Runnable runnable, final long n, final TimeUnit timeUnit) {
+        public Disposable schedule(final Runnable runnable, final long n, final TimeUnit timeUnit) {
             final EmptyDisposable instance = EmptyDisposable.INSTANCE;
             // A delay of zero or less runs through the immediate path.
             if (n <= 0L) {
-                return this.schedule2(runnable);
+                return this.schedule(runnable);
             }
             if (this.disposed) {
                 return instance;
@@ -236,7 +241,7 @@ public final class ExecutorScheduler extends Scheduler
             // The timed task is tracked in tasks so disposing the worker cancels it. On firing it
             // goes through schedule2, so delayed tasks also run serially.
             final ScheduledTask scheduledTask = new ScheduledTask(new DelegatingWorkerTask(atomicDisposable3, runnable), this.tasks);
-            this.tasks.a(scheduledTask);
+            this.tasks.add(scheduledTask);
             final Executor executor = this.executor;
             if (executor instanceof ScheduledExecutorService) {
                 try {
@@ -249,10 +254,10 @@ public final class ExecutorScheduler extends Scheduler
                 }
             }
             else {
-                final Disposable e = ExecutorScheduler.DELAY_SCHEDULER.scheduleDelayedDirect(scheduledTask, n, timeUnit);
+                final Disposable e = ExecutorScheduler.DELAY_SCHEDULER.scheduleDirect(scheduledTask, n, timeUnit);
                 scheduledTask.setFuture(new DisposableWrapper(e));
             }
-            DisposableHelper.c(atomicDisposable2, scheduledTask);
+            DisposableHelper.replace(atomicDisposable2, scheduledTask);
             return atomicDisposable3;
         }
 
@@ -359,7 +364,7 @@ public final class ExecutorScheduler extends Scheduler
             public void removeFromParent() {
                 final DisposableContainer parent = this.parent;
                 if (parent != null) {
-                    parent.b(this);
+                    parent.delete(this);
                 }
             }
 
@@ -463,7 +468,7 @@ public final class ExecutorScheduler extends Scheduler
 
             @Override
             public void run() {
-                DisposableHelper.c(this.sequential, ExecutorWorker.this.schedule2(this.delegate));
+                DisposableHelper.replace(this.sequential, ExecutorWorker.this.schedule(this.delegate));
             }
         }
     }

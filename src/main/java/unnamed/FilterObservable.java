@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Turns a single-value source into a stream that emits the value only when predicate accepts it,
  * and otherwise completes empty.
@@ -33,7 +37,7 @@ public final class FilterObservable<T> extends Observable2<T> {
                 test = this.predicate.test(t);
             }
             catch (Throwable e) {
-                Analytics.rethrowFatal(e);
+                Exceptions.throwIfFatal(e);
                 this.downstream.onError(e);
                 return;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Passes each value downstream first and then hands it to a consumer; errors thrown by the
  * consumer are reported instead of being propagated.
@@ -53,7 +58,7 @@ public final class FilteredSingle<T> extends ValueSource<T> {
             try {
                 filter.accept(t);
             } catch (Throwable ex) {
-                Analytics.rethrowFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 RxErrors.report(ex);
             }
 

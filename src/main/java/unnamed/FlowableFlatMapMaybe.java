@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -220,7 +224,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
             try {
                 subscribable = (Subscribable) Objects.requireNonNull(this.mapper.apply(t), "The mapper returned a null MaybeSource");
             } catch (Throwable th) {
-                Analytics.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 // A mapper failure cancels upstream and then goes through onError, which releases
                 // upstream's share of wip.
                 this.upstream.cancel();

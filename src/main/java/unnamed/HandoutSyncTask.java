@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.zoho.backstage.model.onAir.Documents;
 import com.zoho.backstage.model.onAir.HandoutResponse;
 import com.zoho.backstage.room.BackstageDatabase;

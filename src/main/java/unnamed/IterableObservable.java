@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -28,7 +29,7 @@ public final class IterableObservable<T> extends Observable<T> {
             iterator = source.iterator();
         } catch (Throwable ex) {
             // Fatal errors are rethrown here instead of being delivered downstream.
-            Analytics.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             destination.onSubscribe(disposable);
             destination.onError(ex);
             return;
@@ -39,7 +40,7 @@ public final class IterableObservable<T> extends Observable<T> {
         try {
             b = iterator.hasNext();
         } catch (Throwable ex) {
-            Analytics.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             destination.onSubscribe(disposable);
             destination.onError(ex);
             return;
@@ -67,7 +68,7 @@ public final class IterableObservable<T> extends Observable<T> {
                     // A null element fails with NullPointerException, delivered as onError.
                     next = Objects.requireNonNull(d.iterator.next(), "The iterator returned a null value");
                 } catch (Throwable ex) {
-                    Analytics.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     d.downstream.onError(ex);
                     return;
                 }
@@ -82,7 +83,7 @@ public final class IterableObservable<T> extends Observable<T> {
                 try {
                     b = d.iterator.hasNext();
                 } catch (Throwable ex) {
-                    Analytics.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     d.downstream.onError(ex);
                     return;
                 }

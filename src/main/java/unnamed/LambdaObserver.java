@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Setting upstream to DISPOSED marks the end, so complete, error and dispose each act at most
  * once.
@@ -51,7 +57,7 @@ public final class LambdaObserver<T> implements Observer2<T>, Disposable {
         try {
             this.onSubscribe.accept(disposable);
         } catch (Throwable th) {
-            Analytics.rethrowFatal(th);
+            Exceptions.throwIfFatal(th);
             disposable.dispose();
             this.upstream = DisposableHelper.DISPOSED;
             EmptyDisposable.error(th, this.downstream);
@@ -75,7 +81,7 @@ public final class LambdaObserver<T> implements Observer2<T>, Disposable {
             try {
                 this.onDispose.run();
             } catch (Throwable th) {
-                Analytics.rethrowFatal(th);
+                Exceptions.throwIfFatal(th);
                 RxErrors.reportError(th);
             }
             disposable.dispose();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;

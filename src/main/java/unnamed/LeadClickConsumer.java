@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.zoho.backstage.model.onAir.expo.SiteExhibitorLeadResponse;
 import com.zoho.backstage.model.web.expo.ExhibitorDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class ObservableBackpressureBuffer<T> extends UpstreamFlowable<T, T> {
@@ -95,7 +97,7 @@ public final class ObservableBackpressureBuffer<T> extends UpstreamFlowable<T, T
             try {
                this.overflowAction.run();
             } catch (Throwable e) {
-               Analytics.rethrowFatal(e);
+               Exceptions.throwIfFatal(e);
                exception.initCause(e);
             }
 

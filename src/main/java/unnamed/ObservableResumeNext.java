@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+
 /**
  * On the first error, switches to the source returned by resumeFunction. An error from that source
  * goes downstream instead.
@@ -69,7 +74,7 @@ public final class ObservableResumeNext<T> extends ValueHolderAdapter<T, T> {
             try {
                 resumeSource = this.resumeFunction.apply(th);
             } catch (Throwable th2) {
-                Analytics.rethrowFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 // Both the original error and the mapper failure are kept.
                 this.downstream.onError(new CompositeException(th, th2));
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -26,7 +27,7 @@ public final class ObservableSourceWrapper<T> extends Flow2<T> {
                     // Fatal throwables are passed to Analytics.rethrowFatal first. Otherwise the
                     // observer gets onSubscribe before onError, since no error may come before a
                     // subscription.
-                    Analytics.rethrowFatal(th);
+                    Exceptions.throwIfFatal(th);
                     observer2.onSubscribe(EmptyDisposable.INSTANCE);
                     observer2.onError(th);
                     return;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Observer2<T> {
+import io.reactivex.disposables.Disposable;
+
+public interface Observer2<T> extends io.reactivex.Observer<T> {
     // Send the event
     void onNext(T t);
     // Send the error

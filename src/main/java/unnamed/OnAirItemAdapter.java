@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 import android.content.Context;
 
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.util.Base64;
 
 import com.zoho.backstage.model.onAir.EventConfSetting;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 

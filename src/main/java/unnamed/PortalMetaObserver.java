@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.graphics.Bitmap;
 
 import com.zoho.backstage.activity.PortalMainActivity;

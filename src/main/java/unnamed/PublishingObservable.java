@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -49,7 +53,7 @@ public final class PublishingObservable<T> extends AbstractObservableSource<T> i
             ((ConnectionHolder.ConnectConsumer)consumer).accept(observer);
         }
         catch (Throwable t) {
-            Analytics.rethrowFatal(t);
+            Exceptions.throwIfFatal(t);
             throw ExceptionHelper2.toRuntimeException(t);
         }
         if (doConnect != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.activity.QuestionsActivity;

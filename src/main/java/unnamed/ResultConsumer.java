@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 /**

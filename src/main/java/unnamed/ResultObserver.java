@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Sets connectivity to true only for a user pull that did not succeed; the disposable is not used.
  */

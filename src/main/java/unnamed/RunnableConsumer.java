@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 public final class RunnableConsumer extends ValueConsumer {
     public RunnableConsumer(Action t) {
         super(t);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Context;
 

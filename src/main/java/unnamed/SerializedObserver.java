@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lets several threads call into one downstream without overlap. The thread that sets emitting
  * delivers. Others add their signal to queue under the monitor, and terminated stops anything

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 
 public final class SessionStateConsumer implements Consumer {

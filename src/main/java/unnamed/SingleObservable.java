@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Adapts a single-value source to an observable. A new adapter is created for each subscription.
  */

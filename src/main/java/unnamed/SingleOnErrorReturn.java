@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 /**
  * Signals a specific item if the source Single signals an error.
  *
@@ -42,7 +44,7 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
                 } catch (Throwable ex) {
                     // If the mapper throws, ex first goes to Analytics.rethrowFatal. The observer
                     // then gets an error built from both throwables.
-                    Analytics.rethrowFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     this.e.b(new ru(e, ex));
                     return;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -41,7 +45,7 @@ public final class SingleResumeNext<T> extends ValueSource<T> {
                 // A null return from nextFunction is treated like a thrown error.
                 singleSource = (SingleSource) Objects.requireNonNull(this.nextFunction.apply(th), "The nextFunction returned a null SingleSource.");
             } catch (Throwable th2) {
-                Analytics.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 // The original error and the one from nextFunction reach downstream together, so
                 // neither cause is lost.
                 this.downstream.onError(new CompositeException(th, th2));

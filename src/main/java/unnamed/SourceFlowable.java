@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Exposes a SingleSource to an Observer2 through an adapter that forwards every signal.
  */

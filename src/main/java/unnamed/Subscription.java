@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Connection between a producer and a consumer.
  */
-public interface Subscription {
+public interface Subscription extends org.reactivestreams.Subscription {
     /**
      * Signals demand for {@code n} more elements.
      *

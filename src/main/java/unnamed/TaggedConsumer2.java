@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.graphics.Typeface;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketContainerResponse;

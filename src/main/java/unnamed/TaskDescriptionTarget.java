@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.app.ActivityManager;
 import android.graphics.Bitmap;
 import android.os.Build;

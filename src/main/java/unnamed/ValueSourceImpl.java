@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -38,7 +40,7 @@ public final class ValueSourceImpl<T> extends ValueSource<T> {
                 } catch (Throwable e) {
                     // Fatal errors are rethrown; others go to the observer after an empty
                     // disposable, since onSubscribe must come first.
-                    Analytics.rethrowFatal(e);
+                    Exceptions.throwIfFatal(e);
                     observer.onSubscribe(emptyDisposable);
                     observer.onError(e);
                     return;
@@ -56,7 +58,7 @@ public final class ValueSourceImpl<T> extends ValueSource<T> {
                 } catch (Throwable e) {
                     // An exception thrown by the callable itself becomes the signalled error.
                     error = e;
-                    Analytics.rethrowFatal(error);
+                    Exceptions.throwIfFatal(error);
                 }
                 observer.onSubscribe(emptyDisposable);
                 observer.onError(error);
@@ -73,7 +75,7 @@ public final class ValueSourceImpl<T> extends ValueSource<T> {
                         value = ((Callable) callable).call();
                         Objects.requireNonNull(value, "The callable returned a null value");
                     } catch (Throwable e) {
-                        Analytics.rethrowFatal(e);
+                        Exceptions.throwIfFatal(e);
                         // Once disposed, the observer takes no more signals, so the error goes to
                         // the global handler.
                         if (!simpleDisposable.isDisposed()) {

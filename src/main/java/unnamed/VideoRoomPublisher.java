@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.zoho.backstage.accountSettings;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Completion callback that does nothing, for subscriptions where only errors matter.

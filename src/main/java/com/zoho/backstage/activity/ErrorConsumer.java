@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import tech.swasth.ieaaf.R;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Intrinsics;
 import unnamed.RxExtensionsKt;
 import unnamed.ValueHolder;

@@ -36,7 +36,7 @@ import unnamed.PermissionErrorHandler;
 import unnamed.PreferenceStore;
 import unnamed.ActivityActionTask;
 import unnamed.ApiServiceProvider;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FormatDecoderFactory;
 import unnamed.ValueHolder;
 import unnamed.Function0;

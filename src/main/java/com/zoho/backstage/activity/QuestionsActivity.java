@@ -34,7 +34,7 @@ import unnamed.BaseEventActivity;
 import unnamed.BindingComponent;
 import unnamed.BindingDefaults;
 import unnamed.CheckableListBinding;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContextUtils;
 import unnamed.DisposableBag;
 import unnamed.DrawableUtils;

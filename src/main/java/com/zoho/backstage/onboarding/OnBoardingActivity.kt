@@ -10,7 +10,7 @@ import unnamed.BaseApplication
 import unnamed.CallbackSubscriber
 import unnamed.ClickHandler
 import unnamed.DataBindingHelper
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.MissingErrorHandler
 import unnamed.OnboardingAnimator
 import unnamed.OnboardingPagerAdapter

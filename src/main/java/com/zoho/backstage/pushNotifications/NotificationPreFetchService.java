@@ -18,7 +18,7 @@ import unnamed.Analytics;
 import unnamed.ApiServiceProvider;
 import unnamed.BackstageApi;
 import unnamed.CallbackSubscriber;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.HtmlTextUtils;
 import unnamed.ImageLoaderKt;
 import unnamed.ImageLoaderProvider;

@@ -24,7 +24,7 @@ import unnamed.CallableSingle
 import unnamed.CameraPermissionConsumer
 import unnamed.CardViewModel
 import unnamed.CollectionUtils2
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.ConsumerObserver
 import unnamed.ContextUtils
 import unnamed.CropUploadErrorConsumer

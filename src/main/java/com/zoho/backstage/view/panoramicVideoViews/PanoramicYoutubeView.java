@@ -21,7 +21,7 @@ import unnamed.RangeUtils;
 import unnamed.Flow;
 import unnamed.StringUtils;
 import unnamed.ServiceHolder;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandlers;
 import unnamed.ContextUtils;
 import unnamed.Intrinsics;

@@ -3,8 +3,8 @@ package com.zoho.showtime.conference.config;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LifecycleObserver;
 import unnamed.LogUtils;
 import unnamed.Logger;
