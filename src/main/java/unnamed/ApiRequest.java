@@ -126,7 +126,7 @@ public final class ApiRequest extends BaseTask {
             // the background scheduler, so callbacks may arrive off the caller's thread.
             ApiCall makeApiRequest = new ApiCall(url, method, payload, requestCode, verboseLogging, headers);
             new RequestObservable<>(makeApiRequest)
-                    .subscribeOn(ServiceHolder.backgroundScheduler)
+                    .subscribeOn(ServiceHolder.thirdLazy)
                     .subscribe(new ResponseConsumer(errorAction, onSuccess), new ErrorConsumer(verboseLogging, failureAction),
                             EmptyCallbacks.NO_OP_ACTION, EmptyCallbacks.NO_OP_CONSUMER);
         }

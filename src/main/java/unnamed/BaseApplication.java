@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.os.Build;
@@ -43,7 +44,7 @@ public abstract class BaseApplication extends ApplicationBase {
                     boolean booleanValue = (Boolean) o;
                     BaseApplication.networkChangeSubject.emit(booleanValue);
                 }
-            }, ErrorLogger.INSTANCE, Functions.c, Functions.d);
+            }, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         }
         Flow2<Boolean> flowable = networkChangeSubject.onTerminateDetach();
         Intrinsics.checkNotNullExpressionValue(flowable, "networkChangePublisher.onTerminateDetach()");
@@ -100,8 +101,8 @@ public abstract class BaseApplication extends ApplicationBase {
                 z = true;
             }
             LooperScheduler looperScheduler = new LooperScheduler(new Handler(mainLooper), z);
-            StringLookup.setInitMainThreadHandler(new TaskCallable(looperScheduler));
-            StringLookup.mainThreadHandler = new LambdaDispatcher(looperScheduler);
+            RxAndroidPlugins.setInitMainThreadSchedulerHandler(callable -> looperScheduler);
+            RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> looperScheduler);
         } catch (Exception e4) {
         }
         try {

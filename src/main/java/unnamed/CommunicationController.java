@@ -99,14 +99,14 @@ public final class CommunicationController implements MessageEventSource
         log.debugIf(tag, "addMessageEventListener :: ", enabled);
         // The listener receives message events only after they are mapped by LambdaDispatcher and
         // filtered by ResponseFilter.nonNullFilter and FilterPredicate.NOT_ACK. Delivery happens
-        // on ServiceHolder.threadPool.
+        // on ServiceHolder.thirdLazy.
         final Subject<ServerEvent> messageEventSubject = this.getMessageEventSubject();
         final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this);
         final ObservablePair messageEvents = new ObservablePair<>(messageEventSubject, lambdaDispatcher);
         final ResponseFilter responseFilter = ResponseFilter.nonNullFilter;
         final MapOperator nonNullEvents = new MapOperator<>(messageEvents, responseFilter);
         final FilterPredicate notAck = FilterPredicate.NOT_ACK;
-        final Disposable subscribe = new MapOperator<>(nonNullEvents, notAck).subscribeOn(ServiceHolder.threadPool).subscribe(new TaggedConsumer(listener), ErrorConsumers.errorConsumer, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+        final Disposable subscribe = new MapOperator<>(nonNullEvents, notAck).subscribeOn(ServiceHolder.thirdLazy).subscribe(new TaggedConsumer(listener), ErrorConsumers.errorConsumer, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
         LogUtils.registerDisposable(subscribe, this.zcConfig);
     }
 
@@ -181,7 +181,7 @@ public final class CommunicationController implements MessageEventSource
         final ResponseMapper eventToPair = ResponseMapper.eventToPair;
         // On an error the stream is resubscribed up to three times before the error reaches the
         // collector.
-        return new ObservablePair<>(pluginEvents, eventToPair).subscribeOn(ServiceHolder.threadPool).retry(3);
+        return new ObservablePair<>(pluginEvents, eventToPair).subscribeOn(ServiceHolder.thirdLazy).retry(3);
     }
 
     /**

@@ -82,7 +82,7 @@ public final class EventSignInAction implements Function {
             completable = RxExtensionsKt.delayUntilReady(MiscUtils.loadUserDetails(context)
                     .flatMapCompletable(new EventPortalFunction(eventId, portalId, 1))
                     .doOnComplete(new ValueFunction(portalId, 2)))
-                    .subscribeOn(ServiceHolder.scheduler);
+                    .subscribeOn(ServiceHolder.thirdLazy);
 
         } else {
             // offline: only restore the stored host id

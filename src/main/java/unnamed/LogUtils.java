@@ -135,7 +135,7 @@ public final class LogUtils {
       logErrors = Logger.debugLogging;
     }
     Intrinsics.checkNotNullParameter(stream, "<this>");
-    return stream.subscribeOn(ServiceHolder.threadPool).subscribe(new ResultConsumer(transformer, 10), new RetryPolicy(logErrors, 1), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+    return stream.subscribeOn(ServiceHolder.thirdLazy).subscribe(new ResultConsumer(transformer, 10), new RetryPolicy(logErrors, 1), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
   }
   
   public static final String getTagWithExtra(final String extraTag) {

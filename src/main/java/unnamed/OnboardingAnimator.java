@@ -49,7 +49,7 @@ public final class OnboardingAnimator {
         int bufferSize = Flow.BUFFER_SIZE;
         EmitterFlow emitterFlow = new EmitterFlow<>(pageScrollSource, 5);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = ServiceHolder.DEFAULT_SCHEDULER;
+        Scheduler scheduler = ServiceHolder.secondLazy;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Scroll events are throttled to one per 300 ms and only the latest is kept under

@@ -140,17 +140,17 @@ public final class RxExtensionsKt {
      * sets where each applies.
      */
     public static final Observable subscribeIoObserveMain(Observable source) {
-        return source.subscribeOn(ServiceHolder.IO).observeOn(SchedulerProvider.main());
+        return source.subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.main());
     }
 
     public static final <T> StreamSource<T> subscribeIoObserveMainObservable(StreamSource<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return source.subscribeOn(ServiceHolder.IO).observeOn(SchedulerProvider.main());
+        return source.subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.main());
     }
 
     public static final <T> ValueSource<T> subscribeIoObserveMainFlowable(ValueSource<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return source.subscribeOn(ServiceHolder.IO).observeOn(SchedulerProvider.main());
+        return source.subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.main());
     }
 
     public static final Observable delayUntilReady(Observable source) {

@@ -73,10 +73,10 @@ public final class SseChannelController implements ChannelInterface {
         PingResponder pingResponder = new PingResponder();
 
         // Each ping becomes a list of events, flattened with no concurrency limit and handled on
-        // ServiceHolder.scheduler. Stream errors go to onErrorCallback.
+        // ServiceHolder.thirdLazy. Stream errors go to onErrorCallback.
         return new MapOperator<>(pingObservable, ExtractorFunctions.INSTANCE)
                 .flatMap(ResponseMapper.eventToList, false, Integer.MAX_VALUE)
-                .subscribeOn(ServiceHolder.scheduler)
+                .subscribeOn(ServiceHolder.thirdLazy)
                 .subscribe(new ResultConsumer(pingResponder, 2), new ResultConsumer(onErrorCallback, 3), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
@@ -119,7 +119,7 @@ public final class SseChannelController implements ChannelInterface {
 
         // A null onTransactionData subscribes with no data consumer. Errors are handled by
         // ResultHandler along with the payload.
-        Disposable subscribeBy = (new ObservablePair(firstMatch, payloadMapper)).subscribeOn(ServiceHolder.scheduler).subscribe(onTransactionData == null ? null : new ResultConsumer(onTransactionData, 4), new ResultHandler(this, transactionPayload, onTransactionError), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribeBy = (new ObservablePair(firstMatch, payloadMapper)).subscribeOn(ServiceHolder.thirdLazy).subscribe(onTransactionData == null ? null : new ResultConsumer(onTransactionData, 4), new ResultHandler(this, transactionPayload, onTransactionError), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
 
         SessionConfig config = zcConfig;
         if (config == null) {

@@ -68,7 +68,7 @@ public final class PanoramicYoutubeView extends WebView
      * Readings are taken on the shared background scheduler and delivered on the main thread,
      * where the WebView may be called.
      */
-    public final Flow<Float> orientationStream = OrientationSensor.observe(getContext()).subscribeOn(ServiceHolder.scheduler).observeOn(SchedulerProvider.mainThread());
+    public final Flow<Float> orientationStream = OrientationSensor.observe(getContext()).subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.mainThread());
 
     public Disposable disposable;
     public PlayerStateChangedListener playerStateListener;
