@@ -12,8 +12,8 @@ public final class NonBlankTextObservable extends MutableLiveData2 {
    * True only when the source text is non-null and not blank.
    */
   @Override
-  public Object onCreateValue() {
-    final String value = (String) source.onCreateValue();
+  public Object getValue() {
+    final String value = (String) source.getValue();
     // Holds true for null or blank text, so the result is its negation.
     boolean nonBlank=(value == null || StringUtils.isBlank(value));
     return !nonBlank;

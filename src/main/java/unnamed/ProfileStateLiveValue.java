@@ -48,25 +48,25 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
 
     // true when any edited value differs from the saved profile
     @Override
-    public Object G() {
+    public Object getValue() {
         // All fifteen sources are read first, even though comparison stops at the first
         // difference. Each must hold a String, except description, which may be any CharSequence;
         // any other type throws ClassCastException.
-        String firstNameValue = (String) firstName.G();
-        String lastNameValue = (String) lastName.G();
-        String phoneValue = (String) phone.G();
-        String alternatePhoneValue = (String) alternatePhone.G();
-        String designationValue = (String) designation.G();
-        String organizationValue = (String) organization.G();
-        String addressValue = (String) address.G();
-        CharSequence descriptionValue = (CharSequence) description.G();
-        String skillsValue = (String) skills.G();
-        String facebookValue = (String) facebook.G();
-        String twitterValue = (String) twitter.G();
-        String linkedinValue = (String) linkedin.G();
-        String showTimeValue = (String) showTime.G();
-        String telegramValue = (String) telegram.G();
-        String mediumValue = (String) medium.G();
+        String firstNameValue = (String) firstName.getValue();
+        String lastNameValue = (String) lastName.getValue();
+        String phoneValue = (String) phone.getValue();
+        String alternatePhoneValue = (String) alternatePhone.getValue();
+        String designationValue = (String) designation.getValue();
+        String organizationValue = (String) organization.getValue();
+        String addressValue = (String) address.getValue();
+        CharSequence descriptionValue = (CharSequence) description.getValue();
+        String skillsValue = (String) skills.getValue();
+        String facebookValue = (String) facebook.getValue();
+        String twitterValue = (String) twitter.getValue();
+        String linkedinValue = (String) linkedin.getValue();
+        String showTimeValue = (String) showTime.getValue();
+        String telegramValue = (String) telegram.getValue();
+        String mediumValue = (String) medium.getValue();
         Boolean changed;
         // Rule for every field except description: null, or a null trim result, counts as empty
         // text, and both sides are then compared as exact, case-sensitive strings. "Ann" against
@@ -77,7 +77,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
         }
         // The profile is read again for each field. When it yields null, every saved value counts
         // as empty, so any non-empty entry reports a change.
-        UserProfileEntity nameProfile = viewModel.profile.G();
+        UserProfileEntity nameProfile = viewModel.profile.getValue();
         String name = nameProfile == null ? null : nameProfile.getName();
         CharSequence savedFirstName = name == null ? null : StringSplitter.trim(name);
         if (savedFirstName == null) {
@@ -91,7 +91,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
             if (enteredLastName == null) {
                 enteredLastName = "";
             }
-            UserProfileEntity lastNameProfile = viewModel.profile.G();
+            UserProfileEntity lastNameProfile = viewModel.profile.getValue();
             String lastName = lastNameProfile == null ? null : lastNameProfile.getLastName();
             CharSequence savedLastName = lastName == null ? null : StringSplitter.trim(lastName);
             if (savedLastName == null) {
@@ -103,7 +103,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                 if (enteredPhone == null) {
                     enteredPhone = "";
                 }
-                UserProfileEntity phoneProfile = viewModel.profile.G();
+                UserProfileEntity phoneProfile = viewModel.profile.getValue();
                 // phone is compared with the saved telephone, and alternatePhone with the saved
                 // alternate telephone.
                 String telephone = phoneProfile == null ? null : phoneProfile.getTelephone();
@@ -117,7 +117,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                     if (enteredAlternatePhone == null) {
                         enteredAlternatePhone = "";
                     }
-                    UserProfileEntity alternatePhoneProfile = viewModel.profile.G();
+                    UserProfileEntity alternatePhoneProfile = viewModel.profile.getValue();
                     String alternateTelephone = alternatePhoneProfile == null ? null : alternatePhoneProfile.getAlternateTelephone();
                     CharSequence savedAlternatePhone = alternateTelephone == null ? null : StringSplitter.trim(alternateTelephone);
                     if (savedAlternatePhone == null) {
@@ -129,7 +129,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                         if (enteredDesignation == null) {
                             enteredDesignation = "";
                         }
-                        UserProfileEntity designationProfile = viewModel.profile.G();
+                        UserProfileEntity designationProfile = viewModel.profile.getValue();
                         String designation = designationProfile == null ? null : designationProfile.getDesignation();
                         CharSequence savedDesignation = designation == null ? null : StringSplitter.trim(designation);
                         if (savedDesignation == null) {
@@ -141,7 +141,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                             if (enteredOrganization == null) {
                                 enteredOrganization = "";
                             }
-                            UserProfileEntity companyProfile = viewModel.profile.G();
+                            UserProfileEntity companyProfile = viewModel.profile.getValue();
                             // organization is compared with the saved company value.
                             String company = companyProfile == null ? null : companyProfile.getCompany();
                             CharSequence savedCompany = company == null ? null : StringSplitter.trim(company);
@@ -154,7 +154,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                 if (enteredAddress == null) {
                                     enteredAddress = "";
                                 }
-                                UserProfileEntity addressProfile = viewModel.profile.G();
+                                UserProfileEntity addressProfile = viewModel.profile.getValue();
                                 String address = addressProfile == null ? null : addressProfile.getAddress();
                                 CharSequence savedAddress = address == null ? null : StringSplitter.trim(address);
                                 if (savedAddress == null) {
@@ -167,7 +167,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                     // description; against any saved text, even empty, it counts
                                     // as a change.
                                     CharSequence enteredDescription = descriptionValue == null ? null : StringSplitter.trim(descriptionValue);
-                                    UserProfileEntity descriptionProfile = viewModel.profile.G();
+                                    UserProfileEntity descriptionProfile = viewModel.profile.getValue();
                                     String description = descriptionProfile == null ? null : descriptionProfile.getDescription();
                                     // The saved side goes through ContextUtils.trim, not
                                     // StringSplitter.trim like the entered side, and gets no
@@ -181,7 +181,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                         if (enteredSkills == null) {
                                             enteredSkills = "";
                                         }
-                                        UserProfileEntity skillsProfile = viewModel.profile.G();
+                                        UserProfileEntity skillsProfile = viewModel.profile.getValue();
                                         String skills = skillsProfile == null ? null : skillsProfile.getSkills();
                                         CharSequence savedSkills = skills == null ? null : StringSplitter.trim(skills);
                                         if (savedSkills == null) {
@@ -195,7 +195,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                             if (enteredFacebook == null) {
                                                 enteredFacebook = "";
                                             }
-                                            UserProfileEntity facebookProfile = viewModel.profile.G();
+                                            UserProfileEntity facebookProfile = viewModel.profile.getValue();
                                             String facebook = facebookProfile == null ? null : facebookProfile.getFacebook();
                                             CharSequence savedFacebook = facebook == null ? null : StringSplitter.trim(facebook);
                                             if (savedFacebook == null) {
@@ -209,7 +209,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                                 if (enteredTwitter == null) {
                                                     enteredTwitter = "";
                                                 }
-                                                UserProfileEntity twitterProfile = viewModel.profile.G();
+                                                UserProfileEntity twitterProfile = viewModel.profile.getValue();
                                                 String twitter = twitterProfile == null ? null : twitterProfile.getTwitter();
                                                 CharSequence savedTwitter = twitter == null ? null : StringSplitter.trim(twitter);
                                                 if (savedTwitter == null) {
@@ -221,7 +221,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                                     if (enteredLinkedin == null) {
                                                         enteredLinkedin = "";
                                                     }
-                                                    UserProfileEntity linkedinProfile = viewModel.profile.G();
+                                                    UserProfileEntity linkedinProfile = viewModel.profile.getValue();
                                                     String linkedin = linkedinProfile == null ? null : linkedinProfile.getLinkedin();
                                                     CharSequence savedLinkedin = linkedin == null ? null : StringSplitter.trim(linkedin);
                                                     if (savedLinkedin == null) {
@@ -233,7 +233,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                                         if (enteredShowTime == null) {
                                                             enteredShowTime = "";
                                                         }
-                                                        UserProfileEntity showTimeProfile = viewModel.profile.G();
+                                                        UserProfileEntity showTimeProfile = viewModel.profile.getValue();
                                                         // showTime is compared like the plain text fields,
                                                         // as a trimmed string, with no time parsing.
                                                         String showTime = showTimeProfile == null ? null : showTimeProfile.getShowTime();
@@ -247,7 +247,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                                             if (enteredTelegram == null) {
                                                                 enteredTelegram = "";
                                                             }
-                                                            UserProfileEntity telegramProfile = viewModel.profile.G();
+                                                            UserProfileEntity telegramProfile = viewModel.profile.getValue();
                                                             String telegram = telegramProfile == null ? null : telegramProfile.getTelegram();
                                                             CharSequence savedTelegram = telegram == null ? null : StringSplitter.trim(telegram);
                                                             if (savedTelegram == null) {
@@ -259,7 +259,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                                                 if (enteredMedium == null) {
                                                                     enteredMedium = "";
                                                                 }
-                                                                UserProfileEntity mediumProfile = viewModel.profile.G();
+                                                                UserProfileEntity mediumProfile = viewModel.profile.getValue();
                                                                 String medium = mediumProfile == null ? null : mediumProfile.getMedium();
                                                                 CharSequence savedMedium = medium == null ? null : StringSplitter.trim(medium);
                                                                 if (savedMedium == null) {

@@ -17,8 +17,8 @@ public final class SignOutIconObservable extends MutableLiveData2 {
    * value is null and no icon shows.
    */
   @Override
-  public Object onCreateValue() {
-    if (Intrinsics.areEqual((String) loginLabel.onCreateValue(), viewModel.signOutLabel)) {
+  public Object getValue() {
+    if (Intrinsics.areEqual((String) loginLabel.getValue(), viewModel.signOutLabel)) {
       return (Drawable) viewModel.signOutIcon.getValue();
     }
     return null;
