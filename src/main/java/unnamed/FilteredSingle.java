@@ -11,11 +11,11 @@ import io.reactivex.disposables.Disposable;
  */
 public final class FilteredSingle<T> extends ValueSource<T> {
 
-    public final SingleSource<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
     public final Consumer<? super T> predicate;
 
-    public FilteredSingle(SingleSource<T> source, Consumer<? super T> predicate) {
+    public FilteredSingle(io.reactivex.SingleSource<T> source, Consumer<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }

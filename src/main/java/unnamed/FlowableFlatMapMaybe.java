@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.CompositeDisposable;

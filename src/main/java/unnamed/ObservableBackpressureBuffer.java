@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
 import java.util.concurrent.atomic.AtomicLong;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.fuseable.QueueDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
@@ -326,7 +332,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
       @Override
       public void onError(Throwable e) {
          // false means errors was already terminated, so this error cannot reach downstream.
-         if (ExceptionHelper.addThrowable(this.errors, e)) {
+         if (ExceptionHelper2.addThrowable(this.errors, e)) {
             this.done = true;
             this.drain();
          } else {
@@ -359,7 +365,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                   if (!this.delayErrors && errors.get() != null) {
                      q.clear();
                      this.cancelled = true;
-                     Throwable ex = ExceptionHelper.terminateAndGet(errors);
+                     Throwable ex = ExceptionHelper2.terminateAndGet(errors);
                      actual.onError(ex);
                      return;
                   }
@@ -374,8 +380,8 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                      Exceptions.rethrowFatal(ex);
                      this.cancelled = true;
                      this.upstream.dispose();
-                     ExceptionHelper.addThrowable(errors, ex);
-                     actual.onError(ExceptionHelper.terminateAndGet(errors));
+                     ExceptionHelper2.addThrowable(errors, ex);
+                     actual.onError(ExceptionHelper2.terminateAndGet(errors));
                      return;
                   }
 
@@ -383,7 +389,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                   if (d && empty) {
                      this.cancelled = true;
                      // At the end, any collected errors are reported instead of completion.
-                     Throwable ex = ExceptionHelper.terminateAndGet(errors);
+                     Throwable ex = ExceptionHelper2.terminateAndGet(errors);
                      if (ex != null) {
                         actual.onError(ex);
                      } else {
@@ -404,8 +410,8 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                         this.cancelled = true;
                         this.upstream.dispose();
                         q.clear();
-                        ExceptionHelper.addThrowable(errors, ex);
-                        actual.onError(ExceptionHelper.terminateAndGet(errors));
+                        ExceptionHelper2.addThrowable(errors, ex);
+                        actual.onError(ExceptionHelper2.terminateAndGet(errors));
                         return;
                      }
 
@@ -418,7 +424,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                            u = ((Callable)p).call();
                         } catch (Throwable ex) {
                            Exceptions.rethrowFatal(ex);
-                           ExceptionHelper.addThrowable(errors, ex);
+                           ExceptionHelper2.addThrowable(errors, ex);
                            continue;
                         }
 
@@ -478,7 +484,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
          @Override
          public void onError(Throwable e) {
             ObservableFlatMap.FlatMapMainObserver<?, R> p = this.parent;
-            if (ExceptionHelper.addThrowable(p.errors, e)) {
+            if (ExceptionHelper2.addThrowable(p.errors, e)) {
                // With delayErrors, upstream keeps emitting and the error is reported only after
                // everything has finished.
                if (!p.delayErrors) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +39,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
         public void onSubscribe(Disposable disposable) {
             // Uses replace so the fallback's subscription takes the slot the timed-out parent
             // holds.
-            DisposableUtils.replace(this.upstream, disposable);
+            DisposableHelper.replace(this.upstream, disposable);
         }
 
         @Override
@@ -85,7 +86,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            DisposableUtils.setOnce(this.upstream, disposable);
+            DisposableHelper.setOnce(this.upstream, disposable);
         }
 
         @Override
@@ -102,7 +103,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
                     this.downstream.onNext(value);
                     // Each item arms a new timer tagged with its index, e.g. after the third item
                     // the timer carries 3 and fires only if the index is still 3.
-                    DisposableUtils.replace(this.arbiter, this.worker.schedule(new TimeoutTask(nextIdx, this), this.timeout, this.unit));
+                    DisposableHelper.replace(this.arbiter, this.worker.schedule(new TimeoutTask(nextIdx, this), this.timeout, this.unit));
                 }
             }
         }
@@ -112,7 +113,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
             // getAndSet lets exactly one terminal path run; a late error goes to the global error
             // hook instead of downstream.
             if (this.index.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
-                DisposableUtils.dispose(this.arbiter);
+                DisposableHelper.dispose(this.arbiter);
                 this.downstream.onError(error);
                 this.worker.dispose();
                 return;
@@ -123,7 +124,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
         @Override
         public void onComplete() {
             if (this.index.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
-                DisposableUtils.dispose(this.arbiter);
+                DisposableHelper.dispose(this.arbiter);
                 this.downstream.onComplete();
                 this.worker.dispose();
             }
@@ -134,7 +135,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
             // Succeeds only if no item arrived since this timer was armed, so stale timers do
             // nothing.
             if (this.index.compareAndSet(index, Long.MAX_VALUE)) {
-                DisposableUtils.dispose(this.upstream);
+                DisposableHelper.dispose(this.upstream);
                 Holder<? extends T> fallback = this.fallback;
                 // Clears the field so the fallback is subscribed once and the reference is not
                 // kept.
@@ -146,15 +147,15 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
 
         @Override
         public void dispose() {
-            DisposableUtils.dispose(this.upstream);
+            DisposableHelper.dispose(this.upstream);
             // Also disposes the fallback's subscription held in this object itself.
-            DisposableUtils.dispose((AtomicReference<Disposable>) this);
+            DisposableHelper.dispose((AtomicReference<Disposable>) this);
             this.worker.dispose();
         }
 
         @Override
         public boolean isDisposed() {
-            return DisposableUtils.isDisposed((Disposable) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
     }
 
@@ -182,7 +183,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            DisposableUtils.setOnce(this.upstream, disposable);
+            DisposableHelper.setOnce(this.upstream, disposable);
         }
 
         @Override
@@ -193,7 +194,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
                 if (compareAndSet(startIdx, nextIdx)) {
                     ((Disposable) this.arbiter.get()).dispose();
                     this.downstream.onNext(value);
-                    DisposableUtils.replace(this.arbiter, this.worker.schedule(new TimeoutTask(nextIdx, this), this.timeout, this.unit));
+                    DisposableHelper.replace(this.arbiter, this.worker.schedule(new TimeoutTask(nextIdx, this), this.timeout, this.unit));
                 }
             }
         }
@@ -201,7 +202,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
         @Override
         public void onError(Throwable error) {
             if (getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
-                DisposableUtils.dispose(this.arbiter);
+                DisposableHelper.dispose(this.arbiter);
                 this.downstream.onError(error);
                 this.worker.dispose();
                 return;
@@ -212,7 +213,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
         @Override
         public void onComplete() {
             if (getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
-                DisposableUtils.dispose(this.arbiter);
+                DisposableHelper.dispose(this.arbiter);
                 this.downstream.onComplete();
                 this.worker.dispose();
             }
@@ -223,7 +224,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
             // Fires only if the index still matches, i.e. no item or terminal event came after the
             // timer was armed.
             if (compareAndSet(index, Long.MAX_VALUE)) {
-                DisposableUtils.dispose(this.upstream);
+                DisposableHelper.dispose(this.upstream);
                 Observer<? super T> observer = this.downstream;
                 long timeout = this.timeout;
                 TimeUnit timeUnit = this.unit;
@@ -238,13 +239,13 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
 
         @Override
         public void dispose() {
-            DisposableUtils.dispose(this.upstream);
+            DisposableHelper.dispose(this.upstream);
             this.worker.dispose();
         }
 
         @Override
         public boolean isDisposed() {
-            return DisposableUtils.isDisposed((Disposable) this.upstream.get());
+            return DisposableHelper.isDisposed((Disposable) this.upstream.get());
         }
     }
 
@@ -283,13 +284,13 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
             observer.onSubscribe(timeoutObserver);
             // The first timer, index 0, is armed before subscribing upstream, so a source that
             // never emits still times out.
-            DisposableUtils.replace(timeoutObserver.arbiter, timeoutObserver.worker.schedule(new TimeoutTask(0, timeoutObserver), timeoutObserver.timeout, timeoutObserver.unit));
+            DisposableHelper.replace(timeoutObserver.arbiter, timeoutObserver.worker.schedule(new TimeoutTask(0, timeoutObserver), timeoutObserver.timeout, timeoutObserver.unit));
             source.subscribe(timeoutObserver);
             return;
         }
         FallbackTimeoutObserver fallbackTimeoutObserver = new FallbackTimeoutObserver(observer, this.timeout, this.unit, this.scheduler.createWorker(), this.fallback);
         observer.onSubscribe(fallbackTimeoutObserver);
-        DisposableUtils.replace(fallbackTimeoutObserver.arbiter, fallbackTimeoutObserver.worker.schedule(new TimeoutTask(0, fallbackTimeoutObserver), fallbackTimeoutObserver.timeout, fallbackTimeoutObserver.unit));
+        DisposableHelper.replace(fallbackTimeoutObserver.arbiter, fallbackTimeoutObserver.worker.schedule(new TimeoutTask(0, fallbackTimeoutObserver), fallbackTimeoutObserver.timeout, fallbackTimeoutObserver.unit));
         source.subscribe(fallbackTimeoutObserver);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.NotificationLite;
+
 /**
  * Serializes signals to the downstream subscriber. A signal that arrives while another thread is
  * emitting is queued, and the emitting thread delivers it.

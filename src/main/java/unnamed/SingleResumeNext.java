@@ -12,14 +12,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * in its place, so the same downstream gets that result instead.
  */
 public final class SingleResumeNext<T> extends ValueSource<T> {
-    public final Mapper<? super Throwable, ? extends SingleSource<? extends T>> nextFunction;
-    public final SingleSource<? extends T> source;
+    public final Mapper<? super Throwable, ? extends io.reactivex.SingleSource<? extends T>> nextFunction;
+    public final io.reactivex.SingleSource<? extends T> source;
 
     public static final class ResumeNextObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
         public final Observer<? super T> downstream;
-        public final Mapper<? super Throwable, ? extends SingleSource<? extends T>> nextFunction;
+        public final Mapper<? super Throwable, ? extends io.reactivex.SingleSource<? extends T>> nextFunction;
 
-        public ResumeNextObserver(Observer<? super T> observer, Mapper<? super Throwable, ? extends SingleSource<? extends T>> function) {
+        public ResumeNextObserver(Observer<? super T> observer, Mapper<? super Throwable, ? extends io.reactivex.SingleSource<? extends T>> function) {
             this.downstream = observer;
             this.nextFunction = function;
         }
@@ -40,10 +40,10 @@ public final class SingleResumeNext<T> extends ValueSource<T> {
 
         @Override
         public void onError(Throwable th) {
-            SingleSource singleSource;
+            io.reactivex.SingleSource singleSource;
             try {
                 // A null return from nextFunction is treated like a thrown error.
-                singleSource = (SingleSource) Objects.requireNonNull(this.nextFunction.apply(th), "The nextFunction returned a null SingleSource.");
+                singleSource = (io.reactivex.SingleSource) Objects.requireNonNull(this.nextFunction.apply(th), "The nextFunction returned a null SingleSource.");
             } catch (Throwable th2) {
                 Exceptions.throwIfFatal(th2);
                 // The original error and the one from nextFunction reach downstream together, so
@@ -51,7 +51,7 @@ public final class SingleResumeNext<T> extends ValueSource<T> {
                 this.downstream.onError(new CompositeException(th, th2));
                 return;
             }
-            singleSource.subscribe(new ResumeNextSingleObserver(this, this.downstream));
+            singleSource.subscribe(new io.reactivex.internal.observers.ResumeSingleObserver(this, this.downstream));
         }
 
         @Override
@@ -65,7 +65,7 @@ public final class SingleResumeNext<T> extends ValueSource<T> {
         }
     }
 
-    public SingleResumeNext(SingleSource<? extends T> singleSource, Mapper<? super Throwable, ? extends SingleSource<? extends T>> function) {
+    public SingleResumeNext(io.reactivex.SingleSource<? extends T> singleSource, Mapper<? super Throwable, ? extends io.reactivex.SingleSource<? extends T>> function) {
         this.source = singleSource;
         this.nextFunction = function;
     }

@@ -31,12 +31,12 @@ public final class ValueSourceImpl<T> extends ValueSource<T> {
         EmptyDisposable emptyDisposable = EmptyDisposable.INSTANCE;
         switch (kind) {
             case 0:
-                SingleSource singleSource;
+                io.reactivex.SingleSource singleSource;
                 try {
                     Object supplied = ((Callable) callable).call();
                     // A null result becomes a NullPointerException that is sent through onError.
                     Objects.requireNonNull(supplied, "The singleSupplier returned a null SingleSource");
-                    singleSource = (SingleSource) supplied;
+                    singleSource = (io.reactivex.SingleSource) supplied;
                 } catch (Throwable e) {
                     // Fatal errors are rethrown; others go to the observer after an empty
                     // disposable, since onSubscribe must come first.
