@@ -13,10 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
-
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.zoho.backstage.login.LoginActivity;
 import com.zoho.backstage.login.LoginAction;
@@ -26,11 +24,15 @@ import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
-
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+
+
 
 /**
  * Base class for screens inside an event. It tracks the current event and portal ids, the network

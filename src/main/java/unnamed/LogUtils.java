@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.os.Looper;
 
 import com.zoho.showtime.conference.model.PluginType;
@@ -134,7 +138,7 @@ public final class LogUtils {
       logErrors = Logger.debugLogging;
     }
     Intrinsics.checkNotNullParameter(stream, "<this>");
-    return stream.subscribeOn(ServiceHolder.threadPool).subscribe(new ResultConsumer(transformer, 10), new RetryPolicy(logErrors, 1), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+    return stream.subscribeOn(ServiceHolder.thirdLazy).subscribe(new ResultConsumer(transformer, 10), new RetryPolicy(logErrors, 1), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
   }
   
   public static final String getTagWithExtra(final String extraTag) {

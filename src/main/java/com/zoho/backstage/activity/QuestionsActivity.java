@@ -35,7 +35,7 @@ import unnamed.BaseEventActivity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingDefaults;
 import unnamed.CheckableListBinding;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContextUtils;
 import unnamed.DisposableBag;
 import unnamed.DrawableUtils;
