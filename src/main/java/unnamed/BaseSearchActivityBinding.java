@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.circularreveal.CircularRevealFrameLayout;
+import com.zoho.backstage.view.AppBarLayout;
+import com.zoho.backstage.view.CustomTablayout;
+import tech.swasth.ieaaf.R;
+
+/**
+ * The views of activity_portal_main that SearchActivityBinding binds.
+ */
+public abstract class BaseSearchActivityBinding extends ViewDataBinding {
+    public final AppBarLayout appBar;
+    public final ImageView view2;
+    public final CoordinatorLayout contentRoot;
+    public final ImageView logo;
+    public final ProgressBar progressBar;
+    public final ImageView search;
+    public final ImageView searchBack;
+    public final CircularRevealFrameLayout searchBox;
+    public final EditText view1;
+    public final ImageView settings;
+    public final CustomTablayout view3;
+    public final Toolbar toolbar;
+    public final ViewPager view4;
+
+    protected BaseSearchActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView view2, CoordinatorLayout contentRoot, ImageView logo, ProgressBar progressBar, ImageView search, ImageView searchBack, CircularRevealFrameLayout searchBox, EditText view1, ImageView settings, CustomTablayout view3, Toolbar toolbar, ViewPager view4) {
+        super(bindingComponent, root, localFieldCount);
+        this.appBar = appBar;
+        this.view2 = view2;
+        this.contentRoot = contentRoot;
+        this.logo = logo;
+        this.progressBar = progressBar;
+        this.search = search;
+        this.searchBack = searchBack;
+        this.searchBox = searchBox;
+        this.view1 = view1;
+        this.settings = settings;
+        this.view3 = view3;
+        this.toolbar = toolbar;
+        this.view4 = view4;
+    }
+
+    public static BaseSearchActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_portal_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseSearchActivityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BaseSearchActivityBinding bind(View view) {
+        return (BaseSearchActivityBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_portal_main);
+    }
+}

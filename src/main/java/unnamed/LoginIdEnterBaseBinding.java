@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zoho.backstage.view.ZTextInputEditText;
+import com.zoho.backstage.view.ZTextInputLayout;
+import com.zoho.backstage.view.ZTextView;
+import tech.swasth.ieaaf.R;
+
+/**
+ * The views of login_id_enter_fragment that LoginIdEnterFragmentBinding binds.
+ */
+public abstract class LoginIdEnterBaseBinding extends ViewDataBinding {
+    public final ImageView closeButton;
+    public final ImageView submitButton;
+    public final ConstraintLayout headerLayout;
+    public final ZTextInputEditText emailEditText;
+    public final ZTextInputLayout emailInputLayout;
+    public final ZTextView orLabelText;
+    public final ZTextView loginLabelText;
+    public final ImageView sendQrButton;
+    public final ZTextView descriptionText;
+    public final ZTextView i;
+
+    protected LoginIdEnterBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, ImageView submitButton, ConstraintLayout headerLayout, ZTextInputEditText emailEditText, ZTextInputLayout emailInputLayout, ZTextView orLabelText, ZTextView loginLabelText, ImageView sendQrButton, ZTextView descriptionText, ZTextView i) {
+        super(bindingComponent, root, localFieldCount);
+        this.closeButton = closeButton;
+        this.submitButton = submitButton;
+        this.headerLayout = headerLayout;
+        this.emailEditText = emailEditText;
+        this.emailInputLayout = emailInputLayout;
+        this.orLabelText = orLabelText;
+        this.loginLabelText = loginLabelText;
+        this.sendQrButton = sendQrButton;
+        this.descriptionText = descriptionText;
+        this.i = i;
+    }
+
+    public static LoginIdEnterBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.login_id_enter_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LoginIdEnterBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LoginIdEnterBaseBinding bind(View view) {
+        return (LoginIdEnterBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.login_id_enter_fragment);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zoho.backstage.pdfRenderer.PdfRenderer;
+import tech.swasth.ieaaf.R;
+
+/**
+ * The views of activity_privacy_policy that PdfViewerBinding binds.
+ */
+public abstract class PdfViewerLayoutBinding extends ViewDataBinding {
+    public final PdfRenderer pdfRenderer;
+    public final ProgressBar progressBar;
+    public final Toolbar view1;
+    public final WebView webView;
+
+    protected PdfViewerLayoutBinding(Object bindingComponent, View root, int localFieldCount, PdfRenderer pdfRenderer, ProgressBar progressBar, Toolbar view1, WebView webView) {
+        super(bindingComponent, root, localFieldCount);
+        this.pdfRenderer = pdfRenderer;
+        this.progressBar = progressBar;
+        this.view1 = view1;
+        this.webView = webView;
+    }
+
+    public static PdfViewerLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_policy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PdfViewerLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PdfViewerLayoutBinding bind(View view) {
+        return (PdfViewerLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_privacy_policy);
+    }
+}

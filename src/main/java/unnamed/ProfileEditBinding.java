@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zoho.backstage.view.AppBarLayout;
+import com.zoho.backstage.view.ZCollapsingToolbarLayout;
+import com.zoho.backstage.view.imageView.AvatarView;
+import tech.swasth.ieaaf.R;
+
+/**
+ * The views of activity_profile_edit that ActivityProfileEditBinding binds.
+ */
+public abstract class ProfileEditBinding extends ViewDataBinding {
+    public final AppBarLayout appBar;
+    public final ZCollapsingToolbarLayout toolbar;
+    public final CoordinatorLayout run;
+    public final ProfileEditBindingBase profileEdit;
+    public final NestedScrollView view5;
+    public final AvatarView avatarView;
+    public final Toolbar collapsingToolbar;
+
+    protected ProfileEditBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZCollapsingToolbarLayout toolbar, CoordinatorLayout run, ProfileEditBindingBase profileEdit, NestedScrollView view5, AvatarView avatarView, Toolbar collapsingToolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.appBar = appBar;
+        this.toolbar = toolbar;
+        this.run = run;
+        this.profileEdit = profileEdit;
+        this.view5 = view5;
+        this.avatarView = avatarView;
+        this.collapsingToolbar = collapsingToolbar;
+    }
+
+    public static ProfileEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProfileEditBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileEditBinding bind(View view) {
+        return (ProfileEditBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_profile_edit);
+    }
+}
