@@ -183,6 +183,6 @@ public abstract class BaseApplication extends ApplicationBase {
         // The crash handler wraps the previous default handler, so it must be installed after any
         // handler it should chain to.
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, defaultUncaughtExceptionHandler));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashRecoveryHandler(this, defaultUncaughtExceptionHandler));
     }
 }
