@@ -16,6 +16,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import tech.swasth.ieaaf.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Exposes one announcement as fields for data binding. Every field except feedTitle is derived
@@ -113,7 +119,7 @@ public final class AnnouncementViewModel extends BaseViewModel {
         Intrinsics.e(rootView, "rootView");
         if (!(ContextUtils.findActivity(rootView.getContext()) instanceof AnnouncementCommentActivity)) {
             @DebugMetadata(c = "com.zoho.backstage.announcements.AnnouncementViewModel$openComments$1", f = "AnnouncementViewModel.kt", l = {}, m = "invokeSuspend")
-            final class MarkReadTask extends SuspendLambda implements BinaryFunction {
+            final class MarkReadTask extends SuspendLambda implements Function2 {
                 @Override
                 public Object invoke(Object scope, Object completion) {
                     MarkReadTask task = new MarkReadTask((Continuation) completion);
@@ -124,7 +130,7 @@ public final class AnnouncementViewModel extends BaseViewModel {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StatsDao dao = BackstageDatabase.getInstance().getStatsDao();
                     AnnouncementViewModel viewModel = AnnouncementViewModel.this;
                     // Marks this announcement read for the view model's user.
@@ -143,7 +149,7 @@ public final class AnnouncementViewModel extends BaseViewModel {
             }
             // Launched in the global scope, so the write is not tied to this screen and navigation
             // does not wait for it.
-            CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, null, 0, new MarkReadTask(null), 3, null);
+            ArrayUtils.launchDefault(GlobalScope.INSTANCE, null, null, new MarkReadTask(null), 3, null);
             String announcementId = this.announcementId;
             Intrinsics.e(announcementId, "announcementId");
             Activity activity = ContextUtils.findActivity(rootView.getContext());

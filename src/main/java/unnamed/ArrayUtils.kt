@@ -1,3 +1,6 @@
+@file:JvmName("ArrayUtils")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -10,9 +13,20 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.zoho.backstage.room.BackstageDatabase
 import kotlinx.serialization.KSerializer
+import java.lang.Double as BoxedDouble
+import java.lang.Integer as BoxedInteger
+import java.lang.Byte as BoxedByte
+import java.lang.Character
+import java.lang.Character as BoxedCharacter
+import java.lang.Long as BoxedLong
+import java.lang.Void as BoxedVoid
+import java.lang.Boolean as BoxedBoolean
+import java.lang.Float as BoxedFloat
+import java.lang.Short as BoxedShort
 import java.io.Closeable
 import java.util.Collections
 import java.util.Hashtable
@@ -26,6 +40,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.plugins.RxJavaPlugins
+import org.reactivestreams.Subscriber
+import org.json.JSONArray
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as JavaClassContainer
+import kotlin.reflect.KClass as KClassRef
+import kotlinx.coroutines.AbstractCoroutine as AbstractTask
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineStart as LaunchMode
+import kotlinx.coroutines.Dispatchers as TaskDispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job as TaskJob
 
 /**
  * Subtracts l from the requested counter and returns the new value. Long.MAX_VALUE means unbounded
@@ -40,7 +66,7 @@ fun produce(al: AtomicLong, l: Long): Long {
         }
         var next = curr - l
         if (next < 0) {
-            ErrorReporter.onError(IllegalStateException("More produced than requested: " + next))
+            RxJavaPlugins.onError(IllegalStateException("More produced than requested: " + next))
             next = 0
         }
         // If the CAS fails, another thread changed the counter, and the loop retries with the
@@ -76,8 +102,10 @@ fun Byte.Companion.serializer(): KSerializer<Byte> = ByteSerializer
 
 fun Int.Companion.serializer(): KSerializer<Int> = IntSerializer
 
+@JvmName("longSerializer")
 fun Long.Companion.serializer(): KSerializer<Long> = LongSerializer
 
+@JvmName("shortSerializer")
 fun Short.Companion.serializer(): KSerializer<Short> = ShortSerializer
 
 fun String.Companion.serializer(): KSerializer<String> = StringSerializer
@@ -166,27 +194,27 @@ inline fun <T, V> T.bindViewModel(viewModel: V): Boolean
     if (!isBound) throw IllegalStateException("Binding $this view model variable name should be `viewModel`")
     val root = this.root
 
-    var isAttached = ViewCompatSupport.AttachImpl.isAttachedToWindow(root)
+    var isAttached = ViewCompat.isAttachedToWindow(root)
     // A view that is already attached gets no attach callback for this attach, so the view model
     // is restarted here. The shared isAttached flag makes the listener run stop/start only on real
     // transitions.
     if (isAttached) {
-        viewModel.stop()
-        viewModel.start()
+        viewModel.refresh()
+        viewModel.reset()
     }
 
     root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewDetachedFromWindow(v: View) {
             if (isAttached) {
-                viewModel.stop()
+                viewModel.refresh()
                 isAttached = false
             }
         }
 
         override fun onViewAttachedToWindow(v: View) {
             if (!isAttached) {
-                viewModel.stop()
-                viewModel.start()
+                viewModel.refresh()
+                viewModel.reset()
                 isAttached = true
             }
         }
@@ -231,12 +259,12 @@ fun Char.equals(other: Char, ignoreCase: Boolean): Boolean {
     if (this == other) return true
     if (!ignoreCase) return false
 
-    val thisUpper = this.toUpperCase()
-    val otherUpper = other.toUpperCase()
+    val thisUpper = this.uppercaseChar()
+    val otherUpper = other.uppercaseChar()
 
     // Comparing the lowercase of the uppercase forms also matches characters whose uppercase forms
     // differ but whose lowercase forms agree.
-    return thisUpper == otherUpper || thisUpper.toLowerCase() == otherUpper.toLowerCase()
+    return thisUpper == otherUpper || thisUpper.lowercaseChar() == otherUpper.lowercaseChar()
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -252,15 +280,15 @@ val <T : Any> KClassRef<T>.javaObjectType: Class<T>
         }
         // A primitive class maps to its boxed wrapper. For example, int becomes java.lang.Integer.
         return when (thisJClass.name) {
-            "double" -> java.lang.Double::class.java
-            "int" -> java.lang.Integer::class.java
-            "byte" -> java.lang.Byte::class.java
-            "char" -> java.lang.Character::class.java
-            "long" -> java.lang.Long::class.java
-            "void" -> java.lang.Void::class.java
-            "boolean" -> java.lang.Boolean::class.java
-            "float" -> java.lang.Float::class.java
-            "short" -> java.lang.Short::class.java
+            "double" -> BoxedDouble::class.java
+            "int" -> BoxedInteger::class.java
+            "byte" -> BoxedByte::class.java
+            "char" -> BoxedCharacter::class.java
+            "long" -> BoxedLong::class.java
+            "void" -> BoxedVoid::class.java
+            "boolean" -> BoxedBoolean::class.java
+            "float" -> BoxedFloat::class.java
+            "short" -> BoxedShort::class.java
             else -> thisJClass
         } as Class<T>
     }
@@ -333,7 +361,7 @@ fun TaskScope.launch(
 ): TaskJob {
     // The default dispatcher is added only when the merged context has no interceptor of its own.
     var newContext = coroutineContext.plus(context)
-    val defaultDispatcher = TaskDispatchers.default
+    val defaultDispatcher = TaskDispatchers.Default
     if (newContext !== defaultDispatcher && newContext[ContinuationInterceptor] == null) {
         newContext = newContext.plus(defaultDispatcher)
     }
@@ -380,7 +408,7 @@ fun TaskScope.launch(
     return coroutine
 }
 
-fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
+fun <T> lazyValue(initializer: () -> T): SynchronizedLazyValue<T> = SynchronizedLazyValue(initializer)
 
 fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
 
@@ -505,3 +533,43 @@ fun <T> drainLoop(requested: Long, subscriber
         u
     }
 }
+
+/**
+ * The lazy value Java callers ask for by the name lazy: computed once, on first use.
+ */
+@JvmName("lazy")
+fun <T> synchronizedLazy(initializer: () -> T): SynchronizedLazyValue<T> = SynchronizedLazyValue(initializer)
+
+@JvmName("setOf")
+fun <T> setOfElements(vararg elements: T): Set<T> = elements.toSet()
+
+fun <T> arrayIterator(array: Array<T>): Iterator<T> = array.iterator()
+
+/**
+ * Reads a JSON array held in a string, such as ["a","b"], as a list of its strings; text that is
+ * not a JSON array throws.
+ */
+fun toStringList(json: String): List<String> {
+    val array = JSONArray(json)
+    return List(array.length()) { array.getString(it) }
+}
+
+@JvmField
+val EMPTY_SERIALIZERS: Array<KSerializer<*>> = arrayOf()
+
+/**
+ * [launch] for Java callers with the defaults: bit 1 of [mask] takes the empty context, bit 2 the
+ * DEFAULT start.
+ */
+fun launchDefault(
+        scope: TaskScope,
+        context: CoroutineContext?,
+        start: LaunchMode?,
+        block: suspend TaskScope.() -> Unit,
+        mask: Int,
+        marker: Any?
+): TaskJob = scope.launch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) LaunchMode.DEFAULT else start,
+        block
+)

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * A single Callable for six background jobs. The kind set by each constructor picks the job and
@@ -118,10 +119,10 @@ public final class BackgroundCallable implements Callable {
                 // flag is set, the default renderer is used.
                 if (textView.containsMessageMarkdown) {
                     MarkdownProvider provider = MarkdownProvider.INSTANCE;
-                    renderer = (MarkdownRenderer) ((LazyValue) MarkdownProvider.messageRendererLazy).getValue();
+                    renderer = (MarkdownRenderer) ((Lazy) MarkdownProvider.messageRendererLazy).getValue();
                 } else if (textView.useTransparentColorForHighlight) {
                     MarkdownProvider provider = MarkdownProvider.INSTANCE;
-                    renderer = (MarkdownRenderer) ((LazyValue) MarkdownProvider.transparentRendererLazy).getValue();
+                    renderer = (MarkdownRenderer) ((Lazy) MarkdownProvider.transparentRendererLazy).getValue();
                 } else {
                     renderer = MarkdownProvider.INSTANCE.getRenderer();
                 }

@@ -13,6 +13,10 @@ import java.util.Arrays;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Application base that sets up global config, schedulers, and error and crash handling at
@@ -144,10 +148,10 @@ public abstract class BaseApplication extends ApplicationBase {
             String tldOrDefault = tld == null ? "in" : tld;
             // The TLD is fetched from the server only when no value is stored for it.
             if (PreferenceStore.INSTANCE.getTldValue(tldOrDefault) == null) {
-                final class TldCheckLambda extends SuspendLambdaBase implements BinaryFunction {
+                final class TldCheckLambda extends SuspendLambda implements Function2 {
                     @Override
-                    public Object onMediaEvent(Object scope, Object continuation) {
-                        TldCheckLambda lambda = new TldCheckLambda((CoroutineContinuation) continuation);
+                    public Object invoke(Object scope, Object continuation) {
+                        TldCheckLambda lambda = new TldCheckLambda((Continuation) continuation);
                         Unit unit = Unit.INSTANCE;
                         lambda.invokeSuspend(unit);
                         return unit;
@@ -163,16 +167,16 @@ public abstract class BaseApplication extends ApplicationBase {
                         return Unit.INSTANCE;
                     }
 
-                    public TldCheckLambda(CoroutineContinuation<? super TldCheckLambda> continuation) {
-                        super(2, (CoroutineContinuation) continuation);
+                    public TldCheckLambda(Continuation<? super TldCheckLambda> continuation) {
+                        super(2, (Continuation) continuation);
                     }
 
                     @Override
-                    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> continuation) {
-                        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new TldCheckLambda((CoroutineContinuation) continuation);
+                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                        return (Continuation<Unit>) (Continuation) new TldCheckLambda((Continuation) continuation);
                     }
                 }
-                ArrayUtils.launchDefault(GlobalCoroutineScope.INSTANCE, null, 0, new TldCheckLambda(null), 3, null);
+                ArrayUtils.launchDefault(GlobalScope.INSTANCE, null, null, new TldCheckLambda(null), 3, null);
             }
         } catch (Exception e8) {
         }

@@ -489,7 +489,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         Intrinsics.checkNotNullExpressionValue(notificationItem, "notificationItem.actionV\u2026ayoutInflater.from(this))");
                         Context context = notificationItem.i.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "notificationBinding.root.context");
-                        ArrayUtils.setViewModel(notificationItem, new UnreadCountViewModel(context));
+                        ArrayUtils.bindViewModel(notificationItem, new UnreadCountViewModel(context));
                         notificationItem.i.setOnClickListener(new ClickDispatcher(this, item));
                         item.setActionView(notificationItem.i);
                         // Applies the bindings at once, so the unread count shows without waiting

@@ -60,11 +60,11 @@ public abstract class BodyContent implements Closeable {
                 // throwable along so a close error can be attached to it.
                 throw throwable;
             } finally {
-                ArrayUtils.closeFinally(source, throwable);
+                ArrayUtils.closeQuietly(source, throwable);
             }
         }
         // On success the source is closed with no pending throwable.
-        ArrayUtils.closeFinally(source, (Throwable) null);
+        ArrayUtils.closeQuietly(source, (Throwable) null);
         return string;
     }
 

@@ -90,6 +90,6 @@ public class CollectionUtilsKt extends SequenceUtilsJvm {
         while (iterator.hasNext()) {
             arrayList.add(iterator.next());
         }
-        return ArrayUtils.optimizeReadOnlyList(arrayList);
+        return ArrayUtils.normalizeList(arrayList);
     }
 }

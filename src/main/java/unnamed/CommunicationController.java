@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Owns the connection state and the lazily created media, message and plugin event subjects. State
@@ -18,9 +19,9 @@ public final class CommunicationController implements MessageEventSource
     public static final Companion Companion = new Companion(null);
     public final CommunicationMode settings;
     public final ConferenceSessionHandler zcConfig;
-    public final Lazy mediaEventSubject = LazyKt.lazyValue(MediaSubjectFactory.INSTANCE);
-    public final Lazy messageEventSubject = LazyKt.lazyValue(MessageSubjectFactory.INSTANCE);
-    public final Lazy pluginEventSubject = LazyKt.lazyValue(TimeoutSupplier.INSTANCE);
+    public final Lazy mediaEventSubject = LazyKt.lazy(MediaSubjectFactory.INSTANCE);
+    public final Lazy messageEventSubject = LazyKt.lazy(MessageSubjectFactory.INSTANCE);
+    public final Lazy pluginEventSubject = LazyKt.lazy(TimeoutSupplier.INSTANCE);
     /**
      * Read once from Logger.fileLogging at construction. Every debug log here also rechecks the
      * current flag, so logging needs both to be true.

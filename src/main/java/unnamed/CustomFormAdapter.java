@@ -745,7 +745,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                         final FormField.SelectField.Builder builder18 = builder17.select.newBuilder();
                         // Radio and single drop-down values are written as a one-item
                         // selectedValues list, for example "a" becomes ["a"].
-                        builder18.selectedValues = ArrayUtils.listOf(((FormFieldValue.RadioField) formFieldValue).value);
+                        builder18.selectedValues = ArrayUtils.listOfOrEmpty(((FormFieldValue.RadioField) formFieldValue).value);
                         builder17.select = builder18.build();
                         builder16.field = builder17.build();
                         formItem2 = builder16.build();
@@ -763,7 +763,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                         final FormItem.Builder builder22 = formItem.newBuilder();
                         final FormField.Builder builder23 = builder22.field.newBuilder();
                         final FormField.SelectField.Builder builder24 = builder23.select.newBuilder();
-                        builder24.selectedValues = ArrayUtils.listOf(((FormFieldValue.DropDownField) formFieldValue).value);
+                        builder24.selectedValues = ArrayUtils.listOfOrEmpty(((FormFieldValue.DropDownField) formFieldValue).value);
                         builder23.select = builder24.build();
                         builder22.field = builder23.build();
                         formItem2 = builder22.build();

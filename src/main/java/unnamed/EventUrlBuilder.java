@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EventUrlBuilder {
     public static final EventUrlBuilder instance = new EventUrlBuilder();
-    public static final Lazy lazyBaseUrl = ArrayUtils.s(BaseUrlProvider.instance);
+    public static final Lazy lazyBaseUrl = ArrayUtils.lazy(BaseUrlProvider.instance);
 
     /**
      * The trailing '#' makes whatever is appended later land in the fragment; appendEncodedPath

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class Logger2 {
     public final boolean enabled;
@@ -14,7 +15,7 @@ public final class Logger2 {
         // instance.
         this.enabled = Logger.debugEnabled;
         this.state = StateSubject.createDefault(ConnectionState2.Loading.INSTANCE);
-        this.store = LazyKt.lazyValue(StoreFactory.INSTANCE);
+        this.store = LazyKt.lazy(StoreFactory.INSTANCE);
     }
 
     public static final void log(Logger2 logger, String msg) {

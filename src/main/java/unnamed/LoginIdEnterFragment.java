@@ -62,7 +62,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
         if (loginIdEnterBinding == null) {
             return;
         }
-        ArrayUtils.bind(loginIdEnterBinding, (EmailLoginHelper) this.viewModel.getValue());
+        ArrayUtils.bindViewModel(loginIdEnterBinding, (EmailLoginHelper) this.viewModel.getValue());
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, loginIdEnterBinding);
         loginIdEnterBinding.loginButton.setOnClickListener(clickDispatcher);
         loginIdEnterBinding.sendQrButton.setOnClickListener(clickDispatcher);

@@ -93,7 +93,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
                   return;
             }
             this.binding = boundBinding;
-            ArrayUtils.setViewModel(getBinding(), new SettingsObserver(W0()));
+            ArrayUtils.bindViewModel(getBinding(), new SettingsObserver(W0()));
             getBinding().saveButton.setText(StringLookup.getString("lbl.save"));
             // The duration choices are "5" to "30" in steps of 5, so there are six entries at
             // indexes 0 to 5.

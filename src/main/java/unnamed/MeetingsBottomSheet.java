@@ -78,7 +78,7 @@ public final class MeetingsBottomSheet extends com.google.android.material.botto
         stringArr[1] = settingsTab;
         // Only two tab labels are set, but three pages are added below; setupWithViewPager then
         // takes titles from the adapter.
-        customTablayout.setTabText(ArrayUtils.u(stringArr));
+        customTablayout.setTabText(ArrayUtils.listOfOrEmpty(stringArr));
         // Uses the child fragment manager so the pages live and die with this sheet.
         androidx.fragment.app.q fragmentManager = X();
         Intrinsics.d(fragmentManager, "this.childFragmentManager");

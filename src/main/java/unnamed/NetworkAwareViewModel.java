@@ -57,7 +57,7 @@ public final class NetworkAwareViewModel extends BaseViewModel {
     }
 
     public final List<BaseCommand> buildVisibleItems() {
-        List items = ArrayUtils.mutableListOf(new BaseCommand[]{(BaseCommand)ProfileItem.INSTANCE, (BaseCommand)EventItem.INSTANCE, (BaseCommand)ResourceItem.INSTANCE, (BaseCommand)SettingsItem.INSTANCE, (BaseCommand)AboutItem.INSTANCE});
+        List items = ArrayUtils.mutableListOfAll(new BaseCommand[]{(BaseCommand)ProfileItem.INSTANCE, (BaseCommand)EventItem.INSTANCE, (BaseCommand)ResourceItem.INSTANCE, (BaseCommand)SettingsItem.INSTANCE, (BaseCommand)AboutItem.INSTANCE});
         // This comparison is always true, so EventItem is always removed.
         if (Intrinsics.areEqual("null", "null")) {
             items.remove(EventItem.INSTANCE);

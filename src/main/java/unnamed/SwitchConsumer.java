@@ -93,7 +93,7 @@ public final class SwitchConsumer implements Consumer {
                     font = themes.getFont();
                 }
                 if (font != null) {
-                    List fontNames = ArrayUtils.asList(new String[] {font.getBoldFont(), font.getLightFont(),
+                    List fontNames = ArrayUtils.listOfOrEmpty(new String[] {font.getBoldFont(), font.getLightFont(),
                             font.getMediumFont(), font.getRegularFont()});
                     ArrayList wrappedFonts = new ArrayList(CollectionUtils.sizeOrDefault(fontNames, 10));
                     for (String fontName : (List<String>) fontNames) {

@@ -26,12 +26,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import tech.swasth.ieaaf.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class ThemeColorsKt {
 
-    public static final ViewInfo secondaryColor = ArrayUtils.lazy(SecondaryColorProvider.INSTANCE);
-    public static final ViewInfo borderColor = ArrayUtils.lazy(BorderColorProvider.INSTANCE);
-    public static final ViewInfo outlineColor = ArrayUtils.lazy(OutlineColorProvider.INSTANCE);
+    public static final Lazy secondaryColor = ArrayUtils.lazy(SecondaryColorProvider.INSTANCE);
+    public static final Lazy borderColor = ArrayUtils.lazy(BorderColorProvider.INSTANCE);
+    public static final Lazy outlineColor = ArrayUtils.lazy(OutlineColorProvider.INSTANCE);
 
     /**
      * Loads typeface i now if the view is attached, and reloads it on every later attach. The
@@ -307,7 +308,7 @@ public final class ThemeColorsKt {
 
     public static final void applyTint(View view, final String str, final float f) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewInfo color = ArrayUtils.lazy(new ColorProvider(str, f));
+        Lazy color = ArrayUtils.lazy(new ColorProvider(str, f));
         // A progress bar gets its spinner tinted and then its background tint as well.
         if (view instanceof ProgressBar) {
             ((ProgressBar) view).getIndeterminateDrawable().setColorFilter(((Number) ((SynchronizedLazyValue) color).getValue()).intValue(), PorterDuff.Mode.SRC_ATOP);

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Connection to the server's video room plugin for one stream index: it opens a session, keeps it

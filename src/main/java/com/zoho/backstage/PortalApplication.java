@@ -110,7 +110,7 @@ public class PortalApplication extends BaseApplication {
                         // removed if present; otherwise it is added only when missing.
                         if (isSingleEvent.booleanValue()) {
                             if (hasSearchShortcut) {
-                                shortcutManager.removeDynamicShortcuts(ArrayUtils.listOf("search_events"));
+                                shortcutManager.removeDynamicShortcuts(ArrayUtils.listOfOrEmpty("search_events"));
                             }
                             return;
                         } else if (!hasSearchShortcut) {
@@ -134,7 +134,7 @@ public class PortalApplication extends BaseApplication {
                             information.setDisabledMessage(string);
                             information.setIcon(Icon.createWithResource(PortalApplication.this, R.drawable.ic_event_search_app_shortcut));
                             ShortcutInfo info = information.build();
-                            shortcutManager.addDynamicShortcuts(ArrayUtils.listOf(info));
+                            shortcutManager.addDynamicShortcuts(ArrayUtils.listOfOrEmpty(info));
                         }
                     }
                 }

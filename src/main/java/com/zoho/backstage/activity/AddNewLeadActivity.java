@@ -36,7 +36,7 @@ import unnamed.FormDataJson;
 import unnamed.GsonHolder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonBuilder;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LeadClickConsumer;
 import unnamed.LeadErrorHandler;
@@ -52,6 +52,7 @@ import unnamed.TaskRunnable;
 import unnamed.ViewUtilsKt;
 import unnamed.ViewVisibility;
 import unnamed.AddNewLeadModel;
+import unnamed.ArrayUtils;
 import unnamed.ArrayUtils2;
 
 /**
@@ -139,7 +140,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             }
         }
 
-        LazyKt.applyTo(getBinding(), new AddNewLeadModel(this, leadInfo));
+        ArrayUtils.bindViewModel(getBinding(), new AddNewLeadModel(this, leadInfo));
         getBinding().activityAddNewLeadCommentEt.setText(exhibitorLead == null ? null : exhibitorLead.getExhibitorComment());
         // Defaults to the first lead type and role 0. A stored lead overrides both below.
         selectedLeadType = getLeadTypes().get(0);

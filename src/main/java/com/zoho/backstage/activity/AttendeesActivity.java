@@ -18,7 +18,7 @@ import unnamed.ClickHandler2;
 import unnamed.ContextUtils;
 import unnamed.EmptyStateRunnable;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.MutableLiveData2;
 import unnamed.ObservableBoolean;

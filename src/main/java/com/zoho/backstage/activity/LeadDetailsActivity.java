@@ -167,7 +167,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
         this.leadEntity = BackstageDatabase.getDb().exhibitorLeadDao().getLead(this.leadId);
         // A null lead gives null JSON, which Gson turns into a null LeadInfo rather than throwing.
         LeadInfo data = GsonHolder.getGson().fromJson(this.leadEntity == null ? null : this.leadEntity.getLeadInfo(), LeadInfo.class);
-        ArrayUtils.applyTo(getBinding(), new AddNewLeadModel(this, data));
+        ArrayUtils.bindViewModel(getBinding(), new AddNewLeadModel(this, data));
         // Extra details are fetched from the server only for leads tied to an attendee; the result
         // comes back through the LeadMoreListener callbacks on this activity.
         if ((this.leadEntity == null ? null : this.leadEntity.getAttendeeId()) != null) {

@@ -151,7 +151,7 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
     public void initViews(Bundle bundle) {
         String leadDetails = getIntent().getStringExtra("exhibitorLead");
         this.leadInfo = GsonHolder.getGson().fromJson(leadDetails, LeadInfo.class);
-        ArrayUtils.applyTo(getBinding(), new AddNewLeadModel(this, this.leadInfo));
+        ArrayUtils.bindViewModel(getBinding(), new AddNewLeadModel(this, this.leadInfo));
         String[] stringArray = getResources().getStringArray(R.array.lead_type);
         Intrinsics.checkNotNullExpressionValue(stringArray, "this.resources.getStringArray(R.array.lead_type)");
         List leadTypesList = ArrayUtils2.toArrayList(stringArray);

@@ -66,6 +66,6 @@ public final class LeadProfileDetailsActivity extends BaseEventActivity {
         // A missing extra yields a null LeadInfo that is still handed to the model.
         String leadDetails = getIntent().getStringExtra("exhibitorLead");
         LeadInfo data = GsonHolder.getGson().fromJson(leadDetails, LeadInfo.class);
-        ArrayUtils.applyTo((BoothInfoBaseBinding) this.binding$delegate.getValue(), new AddNewLeadModel(this, data));
+        ArrayUtils.bindViewModel((BoothInfoBaseBinding) this.binding$delegate.getValue(), new AddNewLeadModel(this, data));
     }
 }

@@ -232,7 +232,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
         requestCameraPermission(view);
-        this.tabList = ArrayUtils.listOf(getString(R.string.lead_scan), getString(R.string.quick_scan));
+        this.tabList = ArrayUtils.listOfOrEmpty(getString(R.string.lead_scan), getString(R.string.quick_scan));
         this.selectedType = getTabList().get(0);
         getBinding().activityLeadScannerTabLayout.setTabText(getTabList());
         CustomTabLayout tabLayout = getBinding().activityLeadScannerTabLayout;

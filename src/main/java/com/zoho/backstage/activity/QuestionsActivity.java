@@ -174,7 +174,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             String answered = getString(tech.swasth.ieaaf.R.string.answered);
             Intrinsics.d(answered, "getString(R.string.answered)");
             tabTitles[1] = answered;
-            this.tabList = ArrayUtils.listOf(tabTitles);
+            this.tabList = ArrayUtils.listOfOrEmpty(tabTitles);
             String str = getTabList().get(0);
             Intrinsics.e(str, "<set-?>");
             this.selectedTab = str;

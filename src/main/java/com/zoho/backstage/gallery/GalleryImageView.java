@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 
 import java.util.LinkedHashMap;
 
-import unnamed.AppExtensions;
 import unnamed.BaseImageView;
-import unnamed.LazyValue;
 import unnamed.ProgressPaintSupplier;
+import unnamed.ArrayUtils;
+import kotlin.Lazy;
 
   /**
    * Image tile that squares itself in grid mode or follows aspectRatio otherwise, and can paint an
@@ -22,7 +22,7 @@ import unnamed.ProgressPaintSupplier;
   public boolean showUploadProgress;
   public boolean uploadFailed;
   public boolean grid;
-  public final LazyValue progressPaint$delegate;
+  public final Lazy progressPaint$delegate;
 
   public GalleryImageView(
       Context context,
@@ -30,11 +30,11 @@ import unnamed.ProgressPaintSupplier;
     super(context, attrs, 0);
     new LinkedHashMap<>();
     this.grid = true;
-    this.progressPaint$delegate = AppExtensions.lazy(ProgressPaintSupplier.INSTANCE);
+    this.progressPaint$delegate = ArrayUtils.lazy(ProgressPaintSupplier.INSTANCE);
   }
 
   private Paint getProgressPaint() {
-    LazyValue delegate = this.progressPaint$delegate;
+    Lazy delegate = this.progressPaint$delegate;
     return (Paint) delegate.getValue();
   }
 

@@ -2,7 +2,7 @@ package com.zoho.backstage.room;
 
 import unnamed.BaseEventDao;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.RoomDatabase;
 import unnamed.SynchronizedLazyImpl;
 

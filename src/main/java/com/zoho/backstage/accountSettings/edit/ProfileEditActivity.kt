@@ -17,7 +17,8 @@ import java.util.concurrent.CancellationException
 import tech.swasth.ieaaf.R
 import unnamed.ActivityAction
 import unnamed.AppUtils
-import unnamed.ArrayUtils
+import unnamed.bindViewModel
+import unnamed.lazyValue
 import unnamed.BaseCardBinding
 import unnamed.BaseEventActivity
 import unnamed.CallableSingle
@@ -75,20 +76,20 @@ import unnamed.withBreadcrumbsCompletable
  */
 class ProfileEditActivity : BaseEventActivity() {
 
-    val viewModel: ProfileEditViewModel by ArrayUtils.lazyValue {
+    val viewModel: ProfileEditViewModel by lazyValue {
         ProfileEditViewModel(this, ProfileEditObserver(this))
     }
     /**
      * Inflating the binding also attaches the view model to both the activity layout and
      * profileContent. profileContent must be present in the layout or the `!!` throws.
      */
-    val binding: ProfileEditBinding by ArrayUtils.lazyValue {
+    val binding: ProfileEditBinding by lazyValue {
         ProfileEditBinding.inflate(ContextUtils.getInflater(this)).apply {
-            ArrayUtils.bindActivityViewModel(this, this@ProfileEditActivity.viewModel)
-            ArrayUtils.bindContentViewModel(profileContent!!, this@ProfileEditActivity.viewModel)
+            this.bindViewModel(this@ProfileEditActivity.viewModel)
+            profileContent!!.bindViewModel(this@ProfileEditActivity.viewModel)
         }
     }
-    private val rootView: View by ArrayUtils.lazyValue { binding.root }
+    private val rootView: View by lazyValue { binding.root }
     var showMenu = true
     var menuShown = false
     override fun getRootView(): View {

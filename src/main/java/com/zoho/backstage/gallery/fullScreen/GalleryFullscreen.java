@@ -60,7 +60,6 @@ import unnamed.GalleryItemPresenter;
 import unnamed.GalleryPageListener;
 import unnamed.GalleryPagerAdapter;
 import unnamed.HelperKt;
-import unnamed.LazyValue;
 import unnamed.LikeCommentLayoutListener;
 import unnamed.LocalizedStrings;
 import unnamed.MainScreenBinding;
@@ -89,6 +88,8 @@ import unnamed.ViewVisibility;
 import unnamed.WebUrl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import unnamed.ArrayUtils;
+import kotlin.Lazy;
 
 /**
  * Full-screen pager over one album's gallery items, opened on the item named by the "gallery_id"
@@ -99,19 +100,19 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
   public int currentPage;
 
-  public final LazyValue binding$delegate;
+  public final Lazy binding$delegate;
 
-  public final LazyValue rootView$delegate;
+  public final Lazy rootView$delegate;
 
-  public final LazyValue galleryEntity$delegate;
+  public final Lazy galleryEntity$delegate;
 
-  public final LazyValue initialPageIndex$delegate;
+  public final Lazy initialPageIndex$delegate;
 
-  public final LazyValue albumId$delegate;
+  public final Lazy albumId$delegate;
 
-  public final LazyValue thumbnailResources$delegate;
+  public final Lazy thumbnailResources$delegate;
 
-  public final LazyValue resourceFactory$delegate;
+  public final Lazy resourceFactory$delegate;
 
   /**
    * All delegates are lazy, so intent extras and database reads run on first use rather than
@@ -119,13 +120,13 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
    */
   public GalleryFullscreen() {
     new LinkedHashMap<>();
-    this.binding$delegate = AppExtensions.lazy(new BindingSupplier());
-    this.rootView$delegate = AppExtensions.lazy(new RootViewSupplier());
-    this.galleryEntity$delegate = AppExtensions.lazy(new GalleryEntitySupplier());
-    this.initialPageIndex$delegate = AppExtensions.lazy(new InitialPageSupplier());
-    this.albumId$delegate = AppExtensions.lazy(AlbumIdSupplier.INSTANCE);
-    this.thumbnailResources$delegate = AppExtensions.lazy(new ThumbnailResourcesSupplier());
-    this.resourceFactory$delegate = AppExtensions.lazy(DefaultInstanceSupplier.INSTANCE);
+    this.binding$delegate = ArrayUtils.lazy(new BindingSupplier());
+    this.rootView$delegate = ArrayUtils.lazy(new RootViewSupplier());
+    this.galleryEntity$delegate = ArrayUtils.lazy(new GalleryEntitySupplier());
+    this.initialPageIndex$delegate = ArrayUtils.lazy(new InitialPageSupplier());
+    this.albumId$delegate = ArrayUtils.lazy(AlbumIdSupplier.INSTANCE);
+    this.thumbnailResources$delegate = ArrayUtils.lazy(new ThumbnailResourcesSupplier());
+    this.resourceFactory$delegate = ArrayUtils.lazy(DefaultInstanceSupplier.INSTANCE);
   }
 
   public static void onNavigationClick(
@@ -175,7 +176,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
   @Override
   public View getRootView() {
-    LazyValue delegate = this.rootView$delegate;
+    Lazy delegate = this.rootView$delegate;
     return (View) delegate.getValue();
   }
 
@@ -198,7 +199,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     this.setToolbar(this.getBinding().toolbar);
     this.getBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
-    LazyValue delegate = this.galleryEntity$delegate;
+    Lazy delegate = this.galleryEntity$delegate;
     // Reading the entity here throws IllegalStateException if the extra is missing or the item no
     // longer exists.
     GalleryEntity entity = (GalleryEntity) delegate.getValue();
@@ -264,12 +265,12 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
   }
 
   public final String getAlbumId() {
-    LazyValue delegate = this.albumId$delegate;
+    Lazy delegate = this.albumId$delegate;
     return (String) delegate.getValue();
   }
 
   public final MainScreenBinding getBinding() {
-    LazyValue delegate = this.binding$delegate;
+    Lazy delegate = this.binding$delegate;
     return (MainScreenBinding) delegate.getValue();
   }
 
