@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import io.reactivex.disposables.Disposable;
 /**
  * A job completion node that removes itself from its job when disposed.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

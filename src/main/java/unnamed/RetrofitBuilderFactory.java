@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
-
+import io.reactivex.Scheduler;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException;
 
 import tech.swasth.ieaaf.R;
 
-import unnamed.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 import unnamed.RxExtensionsKt;
 import unnamed.ValueHolder;
 import unnamed.AppUtils;
