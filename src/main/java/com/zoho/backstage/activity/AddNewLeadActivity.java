@@ -9,6 +9,9 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import com.zoho.backstage.model.onAir.expo.LeadInfo;
@@ -33,10 +36,8 @@ import unnamed.DispatchRunnable;
 import unnamed.ErrorMessageRunnable;
 import unnamed.EventDataSync;
 import unnamed.ExtraPair;
-import unnamed.FormDataJson;
 import unnamed.GsonHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonBuilder;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LeadClickConsumer;
@@ -132,11 +133,10 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             ViewVisibility.hide(getBinding().activityAddNewLeadDesignationEt);
             // A null or empty extra skips the parsing, so JsonBuilder never sees an empty string.
             if ((customTicketFormDatas!=null ? (customTicketFormDatas.length()>0) : false)){
-                FormDataJson formDataJson = new JsonBuilder()
-                        .parse(customTicketFormDatas)
-                        .asObject()
+                JsonObject formDataJson = JsonParser.parseString(customTicketFormDatas)
+                        .getAsJsonObject()
                         .get("customFormDatas")
-                        .asObject();
+                        .getAsJsonObject();
                 runOnUiThread(new DispatchRunnable(this,formDataJson));
             }
         }

@@ -8,9 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.GenericSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;

@@ -13,6 +13,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationExceptions;
 import unnamed.StringConcat2;
 import kotlinx.serialization.internal.StringSerializer;
