@@ -4,7 +4,7 @@ import unnamed.BaseEventDao;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.RoomDatabase;
-import unnamed.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
 public abstract class PortalDatabase extends RoomDatabase {
     public static final PortalDatabase Companion = null;
