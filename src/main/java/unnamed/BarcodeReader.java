@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.DecodeHintType;
+
 import java.util.Map;
 
 public interface BarcodeReader {
@@ -7,9 +9,9 @@ public interface BarcodeReader {
      * Throws NotFoundException when no barcode is found, or checksum or format errors when one is
      * damaged.
      */
-    Result decode(BinaryBitmap reader) throws NotFoundException, ChecksumException, FormatException;
+    DecodeResult decode(BinaryImage reader) throws NoStackTraceException;
 
-    Result decodeWithHints(BinaryBitmap reader, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException;
+    DecodeResult decodeWithHints(BinaryImage reader, Map<DecodeHintType, ?> map) throws NoStackTraceException;
 
     /**
      * Clears any state kept between decodes.

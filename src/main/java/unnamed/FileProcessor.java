@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.Options;
 
 /**
  * Processes a file, with T describing the input source it came from.
@@ -14,5 +15,5 @@ public interface FileProcessor<T> {
      * @param options      Decode options.
      * @return the processing result
      */
-    boolean process(T downloadData, File outputFile, DecodeOptions options);
+    boolean process(T downloadData, File outputFile, Options options);
 }
