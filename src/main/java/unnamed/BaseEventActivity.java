@@ -17,6 +17,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.util.Pair;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -92,7 +93,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
 
       @Override
       public void setToolbar(Toolbar toolbar) {
-            this.getAppDelegate().setSupportToolbar(toolbar);
+            this.getDelegate().setSupportActionBar(toolbar);
             if (toolbar != null) {
                   HelperKt.tintOverflowIcon(toolbar);
             }
@@ -133,7 +134,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
       }
 
       @Override
-      public void startTargetActivity(Class cls, IntentExtra[] extraElements, Bundle bundle, Integer requestCode, boolean flag) {
+      public void startTargetActivity(Class cls, Pair<View, String>[] extraElements, Bundle bundle, Integer requestCode, boolean flag) {
             Intrinsics.checkNotNullParameter(cls, "cls");
             HelperKt.startActivityWithOptions(this, this.createIntentFor(cls), extraElements, bundle, requestCode);
       }

@@ -168,7 +168,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
     fun handleIntent(intent: Intent) {
         hideProgress()
         showProgress()
-        val intentEventData = intent.parseEvent()
+        val intentEventData = parseEventFromIntent(intent)
         if (intentEventData != null) {
             BackstageDatabase.getInstance().apply {
                 val speakerDao = this.speakerDao
@@ -255,9 +255,9 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
             }
             // A throwaway intent holding only the stored id checks whether that id still parses to
             // an event before reopening it.
-            if (Intent().apply {
+            if (parseEventFromIntent(Intent().apply {
                     putExtra("visited_event_id", visitedEventId)
-                }.parseEvent() != null) {
+                }) != null) {
                 recordVisitAndOpen()
                 return
             }
@@ -284,7 +284,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
             isLoading = true
             onDataLoaded()
 
-            disposables += BaseApplication.getNetworkMonitor().observeNetworkChanges()
+            disposables += BaseApplication.observeNetworkChanges()
                 .withObservableBreadcrumbs()
                 .subscribe(NetworkStateConsumer(this@BaseEventActivity2), DefaultErrorConsumer)
         }
@@ -414,7 +414,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
                 shouldSkip = true
             }
             is SSLHandshakeException -> {
-                if (isOnline())
+                if (isOnline(this))
                     showToastById(R.string.something_went_wrong)
                 else {
                     showToastById(R.string.no_internet)
@@ -451,7 +451,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
         }
         // Without an event in the intent the content view is restored; with one, the activity
         // finishes.
-        if (intent.parseEvent() == null) {
+        if (parseEventFromIntent(intent) == null) {
             showContent()
         } else {
             finish()

@@ -181,7 +181,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 reloadPending = false
                 val dao = database.syncDao
                 val queueSize = dao.count
-                val online = isOnline()
+                val online = isOnline(this)
                 // A queue of at most one row while online counts as the first sync.
                 val firstSync = queueSize <= 1 && online
                 // Offline with nothing pending shows a toast, and with an empty queue there is
