@@ -10,6 +10,7 @@ import unnamed.AppUtils;
 
 
 
+
 /**
  * Handles stream errors. If no non-breadcrumb cause is found, or that cause is a
  * CancellationException, nothing is shown. Any other cause shows a generic toast and is reported
