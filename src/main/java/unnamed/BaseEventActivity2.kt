@@ -29,11 +29,12 @@ import javax.net.ssl.SSLHandshakeException
 
 import tech.swasth.ieaaf.R
 
-abstract class BaseEventActivity : AppCompatActivity() {
+abstract class BaseEventActivity2 : AppCompatActivity() {
 
     var pendingActivityClass: Class<*>? = null
     var isStarted = true
 
+    @JvmField
     val disposables = DisposableBag()
     var isLoading = false
     @Inject
@@ -264,7 +265,7 @@ abstract class BaseEventActivity : AppCompatActivity() {
 
         // The "Move Home to Back" preference reopens already loaded event details instead of
         // reloading.
-        if (GsonHolder.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("Move Home to Back", false)) {
+        if (GsonHolder.appContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("Move Home to Back", false)) {
             if (EventDetailsResponse.getInstanceOrNull() != null) {
                 navigateToActivity(EventActivity::class.java)
                 return
@@ -285,7 +286,7 @@ abstract class BaseEventActivity : AppCompatActivity() {
 
             disposables += BaseApplication.getNetworkMonitor().observeNetworkChanges()
                 .withObservableBreadcrumbs()
-                .subscribe(NetworkStateConsumer(this@BaseEventActivity), DefaultErrorConsumer)
+                .subscribe(NetworkStateConsumer(this@BaseEventActivity2), DefaultErrorConsumer)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.GsonBuilder;
+
 import com.zoho.backstage.model.PublicUserProfileResponse;
 import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
 import com.zoho.backstage.model.deserializer.AnnouncementCommentDeserializer;
@@ -12,6 +14,7 @@ import com.zoho.backstage.model.deserializer.GalleryDeserializer;
 import com.zoho.backstage.model.deserializer.LiveEventDeserializer;
 import com.zoho.backstage.model.deserializer.NetworkTablesDeserializer;
 import com.zoho.backstage.model.deserializer.PollsDeserializer;
+import com.zoho.backstage.model.deserializer.PortalDeserializer;
 import com.zoho.backstage.model.deserializer.PortalEventMetaDeserializer;
 import com.zoho.backstage.model.deserializer.PublicUserProfileDeserializer;
 import com.zoho.backstage.model.deserializer.SessionChatDeserializer;
@@ -26,6 +29,7 @@ import com.zoho.backstage.model.discussions.ChannelDeserializer;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.LiveEventResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
+import com.zoho.backstage.model.networkResponse.PortalResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse;
 import com.zoho.backstage.model.onAir.ChatsResponse;
 import com.zoho.backstage.model.onAir.NetworkTablesResponse;
@@ -59,7 +63,7 @@ public final class GsonBuilderFactory extends FunctionBase implements Function0 
 
     @Override
     public Object invoke() {
-        JsonConfigBuilder jsonConfigBuilder = GsonHolder.newBuilder();
+        GsonBuilder jsonConfigBuilder = GsonHolder.newBuilder();
 
         // Date gets a separate serializer and deserializer, one for each direction.
         jsonConfigBuilder.registerTypeAdapter(Date.class, ApiServiceProvider.dateSerializer);
@@ -82,9 +86,10 @@ public final class GsonBuilderFactory extends FunctionBase implements Function0 
         // Array types are keyed apart from their element types. A deserializer registered for an
         // element class does not cover the array.
         jsonConfigBuilder.registerTypeAdapter(PortalEventMetaEntity[].class, new PortalEventMetaDeserializer());
+        jsonConfigBuilder.registerTypeAdapter(PortalResponse.class, new PortalDeserializer());
         jsonConfigBuilder.registerTypeAdapter(PublicUserProfileResponse[].class, new PublicUserProfileDeserializer());
         // Keyed by the Type held in AttendeeSessionArrayType rather than by a class literal.
-        jsonConfigBuilder.registerTypeAdapter(new AttendeeSessionArrayType().type, new UserSessionDeserializer());
+        jsonConfigBuilder.registerTypeAdapter(new AttendeeSessionArrayType().getType(), new UserSessionDeserializer());
         jsonConfigBuilder.registerTypeAdapter(AttendeeSessionResponse.class, new AttendeeSessionDeserializer());
         // AttendeeSessionResponse and its array type each need their own registration.
         jsonConfigBuilder.registerTypeAdapter(AttendeeSessionResponse[].class, new AttendeeSessionsArrayDeserializer());

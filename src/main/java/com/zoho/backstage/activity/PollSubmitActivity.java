@@ -1,11 +1,14 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.google.gson.JsonObject;
 
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.eventz.proto.community.LocaleValue;
@@ -29,7 +32,6 @@ import unnamed.BinaryFunction;
 import unnamed.ContextUtils;
 import unnamed.ContextUtils2;
 import unnamed.CustomFormMapper;
-import unnamed.FormDataJson;
 import unnamed.FormFieldValue;
 import unnamed.FormRefreshListener;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +64,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<PollSubmitBinding>() {
         @Override
         public PollSubmitBinding invoke() {
-            PollSubmitBinding inflate = (PollSubmitBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
+            PollSubmitBinding inflate = (PollSubmitBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
         }
@@ -71,7 +73,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
         public View invoke() {
-            View view = PollSubmitActivity.this.getBaseBinding().i;
+            View view = PollSubmitActivity.this.getBaseBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;
         }
@@ -206,7 +208,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
                 CustomFormMapper customFormMapper = CustomFormMapper.INSTANCE;
                 CustomForm customForm2 = getCustomForm().customForm;
                 Intrinsics.checkNotNullExpressionValue(customForm2, "customForm.customForm");
-                FormDataJson formDatas = getOnAirPolls().getFormDatas();
+                JsonObject formDatas = getOnAirPolls().getFormDatas();
                 Intrinsics.checkNotNull(formDatas);
                 this.fieldValues = CustomFormMapper.toFieldValueMap(customForm2, formDatas);
             }

@@ -5,15 +5,11 @@ import android.util.TypedValue;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-
 import androidx.appcompat.widget.Toolbar;
-
 import com.zoho.backstage.pdfRenderer.PdfRenderer;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
-
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityActionTask;
 import unnamed.ActivityPrivacyPolicyBinding;
@@ -30,7 +26,7 @@ import unnamed.FileWriteFunction;
 import unnamed.FileWriter;
 import unnamed.FlavorCommunicator;
 import kotlin.jvm.functions.Function0;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.KeyBuilder;
 import kotlin.Lazy;
 import unnamed.NoNetworkException;
@@ -48,6 +44,10 @@ import unnamed.WebChromeClientImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtils;
 
+
+
+
+
 /**
  * Shows the privacy policy or terms of service, either as a cached PDF or in a WebView. The "type"
  * intent extra picks which: 1 is privacy policy, 2 is terms of service, and any other value
@@ -56,7 +56,7 @@ import unnamed.ContextUtils;
 public final class PrivacyPolicyActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
     public FlavorCommunicator flavorCommunicator;
-    public HttpClient okHttpClient;
+    public OkHttpClient okHttpClient;
     public Disposable disposable;
     public final Lazy binding$delegate;
     public final ActivityPrivacyPolicyBinding getBinding() {
@@ -81,7 +81,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
         ViewVisibility.gone(webView);
         FileWriter fileWriter = FileWriter.INSTANCE;
-        HttpClient httpClient = this.okHttpClient;
+        OkHttpClient httpClient = this.okHttpClient;
         if (httpClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
             httpClient = null;

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.conf;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -13,7 +14,7 @@ import com.zoho.eventz.proto.community.Background;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable settings message for a conference room. Each field is null when absent, and absent
@@ -72,12 +73,12 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
   public ConfRoomSettings(Theme theme, Participants participants, Reactions reactions,
       Engagement engagement, Backgrounds builtInBackground, Background background) {
-    this(theme, participants, reactions, engagement, builtInBackground, background, UnknownFieldBytes.EMPTY);
+    this(theme, participants, reactions, engagement, builtInBackground, background, ByteString.EMPTY);
   }
 
   public ConfRoomSettings(Theme theme, Participants participants, Reactions reactions,
       Engagement engagement, Backgrounds builtInBackground, Background background,
-      UnknownFieldBytes unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Enforces the exclusive pair for callers that use the constructor directly. The Builder
     // setters clear the other member, so build() never reaches this throw.
@@ -256,7 +257,13 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     NORTH_SEA(6);
 
-    public static final ProtoAdapter<Backgrounds> ADAPTER = ProtoAdapter.newEnumAdapter(Backgrounds.class);
+    public static final ProtoAdapter<Backgrounds> ADAPTER = new EnumAdapter<Backgrounds>(Backgrounds.class) {
+      @Override
+      protected Backgrounds fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return Backgrounds.fromValue(value);
+      }
+    };
 
     private final int value;
 
@@ -296,7 +303,13 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     OFF(2);
 
-    public static final ProtoAdapter<ReactionViewType> ADAPTER = ProtoAdapter.newEnumAdapter(ReactionViewType.class);
+    public static final ProtoAdapter<ReactionViewType> ADAPTER = new EnumAdapter<ReactionViewType>(ReactionViewType.class) {
+      @Override
+      protected ReactionViewType fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return ReactionViewType.fromValue(value);
+      }
+    };
 
     private final int value;
 
@@ -331,7 +344,13 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     PANELIST(1);
 
-    public static final ProtoAdapter<RoleViewType> ADAPTER = ProtoAdapter.newEnumAdapter(RoleViewType.class);
+    public static final ProtoAdapter<RoleViewType> ADAPTER = new EnumAdapter<RoleViewType>(RoleViewType.class) {
+      @Override
+      protected RoleViewType fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return RoleViewType.fromValue(value);
+      }
+    };
 
     private final int value;
 
@@ -431,10 +450,10 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
     private static final long serialVersionUID = 0L;
 
     public Theme() {
-      this(UnknownFieldBytes.EMPTY);
+      this(ByteString.EMPTY);
     }
 
-    public Theme(UnknownFieldBytes unknownFields) {
+    public Theme(ByteString unknownFields) {
       super(ADAPTER, unknownFields);
     }
 
@@ -531,10 +550,10 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
     public final ReactionViewType viewType;
 
     public Reactions(ReactionViewType viewType) {
-      this(viewType, UnknownFieldBytes.EMPTY);
+      this(viewType, ByteString.EMPTY);
     }
 
-    public Reactions(ReactionViewType viewType, UnknownFieldBytes unknownFields) {
+    public Reactions(ReactionViewType viewType, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.viewType = viewType;
     }
@@ -671,11 +690,11 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
     public final RoleViewType showCountFor;
 
     public Participants(RoleViewType showInfoFor, RoleViewType showCountFor) {
-      this(showInfoFor, showCountFor, UnknownFieldBytes.EMPTY);
+      this(showInfoFor, showCountFor, ByteString.EMPTY);
     }
 
     public Participants(RoleViewType showInfoFor, RoleViewType showCountFor,
-        UnknownFieldBytes unknownFields) {
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.showInfoFor = showInfoFor;
       this.showCountFor = showCountFor;
@@ -853,11 +872,11 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     public Engagement(Boolean allowPolls, Boolean allowQuestions, Boolean allowChat,
         Boolean allowAnonQuestion) {
-      this(allowPolls, allowQuestions, allowChat, allowAnonQuestion, UnknownFieldBytes.EMPTY);
+      this(allowPolls, allowQuestions, allowChat, allowAnonQuestion, ByteString.EMPTY);
     }
 
     public Engagement(Boolean allowPolls, Boolean allowQuestions, Boolean allowChat,
-        Boolean allowAnonQuestion, UnknownFieldBytes unknownFields) {
+        Boolean allowAnonQuestion, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.allowPolls = allowPolls;
       this.allowQuestions = allowQuestions;

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.form;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -12,7 +13,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Wire message that names a form field either by a preset reference or by a free-form string in
@@ -43,10 +44,10 @@ public final class FieldReference extends Message<FieldReference, FieldReference
          * non-null.
          */
         public FieldReference(PresetReference presetReference, String other) {
-                this(presetReference, other, UnknownFieldBytes.EMPTY);
+                this(presetReference, other, ByteString.EMPTY);
         }
 
-        public FieldReference(PresetReference presetReference, String other, UnknownFieldBytes unknownFields) {
+        public FieldReference(PresetReference presetReference, String other, ByteString unknownFields) {
                 super(ADAPTER, unknownFields);
                 // The two fields act as a oneof, so a message carrying both is rejected here
                 // rather than on encode; passing neither is allowed.
@@ -195,7 +196,13 @@ public final class FieldReference extends Message<FieldReference, FieldReference
                  * The enum adapter maps wire ints through fromValue; an int with no constant
                  * raises EnumConstantNotFoundException rather than returning null.
                  */
-                public static final ProtoAdapter<PresetReference> ADAPTER = ProtoAdapter.newEnumAdapter(PresetReference.class);
+                public static final ProtoAdapter<PresetReference> ADAPTER = new EnumAdapter<PresetReference>(PresetReference.class) {
+                  @Override
+                  protected PresetReference fromValue(int value) {
+                    // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+                    return PresetReference.fromValue(value);
+                  }
+                };
                 private final int value;
 
                 PresetReference(int value) {
