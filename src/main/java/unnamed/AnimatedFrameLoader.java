@@ -10,6 +10,9 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Decodes animation frames one ahead through the image request pipeline. Each frame reaches the
@@ -28,20 +31,20 @@ public class AnimatedFrameLoader {
     public int width;
     public int height;
     public final List<FrameCallback> callbacks;
-    public final ImageRequestManager requestManager;
+    public final RequestManager requestManager;
     public final BitmapCache bitmapPool;
     public final Handler handler;
-    public com.bumptech.glide.f<Bitmap> requestBuilder;
+    public RequestBuilder<Bitmap> requestBuilder;
     public final FrameDecoder decoder;
 
-    public AnimatedFrameLoader(com.bumptech.glide.a glide, FrameDecoder decoder, int targetWidth, int targetHeight, ImageTransformation<Bitmap> transformation, Bitmap bitmap) {
-        BitmapCache pool = glide.e;
-        ImageRequestManager manager = com.bumptech.glide.a.e(glide.g.getBaseContext());
-        com.bumptech.glide.f<Bitmap> bitmapRequest = com.bumptech.glide.a.e(glide.g.getBaseContext()).asBitmap();
+    public AnimatedFrameLoader(Glide glide, FrameDecoder decoder, int targetWidth, int targetHeight, ImageTransformation<Bitmap> transformation, Bitmap bitmap) {
+        BitmapCache pool = glide.getBitmapPool();
+        RequestManager manager = Glide.with(glide.getContext().getBaseContext());
+        RequestBuilder<Bitmap> bitmapRequest = Glide.with(glide.getContext().getBaseContext()).asBitmap();
         CacheStrategy strategy = CacheStrategy.NONE;
         // Frame requests skip both disk and memory caches, use the animation pool and are sized to
         // the target.
-        com.bumptech.glide.f<Bitmap> sizedRequest = bitmapRequest.I_2(((ImageOptions) new ImageOptions().diskCacheStrategy(strategy).useAnimationPool(true).skipMemoryCache(true)).override(targetWidth, targetHeight));
+        RequestBuilder<Bitmap> sizedRequest = bitmapRequest.apply(((ImageOptions) new ImageOptions().diskCacheStrategy(strategy).useAnimationPool(true).skipMemoryCache(true)).override(targetWidth, targetHeight));
         callbacks = new ArrayList<>();
         requestManager = manager;
         // Messages run on the main looper. Message 1 delivers a loaded frame and message 2
@@ -73,12 +76,12 @@ public class AnimatedFrameLoader {
             long targetTime = SystemClock.uptimeMillis() + delay;
             decoder.advance();
             next = new FrameTarget(handler, decoder.getCurrentFrameIndex(), targetTime);
-            com.bumptech.glide.f<Bitmap> builder = this.requestBuilder;
+            RequestBuilder<Bitmap> builder = this.requestBuilder;
             // A random signature makes each request unique, so the pipeline never hands back an
             // earlier frame.
             SignatureKey key = new SignatureKey(Math.random());
-            com.bumptech.glide.f<Bitmap> request = builder.I_2((ImageOptions) new ImageOptions().signature(key)).R(decoder);
-            request.M(next, null, request, ImmediateExecutors.DIRECT);
+            RequestBuilder<Bitmap> request = builder.apply((ImageOptions) new ImageOptions().signature(key)).load(decoder);
+            request.into(next);
         }
     }
 
@@ -129,7 +132,7 @@ public class AnimatedFrameLoader {
         this.transformation = transformation;
         Objects.requireNonNull(firstFrame, "Argument must not be null");
         this.firstFrame = firstFrame;
-        requestBuilder = requestBuilder.I_2(new ImageOptions().transform(transformation, true));
+        requestBuilder = requestBuilder.apply(new ImageOptions().transform(transformation, true));
         this.firstFrameSize = BitmapUtils.getByteSize(firstFrame);
         width = firstFrame.getWidth();
         height = firstFrame.getHeight();

@@ -148,11 +148,11 @@ public class DiskCacheLoader implements DataFetcherGenerator, com.bumptech.glide
   @Override
   public void d(Object data) {
     // Results are reported with the key of the pair currently being tried.
-    callback.d(currentKey, data, loadData.c, com.bumptech.glide.load.a.RESOURCE_DISK_CACHE, originalKey);
+    callback.d(currentKey, data, loadData.c, com.bumptech.glide.load.DataSource.RESOURCE_DISK_CACHE, originalKey);
   }
 
   @Override
   public void c(Exception e) {
-    callback.c(originalKey, e, loadData.c, com.bumptech.glide.load.a.RESOURCE_DISK_CACHE);
+    callback.c(originalKey, e, loadData.c, com.bumptech.glide.load.DataSource.RESOURCE_DISK_CACHE);
   }
 }

@@ -11,6 +11,9 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Rebuilds the dynamic launcher shortcuts from the top stored shortcuts; it returns a completed
@@ -71,13 +74,12 @@ public final class DynamicShortcutsCallable implements Callable {
                         }
                         if (iconUrl != null) {
                             try {
-                                com.bumptech.glide.f request = com.bumptech.glide.a.e(AppContextHolder.get()).k().S(shortcut.iconUrl);
+                                RequestBuilder request = Glide.with(AppContextHolder.get()).asBitmap().load(shortcut.iconUrl);
                                 // Integer.MIN_VALUE for both sizes requests the original image
                                 // size.
-                                BitmapFutureTarget target = new BitmapFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                                FutureTarget target = request.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
                                 // Runs on the calling thread, so get() blocks until the image
                                 // loads or fails.
-                                request.M(target, target, request, CallerExecutors.DIRECT);
                                 Object loaded = target.get();
                                 Intrinsics.checkNotNullExpressionValue(loaded, "with(appContext)\n       \u2026                   .get()");
                                 icon = Icon.createWithBitmap((Bitmap) loaded);

@@ -17,7 +17,7 @@ public class EmptyResource<R> implements ResourceTransition<R> {
     public static class EmptyFactory<R> implements ResourceFactory<R> {
 
         @Override
-        public ResourceTransition<R> build(com.bumptech.glide.load.a key, boolean isFirstResource) {
+        public ResourceTransition<R> build(com.bumptech.glide.load.DataSource key, boolean isFirstResource) {
             // All builds return one shared instance. The unchecked cast holds because the instance
             // keeps no state of type R.
             return (ResourceTransition<R>) EmptyResource.EMPTY_REQUEST;

@@ -17,6 +17,8 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Binding for one event row: cover image, name, date range and location, with a click handler on
@@ -119,7 +121,7 @@ public class EventListItemBinding extends ParticipantItemBinding {
             Intrinsics.e(imageView, "imageView");
             Intrinsics.e(coverPhotoUrl, "url");
             if (ContextUtils.isValidUrl(coverPhotoUrl)) {
-                ((com.bumptech.glide.f) com.bumptech.glide.a.e(imageView.getContext()).u(coverPhotoUrl).d()).N(imageView);
+                ((RequestBuilder) Glide.with(imageView.getContext()).load(coverPhotoUrl).centerCrop()).into(imageView);
             }
 
             rootLayout.setOnClickListener(dataBindingListener);

@@ -19,6 +19,8 @@ import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Data binding for one gallery item: image, loader and click handling.
@@ -98,8 +100,8 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
                 }
                 Intrinsics.checkNotNullParameter(albumResourceUrl, "url");
                 Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
-                ((com.bumptech.glide.f) com.bumptech.glide.a.e(image.getContext()).u(albumResourceUrl).w(new ColorDrawable(placeholderColor)))
-                        .V(com.bumptech.glide.a.e(image.getContext()).u(thumbnailUrl)).N(image);
+                ((RequestBuilder) Glide.with(image.getContext()).load(albumResourceUrl).placeholder(new ColorDrawable(placeholderColor)))
+                        .thumbnail(Glide.with(image.getContext()).load(thumbnailUrl)).into(image);
                 ViewVisibility.hide(loader);
             }
             // Transition names exist only from API 21.

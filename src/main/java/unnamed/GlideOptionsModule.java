@@ -7,5 +7,5 @@ import android.content.Context;
  */
 @Deprecated
 public interface GlideOptionsModule {
-    void applyOptions(Context context, com.bumptech.glide.b builder);
+    void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder);
 }

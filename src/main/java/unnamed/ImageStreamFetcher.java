@@ -6,6 +6,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Serves http and https keys by downloading images through Glide and opening the cached file.
@@ -21,11 +24,10 @@ public final class ImageStreamFetcher extends StorageProvider {
         FileInputStream fileInputStream;
         Intrinsics.checkNotNullParameter(str, "raw");
         try {
-            com.bumptech.glide.f p = com.bumptech.glide.a.e(GsonHolder.appContext()).p(str);
+            RequestBuilder p = Glide.with(GsonHolder.appContext()).download(str);
             // Integer.MIN_VALUE for both sizes is passed to the blocking target as the requested
             // size.
-            BlockingRequestTarget target = new BlockingRequestTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            p.M(target, target, p, MainThreadExecutors.directExecutor);
+            FutureTarget target = p.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             // Blocks until the download finishes, so this must not run on the main thread.
             Object obj = target.get();
             Intrinsics.checkNotNullExpressionValue(obj, "with(appContext)\n       \u2026()\n                .get()");

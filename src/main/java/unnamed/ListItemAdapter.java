@@ -18,6 +18,8 @@ import java.util.List;
 
 import tech.swasth.ieaaf.R;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * One adapter for two lists: viewType 0 shows event metadata entries with a loading placeholder,
@@ -134,8 +136,8 @@ public final class ListItemAdapter extends RecyclerView.g {
                 Context context = this.context;
                 GalleryPreviewListener listener = (GalleryPreviewListener) this.listener;
                 BindingExtensions.applyBlock(binding, new GalleryThumbnailBinder(context, holder, listener));
-                ((com.bumptech.glide.f) com.bumptech.glide.a.e(this.context).r((Uri) ((List) this.items).get(position)).d())
-                        .N(((GalleryPreviewThumbnailBinding) holder.binding).previewImage);
+                ((RequestBuilder) Glide.with(this.context).load((Uri) ((List) this.items).get(position)).centerCrop())
+                        .into(((GalleryPreviewThumbnailBinding) holder.binding).previewImage);
                 ((GalleryPreviewThumbnailBinding) holder.binding).i.setOnClickListener(new ClickDispatcher(holder, this));
                 // Runs pending bindings right away so the row is complete before it is drawn.
                 holder.binding.executePendingBindings();

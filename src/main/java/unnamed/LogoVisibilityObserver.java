@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import com.zoho.backstage.activity.PortalMainActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 public final class LogoVisibilityObserver<T> implements Consumer {
     public final PortalMainActivity activity;
@@ -21,7 +23,7 @@ public final class LogoVisibilityObserver<T> implements Consumer {
         // A null value throws NullPointerException on unboxing.
         Boolean logoVisibility = (Boolean) obj;
         if (logoVisibility) {
-            ImageRequestManager requestManager = com.bumptech.glide.a.d(this.activity);
+            RequestManager requestManager = Glide.with(this.activity);
             // An https URL on the configured host, with path portals/PORTAL_ID/portalResource and
             // query resourceType=logo.
             String logoUrl = new Uri.Builder().scheme("https").authority(ServerConfig.INSTANCE.getHost()).appendPath("portals")

@@ -27,6 +27,9 @@ import tech.swasth.ieaaf.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class ThemeColorsKt {
 
@@ -258,9 +261,9 @@ public final class ThemeColorsKt {
         if (activity.isDestroyed()) {
             return;
         }
-        ImageRequestOptions options = com.bumptech.glide.a.e(imageView.getContext()).u(imageUrl).i(DiskCachePolicy.ALL);
+        RequestBuilder options = Glide.with(imageView.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL);
         Intrinsics.checkNotNullExpressionValue(options, "with(imageView.context)\n\u2026gy(DiskCacheStrategy.ALL)");
-        com.bumptech.glide.f request = (com.bumptech.glide.f) options;
+        RequestBuilder request = (RequestBuilder) options;
         // Zero means no transform. Type 2 is accepted without a transform, and any other type
         // throws.
         if (i != 0) {
@@ -271,19 +274,19 @@ public final class ThemeColorsKt {
                         throw new JsonTypeException();
                     }
                 } else {
-                    request.n();
+                    request.fitCenter();
                 }
             } else {
-                request.d();
+                request.centerCrop();
             }
         }
         if (progressBar != null) {
             ViewVisibility.show(progressBar);
         }
         if (progressBar != null) {
-            request.O(new ImageLoadListener(new HideOnSuccess(progressBar), new HideOnError(progressBar)));
+            request.listener(new ImageLoadListener(new HideOnSuccess(progressBar), new HideOnError(progressBar)));
         }
-        request.N(imageView);
+        request.into(imageView);
         if (z) {
             imageView.setOnClickListener(new ClickDispatcher(imageView, imageUrl));
         }

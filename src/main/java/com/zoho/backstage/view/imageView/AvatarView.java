@@ -16,8 +16,8 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.a;
-import com.bumptech.glide.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity;
@@ -55,7 +55,6 @@ import unnamed.ViewValueSupplier;
 import unnamed.ImageModel;
 import unnamed.AvatarSuccessConsumer;
 import unnamed.ValueCallback;
-import unnamed.ImageRequest;
 import unnamed.GlideRequestManager;
 import unnamed.TextPaintFactory;
 
@@ -208,19 +207,19 @@ public class AvatarView extends ZImageView {
             url = null;
         }
         final ImageModel model = (n & 0x2) != 0x0 ? null : imageModel;
-        final ImageRequest request = a.e(avatarView.getContext()).loadModel(s == null ? model : url);
+        final RequestBuilder request = Glide.with(avatarView.getContext()).load(s == null ? model : url);
         final Drawable placeHolder = avatarView.placeHolder;
         if (placeHolder == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("placeHolder");
             throw null;
         }
-        final f builder = (f) ((f) request.placeholder(placeHolder)).d();
+        final RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.placeholder(placeHolder)).centerCrop();
         // Without fixedSize, the request is sized to imageSizeLazy in both dimensions, so Glide
         // decodes a square at that size.
         if (!avatarView.fixedSize) {
-            builder.v(avatarView.getImageSize(), avatarView.getImageSize());
+            builder.override(avatarView.getImageSize(), avatarView.getImageSize());
         }
-        builder.N(avatarView);
+        builder.into(avatarView);
     }
     
     /**
@@ -311,7 +310,7 @@ public class AvatarView extends ZImageView {
         if (disposable != null) {
             disposable.dispose();
         }
-        final GlideRequestManager manager = a.e(this.getContext());
+        final GlideRequestManager manager = (GlideRequestManager) Glide.with(this.getContext());
         Objects.requireNonNull(manager);
         manager.clear(new GlideRequestManager.ClearTarget(this));
         // With no profile, fallbackDrawable takes precedence over the blank placeholder.
@@ -475,7 +474,7 @@ public class AvatarView extends ZImageView {
         if (disposable != null) {
             disposable.dispose();
         }
-        final GlideRequestManager manager = a.e(GsonHolder.getAppContext());
+        final GlideRequestManager manager = (GlideRequestManager) Glide.with(GsonHolder.getAppContext());
         Objects.requireNonNull(manager);
         manager.clear(new GlideRequestManager.ClearTarget(this));
         if (profileMetas == null) {

@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.bumptech.glide.a;
-import com.bumptech.glide.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.LinkedHashMap;
 
@@ -118,7 +118,7 @@ public class ZImageView extends BaseImageView
     
     public final void setImageUrlToView(final String s) {
         RuntimeChecks.checkNotNullParameter(s, "imageUrl");
-        ((f) a.e(this.getContext()).loadUrl(s).d()).N(this);
+        ((RequestBuilder) Glide.with(this.getContext()).load(s).centerCrop()).into(this);
     }
     
     /**
