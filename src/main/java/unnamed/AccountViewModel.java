@@ -70,7 +70,7 @@ public final class AccountViewModel extends BaseViewModel {
     statusBarHeight = getStatusBarHeight(context);
     nameInput = new MutableLiveData2<>();
     // Lists nameInput as its dependency so hasNonBlankName follows every edit of the name.
-    hasNonBlankName = new NonBlankTextObservable(this.nameInput, new androidx.databinding.d[] {this.nameInput});
+    hasNonBlankName = new NonBlankTextObservable(this.nameInput, new androidx.databinding.Observable[] {this.nameInput});
     accentBackground = new IntObservable(primaryColor);
     timezoneText = new MutableLiveData2<>(TextUtils.concat(
         TextUtils.concat(StringLookup.getMessage("lbl.timezone"), "-"), PreferenceStore.INSTANCE.getTimeZone()).toString());
@@ -90,7 +90,7 @@ public final class AccountViewModel extends BaseViewModel {
     loginLabel = new MutableLiveData2<>(loginLabelUpper);
     allEventsLabel = StringLookup.getMessage("lbl.all.events");
     signOutIcon = ArrayUtils.lazyValue(SignOutIconFactory.instance);
-    new SignOutIconObservable(loginLabel, new androidx.databinding.d[] {loginLabel}, this);
+    new SignOutIconObservable(loginLabel, new androidx.databinding.Observable[] {loginLabel}, this);
     yourTicketsLabel = StringLookup.getMessage("lbl.your.tickets");
     manageBoothLabel = StringLookup.getMessage("lbl.manage.booth");
     leadsLabel = StringLookup.getMessage("lbl.leads");

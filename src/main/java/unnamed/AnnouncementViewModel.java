@@ -103,7 +103,7 @@ public final class AnnouncementViewModel extends BaseViewModel {
         // Only announcements that pass the creator filter feed the profile. Repeats with the same
         // profile key are dropped, so an unchanged author does not rebind.
         this.userProfile = RxExtensions.toObservableField(RxExtensions.withSchedulers(new DistinctStream<>(new MappedStream<>(new FilteredStream<>(shared, FilterPredicate.ANNOUNCEMENT_CREATOR), EventMapper.announcementAuthorMapper), FieldSelector.profileKeySelector, Comparers.EqualityComparer.INSTANCE)));
-        androidx.databinding.d[] dependencies = {this.userProfile};
+        androidx.databinding.Observable[] dependencies = {this.userProfile};
         // Listing userProfile as a dependency makes the binding read userName again whenever the
         // profile changes.
         this.userName = new UserNameLiveData(this.userProfile, dependencies);

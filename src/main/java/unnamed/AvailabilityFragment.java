@@ -23,12 +23,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that lists every day of the current event and holds the user's meeting availabilities;
  * eventId and portalId are read once at construction from EventData.
  */
-public final class AvailabilityFragment extends androidx.fragment.app.k implements AvailabilityCallbacks, ErrorCallbacks {
+public final class AvailabilityFragment extends Fragment implements AvailabilityCallbacks, ErrorCallbacks {
 
     public static final int $r8$clinit;
     public Map<Integer, View> _$_findViewCache;
@@ -56,7 +57,7 @@ public final class AvailabilityFragment extends androidx.fragment.app.k implemen
     }
 
     @Override
-    public View B0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = FragmentAvailabilityBinding.$r8$clinit;
         // The layout is inflated without attaching to the container; the binding is fetched again
@@ -68,9 +69,9 @@ public final class AvailabilityFragment extends androidx.fragment.app.k implemen
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // Clearing the view cache on teardown keeps it from holding views of a destroyed layout.
-        this.J = true;
+        super.onDestroyView();
         _$_findViewCache.clear();
     }
 
@@ -95,7 +96,7 @@ public final class AvailabilityFragment extends androidx.fragment.app.k implemen
         // The list is emptied on the calling thread, while the UI refresh is posted to the
         // activity's UI thread.
         availabilities.clear();
-        Activity activity = V();
+        Activity activity = getActivity();
         // A detached fragment has no activity, so the refresh is skipped then.
         if (activity != null) {
             activity.runOnUiThread(new ResetListRunnable(this));
@@ -108,7 +109,7 @@ public final class AvailabilityFragment extends androidx.fragment.app.k implemen
     }
 
     @Override
-    public void P0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentAvailabilityBinding bind = (FragmentAvailabilityBinding) DataBindingUtil.bind(view);
         if (bind != null) {
@@ -145,7 +146,7 @@ public final class AvailabilityFragment extends androidx.fragment.app.k implemen
                 // The duration placeholder falls back to "15" when the user has no stored
                 // preference.
                 getBinding().descriptionView.setText(_UtilitiesKt.replace(StringLookup.getString("msg.meeting.slot.configuration.description"), "{{duration}}", byUserId == null ? "15" : String.valueOf(byUserId.getMeetingDuration()), false, 4));
-                getBinding().dateListView.setAdapter(new AvailabilityAdapter(W0(), dateList, this));
+                getBinding().dateListView.setAdapter(new AvailabilityAdapter(requireContext(), dateList, this));
                 // Touches on the date list are consumed by a blocker.
                 getBinding().dateListView.setOnTouchListener(TouchBlocker.INSTANCE);
                 getBinding().saveButton.setOnClickListener(new ClickHandler2(this));
@@ -207,7 +208,7 @@ public final class AvailabilityFragment extends androidx.fragment.app.k implemen
     public void setLoading(boolean z) {
         // Loading state and errors are posted to the UI thread and dropped when the fragment has
         // no activity.
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ActivityUiRunnable(z, this));
         }
@@ -215,7 +216,7 @@ public final class AvailabilityFragment extends androidx.fragment.app.k implemen
 
     @Override
     public void showError(String str) {
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ShowErrorRunnable(str, 2));
         }

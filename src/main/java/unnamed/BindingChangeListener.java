@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards data-binding property changes to the callback, sending the observable's current value
  * rather than the changed property.
  */
-public final class BindingChangeListener extends androidx.databinding.d.a {
+public final class BindingChangeListener extends androidx.databinding.Observable.OnPropertyChangedCallback {
 	
 	public final TrickleSession callback;
 	
@@ -18,8 +18,8 @@ public final class BindingChangeListener extends androidx.databinding.d.a {
 		this.callback = callback;
 	}
 	
-	@Override // androidx.databinding.d.a
-	public void d(androidx.databinding.d observable, int i) {
+	@Override // androidx.databinding.Observable.OnPropertyChangedCallback
+	public void onPropertyChanged(androidx.databinding.Observable observable, int i) {
 		Intrinsics.checkNotNullParameter(observable, "observable");
 		Object value = this.observable.getValue();
 		// A null current value sends nothing to the callback.

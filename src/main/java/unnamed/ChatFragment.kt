@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.k
+import androidx.fragment.app.Fragment
 
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
@@ -22,7 +22,7 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 
 import tech.swasth.ieaaf.R
 
-class ChatFragment : k(), ChatPageListener, ChatView {
+class ChatFragment : Fragment(), ChatPageListener, ChatView {
     lateinit var baseBinding: ChatFragmentBinding
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
     private val userId = ModuleRegistry.getUserId()

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the join dialog, then either opens the exhibitor directly or asks to join through the
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogJoinClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b dialog;
+    public final AlertDialog dialog;
     /**
      * The owning
      * {@link SessionJoinActivity}.
@@ -25,7 +26,7 @@ public final class DialogJoinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        androidx.appcompat.app.b bVar = this.dialog;
+        AlertDialog bVar = this.dialog;
         SessionJoinActivity sessionJoinActivity = this.activity;
         String str = this.exhibitorId;
         boolean z = this.openBooth;
@@ -42,7 +43,7 @@ public final class DialogJoinClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogJoinClickListener(androidx.appcompat.app.b bVar, SessionJoinActivity sessionJoinActivity, String str, boolean z) {
+    public DialogJoinClickListener(AlertDialog bVar, SessionJoinActivity sessionJoinActivity, String str, boolean z) {
         this.dialog = bVar;
         this.activity = sessionJoinActivity;
         this.exhibitorId = str;

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class DisposableObservable<T> extends MutableLiveData2<T> {
 
 	public final Observable<T> observable;
-	public final HashMap<androidx.databinding.d.a, Disposable> disposables = new HashMap<>();
+	public final HashMap<androidx.databinding.Observable.OnPropertyChangedCallback, Disposable> disposables = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public DisposableObservable(Observable<T> observable) {
@@ -40,7 +40,7 @@ public class DisposableObservable<T> extends MutableLiveData2<T> {
 	}
 
 	@Override
-	public synchronized void addObserver(androidx.databinding.d.a observer) {
+	public synchronized void addObserver(androidx.databinding.Observable.OnPropertyChangedCallback observer) {
 		super.addObserver(observer);
 		// The subscription is created after super.addObserver; if the same observer is added
 		// twice, the map keeps only the newest disposable.
@@ -49,7 +49,7 @@ public class DisposableObservable<T> extends MutableLiveData2<T> {
 	}
 
 	@Override
-	public synchronized void removeObserver(androidx.databinding.d.a observer) {
+	public synchronized void removeObserver(androidx.databinding.Observable.OnPropertyChangedCallback observer) {
 		super.removeObserver(observer);
 		// Removing the entry before disposing means a second removal finds nothing and does
 		// nothing.

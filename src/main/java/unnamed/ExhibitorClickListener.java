@@ -5,19 +5,20 @@ import android.view.View;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the exhibitor choice in the join dialog: it dismisses the dialog, leaves the server,
  * then routes the join.
  */
 public final class ExhibitorClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b dialog;
+    public final AlertDialog dialog;
     public final SessionJoinActivity activity;
     public final String exhibitorId;
     public final UserProfileEntity userProfile;
     public final boolean joinWithVideo;
 
-    public ExhibitorClickListener(androidx.appcompat.app.b dialog, SessionJoinActivity sessionJoinActivity, String exhibitorId, UserProfileEntity userProfileEntity, boolean joinWithVideo) {
+    public ExhibitorClickListener(AlertDialog dialog, SessionJoinActivity sessionJoinActivity, String exhibitorId, UserProfileEntity userProfileEntity, boolean joinWithVideo) {
         this.dialog = dialog;
         this.activity = sessionJoinActivity;
         this.exhibitorId = exhibitorId;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Copies the current float from source into floatState on every property change.
  */
-public final class FloatPropertyCallback extends androidx.databinding.d.a {
+public final class FloatPropertyCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final TrickleSession<Float> floatState;
 
@@ -16,8 +16,8 @@ public final class FloatPropertyCallback extends androidx.databinding.d.a {
     }
 
 
-    @Override // androidx.databinding.d.a
-    public void d(androidx.databinding.d dVar, int i) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public void onPropertyChanged(androidx.databinding.Observable dVar, int i) {
         // Only the observable is null-checked; the property id is ignored, so any change forwards
         // the value.
         Intrinsics.e(dVar, "observable");

@@ -5,5 +5,5 @@ public interface LifecycleOwnerCompat extends LifecycleOwnerBase {
     /**
      * Returns the lifecycle registry of this owner.
      */
-    androidx.lifecycle.e getLifecycleRegistry();
+    androidx.lifecycle.LifecycleRegistry getLifecycleRegistry();
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
- * Both methods cast the logger, so assigning another logger type makes them throw.
+ * Both static methods cast the logger, so assigning another logger type makes them throw.
  */
 public class Logger2 {
 
@@ -13,5 +16,23 @@ public class Logger2 {
 
     public static void logException(String str, Throwable th) {
         ((ConsoleAnimationLogger) logger).log(str, th);
+    }
+
+    public final boolean enabled;
+    public final StateSubject<ConnectionState2> state;
+    public ConnectionHandler.CallbackHolder callback;
+    public ConnectionHandler handler;
+    public final Lazy store;
+
+    public Logger2() {
+        // Copied once at construction; later changes to Logger.debugEnabled do not affect this
+        // instance.
+        this.enabled = Logger.debugEnabled;
+        this.state = StateSubject.createDefault(ConnectionState2.Loading.INSTANCE);
+        this.store = LazyKt.lazy(StoreFactory.INSTANCE);
+    }
+
+    public static final void log(Logger2 logger, String msg) {
+        Logger.Companion.log(LogUtils.getLogTag(logger), msg, logger.enabled);
     }
 }

@@ -156,7 +156,7 @@ public final class MediaState {
      * Initializes a connection with the backend using the session credentials.
      **/
     public final void connect(Context activity,
-                               androidx.lifecycle.c lifecycle,
+                               androidx.lifecycle.Lifecycle lifecycle,
                                SessionCallbacks plugin,
                                SessionListener sessionListener,
                                JoinSessionDetailsResponse response,
@@ -231,7 +231,7 @@ public final class MediaState {
         DisposableStateHandler disposableStateHandler = new DisposableStateHandler();
         // The handler is registered with the lifecycle so the controller's state listener is tied
         // to the caller's lifecycle.
-        lifecycle.a(disposableStateHandler);
+        lifecycle.addObserver(disposableStateHandler);
         StateDisposable stateListener = new StateDisposable(disposableStateHandler);
 
         controller.init2(listener, stateListener);

@@ -21,12 +21,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Settings screen for the current user's one-on-one meeting preferences: whether others may book
  * meetings and the default meeting length.
  */
-public final class MeetingSettingsFragment extends androidx.fragment.app.k implements UserPreferenceListener {
+public final class MeetingSettingsFragment extends Fragment implements UserPreferenceListener {
 
       public static final int DEFAULT_FLAGS = 0;
 
@@ -58,7 +59,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
       }
 
       @Override
-      public View B0(LayoutInflater layoutInflater,
+      public View onCreateView(LayoutInflater layoutInflater,
                      ViewGroup viewGroup,
                      Bundle bundle) {
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
@@ -70,10 +71,10 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
       }
 
       @Override
-      public void E0() {
+      public void onDestroyView() {
             // The super-call flag is set by hand, and the cached views are dropped so they do not
             // outlive the destroyed view.
-            J = true;
+            super.onDestroyView();
             this.viewCache.clear();
       }
 
@@ -84,7 +85,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
       }
 
       @Override
-      public void P0(final View view,
+      public void onViewCreated(final View view,
                      Bundle bundle) {
             Intrinsics.checkNotNullParameter(view, "view");
             // Returns quietly if the view carries no binding, which leaves the binding field
@@ -94,7 +95,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
                   return;
             }
             this.binding = boundBinding;
-            ArrayUtils.bindViewModel(getBinding(), new SettingsObserver(W0()));
+            ArrayUtils.bindViewModel(getBinding(), new SettingsObserver(requireContext()));
             getBinding().saveButton.setText(StringLookup.getString("lbl.save"));
             // The duration choices are "5" to "30" in steps of 5, so there are six entries at
             // indexes 0 to 5.
@@ -138,7 +139,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
                   Intrinsics.checkNotNull(current);
                   switchCompat.setChecked(current.getAllowOneOnOneMeeting());
             }
-            DurationAdapter durationAdapter = new DurationAdapter(W0(), durations, 1);
+            DurationAdapter durationAdapter = new DurationAdapter(requireContext(), durations, 1);
             durationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             getBinding().durationSpinner.setAdapter(durationAdapter);
             // The selection is set before the item-selected listener is attached, so this initial
@@ -170,7 +171,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
       public void onDataLoaded() {
             // The activity is null when the fragment is detached. In that case the update is
             // dropped rather than posted to the UI thread.
-            Activity activity = this.V();
+            Activity activity = this.getActivity();
             if (activity != null) {
                   activity.runOnUiThread(new DataLoadedRunnable(this));
             }

@@ -3,7 +3,7 @@ package unnamed;
 public final class NonBlankTextObservable extends MutableLiveData2 {
   public final MutableLiveData2 source;
 
-  public NonBlankTextObservable(final MutableLiveData2 observable, final androidx.databinding.d[] dependencies) {
+  public NonBlankTextObservable(final MutableLiveData2 observable, final androidx.databinding.Observable[] dependencies) {
     super(dependencies);
     source= observable;
   }

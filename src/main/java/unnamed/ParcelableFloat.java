@@ -8,7 +8,7 @@ import java.io.Serializable;
 /**
  * Holds one float. CREATOR must read exactly what writeToParcel writes, a single float.
  */
-public class ParcelableFloat extends androidx.databinding.b implements Parcelable, Serializable {
+public class ParcelableFloat extends androidx.databinding.BaseObservable implements Parcelable, Serializable {
     public float value;
 
     public ParcelableFloat(float fl) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-public class PollsEmptyViewState extends androidx.databinding.b implements Parcelable, Serializable {
+public class PollsEmptyViewState extends androidx.databinding.BaseObservable implements Parcelable, Serializable {
     public boolean value;
 
     public PollsEmptyViewState() {

@@ -142,7 +142,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
             // These are the same fifteen fields, in the same order, as the arguments below. Keep
             // the two lists in step when adding or removing a field.
-            final androidx.databinding.d[] dependencies = new androidx.databinding.d[] {
+            final androidx.databinding.Observable[] dependencies = new androidx.databinding.Observable[] {
                 firstNameLive, lastNameLive, telephoneLive, alternateTelephoneLive, designationLive, companyLive,
                 addressLive, descriptionLive, skillsLive, facebookLive, twitterLive, linkedinLive, showTimeLive, telegramLive, mediumLive
             };

@@ -6,6 +6,7 @@ import android.view.View
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
 import com.zoho.backstage.activity.BaseEventActivity
 import com.zoho.backstage.activity.ImageDialog
+import androidx.appcompat.app.AlertDialog
 
 class ProfilePhotoDialogClickListener(
     val dialog : Dialog,
@@ -52,12 +53,12 @@ class ProfilePhotoDialogClickListener(
             }
             else -> {
                 dialog.dismiss()
-                val builder = androidx.appcompat.app.b.a(activity)
-                builder.a.f = StringLookup.getString("msg.profile.photo.delete.confirm")
+                val builder = AlertDialog.Builder(activity)
+                builder.setMessage(StringLookup.getString("msg.profile.photo.delete.confirm"))
                 // A Delete tap is handled by DialogActionClickListener action 1 on this activity.
-                builder.f(StringLookup.getString("lbl.delete"), DialogActionClickListener(activity))
-                builder.d(StringLookup.getString("lbl.cancel"), ProfilePhotoDialogNoOp.INSTANCE)
-                tintDialogButtons(builder.g())
+                builder.setPositiveButton(StringLookup.getString("lbl.delete"), DialogActionClickListener(activity))
+                builder.setNegativeButton(StringLookup.getString("lbl.cancel"), ProfilePhotoDialogNoOp.INSTANCE)
+                tintDialogButtons(builder.show())
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ProfileStateLiveValue extends MutableLiveData2 {
                                  MutableLiveData2 linkedin,
                                  MutableLiveData2 showTime,
                                  MutableLiveData2 telegram,
-                                 MutableLiveData2 medium, androidx.databinding.d[] dependencies,
+                                 MutableLiveData2 medium, androidx.databinding.Observable[] dependencies,
                                  ProfileEditViewModel profileEditViewModel) {
         // dependencies go to the superclass; the fifteen sources are also kept here and read
         // directly.

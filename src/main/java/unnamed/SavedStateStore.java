@@ -25,7 +25,7 @@ public final class SavedStateStore {
     public static final Class<?>[] SAVEABLE_TYPES = new Class[]{Boolean.TYPE, boolean[].class, Double.TYPE, double[].class, Integer.TYPE, int[].class, Long.TYPE, long[].class, String.class, String[].class, Binder.class, Bundle.class, Byte.TYPE, byte[].class, Character.TYPE, char[].class, CharSequence.class, CharSequence[].class, ArrayList.class, Float.TYPE, float[].class, Parcelable.class, Parcelable[].class, Serializable.class, Short.TYPE, short[].class, SparseArray.class, Size.class, SizeF.class};
 
 
-    public final Map<String, androidx.savedstate.a.b> savedStateProviders = new HashMap();
+    public final Map<String, androidx.savedstate.SavedStateRegistry.SavedStateProvider> savedStateProviders = new HashMap();
 
 
     public final Map<String, Object> savedStateObservers = new HashMap();
@@ -34,15 +34,15 @@ public final class SavedStateStore {
     /**
      * Collects every provider's bundle, then writes all keys and values as two parallel lists.
      */
-    public final androidx.savedstate.a.b savedStateProvider = new androidx.savedstate.a.b() {
-        @Override // androidx.savedstate.a.b
-        public Bundle a() {
+    public final androidx.savedstate.SavedStateRegistry.SavedStateProvider savedStateProvider = new androidx.savedstate.SavedStateRegistry.SavedStateProvider() {
+        @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
+        public Bundle saveState() {
             // Iterates a copy, so providers can be added or removed while a save is running.
-            for (Map.Entry<String, androidx.savedstate.a.b> entry : new HashMap<>(SavedStateStore.this.savedStateProviders).entrySet()) {
+            for (Map.Entry<String, androidx.savedstate.SavedStateRegistry.SavedStateProvider> entry : new HashMap<>(SavedStateStore.this.savedStateProviders).entrySet()) {
                 String str = (String) entry.getKey();
                 SavedStateStore savedStateStore = SavedStateStore.this;
                 Objects.requireNonNull(savedStateStore);
-                Bundle bundle = entry.getValue().a();
+                Bundle bundle = entry.getValue().saveState();
                 if (bundle != null) {
                     Class<?>[] clsArr = SavedStateStore.SAVEABLE_TYPES;
                     int length = clsArr.length;

@@ -22,12 +22,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lists the scheduled appointments of the current event, filtered by the day chosen in a spinner
  * and split into upcoming and past lists.
  */
-public final class ScheduledMeetingsFragment extends androidx.fragment.app.k implements MeetingClickedHandler {
+public final class ScheduledMeetingsFragment extends Fragment implements MeetingClickedHandler {
 
     public final BackstageDatabase database;
     public final ArrayList<UserAppointments> appointments;
@@ -54,7 +55,7 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
     }
 
     @Override
-    public View B0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int marker = ListScreenBinding.INIT_MARKER;
         BindingMapper mapper = AppGlobals.defaultComponent;
@@ -64,7 +65,7 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
     }
 
     @Override
-    public void P0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         BindingMapper mapper = AppGlobals.defaultComponent;
         ListScreenBinding binding = (ListScreenBinding) DataBindingUtil.bind(view);
@@ -73,9 +74,9 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
         }
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         baseBinding = binding;
-        BindingExtensions.applyBlock(getBaseBinding(), new ScheduledBindingInitializer(W0()));
+        BindingExtensions.applyBlock(getBaseBinding(), new ScheduledBindingInitializer(requireContext()));
         getBaseBinding().header.setEmptyState(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null,
-                new ValueHolder<>(p0(tech.swasth.ieaaf.R.string.no_appointment_meetings_available)), null, null, null, null,
+                new ValueHolder<>(getString(tech.swasth.ieaaf.R.string.no_appointment_meetings_available)), null, null, null, null,
                 122));
         Intrinsics.checkNotNullParameter(this, "meetingClickInterface");
         // Registers this fragment as the shared meeting click receiver, so appointment clicks from
@@ -99,7 +100,7 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
             }
             index++;
         }
-        ArrayAdapter<String> adapter = new EventDaySpinnerAdapter(W0(), dates, favoriteEvent);
+        ArrayAdapter<String> adapter = new EventDaySpinnerAdapter(requireContext(), dates, favoriteEvent);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         getBaseBinding().fragmentScheduledSpinner.setAdapter(adapter);
         // Opens on today's entry, or on the first day when the event does not cover today.
@@ -110,8 +111,8 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
     }
 
     @Override
-    public void E0() {
-        J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached views when the view is destroyed, so none outlive their layout.
         viewCache.clear();
     }
@@ -131,7 +132,7 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
 
     @Override
     public void onAppointmentClicked(UserAppointments userAppointments) {
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null) {
             // Clicks may arrive off the main thread, so handling is posted to the UI thread;
             // nothing happens once the fragment is detached.
@@ -152,7 +153,7 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
 
     @Override
     public void onDaySelected(int selection) {
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ScheduledDayRunnable(this, selection));
         }
@@ -200,6 +201,6 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
             }
         }
         // Uses V0, which throws rather than skipping when the fragment has no activity.
-        V0().runOnUiThread(new AppointmentListRunnable(upcomingAppointments, this, pastAppointments));
+        requireActivity().runOnUiThread(new AppointmentListRunnable(upcomingAppointments, this, pastAppointments));
     }
 }

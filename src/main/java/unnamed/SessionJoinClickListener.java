@@ -6,19 +6,20 @@ import android.view.View;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.model.web.onAir.Data;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Restarts SessionJoinActivity by finishing it and starting its own intent again. The intent is
  * refreshed with the network table and the session or meeting data, then the dialog is dismissed.
  */
 public final class SessionJoinClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b dialog;
+    public final AlertDialog dialog;
     public final SessionJoinActivity activity;
     public final NetworkTables networkTable;
     public final String sessionId;
     public final String meetingId;
 
-    public SessionJoinClickListener(SessionJoinActivity activity, NetworkTables networkTable, String sessionId, String meetingId, androidx.appcompat.app.b dialog) {
+    public SessionJoinClickListener(SessionJoinActivity activity, NetworkTables networkTable, String sessionId, String meetingId, AlertDialog dialog) {
         this.activity = activity;
         this.networkTable = networkTable;
         this.sessionId = sessionId;
@@ -32,7 +33,7 @@ public final class SessionJoinClickListener implements View.OnClickListener {
         NetworkTables networkTable = this.networkTable;
         String sessionId = this.sessionId;
         String meetingId = this.meetingId;
-        androidx.appcompat.app.b dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         int i = SessionJoinActivity.zeroIndex;
         Intrinsics.e(activity, "this$0");
         // Without session details or an exhibitor participant, the media connection is dropped

@@ -19,6 +19,7 @@ import java.util.Objects;
 import org.webrtc.SurfaceViewRenderer;
 
 import tech.swasth.ieaaf.R;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * One runnable serves several follow-up actions chosen by caseId; both constructors only differ in
@@ -102,7 +103,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_polls).setVisible(false);
             activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_more).setVisible(false);
             ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
-            androidx.lifecycle.e lifecycle = activity.lifecycleRegistry;
+            LifecycleRegistry lifecycle = activity.lifecycleRegistry;
             Intrinsics.requireExpression(lifecycle, "lifecycle");
             SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
             Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
@@ -162,7 +163,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                activity.applyMediaState();
                activity.showStageControls();
                ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
-               androidx.lifecycle.e lifecycle = activity.lifecycleRegistry;
+               LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                Intrinsics.requireExpression(lifecycle, "lifecycle");
                SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
                Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
@@ -213,7 +214,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                if (!Intrinsics.areEqual(parts.get(1), SessionConstants.STATE_OFFLINE)) {
                   ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
                   if (!ConferenceManager.isStarted) {
-                     androidx.lifecycle.e lifecycle = activity.lifecycleRegistry;
+                     LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                      Intrinsics.requireExpression(lifecycle, "lifecycle");
                      SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
                      Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
@@ -361,7 +362,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                }
                activity.applyMediaState();
                ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
-               androidx.lifecycle.e lifecycle = activity.lifecycleRegistry;
+               LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                Intrinsics.requireExpression(lifecycle, "lifecycle");
                SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
                Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");

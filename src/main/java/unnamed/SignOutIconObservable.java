@@ -7,7 +7,7 @@ public final class SignOutIconObservable extends MutableLiveData2 {
   public final MutableLiveData2 loginLabel;
   public final AccountViewModel viewModel;
 
-  public SignOutIconObservable(final MutableLiveData2 observable, final androidx.databinding.d[] dependencies, final AccountViewModel viewModel) {
+  public SignOutIconObservable(final MutableLiveData2 observable, final androidx.databinding.Observable[] dependencies, final AccountViewModel viewModel) {
     super(dependencies);
     loginLabel=observable;
     this.viewModel = viewModel;

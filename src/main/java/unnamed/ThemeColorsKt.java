@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ThemeColorsKt {
 
@@ -103,17 +104,17 @@ public final class ThemeColorsKt {
      * Both buttons get font 2 and the accent color. The dialog must already be shown, since
      * getButton returns null before that and the null checks would throw.
      */
-    public static final androidx.appcompat.app.b tintDialogButtons(androidx.appcompat.app.b alertDialog) {
-        Button d = alertDialog.d(DialogInterface.BUTTON_POSITIVE);
+    public static final AlertDialog tintDialogButtons(AlertDialog alertDialog) {
+        Button d = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         Intrinsics.checkNotNullExpressionValue(d, "getButton(Dialog.BUTTON_POSITIVE)");
         loadTypefaceOnAttach(d, 2);
-        Button d2 = alertDialog.d(DialogInterface.BUTTON_NEGATIVE);
+        Button d2 = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         Intrinsics.checkNotNullExpressionValue(d2, "getButton(Dialog.BUTTON_NEGATIVE)");
         loadTypefaceOnAttach(d2, 2);
-        Button d3 = alertDialog.d(DialogInterface.BUTTON_NEGATIVE);
+        Button d3 = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         Intrinsics.checkNotNullExpressionValue(d3, "getButton(Dialog.BUTTON_NEGATIVE)");
         setTextOrTitleColor(d3, "primaryColor", 0.0f, Integer.valueOf(getThemeColor(R.color.colorAccent)));
-        Button d4 = alertDialog.d(DialogInterface.BUTTON_POSITIVE);
+        Button d4 = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         Intrinsics.checkNotNullExpressionValue(d4, "getButton(Dialog.BUTTON_POSITIVE)");
         setTextOrTitleColor(d4, "primaryColor", 0.0f, Integer.valueOf(getThemeColor(R.color.colorAccent)));
         return alertDialog;

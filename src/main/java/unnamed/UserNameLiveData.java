@@ -8,7 +8,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 public final class UserNameLiveData extends MutableLiveData2 {
     public final MutableLiveData2 $userProfile;
 
-    public UserNameLiveData(MutableLiveData2 mutableLiveData2, androidx.databinding.d[] dVarArr) {
+    public UserNameLiveData(MutableLiveData2 mutableLiveData2, androidx.databinding.Observable[] dVarArr) {
         super(dVarArr);
         this.$userProfile = mutableLiveData2;
     }

@@ -43,6 +43,7 @@ import unnamed.ThemeColorsKt;
 import unnamed.ValueHolder;
 import unnamed.YourTicketsViewModel;
 import unnamed.StringLookup;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Account screen that shows the ticket list and offers profile editing and sign-out.
@@ -150,14 +151,14 @@ public final class AccountSettings extends BaseEventActivity {
             // Sign-out needs a connection, so when offline only a toast is shown and no dialog
             // opens.
             if (AppUtils.isOnline$default(null, 1)) {
-                androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 String message = StringLookup.get("msg.want.to.sign.out");
-                builder.a.f = message;
+                builder.setMessage(message);
                 DialogClickListener signOutListener = new DialogClickListener(this);
-                builder.f(StringLookup.get("lbl.sign.out"), signOutListener);
-                builder.d(StringLookup.get("lbl.cancel"), DialogActionClickListener.INSTANCE);
+                builder.setPositiveButton(StringLookup.get("lbl.sign.out"), signOutListener);
+                builder.setNegativeButton(StringLookup.get("lbl.cancel"), DialogActionClickListener.INSTANCE);
                 // The dialog is built and its buttons are tinted to the theme before it is shown.
-                ThemeColorsKt.tintDialogButtons(builder.g());
+                ThemeColorsKt.tintDialogButtons(builder.show());
             } else {
                 AppUtils.showToast(R.string.no_internet);
             }
