@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import io.reactivex.functions.Function;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an [old, new] list pair into the new list plus its computed diff.
  */
-public final class DiffResultMapper<T, R> implements Mapper, Function {
+public final class DiffResultMapper<T, R> implements Mapper {
     public final ListDiffer owner;
 
     public DiffResultMapper(ListDiffer listDiffer) {
@@ -21,7 +20,20 @@ public final class DiffResultMapper<T, R> implements Mapper, Function {
     }
 
     @Override // unnamed.Mapper
-    public Object invoke(Object o) {
+    public Object apply(Object o) {
+        if (this.owner == null) {
+            // Expects at least two elements: index 0 the old list, index 1 the new list, both
+            // non-null. The new list is returned alongside the result.
+            List it = (List) o;
+            Intrinsics.checkNotNullParameter(it, "it");
+            Object first = it.get(0);
+            Intrinsics.checkNotNullExpressionValue(first, "it[0]");
+            Object second = it.get(1);
+            Intrinsics.checkNotNullExpressionValue(second, "it[1]");
+            List list = (List) second;
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EventDiffCallback((List) first, list, 0), false);
+            return new ExtraPair<>(diffResult, list);
+        }
         List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "it");
         // Index 0 is the old list and index 1 the new one; a shorter list throws.
@@ -35,20 +47,5 @@ public final class DiffResultMapper<T, R> implements Mapper, Function {
         // Move detection is off, so moved items appear as removals plus insertions.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback, false);
         return new ExtraPair<>(newList, diffResult);
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        // Expects at least two elements: index 0 the old list, index 1 the new list, both
-        // non-null. The new list is returned alongside the result.
-        List it = (List) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        Object first = it.get(0);
-        Intrinsics.checkNotNullExpressionValue(first, "it[0]");
-        Object second = it.get(1);
-        Intrinsics.checkNotNullExpressionValue(second, "it[1]");
-        List list = (List) second;
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EventDiffCallback((List) first, list, 0), false);
-        return new ExtraPair<>(diffResult, list);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class FunctionBase<R> implements FunctionWithArity<R>, Serializable {
+public abstract class FunctionBase<R> implements kotlin.jvm.internal.FunctionBase<R>, Serializable {
     /**
      * Fixed at construction and reported unchanged by getArity.
      */
