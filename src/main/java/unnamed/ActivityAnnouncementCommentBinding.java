@@ -26,6 +26,8 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import tech.swasth.ieaaf.R;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityAnnouncementCommentBinding extends ContentListBinding implements ViewClickListener.ClickHandler {
     /**
@@ -55,13 +57,13 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
     public long dirtyFlags = -1L;
     public final View.OnClickListener sendClickListener;
 
-    public ActivityAnnouncementCommentBinding(z00 bindingComponent, View root) {
+    public ActivityAnnouncementCommentBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array, slots 0 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the layout
-    private ActivityAnnouncementCommentBinding(z00 bindingComponent, View root, Object[] bindings) {
+    private ActivityAnnouncementCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the count of local field ids 0 to 6. These ids are passed to c0 and match the cases
         // in onFieldChange.
         super(bindingComponent, root, 7, (ZEditText) bindings[4], (CardView) bindings[7], (RecyclerView) bindings[3], (ImageView) bindings[5], (ProgressBar) bindings[6], (ZTextView) bindings[2], (Toolbar) bindings[1]);
@@ -355,7 +357,7 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
                 requestBody = ContextUtils.jsonBody(AppUtils.buildJsonObject(outerPairs));
             }
             if (requestBody != null) {
-                pu disposables = announcementCommentViewModel.disposables;
+                CompositeDisposable disposables = announcementCommentViewModel.disposables;
                 // The subscription is added to the view model's disposables, which tie its
                 // lifetime to theirs.
                 Single request = MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30).i(new TaskLambda(announcementCommentViewModel, requestBody));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.view.ZTextView;
 
 import tech.swasth.ieaaf.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds AddNewLeadModel's title, six labels and five inputs to the lead-details layout.
@@ -39,12 +40,12 @@ public class ActivityLeadDetailsBinding extends RoomDetailsBinding {
         viewIdIndices.put(R.id.activityLeadDetailsRegistrationDetailRv, 23);
     }
 
-    public ActivityLeadDetailsBinding(z00 bindingComponent, View root) {
+    public ActivityLeadDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is the total number of binding slots, 0 through 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, viewIdIndices));
     }
 
-    private ActivityLeadDetailsBinding(z00 bindingComponent, View root, Object[] bindings) {
+    private ActivityLeadDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order here must match the super constructor's parameter order, not the view ids.
         super(bindingComponent, root, 1, (ImageView) bindings[14],
                 (ZTextView) bindings[21],

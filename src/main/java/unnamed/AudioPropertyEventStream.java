@@ -6,12 +6,14 @@ import com.zoho.showtime.conference.model.response.ServerError;
 import com.zoho.showtime.conference.model.response.Status;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one raw audio-property-change event string into an AudioPropertyChangeEvent and passes it
  * to the success callback.
  */
-public final class AudioPropertyEventStream extends b71 implements Transformer {
+public final class AudioPropertyEventStream extends Lambda implements Transformer {
     @Override
     public Object invoke(Object eventResponse) {
         String eventResponse2 = (String) eventResponse;
@@ -67,7 +69,7 @@ public final class AudioPropertyEventStream extends b71 implements Transformer {
             }
         }
         // Always returns the same value, whether the event succeeded or failed.
-        return my2.a;
+        return Unit.INSTANCE;
     }
 
     public final String taskId;

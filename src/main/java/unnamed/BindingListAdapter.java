@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * RecyclerView adapter backed by data binding.
@@ -71,8 +72,8 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
         getViewModel().d();
     }
 
-    public final pu getViewModel() {
-        return (pu) this.viewModel.getValue();
+    public final CompositeDisposable getViewModel() {
+        return (CompositeDisposable) this.viewModel.getValue();
     }
 
     public void bindBinding(BindingViewHolder holder, int pos) {

@@ -4,19 +4,20 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.databinding.ObservableField;
 
 public final class ChatEmptyStateHolder {
     public final Drawable icon;
     public final yl1 visibility;
-    public final om1<String> noDateText;
-    public final om1<CharSequence> noDataSubText;
-    public final om1<String> actionButtonText;
+    public final ObservableField<String> noDateText;
+    public final ObservableField<CharSequence> noDataSubText;
+    public final ObservableField<String> actionButtonText;
     public final xm1 actionButtonTextColor;
     public Function1<? super View, Unit> actionButtonClickListener;
 
     // visibility, actionButtonText, actionButtonTextColor and actionButtonClickListener are taken
     // from the defaults mask only; their arguments are not used.
-    public ChatEmptyStateHolder(Drawable drawable, yl1 visibility, om1 noDateText, om1 noDataSubText, om1 actionButtonText, xm1 actionButtonTextColor, Function1 actionButtonClickListener, int defaults) {
+    public ChatEmptyStateHolder(Drawable drawable, yl1 visibility, ObservableField noDateText, ObservableField noDataSubText, ObservableField actionButtonText, xm1 actionButtonTextColor, Function1 actionButtonClickListener, int defaults) {
         DefaultClickListener clickListener = null;
         yl1 visibilityValue;
         // Mask bits: 2 visibility, 4 noDateText, 8 noDataSubText, 0x10 button text, 0x20 button
@@ -29,14 +30,14 @@ public final class ChatEmptyStateHolder {
         }
         if ((defaults & 4) != 0) {
             // Only noDateText and noDataSubText keep the passed argument when their bit is clear.
-            noDateText = new om1<>();
+            noDateText = new ObservableField<>();
         }
         if ((defaults & 8) != 0) {
-            noDataSubText = new om1<>();
+            noDataSubText = new ObservableField<>();
         }
-        om1<String> buttonText;
+        ObservableField<String> buttonText;
         if ((defaults & 0x10) != 0) {
-            buttonText = new om1<>();
+            buttonText = new ObservableField<>();
         } else {
             buttonText = null;
         }

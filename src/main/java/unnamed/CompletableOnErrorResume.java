@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes the source's completion through, but turns errors accepted by the predicate into
@@ -60,7 +61,7 @@ public final class CompletableOnErrorResume extends Completable {
         }
 
         @Override
-        public void onSubscribe(h60 subscription) {
+        public void onSubscribe(Disposable subscription) {
             // The subscription is forwarded unchanged.
             this.downstream.onSubscribe(subscription);
         }

@@ -14,6 +14,8 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import unnamed.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a contact row with email and label text and an icon.
@@ -32,11 +34,11 @@ public class ContactItemBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.icon, 3);
     }
 
-    public ContactItemBinding(z00 bindingComponent, View root) {
+    public ContactItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
-    private ContactItemBinding(z00 bindingComponent, View root, Object[] bindings) {
+    private ContactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ZTextView) bindings[1], (ImageView) bindings[3], (ZTextView) bindings[2]);
         ((ZTextView) this.emailText).setTag(null);
         ((ZTextView) this.labelText).setTag(null);
@@ -81,7 +83,7 @@ public class ContactItemBinding extends BindingBase {
             ViewUtilsKt.setText((ZTextView) labelText, label);
             this.rootLayout.setOnClickListener(listener);
             View view = this.rootLayout;
-            j10.e(view, "view");
+            Intrinsics.e(view, "view");
             // The long-click listener is set only when an email exists; a previous one is not
             // removed.
             if (email != null) {
@@ -143,10 +145,10 @@ public class ContactItemBinding extends BindingBase {
             ContactItem item = this.item;
             // Fails if clicked before any item was bound.
             Objects.requireNonNull(item);
-            j10.e(view, "view");
+            Intrinsics.e(view, "view");
             Intent intent = new Intent("android.intent.action.VIEW");
             Uri uri = Uri.parse("mailto:" + item.email);
-            j10.d(uri, "parse(this)");
+            Intrinsics.d(uri, "parse(this)");
             intent.setData(uri);
             // Starts the mail app only if some activity can handle the mailto link, so none found
             // does nothing.

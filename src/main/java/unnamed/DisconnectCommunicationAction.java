@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs when no lock holders are left or the wait timed out, moving the controller to Disconnected.
  */
-public final class DisconnectCommunicationAction extends b71 implements tp0 {
+public final class DisconnectCommunicationAction extends Lambda implements tp0 {
     public final CommunicationController owner;
 
     public DisconnectCommunicationAction(CommunicationController owner) {
@@ -21,6 +24,6 @@ public final class DisconnectCommunicationAction extends b71 implements tp0 {
         logger.debugIf(tag, "No LockHolders or timed out :: Setting CommunicationStates.Disconnected", fileLog);
         this.owner.setState(CommunicationController.CommunicationStates.Disconnected.INSTANCE);
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base class for coroutine dispatchers: intercepts continuations and hands
  * runnables to {@link #dispatchTask(ox, Runnable)}.
@@ -25,17 +28,17 @@ public abstract class Dispatcher2 extends s implements cx {
 
     @Override
     public <E extends ox.b> E get(ox.c<E> key) {
-        j10.e(this, "this");
-        j10.e(key, "key");
+        Intrinsics.e(this, "this");
+        Intrinsics.e(key, "key");
         boolean isPolymorphicKey = key instanceof t;
         ox.b element = null;
         if (isPolymorphicKey) {
             t polymorphicKey = (t) key;
             ox.c ownKey = getKey();
-            j10.e(ownKey, "key");
+            Intrinsics.e(ownKey, "key");
             // The key matches this dispatcher's key or its base key.
             if (ownKey == polymorphicKey || polymorphicKey.f == ownKey) {
-                j10.e(this, "element");
+                Intrinsics.e(this, "element");
                 // The key's cast function decides whether this dispatcher counts as its element; a
                 // non-element result gives null.
                 ox.b candidate = (ox.b) polymorphicKey.e.k(this);
@@ -56,14 +59,14 @@ public abstract class Dispatcher2 extends s implements cx {
 
     @Override
     public ox minusKey(ox.c<?> key) {
-        j10.e(this, "this");
-        j10.e(key, "key");
+        Intrinsics.e(this, "this");
+        Intrinsics.e(key, "key");
         if (key instanceof t) {
             t polymorphicKey = (t) key;
             ox.c ownKey = getKey();
-            j10.e(ownKey, "key");
+            Intrinsics.e(ownKey, "key");
             if (ownKey == polymorphicKey || polymorphicKey.f == ownKey) {
-                j10.e(this, "element");
+                Intrinsics.e(this, "element");
                 if ((ox.b) polymorphicKey.e.k(this) != null) {
                     // Removing this dispatcher's own key leaves the empty context.
                     return ya0.e;
@@ -88,7 +91,7 @@ public abstract class Dispatcher2 extends s implements cx {
     }
 
     public static final class Key extends t<cx, Dispatcher2> {
-        public Key(n30 marker) {
+        public Key(DefaultConstructorMarker marker) {
             super(cx.a.e, qx.f);
         }
     }

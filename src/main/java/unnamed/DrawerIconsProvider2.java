@@ -8,7 +8,7 @@ public final class DrawerIconsProvider2 extends Lambda<Integer[]> implements Fun
     public static final DrawerIconsProvider2 INSTANCE;
 
     @Override
-    public final Object invoke() {
+    public final Integer[] invoke() {
         // Builds a new array on every call, so a change made by one caller does not affect
         // another.
         return new Integer[]{R.drawable.drawer_item_about_us, R.drawable.drawer_item_contact_us, R.drawable.drawer_item_our_team, R.drawable.drawer_item_news, R.drawable.drawer_item_vendor, R.drawable.drawer_item_exhibitor, R.drawable.drawer_item_faq, R.drawable.drawer_item_shop, R.drawable.drawer_item_more_events, R.drawable.drawer_item_blog, R.drawable.drawer_item_prospect};

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ErrorHandler extends b71 implements Transformer {
+import unnamed.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorHandler extends Lambda implements Transformer {
     public final boolean verbose;
 
     /**
@@ -14,9 +18,9 @@ public final class ErrorHandler extends b71 implements Transformer {
     @Override
     public Object invoke(Object value) {
         Throwable th = (Throwable) value;
-        j10.e(th, "it");
+        Intrinsics.e(th, "it");
         LogUtils.logError(th, this.verbose);
         // Logs the error and returns my2.a rather than rethrowing.
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorHandlerLambda extends Lambda implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public Object transform(Object obj) {
+    public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         CommonUtils.checkNotNullParameter(it, "it");
         LogUtils.printStackTraceIfDebug(it, this.notifyFlag);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FinishActivityAction extends b71 implements rp0 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final LoginIdEnterFragment host;
 
     public FinishActivityAction(LoginIdEnterFragment host) {
@@ -14,12 +17,12 @@ public final class FinishActivityAction extends b71 implements rp0 {
      * Finishes the activity hosting the fragment; does nothing when no activity is found.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = ContextUtils.findActivity(this.host.Y());
         if (activity != null) {
             activity.finish();
         }
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

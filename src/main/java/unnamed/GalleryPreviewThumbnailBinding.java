@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tech.swasth.ieaaf.R;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds the value of the view model's drawableFlow to backgroundView's background.
@@ -59,7 +60,7 @@ public class GalleryPreviewThumbnailBinding extends AbstractImageBinding {
 		// Mask 7 covers all three bits, so any of them reruns the whole binding.
 		long dirtyFlags = drawable_on_background_androidx_appcompat_widget_AppCompatImageViewdrawable_on_background & 7;
 		if (dirtyFlags != 0) {
-			om1<Drawable> viewModel_drawableFlow12354 = null;
+			ObservableField<Drawable> viewModel_drawableFlow12354 = null;
 			if (viewModel != null) {
 				viewModel_drawableFlow12354 = viewModel.drawableFlow;
 			}
@@ -95,13 +96,13 @@ public class GalleryPreviewThumbnailBinding extends AbstractImageBinding {
 	public boolean onFieldChange (int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelDrawableFlow((om1) object, fieldId);
+				return onChangeViewModelDrawableFlow((ObservableField) object, fieldId);
 			case 1:
 				return onChangeViewModel((ItemHighlightView) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelDrawableFlow (om1 drawableFlow, int fieldId) {
+	private boolean onChangeViewModelDrawableFlow (ObservableField drawableFlow, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds square_border tinted from the theme's primaryColor, used as the item highlight drawable.
  */
-public final class HighlightDrawableProvider extends b71 implements rp0 {
+public final class HighlightDrawableProvider extends Lambda implements Function0 {
     public static final HighlightDrawableProvider INSTANCE = new HighlightDrawableProvider();
 
     public HighlightDrawableProvider() {
@@ -11,7 +14,7 @@ public final class HighlightDrawableProvider extends b71 implements rp0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return ThemeColorsKt.tintDrawableWithAlpha(tech.swasth.ieaaf.R.drawable.square_border, "primaryColor", 0.0f, 4);
     }
 }

@@ -14,6 +14,8 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import unnamed.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the multipart image upload once an access token arrives; mode picks whether the source
@@ -65,17 +67,17 @@ public final class  ImageUploadAction implements qq0 {
                 int k = this.right;
                 int l = this.bottom;
                 String accessToken = (String) value;
-                j10.e(sessionJoinActivity, "this$0");
-                j10.e(uri, "$uri");
-                j10.e(userProfileEntity, "$userProfile");
-                j10.e(accessToken, "accessToken");
+                Intrinsics.e(sessionJoinActivity, "this$0");
+                Intrinsics.e(uri, "$uri");
+                Intrinsics.e(userProfileEntity, "$userProfile");
+                Intrinsics.e(accessToken, "accessToken");
 
                 // Metadata comes from the content provider first; when query returns null the uri
                 // is read as a file path instead.
                 ContentResolver contentResolver = sessionJoinActivity.getContentResolver();
                 String fileName = "";
                 Cursor cursor = contentResolver.query(uri, null, null, null, null);
-                my2 cursorResult;
+                Unit cursorResult;
                 String mimeType;
                 long fileSize;
                 if (cursor == null) {
@@ -89,17 +91,17 @@ public final class  ImageUploadAction implements qq0 {
                         // getType can return null for an unknown type, and the check that follows
                         // then throws, so a provider without a mime type aborts the upload.
                         mimeType = sessionJoinActivity.getContentResolver().getType(uri);
-                        j10.c(mimeType);
+                        Intrinsics.c(mimeType);
                         // An empty cursor keeps the empty file name and a size of -1, leaving the
                         // body length unknown.
                         if (cursor.moveToFirst()) {
                             fileName = cursor.getString(nameIndex);
-                            j10.d(fileName, "cursor.getString(pathIndex)");
+                            Intrinsics.d(fileName, "cursor.getString(pathIndex)");
                             fileSize = ContextUtils.getFileSize(cursor);
                         } else {
                             fileSize = -1L;
                         }
-                        cursorResult = my2.a;
+                        cursorResult = Unit.INSTANCE;
                     } catch (Throwable e) {
                         failure = e;
                         throw e;
@@ -117,16 +119,16 @@ public final class  ImageUploadAction implements qq0 {
                     // The fallback derives the mime type from the uri's extension; a uri with no
                     // recognised extension yields null and fails the next check.
                     mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
-                    j10.c(mimeType);
+                    Intrinsics.c(mimeType);
                     fileName = file.getName();
-                    j10.d(fileName, "it.name");
+                    Intrinsics.d(fileName, "it.name");
                     fileSize = file.length();
                 }
 
                 InputStream stream = sessionJoinActivity.getContentResolver().openInputStream(uri);
-                j10.c(stream);
+                Intrinsics.c(stream);
                 jf1 mediaType = jf1.f.b(mimeType);
-                j10.c(mediaType);
+                Intrinsics.c(mediaType);
                 // The tag passed to the body is event id followed by portal id, e.g. event "12"
                 // and portal "34" give "1234".
                 InputStreamRequestBody requestBody = new InputStreamRequestBody(stream, fileSize, mediaType, sessionJoinActivity.getEventId2() + sessionJoinActivity.getPortalId2(), 0, 16);
@@ -157,14 +159,14 @@ public final class  ImageUploadAction implements qq0 {
                 int k = this.right;
                 int l = this.bottom;
                 String accessToken = (String) value;
-                j10.e(activity, "$activity");
-                j10.e(uri, "$uri");
-                j10.e(sheet, "this$0");
-                j10.e(accessToken, "accessToken");
+                Intrinsics.e(activity, "$activity");
+                Intrinsics.e(uri, "$uri");
+                Intrinsics.e(sheet, "this$0");
+                Intrinsics.e(accessToken, "accessToken");
 
                 Cursor cursor = activity.getContentResolver().query(uri, null, null, null, null);
                 Boolean hasUploadedImage;
-                my2 cursorResult;
+                Unit cursorResult;
                 String mimeType;
                 long fileSize;
                 if (cursor == null) {
@@ -177,15 +179,15 @@ public final class  ImageUploadAction implements qq0 {
                     try {
                         int nameIndex = cursor.getColumnIndex("_display_name");
                         mimeType = activity.getContentResolver().getType(uri);
-                        j10.c(mimeType);
+                        Intrinsics.c(mimeType);
                         if (cursor.moveToFirst()) {
                             fileName = cursor.getString(nameIndex);
-                            j10.d(fileName, "cursor.getString(pathIndex)");
+                            Intrinsics.d(fileName, "cursor.getString(pathIndex)");
                             fileSize = ContextUtils.getFileSize(cursor);
                         } else {
                             fileSize = -1L;
                         }
-                        cursorResult = my2.a;
+                        cursorResult = Unit.INSTANCE;
                     } catch (Throwable e) {
                         failure = e;
                         throw e;
@@ -201,16 +203,16 @@ public final class  ImageUploadAction implements qq0 {
                     String path = uri.getPath();
                     File file = new File(path);
                     mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
-                    j10.c(mimeType);
+                    Intrinsics.c(mimeType);
                     fileName = file.getName();
-                    j10.d(fileName, "it.name");
+                    Intrinsics.d(fileName, "it.name");
                     fileSize = file.length();
                 }
 
                 InputStream stream = activity.getContentResolver().openInputStream(uri);
-                j10.c(stream);
+                Intrinsics.c(stream);
                 jf1 mediaType = jf1.f.b(mimeType);
-                j10.c(mediaType);
+                Intrinsics.c(mediaType);
                 InputStreamRequestBody requestBody = new InputStreamRequestBody(stream, fileSize, mediaType, sheet.getEventId3() + sheet.getPortalId3(), 0, 16);
                 li1.c part = ((li1.c) null).b("eventMember", fileName, requestBody);
                 UserProfileEntity userProfile = sheet.userProfile;
@@ -220,21 +222,21 @@ public final class  ImageUploadAction implements qq0 {
 
                 // Fails when the sheet has no userProfile, before any request is built, although
                 // the input stream is already open.
-                j10.c(hasUploadedImage);
+                Intrinsics.c(hasUploadedImage);
                 Completable uploadObservable;
                 if (hasUploadedImage) {
                     BackstageApi api = ApiServiceProvider.getApiService();
                     String eventId = sheet.getEventId3();
                     String portalId = sheet.getPortalId3();
                     UserProfileEntity savedProfile = sheet.userProfile;
-                    j10.c(savedProfile);
+                    Intrinsics.c(savedProfile);
                     uploadObservable = BackstageApi.DefaultImpls.uploadProfileImage$default(api, portalId, savedProfile.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
                 } else {
                     BackstageApi api = ApiServiceProvider.getApiService();
                     String eventId = sheet.getEventId3();
                     String portalId = sheet.getPortalId3();
                     UserProfileEntity savedProfile = sheet.userProfile;
-                    j10.c(savedProfile);
+                    Intrinsics.c(savedProfile);
                     uploadObservable = BackstageApi.DefaultImpls.updateProfileImage$default(api, portalId, savedProfile.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
                 }
 

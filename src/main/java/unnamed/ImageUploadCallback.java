@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import io.reactivex.functions.Consumer;
 
 /**
  * The two constructors differ only in argument order, and that order picks the mode. (presenter,
  * context) gives type 0, which reads obj as a GalleryItem; (context, presenter) gives type 1,
  * which reads obj as a Throwable.
  */
-public final class ImageUploadCallback implements iw {
+public final class ImageUploadCallback implements Consumer {
 
     public final int type;
     public final GalleryItemPresenter owner;
@@ -27,7 +28,7 @@ public final class ImageUploadCallback implements iw {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         switch (this.type) {
             case 0:
                 GalleryItemPresenter presenter = this.owner;

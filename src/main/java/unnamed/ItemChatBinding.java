@@ -12,6 +12,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
 import tech.swasth.ieaaf.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: 1 is the item (local field 0 or a new item), 2 is full invalidation.
@@ -23,14 +24,14 @@ public class ItemChatBinding extends ProfileBinding3 {
      */
     public long dirtyFlags = -1L;
 
-    public ItemChatBinding(z00 bindingComponent, View root) {
+    public ItemChatBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array. Slots 5 to 7 come from viewIdToIndex; the rest are
         // found through layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
     // Receives the views mapped once from the layout
-    private ItemChatBinding(z00 bindingComponent, View root, Object[] bindings) {
+    private ItemChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of local fields: only the ChatUserItem, id 0.
         super(bindingComponent, root, 1, (ZTextView) bindings[4], (AvatarView) bindings[1], (ZTextView) bindings[7], (ConstraintLayout) bindings[5], (ZTextView) bindings[2], (ZTextView) bindings[3], (LinearLayout) bindings[6]);
         this.nameText.setTag(null);

@@ -4,27 +4,31 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
+import androidx.databinding.ObservableField;
 
 public final class ItemHighlightView extends BaseViewModel {
 
-    public final xl1<Integer> itemPositionChanged;
+    public final Observable<Integer> itemPositionChanged;
     public final q71 highlightDrawable;
     public final RecyclerView.d0 viewHolder;
 
-    public final om1<Drawable> drawableFlow;
+    public final ObservableField<Drawable> drawableFlow;
 
-    public ItemHighlightView(Context context, RecyclerView.d0 viewHolder, xl1<Integer> itemPositionChangedObservable) {
+    public ItemHighlightView(Context context, RecyclerView.d0 viewHolder, Observable<Integer> itemPositionChangedObservable) {
         super(context);
         this.viewHolder = viewHolder;
         this.itemPositionChanged = itemPositionChangedObservable;
         this.highlightDrawable = b10.s(HighlightDrawableProvider.INSTANCE);
-        this.drawableFlow = new om1<>();
+        this.drawableFlow = new ObservableField<>();
     }
 
     @Override
     public void initialize() {
         // Shows the highlight drawable only while this item is the current one
-        final class CurrentItemHandler extends b71 implements tp0 {
+        final class CurrentItemHandler extends Lambda implements tp0 {
             CurrentItemHandler() {
                 super(1);
             }
@@ -37,7 +41,7 @@ public final class ItemHighlightView extends BaseViewModel {
                 } else {
                     drawableFlow.H(null);
                 }
-                return my2.a;
+                return Unit.INSTANCE;
             }
         }
         // The subscription is added to compositeDisposable. Position events pass through

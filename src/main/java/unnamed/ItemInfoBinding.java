@@ -11,6 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an InfoItemViewModel row: title, alpha, click handling and image visibility.
@@ -28,7 +29,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
     public final ZTextView titleView;
     public final ImageView imageView;
 
-    public ItemInfoBinding(z00 bindingComponent, View root) {
+    public ItemInfoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2, 3);
         Object[] mapedBinding = mapBindings(bindingComponent, root, 3, null, null);
         this.rootLayout = (ConstraintLayout) mapedBinding[0];

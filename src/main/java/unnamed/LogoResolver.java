@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.site.Pages;
 import com.zoho.backstage.room.BackstageDatabase;
+import unnamed.Intrinsics;
 
 /**
  * Looks up the current event's logo resource and keeps its site URL, or null when the event has no
@@ -12,20 +13,20 @@ public final class LogoResolver {
     public final String logoUrl;
 
     public LogoResolver(String pageId) {
-        j10.e(pageId, "pageId");
+        Intrinsics.e(pageId, "pageId");
         Pages pages = Analytics.getPage(pageId);
         if (pages != null) {
             pages.getName();
         }
         String eventId = EventData.getInstance().getEventId();
         CountryDao countryDao = BackstageDatabase.getInstance().getCountryDao();
-        j10.d(eventId, "eventId");
+        Intrinsics.d(eventId, "eventId");
         String str;
         // The DAO lookup runs again for each use rather than being kept.
         if (countryDao.findByEventId(eventId).getLogoResourceId() != null) {
             EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
             String logoResourceId = countryDao.findByEventId(eventId).getLogoResourceId();
-            j10.c(logoResourceId);
+            Intrinsics.c(logoResourceId);
             str = urlBuilder.siteResourceUrl(logoResourceId, countryDao.findByEventId(eventId));
         } else {
             str = null;

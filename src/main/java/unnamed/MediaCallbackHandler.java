@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import tech.swasth.ieaaf.R;
+import unnamed.Intrinsics;
 
 public final class MediaCallbackHandler implements oi2, en1 {
     public final Object owner;
@@ -45,11 +46,11 @@ public final class MediaCallbackHandler implements oi2, en1 {
     public void b(mm1 it) {
         AudioStreamHandler this$0 = (AudioStreamHandler) this.owner;
         ErrorNotifier errorCallback = (ErrorNotifier) this.value;
-        j10.e(this$0, "this$0");
+        Intrinsics.e(this$0, "this$0");
         ConferenceSessionHandler zcConfig = this$0.zcConfig;
         long roomId = this$0.roomId;
         long userId = this$0.userId;
-        j10.e(zcConfig, "zcConfig");
+        Intrinsics.e(zcConfig, "zcConfig");
         // The localized template takes two arguments, the session id then the handle id.
         String formattedUrl = Formatter2.format(new Object[]{zcConfig.session.id, zcConfig.handle.id}, 2, zcConfig.getLocalizedString(R.string.room_handle_user_media_connection), "java.lang.String.format(format, *args)");
         new ApiRequest(
@@ -105,8 +106,8 @@ public final class MediaCallbackHandler implements oi2, en1 {
     public void d(hi2 emitter) throws IOException {
         GalleryFullscreen this$0 = (GalleryFullscreen) this.owner;
         File internalFile = (File) this.value;
-        j10.e(this$0, "this$0");
-        j10.e(internalFile, "$internalFile");
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(internalFile, "$internalFile");
 
         File imagesDirectory = new File(this$0.getFilesDir(), "images");
         // Without this directory the output stream below would fail; mkdir's result is ignored.

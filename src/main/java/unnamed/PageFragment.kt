@@ -22,6 +22,8 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import java.util.Objects
 import javax.inject.Inject
 import tech.swasth.ieaaf.R
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class PageFragment : BaseFragment() {
     /**
@@ -42,7 +44,7 @@ abstract class PageFragment : BaseFragment() {
         arguments?.getString("state_portal_id")
                 ?: throw MissingPortalIdException(0)
     }
-    val disposables = pu()
+    val disposables = CompositeDisposable()
 
     @Inject
     lateinit var db: BackstageDatabase
@@ -150,7 +152,7 @@ abstract class PageFragment : BaseFragment() {
 
         // Any login state change rebuilds the options menu, because the notification item depends
         // on user privileges.
-        disposeWith(disposables, LOGIN_OBSERVABLE.v(z5.a())
+        disposeWith(disposables, LOGIN_OBSERVABLE.v(AndroidSchedulers.a())
                 .consumeOnUi(onSuccess = { loginState ->
                     activity?.invalidateOptionsMenu()
                     when (loginState) {

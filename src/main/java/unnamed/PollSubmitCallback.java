@@ -6,13 +6,14 @@ import android.content.Context;
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
 
 import tech.swasth.ieaaf.R;
+import io.reactivex.functions.Consumer;
 
-public final class PollSubmitCallback<T> implements iw {
+public final class PollSubmitCallback<T> implements Consumer {
     public final Context context;
     public final Dialog dialog;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         OnAirRoomPollResults results = (OnAirRoomPollResults) obj;
         UrlOpener.showMessage(context.getString(R.string.poll_submitted_success));
         Dialog dialog = this.dialog;

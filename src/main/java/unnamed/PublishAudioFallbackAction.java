@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is the second action passed to publishAudio, and it behaves the same as PublishAudioAction.
  */
-public final class PublishAudioFallbackAction extends b71 implements rp0 {
+public final class PublishAudioFallbackAction extends Lambda implements Function0 {
     public final boolean shouldPublish;
 
     public PublishAudioFallbackAction(boolean publish) {
@@ -12,7 +16,7 @@ public final class PublishAudioFallbackAction extends b71 implements rp0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (MediaState.publisher != null && shouldPublish) {
             SessionCallbacks sessionCallbacks = MediaState.callbacks;
 
@@ -21,6 +25,6 @@ public final class PublishAudioFallbackAction extends b71 implements rp0 {
             }
         }
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

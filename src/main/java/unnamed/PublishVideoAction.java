@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs after unpublishVideo and reports the publisher as ready when publish was requested and a
  * publisher exists.
  */
-public final class PublishVideoAction extends b71 implements rp0 {
+public final class PublishVideoAction extends Lambda implements Function0 {
     public final boolean shouldPublish;
 
     public PublishVideoAction(boolean publish) {
@@ -13,7 +17,7 @@ public final class PublishVideoAction extends b71 implements rp0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (MediaState.publisher != null && shouldPublish) {
             SessionCallbacks sessionCallbacks = MediaState.callbacks;
             if (sessionCallbacks != null) {
@@ -21,6 +25,6 @@ public final class PublishVideoAction extends b71 implements rp0 {
             }
         }
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * After the audio stream starts, reports the current MediaState.audioStream when publish was
  * requested.
  */
-public final class RemoteStreamAction extends b71 implements rp0 {
+public final class RemoteStreamAction extends Lambda implements Function0 {
     public final boolean shouldStream;
 
     public RemoteStreamAction(boolean publish) {
@@ -13,7 +17,7 @@ public final class RemoteStreamAction extends b71 implements rp0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (shouldStream) {
             SessionCallbacks sessionCallbacks = MediaState.callbacks;
             if (sessionCallbacks != null) {
@@ -21,6 +25,6 @@ public final class RemoteStreamAction extends b71 implements rp0 {
             }
         }
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is the second action passed to audioStream.start, and it reports exactly what
  * RemoteStreamAction reports.
  */
-public final class RemoteStreamFallbackAction extends b71 implements rp0 {
+public final class RemoteStreamFallbackAction extends Lambda implements Function0 {
     public final boolean shouldStream;
 
     public RemoteStreamFallbackAction(boolean publish) {
@@ -13,7 +17,7 @@ public final class RemoteStreamFallbackAction extends b71 implements rp0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (shouldStream) {
             SessionCallbacks sessionCallbacks = MediaState.callbacks;
             if (sessionCallbacks != null) {
@@ -21,6 +25,6 @@ public final class RemoteStreamFallbackAction extends b71 implements rp0 {
             }
         }
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import unnamed.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * One shared callback type whose behaviour is picked by the kind code given at construction. Each
  * public constant fixes one code from 0 to 29, so callers reuse these instances instead of
  * building new ones.
  */
-public final class ResponseCallback2 implements iw {
+public final class ResponseCallback2 implements Consumer {
     public static final ResponseCallback2 showErrorToast = new ResponseCallback2(0);
     public static final ResponseCallback2 pollsErrorHandler = new ResponseCallback2(1);
     public static final ResponseCallback2 questionsErrorHandler = new ResponseCallback2(2);
@@ -85,14 +87,14 @@ public final class ResponseCallback2 implements iw {
      * type fails with ClassCastException before anything else runs in that branch.
      */
     @Override
-    public final void d(Object obj) throws IOException {
+    public final void accept(Object obj) throws IOException {
         int i = this.kind;
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
                 int i2 = AccountSettings.DEFAULT_STATE;
                 // Checks the throwable against null through j10 before the toast is shown.
-                j10.d(th, "e");
+                Intrinsics.d(th, "e");
                 AppUtilsCompanion appUtilsCompanion = AppUtils.Companion;
                 AppUtils.showToast(R.string.something_went_wrong);
                 return;
@@ -123,7 +125,7 @@ public final class ResponseCallback2 implements iw {
                 return;
             case 7:
                 Throwable th7 = (Throwable) obj;
-                j10.d(th7, "it");
+                Intrinsics.d(th7, "it");
                 ErrorLogger.log(th7);
                 EventDataSync.Companion sync7 = EventDataSync.Companion;
                 return;
@@ -163,8 +165,8 @@ public final class ResponseCallback2 implements iw {
                             OnAirStore onAirStore = OnAirStore.INSTANCE;
                             List<Sessions> sessions = sessionStatusResponse.getSessions();
                             List<EventSessionEngagements> eventSessionEngagements = sessionStatusResponse.getEventSessionEngagements();
-                            j10.e(sessions, "sessionList");
-                            j10.e(eventSessionEngagements, "sessionEngagementList");
+                            Intrinsics.e(sessions, "sessionList");
+                            Intrinsics.e(eventSessionEngagements, "sessionEngagementList");
                             // Fresh lists are assigned rather than clearing the old ones. Any
                             // reference taken earlier to the previous lists keeps the old
                             // contents.
@@ -186,7 +188,7 @@ public final class ResponseCallback2 implements iw {
                             String trackId = sessionEntity == null ? null : sessionEntity.getTrackId();
                             String agendaId = sessionEntity == null ? null : sessionEntity.getAgendaId();
                             for (TrackHostLookup trackHostLookup : sessionStatusResponse.getTrackHostLookup()) {
-                                if (j10.a(trackHostLookup.getTrack(), trackId)) {
+                                if (Intrinsics.a(trackHostLookup.getTrack(), trackId)) {
                                     // First non-host member lookup of this track on the current agenda
                                     Iterator<EventMemberHostLookups> it = sessionStatusResponse.getEventMemberHostLookups().iterator();
                                     EventMemberHostLookups eventMemberHostLookups2 = null;
@@ -196,7 +198,7 @@ public final class ResponseCallback2 implements iw {
                                         // track's lookup reference, its agenda equals the current
                                         // agenda, and it is not a host. Only the first such entry
                                         // counts for each track lookup.
-                                        if (j10.a(eventMemberHostLookups.getId(), trackHostLookup.getEventMemberHostLookup()) && j10.a(eventMemberHostLookups.getAgenda(), agendaId) && !eventMemberHostLookups.isHost()) {
+                                        if (Intrinsics.a(eventMemberHostLookups.getId(), trackHostLookup.getEventMemberHostLookup()) && Intrinsics.a(eventMemberHostLookups.getAgenda(), agendaId) && !eventMemberHostLookups.isHost()) {
                                             eventMemberHostLookups2 = eventMemberHostLookups;
                                             break;
                                         }
@@ -205,13 +207,13 @@ public final class ResponseCallback2 implements iw {
                                         EventDataSync.Companion hostSync = EventDataSync.Companion;
                                         OnAirStore onAirStore2 = OnAirStore.INSTANCE;
                                         String userProfileId = eventMemberHostLookups2.getUserProfileId();
-                                        j10.e(userProfileId, "hostId");
+                                        Intrinsics.e(userProfileId, "hostId");
                                         // Ids are appended without checking for duplicates. Two
                                         // matching track lookups, or repeated responses, add the
                                         // same profile id more than once. The j10.c call checks
                                         // that the list is non-null before adding.
                                         ArrayList<String> arrayList = OnAirStore.hostIds;
-                                        j10.c(arrayList);
+                                        Intrinsics.c(arrayList);
                                         arrayList.add(userProfileId);
                                     }
                                 }
@@ -237,7 +239,7 @@ public final class ResponseCallback2 implements iw {
                     Exhibitors exhibitors = null;
                     while (it2.hasNext()) {
                         Exhibitors candidate = it2.next();
-                        if (j10.a(candidate.getId(), PreferenceStore.instance.getExhibitorId())) {
+                        if (Intrinsics.a(candidate.getId(), PreferenceStore.instance.getExhibitorId())) {
                             exhibitors = candidate;
                             break;
                         }
@@ -253,7 +255,7 @@ public final class ResponseCallback2 implements iw {
                         ConfRoomSettings.Backgrounds backgrounds = confRoomSettings.builtInBackground;
                         // The built-in background is stored after the j10.d check on it, so the
                         // null branch below is reached only if that check lets null through.
-                        j10.d(backgrounds, "confRoomSettings.builtInBackground");
+                        Intrinsics.d(backgrounds, "confRoomSettings.builtInBackground");
                         OnAirStore.backgrounds = backgrounds;
                         ConfRoomSettings.Backgrounds backgrounds2 = confRoomSettings.builtInBackground;
                         // With no built-in background, the selection falls back to the custom
@@ -281,7 +283,7 @@ public final class ResponseCallback2 implements iw {
                 MeetingsResponse meetingsResponse = (MeetingsResponse) obj;
                 BackstageDatabase backstageDatabase2 = BackstageDatabase.INSTANCE;
                 BackstageDatabase backstageDatabase3 = BackstageDatabase.getInstance();
-                j10.d(backstageDatabase3, "BackstageDatabase.db");
+                Intrinsics.d(backstageDatabase3, "BackstageDatabase.db");
                 backstageDatabase3.getSurveyDao().deleteAll();
                 backstageDatabase3.getOrderDao().deleteAll();
                 if (!(meetingsResponse.getAppointmentSlots() == null || meetingsResponse.getAppointmentSlots().isEmpty())) {
@@ -337,7 +339,7 @@ public final class ResponseCallback2 implements iw {
                 while (it4.hasNext()) {
                     OnAirStore onAirStore4 = OnAirStore.INSTANCE;
                     String id2 = it4.next().getId();
-                    j10.e(id2, "boothMember");
+                    Intrinsics.e(id2, "boothMember");
                     OnAirStore.boothMemberIds.add(id2);
                 }
                 return;

@@ -6,12 +6,16 @@ import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.model.networkResponse.EventsMetaDetailsResponse;
 
 import java.util.Objects;
+import unnamed.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Callback whose behavior is chosen by kind: 0 handles an event meta response, 1 handles an
  * acknowledgement error. Each constructor sets kind and fills the fields in its own way.
  */
-public final class ResponseCallback3 implements iw {
+public final class ResponseCallback3 implements Consumer {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -19,7 +23,7 @@ public final class ResponseCallback3 implements iw {
     public final boolean flag;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         int kind = this.kind;
         boolean shouldReport = true;
         switch (kind) {
@@ -31,21 +35,21 @@ public final class ResponseCallback3 implements iw {
                     boolean isForHeadrEvent = this.flag;
                     EventsMetaDetailsResponse response = (EventsMetaDetailsResponse) obj;
                     int position = PortalMainActivity.DEFAULT_POSITION;
-                    j10.e(this$0, "this$0");
-                    j10.e(networkInstance, "$networkInstance");
-                    j10.e(portalEventMetaDao, "$portalEventMetaDao");
+                    Intrinsics.e(this$0, "this$0");
+                    Intrinsics.e(networkInstance, "$networkInstance");
+                    Intrinsics.e(portalEventMetaDao, "$portalEventMetaDao");
                     // Meta is stored on the activity and in the app session before the events load
                     // starts.
                     this$0.meta = response.getMeta();
                     AppSession.getInstance().meta = this$0.meta;
-                    pu disposables = this$0.disposables;
+                    CompositeDisposable disposables = this$0.disposables;
                     EventsDataHolder holder = EventsDataHolder.INSTANCE;
                     Single loaded = EventsDataHolder.store.load();
                     ActionFunction loader = new ActionFunction(this$0, networkInstance, portalEventMetaDao);
                     Objects.requireNonNull(loaded);
                     // The stored events feed the loader, work runs on one scheduler and results
                     // arrive on another.
-                    Single scheduled = ma2.q(new ii2<>(loaded, loader), null, 1).r(gc2.c).l(z5.a());
+                    Single scheduled = ma2.q(new ii2<>(loaded, loader), null, 1).r(gc2.c).l(AndroidSchedulers.a());
                     ActionConsumer successStep = new ActionConsumer(isForHeadrEvent, this$0);
                     fi2 withSuccess = new fi2<>(scheduled, successStep);
                     PortalEventsErrorStep errorStep = new PortalEventsErrorStep(isForHeadrEvent, this$0);
@@ -67,8 +71,8 @@ public final class ResponseCallback3 implements iw {
                     boolean shouldLog = this.flag;
                     tp0 runOnError = (tp0) this.handler;
                     Throwable throwable = (Throwable) obj;
-                    j10.e(acknowledger, "$this_run");
-                    j10.e(runOnError, "$runOnError");
+                    Intrinsics.e(acknowledger, "$this_run");
+                    Intrinsics.e(runOnError, "$runOnError");
                     Logger.Companion companion = Logger.Companion;
                     String tag = LogTags.tagOf(acknowledger);
                     String message = throwable.getMessage();

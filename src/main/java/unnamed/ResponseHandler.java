@@ -9,13 +9,14 @@ import com.zoho.showtime.conference.model.response.Response;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * One handler class with two behaviours, chosen by kind. Kind 0 saves and opens the private chat
  * channel. Kind 1 parses media event responses. The Object fields hold different types for each
  * kind.
  */
-public final class ResponseHandler implements iw {
+public final class ResponseHandler implements Consumer {
     public final Object callback;
     public final Object argument;
     public final String scope;
@@ -47,7 +48,7 @@ public final class ResponseHandler implements iw {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void accept(Object t) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(key, "$eventId");

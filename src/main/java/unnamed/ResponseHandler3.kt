@@ -7,13 +7,14 @@ import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity
 import tech.swasth.ieaaf.R
+import io.reactivex.functions.Consumer
 
 /**
  * Dispatches one callback result by kind; each branch casts obj to the type its kind delivers, so
  * a mismatched kind fails with a ClassCastException.
  */
-class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : iw {
-  override fun d(obj: Any) {
+class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : Consumer<Any> {
+  override fun accept(obj: Any) {
     when (kind) {
        0 -> {
     val response = obj as List<UploadResult>

@@ -28,6 +28,7 @@ import java.util.Locale
 import java.util.NoSuchElementException
 import org.json.JSONObject
 import tech.swasth.ieaaf.R
+import io.reactivex.functions.Consumer
 
 /**
  * One callback type whose behaviour is picked by kind, which each constructor fixes. second and t
@@ -38,7 +39,7 @@ class ResultHandler2 private constructor(
     val kind: Int,
     val second: Any?,
     val t: Any?
-) : iw<Any?> {
+) : Consumer<Any?> {
 
     constructor(binding: EventLayoutBinding, third: EventActivity) : this(
         0,
@@ -142,7 +143,7 @@ class ResultHandler2 private constructor(
     /**
      * result is cast to the type each kind expects, and any other type throws ClassCastException.
      */
-    override fun d(result: Any?) {
+    override fun accept(result: Any?) {
 
 
         when (kind) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs as the second action of publishVideo, with the same ready report as ResumeVideoAction.
  */
-public final class ResumeAudioAction extends b71 implements rp0 {
+public final class ResumeAudioAction extends Lambda implements Function0 {
     public final boolean shouldPublish;
 
     public ResumeAudioAction(boolean publish, boolean isVideoStream) {
@@ -12,7 +16,7 @@ public final class ResumeAudioAction extends b71 implements rp0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (MediaState.publisher != null && shouldPublish) {
             SessionCallbacks sessionCallbacks = MediaState.callbacks;
 
@@ -21,6 +25,6 @@ public final class ResumeAudioAction extends b71 implements rp0 {
             }
         }
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports the publisher as ready after a video publish, but only when publish was requested and a
  * publisher still exists.
  */
-public final class ResumeVideoAction extends b71 implements rp0 {
+public final class ResumeVideoAction extends Lambda implements Function0 {
     public final boolean shouldPublish;
 
     public ResumeVideoAction(boolean publish, boolean isVideoStream) {
@@ -13,7 +17,7 @@ public final class ResumeVideoAction extends b71 implements rp0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (MediaState.publisher != null && shouldPublish) {
             SessionCallbacks sessionCallbacks = MediaState.callbacks;
 
@@ -22,6 +26,6 @@ public final class ResumeVideoAction extends b71 implements rp0 {
             }
         }
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

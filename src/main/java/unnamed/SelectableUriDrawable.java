@@ -6,6 +6,12 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import java.util.List;
+import unnamed.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import androidx.databinding.ObservableField;
 
 /**
  * Exposes an icon and an overlay drawable for one uri, each swapped between a selected and an
@@ -14,8 +20,8 @@ import java.util.List;
 public final class SelectableUriDrawable extends BaseViewModel {
     public final Uri uri;
     public final SelectionStore<Uri> selectedUriList;
-    public final om1<Drawable> iconDrawable;
-    public final om1<Drawable> overlayDrawable;
+    public final ObservableField<Drawable> iconDrawable;
+    public final ObservableField<Drawable> overlayDrawable;
     public final q71 selectedOverlay$delegate;
     public final q71 unselectedOverlay$delegate;
     public final q71 unselectedIcon$delegate;
@@ -23,34 +29,34 @@ public final class SelectableUriDrawable extends BaseViewModel {
 
     public SelectableUriDrawable(Context context, Uri uri, SelectionStore<Uri> selectedUriList) {
         super(context);
-        j10.e(context, "context");
-        j10.e(selectedUriList, "selectedUriList");
+        Intrinsics.e(context, "context");
+        Intrinsics.e(selectedUriList, "selectedUriList");
         this.uri = uri;
         this.selectedUriList = selectedUriList;
         this.selectedOverlay$delegate = b10.s(SelectedOverlayFactory.INSTANCE);
         this.unselectedOverlay$delegate = b10.s(TransparentOverlayFactory.INSTANCE);
         // Initial drawables come from whether uri is already in selectedUriList.list, so the first
         // render is right before any selection is emitted.
-        this.overlayDrawable = new om1<>(selectedUriList.list.contains(uri) ? (ColorDrawable) this.selectedOverlay$delegate.getValue()
+        this.overlayDrawable = new ObservableField<>(selectedUriList.list.contains(uri) ? (ColorDrawable) this.selectedOverlay$delegate.getValue()
                 : (ColorDrawable) this.unselectedOverlay$delegate.getValue());
         this.selectedIcon$delegate = b10.s(CheckIconFactory.INSTANCE);
         this.unselectedIcon$delegate = b10.s(UnselectedIconFactory.INSTANCE);
-        this.iconDrawable = new om1<>(selectedUriList.list.contains(uri) ? (Drawable) this.selectedIcon$delegate.getValue() : (Drawable) this.unselectedIcon$delegate.getValue());
+        this.iconDrawable = new ObservableField<>(selectedUriList.list.contains(uri) ? (Drawable) this.selectedIcon$delegate.getValue() : (Drawable) this.unselectedIcon$delegate.getValue());
     }
 
     @Override
     public void setupObservers() {
-        pu disposables = this.disposables;
-        xl1<List<Uri>> flow = selectedUriList.listPublisher.x();
-        j10.d(flow, "listPublisher.onTerminateDetach()");
+        CompositeDisposable disposables = this.disposables;
+        Observable<List<Uri>> flow = selectedUriList.listPublisher.x();
+        Intrinsics.d(flow, "listPublisher.onTerminateDetach()");
         LambdaDispatcher dispatcher = new LambdaDispatcher(this);
-        final class SelectionCallback extends b71 implements tp0 {
+        final class SelectionCallback extends Lambda implements tp0 {
             @Override
             public Object k(Object value) {
                 // Icon and overlay are replaced in the same branch, so the two always show the
                 // same selection state.
                 Boolean isSelected = (Boolean) value;
-                j10.d(isSelected, "isSelected");
+                Intrinsics.d(isSelected, "isSelected");
                 if (isSelected) {
                     SelectableUriDrawable self = SelectableUriDrawable.this;
                     self.iconDrawable.H((Drawable) self.selectedIcon$delegate.getValue());
@@ -62,7 +68,7 @@ public final class SelectableUriDrawable extends BaseViewModel {
                     SelectableUriDrawable self1 = SelectableUriDrawable.this;
                     self1.overlayDrawable.H((ColorDrawable) self1.unselectedOverlay$delegate.getValue());
                 }
-                return my2.a;
+                return Unit.INSTANCE;
             }
 
             public SelectionCallback() {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the toolbar title to the selected count, for example 3 gives "3 Selected".
  */
-public final class SelectedCountTitleUpdater extends b71 implements tp0 {
+public final class SelectedCountTitleUpdater extends Lambda implements tp0 {
 
     public final GalleryViewerActivity activity;
 
@@ -19,6 +21,6 @@ public final class SelectedCountTitleUpdater extends b71 implements tp0 {
         Integer num = (Integer) obj;
         GalleryViewerActivity galleryViewerActivity = this.activity;
         galleryViewerActivity.getBinding16().toolbar.setTitle(num + " Selected");
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

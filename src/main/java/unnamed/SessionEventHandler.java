@@ -7,6 +7,10 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import unnamed.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.databinding.ObservableField;
 
 public final class SessionEventHandler implements RoomListener {
     public final RoomMemberView session;
@@ -19,7 +23,7 @@ public final class SessionEventHandler implements RoomListener {
 
     @Override
     public void onSubscribe(final RoomControls roomControls) {
-        j10.e(roomControls, "subscriber");
+        Intrinsics.e(roomControls, "subscriber");
         final RoomMemberView session = this.session;
         BaseVideoRoomMember baseVideoRoomMember = (BaseVideoRoomMember) roomControls;
         // Seeds the mic state from the member's current audio and video flags before listeners are
@@ -27,17 +31,17 @@ public final class SessionEventHandler implements RoomListener {
         session.updateMicState(baseVideoRoomMember.publisherAudio, baseVideoRoomMember.publisherVideo);
         final RoomMemberView session2 = this.session;
         // Switches the mic icon whenever the member's audio state changes.
-        final class AudioStateListener extends b71 implements hq0 {
+        final class AudioStateListener extends Lambda implements hq0 {
             @Override
             public Object i(Object obj, Object obj2) {
                 ((Boolean) obj).booleanValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 RoomMemberView roomMemberView = session2;
-                om1<Drawable> micIcon = roomMemberView.micIcon;
+                ObservableField<Drawable> micIcon = roomMemberView.micIcon;
                 // A true new state shows the filled mic; a false state shows filled only when a
                 // publisher exists and reports audio enabled, otherwise the muted icon.
                 micIcon.H(!booleanValue ? roomMemberView.publisher != null ? roomMemberView.publisher.isAudioEnabled() ? u9.b(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_filled) : u9.b(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_mute_filled) : u9.b(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_mute_filled) : u9.b(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_filled));
-                return my2.a;
+                return Unit.INSTANCE;
             }
 
             public AudioStateListener(SessionEventHandler handler) {
@@ -46,19 +50,19 @@ public final class SessionEventHandler implements RoomListener {
         }
         baseVideoRoomMember.setAudioStateListener(new AudioStateListener(this));
         final RoomMemberView session3 = this.session;
-        final class VideoStateListener extends b71 implements hq0 {
+        final class VideoStateListener extends Lambda implements hq0 {
             @Override
             public Object i(Object obj, Object obj2) {
                 ((Boolean) obj).booleanValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 PublisherHandle publisherHandle = session3.subscriber;
-                j10.c(publisherHandle);
+                Intrinsics.c(publisherHandle);
                 // Only updates when the changed member is the one this view is showing, so another
                 // member's video toggle cannot flip this view's state.
                 if (publisherHandle.c() == roomControls.c()) {
                     session3.audioEnabled.H(booleanValue);
                 }
-                return my2.a;
+                return Unit.INSTANCE;
             }
 
             public VideoStateListener(SessionEventHandler handler) {
@@ -75,13 +79,13 @@ public final class SessionEventHandler implements RoomListener {
 
     @Override
     public void onError(RoomError error) {
-        j10.e(error, "error");
+        Intrinsics.e(error, "error");
         // A message error or failed subscription triggers a reconnect with default arguments; a
         // plain disconnect only clears the mic state, and only when the sessions screen is not
         // current.
         if (error instanceof ConferenceError.ErrorWithMessage || error instanceof SubscriptionError.Failed) {
             PublisherHandle.DefaultImpls.reconnect(this.subscriber, null, null, 3, null);
-        } else if ((error instanceof SubscriptionError.Disconnected) && !j10.a(PreferenceStore.INSTANCE.getCurrentScreen(), "SESSIONS")) {
+        } else if ((error instanceof SubscriptionError.Disconnected) && !Intrinsics.a(PreferenceStore.INSTANCE.getCurrentScreen(), "SESSIONS")) {
             session.updateMicState(false, false);
         }
     }
@@ -90,28 +94,28 @@ public final class SessionEventHandler implements RoomListener {
     public void onDisconnect() {
         // On the sessions screen the state is left alone; elsewhere a disconnect shows mic and
         // video as off.
-        if (!j10.a(PreferenceStore.INSTANCE.getCurrentScreen(), "SESSIONS")) {
+        if (!Intrinsics.a(PreferenceStore.INSTANCE.getCurrentScreen(), "SESSIONS")) {
             this.session.updateMicState(false, false);
         }
     }
 
     @Override
     public void onSubscriberRemoved(RoomControls roomControls, String str) {
-        j10.e(str, "reason");
+        Intrinsics.e(str, "reason");
     }
 
     @Override
     public void onSubscriberDisconnected(RoomControls roomControls, String str) {
-        j10.e(str, "reason");
+        Intrinsics.e(str, "reason");
     }
 
     @Override
     public VideoTarget getStreamFor(RoomControls roomControls) {
         // Returns a render target only when the member matches the subscriber id and that id also
         // equals the shown member's ruId; anything else yields null and no stream is bound.
-        j10.e(roomControls, "subscriber");
+        Intrinsics.e(roomControls, "subscriber");
         PublisherHandle publisherHandle = this.session.subscriber;
-        j10.c(publisherHandle);
+        Intrinsics.c(publisherHandle);
         if (publisherHandle.c() == ((BaseVideoRoomMember) roomControls).memberUserId) {
             long c = this.session.subscriber.c();
             OnAirRoomMemberEntity onAirRoomMemberEntity = this.session.member;
@@ -136,8 +140,8 @@ public final class SessionEventHandler implements RoomListener {
 
     @Override
     public void onVideoSizeChanged(RoomControls roomControls, int i, int i2, String str) {
-        j10.e(roomControls, "subscriber");
-        j10.e(str, "aspectRatio");
+        Intrinsics.e(roomControls, "subscriber");
+        Intrinsics.e(str, "aspectRatio");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Signals a specific item if the source Single signals an error.
  *
@@ -63,7 +65,7 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
         }
 
         @Override
-        public void c(h60 d) {
+        public void c(Disposable d) {
             e.c(d);
         }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * After the audio stream stops, reports the current audioStream when publish was requested.
  */
-public final class StopRemoteAction extends b71 implements rp0 {
+public final class StopRemoteAction extends Lambda implements Function0 {
     public final boolean shouldStream;
 
     public StopRemoteAction(boolean publish) {
@@ -12,7 +16,7 @@ public final class StopRemoteAction extends b71 implements rp0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (shouldStream) {
             SessionCallbacks sessionCallbacks = MediaState.callbacks;
 
@@ -21,6 +25,6 @@ public final class StopRemoteAction extends b71 implements rp0 {
             }
         }
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

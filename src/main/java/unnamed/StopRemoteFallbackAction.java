@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is the second action passed to audioStream.stop, and it behaves the same as
  * StopRemoteAction.
  */
-public final class StopRemoteFallbackAction extends b71 implements rp0 {
+public final class StopRemoteFallbackAction extends Lambda implements Function0 {
     public final boolean shouldStream;
 
     public StopRemoteFallbackAction(boolean publish) {
@@ -13,7 +17,7 @@ public final class StopRemoteFallbackAction extends b71 implements rp0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (shouldStream) {
             SessionCallbacks sessionCallbacks = MediaState.callbacks;
 
@@ -22,6 +26,6 @@ public final class StopRemoteFallbackAction extends b71 implements rp0 {
             }
         }
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class StrokeDrawableProvider extends FunctionBase implements Functi
     public static final StrokeDrawableProvider INSTANCE = new StrokeDrawableProvider();
 
     @Override
-    public Object provide() {
+    public Object invoke() {
 
         GradientDrawable drawable = new GradientDrawable();
         // The 1dp width is turned into pixels for the current screen density, then cut to int.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Acts only when findCause returns a cause for the throwable.
  */
-public final class ThrowableHandler<T> implements iw {
+public final class ThrowableHandler<T> implements Consumer {
     public final boolean captureError;
 
     public ThrowableHandler(boolean captureError) {
@@ -11,7 +13,7 @@ public final class ThrowableHandler<T> implements iw {
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         Throwable throwable = (Throwable) o;
         Throwable cause = ThrowableExtensions.findCause(throwable);
         if (cause != null) {

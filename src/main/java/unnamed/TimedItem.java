@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Intrinsics;
+
 /**
  * Base for named items whose delay subclasses compute; toString shows only the name.
  */
@@ -23,7 +25,7 @@ public abstract class TimedItem {
 
     public TimedItem(String name, boolean enabled) {
         super();
-        j10.e(name, "name");
+        Intrinsics.e(name, "name");
         this.name = name;
         this.enabled = enabled;
         // -1 marks that no update has been recorded yet.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TransparentOverlayFactory extends b71 implements rp0 {
+public final class TransparentOverlayFactory extends Lambda implements Function0 {
     public static final TransparentOverlayFactory INSTANCE;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Color 0 is fully transparent, so unselected items get no visible overlay.
         return new ColorDrawable(0);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zoho.backstage.model.site.Languages;
 import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.ServerEvent;
+import unnamed.Intrinsics;
 
 /**
  * One predicate class serving several unrelated callers; type picks the branch and target holds
@@ -65,8 +66,8 @@ public final class ValueMatcher implements ErrorPredicate {
             case 0:
                 Context context = (Context) this.target;
                 Throwable th = (Throwable) obj;
-                j10.e(context, "$context");
-                j10.e(th, "it");
+                Intrinsics.e(context, "$context");
+                Intrinsics.e(th, "it");
                 authError = MiscUtils.isAuthenticationError(context, th);
                 // An error counts as a match if it is an authentication error or was already
                 // wrapped as HandledException.
@@ -75,29 +76,29 @@ public final class ValueMatcher implements ErrorPredicate {
             case 1:
                 InputPresenter inputPresenter = (InputPresenter) this.target;
                 String str = (String) obj;
-                j10.e(inputPresenter, "this$0");
-                j10.e(str, "it");
-                return !j10.a(str, (Object) null);
+                Intrinsics.e(inputPresenter, "this$0");
+                Intrinsics.e(str, "it");
+                return !Intrinsics.a(str, (Object) null);
             case 2:
                 SelectionPresenter selectionPresenter = (SelectionPresenter) this.target;
                 Integer num = (Integer) obj;
-                j10.e(selectionPresenter, "this$0");
-                j10.e(num, "it");
+                Intrinsics.e(selectionPresenter, "this$0");
+                Intrinsics.e(num, "it");
                 // Passes only while the presenter has a selection; -1 means none, and the emitted
                 // Integer itself is ignored.
                 return selectionPresenter.selection.getPosition() != -1;
             case 3:
                 LanguageItemViewModel languageItemViewModel = (LanguageItemViewModel) this.target;
                 Languages languages = (Languages) obj;
-                j10.e(languageItemViewModel, "this$0");
-                j10.e(languages, "it");
+                Intrinsics.e(languageItemViewModel, "this$0");
+                Intrinsics.e(languages, "it");
                 // Passes every language except the one this item already shows.
-                return !j10.a(languages.getId(), languageItemViewModel.language.getId());
+                return !Intrinsics.a(languages.getId(), languageItemViewModel.language.getId());
             case 4:
                 OtpVerifyView otpVerifyView = (OtpVerifyView) this.target;
                 Long l = (Long) obj;
-                j10.e(otpVerifyView, "this$0");
-                j10.e(l, "it");
+                Intrinsics.e(otpVerifyView, "this$0");
+                Intrinsics.e(l, "it");
                 // At zero the resend state is updated as a side effect before the countdown value
                 // is reported as a match.
                 if (l.longValue() == 0) {
@@ -107,7 +108,7 @@ public final class ValueMatcher implements ErrorPredicate {
             case 5:
                 Integer expectedId = (Integer) this.target;
                 ServerEvent serverEvent = (ServerEvent) obj;
-                j10.e(serverEvent, "serverEvent");
+                Intrinsics.e(serverEvent, "serverEvent");
                 Response response = Response.Companion.parse(serverEvent.payload);
                 // targetId is compared as a string, so an expected id of 42 matches only a payload
                 // targetId of "42"; a missing targetId never matches.
@@ -115,16 +116,16 @@ public final class ValueMatcher implements ErrorPredicate {
             case 6:
                 AudioBridgeMember audioBridgeMember = (AudioBridgeMember) this.target;
                 Long l2 = (Long) obj;
-                j10.e(audioBridgeMember, "this$0");
-                j10.e(l2, "it");
+                Intrinsics.e(audioBridgeMember, "this$0");
+                Intrinsics.e(l2, "it");
                 // Passes stream ids that differ from this member's own stream.
                 return l2.longValue() != audioBridgeMember.streamId;
             // Type 7 lands here, as does any value without its own case.
             default:
                 VideoRoomSubscriber videoRoomSubscriber = (VideoRoomSubscriber) this.target;
                 Long l3 = (Long) obj;
-                j10.e(videoRoomSubscriber, "$member");
-                j10.e(l3, "it");
+                Intrinsics.e(videoRoomSubscriber, "$member");
+                Intrinsics.e(l3, "it");
                 return l3.longValue() != videoRoomSubscriber.streamId;
         }
         return authError || handled;

@@ -28,6 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import io.reactivex.Observable;
 
 /**
  * Connection to the server's video room plugin for one stream index: it opens a session, keeps it
@@ -651,7 +652,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
         // Works on a snapshot of the stream values taken now. Integer.MAX_VALUE puts no limit on
         // how many inner flows run at once.
-        xl1 xl = RxJavaPlugins.onAssembly(new um1<>(streams)).l(new RetryHandler(this, mute, onComplete)).j(new StreamSubscriber(this, onSubscribeNext, mute)).n(ElementMappers.IDENTITY).p(ResultMapper.FLOW_MAPPER, false, Integer.MAX_VALUE);
+        Observable xl = RxJavaPlugins.onAssembly(new um1<>(streams)).l(new RetryHandler(this, mute, onComplete)).j(new StreamSubscriber(this, onSubscribeNext, mute)).n(ElementMappers.IDENTITY).p(ResultMapper.FLOW_MAPPER, false, Integer.MAX_VALUE);
 
         Disposable disposable = LogUtils.subscribe(xl, false, new StreamFlagCallback(mute), 1);
         LogUtils.addDisposable(disposable, zcConfig);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ViewModelFactory extends Lambda implements Function0 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
@@ -12,6 +13,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new pu();
+        return new CompositeDisposable();
     }
 }

@@ -45,6 +45,8 @@ import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Receives every message the page's script posts; one payload may carry a theme, a site template,
@@ -87,7 +89,7 @@ public final class WebMessageBridge {
             // the visited-event row and both language columns; otherwise the stored default id is
             // reused.
             if (transaction.hasSiteTemplate(key)) {
-                j10.c(defaultLang);
+                Intrinsics.c(defaultLang);
                 AppConfig.setLanguage(defaultLang.getId());
                 PreferenceStore.INSTANCE.setSelectedLanguage(defaultLang.getId());
                 BackstageDatabase.getInstance().getFavoriteDao().updateLanguage(key, defaultLang.getId());
@@ -169,7 +171,7 @@ public final class WebMessageBridge {
                                 db.getPollDao().insert(new LiveEventEntity(event.getId(), event.getId(), EventData.getInstance().getKey(), event.getPortal(), String.valueOf(System.currentTimeMillis())));
                             }
                         }
-                        mappedEvents.add(my2.a);
+                        mappedEvents.add(Unit.INSTANCE);
                     }
 
                     Iterable<EventMetas> metas = data.getEventMetas();
@@ -178,21 +180,21 @@ public final class WebMessageBridge {
                     for (EventMetas eventMetas : metas) {
                         db.getCountryDao().updateLogo(eventMetas.getEvent(), eventMetas.getLogoResourceId());
                         db.getCountryDao().updateEventType(eventMetas.getEvent(), eventMetas.getEventType());
-                        mappedMetas.add(my2.a);
+                        mappedMetas.add(Unit.INSTANCE);
                     }
 
                     Iterable<EventLanguages> languages = data.getEventLanguages();
                     ArrayList mappedLanguages = new ArrayList<>(es.M(languages, 10));
                     for (EventLanguages eventLanguages : languages) {
                         db.getFileDao().insert(eventLanguages.transform());
-                        mappedLanguages.add(my2.a);
+                        mappedLanguages.add(Unit.INSTANCE);
                     }
 
                     Iterable<EventTranslations> translations = data.getEventTranslations();
                     ArrayList mappedTranslations = new ArrayList<>(es.M(translations, 10));
                     for (EventTranslations eventTranslations : translations) {
                         db.getCommentDao().insert(eventTranslations.transform());
-                        mappedTranslations.add(my2.a);
+                        mappedTranslations.add(Unit.INSTANCE);
                     }
                     break;
                 }
@@ -205,7 +207,7 @@ public final class WebMessageBridge {
                     Data data2 = onAirSessionJoin.getData();
                     // Only the mode string "rehearse" marks the join as a rehearsal, both on the
                     // payload and in preferences.
-                    if (j10.a(data2 != null ? data2.getMode() : null, "rehearse")) {
+                    if (Intrinsics.a(data2 != null ? data2.getMode() : null, "rehearse")) {
                         Data data3 = onAirSessionJoin.getData();
                         if (data3 != null) {
                             data3.setRehearsal(true);
@@ -321,7 +323,7 @@ public final class WebMessageBridge {
                     String eventKey = KeyBuilder.build(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
                     BaseEventDao gallery = BackstageDatabase.getInstance().getGalleryDao();
                     byte[] activitySiteBytes = gallery.loadSiteTemplate(eventKey);
-                    j10.c(activitySiteBytes);
+                    Intrinsics.c(activitySiteBytes);
                     SiteTemplate siteTemplateData = GsonHolder.getGson().fromJson(new String(activitySiteBytes, AppConfig.CHARACTER_SET), SiteTemplateResponse.class).getSiteTemplate();
                     AppSession.getInstance().siteTemplate = siteTemplateData;
                     AppSession.getInstance().languages = siteTemplateData.getLanguages();
@@ -330,7 +332,7 @@ public final class WebMessageBridge {
                     // otherwise the previous values stay in place.
                     if (gallery.loadTheme(eventKey) != null) {
                         byte[] themeBytes = gallery.loadTheme(eventKey);
-                        j10.c(themeBytes);
+                        Intrinsics.c(themeBytes);
                         String themeResult = new String(themeBytes, AppConfig.CHARACTER_SET);
 
                         ThemeProtoJSON themesResponse = GsonHolder.getGson().fromJson(themeResult, ThemeResponse.class).getThemeProtoJSON();
@@ -342,7 +344,7 @@ public final class WebMessageBridge {
                         while (themeIterator.hasNext()) {
                             Object element = themeIterator.next();
                             Themes it = (Themes) element;
-                            if (j10.a(it.getCode(), themeCode)) {
+                            if (Intrinsics.a(it.getCode(), themeCode)) {
                                 firstOrNull = element;
                                 break;
                             }
@@ -356,7 +358,7 @@ public final class WebMessageBridge {
                         Iterable<Variations> themeVariations;
                         if (AppConstants.theme != null && (themeVariations = AppConstants.theme.getVariations()) != null) {
                             for (Variations it : themeVariations) {
-                                if (j10.a(it.getCode(), selectedVariation)) {
+                                if (Intrinsics.a(it.getCode(), selectedVariation)) {
                                     possibleVariation = it;
                                     break;
                                 }

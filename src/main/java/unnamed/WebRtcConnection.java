@@ -54,6 +54,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 public final class WebRtcConnection implements ConferenceEventListener {
 
@@ -363,7 +364,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             if (peerConnection2 != null) {
                 // The stats are polled every statsIntervalMs, which is 100 ms by default, and each
                 // tick requests a report from the peer connection.
-                xl1<Long> statsTicks = xl1.r(this.statsIntervalMs, TimeUnit.MILLISECONDS).j(new JobTask(session, this));
+                Observable<Long> statsTicks = Observable.r(this.statsIntervalMs, TimeUnit.MILLISECONDS).j(new JobTask(session, this));
                 Intrinsics.checkNotNullExpressionValue(statsTicks, "interval(webRtcStatRepor\u2026      }\n                }");
                 final class StatsTickAction extends Lambda implements Function1 {
                     StatsTickAction() {

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * WebSocket transport for BaseSocket. connect builds the HTTP client and the upgrade call, while
@@ -16,7 +20,7 @@ public final class WebSocketClient extends BaseSocket {
     public k73 webSocket;
 
     @Override
-    public void connect(String url, rp0<my2> callback) {
+    public void connect(String url, Function0<Unit> callback) {
         c52.a requestBuilder = new c52.a();
         requestBuilder.h(url);
         c52 webSocketRequest = requestBuilder.b();
@@ -93,7 +97,7 @@ public final class WebSocketClient extends BaseSocket {
                 throw new IllegalArgumentException("protocols must not contain null".toString());
             }
             protocolsList.remove(b02.SPDY_3);
-            if (!j10.a(protocolsList, upgradeBuilder.s)) {
+            if (!Intrinsics.a(protocolsList, upgradeBuilder.s)) {
                 upgradeBuilder.C = null;
             }
             List protocolsCopy = Collections.unmodifiableList(protocolsList);
@@ -159,7 +163,7 @@ public final class WebSocketClient extends BaseSocket {
     }
 
     public static final class Companion {
-        public Companion(n30 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

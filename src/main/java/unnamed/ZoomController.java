@@ -8,6 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.OverScroller;
 
 import org.webrtc.RendererCommon;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Keeps the zoom and pan Matrix for content shown in a view and clamps scale and translation to
@@ -25,7 +27,7 @@ public final class ZoomController {
     public boolean isZoomed;
     public int viewWidth;
     public int viewHeight;
-    public final Transformer<Boolean, my2> onZoomChanged;
+    public final Transformer<Boolean, Unit> onZoomChanged;
     public float scaledContentWidth;
     public int contentWidth;
     public final AccelerateDecelerateInterpolator interpolator;
@@ -42,14 +44,14 @@ public final class ZoomController {
     public final ScaleGestureListener scaleListener;
     public final FlingGestureListener flingListener;
     public final GestureState gestureHelper;
-    public final MatrixCallback<Matrix, Float, Float, my2> onTransformChanged;
+    public final MatrixCallback<Matrix, Float, Float, Unit> onTransformChanged;
 
-    public ZoomController(Context context, MatrixCallback<? super Matrix, ? super Float, ? super Float, my2> onTransformChanged, Transformer<? super Boolean, my2> onZoomChanged) {
+    public ZoomController(Context context, MatrixCallback<? super Matrix, ? super Float, ? super Float, Unit> onTransformChanged, Transformer<? super Boolean, Unit> onZoomChanged) {
         super();
 
         this.context = context;
-        this.onTransformChanged = (MatrixCallback<Matrix, Float, Float, my2>) onTransformChanged;
-        this.onZoomChanged = (Transformer<Boolean, my2>) onZoomChanged;
+        this.onTransformChanged = (MatrixCallback<Matrix, Float, Float, Unit>) onTransformChanged;
+        this.onZoomChanged = (Transformer<Boolean, Unit>) onZoomChanged;
 
         // This must be created before the gesture listeners, because both of them are handed this
         // instance.
@@ -297,7 +299,7 @@ public final class ZoomController {
     }
 
     public static final class Companion {
-        public Companion(n30 defaultConstructor) {
+        public Companion(DefaultConstructorMarker defaultConstructor) {
         }
     }
 }

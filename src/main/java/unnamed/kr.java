@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.Intrinsics;
 
 /**
  * Collects the element names, descriptors, per-element annotations and optional flags of a serial
@@ -55,9 +56,9 @@ public final class kr {
         if ((i & 8) != 0) {
             z = false;
         }
-        j10.e(str, "elementName");
-        j10.e(serialDescriptor, "descriptor");
-        j10.e(list, "annotations");
+        Intrinsics.e(str, "elementName");
+        Intrinsics.e(serialDescriptor, "descriptor");
+        Intrinsics.e(list, "annotations");
         // The set rejects a repeated name before anything is appended, so a duplicate leaves all
         // lists unchanged.
         if (!builder.c.add(str)) {

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.DispatchRunnable;
 import unnamed.PageViewHolder;
-import unnamed.j10;
+import unnamed.Intrinsics;
 
 /**
  * Vertical list with one ZoomView per PDF page. file must be set before the view is attached,
@@ -34,7 +34,7 @@ public final class PdfRenderer extends RecyclerView {
 
     public PdfRenderer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j10.e(context, "context");
+        Intrinsics.e(context, "context");
         new LinkedHashMap();
         // Orientation 1 is vertical, and false keeps the first page at the top.
         setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
@@ -111,7 +111,7 @@ public final class PdfRenderer extends RecyclerView {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
             PageViewHolder pageViewHolder = (PageViewHolder) holder;
-            j10.e(pageViewHolder, "holder");
+            Intrinsics.e(pageViewHolder, "holder");
             PdfRenderer pdfRenderer = PdfRenderer.this;
             android.graphics.pdf.PdfRenderer pdfRenderer1 = pdfRenderer.renderer;
             if (pdfRenderer1 != null) {
@@ -132,9 +132,9 @@ public final class PdfRenderer extends RecyclerView {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p1) {
-            j10.e(parent, "parent");
+            Intrinsics.e(parent, "parent");
             Context context = parent.getContext();
-            j10.d(context, "parent.context");
+            Intrinsics.d(context, "parent.context");
             ZoomView imageView = new ZoomView(context);
             // -1 is MATCH_PARENT, so each page fills the list's width and height.
             imageView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));

@@ -3,7 +3,7 @@ package com.zoho.backstage.view;
 import unnamed.FocusHintListener;
 import unnamed.FunctionBase;
 import unnamed.Transformer;
-import unnamed.my2;
+import kotlin.Unit;
 
 /**
  * Hint changed listener for ZTextInputEditText.
@@ -29,7 +29,7 @@ public final class HintChangedListener extends FunctionBase implements Transform
             filteredHint = hint;
         }
         if (filteredHint == null) {
-            return my2.a;
+            return Unit.INSTANCE;
         }
 
         // The hint shows only while the field has focus. Each call replaces the focus listener, so
@@ -37,6 +37,6 @@ public final class HintChangedListener extends FunctionBase implements Transform
         textField.setHint(textField.hasFocus() ? filteredHint : null);
         textField.setOnFocusChangeListener(new FocusHintListener(textField, filteredHint));
 
-        return my2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import unnamed.ParamsHolder;
 import unnamed.RxExtensionsKt;
 import unnamed.StyleableAttrs2;
 import unnamed.ValueSource;
-import unnamed.pu;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * ZCollapsingToolbarLayout with dynamic font support.
@@ -22,7 +22,7 @@ import unnamed.pu;
  */
 public final class ZCollapsingToolbarLayout extends CollapsingToolbarLayout {
 
-    public pu disposables = new pu();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public ValueSource<Typeface> expandedTypefaceSource;
     public ValueSource<Typeface> collapsedTypefaceSource;

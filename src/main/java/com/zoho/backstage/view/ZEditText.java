@@ -16,12 +16,12 @@ import unnamed.RxExtensionsKt;
 import unnamed.StyleableAttrs2;
 import unnamed.ThemeColorsKt;
 import unnamed.ValueSource;
-import unnamed.h60;
 import unnamed.k9;
+import io.reactivex.disposables.Disposable;
 
 public class ZEditText extends k9 {
     public ValueSource<Typeface> fontSource;
-    public h60 fontDisposable;
+    public Disposable fontDisposable;
     public Integer fontVariant;
     public boolean fontResolved;
 

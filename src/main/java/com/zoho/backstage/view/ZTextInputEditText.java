@@ -20,8 +20,8 @@ import unnamed.StyleableAttrs2;
 import unnamed.ThemeColorsKt;
 import unnamed.Transformer;
 import unnamed.ValueSource;
-import unnamed.h60;
-import unnamed.my2;
+import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
 
 /**
  * ZTextInputEditText with dynamic font and theme color support.
@@ -36,12 +36,12 @@ import unnamed.my2;
 public class ZTextInputEditText extends TextInputEditText {
 
   public ValueSource<Typeface> fontSource;
-  public h60 fontDisposable;
+  public Disposable fontDisposable;
 
   public Integer fontVariant;
   public boolean fontResolved;
 
-  public Transformer<? super CharSequence, my2> hintChangedListener;
+  public Transformer<? super CharSequence, Unit> hintChangedListener;
 
   /**
    * Returns null when the view is detached or has no TextInputLayout ancestor.
@@ -67,8 +67,8 @@ public class ZTextInputEditText extends TextInputEditText {
     return this.fontVariant;
   }
 
-  public final Transformer<CharSequence, my2> getHintChangedListener() {
-    return (Transformer<CharSequence, my2>) this.hintChangedListener;
+  public final Transformer<CharSequence, Unit> getHintChangedListener() {
+    return (Transformer<CharSequence, Unit>) this.hintChangedListener;
   }
 
   @Override
@@ -151,7 +151,7 @@ public class ZTextInputEditText extends TextInputEditText {
             : null;
   }
 
-  public final void setHintChangedListener(Transformer<? super CharSequence, my2> value) {
+  public final void setHintChangedListener(Transformer<? super CharSequence, Unit> value) {
     this.hintChangedListener = value;
     if (value != null) {
       // The new listener is called at once with the current hint so it starts in step with the
@@ -165,7 +165,7 @@ public class ZTextInputEditText extends TextInputEditText {
    */
   public final void setZHint(CharSequence hint) {
     setHint(hint);
-    Transformer<? super CharSequence, my2> tr = this.hintChangedListener;
+    Transformer<? super CharSequence, Unit> tr = this.hintChangedListener;
     if (tr != null) {
       tr.transform(hint);
     }

@@ -13,7 +13,7 @@ import unnamed.RxExtensionsKt;
 import unnamed.StyleableAttrs2;
 import unnamed.ThemeColorsKt;
 import unnamed.ValueSource;
-import unnamed.h60;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Custom TextInputLayout with dynamic font support.
@@ -23,7 +23,7 @@ import unnamed.h60;
 public final class ZTextInputLayout extends TextInputLayout {
 
     public ValueSource<Typeface> fontSource;
-    public h60 fontDisposable;
+    public Disposable fontDisposable;
 
 
     public Integer fontVariant;

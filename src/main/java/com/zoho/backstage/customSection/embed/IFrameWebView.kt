@@ -39,7 +39,6 @@ import unnamed.PreferenceStore
 import unnamed.StyleableAttrs2
 import unnamed.fromHtml
 import unnamed.getActivity
-import unnamed.h60
 import unnamed.hide
 import unnamed.isOnline
 import unnamed.isValidUrl
@@ -50,7 +49,8 @@ import unnamed.show
 import unnamed.tintDialogButtons
 import unnamed.trackEvent
 import unnamed.withBreadcrumbsFlowable
-import unnamed.z5
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * WebView that renders an embed code inside a bundled HTML template, sizing itself from the
@@ -78,8 +78,8 @@ class IFrameWebView : WebView {
     private var runOnNetworkUp : Runnable? = null
     private var loadFinished = false
     private var isLoaded = false
-    private var heightChangeObservable : h60? = null
-    private var networkSubscription : h60? = null
+    private var heightChangeObservable : Disposable? = null
+    private var networkSubscription : Disposable? = null
     /**
      * The template is read from assets once, on first use, and reused for every later load.
      */
@@ -653,7 +653,7 @@ class IFrameWebView : WebView {
             .getNetworkChangeObservable()
             .n { it }
             .o(false)
-            .r(z5.a())
+            .r(AndroidSchedulers.a())
             .withBreadcrumbsFlowable()
             .p(NetworkStateConsumer(), ErrorConsumer())
     }

@@ -1,9 +1,10 @@
 package com.zoho.backstage.customSection.embed
 
-import unnamed.iw
+import io.reactivex.functions.Consumer
 
-internal class NetworkStateConsumer : iw<Boolean> {
+
+internal class NetworkStateConsumer : Consumer<Boolean> {
     // Network state updates are received but not acted on.
-    override fun d(isOnline: Boolean) {
+    override fun accept(isOnline: Boolean) {
     }
 }

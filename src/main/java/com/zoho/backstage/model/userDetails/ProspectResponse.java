@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.userDetails;
 
-import unnamed.j10;
-import unnamed.n30;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable prospect record. createdBy, lastModifiedBy, createdTime and lastModifiedTime are not
@@ -21,11 +21,11 @@ public final class ProspectResponse {
     private final String userProfile;
 
     public ProspectResponse(String id, String emailId, String name, String event, int remindersLeft, boolean accountConfirmed, String createdBy, String lastModifiedBy, String createdTime, String lastModifiedTime, String userProfile) {
-        j10.e(id, "id");
-        j10.e(emailId, "emailId");
-        j10.e(name, "name");
-        j10.e(event, "event");
-        j10.e(userProfile, "userProfile");
+        Intrinsics.e(id, "id");
+        Intrinsics.e(emailId, "emailId");
+        Intrinsics.e(name, "name");
+        Intrinsics.e(event, "event");
+        Intrinsics.e(userProfile, "userProfile");
         this.id = id;
         this.emailId = emailId;
         this.name = name;
@@ -87,7 +87,7 @@ public final class ProspectResponse {
      * bits 64 to 512 give null, 16 gives 0 and 32 gives false. For example, mask 6 (2|4) blanks
      * emailId and name. marker is never read.
      */
-    public ProspectResponse(String id, String emailId, String name, String event, int remindersLeft, boolean accountConfirmed, String createdBy, String lastModifiedBy, String createdTime, String lastModifiedTime, String userProfile, int mask, n30 marker) {
+    public ProspectResponse(String id, String emailId, String name, String event, int remindersLeft, boolean accountConfirmed, String createdBy, String lastModifiedBy, String createdTime, String lastModifiedTime, String userProfile, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : emailId, (mask & 4) != 0 ? "" : name, (mask & 8) != 0 ? "" : event, (mask & 16) != 0 ? 0 : remindersLeft, (mask & 32) != 0 ? false : accountConfirmed, (mask & 64) != 0 ? null : createdBy, (mask & 128) != 0 ? null : lastModifiedBy, (mask & 256) != 0 ? null : createdTime, (mask & 512) != 0 ? null : lastModifiedTime, (mask & 1024) != 0 ? "" : userProfile);
     }
 

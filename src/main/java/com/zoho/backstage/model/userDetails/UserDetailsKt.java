@@ -9,11 +9,11 @@ import unnamed.LoginUtils;
 import unnamed.ba2;
 import unnamed.dm1;
 import unnamed.h02;
-import unnamed.j10;
 import unnamed.ln1;
 import unnamed.ma2;
-import unnamed.xl1;
-import unnamed.z5;
+import unnamed.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class UserDetailsKt {
     /**
@@ -30,15 +30,15 @@ public final class UserDetailsKt {
         return new dm1<>(source);
     }
 
-    public static final xl1<LoginAction> getLOGIN_OBSERVABLE() {
+    public static final Observable<LoginAction> getLOGIN_OBSERVABLE() {
         h02<LoginAction> loginPublisher = UserDetailsKt.loginPublisher;
         // Wrapping the call in a lambda means isLoggedIn is read only when the callable runs, not
         // when this getter is called.
         Callable callable = () -> initialLoginSource();
         dm1 deferred = new dm1<>(callable);
         Objects.requireNonNull(loginPublisher);
-        xl1 flow = xl1.g(deferred, loginPublisher).v(z5.a());
-        j10.d(flow, "<get-LOGIN_OBSERVABLE>");
+        Observable flow = Observable.g(deferred, loginPublisher).v(AndroidSchedulers.a());
+        Intrinsics.d(flow, "<get-LOGIN_OBSERVABLE>");
         return flow;
     }
 

@@ -1,8 +1,8 @@
 package com.zoho.backstage.model.web.expo;
 
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import unnamed.Intrinsics;
 
-import unnamed.j10;
 
 /**
  * Immutable wrapper around one JoinSessionDetailsResponse, which is passed to j10.e before it is
@@ -12,7 +12,7 @@ public final class ExhibitorJoinResponse {
     private final JoinSessionDetailsResponse confUser;
 
     public ExhibitorJoinResponse(JoinSessionDetailsResponse confUser) {
-        j10.e(confUser, "confUser");
+        Intrinsics.e(confUser, "confUser");
         this.confUser = confUser;
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import unnamed.eg0;
 import unnamed.hd2;
-import unnamed.j10;
-import unnamed.n30;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The fields are written as sessionId, exhibitorId, meetingId, mode, isRehearsal and read back in
@@ -33,7 +33,7 @@ public final class Data implements Parcelable {
     private String mode;
 
     public Data(Parcel in) {
-        j10.e(in, "in");
+        Intrinsics.e(in, "in");
 
 
         // This FALSE is overwritten by the last read, which yields null whenever null was written.
@@ -92,7 +92,7 @@ public final class Data implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j10.e(parcel, "dest");
+        Intrinsics.e(parcel, "dest");
         parcel.writeValue(sessionId);
         parcel.writeValue(exhibitorId);
         parcel.writeValue(meetingId);
@@ -113,7 +113,7 @@ public final class Data implements Parcelable {
         }
 
         public Data createFromParcel(Parcel parcel) {
-            j10.e(parcel, "parcel");
+            Intrinsics.e(parcel, "parcel");
             return new Data(parcel);
         }
 
@@ -124,7 +124,7 @@ public final class Data implements Parcelable {
         /**
          * marker is ignored.
          */
-        public CREATOR(n30 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import unnamed.eg0;
 import unnamed.hd2;
-import unnamed.j10;
-import unnamed.n30;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelled as action then data. The constructor reads them in that order, so both must change
@@ -24,7 +24,7 @@ public final class OnAirSessionJoin implements Parcelable {
     private Data data;
 
     public OnAirSessionJoin(Parcel in) {
-        j10.e(in, "in");
+        Intrinsics.e(in, "in");
         action = (String) in.readValue(String.class.getClassLoader());
         // Passing Data's class loader lets readValue find Data.CREATOR for the nested Parcelable.
         // A null written for data reads back as null.
@@ -52,7 +52,7 @@ public final class OnAirSessionJoin implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j10.e(parcel, "dest");
+        Intrinsics.e(parcel, "dest");
         parcel.writeValue(action);
         parcel.writeValue(data);
     }
@@ -68,7 +68,7 @@ public final class OnAirSessionJoin implements Parcelable {
         }
 
         public OnAirSessionJoin createFromParcel(Parcel in) {
-            j10.e(in, "parcel");
+            Intrinsics.e(in, "parcel");
             return new OnAirSessionJoin(in);
         }
 
@@ -76,7 +76,7 @@ public final class OnAirSessionJoin implements Parcelable {
             return new OnAirSessionJoin[i];
         }
 
-        public CREATOR(n30 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package com.zoho.backstage.model.web.onAir;
 
-import unnamed.j10;
+import unnamed.Intrinsics;
+
 
 /**
  * Immutable permission request. module and msg go through j10.e, while sId and id are primitives
@@ -13,8 +14,8 @@ public final class PermissionRequest {
     private final int id;
 
     public PermissionRequest(int sId, String module, PermissionReq msg, int id) {
-        j10.e(module, "module");
-        j10.e(msg, "msg");
+        Intrinsics.e(module, "module");
+        Intrinsics.e(msg, "msg");
         this.sId = sId;
         this.module = module;
         this.msg = msg;
