@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 import tech.swasth.ieaaf.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Result handler for the edit-profile sheet. Kind 0 handles success; any other kind treats the
@@ -23,9 +24,9 @@ public final class ClickCallback implements Consumer {
    public final void accept(Object value) {
       switch (this.kind) {
       case 0: {
-         com.google.android.material.bottomsheet.b sheet = this.sheet;
+         BottomSheetDialogFragment sheet = this.sheet;
          AppUtils.showMessage("Profile updated");
-         sheet.p1();
+         sheet.dismiss();
          return;
       }
       default: {

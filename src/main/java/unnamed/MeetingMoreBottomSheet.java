@@ -16,11 +16,12 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet offering chat and cancel actions for a profile, and optionally an appointment slot.
  */
-public final class MeetingMoreBottomSheet extends com.google.android.material.bottomsheet.b {
+public final class MeetingMoreBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_MODE = 0;
     public PageTextBinding binding;
     public String profileId;

@@ -14,11 +14,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import tech.swasth.ieaaf.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Bottom sheet with tabs for meetings, availability and settings in a child-fragment pager.
  */
-public final class MeetingsBottomSheet extends com.google.android.material.bottomsheet.b {
+public final class MeetingsBottomSheet extends BottomSheetDialogFragment {
     public static final int defaultTab = 0;
     public FragmentMeetingsBinding baseBinding;
     public TitledPagerAdapter pagerAdapter;
@@ -50,8 +52,8 @@ public final class MeetingsBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears cached views when the view is destroyed so they are not kept past the view's
         // life.
         this.viewCache.clear();
@@ -71,35 +73,35 @@ public final class MeetingsBottomSheet extends com.google.android.material.botto
         this.baseBinding = binding;
         CustomTablayout customTablayout = getBaseBinding().tabLayout;
         String[] stringArr = new String[2];
-        String meetingsTab = p0(R.string.meetings);
+        String meetingsTab = getString(R.string.meetings);
         Intrinsics.d(meetingsTab, "getString(R.string.meetings)");
         stringArr[0] = meetingsTab;
-        String settingsTab = p0(R.string.settings);
+        String settingsTab = getString(R.string.settings);
         Intrinsics.d(settingsTab, "getString(R.string.settings)");
         stringArr[1] = settingsTab;
         // Only two tab labels are set, but three pages are added below; setupWithViewPager then
         // takes titles from the adapter.
         customTablayout.setTabText(ArrayUtils.listOfOrEmpty(stringArr));
         // Uses the child fragment manager so the pages live and die with this sheet.
-        androidx.fragment.app.q fragmentManager = X();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.d(fragmentManager, "this.childFragmentManager");
         this.pagerAdapter = new TitledPagerAdapter(fragmentManager);
         TitledPagerAdapter adapter = this.pagerAdapter;
         Intrinsics.c(adapter);
         ScheduledMeetingsFragment scheduledMeetingsFragment = new ScheduledMeetingsFragment();
-        String meetingsTitle = p0(R.string.meetings);
+        String meetingsTitle = getString(R.string.meetings);
         Intrinsics.d(meetingsTitle, "getString(R.string.meetings)");
         adapter.addFragment(scheduledMeetingsFragment, meetingsTitle);
         TitledPagerAdapter adapter2 = this.pagerAdapter;
         Intrinsics.c(adapter2);
         AvailabilityFragment availabilityFragment = new AvailabilityFragment();
-        String availabilityTitle = p0(R.string.availability);
+        String availabilityTitle = getString(R.string.availability);
         Intrinsics.d(availabilityTitle, "getString(R.string.availability)");
         adapter2.addFragment(availabilityFragment, availabilityTitle);
         TitledPagerAdapter adapter3 = this.pagerAdapter;
         Intrinsics.c(adapter3);
         MeetingSettingsFragment meetingSettingsFragment = new MeetingSettingsFragment();
-        String settingsTitle = p0(R.string.settings);
+        String settingsTitle = getString(R.string.settings);
         Intrinsics.d(settingsTitle, "getString(R.string.settings)");
         adapter3.addFragment(meetingSettingsFragment, settingsTitle);
         getBaseBinding().viewPager.setAdapter(this.pagerAdapter);

@@ -17,8 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import tech.swasth.ieaaf.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public final class MoreBottomSheet extends com.google.android.material.bottomsheet.b implements ChatPageInterface {
+public final class MoreBottomSheet extends BottomSheetDialogFragment implements ChatPageInterface {
 
     public FragmentMoreBinding binding;
     public String meetingId;
@@ -35,8 +36,8 @@ public final class MoreBottomSheet extends com.google.android.material.bottomshe
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the cached views after the superclass step.
         viewCache.clear();
     }
@@ -64,7 +65,7 @@ public final class MoreBottomSheet extends com.google.android.material.bottomshe
         // String.valueOf of a null status gives "null", so a missing session matches neither
         // branch. Status 3 or 1 dims the row whether or not the session is joined.
         if (!preferencesUtil.isSessionJoin() && (Intrinsics.a(String.valueOf(findSession == null ? null : Integer.valueOf(findSession.getStatus())), "2") || Intrinsics.a(String.valueOf(findSession != null ? Integer.valueOf(findSession.getStatus()) : null), "4"))) {
-            getBinding().joinSessionTv.setText(p0(R.string.join_session));
+            getBinding().joinSessionTv.setText(getString(R.string.join_session));
         }else if (Intrinsics.a(String.valueOf(findSession == null ? null : Integer.valueOf(findSession.getStatus())), "3") || Intrinsics.a(String.valueOf(findSession != null ? Integer.valueOf(findSession.getStatus()) : null), "1")) {
             getBinding().joinSessionTv.setAlpha(0.5f);
         }
@@ -90,7 +91,7 @@ public final class MoreBottomSheet extends com.google.android.material.bottomshe
     @Override
     public void refresh() {
         // Safe to call off the UI thread, because the work is posted with runOnUiThread.
-        V0().runOnUiThread(new UiRefreshTask(this));
+        requireActivity().runOnUiThread(new UiRefreshTask(this));
     }
 
     @Override
@@ -112,6 +113,6 @@ public final class MoreBottomSheet extends com.google.android.material.bottomshe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        p1();
+        dismiss();
     }
 }

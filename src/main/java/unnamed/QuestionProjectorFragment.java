@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Full-screen dialog that shows one on-air question with its author and like/dislike counts, and
@@ -216,12 +218,12 @@ public final class QuestionProjectorFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public void show(androidx.fragment.app.q fragmentManager, String tag) {
+    public void show(FragmentManager fragmentManager, String tag) {
         try {
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.f(0, this, tag, 1);
-            transaction.j();
+            transaction.add(this, tag);
+            transaction.commit();
         } catch (IllegalStateException e) {
             // A transaction that cannot be committed is dropped silently.
         }

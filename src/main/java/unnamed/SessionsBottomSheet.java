@@ -24,12 +24,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that offers one session per agenda index in a spinner and lists an agenda's
  * sessions, optionally narrowed to one track.
  */
-public final class SessionsBottomSheet extends com.google.android.material.bottomsheet.b implements TrackCallback, Callback {
+public final class SessionsBottomSheet extends BottomSheetDialogFragment implements TrackCallback, Callback {
     public MultiTypeAdapter2 trackAdapter;
     public SessionsBinding binding;
 
@@ -67,20 +68,20 @@ public final class SessionsBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public View B0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return ((SessionsBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_sessions, container, false, null)).getRoot();
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
 
     }
 
     @Override
-    public void P0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SessionsBinding sessionsBinding = (SessionsBinding) DataBindingUtil.bind(view);
         // With no binding on the view, setup stops here: the listener is not registered and the
@@ -131,7 +132,7 @@ public final class SessionsBottomSheet extends com.google.android.material.botto
             intList.add(index_);
             index_--;
         }
-        Context requireContext = W0();
+        Context requireContext = requireContext();
         // Throws when no visited-event row exists for the eventId plus portalId key.
         Intrinsics.checkNotNull(visitedEvent);
         AdapterHolder arrayAdapter = new AdapterHolder(requireContext, list, visitedEvent, intList);
@@ -191,7 +192,7 @@ public final class SessionsBottomSheet extends com.google.android.material.botto
                 regularSessions.add(session);
             }
         }
-        final Activity activity = this.V();
+        final Activity activity = this.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new SessionRunnable(postponedSessions, this, regularSessions, cancelledSessions));
         }
@@ -200,7 +201,7 @@ public final class SessionsBottomSheet extends com.google.android.material.botto
 
     @Override
     public void onDismiss() {
-        this.p1();
+        this.dismiss();
     }
 
     @Override

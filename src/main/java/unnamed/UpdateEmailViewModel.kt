@@ -75,12 +75,12 @@ internal class UpdateEmailViewModel(
                                 }
                                 val activity = ContextUtils.findActivity(context) as AppCompatActivity
                                 val fragmentManager = activity.supportFragmentManager
-                                val transaction = androidx.fragment.app.a(fragmentManager)
-                                transaction.g(R.id.fragment_container, fragment, "tag_update_email_otp_enter_frag")
+                                val transaction = fragmentManager.beginTransaction()
+                                transaction.replace(R.id.fragment_container, fragment, "tag_update_email_otp_enter_frag")
                                 // Added to the back stack under the same tag, so back press
                                 // returns to this screen.
-                                transaction.d("tag_update_email_otp_enter_frag")
-                                transaction.k()
+                                transaction.addToBackStack("tag_update_email_otp_enter_frag")
+                                transaction.commitAllowingStateLoss()
                             }
                         } else {
                             // Callback first, then the result receiver, then stored locally, all

@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -74,7 +74,7 @@ import unnamed.ZTextViewTransform;
  * TextView subclass that renders plain, emoji or markdown text and can truncate to a line count
  * with its own dotted ellipsis. It also loads its typeface asynchronously from a font variant.
  */
-public class ZTextView extends d {
+public class ZTextView extends AppCompatTextView {
 
     /**
      * Builds the image spans that make up the custom ellipsis.
