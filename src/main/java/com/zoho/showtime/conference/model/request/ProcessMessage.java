@@ -133,7 +133,7 @@ public final class ProcessMessage {
       @Override
       public ProcessMessage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Object relay = null;
          Object eventParams = null;
          Object eventType = null;
@@ -193,7 +193,7 @@ public final class ProcessMessage {
       @Override
       public void serialize(Encoder encoder, ProcessMessage value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeSerializableElement(descriptor, 0, EventType.$serializer.INSTANCE, value.eventType);
          output.encodeSerializableElement(descriptor, 1, Relay.$serializer.INSTANCE, value.relay);
          // A null eventParams is skipped unless the format asks for defaults to be written.

@@ -208,7 +208,7 @@ public final class PublishStreamEventParams implements EventParams {
       @Override
       public PublishStreamEventParams deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          // Primitive locals start at zero or false. These placeholders never reach a built object
          // unless the matching bit is set, because the constructor rejects missing required bits.
          Object isPublisher = null;
@@ -295,7 +295,7 @@ public final class PublishStreamEventParams implements EventParams {
       @Override
       public void serialize(Encoder encoder, PublishStreamEventParams value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, value.jsepOffer);
          output.encodeBooleanElement(descriptor, 1, value.audio);
          output.encodeBooleanElement(descriptor, 2, value.video);

@@ -115,7 +115,7 @@ public final class Relay {
       @Override
       public Relay deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.b(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          // Sequential mode delivers both elements in order, so seen is set to 3 without
          // per-element tracking.
          boolean sequential = input.decodeSequentially();
@@ -162,7 +162,7 @@ public final class Relay {
       @Override
       public void serialize(Encoder encoder, Relay value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeSerializableElement(descriptor, 0, Endpoints.$serializer.INSTANCE, value.relayEndpoints);
          // A null content is written only when the format requests defaults. Otherwise the key is
          // left out and decodes back to null.

@@ -40,11 +40,11 @@ public final class Message {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.Message", serializer, 5);
-            pluginGeneratedSerialDescriptor.k("id", false);
-            pluginGeneratedSerialDescriptor.k("appProperty", false);
-            pluginGeneratedSerialDescriptor.k("fromUser", false);
-            pluginGeneratedSerialDescriptor.k("time", false);
-            pluginGeneratedSerialDescriptor.k("message", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("appProperty", false);
+            pluginGeneratedSerialDescriptor.addElement("fromUser", false);
+            pluginGeneratedSerialDescriptor.addElement("time", false);
+            pluginGeneratedSerialDescriptor.addElement("message", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

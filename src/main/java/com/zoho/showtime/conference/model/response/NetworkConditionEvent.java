@@ -34,7 +34,7 @@ public final class NetworkConditionEvent {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.NetworkConditionEvent", serializer, 1);
-            pluginGeneratedSerialDescriptor.k("reason", false);
+            pluginGeneratedSerialDescriptor.addElement("reason", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -45,13 +45,13 @@ public final class NewPublisherEvent {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.response.NewPublisherEvent", serializer, 7);
-            pluginGeneratedSerialDescriptor.k("id", false);
-            pluginGeneratedSerialDescriptor.k("display", false);
-            pluginGeneratedSerialDescriptor.k("streaming", false);
-            pluginGeneratedSerialDescriptor.k("publisherAudio", false);
-            pluginGeneratedSerialDescriptor.k("publisherVideo", false);
-            pluginGeneratedSerialDescriptor.k("publisherSource", false);
-            pluginGeneratedSerialDescriptor.k("contextLoopIndex", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("display", false);
+            pluginGeneratedSerialDescriptor.addElement("streaming", false);
+            pluginGeneratedSerialDescriptor.addElement("publisherAudio", false);
+            pluginGeneratedSerialDescriptor.addElement("publisherVideo", false);
+            pluginGeneratedSerialDescriptor.addElement("publisherSource", false);
+            pluginGeneratedSerialDescriptor.addElement("contextLoopIndex", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
