@@ -29,11 +29,12 @@ import javax.net.ssl.SSLHandshakeException
 
 import tech.swasth.ieaaf.R
 
-abstract class BaseEventActivity : AppCompatActivity() {
+abstract class BaseEventActivity2 : AppCompatActivity() {
 
     var pendingActivityClass: Class<*>? = null
     var isStarted = true
 
+    @JvmField
     val disposables = DisposableBag()
     var isLoading = false
     @Inject
@@ -285,7 +286,7 @@ abstract class BaseEventActivity : AppCompatActivity() {
 
             disposables += BaseApplication.getNetworkMonitor().observeNetworkChanges()
                 .withObservableBreadcrumbs()
-                .subscribe(NetworkStateConsumer(this@BaseEventActivity), DefaultErrorConsumer)
+                .subscribe(NetworkStateConsumer(this@BaseEventActivity2), DefaultErrorConsumer)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.google.gson.ExclusionStrategy;
@@ -12,12 +13,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The application context, set by BaseApplication.onCreate, and the app's plain Gson instances.
+ * The application and its context, set as the application starts, and the app's plain Gson instances.
  * The per-type deserializers hand their reshaped JSON to this plain Gson, which has none of them
  * registered (the Retrofit converter's Gson, built in GsonBuilderFactory, has them all).
  */
 public final class GsonHolder {
     public static Context appContext;
+
+    public static Application application;
 
     public static final Gson gson = newBuilder().create();
 
@@ -46,8 +49,8 @@ public final class GsonHolder {
         return appContext;
     }
 
-    public static Context getApplication() {
-        return appContext;
+    public static Application getApplication() {
+        return application;
     }
 
     public static Gson get() {

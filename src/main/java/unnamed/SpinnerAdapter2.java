@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 // is inflated without attaching it to parent.
                 if (convertView != null) {
                     BindingMapper mapper = AppGlobals.mapper;
-                    customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) ViewDataBinding.getBinding(convertView);
+                    customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
                     customSpinnerSelectedItemBinding = CustomSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
@@ -78,7 +79,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 DateViewBinding dateViewBinding = null;
                 if (convertView != null) {
                     BindingMapper mapper = AppGlobals.mapper;
-                    dateViewBinding = (DateViewBinding) ViewDataBinding.getBinding(convertView);
+                    dateViewBinding = (DateViewBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (dateViewBinding == null) {
                     dateViewBinding = DateViewBinding.inflate(ContextUtils.getInflater(parent), parent, false);
@@ -102,7 +103,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 CustomSpinnerSelectedItemBinding customSpinnerSelectedItemBinding = null;
                 if (convertView != null) {
                     BindingMapper mapper = AppGlobals.mapper;
-                    customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) ViewDataBinding.getBinding(convertView);
+                    customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
                     customSpinnerSelectedItemBinding = CustomSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
@@ -125,7 +126,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                     BindingMapper mapper = AppGlobals.mapper;
                     // Drop-down rows in date mode use DateItemBinding, unlike the DateViewBinding
                     // of the selected view.
-                    dateItemBinding = (DateItemBinding) ViewDataBinding.getBinding(convertView);
+                    dateItemBinding = (DateItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (dateItemBinding == null) {
                     dateItemBinding = DateItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);

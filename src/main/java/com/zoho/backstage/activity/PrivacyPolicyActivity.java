@@ -5,15 +5,11 @@ import android.util.TypedValue;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-
 import androidx.appcompat.widget.Toolbar;
-
 import com.zoho.backstage.pdfRenderer.PdfRenderer;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
-
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityActionTask;
 import unnamed.ActivityPrivacyPolicyBinding;
@@ -47,6 +43,10 @@ import unnamed.ViewVisibility;
 import unnamed.WebChromeClientImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtils;
+
+
+
+
 
 /**
  * Shows the privacy policy or terms of service, either as a cached PDF or in a WebView. The "type"

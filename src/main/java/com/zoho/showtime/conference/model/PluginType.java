@@ -2,20 +2,20 @@ package com.zoho.showtime.conference.model;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumDescriptor;
-
 import unnamed.Analytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
+
+
 
 /**
  * Each constant has a numeric code, but the serializer below writes the ordinal, not code. The two

@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import unnamed.ArrayUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Role is required. Name and source are optional and become null when absent.

@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import unnamed.ArrayUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -21,6 +20,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Four fields are required. Display is the only optional one.

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import unnamed.ArrayUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -21,6 +20,7 @@ import unnamed.SerializerArrays;
 import unnamed.StringLookup;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Request body with three string properties. serviceId and type must be present when decoding,

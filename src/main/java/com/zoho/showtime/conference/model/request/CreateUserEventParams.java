@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventParams;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -16,6 +15,7 @@ import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Event parameters with two required string properties and no optional ones. Both must be present

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventParams;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -16,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Event parameters holding one required long, handleId.

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import unnamed.ArrayUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventParams;
@@ -17,6 +16,7 @@ import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Event parameters with one optional, nullable string. Absent and explicit null both end up as

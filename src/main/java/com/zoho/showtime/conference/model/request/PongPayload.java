@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,6 +19,8 @@ import unnamed.Reflection;
 import unnamed.SerializationUtils;
 import unnamed.StringLookup;
 import kotlinx.serialization.UnknownFieldException;
+
+
 
 /**
  * Two required elements: ping at index 0 (bit 1) and userId at index 1 (bit 2).

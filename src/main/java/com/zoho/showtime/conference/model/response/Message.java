@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.GenericSerializer;
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * A chat message whose five fields are all required. The descriptor strings and toString use "id"

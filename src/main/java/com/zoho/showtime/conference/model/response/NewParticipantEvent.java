@@ -5,13 +5,12 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EmptySerializers;
 import unnamed.GenericSerializer;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,6 +19,8 @@ import unnamed.SerializationHelper;
 import unnamed.StringSplitter;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+
+
 
 /**
  * A participant join event with three required fields. The "display" value carries a numeric id

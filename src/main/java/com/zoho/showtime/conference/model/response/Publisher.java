@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GenericSerializer;
 import unnamed.HashCombiner;
@@ -17,6 +16,7 @@ import unnamed.SerializationHelper;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Wire form of publisher settings. All four elements are required and keep upper-case wire names

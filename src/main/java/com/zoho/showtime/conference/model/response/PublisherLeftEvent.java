@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import unnamed.ArrayUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GenericSerializer;
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.UnknownFieldException;
+
 
 /**
  * Wire form of a publisher-left event. Both Long elements are optional and nullable, so an empty
