@@ -1,9 +1,9 @@
 package com.zoho.backstage.model.site
 
-import unnamed.hd2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation fixes the serialized key as "type", so renaming the property does not change the
  * wire name.
  */
-data class Layout(@hd2("type") val type: String)
+data class Layout(@SerializedName("type") val type: String)

@@ -29,7 +29,7 @@ data class EventTranslationResponse(
             event = event,
             name = name,
             description = description,
-            eventLanguage = eventLanguage
+            language = eventLanguage
         )
     }
 }

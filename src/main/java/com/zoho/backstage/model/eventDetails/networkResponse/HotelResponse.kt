@@ -41,8 +41,7 @@ data class HotelResponse(
             groupCode = groupCode,
             createdTime = createdTime,
             rating = rating,
-            websiteUrl = websiteUrl,
-            lastModifiedTime = lastModifiedTime
+            websiteUrl = websiteUrl
         )
     }
 }

@@ -28,7 +28,7 @@ data class HotelTranslationResponse(
             name = name,
             address = address,
             hotel = hotel,
-            eventLanguage = eventLanguage
+            language = eventLanguage
         )
     }
 }

@@ -22,8 +22,8 @@ data class SessionSpeakerResponse(
        return SessionSpeakerEntity(
            id = id,
            event = event,
-           speaker = speaker,
-           session = session
+           eventMemberId = speaker,
+           sessionId = session
        )
     }
 

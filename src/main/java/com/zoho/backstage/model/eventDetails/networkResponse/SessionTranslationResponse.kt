@@ -23,10 +23,10 @@ data class SessionTranslationResponse(
     override fun transform(): SessionTranslationEntity {
         return SessionTranslationEntity(
             id = id,
-            linkedSessionId = session,
+            sessionId = session,
             title = title,
             description = description,
-            eventLanguage = eventLanguage
+            language = eventLanguage
         )
     }
 }

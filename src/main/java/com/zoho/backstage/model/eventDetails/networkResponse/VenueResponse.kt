@@ -34,8 +34,7 @@ data class VenueResponse(
             country = country,
             countryName = countryName,
             source = source,
-            zipcode = zipcode,
-            langCode = langCode
+            zipcode = zipcode
         )
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.eg0;
-import unnamed.hd2;
+import com.google.gson.annotations.SerializedName;
 import unnamed.j10;
 import unnamed.n30;
 
@@ -17,19 +17,19 @@ public final class Data implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR(null);
 
     @eg0
-    @hd2("isRehearsal")
+    @SerializedName("isRehearsal")
     private Boolean isRehearsal;
     @eg0
-    @hd2("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
     @eg0
-    @hd2("exhibitorId")
+    @SerializedName("exhibitorId")
     private String exhibitorId;
     @eg0
-    @hd2("meetingId")
+    @SerializedName("meetingId")
     private String meetingId;
     @eg0
-    @hd2("mode")
+    @SerializedName("mode")
     private String mode;
 
     public Data(Parcel in) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.eg0;
-import unnamed.hd2;
+import com.google.gson.annotations.SerializedName;
 import unnamed.j10;
 import unnamed.n30;
 
@@ -17,10 +17,10 @@ public final class OnAirSessionJoin implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR(null);
 
     @eg0
-    @hd2("action")
+    @SerializedName("action")
     private String action;
     @eg0
-    @hd2("data")
+    @SerializedName("data")
     private Data data;
 
     public OnAirSessionJoin(Parcel in) {

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.gson.Gson
+import org.json.JSONException
+import org.json.JSONObject
+
+/** The app's plain Gson, the one GsonHolder holds. */
+val gson: Gson
+    get() = GsonHolder.gson
+
+/** This text parsed as a JSON object, or null when it is not one. */
+fun String.toJSONObjectOrNull(): JSONObject? =
+    try {
+        JSONObject(this)
+    } catch (e: JSONException) {
+        null
+    }
