@@ -35,7 +35,7 @@ data class SessionResponse(
      */
     fun transform(eventId: String, sortOrder: Int, roomNumber: Int) = SessionEntity(
         id = id,
-        eventId = eventId,
+        event = eventId,
         sessionType = sessionType,
         startTime = startTime,
         endTime = endTime,
@@ -45,11 +45,11 @@ data class SessionResponse(
         timeTba = timeTba,
         venueTba = venueTba,
         speakerTba = speakerTba,
-        track = track,
-        roomNumber = roomNumber,
-        agenda = agenda,
-        sortOrder = sortOrder,
-        venue = venue,
+        trackId = track,
+        trackIndex = roomNumber,
+        agendaId = agenda,
+        agendaIndex = sortOrder,
+        venueId = venue,
         createdTime = createdTime,
         status = status
     )

@@ -40,19 +40,19 @@ data class TicketClassResponse(
         // gives 105.0; otherwise it is the base amount alone.
         val totalAmount = if ( includeFee == true ) amount!!.plus( serviceCharge!!) else amount!!
         return TicketClassEntity(
-            ticketClassId = id,
+            id = id,
             eventId = eventId,
             ticketClassType = ticketClassType,
             quantity = quantity,
             sold = sold,
-            salesStartTime= salesStartDate,
-            salesEndTime = salesEndDate,
+            salesStartDate = salesStartDate,
+            salesEndDate = salesEndDate,
             unlimited = unlimited,
             hidden = hidden,
             status = status,
             featured = featured,
             index = index,
-            amount =totalAmount)
+            totalAmount = totalAmount)
     }
 
 
