@@ -17,9 +17,9 @@ public final class ApiServiceProvider {
   public static final ValueHolder retrofitBuilder =
       ArrayUtils.lazyValue(RetrofitBuilderFactory.INSTANCE);
 
-  public static final JsonValueSerializer<Date> dateSerializer = DateSerializer.INSTANCE;
+  public static final com.google.gson.JsonSerializer<Date> dateSerializer = DateSerializer.INSTANCE;
 
-  public static final JsonTypeDeserializer<Date> dateDeserializer = DateDeserializer.INSTANCE;
+  public static final com.google.gson.JsonDeserializer<Date> dateDeserializer = DateDeserializer.INSTANCE;
 
   public static final HttpUrl buildHttpClient() {
     HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();

@@ -21,6 +21,6 @@ public final class DateDeserializer implements JsonDeserializer {
         if (it == null) {
             return null;
         }
-        return EventDateUtilsKt.parseIsoDate(it);
+        return EventDateUtilsKt.parseUtcDate(it);
     }
 }
