@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginParams;
+import unnamed.EventParams;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import kotlinx.serialization.internal.StringSerializer;
@@ -29,7 +29,7 @@ import kotlinx.serialization.UnknownFieldException;
  * isPublisher to be present. The other five may be absent and then come back as null.
  */
 @Serializable
-public final class InitPluginEventParams implements PluginParams {
+public final class InitPluginEventParams implements EventParams {
     public static final Companion Companion = new Companion(null);
 
     public final String pluginType;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginParams;
+import unnamed.EventParams;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import kotlinx.serialization.internal.StringSerializer;
@@ -27,7 +27,7 @@ import kotlinx.serialization.UnknownFieldException;
  * other field may be absent and then comes back as null.
  */
 @Serializable
-public final class MapRoomToPluginEventParams implements PluginParams {
+public final class MapRoomToPluginEventParams implements EventParams {
     public static final Companion Companion = new Companion(null);
 
     public final Boolean audio;
