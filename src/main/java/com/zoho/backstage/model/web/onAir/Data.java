@@ -2,11 +2,11 @@ package com.zoho.backstage.model.web.onAir;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import unnamed.eg0;
-import unnamed.hd2;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * The fields are written as sessionId, exhibitorId, meetingId, mode, isRehearsal and read back in
@@ -17,19 +17,19 @@ public final class Data implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR(null);
 
     @eg0
-    @hd2("isRehearsal")
+    @SerializedName("isRehearsal")
     private Boolean isRehearsal;
     @eg0
-    @hd2("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
     @eg0
-    @hd2("exhibitorId")
+    @SerializedName("exhibitorId")
     private String exhibitorId;
     @eg0
-    @hd2("meetingId")
+    @SerializedName("meetingId")
     private String meetingId;
     @eg0
-    @hd2("mode")
+    @SerializedName("mode")
     private String mode;
 
     public Data(Parcel in) {
