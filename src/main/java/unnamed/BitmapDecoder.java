@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.load.ResourceDecoder;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
 
 /**
  * Wraps an already decoded Bitmap. Width, height and options are ignored, and handles accepts
@@ -12,12 +13,12 @@ import java.io.IOException;
  */
 public final class BitmapDecoder implements ResourceDecoder {
     @Override
-    public DecodedResource decode(Object obj, int width, int height, DecodeOptions decodeOptions) throws IOException {
+    public DecodedResource decode(Object obj, int width, int height, Options decodeOptions) throws IOException {
         return new BitmapResource((Bitmap) obj);
     }
 
     @Override
-    public boolean handles(Object obj, DecodeOptions decodeOptions) throws IOException {
+    public boolean handles(Object obj, Options decodeOptions) throws IOException {
         return true;
     }
 

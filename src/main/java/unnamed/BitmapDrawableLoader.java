@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
 
 public class BitmapDrawableLoader<DataType> implements com.bumptech.glide.load.ResourceDecoder<DataType, BitmapDrawable> {
     public final int mode;
@@ -26,7 +27,7 @@ public class BitmapDrawableLoader<DataType> implements com.bumptech.glide.load.R
     }
 
     @Override
-    public DecodedResource decode(Object model, int width, int height, DecodeOptions options) throws IOException {
+    public DecodedResource decode(Object model, int width, int height, Options options) throws IOException {
         // Mode 0 wraps a delegate's bitmap using the resources; mode 1 decodes a Uri to a drawable
         // and converts it with the pool.
         switch (mode){
@@ -46,7 +47,7 @@ public class BitmapDrawableLoader<DataType> implements com.bumptech.glide.load.R
     }
 
     @Override
-    public boolean handles(Object model, DecodeOptions options) throws IOException {
+    public boolean handles(Object model, Options options) throws IOException {
         switch (mode){
             case 0:
                 return ((com.bumptech.glide.load.ResourceDecoder) loader).handles(model, options);

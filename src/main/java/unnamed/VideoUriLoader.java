@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
 
 public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
@@ -37,7 +38,7 @@ public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int i, int i2, DecodeOptions decodeOptions) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int i, int i2, Options decodeOptions) {
         // Invalid target sizes yield no load data, leaving the URI unhandled by this loader.
         if (BarcodeInitializer.isValidSize(i, i2)) {
             // The cache key is derived from the URI alone, so sizes and options do not separate

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads thumbnails for media store URIs whose path contains a video segment.
@@ -25,7 +26,7 @@ public class VideoUriLoader2 implements ResourceLoader {
     }
 
     @Override
-    public ResourceLoader.LoadData buildLoadData(Object model, int width, int height, DecodeOptions options) {
+    public ResourceLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
         // Only thumbnail-sized requests are served; larger ones return null so other loaders can
         // handle them.
