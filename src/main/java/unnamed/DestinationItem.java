@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a destination and its title; visitors are sent to their n handler.
  */
-public class DestinationItem extends xj1 {
+public class DestinationItem extends AbstractNode {
 
     public String destination;
     public String title;
@@ -14,14 +14,14 @@ public class DestinationItem extends xj1 {
     }
 
     @Override
-    public String e() {
+    public String describe() {
         return "destination=" + destination +
                 ", title=" + title;
     }
 
     @Override
-    public void a(oe3 visitor) {
-        visitor.n(this);
+    public void accept(NodeVisitor visitor) {
+        visitor.applyTransform(this);
     }
 
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An extension block whose children render one level deeper.
+ */
+public class DisclosureItem extends Container {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list block whose items are numbered.
+ */
+public abstract class Node extends InlineNode {
+}
