@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores cancellations. Any other failure is tracked, shown as a generic toast and reported.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer for a failed account delete. It logs an analytics event, shows a generic toast

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the account panel: builds labels, icons and language text once, then follows

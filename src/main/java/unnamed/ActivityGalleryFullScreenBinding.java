@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.text.format.DateUtils;
 import android.util.SparseIntArray;
@@ -20,6 +21,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a LikesCommentsViewModel to the gallery header views. Dirty bits: 0x1 clickableState, 0x2

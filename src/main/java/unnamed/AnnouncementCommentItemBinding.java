@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.ContextMenu;
 import android.view.MenuItem;
@@ -17,6 +18,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a comment row. Dirty bit 1 marks a changed item; bit 2 marks the setup that runs

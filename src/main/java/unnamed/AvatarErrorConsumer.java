@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kind values run the same error handling on image load failures.

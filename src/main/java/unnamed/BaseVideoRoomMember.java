@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.AudioPropertyChangeEventParams;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
@@ -19,6 +20,8 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One member's media stream in a video room; state lives in public mutable fields, and handle and
@@ -336,7 +339,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                     // Listeners are notified after the success or failure callback, with state
                     // already updated from the event.
                     BaseVideoRoomMember.this.notifyAudioState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AudioUnmuteHandler() {
@@ -374,7 +377,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                         LogUtils.invokeCallback("onAudioMuteFailure", false, onFailure, 2);
                     }
                     BaseVideoRoomMember.this.notifyAudioState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AudioMuteHandler() {
@@ -408,7 +411,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                         LogUtils.invokeCallback("onVideoTurnOffFailure", false, onFailure, 2);
                     }
                     BaseVideoRoomMember.this.notifyVideoState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public VideoTurnOffHandler() {
@@ -437,7 +440,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                         LogUtils.invokeCallback("onVideoTurnOnFailure", false, onFailure, 2);
                     }
                     BaseVideoRoomMember.this.notifyVideoState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public VideoTurnOnHandler() {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter backed by data binding.
@@ -91,7 +92,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
             if (wasSet) {
                 throw new IllegalStateException("Binding " + holder.binding + " viewModel variable name should be 'viewModel'");
             }
-            holder.binding.J();
+            holder.binding.executePendingBindings();
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.exceptions.Exceptions;
+
 /**
  * Passes the source's completion through, but turns errors accepted by the predicate into
  * completion.
  */
-public final class CompletableOnErrorResume extends bt {
+public final class CompletableOnErrorResume extends Completable {
 
     public final ResultCallback3 source;
     public final ErrorPredicate<? super Throwable> predicate;
@@ -43,7 +46,7 @@ public final class CompletableOnErrorResume extends bt {
             } catch (Throwable predicateError) {
                 // When the predicate itself throws, the original error and the predicate's error
                 // are both passed into the error sent downstream.
-                Analytics.rethrowFatal(predicateError);
+                Exceptions.throwIfFatal(predicateError);
                 this.downstream.onError(new ru(e, predicateError));
                 return;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 inserts the owner's audience entity through the audience DAO; any

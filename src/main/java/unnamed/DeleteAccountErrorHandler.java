@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAccountErrorHandler<T> implements Consumer {
     @Override

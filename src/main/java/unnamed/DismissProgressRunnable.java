@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import android.app.ProgressDialog;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every type value, including unknown ones, does the same thing: it checks the dialog for null and

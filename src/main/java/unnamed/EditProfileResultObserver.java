@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.view.View;
 
@@ -7,6 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.EditProfileActivity;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles a success and receives a Disposable; any other kind handles a Throwable.

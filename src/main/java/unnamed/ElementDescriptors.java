@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds one ENUM-kind descriptor per element, with no child descriptors.
@@ -18,7 +19,7 @@ public final class ElementDescriptors extends FunctionBase<SerialDescriptor[]> i
     }
 
     @Override
-    public Object invoke() {
+    public SerialDescriptor[] invoke() {
         int i = this.elementsCount;
         SerialDescriptor[] arrayOfSerialDescriptor = new SerialDescriptor[i];
         for (int j = 0; j < i; j++)

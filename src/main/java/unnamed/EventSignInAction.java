@@ -7,6 +7,8 @@ import android.content.Context;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import tech.swasth.ieaaf.R;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Shows the sign-in progress if needed, syncs the data of the event and portal,
@@ -82,7 +84,7 @@ public final class EventSignInAction implements Function {
             completable = RxExtensionsKt.delayUntilReady(MiscUtils.loadUserDetails(context)
                     .flatMapCompletable(new EventPortalFunction(eventId, portalId, 1))
                     .doOnComplete(new ValueFunction(portalId, 2)))
-                    .subscribeOn(ServiceHolder.scheduler);
+                    .subscribeOn(ServiceHolder.thirdLazy);
 
         } else {
             // offline: only restore the stored host id

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one ProfileItemViewModel ("details") to the user-details layout. Every view is refreshed

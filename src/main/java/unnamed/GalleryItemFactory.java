@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -20,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.net.ssl.SSLException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that prepare gallery images as compressed local files and upload them.

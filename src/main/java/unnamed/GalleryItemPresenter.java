@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
@@ -10,6 +11,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for one gallery entry. It derives keys from the entity id, prepares the like and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -10,6 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemBinding extends ItemBindingBase implements ViewClickListener.ClickHandler {
     public long dirtyFlags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -10,6 +13,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LikesCommentsViewModel extends GalleryItemPresenter {
     public final CallbackSubscriber<List<GalleryLikeEntity>> likesSubscriber;

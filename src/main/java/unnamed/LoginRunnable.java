@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post-login action that may refresh the progress holder on the UI thread.

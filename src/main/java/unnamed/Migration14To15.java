@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Moves the schema from version 14 to 15.
  */
@@ -9,7 +11,7 @@ public final class Migration14To15 extends RangedTask {
     }
 
     @Override
-    public void migrate(SqliteDatabase sqliteDatabase) {
+    public void apply(SqliteDatabase sqliteDatabase) {
         Intrinsics.checkNotNullParameter(sqliteDatabase, "database");
         SqliteDatabaseWrapper sqliteDatabaseWrapper = (SqliteDatabaseWrapper) sqliteDatabase;
         // SQLite's ALTER TABLE cannot redefine existing columns. Each table is therefore copied

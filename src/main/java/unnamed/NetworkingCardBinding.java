@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for the networking card layout; it binds one NetworkingCardItem (variable id 2)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 import android.content.Context;
 
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for several lists. The constructor fixes viewType and, with it, what items, extra

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -9,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Drives a Lottie animation from ViewPager scrolling, playing frame ranges per page.
@@ -48,7 +50,7 @@ public final class OnboardingAnimator {
         int bufferSize = Flow.BUFFER_SIZE;
         EmitterFlow emitterFlow = new EmitterFlow<>(pageScrollSource, 5);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = ServiceHolder.DEFAULT_SCHEDULER;
+        Scheduler scheduler = ServiceHolder.secondLazy;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Scroll events are throttled to one per 300 ms and only the latest is kept under

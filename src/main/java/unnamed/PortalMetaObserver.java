@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;
@@ -10,6 +11,7 @@ import com.zoho.backstage.model.networkResponse.Meta;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the portal tabs from the live and completed counts in activity.meta. Then it either opens
@@ -38,7 +40,7 @@ public final class PortalMetaObserver<T> implements Consumer {
         // A tab is added only when its count is above 0. Its label is "<status> (<count>)", for
         // example "<status> (3)".
         if (meta.getLiveCount() > 0) {
-            String liveStatus = PortalMainActivity.getVisitedStatuses(this.activity)[0];
+            String liveStatus = this.activity.getVisitedStatuses()[0];
             Meta liveMeta = this.activity.meta;
             Intrinsics.checkNotNull(liveMeta);
             String str = liveStatus + " (" + liveMeta.getLiveCount() + ")";
@@ -48,7 +50,7 @@ public final class PortalMetaObserver<T> implements Consumer {
         Meta meta2 = this.activity.meta;
         Intrinsics.checkNotNull(meta2);
         if (meta2.getCompletedCount() > 0) {
-            String completedStatus = PortalMainActivity.getVisitedStatuses(this.activity)[2];
+            String completedStatus = this.activity.getVisitedStatuses()[2];
             Meta completedMeta = this.activity.meta;
             Intrinsics.checkNotNull(completedMeta);
             String str2 = completedStatus + " (" + completedMeta.getCompletedCount() + ")";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 import com.zoho.backstage.activity.PollsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.ActiveUsers;
@@ -22,16 +25,18 @@ import com.zoho.backstage.model.onAir.meeting.EventUserPreference;
 import com.zoho.backstage.model.onAir.meeting.EventUserPreferenceResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.functions.Consumer;
+
+
+
 
 /**
  * Single Consumer class whose behaviour is chosen by handlerId; each shared constant below is one
@@ -228,17 +233,17 @@ final public class ResponseHandler4 implements Consumer {
                 break;
             } case 13: {
 
-                LinkedMap.MapEntry entry2 = GsonHolder.getGson().fromJson(((BodyContent)value).string(), FormDataJson.class)
-                        .members.find("exhibitors");
+                JsonElement entry2 = GsonHolder.getGson().fromJson(((BodyContent)value).string(), JsonObject.class)
+                        .get("exhibitors");
                 // If the response has no "exhibitors" member this is null, and the loop below
                 // throws NullPointerException.
-                FormDataJson formDataJson = (FormDataJson)(entry2 != null ? entry2.value : null);
+                JsonObject formDataJson = (JsonObject) entry2;
 
                 ArrayList<String> eventNetworkTables = new ArrayList<>();
 
                 // keep only the keys whose value is a non-empty array
-                for (String structure : formDataJson.members.keySet()) {
-                    JsonValue jsonValue = formDataJson.get(structure);
+                for (String structure : formDataJson.keySet()) {
+                    JsonElement jsonValue = formDataJson.get(structure);
                     Objects.requireNonNull(jsonValue);
 
                     // Values that are not arrays, or arrays of size 0, are skipped; only keys with

@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.zoho.showtime.conference.model.response.ServerEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class serves several call sites; caseId picks the branch in accept, so each caseId

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering edit and delete for one lead, whose id arrives in the "leadId" argument.
@@ -48,7 +50,7 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int sdkInt = FragmentScanMoreBinding.SDK_INT;
         BindingSupport support = BindingHelper.support;
-        View view = ((FragmentScanMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_scan_more, viewGroup, false, null)).mRoot;
+        View view = ((FragmentScanMoreBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_scan_more, viewGroup, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, container, false).root");
         return view;
     }
@@ -63,7 +65,7 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         BindingSupport support = BindingHelper.support;
-        FragmentScanMoreBinding scanMoreBinding = (FragmentScanMoreBinding) ViewDataBinding.getBinding(view);
+        FragmentScanMoreBinding scanMoreBinding = (FragmentScanMoreBinding) DataBindingUtil.getBinding(view);
         if (scanMoreBinding != null) {
             Intrinsics.checkNotNullParameter(scanMoreBinding, "<set-?>");
             this.binding = scanMoreBinding;
@@ -96,7 +98,7 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
             Intrinsics.checkNotNull(exhibitorLeadId);
             // The delete request is started without waiting; the sheet closes and the listener is
             // told at once, whatever the server outcome.
-            ApiClient.service().deleteExhibitorLead(portalId, exhibitorLeadId, eventId, PreferenceStore.INSTANCE.getAuthParam()).onSuccess(new LeadResultHandler(exhibitorLeadId, 1)).onError(SwitchConsumer.DEFAULT).start();
+            ApiServiceProvider.getService().deleteExhibitorLead(portalId, exhibitorLeadId, eventId, PreferenceStore.INSTANCE.getAuthParam()).onSuccess(new LeadResultHandler(exhibitorLeadId, 1)).onError(SwitchConsumer.DEFAULT).start();
             dismiss();
             this.listener.onDeleted();
         } else if (id == tech.swasth.ieaaf.R.id.fragmentScanMoreEditTv) {

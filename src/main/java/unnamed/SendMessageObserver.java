@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles whether a send was accepted. false reports a ChatException, and true with no channelId

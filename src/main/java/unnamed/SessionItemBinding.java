@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SessionItemBinding extends SessionItemBindingBase {
     

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.view.View;
 
@@ -14,6 +17,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer for many callbacks, selected by type. The value passed must match the cast in case

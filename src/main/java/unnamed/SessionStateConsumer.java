@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStateConsumer implements Consumer {
     public final int type;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignOutIconObservable extends MutableLiveData2 {
   public final MutableLiveData2 loginLabel;
@@ -17,8 +18,8 @@ public final class SignOutIconObservable extends MutableLiveData2 {
    * value is null and no icon shows.
    */
   @Override
-  public Object onCreateValue() {
-    if (Intrinsics.areEqual((String) loginLabel.onCreateValue(), viewModel.signOutLabel)) {
+  public Object getValue() {
+    if (Intrinsics.areEqual((String) loginLabel.getValue(), viewModel.signOutLabel)) {
       return (Drawable) viewModel.signOutIcon.getValue();
     }
     return null;

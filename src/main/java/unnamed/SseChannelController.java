@@ -1,10 +1,18 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import com.zoho.showtime.conference.model.request.PongPayload;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Every method except connect reads zcConfig or sseChannel and throws through nullOut if connect
@@ -37,7 +45,7 @@ public final class SseChannelController implements ChannelInterface {
         companion.debugIf(logTag, msg, Logger.fileLogging);
 
         // Sends a pong request for every ping received
-        final class PingResponder extends LambdaBase implements Function1 {
+        final class PingResponder extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 String ping = (String) o1;
@@ -72,10 +80,10 @@ public final class SseChannelController implements ChannelInterface {
         PingResponder pingResponder = new PingResponder();
 
         // Each ping becomes a list of events, flattened with no concurrency limit and handled on
-        // ServiceHolder.scheduler. Stream errors go to onErrorCallback.
+        // ServiceHolder.thirdLazy. Stream errors go to onErrorCallback.
         return new MapOperator<>(pingObservable, ExtractorFunctions.INSTANCE)
                 .flatMap(ResponseMapper.eventToList, false, Integer.MAX_VALUE)
-                .subscribeOn(ServiceHolder.scheduler)
+                .subscribeOn(ServiceHolder.thirdLazy)
                 .subscribe(new ResultConsumer(pingResponder, 2), new ResultConsumer(onErrorCallback, 3), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
@@ -118,7 +126,7 @@ public final class SseChannelController implements ChannelInterface {
 
         // A null onTransactionData subscribes with no data consumer. Errors are handled by
         // ResultHandler along with the payload.
-        Disposable subscribeBy = (new ObservablePair(firstMatch, payloadMapper)).subscribeOn(ServiceHolder.scheduler).subscribe(onTransactionData == null ? null : new ResultConsumer(onTransactionData, 4), new ResultHandler(this, transactionPayload, onTransactionError), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribeBy = (new ObservablePair(firstMatch, payloadMapper)).subscribeOn(ServiceHolder.thirdLazy).subscribe(onTransactionData == null ? null : new ResultConsumer(onTransactionData, 4), new ResultHandler(this, transactionPayload, onTransactionError), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
 
         SessionConfig config = zcConfig;
         if (config == null) {
@@ -212,22 +220,22 @@ public final class SseChannelController implements ChannelInterface {
         args[4] = keyConfig.session.key;
         // Five template arguments in order: host, app id, room id, session id, session key.
         String url = FormatUtils.format(args, 5, template, "java.lang.String.format(format, *args)");
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         String message = "SseChannel :: \n" + url + "\n" + request;
         Logger.Companion.debugIf(LogUtils.getLogTag(channel), message, channel.logToFile);
         // The listener is assigned before the connection is created, because SseConnection takes
         // it at construction.
         channel.listener = new SseEventListener(channel, onRetryStart);
-        HttpClient.Builder clientBuilder = new HttpClient.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Reads and connects each wait up to 60 seconds, and the client retries on failure.
         clientBuilder.readTimeout(60L, unit);
         clientBuilder.connectTimeout(60L, unit);
         Logger.Companion logger = Logger.Companion;
-        clientBuilder.retryOnFailure = true;
-        HttpClient client = new HttpClient(clientBuilder);
+        clientBuilder.retryOnConnectionFailure(true);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
         SseConnection connection = new SseConnection(request, channel.listener);
         // Stored so disconnect can close it later.
         channel.eventSource = connection;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.graphics.Typeface;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketContainerResponse;
@@ -16,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer whose behaviour is chosen by caseId. The key is whatever string that case needs.

@@ -6,6 +6,8 @@ import com.zoho.showtime.conference.model.response.ServerError;
 import com.zoho.showtime.conference.model.response.Status;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one raw event-stream string: logs it, parses it as an init-connection response and
@@ -30,7 +32,7 @@ public final class TaskEventStreamCollector extends Lambda implements Function1 
     }
 
     @Override
-    public Object k(Object args) {
+    public Object invoke(Object args) {
         String eventValue = (String) args;
 
         try {
@@ -99,10 +101,10 @@ public final class TaskEventStreamCollector extends Lambda implements Function1 
             LogUtils.logThrowable(error, false, 1);
             Function1 errorCallback = this.errorCallback;
             if (errorCallback != null) {
-                errorCallback.k(error);
+                errorCallback.invoke(error);
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.Info;
 import com.zoho.showtime.conference.model.request.PongPayload;
@@ -8,6 +9,10 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries events over a WebSocket channel. Both fields are set by connect, and every other method

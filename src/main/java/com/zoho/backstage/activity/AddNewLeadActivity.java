@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -7,6 +8,9 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
@@ -32,12 +36,10 @@ import unnamed.DispatchRunnable;
 import unnamed.ErrorMessageRunnable;
 import unnamed.EventDataSync;
 import unnamed.ExtraPair;
-import unnamed.FormDataJson;
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
-import unnamed.JsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LeadClickConsumer;
 import unnamed.LeadErrorHandler;
 import unnamed.LeadRoleAdapter;
@@ -64,7 +66,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
      * Built lazily so the layout is inflated on first access. getRootView and setupContent both go
      * through it, so every caller gets the same binding.
      */
-    public final Lazy binding = LazyKt.lazy(() -> (ActivityAddNewLeadBinding) ViewDataBinding.inflateInternal(
+    public final Lazy binding = LazyKt.lazy(() -> (ActivityAddNewLeadBinding) DataBindingUtil.inflate(
             ContextUtils.layoutInflaterOf(this), R.layout.activity_add_new_lead, null, false, null));
     public final ArrayList<BoothMembers> boothMembers = new ArrayList<>();
     public final ArrayList<TicketCustomFormData> customFormDatas = new ArrayList<>();
@@ -130,11 +132,10 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             ViewVisibility.hide(getBinding().activityAddNewLeadDesignationEt);
             // A null or empty extra skips the parsing, so JsonBuilder never sees an empty string.
             if ((customTicketFormDatas!=null ? (customTicketFormDatas.length()>0) : false)){
-                FormDataJson formDataJson = new JsonBuilder()
-                        .parse(customTicketFormDatas)
-                        .asObject()
+                JsonObject formDataJson = JsonParser.parseString(customTicketFormDatas)
+                        .getAsJsonObject()
                         .get("customFormDatas")
-                        .asObject();
+                        .getAsJsonObject();
                 runOnUiThread(new DispatchRunnable(this,formDataJson));
             }
         }

@@ -1,7 +1,7 @@
 package com.zoho.backstage.activity;
 
 import tech.swasth.ieaaf.R;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionBase;
 import unnamed.ThemeColorsKt;
 
@@ -12,7 +12,7 @@ public final class DefaultColorProvider extends FunctionBase implements Function
     public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();
 
     @Override
-    public Object getColor() {
+    public Object invoke() {
         return Integer.valueOf(ThemeColorsKt.getThemeColor(R.color.cornflower_blue));
     }
 

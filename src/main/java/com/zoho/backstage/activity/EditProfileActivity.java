@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,22 +8,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-
 import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
-
 import com.yalantis.ucrop.UCropActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.ZTextView;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
-
 import tech.swasth.ieaaf.R;
-
 import unnamed.BaseCardBinding;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
@@ -43,8 +39,8 @@ import unnamed.ProgressHolder;
 import unnamed.ProfileUploadMapper;
 import unnamed.CollectionUtils2;
 import unnamed.ContextUtils;
-import unnamed.Consumer;
-import unnamed.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommentItemBinding;
 import unnamed.CardViewModel;
 import unnamed.SuccessHandler;
@@ -59,9 +55,9 @@ import unnamed.ViewVisibility;
 import unnamed.EventDataSync;
 import unnamed.ActivityActionTask;
 import unnamed.MiscUtils;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ValueHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelWriter;
 import unnamed.BaseEventActivity;
 import unnamed.ThemeColorsKt;
@@ -76,6 +72,11 @@ import unnamed.SchedulerProvider;
 import unnamed.ExhibitorLeadDao;
 import unnamed.DialogLifecycle;
 import unnamed.DialogGuard;
+
+
+
+
+
 
 /**
  * Edits the signed-in user's name, designation and organization, and replaces the profile photo.
@@ -96,7 +97,7 @@ public final class EditProfileActivity extends BaseEventActivity {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.getInflater(EditProfileActivity.this);
-                CommentItemBinding inflate = (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, null, false,
+                CommentItemBinding inflate = (CommentItemBinding) DataBindingUtil.inflate(inflater, R.layout.activity_edit_profile, null, false,
                         null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
                 return inflate;

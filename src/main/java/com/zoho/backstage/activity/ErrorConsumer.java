@@ -1,14 +1,14 @@
 package com.zoho.backstage.activity;
 
 import java.util.concurrent.CancellationException;
-
 import tech.swasth.ieaaf.R;
-
-import unnamed.Consumer;
-import unnamed.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxExtensionsKt;
 import unnamed.ValueHolder;
 import unnamed.AppUtils;
+
+
 
 /**
  * Handles stream errors. If no non-breadcrumb cause is found, or that cause is a

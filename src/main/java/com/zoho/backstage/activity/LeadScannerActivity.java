@@ -5,21 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-
+import com.google.gson.JsonObject;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-
 import tech.swasth.ieaaf.R;
-import unnamed.FormDataJson;
 import unnamed.LeadScannerCallback;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
@@ -31,15 +27,15 @@ import unnamed.LeadScanResultHandler;
 import unnamed.PermissionRequest;
 import unnamed.Point2;
 import unnamed.ContextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PermissionErrorHandler;
 import unnamed.PreferenceStore;
 import unnamed.ActivityActionTask;
 import unnamed.ApiServiceProvider;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import unnamed.ValueHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.BaseEventActivity;
 import unnamed.ClickHandler2;
 import unnamed.DispatchRunnable;
@@ -48,6 +44,11 @@ import com.google.zxing.BarcodeFormat;
 import unnamed.SchedulerProvider;
 import unnamed.ScannerStateRunnable;
 import unnamed.DecodeResultMessage;
+
+
+
+
+
 
 /**
  * Camera scanner for leads; the first tab runs a full lead scan and the second a quick scan, each
@@ -164,7 +165,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
         JSONObject formFields = ContextUtils.toJsonObject(responseBody).getJSONObject("formFields");
         JSONObject customFormData = ContextUtils.toJsonObject(responseBody).getJSONObject("customFormDatas");
         Iterator<String> formFieldKeys = formFields.keys();
-        FormDataJson formDataJson = new FormDataJson();
+        JsonObject formDataJson = new JsonObject();
         Intrinsics.checkNotNullExpressionValue(formFieldKeys, "formFieldKeys");
         while (formFieldKeys.hasNext()) {
             String next = formFieldKeys.next();

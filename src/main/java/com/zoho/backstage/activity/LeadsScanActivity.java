@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -22,8 +23,8 @@ import unnamed.ArrayUtils;
 import unnamed.BaseEventActivity;
 import unnamed.BottomNavigationBinding;
 import unnamed.ContextUtils;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LeadListFragment;
 import unnamed.LeadScannerInfoFragment;
 import unnamed.ValueHolder;
@@ -43,8 +44,8 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
      */
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<BottomNavigationBinding>() {
         @Override
-        public BottomNavigationBinding getColor() {
-            BottomNavigationBinding inflate = (BottomNavigationBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(LeadsScanActivity.this), R.layout.activity_leads_scan, null, false, null);
+        public BottomNavigationBinding invoke() {
+            BottomNavigationBinding inflate = (BottomNavigationBinding) DataBindingUtil.inflate(ContextUtils.getInflater(LeadsScanActivity.this), R.layout.activity_leads_scan, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
         }
@@ -55,8 +56,8 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
      */
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
-            View view = LeadsScanActivity.this.getBaseBinding().i;
+        public View invoke() {
+            View view = LeadsScanActivity.this.getBaseBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;
         }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,8 +19,8 @@ import unnamed.ChatEmptyStateHolder;
 import unnamed.ClickHandler2;
 import unnamed.ContextUtils;
 import unnamed.FragmentListBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableLiveData2;
 import unnamed.ObservableBoolean;
 import unnamed.PanelistRefreshTask;
@@ -44,8 +45,8 @@ public final class PanelistActivity extends BaseEventActivity {
      */
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<FragmentListBinding>() {
         @Override
-        public FragmentListBinding getColor() {
-            FragmentListBinding inflate = (FragmentListBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(PanelistActivity.this), R.layout.activity_panelist, null, false, null);
+        public FragmentListBinding invoke() {
+            FragmentListBinding inflate = (FragmentListBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PanelistActivity.this), R.layout.activity_panelist, null, false, null);
             PanelistActivity panelistActivity = PanelistActivity.this;
             inflate.emptyStateLayout.setHolder(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(panelistActivity, R.drawable.ic_panelist), null, null, null, null, null, null, 126));
             return inflate;
@@ -53,8 +54,8 @@ public final class PanelistActivity extends BaseEventActivity {
     });
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
-            View view = PanelistActivity.this.getBaseBinding().i;
+        public View invoke() {
+            View view = PanelistActivity.this.getBaseBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;
         }
@@ -74,7 +75,7 @@ public final class PanelistActivity extends BaseEventActivity {
 
     @Override
     public void setupContent(Bundle bundle) {
-        View view = getBaseBinding().i;
+        View view = getBaseBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
         ContextUtils.applySystemInsets(this, view);
         getBaseBinding().closeButton.setOnClickListener(new ClickHandler2(this));

@@ -1,11 +1,14 @@
 package com.zoho.backstage.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.google.gson.JsonObject;
 
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.eventz.proto.community.LocaleValue;
@@ -29,12 +32,11 @@ import unnamed.BinaryFunction;
 import unnamed.ContextUtils;
 import unnamed.ContextUtils2;
 import unnamed.CustomFormMapper;
-import unnamed.FormDataJson;
 import unnamed.FormFieldValue;
 import unnamed.FormRefreshListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GsonHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PollClickHandler;
 import unnamed.PollFormAdapter;
 import unnamed.PollRefreshTask;
@@ -61,8 +63,8 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<PollSubmitBinding>() {
         @Override
-        public PollSubmitBinding getColor() {
-            PollSubmitBinding inflate = (PollSubmitBinding) ViewDataBinding.inflateInternal(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
+        public PollSubmitBinding invoke() {
+            PollSubmitBinding inflate = (PollSubmitBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
         }
@@ -70,8 +72,8 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
 
     public final ValueHolder rootView = ArrayUtils.lazyValue(new Function0<View>() {
         @Override
-        public View getColor() {
-            View view = PollSubmitActivity.this.getBaseBinding().i;
+        public View invoke() {
+            View view = PollSubmitActivity.this.getBaseBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;
         }
@@ -206,7 +208,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
                 CustomFormMapper customFormMapper = CustomFormMapper.INSTANCE;
                 CustomForm customForm2 = getCustomForm().customForm;
                 Intrinsics.checkNotNullExpressionValue(customForm2, "customForm.customForm");
-                FormDataJson formDatas = getOnAirPolls().getFormDatas();
+                JsonObject formDatas = getOnAirPolls().getFormDatas();
                 Intrinsics.checkNotNull(formDatas);
                 this.fieldValues = CustomFormMapper.toFieldValueMap(customForm2, formDatas);
             }

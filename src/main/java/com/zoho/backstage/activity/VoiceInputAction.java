@@ -2,9 +2,9 @@ package com.zoho.backstage.activity;
 
 import android.content.Intent;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class VoiceInputAction extends FunctionReferenceImpl implements Function0 {
 
@@ -18,7 +18,7 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke() {
         PortalMainActivity activity = (PortalMainActivity) this.receiver;
-        int i = PortalMainActivity.DEFAULT_STATE;
+        int i = PortalMainActivity.DEFAULT_POSITION;
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         intent.putExtra("android.speech.extra.PROMPT", (String) activity.searchEventTitle.getValue());

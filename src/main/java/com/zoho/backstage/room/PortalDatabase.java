@@ -1,10 +1,10 @@
 package com.zoho.backstage.room;
 
 import unnamed.BaseEventDao;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.RoomDatabase;
-import unnamed.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
 public abstract class PortalDatabase extends RoomDatabase {
     public static final PortalDatabase Companion = null;

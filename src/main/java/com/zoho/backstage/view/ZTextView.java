@@ -19,31 +19,27 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
-
 import androidx.appcompat.widget.d;
-
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-
 import tech.swasth.ieaaf.R;
-
 import unnamed.AlignedImageSpan;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.CallbackObserver;
-import unnamed.Consumer;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawablesAttachListener;
 import unnamed.DrawablesHelper;
 import unnamed.ErrorHandlers;
 import unnamed.EventMapper;
 import unnamed.IntRangeCursor;
 import unnamed.IntRangeIterator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleUtils;
 import unnamed.LinkClickCallback;
 import unnamed.LinkSpan;
@@ -69,6 +65,10 @@ import unnamed.ValueHolder;
 import unnamed.ValueSource;
 import unnamed.ViewValueSupplier;
 import unnamed.ZTextViewTransform;
+
+
+
+
 
 /**
  * TextView subclass that renders plain, emoji or markdown text and can truncate to a line count

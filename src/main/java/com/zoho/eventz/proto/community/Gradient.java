@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.community;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -13,7 +14,7 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 public final class Gradient extends Message<Gradient, Gradient.Builder> {
   public static final ProtoAdapter<Gradient> ADAPTER = new ProtoAdapter_Gradient();
@@ -56,11 +57,11 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
 
   public Gradient(List<ColorStops> colorStops, Boolean isRepeated, LinearGradient linear,
       RadialGradient radial) {
-    this(colorStops, isRepeated, linear, radial, UnknownFieldBytes.EMPTY);
+    this(colorStops, isRepeated, linear, radial, ByteString.EMPTY);
   }
 
   public Gradient(List<ColorStops> colorStops, Boolean isRepeated, LinearGradient linear,
-      RadialGradient radial, UnknownFieldBytes unknownFields) {
+      RadialGradient radial, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // linear and radial form a oneof: passing both non-null throws here, so callers must pick one.
     // Both null is allowed and means neither shape is set.
@@ -299,10 +300,10 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
     public final String percentage;
 
     public ColorStops(String color, String percentage) {
-      this(color, percentage, UnknownFieldBytes.EMPTY);
+      this(color, percentage, ByteString.EMPTY);
     }
 
-    public ColorStops(String color, String percentage, UnknownFieldBytes unknownFields) {
+    public ColorStops(String color, String percentage, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.color = color;
       this.percentage = percentage;
@@ -447,10 +448,10 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
     public final String direction;
 
     public LinearGradient(String direction) {
-      this(direction, UnknownFieldBytes.EMPTY);
+      this(direction, ByteString.EMPTY);
     }
 
-    public LinearGradient(String direction, UnknownFieldBytes unknownFields) {
+    public LinearGradient(String direction, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.direction = direction;
     }
@@ -599,11 +600,11 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
     public final String position;
 
     public RadialGradient(GradientShape shape, GradientSize size, String position) {
-      this(shape, size, position, UnknownFieldBytes.EMPTY);
+      this(shape, size, position, ByteString.EMPTY);
     }
 
     public RadialGradient(GradientShape shape, GradientSize size, String position,
-        UnknownFieldBytes unknownFields) {
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.shape = shape;
       this.size = size;
@@ -662,7 +663,13 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
 
       CIRCLE(2);
 
-      public static final ProtoAdapter<GradientShape> ADAPTER = ProtoAdapter.newEnumAdapter(GradientShape.class);
+      public static final ProtoAdapter<GradientShape> ADAPTER = new EnumAdapter<GradientShape>(GradientShape.class) {
+        @Override
+        protected GradientShape fromValue(int value) {
+          // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+          return GradientShape.fromValue(value);
+        }
+      };
 
       private final int value;
 
@@ -702,7 +709,13 @@ public final class Gradient extends Message<Gradient, Gradient.Builder> {
 
       FARTHEST_SIDE(4);
 
-      public static final ProtoAdapter<GradientSize> ADAPTER = ProtoAdapter.newEnumAdapter(GradientSize.class);
+      public static final ProtoAdapter<GradientSize> ADAPTER = new EnumAdapter<GradientSize>(GradientSize.class) {
+        @Override
+        protected GradientSize fromValue(int value) {
+          // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+          return GradientSize.fromValue(value);
+        }
+      };
 
       private final int value;
 

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.community;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -13,9 +14,8 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.HashCombiner;
-import unnamed.LogMessageBuilder;
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Immutable protobuf message for one image. dbId/url form one oneof and alt_dbId/alt_url another,
@@ -108,12 +108,12 @@ public final class Image extends Message<Image, Image.Builder> {
   public Image(String id, ImageType type, List<String> dominatingColors, String width,
       String height, LinkProperties linkProps, String dbId, String url, String alt_dbId,
       String alt_url) {
-    this(id, type, dominatingColors, width, height, linkProps, dbId, url, alt_dbId, alt_url, UnknownFieldBytes.EMPTY);
+    this(id, type, dominatingColors, width, height, linkProps, dbId, url, alt_dbId, alt_url, ByteString.EMPTY);
   }
 
   public Image(String id, ImageType type, List<String> dominatingColors, String width,
       String height, LinkProperties linkProps, String dbId, String url, String alt_dbId,
-      String alt_url, UnknownFieldBytes unknownFields) {
+      String alt_url, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Rejects a message with both members of a oneof set. The builder setters clear the partner
     // field, so only direct constructor calls can trip this check.
@@ -204,7 +204,7 @@ public final class Image extends Message<Image, Image.Builder> {
   public String toString() {
     // Every field is appended with a leading ", " separator. The final call swaps the first two
     // characters for "Image{" and closes the text with '}'.
-    StringBuilder builder = LogMessageBuilder.create(", id=");
+    StringBuilder builder = new StringBuilder(", id=");
     builder.append(id);
     if (type != null) {
       builder.append(", type=");
@@ -366,7 +366,13 @@ public final class Image extends Message<Image, Image.Builder> {
 
     GENERIC(10);
 
-    public static final ProtoAdapter<ImageType> ADAPTER = ProtoAdapter.newEnumAdapter(ImageType.class);
+    public static final ProtoAdapter<ImageType> ADAPTER = new EnumAdapter<ImageType>(ImageType.class) {
+      @Override
+      protected ImageType fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return ImageType.fromValue(value);
+      }
+    };
 
     private final int value;
 

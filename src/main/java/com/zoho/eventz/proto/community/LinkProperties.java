@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.community;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -12,7 +13,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import unnamed.StringBuilderUtils;
-import unnamed.UnknownFieldBytes;
+import okio.ByteString;
 
 /**
  * Wire-style message for a link. external_link, page_id, section_id, mailTo and telephone form a
@@ -90,7 +91,7 @@ public final class LinkProperties extends Message<LinkProperties, LinkProperties
 
   public LinkProperties(Target target, Boolean isDownload, String external_link, String page_id,
       String section_id, String mailTo, String telephone) {
-    this(target, isDownload, external_link, page_id, section_id, mailTo, telephone, UnknownFieldBytes.EMPTY);
+    this(target, isDownload, external_link, page_id, section_id, mailTo, telephone, ByteString.EMPTY);
   }
 
   @Override
@@ -147,7 +148,7 @@ public final class LinkProperties extends Message<LinkProperties, LinkProperties
   }
 
   public LinkProperties(Target target, Boolean isDownload, String external_link, String page_id,
-      String section_id, String mailTo, String telephone, UnknownFieldBytes unknownFields) {
+      String section_id, String mailTo, String telephone, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // The oneof rule is enforced here as well as in the Builder, so direct constructor calls
     // cannot produce a message with two link kinds.
@@ -186,7 +187,13 @@ public final class LinkProperties extends Message<LinkProperties, LinkProperties
 
     SELF(2);
 
-    public static final ProtoAdapter<Target> ADAPTER = ProtoAdapter.newEnumAdapter(Target.class);
+    public static final ProtoAdapter<Target> ADAPTER = new EnumAdapter<Target>(Target.class) {
+      @Override
+      protected Target fromValue(int value) {
+        // Null for an unknown number, which decode reports as EnumConstantNotFoundException.
+        return Target.fromValue(value);
+      }
+    };
 
     private final int value;
 
