@@ -31,7 +31,7 @@ public class StrikethroughDelimiterProcessor implements SegmentSorter {
     @Override
     public void swapSegments(LiteralNode opener, LiteralNode closer, int delimiterUsed) {
         // Move the nodes between the delimiters into a strikethrough node.
-        AbstractNode strikethrough = new StrikethroughNode();
+        AbstractNode strikethrough = new DefaultHost();
         AbstractNode tmp = opener.next;
 
         while (tmp != null && tmp != closer) {
