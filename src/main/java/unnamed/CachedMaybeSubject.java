@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribes to the source once, on the first subscriber, and then caches the success, error or
  * completion for all later subscribers.
  */
-public final class CachedMaybeSubject<T> extends Maybe<T> implements ObserverCallback<T> {
+public final class CachedMaybeSubject<T> extends Maybe<T> implements io.reactivex.MaybeObserver<T> {
     public static final CacheDisposable[] EMPTY_SUBSCRIBERS = new CacheDisposable[0];
     /**
      * A separate empty array whose identity marks the terminal state. It must not be the same
@@ -15,14 +15,14 @@ public final class CachedMaybeSubject<T> extends Maybe<T> implements ObserverCal
      */
     public static final CacheDisposable[] TERMINATED = new CacheDisposable[0];
     public Throwable error;
-    public final AtomicReference<Subscribable<T>> source;
+    public final AtomicReference<io.reactivex.MaybeSource<T>> source;
     public final AtomicReference<CacheDisposable<T>[]> subscribers;
     public T value;
 
     public static final class CacheDisposable<T> extends AtomicReference<CachedMaybeSubject<T>> implements Disposable {
-        public final ObserverCallback<? super T> downstream;
+        public final io.reactivex.MaybeObserver<? super T> downstream;
 
-        public CacheDisposable(ObserverCallback<? super T> downstream2, CachedMaybeSubject<T> parent) {
+        public CacheDisposable(io.reactivex.MaybeObserver<? super T> downstream2, CachedMaybeSubject<T> parent) {
             super(parent);
             this.downstream = downstream2;
         }
@@ -43,7 +43,7 @@ public final class CachedMaybeSubject<T> extends Maybe<T> implements ObserverCal
         }
     }
 
-    public CachedMaybeSubject(Subscribable<T> subscribable) {
+    public CachedMaybeSubject(io.reactivex.MaybeSource<T> subscribable) {
         this.source = new AtomicReference<>(subscribable);
         this.subscribers = new AtomicReference<>(EMPTY_SUBSCRIBERS);
     }
@@ -84,7 +84,7 @@ public final class CachedMaybeSubject<T> extends Maybe<T> implements ObserverCal
     }
 
     @Override
-    public void subscribeActual(ObserverCallback<? super T> observerCallback) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observerCallback) {
         boolean added;
         CacheDisposable<T> cacheDisposable = new CacheDisposable<>(observerCallback, this);
         // onSubscribe runs first so the downstream can dispose before it is added or replayed.
@@ -111,7 +111,7 @@ public final class CachedMaybeSubject<T> extends Maybe<T> implements ObserverCal
             if (!cacheDisposable.isDisposed()) {
                 // Only the first subscriber that wins getAndSet connects to the source. Later ones
                 // find null and just wait.
-                Subscribable<T> andSet = this.source.getAndSet(null);
+                io.reactivex.MaybeSource<T> andSet = this.source.getAndSet(null);
                 if (andSet != null) {
                     andSet.subscribe(this);
                     return;

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Maybe that runs the callable on subscribe. A null result completes empty, and a value is
  * delivered as success.
  */
-public final class CallableSingle<T> extends MaybeBase<T> implements Callable<T> {
+public final class CallableSingle<T> extends Maybe<T> implements Callable<T> {
 
     public final Callable<? extends T> callable;
 
@@ -17,11 +17,11 @@ public final class CallableSingle<T> extends MaybeBase<T> implements Callable<T>
     }
 
     @Override
-    public void subscribeActual(ObserverCallback<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         Disposable d = RangeUtils.newDisposable();
         observer.onSubscribe(d);
         // Assumes the disposable from newDisposable is a BasicDisposable.
-        BasicDisposable disposable = (BasicDisposable) d;
+        Disposable disposable = d;
         if (disposable.isDisposed()) {
             return;
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribes to source first and, only after it completes, to the second callback held in
  * scheduler. An error from either stage ends the chain.
  */
-public final class ChainedSource extends AsyncSource {
+public final class ChainedSource extends Completable {
     public final ResultCallback3 source;
     public final ResultCallback3 scheduler;
 

@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * kind 0 subscribes the observer to the source returned by supplier. Any other kind runs supplier
  * as an action and then completes.
  */
-public final class CompletableDefer extends Observable {
+public final class CompletableDefer extends Completable {
 
     public final int kind;
-    public final Callable<? extends CompletionSource> supplier;
+    public final Callable<? extends ResultCallback3> supplier;
 
     public CompletableDefer(Callable callable, int i) {
         this.kind = i;
@@ -31,7 +31,7 @@ public final class CompletableDefer extends Observable {
                     this.supplier.call();
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    if (!((SimpleDisposable) empty).isDisposed()) {
+                    if (!(empty).isDisposed()) {
                         observer.onError(e);
                         return;
                     } else {
@@ -39,18 +39,18 @@ public final class CompletableDefer extends Observable {
                         return;
                     }
                 }
-                if (!((SimpleDisposable) empty).isDisposed()) {
+                if (!(empty).isDisposed()) {
                     observer.onComplete();
                     return;
                 }
                 return;
             }
             case 0: {
-                CompletionSource completable;
+                ResultCallback3 completable;
                 try {
                     Object obj = this.supplier.call();
                     Objects.requireNonNull(obj, "The completableSupplier returned a null CompletableSource");
-                    completable = (CompletionSource) obj;
+                    completable = (ResultCallback3) obj;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
                     // The observer must see onSubscribe before onError, so an empty disposable is

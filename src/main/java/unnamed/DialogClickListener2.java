@@ -9,33 +9,33 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int kind;
-    public final CompletionEmitter callback;
+    public final io.reactivex.CompletableEmitter callback;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
                 {
-                    CompletionEmitter callback = this.callback;
+                    io.reactivex.CompletableEmitter callback = this.callback;
                     Intrinsics.checkNotNullParameter(callback, "$it");
                     dialog.dismiss();
-                    ((CompletionSource.Emitter) callback).onComplete();
+                    callback.onComplete();
                 }
                 break;
             default:
                 {
-                    CompletionEmitter callback = this.callback;
+                    io.reactivex.CompletableEmitter callback = this.callback;
                     Intrinsics.checkNotNullParameter(callback, "$it");
                     dialog.dismiss();
                     // A new exception per click carries no cause.
                     FatalException e = new FatalException();
-                    ((CompletionSource.Emitter) callback).onError(e);
+                    callback.onError(e);
                 }
                 break;
         }
     }
 
-    public DialogClickListener2(CompletionEmitter emitter, int i) {
+    public DialogClickListener2(io.reactivex.CompletableEmitter emitter, int i) {
         this.kind = i;
         this.callback = emitter;
     }

@@ -10,9 +10,9 @@ import io.reactivex.disposables.Disposable;
  */
 public final class FilterObservable<T> extends Observable2<T> {
     public final ErrorPredicate<? super T> predicate;
-    public final SingleSource<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
-    public FilterObservable(final SingleSource<T> source, final ErrorPredicate<? super T> predicate) {
+    public FilterObservable(final io.reactivex.SingleSource<T> source, final ErrorPredicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
@@ -36,7 +35,7 @@ public final class RetrofitBuilderFactory extends FunctionBase implements Functi
 
         Scheduler scheduler = ServiceHolder.thirdLazy;
         Objects.requireNonNull(scheduler, "scheduler == null");
-        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(scheduler);
+        RxCallAdapterFactory callAdapterFactory = new RxCallAdapterFactory(scheduler, false);
         builder.addCallAdapterFactory(callAdapterFactory);
 
         ErrorHandlingFactory errorHandlingFactory = new ErrorHandlingFactory(null);

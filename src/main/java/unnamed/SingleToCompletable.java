@@ -6,7 +6,7 @@ package unnamed;
  *
  * @param <T> the value type
  */
-public final class SingleToCompletable<T> extends BaseCompletable {
+public final class SingleToCompletable<T> extends Completable {
 
     public final ValueSource<T> singleSource;
 
@@ -20,7 +20,7 @@ public final class SingleToCompletable<T> extends BaseCompletable {
         singleSource.subscribe(new ObserverBridge<T>(observer));
     }
 
-    public static final class ObserverBridge<T> implements ValueObserver<T> {
+    public static final class ObserverBridge<T> implements Observer<T> {
         public final ObserverCallbacks downstream;
 
         public ObserverBridge(ObserverCallbacks downstream) {
@@ -28,7 +28,7 @@ public final class SingleToCompletable<T> extends BaseCompletable {
         }
 
         @Override
-        public void onSubscribe(SubscriptionHandle d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // The source's handle goes straight downstream, so disposing there cancels the source.
             downstream.onSubscribe(d);
         }

@@ -68,7 +68,7 @@ public final class ValueSourceImpl<T> extends ValueSource<T> {
                 // callable is never called.
                 Disposable disposable = RangeUtils.createDisposable();
                 observer.onSubscribe(disposable);
-                SimpleDisposable simpleDisposable = (SimpleDisposable) disposable;
+                Disposable simpleDisposable = disposable;
                 if (!simpleDisposable.isDisposed()) {
                     Object value;
                     try {
