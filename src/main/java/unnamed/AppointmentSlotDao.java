@@ -21,7 +21,6 @@ public final class AppointmentSlotDao extends AbstractAppointmentSlotDao {
 
     public AppointmentSlotDao(RoomDatabase database) {
         // The value passed to the base class is kept as given.
-        super(3);
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override

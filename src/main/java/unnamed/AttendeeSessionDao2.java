@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Each write calls database.b and then c, runs the statement, calls l only after success, and
  * calls g in finally even when it fails.
  */
-public final class AttendeeSessionDao2 extends AttendeeSessionDao {
+public final class AttendeeSessionDao2 extends AttendeeSessionDao2Base {
 
     public final RoomDatabase database;
 
@@ -22,7 +22,6 @@ public final class AttendeeSessionDao2 extends AttendeeSessionDao {
     public final SharedSQLiteStatement deleteByEventStatement;
 
     public AttendeeSessionDao2(final RoomDatabase __db) {
-        super(0);
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<AttendeeSessionEntity>(__db) {
             @Override

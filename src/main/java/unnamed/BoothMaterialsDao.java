@@ -13,7 +13,7 @@ import java.util.List;
  * DAO for BoothMaterialEntity rows. Every write runs in its own transaction, and every read maps
  * each row back to a BoothMaterials.
  */
-public final class BoothMaterialsDao extends EventDataDao {
+public final class BoothMaterialsDao extends BoothMaterialsDaoBase {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<BoothMaterials> __insertionAdapterOfBoothMaterialEntity;
@@ -23,7 +23,6 @@ public final class BoothMaterialsDao extends EventDataDao {
   public final SharedSQLiteStatement __preparedStmtOfDeleteAdapter;
 
   public BoothMaterialsDao(RoomDatabase __db) {
-    super(4);
     this.__db = __db;
     this.__insertionAdapterOfBoothMaterialEntity = new EntityInsertionAdapter(__db) {
       @Override

@@ -16,7 +16,6 @@ public final class ChannelDao extends ChannelDao_ {
     public final SharedSQLiteStatement __preparedStmtOfDeleteNonPublic;
 
     public ChannelDao(final RoomDatabase __db) {
-        super(0);
         this.__db = __db;
         // INSERT OR IGNORE skips a row whose key already exists, so an existing channel is left
         // unchanged rather than replaced.

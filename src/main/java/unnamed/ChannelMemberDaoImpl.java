@@ -8,14 +8,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * DAO for the ChannelMember table; every write below runs in its own transaction.
  */
-public final class ChannelMemberDaoImpl extends CacheDao<ChannelMemberEntity> {
+public final class ChannelMemberDaoImpl extends CacheDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<ChannelMemberEntity> __insertionAdapterOfChannelMemberEntity;
     public final EntityDeletionOrUpdateAdapter<ChannelMemberEntity> __updateAdapterOfChannelMemberEntity;
     public final SharedSQLiteStatement __preparedStmtOfClearGallery;
 
     public ChannelMemberDaoImpl(RoomDatabase __db) {
-        super(1);
         this.__db = __db;
         // Binds the eight fields in the column order of the INSERT below; a null field is bound as
         // SQL NULL.

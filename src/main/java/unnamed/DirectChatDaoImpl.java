@@ -13,7 +13,7 @@ import java.util.List;
  * Every write here runs in its own transaction. Every read builds DirectChats from all nine
  * columns.
  */
-public final class DirectChatDaoImpl extends RoomDaoBase {
+public final class DirectChatDaoImpl extends DirectChatDao {
 
     public final RoomDatabase database;
     public final EntityInsertionAdapter<DirectChats> insertionAdapter;
@@ -21,7 +21,6 @@ public final class DirectChatDaoImpl extends RoomDaoBase {
     public final SharedSQLiteStatement deleteAdapter;
 
     public DirectChatDaoImpl(RoomDatabase database) {
-        super(6);
         this.database = database;
         // INSERT OR IGNORE skips a row that conflicts with a constraint instead of failing or
         // replacing it.

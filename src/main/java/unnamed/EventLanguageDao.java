@@ -11,14 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room-style DAO for the EventLanguage table. Each write runs in its own transaction, committed
  * only when the statement finishes without throwing.
  */
-public final class EventLanguageDao extends EventTranslationDao {
+public final class EventLanguageDao extends EventLanguageDaoBase {
     public final RoomDatabase database;
     public final SharedSQLiteStatement deleteStatement;
     public final EntityInsertionAdapter<EventLanguageEntity> insertAdapter;
     public final SizeCalculator<EventLanguageEntity> updateAdapter;
 
     public EventLanguageDao(RoomDatabase roomDatabase) {
-        super(1);
         this.database = roomDatabase;
         this.insertAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override

@@ -11,14 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DAO for the EventMeta table. Every write runs in its own transaction and first asserts it is off
  * the main thread.
  */
-public final class EventMetaDao extends AttendeeSessionDao {
+public final class EventMetaDao extends EventMetaDaoBase {
     public final RoomDatabaseBase database;
     public final EntityInsertionAdapter<EventMetaEntity> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<EventMetaEntity> updateAdapter;
     public final SharedSQLiteStatement deleteByEventStatement;
 
     public EventMetaDao(RoomDatabaseBase database) {
-        super(1);
         this.database = database;
         insertAdapter = new EntityInsertionAdapter(database) {
             @Override

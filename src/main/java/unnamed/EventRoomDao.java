@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room data-access object for the Event table; every write runs in its own transaction and every
  * read releases its cursor and query in a finally block.
  */
-public final class EventRoomDao extends BaseEventDao {
+public final class EventRoomDao extends EventRoomDaoBase {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<EventEntity> insertAdapter;
@@ -30,7 +30,6 @@ public final class EventRoomDao extends BaseEventDao {
 
     public EventRoomDao(RoomDatabase database) {
         // Passes 2 to the base class; what that value means is defined there.
-        super(2);
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<EventEntity>(database) {
             @Override

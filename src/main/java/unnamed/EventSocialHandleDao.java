@@ -9,14 +9,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room-style DAO for EventSocialHandle rows. Every write runs inside its own transaction that ends
  * in the finally block, so a throwing write leaves nothing half-applied.
  */
-public final class EventSocialHandleDao extends DaoBase<EventSocialHandleEntity> {
+public final class EventSocialHandleDao extends EventSocialHandleDaoBase {
     public final EntityInsertionAdapter<EventSocialHandleEntity> __insertionAdapterOfEventSocialHandleEntity;
     public final RoomDatabase __db;
     public final SharedSQLiteStatement __preparedStmtOfDeleteByEvent;
     public final SizeCalculator<EventSocialHandleEntity> __updateAdapterOfEventSocialHandleEntity;
 
     public EventSocialHandleDao(RoomDatabase roomDatabase) {
-        super(1);
         this.__db = roomDatabase;
         this.__insertionAdapterOfEventSocialHandleEntity = new EntityInsertionAdapter<EventSocialHandleEntity>(roomDatabase) {
             @Override

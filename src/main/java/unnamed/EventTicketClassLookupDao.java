@@ -5,14 +5,13 @@ import com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class EventTicketClassLookupDao extends ExhibitorLeadDao {
+public final class EventTicketClassLookupDao extends EventTicketClassLookupDaoBase {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<EventTicketClassLookupEntity> insertAdapter;
     public final SizeCalculator<EventTicketClassLookupEntity> updateAdapter;
     public final SharedSQLiteStatement deleteAdapter;
 
     public EventTicketClassLookupDao(RoomDatabase database) {
-        super(7);
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override

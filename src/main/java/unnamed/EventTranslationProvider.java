@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import com.zoho.backstage.room.entities.eventDetails.event.EventTranslationEntity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,5 +17,27 @@ public abstract class EventTranslationProvider extends BaseDao<EventTranslationE
         Intrinsics.checkNotNullParameter(event, "event");
         // Mask 3 sets both bits, so the app-wide language tag and region code are used.
         return translate$default(this, null, null, event, 3, null);
+    }
+
+    public abstract long insert(EventTranslationEntity entity);
+
+    public abstract List<Long> insertAll(List<? extends EventTranslationEntity> list);
+
+    public abstract void update(EventTranslationEntity entity);
+
+    public abstract void updateAll(List<? extends EventTranslationEntity> list);
+
+    public abstract void deleteByEvent(String eventId);
+
+    public abstract void deleteByEventExcept(String eventId, List<String> ids);
+
+    @Override
+    public final void deleteAllForEvent(String eventId) {
+        deleteByEvent(eventId);
+    }
+
+    @Override
+    public final void deleteAllExcept(String eventId, List<String> ids) {
+        deleteByEventExcept(eventId, ids);
     }
 }

@@ -13,14 +13,13 @@ import java.util.List;
  * Data access for the Exhibitor table. Every write runs in its own transaction, and none of these
  * calls may be made inside a suspending transaction.
  */
-public final class ExhibitorDao extends BaseDao<ExhibitorEntity> {
+public final class ExhibitorDao extends ExhibitorDaoBase {
     public final RoomDatabase __db;
     public final SharedSQLiteStatement __deleteAdapter;
     public final EntityInsertionAdapter<ExhibitorEntity> __insertAdapter;
     public final EntityDeletionOrUpdateAdapter<ExhibitorEntity> __updateAdapter;
 
     public ExhibitorDao(RoomDatabase database) {
-        super(4);
         this.__db = database;
         // Binds the ten fields in the same order as the column list in the INSERT. Reordering
         // either side would store values in the wrong columns. A null field is stored as SQL NULL.

@@ -290,7 +290,6 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
      * fixed for the object's lifetime.
      */
     public ExhibitorLeadDaoImpl(LocalDatabase roomDatabase) {
-        super(5);
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override

@@ -12,14 +12,13 @@ import java.util.List;
  * Reads and writes ExpoResourceEntity rows. Every method asserts it is off the main thread before
  * touching the database. Each write runs in its own transaction.
  */
-public final class ExpoResourceDao extends RoomDaoBase {
+public final class ExpoResourceDao extends ExpoResourceDaoBase {
     public final RoomDatabaseBase database;
     public final EntityInsertionAdapter<ExpoResources> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<ExpoResources> updateAdapter;
     public final SharedSQLiteStatement deleteAllStatement;
 
     public ExpoResourceDao(RoomDatabaseBase db) {
-        super(7);
         database = db;
         // Bind indexes 1 to 8 follow the column order of the INSERT. A null getter binds SQL NULL
         // rather than a string. Reordering either side breaks the mapping.

@@ -16,7 +16,6 @@ public final class HotelDao extends BaseHotelDao {
     public final dh2 deleteByEventStatement;
 
     public HotelDao(v72 database) {
-        super(0);
         this.database = database;
         // Binds the ten columns in the order of the INSERT column list; positions 1 to 10 must
         // stay in step with that list.

@@ -10,14 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * setTransactionSuccessful is reached only when the adapter returns, so an exception rolls the
  * write back at endTransaction.
  */
-public final class HotelTranslationDaoImpl extends BaseDao2<HotelTranslationEntity> {
+public final class HotelTranslationDaoImpl extends HotelTranslationDao {
 
     public final RoomDatabase database;
     public final EntityInsertionAdapter<HotelTranslationEntity> insertionAdapter;
     public final SizeCalculator<HotelTranslationEntity> updateAdapter;
 
     public HotelTranslationDaoImpl(RoomDatabase db) {
-        super(1);
         this.database = db;
         this.insertionAdapter = new EntityInsertionAdapter<HotelTranslationEntity>(db) {
             @Override

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Room-style DAO for interested-exhibitor rows, with each write done in its own transaction.
  */
-public final class InterestedExhibitorDao extends BaseEventDao<InterestedExhibitor> {
+public final class InterestedExhibitorDao extends InterestedExhibitorDaoBase {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<InterestedExhibitor> __insertionAdapterOfInterestedExhibitor;
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
@@ -50,7 +50,6 @@ public final class InterestedExhibitorDao extends BaseEventDao<InterestedExhibit
 
     public InterestedExhibitorDao(RoomDatabase roomDatabase) {
         // The value 9 passed to the base class is kept as it stands.
-        super(9);
         this.__db = roomDatabase;
         this.__insertionAdapterOfInterestedExhibitor = new EntityInsertionAdapter<InterestedExhibitor>(roomDatabase) {
             @Override

@@ -12,14 +12,13 @@ import java.util.List;
  * Room-style DAO for JoinSessionDetailEntity; every write runs inside its own transaction and is
  * committed only if no exception escapes.
  */
-public final class JoinSessionDetailDao extends BaseDao<JoinSessionDetailsResponse> {
+public final class JoinSessionDetailDao extends JoinSessionDetailDaoBase {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<JoinSessionDetailsResponse> __insertionAdapterOfJoinSessionDetailsResponse;
     public final SizeCalculator<JoinSessionDetailsResponse> __updateAdapterOfJoinSessionDetailsResponse;
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
     public JoinSessionDetailDao(RoomDatabase __db) {
         // Passes 5 to the base class constructor.
-        super(5);
         this.__db = __db;
         // Uses INSERT OR IGNORE, so a row that conflicts with an existing key is skipped rather
         // than replacing it or failing.

@@ -13,14 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room-style DAO for the LiveEvent table; every write runs inside its own transaction and every
  * read closes its cursor and releases its statement in finally.
  */
-public final class LiveEventDaoImpl extends AttendeeSessionDao {
+public final class LiveEventDaoImpl extends LiveEventDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<LiveEventEntity> insertAdapter;
     public final SizeCalculator<LiveEventEntity> updateAdapter;
     public final SharedSQLiteStatement deleteAdapter;
 
     public LiveEventDaoImpl(RoomDatabase database) {
-        super(2);
         this.database = database;
         new AtomicBoolean(false);
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Room DAO over the NotificationRegisterer table. Every write runs inside its own transaction and
  * closes it in finally.
  */
-public final class NotificationRegistererDao_Impl extends BaseEventDao {
+public final class NotificationRegistererDao_Impl extends NotificationRegistererDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<NotificationRegistererEntity> __insertionAdapterOfNotificationRegistererEntity;
@@ -25,7 +25,6 @@ public final class NotificationRegistererDao_Impl extends BaseEventDao {
     public final SharedSQLiteStatement __preparedStmtOfDeleteNotification;
 
     public NotificationRegistererDao_Impl(RoomDatabase __db) {
-        super(7);
         this.__db = __db;
         this.__insertionAdapterOfNotificationRegistererEntity = new EntityInsertionAdapter(__db) {
             @Override

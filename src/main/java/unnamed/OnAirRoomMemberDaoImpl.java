@@ -23,7 +23,6 @@ public final class OnAirRoomMemberDaoImpl extends OnAirRoomMemberDao {
     public OnAirRoomMemberDaoImpl(RoomDatabase database) {
         // The value passed to the superclass constructor is kept as given; its meaning is not
         // visible here.
-        super(10);
         this.database = database;
         // Inserts use INSERT OR IGNORE, so a row whose key already exists is skipped silently
         // instead of raising a conflict.

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DAO for the PortalLanguage table. Each write, including each batch, runs in one transaction and
  * commits all or nothing.
  */
-public final class PortalLanguageDao extends BaseDao {
+public final class PortalLanguageDao extends PortalLanguageDaoBase {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<PortalLanguageEntity> __insertionAdapterOfPortalLanguageEntity;
@@ -17,7 +17,6 @@ public final class PortalLanguageDao extends BaseDao {
   public final EntityDeletionOrUpdateAdapter<PortalLanguageEntity> __updateAdapterOfPortalLanguageEntity;
 
   public PortalLanguageDao(RoomDatabase __db) {
-    super(3);
     this.__db = __db;
     this.__insertionAdapterOfPortalLanguageEntity = new EntityInsertionAdapter<PortalLanguageEntity>(__db) {
       @Override

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Persists public user profiles keyed by id; every write runs in its own transaction that is
  * committed only if the adapter call returns normally.
  */
-public final class PublicUserProfileStore extends EventTranslationDao {
+public final class PublicUserProfileStore extends PublicUserProfileStoreBase {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<PublicUserProfileEntity> __insertionAdapterOfPublicUserProfileEntity;
@@ -19,7 +19,6 @@ public final class PublicUserProfileStore extends EventTranslationDao {
   public final SharedSQLiteStatement __preparedStmtOfDeleteByEvent;
 
   public PublicUserProfileStore(final RoomDatabase __db) {
-    super(6);
     this.__db = __db;
     this.__insertionAdapterOfPublicUserProfileEntity = new EntityInsertionAdapter(__db) {
       @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 
 public abstract class SessionDao extends BaseDao<SessionEntity> {
@@ -9,4 +10,26 @@ public abstract class SessionDao extends BaseDao<SessionEntity> {
      * Looks up a session for an event, narrowed by the given current-date string.
      */
     public abstract SessionEntity findSessionByEvent(String event, String currentDate);
+
+    public abstract long insert(SessionEntity t);
+
+    public abstract List<Long> insertAll(List<? extends SessionEntity> list);
+
+    public abstract void delete(SessionEntity t);
+
+    public abstract void deleteAll(List<? extends SessionEntity> list);
+
+    public abstract void deleteByEvent(String event);
+
+    public abstract void deleteByEventExcludingIds(String event, List<String> list);
+
+    @Override
+    public final void deleteAllForEvent(String eventId) {
+        deleteByEvent(eventId);
+    }
+
+    @Override
+    public final void deleteAllExcept(String eventId, List<String> ids) {
+        deleteByEventExcludingIds(eventId, ids);
+    }
 }

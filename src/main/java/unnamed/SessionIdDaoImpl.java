@@ -29,7 +29,6 @@ public final class SessionIdDaoImpl extends DaoBase {
   public final SharedSQLiteStatement __preparedStmtOfUpdateSessionId;
 
   public SessionIdDaoImpl(final RoomDatabase __db) {
-    super(3);
     this.__db = __db;
     this.__insertionAdapterOfSessionIdEntity = new EntityInsertionAdapter<SessionIdEntity>(__db) {
       @Override

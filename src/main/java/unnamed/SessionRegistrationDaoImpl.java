@@ -9,14 +9,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Every write runs between c() and g(), with g() reached on both the normal and the thrown path
  * and l() only after the write returns.
  */
-public final class SessionRegistrationDaoImpl extends BaseDao2<SessionRegistrationEntity> {
+public final class SessionRegistrationDaoImpl extends SessionRegistrationDao {
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<SessionRegistrationEntity> __insertionAdapterOfSessionRegistrationEntity;
     public final EntityDeletionOrUpdateAdapter<SessionRegistrationEntity> __updateAdapterOfSessionRegistrationEntity;
 
     public SessionRegistrationDaoImpl(RoomDatabase __db) {
-        super(7);
         this.__db = __db;
         this.__insertionAdapterOfSessionRegistrationEntity = new EntityInsertionAdapter<SessionRegistrationEntity>(__db) {
 

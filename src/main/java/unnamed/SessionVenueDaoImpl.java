@@ -12,7 +12,6 @@ public final class SessionVenueDaoImpl extends SessionVenueDao {
     public final SizeCalculator<SessionVenueEntity> __updateAdapterOfSessionVenueEntity;
 
     public SessionVenueDaoImpl(RoomDatabase __db) {
-        super(2);
         this.__db = __db;
         // OR IGNORE skips a row whose key already exists instead of failing; null fields are bound
         // as SQL NULL.

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * successful only after the statement returns, so an exception ends it in endTransaction without
  * committing.
  */
-public final class SpeakerDaoImpl extends EventTranslationDao {
+public final class SpeakerDaoImpl extends SpeakerDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<SpeakerEntity> __insertionAdapterOfSpeakerEntity;
@@ -25,7 +25,6 @@ public final class SpeakerDaoImpl extends EventTranslationDao {
   public final SharedSQLiteStatement __preparedStmtOfDeleteAllFromSpeaker;
 
   public SpeakerDaoImpl(RoomDatabase __db) {
-    super(3);
     this.__db = __db;
     this.__insertionAdapterOfSpeakerEntity = new EntityInsertionAdapter<SpeakerEntity>(__db) {
       @Override

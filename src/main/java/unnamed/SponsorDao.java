@@ -13,14 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Data access for the `Sponsor` table. Every write runs in its own transaction, and parameters are
  * bound by 1-based position in the same order as the columns in each SQL string.
  */
-public final class SponsorDao extends AttendeeSessionDao<SponsorEntity> {
+public final class SponsorDao extends SponsorDaoBase {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<SponsorEntity> __insertionAdapterOfSponsorEntity;
    public final EntityDeletionOrUpdateAdapter<SponsorEntity> __updateAdapterOfSponsorEntity;
    public final SharedSQLiteStatement __deleteAdapter;
 
    public SponsorDao(RoomDatabase __db) {
-      super(4);
       this.__db = __db;
       this.__insertionAdapterOfSponsorEntity = new EntityInsertionAdapter<SponsorEntity>(__db) {
          @Override

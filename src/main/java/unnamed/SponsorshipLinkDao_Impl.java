@@ -6,13 +6,12 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
-public final class SponsorshipLinkDao_Impl extends BaseEventDao {
+public final class SponsorshipLinkDao_Impl extends SponsorshipLinkDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<SponsorshipLinkEntity> insertionAdapter;
     public final SizeCalculator<SponsorshipLinkEntity> updateAdapter;
 
     public SponsorshipLinkDao_Impl(RoomDatabase roomDatabase) {
-        super(5);
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override // unnamed.EntityInsertionAdapter

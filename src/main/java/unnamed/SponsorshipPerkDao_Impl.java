@@ -10,14 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * database.c() and database.g(); g() is in a finally, so it runs even when the statement throws,
  * and l() is reached only when nothing threw.
  */
-public final class SponsorshipPerkDao_Impl extends AttendeeSessionDao {
+public final class SponsorshipPerkDao_Impl extends SponsorshipPerkDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<SponsorshipPerkEntity> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<SponsorshipPerkEntity> updateAdapter;
     public final SharedSQLiteStatement deleteStatement;
 
     public SponsorshipPerkDao_Impl(final RoomDatabase database) {
-        super(5);
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override

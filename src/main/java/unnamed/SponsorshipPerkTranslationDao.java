@@ -5,14 +5,13 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPer
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SponsorshipPerkTranslationDao extends RoomDaoBase {
+public final class SponsorshipPerkTranslationDao extends SponsorshipPerkTranslationDaoBase {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<SponsorshipPerkTranslationEntity> insertAdapter;
 
     public final EntityDeletionOrUpdateAdapter<SponsorshipPerkTranslationEntity> updateAdapter;
 
     public SponsorshipPerkTranslationDao(RoomDatabase roomDB) {
-        super(3);
         database = roomDB;
         insertAdapter = new EntityInsertionAdapter<SponsorshipPerkTranslationEntity>(roomDB) {
             @Override

@@ -11,13 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room-style DAO for the TermsAndConditionsResource table. Each write runs in its own transaction.
  * Each read returns the first matching row, or null or false when no row matches.
  */
-public final class TermsAndConditionsResourceDaoImpl extends BaseEventDao {
+public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsResourceDao {
     public final SizeCalculator<TermsAndConditionsResourceEntity> __updateAdapterOfTermsAndConditionsResourceEntity;
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<TermsAndConditionsResourceEntity> __insertionAdapterOfTermsAndConditionsResourceEntity;
 
     public TermsAndConditionsResourceDaoImpl(RoomDatabase __db) {
-        super(0);
         this.__db = __db;
         // INSERT OR IGNORE skips a row whose key already exists and keeps the stored row
         // unchanged. Use update to change an existing row.

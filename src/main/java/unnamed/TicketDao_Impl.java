@@ -9,13 +9,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room DAO for `Ticket`. Every write runs in its own transaction, which is rolled back unless
  * setTransactionSuccessful was reached.
  */
-public final class TicketDao_Impl extends ExhibitorLeadDao {
+public final class TicketDao_Impl extends TicketDao {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<TicketEntity> __insertionAdapterOfTicketEntity;
    public final EntityDeletionOrUpdateAdapter<TicketEntity> __updateAdapterOfTicketEntity;
 
    public TicketDao_Impl(RoomDatabase database) {
-      super(8);
       this.__db = database;
       this.__insertionAdapterOfTicketEntity = new EntityInsertionAdapter<TicketEntity>(database) {
          @Override

@@ -17,7 +17,6 @@ public final class TrackTranslationDaoImpl extends TrackTranslationDao {
     public final EntityDeletionOrUpdateAdapter<TrackTranslationEntity> __updateAdapterOfTrackTranslationEntity;
     public final RoomDatabase __db;
     public TrackTranslationDaoImpl(RoomDatabase __db) {
-        super(2);
         this.__db = __db;
         this.__insertionAdapterOfTrackTranslationEntity=new EntityInsertionAdapter<TrackTranslationEntity>(__db) {
             @Override

@@ -13,7 +13,7 @@ import java.util.List;
  * DAO for the UserAppointment table. Each method calls assertNotMainThread before touching the
  * database, and each write runs in its own transaction.
  */
-public final class UserAppointmentDao extends EventDataDao {
+public final class UserAppointmentDao extends UserAppointmentDaoBase {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<UserAppointments> insertionAdapter;
     public final SizeCalculator<UserAppointments> updateAdapter;
@@ -21,7 +21,6 @@ public final class UserAppointmentDao extends EventDataDao {
     public final SharedSQLiteStatement deleteByIdAdapter;
 
     public UserAppointmentDao(RoomDatabase __db) {
-        super(6);
         this.__db = __db;
         this.insertionAdapter = new EntityInsertionAdapter<UserAppointments>(__db) {
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Room DAO for the UserMeetingAvailability table. Every write runs in its own transaction, so a
  * failure partway through leaves the table unchanged.
  */
-public final class UserMeetingAvailabilityDao extends RoomDaoBase {
+public final class UserMeetingAvailabilityDao extends UserMeetingAvailabilityDaoBase {
 
     public final RoomDatabase database;
     public final EntityInsertionAdapter<UserMeetingAvailabilityEntity> insertionAdapter;
@@ -22,7 +22,6 @@ public final class UserMeetingAvailabilityDao extends RoomDaoBase {
     public final SharedSQLiteStatement deleteByIdStatement;
 
     public UserMeetingAvailabilityDao(RoomDatabase database) {
-        super(8);
         this.database = database;
         // Binds the eight columns in the same order as the column list in createQuery, at
         // positions 1 to 8. Null strings are bound as SQL NULL rather than skipped, so every

@@ -13,13 +13,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room DAO for UserProfileTranslation rows. Each write runs in its own transaction, and nothing is
  * committed if it throws before setTransactionSuccessful.
  */
-public final class UserProfileTranslationDao extends RoomDaoBase {
+public final class UserProfileTranslationDao extends UserProfileTranslationDaoBase {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<UserProfileTranslationEntity> insertionAdapter;
     public final SizeCalculator<UserProfileTranslationEntity> updateAdapter;
 
     public UserProfileTranslationDao(RoomDatabase roomDatabase) {
-        super(11);
         this.database = roomDatabase;
         this.insertionAdapter =
                 new EntityInsertionAdapter(roomDatabase) {

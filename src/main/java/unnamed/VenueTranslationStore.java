@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Persists venue translations keyed by id and picks the translation of an event's venue that best
  * matches a language preference.
  */
-public final class VenueTranslationStore extends BaseEventDao {
+public final class VenueTranslationStore extends VenueTranslationStoreBase {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<VenueTranslationEntity> __insertionAdapterOfVenueTranslationEntity;
@@ -21,7 +21,6 @@ public final class VenueTranslationStore extends BaseEventDao {
   public final EntityDeletionOrUpdateAdapter<VenueTranslationEntity> __updateAdapterOfVenueTranslationEntity;
 
   public VenueTranslationStore(final RoomDatabase __db) {
-    super(12);
     this.__db = __db;
     this.__insertionAdapterOfVenueTranslationEntity = new EntityInsertionAdapter(__db) {
       @Override

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room-style DAO for the VisitedEvent table, keyed by primaryKey. Every method must be called off
  * the main thread.
  */
-public final class VisitedEventDaoImpl extends BaseDao2 {
+public final class VisitedEventDaoImpl extends VisitedEventDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<VisitedEventEntity> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<VisitedEventEntity> updateAdapter;
@@ -27,7 +27,6 @@ public final class VisitedEventDaoImpl extends BaseDao2 {
     public final SharedSQLiteStatement updateSelectedLanguageStatement;
 
     public VisitedEventDaoImpl(RoomDatabase database) {
-        super(9);
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<VisitedEventEntity>(database) {
             @Override

@@ -9,14 +9,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room data access for the `Webinar` table. Every write runs in its own transaction and first
  * asserts that no suspending transaction is open on this thread.
  */
-public final class WebinarDao extends EventTranslationDao {
+public final class WebinarDao extends WebinarDaoBase {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<WebinarEntity> insertionAdapter;
     public final SizeCalculator<WebinarEntity> updateAdapter;
     public final SharedSQLiteStatement deleteByEventStatement;
 
     public WebinarDao(RoomDatabase roomDatabase) {
-        super(5);
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
 

@@ -1,28 +1,46 @@
 package com.zoho.backstage.room
 
 import android.util.Log
-import unnamed.AttendeeSessionDao
-import unnamed.BaseEventDao
+import com.zoho.backstage.room.entities.announcement.AnnouncementDaoBase
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalDao
+import com.zoho.backstage.room.entities.eventFlags.EventFlagsDao
+import com.zoho.backstage.room.entities.gallery.GalleryCommentDao
+import com.zoho.backstage.room.entities.gallery.GalleryDao
+import com.zoho.backstage.room.entities.gallery.GalleryLikeDao
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase
+import com.zoho.backstage.room.entities.userDeails.UserDetailsDao
+import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeDao
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.TreeMap
+import unnamed.AbstractAppointmentSlotDao
+import unnamed.AttendeeSessionDao2Base
+import unnamed.BaseHotelDao
+import unnamed.BoothMaterialsDaoBase
+import unnamed.CacheDao
+import unnamed.ChannelDao_
 import unnamed.DaoBase
-import unnamed.EntityDao
-import unnamed.EventTranslationDao
+import unnamed.DirectChatDao
+import unnamed.DropBaiduMapTableMigration
+import unnamed.EventLanguageDaoBase
+import unnamed.EventMetaDaoBase
+import unnamed.EventRoomDaoBase
+import unnamed.EventSocialHandleDaoBase
+import unnamed.EventTicketClassLookupDaoBase
 import unnamed.EventTranslationProvider
+import unnamed.EventUserPreferenceDao
+import unnamed.ExhibitorDaoBase
 import unnamed.ExhibitorLeadDao
-import unnamed.PortalEventMetaDao
-import unnamed.RecordDao
-import unnamed.TableDao
-import unnamed.AudienceDao
-import unnamed.BadgeTemplateDao
-import unnamed.CertificateTemplateDao
+import unnamed.ExhibitorLeadMigration
+import unnamed.ExpoResourceDaoBase
 import unnamed.GsonHolder
-import unnamed.DraftDao
-import unnamed.EventDao
-import unnamed.InviteDao
-import unnamed.LikeDao
+import unnamed.HotelTranslationDao
+import unnamed.InterestedExhibitorDaoBase
+import unnamed.JoinSessionDetailDaoBase
+import unnamed.LiveEventDao
 import unnamed.Migration10To11
-import unnamed.PublicUserProfileBackupMigration
 import unnamed.Migration12To13
-import unnamed.VenueSourceMigration
 import unnamed.Migration14To15
 import unnamed.Migration15To16
 import unnamed.Migration16To17
@@ -31,13 +49,11 @@ import unnamed.Migration18To19
 import unnamed.Migration19To20
 import unnamed.Migration1To2
 import unnamed.Migration20To21
-import unnamed.DropBaiduMapTableMigration
 import unnamed.Migration22To23
 import unnamed.Migration23To24
 import unnamed.Migration24To25
 import unnamed.Migration25To26
 import unnamed.Migration26To27
-import unnamed.ExhibitorLeadMigration
 import unnamed.Migration28To29
 import unnamed.Migration2To3
 import unnamed.Migration4To5
@@ -45,149 +61,105 @@ import unnamed.Migration5To6
 import unnamed.Migration6To7
 import unnamed.Migration7To8
 import unnamed.Migration8To9
-import unnamed.UserProfileInstagramMigration
-import unnamed.ResourceDao
-import unnamed.RsvpDao
-import unnamed.SearchDao
-import unnamed.SpeakerDao
+import unnamed.MyChannelDao
+import unnamed.NotificationDataDao
+import unnamed.NotificationRegistererDao
+import unnamed.OnAirRoomMemberDao
+import unnamed.PortalLanguageDaoBase
+import unnamed.ProfileMetaDaoBase
+import unnamed.PublicUserProfileBackupMigration
+import unnamed.PublicUserProfileStoreBase
+import unnamed.SessionDao
+import unnamed.SessionRegistrationDao
+import unnamed.SessionSpeakerDao
+import unnamed.SessionTicketClassLookupDao
+import unnamed.SessionTranslationDao
+import unnamed.SponsorDaoBase
+import unnamed.SponsorshipLinkDao
+import unnamed.SponsorshipPerkDao
+import unnamed.SponsorshipPerkTranslationDaoBase
 import unnamed.SponsorshipTypeHiddenMigration
-import unnamed.SurveyDao
-import unnamed.TermsDao
-import unnamed.VenueDao
+import unnamed.TicketDao
+import unnamed.TimezoneDao
+import unnamed.TrackDao
+import unnamed.TrackTranslationDao
+import unnamed.UserAppointmentDaoBase
+import unnamed.UserMeetingAvailabilityDaoBase
+import unnamed.UserProfileInstagramMigration
+import unnamed.UserProfileTranslationDaoBase
+import unnamed.VenueEntityBase
+import unnamed.VenueSourceMigration
+import unnamed.VenueTranslationStoreBase
+import unnamed.VisitedEventDao
+import unnamed.VisitedEventsDao
+import unnamed.WebinarDaoBase
 import unnamed.sg1
 import unnamed.u72
 import unnamed.v72
-import java.util.ArrayList
-import java.util.HashSet
-import java.util.TreeMap
 
 abstract class BackstageDatabase : v72() {
 
-    /**
-     * Several getters below share a return type, so different getters can hand back the same DAO
-     * type.
-     */
-    abstract fun getDraftDao(): DraftDao
-    abstract fun getAudienceDao(): AudienceDao
-    abstract fun getTicketDao(): AudienceDao
-    abstract fun getEventDao(): EventDao
-    abstract fun getHostDao(): AudienceDao
-    abstract fun getProfileDao(): EventDao
-    abstract fun getUserDao(): EventDao
-    abstract fun getSpeakerDao(): SpeakerDao
-    abstract fun getSessionDao(): AudienceDao
-    abstract fun getTrackDao(): AudienceDao
-    abstract fun getAttendeeSessionDao(): AttendeeSessionDao
-    abstract fun getBookmarkDao(): AttendeeSessionDao
-    abstract fun getLocationDao(): AttendeeSessionDao
-    abstract fun getOrganizationDao(): EventDao
-    abstract fun getGroupDao(): SpeakerDao
-    abstract fun getVenueDao(): VenueDao
-    abstract fun getExhibitorDao(): AttendeeSessionDao
-    abstract fun getCerticicateTemplateDao(): CertificateTemplateDao
-    abstract fun getBadgeDao(): CertificateTemplateDao
-    abstract fun getTermsDao(): TermsDao
-
-    abstract fun getLikeDao(): LikeDao
-    abstract fun getCommentDao(): AttendeeSessionDao
-    abstract fun getFeedDao(): AttendeeSessionDao
-    abstract fun getFavoriteDao(): EventDao
-
-    abstract fun getInviteDao(): InviteDao
-    abstract fun getDiscussionDao(): InviteDao
-    abstract fun getBroadcastDao(): InviteDao
-    abstract fun getRatingDao(): LikeDao
-    abstract fun getJoinRequestDao(): InviteDao
-    abstract fun getReplyDao(): AttendeeSessionDao
-
-    abstract fun getMediaDao(): EventDao
-    abstract fun getCalendarDao(): SpeakerDao
-    abstract fun getBadgeTemplateDao(): BadgeTemplateDao
-
-    abstract fun getMessageDao(): SpeakerDao
-    abstract fun getResourceDao(): ResourceDao
-    abstract fun getTagDao(): ResourceDao
-    abstract fun getTopicDao(): ResourceDao
-    abstract fun getRoomDao(): SpeakerDao
-    abstract fun getSocialDao(): EventDao
-    abstract fun getPreferenceDao(): SpeakerDao
-    abstract fun getArchiveDao(): SpeakerDao
-    abstract fun getNotificationDao(): ResourceDao
-
-    abstract fun getRegistrationDao(): AudienceDao
-    abstract fun getPaymentDao(): EventDao
-    abstract fun getAddressDao(): CertificateTemplateDao
-    abstract fun getCountryDao(): CertificateTemplateDao
-
-    abstract fun getFileDao(): CertificateTemplateDao
-    
-    abstract fun getAgendaDao(): AudienceDao
-    abstract fun getReminderDao(): AudienceDao
-    abstract fun getRsvpDao(): RsvpDao
-    abstract fun getPollDao(): InviteDao
-    abstract fun getVoteDao(): InviteDao
-    abstract fun getWaitlistDao(): ResourceDao
-    abstract fun getWebinarDao(): ResourceDao
-    abstract fun getAnnouncementDao(): SpeakerDao
-
-    abstract fun getSearchDao(): SearchDao
-
-    abstract fun getAudienceAnalyticsDao(): AudienceDao
-    abstract fun getStatsDao(): AudienceDao
-    abstract fun getSettingsDao(): EventDao
-
-    abstract fun getOrderDao(): AudienceDao
-    abstract fun getTranslationDao(): LikeDao
-
-    abstract fun getAttachmentDao(): AttendeeSessionDao
-
-    abstract fun getReportDao(): SpeakerDao
-    abstract fun getLogDao(): LikeDao
-
-    abstract fun getStreamDao(): AudienceDao
-
-    abstract fun getSurveyDao(): SurveyDao
-
-    abstract fun getHighlightDao(): SpeakerDao
-    abstract fun getCategoryDao(): ResourceDao
-    abstract fun getGalleryDao(): EventDao
-    abstract fun getPromoDao(): SpeakerDao
-    abstract fun getChatRoomDao(): SpeakerDao
-    abstract fun getWhatsAppDao(): AttendeeSessionDao
-    abstract fun getLinkDao(): AttendeeSessionDao
-
-    // The getters the generated implementation overrides.
-    abstract fun getEventSocialHandleDao(): DaoBase
-    abstract fun getUserMeetingAvailabilityDao(): EntityDao
-    abstract fun getEventTicketClassLookupDao(): ExhibitorLeadDao
-    abstract fun getUserProfileDao(): ExhibitorLeadDao
-    abstract fun getEventTranslationDao(): EventTranslationProvider
-    abstract fun getUserProfileTranslationDao(): EntityDao
-    abstract fun getEventUserPreferenceDao(): BaseEventDao
-    abstract fun getVenueTranslationDao(): BaseEventDao
-    abstract fun getExhibitorLeadDao(): ExhibitorLeadDao
-    abstract fun getVisitedEventDao(): RecordDao
-    abstract fun getExpoResourceDao(): EntityDao
-    abstract fun getVisitedEventsDao(): BaseEventDao
-    abstract fun getGalleryCommentDao(): EntityDao
-    abstract fun getGalleryLikeDao(): ExhibitorLeadDao
-    abstract fun getHotelDao(): TableDao
-    abstract fun getHotelTranslationDao(): RecordDao
-    abstract fun getInterestedExhibitorDao(): BaseEventDao
-    abstract fun getJoinSessionDetailDao(): RecordDao
-    abstract fun getLiveEventDao(): AttendeeSessionDao
-    abstract fun getMyChannelDao(): RecordDao
-    abstract fun getNotificationRegistererDao(): BaseEventDao
-    abstract fun getPortalDao(): EntityDao
-    abstract fun getPortalEventMetaDao(): PortalEventMetaDao
-    abstract fun getPortalLanguageDao(): BaseEventDao
-    abstract fun getProfileMetaDao(): DaoBase
-    abstract fun getPublicUserProfileDao(): EventTranslationDao
+    /** The DAO of each table, built by the generated implementation on first use. */
+    abstract fun getAttendeeSessionDao(): AttendeeSessionDao2Base
+    abstract fun getAnnouncementDao(): AnnouncementDaoBase
+    abstract fun getGalleryDao(): GalleryDao
+    abstract fun getGalleryCommentDao(): GalleryCommentDao
+    abstract fun getGalleryLikeDao(): GalleryLikeDao
+    abstract fun getEventFlagsDao(): EventFlagsDao
+    abstract fun getPortalEventMetaDao(): PortalEventMetaDaoBase
+    abstract fun getTicketDao(): TicketDao
+    abstract fun getChannelDao(): ChannelDao_
+    abstract fun getChannelMemberDao(): CacheDao
+    abstract fun getMyChannelDao(): MyChannelDao
+    abstract fun getSessionDao(): SessionDao
+    abstract fun getSessionTranslationDao(): SessionTranslationDao
+    abstract fun getSessionSpeakerDao(): SessionSpeakerDao
+    abstract fun getTrackDao(): TrackDao
+    abstract fun getTrackTranslationDao(): TrackTranslationDao
+    abstract fun getEventSocialHandleDao(): EventSocialHandleDaoBase
+    abstract fun getVenueDao(): VenueEntityBase
+    abstract fun getVenueTranslationDao(): VenueTranslationStoreBase
+    abstract fun getEventLanguageDao(): EventLanguageDaoBase
+    abstract fun getPortalLanguageDao(): PortalLanguageDaoBase
+    abstract fun getHotelDao(): BaseHotelDao
+    abstract fun getHotelTranslationDao(): HotelTranslationDao
+    abstract fun getLiveEventDao(): LiveEventDao
+    abstract fun getSponsorshipPerkDao(): SponsorshipPerkDao
+    abstract fun getSponsorshipPerkTranslationDao(): SponsorshipPerkTranslationDaoBase
+    abstract fun getSponsorDao(): SponsorDaoBase
+    abstract fun getSponsorshipLinkDao(): SponsorshipLinkDao
+    abstract fun getPortalDao(): PortalDao
+    abstract fun getNotificationDao(): NotificationDataDao
+    abstract fun getNotificationRegistererDao(): NotificationRegistererDao
     abstract fun getSessionIdDao(): DaoBase
-    abstract fun getSessionTicketClassLookupDao(): RecordDao
-    abstract fun getOnAirRoomMemberDao(): BaseEventDao
-    abstract fun getSessionSpeakerDao(): EventTranslationDao
-    abstract fun getSessionTranslationDao(): AttendeeSessionDao
+    abstract fun getAttendeeDao(): AttendeeDao
+    abstract fun getUserProfileDao(): UserProfileDaoBase
+    abstract fun getUserProfileTranslationDao(): UserProfileTranslationDaoBase
+    abstract fun getPublicUserProfileDao(): PublicUserProfileStoreBase
+    abstract fun getUserDetailsDao(): UserDetailsDao
+    abstract fun getEventDao(): EventRoomDaoBase
+    abstract fun getEventTranslationDao(): EventTranslationProvider
+    abstract fun getEventMetaDao(): EventMetaDaoBase
+    abstract fun getVisitedEventDao(): VisitedEventDao
+    abstract fun getWebinarDao(): WebinarDaoBase
+    abstract fun getEventTicketClassLookupDao(): EventTicketClassLookupDaoBase
+    abstract fun getSessionTicketClassLookupDao(): SessionTicketClassLookupDao
+    abstract fun getSessionRegistrationDao(): SessionRegistrationDao
+    abstract fun getVisitedEventsDao(): VisitedEventsDao
+    abstract fun getOnAirRoomMemberDao(): OnAirRoomMemberDao
+    abstract fun getJoinSessionDetailDao(): JoinSessionDetailDaoBase
+    abstract fun getExhibitorDao(): ExhibitorDaoBase
+    abstract fun getExhibitorLeadDao(): ExhibitorLeadDao
+    abstract fun getExpoResourceDao(): ExpoResourceDaoBase
+    abstract fun getBoothMaterialDao(): BoothMaterialsDaoBase
+    abstract fun getInterestedExhibitorDao(): InterestedExhibitorDaoBase
+    abstract fun getProfileMetaDao(): ProfileMetaDaoBase
+    abstract fun getDirectChatDao(): DirectChatDao
+    abstract fun getAppointmentSlotDao(): AbstractAppointmentSlotDao
+    abstract fun getUserAppointmentDao(): UserAppointmentDaoBase
+    abstract fun getEventUserPreferenceDao(): EventUserPreferenceDao
+    abstract fun getUserMeetingAvailabilityDao(): UserMeetingAvailabilityDaoBase
+    abstract fun getTimezoneDao(): TimezoneDao
 
     companion object {
         /**
@@ -196,18 +168,24 @@ abstract class BackstageDatabase : v72() {
          */
         private val lazyInstance: Lazy<BackstageDatabase> = lazy(DatabaseInitializer)
         /**
-         * Declared nullable, but the lazy value is whatever invoke returns, which is never null.
+         * The database as Java callers read it, a static field: the first read of the class
+         * builds it, through the same lazy, so every name below gives one database.
          */
-        val INSTANCE: BackstageDatabase?
-            get() = lazyInstance.value
+        @JvmField
+        val INSTANCE: BackstageDatabase = lazyInstance.value
+
+        @JvmField
+        val instance: BackstageDatabase = lazyInstance.value
 
         /** The same database, under the names its Java and Kotlin callers read it by. */
         @JvmStatic
         fun getInstance(): BackstageDatabase = lazyInstance.value
 
+        @JvmField
+        val db: BackstageDatabase = lazyInstance.value
+
         @JvmStatic
-        val db: BackstageDatabase
-            get() = lazyInstance.value
+        fun getDb(): BackstageDatabase = lazyInstance.value
     }
 
     object DatabaseInitializer : () -> BackstageDatabase {

@@ -10,7 +10,19 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Objects;
 
+import com.zoho.backstage.room.entities.announcement.AnnouncementDaoBase;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalDao;
+import com.zoho.backstage.room.entities.eventFlags.EventFlagsDao;
+import com.zoho.backstage.room.entities.gallery.GalleryCommentDao;
+import com.zoho.backstage.room.entities.gallery.GalleryDao;
+import com.zoho.backstage.room.entities.gallery.GalleryLikeDao;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsDao;
+import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeDao;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase;
 import unnamed.DBUtil;
+import unnamed.TimezoneDaoImpl;
+import unnamed.TimezoneDao;
 import unnamed.FrameworkOpenHelper;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperFactory;
@@ -22,28 +34,21 @@ import unnamed.InterestedExhibitorDao;
 import unnamed.VisitedEventDaoImpl;
 import unnamed.ExpoResourceDao;
 import unnamed.VisitedEventsDaoImpl;
-import unnamed.VenueDao;
 import unnamed.EventTranslationDao;
 import unnamed.VenueDao_Impl;
 import unnamed.DaoBase;
 import unnamed.PublicUserProfileStore;
 import unnamed.VenueTranslationStore;
 import unnamed.AttendeeSessionDao;
-import unnamed.WebinarDao;
-import unnamed.ExhibitorDao;
 import unnamed.ProfileMetaDao;
 import unnamed.UserMeetingAvailabilityDao;
 import unnamed.UserProfileTranslationDao;
 import unnamed.ExhibitorLeadDaoImpl;
-import unnamed.RecordDao;
-import unnamed.AgendaDao;
 import unnamed.PortalEventMetaDao;
 import unnamed.JoinSessionDetailDao;
 import unnamed.MyChannelDaoImpl;
 import unnamed.PortalLanguageDao;
 import unnamed.SessionTicketClassLookupDaoImpl;
-import unnamed.TableDao;
-import unnamed.NotificationDao;
 import unnamed.HotelDao;
 import unnamed.NotificationDataDaoImpl;
 import unnamed.EntityDao;
@@ -53,7 +58,6 @@ import unnamed.BaseEventDao;
 import unnamed.EventSocialHandleDao;
 import unnamed.SessionDao;
 import unnamed.EventTicketClassLookupDao;
-import unnamed.SessionSpeakerDaoImpl;
 import unnamed.AnnouncementDao;
 import unnamed.LiveEventDaoImpl;
 import unnamed.SessionDaoImpl;
@@ -1970,151 +1974,151 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
    * another thread could see a non-null reference before the DAO's constructor has finished
    * writing its state.
    */
-  public volatile AttendeeSessionDao attendeeSessionDao;
+  public volatile AttendeeSessionDao2Base attendeeSessionDao;
 
-  public volatile AnnouncementDao announcementDao;
+  public volatile AnnouncementDaoBase announcementDao;
 
   public volatile EventTranslationDao announcementCommentDao;
 
-  public volatile BaseEventDao galleryDao;
+  public volatile GalleryDao galleryDao;
 
-  public volatile EntityDao galleryCommentDao;
+  public volatile GalleryCommentDao galleryCommentDao;
 
-  public volatile ExhibitorLeadDao galleryLikeDao;
+  public volatile GalleryLikeDao galleryLikeDao;
 
-  public volatile ExhibitorLeadDao eventFlagsDao;
+  public volatile EventFlagsDao eventFlagsDao;
 
-  public volatile PortalEventMetaDao portalEventMetaDao;
+  public volatile PortalEventMetaDaoBase portalEventMetaDao;
 
-  public volatile ExhibitorLeadDao ticketDao;
+  public volatile TicketDao ticketDao;
 
   public volatile EntityDao ticketClassDao;
 
-  public volatile RecordDao ticketClassTranslationDao;
+  public volatile EntityDao ticketClassTranslationDao;
 
-  public volatile EntityDao channelDao;
+  public volatile ChannelDao_ channelDao;
 
-  public volatile BaseEventDao channelMemberDao;
+  public volatile CacheDao channelMemberDao;
 
-  public volatile RecordDao myChannelDao;
+  public volatile MyChannelDao myChannelDao;
 
   public volatile ExhibitorLeadDao transcriptDao;
 
   public volatile SessionDao sessionDao;
 
-  public volatile AttendeeSessionDao sessionTranslationDao;
+  public volatile SessionTranslationDao sessionTranslationDao;
 
-  public volatile EventTranslationDao sessionSpeakerDao;
+  public volatile SessionSpeakerDao sessionSpeakerDao;
 
-  public volatile DaoBase trackDao;
+  public volatile TrackDao trackDao;
 
-  public volatile BaseEventDao trackTranslationDao;
+  public volatile TrackTranslationDao trackTranslationDao;
 
-  public volatile AgendaDao agendaDao;
+  public volatile EntityDao agendaDao;
 
-  public volatile TableDao agendaFilterModelDao;
+  public volatile EntityDao agendaFilterModelDao;
 
   public volatile DaoBase agendaSessionDao;
 
-  public volatile DaoBase eventSocialHandleDao;
+  public volatile EventSocialHandleDaoBase eventSocialHandleDao;
 
-  public volatile VenueDao venueDao;
+  public volatile VenueEntityBase venueDao;
 
-  public volatile BaseEventDao venueTranslationDao;
+  public volatile VenueTranslationStoreBase venueTranslationDao;
 
-  public volatile EventTranslationDao eventLanguageDao;
+  public volatile EventLanguageDaoBase eventLanguageDao;
 
-  public volatile BaseEventDao portalLanguageDao;
+  public volatile PortalLanguageDaoBase portalLanguageDao;
 
-  public volatile TableDao hotelDao;
+  public volatile BaseHotelDao hotelDao;
 
-  public volatile RecordDao hotelTranslationDao;
+  public volatile HotelTranslationDao hotelTranslationDao;
 
-  public volatile AttendeeSessionDao liveEventDao;
+  public volatile LiveEventDao liveEventDao;
 
-  public volatile TableDao sponsorshipSettingDao;
+  public volatile EntityDao sponsorshipSettingDao;
 
   public volatile EventTranslationDao sponsorshipTypeDao;
 
   public volatile ExhibitorLeadDao sponsorshipTypeTranslationDao;
 
-  public volatile AttendeeSessionDao sponsorshipPerkDao;
+  public volatile SponsorshipPerkDao sponsorshipPerkDao;
 
-  public volatile EntityDao sponsorshipPerkTranslationDao;
+  public volatile SponsorshipPerkTranslationDaoBase sponsorshipPerkTranslationDao;
 
-  public volatile AttendeeSessionDao sponsorDao;
+  public volatile SponsorDaoBase sponsorDao;
 
   public volatile EntityDao sponsorTranslationDao;
 
-  public volatile BaseEventDao sponsorshipLinkDao;
+  public volatile SponsorshipLinkDao sponsorshipLinkDao;
 
-  public volatile RecordDao sponsorshipLinkTranslationDao;
+  public volatile EntityDao sponsorshipLinkTranslationDao;
 
-  public volatile EntityDao portalDao;
+  public volatile PortalDao portalDao;
 
-  public volatile NotificationDao notificationDao;
+  public volatile NotificationDataDao notificationDao;
 
-  public volatile BaseEventDao notificationRegistererDao;
+  public volatile NotificationRegistererDao notificationRegistererDao;
 
   public volatile DaoBase sessionIdDao;
 
-  public volatile TableDao attendeeDao;
+  public volatile AttendeeDao attendeeDao;
 
-  public volatile ExhibitorLeadDao userProfileDao;
+  public volatile UserProfileDaoBase userProfileDao;
 
-  public volatile EntityDao userProfileTranslationDao;
+  public volatile UserProfileTranslationDaoBase userProfileTranslationDao;
 
-  public volatile EventTranslationDao publicUserProfileDao;
+  public volatile PublicUserProfileStoreBase publicUserProfileDao;
 
-  public volatile EntityDao userDetailsDao;
+  public volatile UserDetailsDao userDetailsDao;
 
-  public volatile BaseEventDao eventDao;
+  public volatile EventRoomDaoBase eventDao;
 
   public volatile EventTranslationProvider eventTranslationDao;
 
-  public volatile AttendeeSessionDao eventMetaDao;
+  public volatile EventMetaDaoBase eventMetaDao;
 
-  public volatile RecordDao visitedEventDao;
+  public volatile VisitedEventDao visitedEventDao;
 
   public volatile EntityDao themeProtoDao;
 
-  public volatile EventTranslationDao webinarDao;
+  public volatile WebinarDaoBase webinarDao;
 
-  public volatile ExhibitorLeadDao eventTicketClassLookupDao;
+  public volatile EventTicketClassLookupDaoBase eventTicketClassLookupDao;
 
-  public volatile RecordDao sessionTicketClassLookupDao;
+  public volatile SessionTicketClassLookupDao sessionTicketClassLookupDao;
 
-  public volatile EventTranslationDao sessionRegistrationDao;
+  public volatile SessionRegistrationDao sessionRegistrationDao;
 
-  public volatile BaseEventDao visitedEventsDao;
+  public volatile VisitedEventsDao visitedEventsDao;
 
-  public volatile RecordDao timezoneDao;
+  public volatile TimezoneDao timezoneDao;
 
-  public volatile BaseEventDao onAirRoomMemberDao;
+  public volatile OnAirRoomMemberDao onAirRoomMemberDao;
 
-  public volatile RecordDao joinSessionDetailDao;
+  public volatile JoinSessionDetailDaoBase joinSessionDetailDao;
 
-  public volatile RecordDao exhibitorDao;
+  public volatile ExhibitorDaoBase exhibitorDao;
 
   public volatile ExhibitorLeadDao exhibitorLeadDao;
 
-  public volatile EntityDao expoResourceDao;
+  public volatile ExpoResourceDaoBase expoResourceDao;
 
-  public volatile ExhibitorLeadDao boothMaterialDao;
+  public volatile BoothMaterialsDaoBase boothMaterialDao;
 
-  public volatile BaseEventDao interestedExhibitorDao;
+  public volatile InterestedExhibitorDaoBase interestedExhibitorDao;
 
-  public volatile DaoBase profileMetaDao;
+  public volatile ProfileMetaDaoBase profileMetaDao;
 
-  public volatile EntityDao directChatDao;
+  public volatile DirectChatDao directChatDao;
 
-  public volatile ExhibitorLeadDao appointmentSlotDao;
+  public volatile AbstractAppointmentSlotDao appointmentSlotDao;
 
-  public volatile RecordDao userAppointmentDao;
+  public volatile UserAppointmentDaoBase userAppointmentDao;
 
-  public volatile BaseEventDao eventUserPreferenceDao;
+  public volatile EventUserPreferenceDao eventUserPreferenceDao;
 
-  public volatile EntityDao userMeetingAvailabilityDao;
+  public volatile UserMeetingAvailabilityDaoBase userMeetingAvailabilityDao;
 
   static {
     DEFAULT_STATE = 0;
@@ -2128,7 +2132,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
    * object.
    */
   @Override
-  public DaoBase getEventSocialHandleDao() {
+  public EventSocialHandleDaoBase getEventSocialHandleDao() {
     if (eventSocialHandleDao != null) {
       return eventSocialHandleDao;
     } else {
@@ -2147,7 +2151,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getUserMeetingAvailabilityDao() {
+  public UserMeetingAvailabilityDaoBase getUserMeetingAvailabilityDao() {
     if (userMeetingAvailabilityDao != null) {
       return userMeetingAvailabilityDao;
     } else {
@@ -2161,7 +2165,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public ExhibitorLeadDao getEventTicketClassLookupDao() {
+  public EventTicketClassLookupDaoBase getEventTicketClassLookupDao() {
     if (eventTicketClassLookupDao != null) {
       return eventTicketClassLookupDao;
     } else {
@@ -2175,7 +2179,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public ExhibitorLeadDao getUserProfileDao() {
+  public UserProfileDaoBase getUserProfileDao() {
     if (userProfileDao != null) {
       return userProfileDao;
     } else {
@@ -2207,7 +2211,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getUserProfileTranslationDao() {
+  public UserProfileTranslationDaoBase getUserProfileTranslationDao() {
     if (userProfileTranslationDao != null) {
       return userProfileTranslationDao;
     } else {
@@ -2221,7 +2225,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getEventUserPreferenceDao() {
+  public EventUserPreferenceDao getEventUserPreferenceDao() {
     if (eventUserPreferenceDao != null) {
       return eventUserPreferenceDao;
     } else {
@@ -2235,7 +2239,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public VenueDao getVenueDao() {
+  public VenueEntityBase getVenueDao() {
     if (venueDao != null) {
       return venueDao;
     } else {
@@ -2249,7 +2253,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getExhibitorDao() {
+  public ExhibitorDaoBase getExhibitorDao() {
     if (exhibitorDao != null) {
       return exhibitorDao;
     } else {
@@ -2263,7 +2267,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getVenueTranslationDao() {
+  public VenueTranslationStoreBase getVenueTranslationDao() {
     if (venueTranslationDao != null) {
       return venueTranslationDao;
     } else {
@@ -2291,7 +2295,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getVisitedEventDao() {
+  public VisitedEventDao getVisitedEventDao() {
     if (visitedEventDao != null) {
       return visitedEventDao;
     } else {
@@ -2305,7 +2309,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getExpoResourceDao() {
+  public ExpoResourceDaoBase getExpoResourceDao() {
     if (expoResourceDao != null) {
       return expoResourceDao;
     } else {
@@ -2319,7 +2323,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getVisitedEventsDao() {
+  public VisitedEventsDao getVisitedEventsDao() {
     if (visitedEventsDao != null) {
       return visitedEventsDao;
     } else {
@@ -2333,7 +2337,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getGalleryCommentDao() {
+  public GalleryCommentDao getGalleryCommentDao() {
     if (galleryCommentDao != null) {
       return galleryCommentDao;
     } else {
@@ -2349,7 +2353,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EventTranslationDao getWebinarDao() {
+  public WebinarDaoBase getWebinarDao() {
     if (webinarDao != null) {
       return webinarDao;
     } else {
@@ -2363,7 +2367,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getGalleryDao() {
+  public GalleryDao getGalleryDao() {
     if (galleryDao != null) {
       return galleryDao;
     } else {
@@ -2378,7 +2382,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public ExhibitorLeadDao getGalleryLikeDao() {
+  public GalleryLikeDao getGalleryLikeDao() {
     if (galleryLikeDao != null) {
       return galleryLikeDao;
     } else {
@@ -2394,7 +2398,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public TableDao getHotelDao() {
+  public BaseHotelDao getHotelDao() {
     if (hotelDao != null) {
       return hotelDao;
     } else {
@@ -2408,7 +2412,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getHotelTranslationDao() {
+  public HotelTranslationDao getHotelTranslationDao() {
     if (hotelTranslationDao != null) {
       return hotelTranslationDao;
     } else {
@@ -2422,7 +2426,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getInterestedExhibitorDao() {
+  public InterestedExhibitorDaoBase getInterestedExhibitorDao() {
     if (interestedExhibitorDao != null) {
       return interestedExhibitorDao;
     } else {
@@ -2436,7 +2440,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getJoinSessionDetailDao() {
+  public JoinSessionDetailDaoBase getJoinSessionDetailDao() {
     if (joinSessionDetailDao != null) {
       return joinSessionDetailDao;
     } else {
@@ -2450,7 +2454,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public AttendeeSessionDao getLiveEventDao() {
+  public LiveEventDao getLiveEventDao() {
     if (liveEventDao != null) {
       return liveEventDao;
     } else {
@@ -2464,7 +2468,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getMyChannelDao() {
+  public MyChannelDao getMyChannelDao() {
     if (myChannelDao != null) {
       return myChannelDao;
     } else {
@@ -2478,7 +2482,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public NotificationDao getNotificationDao() {
+  public NotificationDataDao getNotificationDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {
@@ -2492,7 +2496,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getNotificationRegistererDao() {
+  public NotificationRegistererDao getNotificationRegistererDao() {
     if (notificationRegistererDao != null) {
       return notificationRegistererDao;
     } else {
@@ -2506,7 +2510,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getPortalDao() {
+  public PortalDao getPortalDao() {
     if (portalDao != null) {
       return portalDao;
     } else {
@@ -2522,7 +2526,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public PortalEventMetaDao getPortalEventMetaDao() {
+  public PortalEventMetaDaoBase getPortalEventMetaDao() {
     if (portalEventMetaDao != null) {
       return portalEventMetaDao;
     } else {
@@ -2537,7 +2541,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getPortalLanguageDao() {
+  public PortalLanguageDaoBase getPortalLanguageDao() {
     if (portalLanguageDao != null) {
       return portalLanguageDao;
     } else {
@@ -2551,7 +2555,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public DaoBase getProfileMetaDao() {
+  public ProfileMetaDaoBase getProfileMetaDao() {
     if (profileMetaDao != null) {
       return profileMetaDao;
     } else {
@@ -2565,7 +2569,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EventTranslationDao getPublicUserProfileDao() {
+  public PublicUserProfileStoreBase getPublicUserProfileDao() {
     if (publicUserProfileDao != null) {
       return publicUserProfileDao;
     } else {
@@ -2607,7 +2611,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getSessionTicketClassLookupDao() {
+  public SessionTicketClassLookupDao getSessionTicketClassLookupDao() {
     if (sessionTicketClassLookupDao != null) {
       return sessionTicketClassLookupDao;
     } else {
@@ -2621,7 +2625,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getOnAirRoomMemberDao() {
+  public OnAirRoomMemberDao getOnAirRoomMemberDao() {
     if (onAirRoomMemberDao != null) {
       return onAirRoomMemberDao;
     } else {
@@ -2635,7 +2639,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EventTranslationDao getSessionSpeakerDao() {
+  public SessionSpeakerDao getSessionSpeakerDao() {
     if (sessionSpeakerDao != null) {
       return sessionSpeakerDao;
     } else {
@@ -2649,7 +2653,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public AttendeeSessionDao getSessionTranslationDao() {
+  public SessionTranslationDao getSessionTranslationDao() {
     if (sessionTranslationDao != null) {
       return sessionTranslationDao;
     } else {
@@ -2791,7 +2795,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public DaoBase getTrackDao() {
+  public TrackDao getTrackDao() {
     if (trackDao != null) {
       return trackDao;
     } else {
@@ -2800,6 +2804,314 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
           trackDao = new TrackDao2(this);
         }
         return trackDao;
+      }
+    }
+  }
+
+  @Override
+  public AttendeeSessionDao2Base getAttendeeSessionDao() {
+    if (attendeeSessionDao != null) {
+      return attendeeSessionDao;
+    } else {
+      synchronized(this) {
+        if(attendeeSessionDao == null) {
+          attendeeSessionDao = new AttendeeSessionDao2(this);
+        }
+        return attendeeSessionDao;
+      }
+    }
+  }
+
+  @Override
+  public AnnouncementDaoBase getAnnouncementDao() {
+    if (announcementDao != null) {
+      return announcementDao;
+    } else {
+      synchronized(this) {
+        if(announcementDao == null) {
+          announcementDao = new com.zoho.backstage.room.entities.announcement.AnnouncementDao(this);
+        }
+        return announcementDao;
+      }
+    }
+  }
+
+  @Override
+  public EventFlagsDao getEventFlagsDao() {
+    if (eventFlagsDao != null) {
+      return eventFlagsDao;
+    } else {
+      synchronized(this) {
+        if(eventFlagsDao == null) {
+          eventFlagsDao = new com.zoho.backstage.room.entities.eventFlags.EventFlagsDaoImpl(this);
+        }
+        return eventFlagsDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketDao getTicketDao() {
+    if (ticketDao != null) {
+      return ticketDao;
+    } else {
+      synchronized(this) {
+        if(ticketDao == null) {
+          ticketDao = new TicketDao_Impl(this);
+        }
+        return ticketDao;
+      }
+    }
+  }
+
+  @Override
+  public ChannelDao_ getChannelDao() {
+    if (channelDao != null) {
+      return channelDao;
+    } else {
+      synchronized(this) {
+        if(channelDao == null) {
+          channelDao = new ChannelDao(this);
+        }
+        return channelDao;
+      }
+    }
+  }
+
+  @Override
+  public CacheDao getChannelMemberDao() {
+    if (channelMemberDao != null) {
+      return channelMemberDao;
+    } else {
+      synchronized(this) {
+        if(channelMemberDao == null) {
+          channelMemberDao = new ChannelMemberDaoImpl(this);
+        }
+        return channelMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public TrackTranslationDao getTrackTranslationDao() {
+    if (trackTranslationDao != null) {
+      return trackTranslationDao;
+    } else {
+      synchronized(this) {
+        if(trackTranslationDao == null) {
+          trackTranslationDao = new TrackTranslationDaoImpl(this);
+        }
+        return trackTranslationDao;
+      }
+    }
+  }
+
+  @Override
+  public EventLanguageDaoBase getEventLanguageDao() {
+    if (eventLanguageDao != null) {
+      return eventLanguageDao;
+    } else {
+      synchronized(this) {
+        if(eventLanguageDao == null) {
+          eventLanguageDao = new EventLanguageDao(this);
+        }
+        return eventLanguageDao;
+      }
+    }
+  }
+
+  @Override
+  public SponsorshipPerkDao getSponsorshipPerkDao() {
+    if (sponsorshipPerkDao != null) {
+      return sponsorshipPerkDao;
+    } else {
+      synchronized(this) {
+        if(sponsorshipPerkDao == null) {
+          sponsorshipPerkDao = new SponsorshipPerkDao_Impl(this);
+        }
+        return sponsorshipPerkDao;
+      }
+    }
+  }
+
+  @Override
+  public SponsorshipPerkTranslationDaoBase getSponsorshipPerkTranslationDao() {
+    if (sponsorshipPerkTranslationDao != null) {
+      return sponsorshipPerkTranslationDao;
+    } else {
+      synchronized(this) {
+        if(sponsorshipPerkTranslationDao == null) {
+          sponsorshipPerkTranslationDao = new SponsorshipPerkTranslationDao(this);
+        }
+        return sponsorshipPerkTranslationDao;
+      }
+    }
+  }
+
+  @Override
+  public SponsorDaoBase getSponsorDao() {
+    if (sponsorDao != null) {
+      return sponsorDao;
+    } else {
+      synchronized(this) {
+        if(sponsorDao == null) {
+          sponsorDao = new SponsorDao(this);
+        }
+        return sponsorDao;
+      }
+    }
+  }
+
+  @Override
+  public SponsorshipLinkDao getSponsorshipLinkDao() {
+    if (sponsorshipLinkDao != null) {
+      return sponsorshipLinkDao;
+    } else {
+      synchronized(this) {
+        if(sponsorshipLinkDao == null) {
+          sponsorshipLinkDao = new SponsorshipLinkDao_Impl(this);
+        }
+        return sponsorshipLinkDao;
+      }
+    }
+  }
+
+  @Override
+  public AttendeeDao getAttendeeDao() {
+    if (attendeeDao != null) {
+      return attendeeDao;
+    } else {
+      synchronized(this) {
+        if(attendeeDao == null) {
+          attendeeDao = new com.zoho.backstage.room.entities.userDeails.attendee.AttendeeDaoImpl(this);
+        }
+        return attendeeDao;
+      }
+    }
+  }
+
+  @Override
+  public UserDetailsDao getUserDetailsDao() {
+    if (userDetailsDao != null) {
+      return userDetailsDao;
+    } else {
+      synchronized(this) {
+        if(userDetailsDao == null) {
+          userDetailsDao = new com.zoho.backstage.room.entities.userDeails.UserDetailsDao_Impl(this);
+        }
+        return userDetailsDao;
+      }
+    }
+  }
+
+  @Override
+  public EventRoomDaoBase getEventDao() {
+    if (eventDao != null) {
+      return eventDao;
+    } else {
+      synchronized(this) {
+        if(eventDao == null) {
+          eventDao = new EventRoomDao(this);
+        }
+        return eventDao;
+      }
+    }
+  }
+
+  @Override
+  public EventMetaDaoBase getEventMetaDao() {
+    if (eventMetaDao != null) {
+      return eventMetaDao;
+    } else {
+      synchronized(this) {
+        if(eventMetaDao == null) {
+          eventMetaDao = new EventMetaDao(this);
+        }
+        return eventMetaDao;
+      }
+    }
+  }
+
+  @Override
+  public SessionRegistrationDao getSessionRegistrationDao() {
+    if (sessionRegistrationDao != null) {
+      return sessionRegistrationDao;
+    } else {
+      synchronized(this) {
+        if(sessionRegistrationDao == null) {
+          sessionRegistrationDao = new SessionRegistrationDaoImpl(this);
+        }
+        return sessionRegistrationDao;
+      }
+    }
+  }
+
+  @Override
+  public BoothMaterialsDaoBase getBoothMaterialDao() {
+    if (boothMaterialDao != null) {
+      return boothMaterialDao;
+    } else {
+      synchronized(this) {
+        if(boothMaterialDao == null) {
+          boothMaterialDao = new BoothMaterialsDao(this);
+        }
+        return boothMaterialDao;
+      }
+    }
+  }
+
+  @Override
+  public DirectChatDao getDirectChatDao() {
+    if (directChatDao != null) {
+      return directChatDao;
+    } else {
+      synchronized(this) {
+        if(directChatDao == null) {
+          directChatDao = new DirectChatDaoImpl(this);
+        }
+        return directChatDao;
+      }
+    }
+  }
+
+  @Override
+  public AbstractAppointmentSlotDao getAppointmentSlotDao() {
+    if (appointmentSlotDao != null) {
+      return appointmentSlotDao;
+    } else {
+      synchronized(this) {
+        if(appointmentSlotDao == null) {
+          appointmentSlotDao = new AppointmentSlotDao(this);
+        }
+        return appointmentSlotDao;
+      }
+    }
+  }
+
+  @Override
+  public UserAppointmentDaoBase getUserAppointmentDao() {
+    if (userAppointmentDao != null) {
+      return userAppointmentDao;
+    } else {
+      synchronized(this) {
+        if(userAppointmentDao == null) {
+          userAppointmentDao = new UserAppointmentDao(this);
+        }
+        return userAppointmentDao;
+      }
+    }
+  }
+
+  @Override
+  public TimezoneDao getTimezoneDao() {
+    if (timezoneDao != null) {
+      return timezoneDao;
+    } else {
+      synchronized(this) {
+        if(timezoneDao == null) {
+          timezoneDao = new TimezoneDaoImpl(this);
+        }
+        return timezoneDao;
       }
     }
   }

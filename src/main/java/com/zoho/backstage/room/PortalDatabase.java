@@ -1,6 +1,6 @@
 package com.zoho.backstage.room;
 
-import unnamed.BaseEventDao;
+import unnamed.TermsAndConditionsResourceDao;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.RoomDatabase;
@@ -17,5 +17,5 @@ public abstract class PortalDatabase extends RoomDatabase {
         return (PortalDatabase) ((SynchronizedLazyImpl) lazyInstance).getValue();
     }
 
-    public abstract BaseEventDao termsAndConditionsDao();
+    public abstract TermsAndConditionsResourceDao termsAndConditionsDao();
 }

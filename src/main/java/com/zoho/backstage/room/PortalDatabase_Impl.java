@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.BaseEventDao;
+import unnamed.TermsAndConditionsResourceDao;
 import unnamed.DBUtil;
 import unnamed.FrameworkOpenHelper;
 import unnamed.MapSetHelper;
@@ -27,7 +27,7 @@ import unnamed.TermsAndConditionsResourceDaoImpl;
  * Room schema for portal.db, version 1, holding only TermsAndConditionsResource.
  */
 public final class PortalDatabase_Impl extends PortalDatabase {
-    public volatile BaseEventDao _termsAndConditionsDao;
+    public volatile TermsAndConditionsResourceDao _termsAndConditionsDao;
 
     @Override // unnamed.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
@@ -144,8 +144,8 @@ public final class PortalDatabase_Impl extends PortalDatabase {
     }
 
     @Override // com.zoho.backstage.room.PortalDatabase
-    public BaseEventDao termsAndConditionsDao() {
-        BaseEventDao baseEventDao;
+    public TermsAndConditionsResourceDao termsAndConditionsDao() {
+        TermsAndConditionsResourceDao baseEventDao;
         // Double-checked lazy creation; the volatile field makes the unsynchronized first read see
         // a fully built DAO.
         if (this._termsAndConditionsDao != null) {

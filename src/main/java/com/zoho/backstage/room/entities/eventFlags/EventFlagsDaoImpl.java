@@ -24,13 +24,12 @@ import unnamed.v72;
  * Room data access for the EventFlags table, keyed by eventId. It uses the same transaction and
  * cursor pattern as the other DAOs.
  */
-public final class EventFlagsDaoImpl extends ExhibitorLeadDao<EventFlagsEntity> {
+public final class EventFlagsDaoImpl extends EventFlagsDao {
     public final v72 __db;
     public final EntityInsertionAdapter<EventFlagsEntity> __insertionAdapterOfEventFlagsEntity;
     public final EntityDeletionOrUpdateAdapter<EventFlagsEntity> __updateAdapterOfEventFlagsEntity;
 
     public EventFlagsDaoImpl(v72 roomDatabase) {
-        super(2);
         this.__db = roomDatabase;
         // INSERT OR IGNORE leaves an existing row with the same eventId untouched. To change
         // flags, use update.

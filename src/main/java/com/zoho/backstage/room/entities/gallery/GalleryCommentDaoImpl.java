@@ -23,14 +23,13 @@ import unnamed.v72;
  * Room data access for GalleryComment rows. It also holds a reusable DELETE statement for removing
  * rows by fdk.
  */
-public final class GalleryCommentDaoImpl extends BaseEventDao<GalleryCommentEntity> {
+public final class GalleryCommentDaoImpl extends GalleryCommentDao {
     public final v72 __db;
     public final EntityInsertionAdapter<GalleryCommentEntity> __insertionAdapterOfGalleryCommentEntity;
     public final EntityDeletionOrUpdateAdapter<GalleryCommentEntity> __updateAdapterOfGalleryCommentEntity;
     public final dh2 deleteByFdkStatement;
 
     public GalleryCommentDaoImpl(v72 roomDatabase) {
-        super(5);
         this.__db = roomDatabase;
         // The ten columns bind in the same order as the INSERT column list. Every null field is
         // bound as SQL NULL, so any field may be absent.

@@ -23,7 +23,7 @@ import unnamed.BaseEventDao;
  * Room DAO for the Gallery table. Every write runs in its own transaction, and the reads map each
  * row back into a GalleryEntity.
  */
-public final class GalleryDaoImpl extends BaseEventDao {
+public final class GalleryDaoImpl extends GalleryDao {
 
     public final RoomDatabase database;
 
@@ -40,7 +40,6 @@ public final class GalleryDaoImpl extends BaseEventDao {
     public final SharedSQLiteStatement markUploadFailedStatement;
 
     public GalleryDaoImpl(final RoomDatabase database) {
-        super(6);
         this.database = database;
         insertionAdapter = new EntityInsertionAdapter<GalleryEntity>(database) {
             @Override

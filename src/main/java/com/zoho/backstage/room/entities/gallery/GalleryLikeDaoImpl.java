@@ -22,13 +22,12 @@ import unnamed.SupportSQLiteStatement;
  * Room-style data access for the GalleryLike table: inserts skip conflicting rows, updates match
  * rows by id, and likes for a feed entity can be observed as a Flow.
  */
-public final class GalleryLikeDaoImpl extends ExhibitorLeadDao {
+public final class GalleryLikeDaoImpl extends GalleryLikeDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<GalleryLikeEntity> insertionAdapter;
     public final SizeCalculator<GalleryLikeEntity> updateAdapter;
 
     public GalleryLikeDaoImpl(RoomDatabase roomDatabase) {
-        super(3);
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<GalleryLikeEntity>(roomDatabase) {
             @Override

@@ -24,7 +24,7 @@ import unnamed.StringUtil;
  * Data access for the PortalEventMeta table. Every method except hasSingleEvent runs synchronously
  * and asserts it is off the main thread, so callers must use a background thread.
  */
-public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
+public final class PortalEventMetaDaoImpl extends PortalEventMetaDaoBase {
   public final RoomDatabase database;
 
   public final EntityInsertionAdapter<PortalEventMetaEntity> insertionAdapter;

@@ -39,7 +39,6 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
   public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   public UserDetailsDao_Impl(final RoomDatabase __db) {
-    super(10);
     this.__db = __db;
     this.__insertionAdapterOfUserDetailsEntity = new EntityInsertionAdapter<UserDetailsEntity>(__db) {
       @Override

@@ -22,13 +22,12 @@ import unnamed.v72;
  * Room data access for the Portal table. Writes run inside a transaction on __db, and reads go
  * through a cursor that each method closes itself.
  */
-public final class PortalDaoImpl extends BaseEventDao<PortalEntity> {
+public final class PortalDaoImpl extends PortalDao {
     public final v72 __db;
     public final EntityInsertionAdapter<PortalEntity> __insertionAdapterOfPortalEntity;
     public final EntityDeletionOrUpdateAdapter<PortalEntity> __updateAdapterOfPortalEntity;
 
     public PortalDaoImpl(v72 roomDatabase) {
-        super(1);
         this.__db = roomDatabase;
         // Rows whose id already exists are skipped silently because of INSERT OR IGNORE, so this
         // adapter never overwrites a stored portal.

@@ -17,7 +17,7 @@ import unnamed.SharedSQLiteStatement;
 import unnamed.SupportSQLiteStatement;
 import unnamed.DBUtil;
 
-public final class AttendeeDaoImpl extends BaseDao {
+public final class AttendeeDaoImpl extends AttendeeDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<AttendeeEntity> __insertionObjectOfObject;
@@ -30,7 +30,6 @@ public final class AttendeeDaoImpl extends BaseDao {
 
   public AttendeeDaoImpl(RoomDatabase __db) {
     // The argument 3 is passed to the base DAO as is.
-    super(3);
     this.__db = __db;
     this.__insertionObjectOfObject = new EntityInsertionAdapter(__db) {
       @Override

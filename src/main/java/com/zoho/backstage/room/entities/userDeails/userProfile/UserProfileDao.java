@@ -22,7 +22,7 @@ import unnamed.SupportSQLiteStatement;
  * Data access for the UserProfile table. Every write runs in its own transaction and every read
  * resolves columns by name. The profile is held as 20 nullable strings plus one boolean flag.
  */
-public final class UserProfileDao extends EventDataDao {
+public final class UserProfileDao extends UserProfileDaoBase {
     /**
      * All transactions and queries in this class go through this one database, which the caller
      * supplies.
@@ -42,7 +42,6 @@ public final class UserProfileDao extends EventDataDao {
     public final SizeCalculator<UserProfileEntity> updateAdapter;
 
     public UserProfileDao(final RoomDatabase database) {
-        super(9);
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<UserProfileEntity>(database) {
             @Override

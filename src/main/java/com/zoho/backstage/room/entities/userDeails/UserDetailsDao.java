@@ -1,0 +1,31 @@
+package com.zoho.backstage.room.entities.userDeails;
+
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.UserData;
+import unnamed.UserDetailsDao;
+
+/** The Room DAO for `UserDetails`: the queries that UserDetailsDao_Impl implements. */
+public abstract class UserDetailsDao {
+    public abstract long insert(UserDetailsEntity userDetails);
+
+    public abstract List<Long> insert(List<? extends UserDetailsEntity> registrants);
+
+    public abstract void update(UserDetailsEntity registrant);
+
+    public abstract void update(List<? extends UserDetailsEntity> registrant);
+
+    public abstract void deleteAll();
+
+    public abstract void deleteById(String id);
+
+    public abstract boolean hasUserProfile(String userDetailsId);
+
+    public abstract UserDetailsEntity getUserDetails(String id);
+
+    public abstract Flow<UserData> getUserData(String id);
+
+    public abstract String getExhibitorId(String id);
+
+    public abstract Flow<String> getUserProfileIdFlow(String attendeeId);
+}
