@@ -10,9 +10,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventParams;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
-import unnamed.InterfaceSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
@@ -127,7 +127,7 @@ public final class ProcessMessage {
       public KSerializer<?>[] childSerializers() {
          // Order must match the descriptor indices. eventParams goes through an interface
          // serializer so any EventParams subtype can be carried, and it is wrapped as nullable.
-         return new KSerializer[]{EventType.$serializer.INSTANCE, Relay.$serializer.INSTANCE, ArrayUtils.nullable(new InterfaceSerializer<>(Reflection.a(EventParams.class)))};
+         return new KSerializer[]{EventType.$serializer.INSTANCE, Relay.$serializer.INSTANCE, ArrayUtils.nullable(new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)))};
       }
 
       @Override
@@ -144,7 +144,7 @@ public final class ProcessMessage {
          if (input.decodeSequentially()) {
             eventType = input.decodeSerializableElement(descriptor, 0, EventType.$serializer.INSTANCE, null);
             relay = input.decodeSerializableElement(descriptor, 1, Relay.$serializer.INSTANCE, null);
-            eventParams = input.decodeNullableSerializableElement(descriptor, 2, new InterfaceSerializer<>(Reflection.a(EventParams.class)), null);
+            eventParams = input.decodeNullableSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)), null);
             mask = 7;
          } else {
             boolean reading = true;
@@ -162,7 +162,7 @@ public final class ProcessMessage {
 
                         // The previous value is passed in, so a repeated key replaces or merges
                         // into the earlier one; the bit is simply set again.
-                        eventParams = input.decodeNullableSerializableElement(descriptor, 2, new InterfaceSerializer<>(Reflection.a(EventParams.class)), eventParams);
+                        eventParams = input.decodeNullableSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)), eventParams);
                         // Bit 2 is optional, so it is recorded but not required by the
                         // constructor.
                         mask = seen | 4;
@@ -199,7 +199,7 @@ public final class ProcessMessage {
          // A null eventParams is skipped unless the format asks for defaults to be written.
          // Reading such output leaves bit 2 clear, which yields null again.
          if (output.shouldEncodeElementDefault(descriptor, 2) || value.eventParams != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, new InterfaceSerializer<>(Reflection.a(EventParams.class)), value.eventParams);
+            output.encodeNullableSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)), value.eventParams);
          }
          output.endStructure(descriptor);
       }
