@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -13,6 +15,10 @@ import java.util.Arrays;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Application base that sets up global config, schedulers, and error and crash handling at
@@ -44,7 +50,7 @@ public abstract class BaseApplication extends ApplicationBase {
                     boolean booleanValue = (Boolean) o;
                     BaseApplication.networkChangeSubject.emit(booleanValue);
                 }
-            }, ErrorLogger.INSTANCE, Functions.c, Functions.d);
+            }, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         }
         Flow2<Boolean> flowable = networkChangeSubject.onTerminateDetach();
         Intrinsics.checkNotNullExpressionValue(flowable, "networkChangePublisher.onTerminateDetach()");
@@ -101,8 +107,8 @@ public abstract class BaseApplication extends ApplicationBase {
                 z = true;
             }
             LooperScheduler looperScheduler = new LooperScheduler(new Handler(mainLooper), z);
-            StringLookup.setInitMainThreadHandler(new TaskCallable(looperScheduler));
-            StringLookup.mainThreadHandler = new LambdaDispatcher(looperScheduler);
+            RxAndroidPlugins.setInitMainThreadSchedulerHandler(callable -> looperScheduler);
+            RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> looperScheduler);
         } catch (Exception e4) {
         }
         try {
@@ -144,10 +150,10 @@ public abstract class BaseApplication extends ApplicationBase {
             String tldOrDefault = tld == null ? "in" : tld;
             // The TLD is fetched from the server only when no value is stored for it.
             if (PreferenceStore.INSTANCE.getTldValue(tldOrDefault) == null) {
-                final class TldCheckLambda extends SuspendLambdaBase implements BinaryFunction {
+                final class TldCheckLambda extends SuspendLambda implements Function2 {
                     @Override
-                    public Object onMediaEvent(Object scope, Object continuation) {
-                        TldCheckLambda lambda = new TldCheckLambda((CoroutineContinuation) continuation);
+                    public Object invoke(Object scope, Object continuation) {
+                        TldCheckLambda lambda = new TldCheckLambda((Continuation) continuation);
                         Unit unit = Unit.INSTANCE;
                         lambda.invokeSuspend(unit);
                         return unit;
@@ -163,16 +169,16 @@ public abstract class BaseApplication extends ApplicationBase {
                         return Unit.INSTANCE;
                     }
 
-                    public TldCheckLambda(CoroutineContinuation<? super TldCheckLambda> continuation) {
-                        super(2, (CoroutineContinuation) continuation);
+                    public TldCheckLambda(Continuation<? super TldCheckLambda> continuation) {
+                        super(2, (Continuation) continuation);
                     }
 
                     @Override
-                    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> continuation) {
-                        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new TldCheckLambda((CoroutineContinuation) continuation);
+                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                        return (Continuation<Unit>) (Continuation) new TldCheckLambda((Continuation) continuation);
                     }
                 }
-                ArrayUtils.launchDefault(GlobalCoroutineScope.INSTANCE, null, 0, new TldCheckLambda(null), 3, null);
+                ArrayUtils.launchDefault(GlobalScope.INSTANCE, null, null, new TldCheckLambda(null), 3, null);
             }
         } catch (Exception e8) {
         }
@@ -183,6 +189,6 @@ public abstract class BaseApplication extends ApplicationBase {
         // The crash handler wraps the previous default handler, so it must be installed after any
         // handler it should chain to.
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, defaultUncaughtExceptionHandler));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashRecoveryHandler(this, defaultUncaughtExceptionHandler));
     }
 }

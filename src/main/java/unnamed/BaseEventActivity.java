@@ -13,10 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
-
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.util.Pair;
 import androidx.databinding.ViewDataBinding;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.zoho.backstage.login.LoginActivity;
 import com.zoho.backstage.login.LoginAction;
@@ -26,11 +25,15 @@ import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
-
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+
+
 
 /**
  * Base class for screens inside an event. It tracks the current event and portal ids, the network
@@ -90,7 +93,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
 
       @Override
       public void setToolbar(Toolbar toolbar) {
-            this.getAppDelegate().setSupportToolbar(toolbar);
+            this.getDelegate().setSupportActionBar(toolbar);
             if (toolbar != null) {
                   HelperKt.tintOverflowIcon(toolbar);
             }
@@ -131,7 +134,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
       }
 
       @Override
-      public void startTargetActivity(Class cls, IntentExtra[] extraElements, Bundle bundle, Integer requestCode, boolean flag) {
+      public void startTargetActivity(Class cls, Pair<View, String>[] extraElements, Bundle bundle, Integer requestCode, boolean flag) {
             Intrinsics.checkNotNullParameter(cls, "cls");
             HelperKt.startActivityWithOptions(this, this.createIntentFor(cls), extraElements, bundle, requestCode);
       }
@@ -490,7 +493,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         Intrinsics.checkNotNullExpressionValue(notificationItem, "notificationItem.actionV\u2026ayoutInflater.from(this))");
                         Context context = notificationItem.i.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "notificationBinding.root.context");
-                        ArrayUtils.setViewModel(notificationItem, new UnreadCountViewModel(context));
+                        ArrayUtils.bindViewModel(notificationItem, new UnreadCountViewModel(context));
                         notificationItem.i.setOnClickListener(new ClickDispatcher(this, item));
                         item.setActionView(notificationItem.i);
                         // Applies the bindings at once, so the unread count shows without waiting

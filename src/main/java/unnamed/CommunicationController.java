@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
@@ -8,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Owns the connection state and the lazily created media, message and plugin event subjects. State
@@ -18,9 +20,9 @@ public final class CommunicationController implements MessageEventSource
     public static final Companion Companion = new Companion(null);
     public final CommunicationMode settings;
     public final ConferenceSessionHandler zcConfig;
-    public final Lazy mediaEventSubject = LazyKt.lazyValue(MediaSubjectFactory.INSTANCE);
-    public final Lazy messageEventSubject = LazyKt.lazyValue(MessageSubjectFactory.INSTANCE);
-    public final Lazy pluginEventSubject = LazyKt.lazyValue(TimeoutSupplier.INSTANCE);
+    public final Lazy mediaEventSubject = LazyKt.lazy(MediaSubjectFactory.INSTANCE);
+    public final Lazy messageEventSubject = LazyKt.lazy(MessageSubjectFactory.INSTANCE);
+    public final Lazy pluginEventSubject = LazyKt.lazy(TimeoutSupplier.INSTANCE);
     /**
      * Read once from Logger.fileLogging at construction. Every debug log here also rechecks the
      * current flag, so logging needs both to be true.
@@ -102,14 +104,14 @@ public final class CommunicationController implements MessageEventSource
         log.debugIf(tag, "addMessageEventListener :: ", enabled);
         // The listener receives message events only after they are mapped by LambdaDispatcher and
         // filtered by ResponseFilter.nonNullFilter and FilterPredicate.NOT_ACK. Delivery happens
-        // on ServiceHolder.threadPool.
+        // on ServiceHolder.thirdLazy.
         final Subject<ServerEvent> messageEventSubject = this.getMessageEventSubject();
         final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this);
         final ObservablePair messageEvents = new ObservablePair<>(messageEventSubject, lambdaDispatcher);
         final ResponseFilter responseFilter = ResponseFilter.nonNullFilter;
         final MapOperator nonNullEvents = new MapOperator<>(messageEvents, responseFilter);
         final FilterPredicate notAck = FilterPredicate.NOT_ACK;
-        final Disposable subscribe = new MapOperator<>(nonNullEvents, notAck).subscribeOn(ServiceHolder.threadPool).subscribe(new TaggedConsumer(listener), ErrorConsumers.errorConsumer, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+        final Disposable subscribe = new MapOperator<>(nonNullEvents, notAck).subscribeOn(ServiceHolder.thirdLazy).subscribe(new TaggedConsumer(listener), ErrorConsumers.errorConsumer, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
         LogUtils.registerDisposable(subscribe, this.zcConfig);
     }
 
@@ -184,7 +186,7 @@ public final class CommunicationController implements MessageEventSource
         final ResponseMapper eventToPair = ResponseMapper.eventToPair;
         // On an error the stream is resubscribed up to three times before the error reaches the
         // collector.
-        return new ObservablePair<>(pluginEvents, eventToPair).subscribeOn(ServiceHolder.threadPool).retry(3);
+        return new ObservablePair<>(pluginEvents, eventToPair).subscribeOn(ServiceHolder.thirdLazy).retry(3);
     }
 
     /**

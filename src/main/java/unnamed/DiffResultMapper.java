@@ -15,8 +15,25 @@ public final class DiffResultMapper<T, R> implements Mapper {
         this.owner = listDiffer;
     }
 
+    public DiffResultMapper() {
+        this(null);
+    }
+
     @Override // unnamed.Mapper
-    public Object invoke(Object o) {
+    public Object apply(Object o) {
+        if (this.owner == null) {
+            // Expects at least two elements: index 0 the old list, index 1 the new list, both
+            // non-null. The new list is returned alongside the result.
+            List it = (List) o;
+            Intrinsics.checkNotNullParameter(it, "it");
+            Object first = it.get(0);
+            Intrinsics.checkNotNullExpressionValue(first, "it[0]");
+            Object second = it.get(1);
+            Intrinsics.checkNotNullExpressionValue(second, "it[1]");
+            List list = (List) second;
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EventDiffCallback((List) first, list, 0), false);
+            return new ExtraPair<>(diffResult, list);
+        }
         List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "it");
         // Index 0 is the old list and index 1 the new one; a shorter list throws.

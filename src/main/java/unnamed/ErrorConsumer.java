@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer whose behaviour depends on kind: 0 rethrows the first non-breadcrumb cause of a

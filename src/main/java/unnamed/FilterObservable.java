@@ -1,14 +1,18 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Turns a single-value source into a stream that emits the value only when predicate accepts it,
  * and otherwise completes empty.
  */
 public final class FilterObservable<T> extends Observable2<T> {
     public final ErrorPredicate<? super T> predicate;
-    public final SingleSource<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
-    public FilterObservable(final SingleSource<T> source, final ErrorPredicate<? super T> predicate) {
+    public FilterObservable(final io.reactivex.SingleSource<T> source, final ErrorPredicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -33,7 +37,7 @@ public final class FilterObservable<T> extends Observable2<T> {
                 test = this.predicate.test(t);
             }
             catch (Throwable e) {
-                Analytics.rethrowFatal(e);
+                Exceptions.throwIfFatal(e);
                 this.downstream.onError(e);
                 return;
             }

@@ -38,7 +38,7 @@ import unnamed.EventDataSync;
 import unnamed.ExtraPair;
 import unnamed.GsonHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LeadClickConsumer;
 import unnamed.LeadErrorHandler;
@@ -54,6 +54,7 @@ import unnamed.TaskRunnable;
 import unnamed.ViewUtilsKt;
 import unnamed.ViewVisibility;
 import unnamed.AddNewLeadModel;
+import unnamed.ArrayUtils;
 import unnamed.ArrayUtils2;
 
 /**
@@ -140,7 +141,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             }
         }
 
-        LazyKt.applyTo(getBinding(), new AddNewLeadModel(this, leadInfo));
+        ArrayUtils.bindViewModel(getBinding(), new AddNewLeadModel(this, leadInfo));
         getBinding().activityAddNewLeadCommentEt.setText(exhibitorLead == null ? null : exhibitorLead.getExhibitorComment());
         // Defaults to the first lead type and role 0. A stored lead overrides both below.
         selectedLeadType = getLeadTypes().get(0);

@@ -8,22 +8,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-
 import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
-
 import com.yalantis.ucrop.UCropActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.ZTextView;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
-
 import tech.swasth.ieaaf.R;
-
 import unnamed.BaseCardBinding;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
@@ -44,7 +39,7 @@ import unnamed.ProgressHolder;
 import unnamed.ProfileUploadMapper;
 import unnamed.CollectionUtils2;
 import unnamed.ContextUtils;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommentItemBinding;
 import unnamed.CardViewModel;
@@ -60,7 +55,7 @@ import unnamed.ViewVisibility;
 import unnamed.EventDataSync;
 import unnamed.ActivityActionTask;
 import unnamed.MiscUtils;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ValueHolder;
 import kotlin.jvm.functions.Function0;
 import unnamed.ParcelWriter;
@@ -77,6 +72,11 @@ import unnamed.SchedulerProvider;
 import unnamed.ExhibitorLeadDao;
 import unnamed.DialogLifecycle;
 import unnamed.DialogGuard;
+
+
+
+
+
 
 /**
  * Edits the signed-in user's name, designation and organization, and replaces the profile photo.

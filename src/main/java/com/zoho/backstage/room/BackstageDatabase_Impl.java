@@ -10,7 +10,19 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Objects;
 
+import com.zoho.backstage.room.entities.announcement.AnnouncementDaoBase;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalDao;
+import com.zoho.backstage.room.entities.eventFlags.EventFlagsDao;
+import com.zoho.backstage.room.entities.gallery.GalleryCommentDao;
+import com.zoho.backstage.room.entities.gallery.GalleryDao;
+import com.zoho.backstage.room.entities.gallery.GalleryLikeDao;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsDao;
+import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeDao;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase;
 import unnamed.DBUtil;
+import unnamed.TimezoneDaoImpl;
+import unnamed.TimezoneDao;
 import unnamed.FrameworkOpenHelper;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperFactory;
@@ -20,32 +32,25 @@ import java.util.Set;
 import unnamed.SessionIdDaoImpl;
 import unnamed.InterestedExhibitorDao;
 import unnamed.VisitedEventDaoImpl;
-import unnamed.ExpoResourceDaoImpl;
+import unnamed.ExpoResourceDao;
 import unnamed.VisitedEventsDaoImpl;
-import unnamed.VenueDao;
 import unnamed.EventTranslationDao;
-import unnamed.VenueDaoImpl;
+import unnamed.VenueDao_Impl;
 import unnamed.DaoBase;
 import unnamed.PublicUserProfileStore;
 import unnamed.VenueTranslationStore;
 import unnamed.AttendeeSessionDao;
-import unnamed.WebinarDaoImpl;
-import unnamed.ExhibitorDaoImpl;
 import unnamed.ProfileMetaDao;
-import unnamed.UserMeetingAvailabilityDaoImpl;
-import unnamed.UserProfileTranslationDaoImpl;
+import unnamed.UserMeetingAvailabilityDao;
+import unnamed.UserProfileTranslationDao;
 import unnamed.ExhibitorLeadDaoImpl;
-import unnamed.RecordDao;
-import unnamed.AgendaDao;
 import unnamed.PortalEventMetaDao;
 import unnamed.JoinSessionDetailDao;
 import unnamed.MyChannelDaoImpl;
-import unnamed.PortalLanguageDaoImpl;
+import unnamed.PortalLanguageDao;
 import unnamed.SessionTicketClassLookupDaoImpl;
-import unnamed.TableDao;
-import unnamed.NotificationDao;
 import unnamed.HotelDao;
-import unnamed.NotificationDaoImpl;
+import unnamed.NotificationDataDaoImpl;
 import unnamed.EntityDao;
 import unnamed.HotelTranslationDaoImpl;
 import unnamed.OnAirRoomMemberDaoImpl;
@@ -53,16 +58,15 @@ import unnamed.BaseEventDao;
 import unnamed.EventSocialHandleDao;
 import unnamed.SessionDao;
 import unnamed.EventTicketClassLookupDao;
-import unnamed.SessionSpeakerDaoImpl;
 import unnamed.AnnouncementDao;
 import unnamed.LiveEventDaoImpl;
 import unnamed.SessionDaoImpl;
 import unnamed.EventTranslationProvider;
-import unnamed.NotificationRegistererDaoImpl;
+import unnamed.NotificationRegistererDao_Impl;
 import unnamed.EventTranslationProviderImpl;
 import unnamed.EventUserPreferenceDaoImpl;
 import unnamed.SessionTranslationDaoImpl;
-import unnamed.TrackDaoImpl;
+import unnamed.TrackDao2;
 import unnamed.ExhibitorLeadDao;
 
 // Each DAO is created lazily on first access, guarded by double-checked locking on the database.
@@ -1866,6 +1870,86 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
             @Override
             public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `AttendeeSession`");
+                _db.execSQL("DROP TABLE IF EXISTS `Announcement`");
+                _db.execSQL("DROP TABLE IF EXISTS `AnnouncementComment`");
+                _db.execSQL("DROP TABLE IF EXISTS `Gallery`");
+                _db.execSQL("DROP TABLE IF EXISTS `GalleryComment`");
+                _db.execSQL("DROP TABLE IF EXISTS `GalleryLike`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventFlags`");
+                _db.execSQL("DROP TABLE IF EXISTS `PortalEventMeta`");
+                _db.execSQL("DROP TABLE IF EXISTS `Ticket`");
+                _db.execSQL("DROP TABLE IF EXISTS `TicketClass`");
+                _db.execSQL("DROP TABLE IF EXISTS `TicketClassTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `Channel`");
+                _db.execSQL("DROP TABLE IF EXISTS `ChannelMember`");
+                _db.execSQL("DROP TABLE IF EXISTS `MyChannel`");
+                _db.execSQL("DROP TABLE IF EXISTS `Transcript`");
+                _db.execSQL("DROP TABLE IF EXISTS `Session`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionSpeaker`");
+                _db.execSQL("DROP TABLE IF EXISTS `Track`");
+                _db.execSQL("DROP TABLE IF EXISTS `TrackTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `Agenda`");
+                _db.execSQL("DROP TABLE IF EXISTS `AgendaFilterModel`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventSocialHandle`");
+                _db.execSQL("DROP TABLE IF EXISTS `Venue`");
+                _db.execSQL("DROP TABLE IF EXISTS `VenueTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventLanguage`");
+                _db.execSQL("DROP TABLE IF EXISTS `PortalLanguage`");
+                _db.execSQL("DROP TABLE IF EXISTS `Hotel`");
+                _db.execSQL("DROP TABLE IF EXISTS `HotelTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionVenue`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionVenueTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `LiveEvent`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipSetting`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipType`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipTypeTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipPerk`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipPerkTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `Sponsor`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipLink`");
+                _db.execSQL("DROP TABLE IF EXISTS `SponsorshipLinkTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `Portal`");
+                _db.execSQL("DROP TABLE IF EXISTS `NotificationData`");
+                _db.execSQL("DROP TABLE IF EXISTS `NotificationRegisterer`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionId`");
+                _db.execSQL("DROP TABLE IF EXISTS `Attendee`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserProfile`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserProfileTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `PublicUserProfile`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserDetails`");
+                _db.execSQL("DROP TABLE IF EXISTS `Event`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventTranslation`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventMeta`");
+                _db.execSQL("DROP TABLE IF EXISTS `VisitedEvent`");
+                _db.execSQL("DROP TABLE IF EXISTS `ThemeProto`");
+                _db.execSQL("DROP TABLE IF EXISTS `Webinar`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventTicketClassLookup`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionTicketClassLookup`");
+                _db.execSQL("DROP TABLE IF EXISTS `SessionRegistration`");
+                _db.execSQL("DROP TABLE IF EXISTS `CustomFormProto`");
+                _db.execSQL("DROP TABLE IF EXISTS `Speaker`");
+                _db.execSQL("DROP TABLE IF EXISTS `VisitedEvents`");
+                _db.execSQL("DROP TABLE IF EXISTS `Timezone`");
+                _db.execSQL("DROP TABLE IF EXISTS `OnAirRoomMember`");
+                _db.execSQL("DROP TABLE IF EXISTS `JoinSessionDetailEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `Exhibitor`");
+                _db.execSQL("DROP TABLE IF EXISTS `ExhibitorLeadEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `ExpoResourceEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `BoothMaterialEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `InterestedExhibitorEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `ProfileMeta`");
+                _db.execSQL("DROP TABLE IF EXISTS `DirectChat`");
+                _db.execSQL("DROP TABLE IF EXISTS `AppointmentSlot`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserAppointment`");
+                _db.execSQL("DROP TABLE IF EXISTS `EventUserPreference`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserMeetingAvailability`");
+            }
         }, "5eda1725545c5eb01085cc87ea25098a", "73f9c47516b1cd75fed21664b7b4d33c");
         final Context _context = configuration.context;
         final String _name = configuration.name;
@@ -1890,151 +1974,151 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
    * another thread could see a non-null reference before the DAO's constructor has finished
    * writing its state.
    */
-  public volatile AttendeeSessionDao attendeeSessionDao;
+  public volatile AttendeeSessionDao2Base attendeeSessionDao;
 
-  public volatile AnnouncementDao announcementDao;
+  public volatile AnnouncementDaoBase announcementDao;
 
   public volatile EventTranslationDao announcementCommentDao;
 
-  public volatile BaseEventDao galleryDao;
+  public volatile GalleryDao galleryDao;
 
-  public volatile EntityDao galleryCommentDao;
+  public volatile GalleryCommentDao galleryCommentDao;
 
-  public volatile ExhibitorLeadDao galleryLikeDao;
+  public volatile GalleryLikeDao galleryLikeDao;
 
-  public volatile ExhibitorLeadDao eventFlagsDao;
+  public volatile EventFlagsDao eventFlagsDao;
 
-  public volatile PortalEventMetaDao portalEventMetaDao;
+  public volatile PortalEventMetaDaoBase portalEventMetaDao;
 
-  public volatile ExhibitorLeadDao ticketDao;
+  public volatile TicketDao ticketDao;
 
   public volatile EntityDao ticketClassDao;
 
-  public volatile RecordDao ticketClassTranslationDao;
+  public volatile EntityDao ticketClassTranslationDao;
 
-  public volatile EntityDao channelDao;
+  public volatile ChannelDao_ channelDao;
 
-  public volatile BaseEventDao channelMemberDao;
+  public volatile CacheDao channelMemberDao;
 
-  public volatile RecordDao myChannelDao;
+  public volatile MyChannelDao myChannelDao;
 
   public volatile ExhibitorLeadDao transcriptDao;
 
   public volatile SessionDao sessionDao;
 
-  public volatile AttendeeSessionDao sessionTranslationDao;
+  public volatile SessionTranslationDao sessionTranslationDao;
 
-  public volatile EventTranslationDao sessionSpeakerDao;
+  public volatile SessionSpeakerDao sessionSpeakerDao;
 
-  public volatile DaoBase trackDao;
+  public volatile TrackDao trackDao;
 
-  public volatile BaseEventDao trackTranslationDao;
+  public volatile TrackTranslationDao trackTranslationDao;
 
-  public volatile AgendaDao agendaDao;
+  public volatile EntityDao agendaDao;
 
-  public volatile TableDao agendaFilterModelDao;
+  public volatile EntityDao agendaFilterModelDao;
 
   public volatile DaoBase agendaSessionDao;
 
-  public volatile DaoBase eventSocialHandleDao;
+  public volatile EventSocialHandleDaoBase eventSocialHandleDao;
 
-  public volatile VenueDao venueDao;
+  public volatile VenueEntityBase venueDao;
 
-  public volatile BaseEventDao venueTranslationDao;
+  public volatile VenueTranslationStoreBase venueTranslationDao;
 
-  public volatile EventTranslationDao eventLanguageDao;
+  public volatile EventLanguageDaoBase eventLanguageDao;
 
-  public volatile BaseEventDao portalLanguageDao;
+  public volatile PortalLanguageDaoBase portalLanguageDao;
 
-  public volatile TableDao hotelDao;
+  public volatile BaseHotelDao hotelDao;
 
-  public volatile RecordDao hotelTranslationDao;
+  public volatile HotelTranslationDao hotelTranslationDao;
 
-  public volatile AttendeeSessionDao liveEventDao;
+  public volatile LiveEventDao liveEventDao;
 
-  public volatile TableDao sponsorshipSettingDao;
+  public volatile EntityDao sponsorshipSettingDao;
 
   public volatile EventTranslationDao sponsorshipTypeDao;
 
   public volatile ExhibitorLeadDao sponsorshipTypeTranslationDao;
 
-  public volatile AttendeeSessionDao sponsorshipPerkDao;
+  public volatile SponsorshipPerkDao sponsorshipPerkDao;
 
-  public volatile EntityDao sponsorshipPerkTranslationDao;
+  public volatile SponsorshipPerkTranslationDaoBase sponsorshipPerkTranslationDao;
 
-  public volatile AttendeeSessionDao sponsorDao;
+  public volatile SponsorDaoBase sponsorDao;
 
   public volatile EntityDao sponsorTranslationDao;
 
-  public volatile BaseEventDao sponsorshipLinkDao;
+  public volatile SponsorshipLinkDao sponsorshipLinkDao;
 
-  public volatile RecordDao sponsorshipLinkTranslationDao;
+  public volatile EntityDao sponsorshipLinkTranslationDao;
 
-  public volatile EntityDao portalDao;
+  public volatile PortalDao portalDao;
 
-  public volatile NotificationDao notificationDao;
+  public volatile NotificationDataDao notificationDao;
 
-  public volatile BaseEventDao notificationRegistererDao;
+  public volatile NotificationRegistererDao notificationRegistererDao;
 
   public volatile DaoBase sessionIdDao;
 
-  public volatile TableDao attendeeDao;
+  public volatile AttendeeDao attendeeDao;
 
-  public volatile ExhibitorLeadDao userProfileDao;
+  public volatile UserProfileDaoBase userProfileDao;
 
-  public volatile EntityDao userProfileTranslationDao;
+  public volatile UserProfileTranslationDaoBase userProfileTranslationDao;
 
-  public volatile EventTranslationDao publicUserProfileDao;
+  public volatile PublicUserProfileStoreBase publicUserProfileDao;
 
-  public volatile EntityDao userDetailsDao;
+  public volatile UserDetailsDao userDetailsDao;
 
-  public volatile BaseEventDao eventDao;
+  public volatile EventRoomDaoBase eventDao;
 
   public volatile EventTranslationProvider eventTranslationDao;
 
-  public volatile AttendeeSessionDao eventMetaDao;
+  public volatile EventMetaDaoBase eventMetaDao;
 
-  public volatile RecordDao visitedEventDao;
+  public volatile VisitedEventDao visitedEventDao;
 
   public volatile EntityDao themeProtoDao;
 
-  public volatile EventTranslationDao webinarDao;
+  public volatile WebinarDaoBase webinarDao;
 
-  public volatile ExhibitorLeadDao eventTicketClassLookupDao;
+  public volatile EventTicketClassLookupDaoBase eventTicketClassLookupDao;
 
-  public volatile RecordDao sessionTicketClassLookupDao;
+  public volatile SessionTicketClassLookupDao sessionTicketClassLookupDao;
 
-  public volatile EventTranslationDao sessionRegistrationDao;
+  public volatile SessionRegistrationDao sessionRegistrationDao;
 
-  public volatile BaseEventDao visitedEventsDao;
+  public volatile VisitedEventsDao visitedEventsDao;
 
-  public volatile RecordDao timezoneDao;
+  public volatile TimezoneDao timezoneDao;
 
-  public volatile BaseEventDao onAirRoomMemberDao;
+  public volatile OnAirRoomMemberDao onAirRoomMemberDao;
 
-  public volatile RecordDao joinSessionDetailDao;
+  public volatile JoinSessionDetailDaoBase joinSessionDetailDao;
 
-  public volatile RecordDao exhibitorDao;
+  public volatile ExhibitorDaoBase exhibitorDao;
 
   public volatile ExhibitorLeadDao exhibitorLeadDao;
 
-  public volatile EntityDao expoResourceDao;
+  public volatile ExpoResourceDaoBase expoResourceDao;
 
-  public volatile ExhibitorLeadDao boothMaterialDao;
+  public volatile BoothMaterialsDaoBase boothMaterialDao;
 
-  public volatile BaseEventDao interestedExhibitorDao;
+  public volatile InterestedExhibitorDaoBase interestedExhibitorDao;
 
-  public volatile DaoBase profileMetaDao;
+  public volatile ProfileMetaDaoBase profileMetaDao;
 
-  public volatile EntityDao directChatDao;
+  public volatile DirectChatDao directChatDao;
 
-  public volatile ExhibitorLeadDao appointmentSlotDao;
+  public volatile AbstractAppointmentSlotDao appointmentSlotDao;
 
-  public volatile RecordDao userAppointmentDao;
+  public volatile UserAppointmentDaoBase userAppointmentDao;
 
-  public volatile BaseEventDao eventUserPreferenceDao;
+  public volatile EventUserPreferenceDao eventUserPreferenceDao;
 
-  public volatile EntityDao userMeetingAvailabilityDao;
+  public volatile UserMeetingAvailabilityDaoBase userMeetingAvailabilityDao;
 
   static {
     DEFAULT_STATE = 0;
@@ -2048,7 +2132,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
    * object.
    */
   @Override
-  public DaoBase getEventSocialHandleDao() {
+  public EventSocialHandleDaoBase getEventSocialHandleDao() {
     if (eventSocialHandleDao != null) {
       return eventSocialHandleDao;
     } else {
@@ -2067,13 +2151,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getUserMeetingAvailabilityDao() {
+  public UserMeetingAvailabilityDaoBase getUserMeetingAvailabilityDao() {
     if (userMeetingAvailabilityDao != null) {
       return userMeetingAvailabilityDao;
     } else {
       synchronized(this) {
         if(userMeetingAvailabilityDao == null) {
-          userMeetingAvailabilityDao = new UserMeetingAvailabilityDaoImpl(this);
+          userMeetingAvailabilityDao = new UserMeetingAvailabilityDao(this);
         }
         return userMeetingAvailabilityDao;
       }
@@ -2081,7 +2165,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public ExhibitorLeadDao getEventTicketClassLookupDao() {
+  public EventTicketClassLookupDaoBase getEventTicketClassLookupDao() {
     if (eventTicketClassLookupDao != null) {
       return eventTicketClassLookupDao;
     } else {
@@ -2095,7 +2179,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public ExhibitorLeadDao getUserProfileDao() {
+  public UserProfileDaoBase getUserProfileDao() {
     if (userProfileDao != null) {
       return userProfileDao;
     } else {
@@ -2103,7 +2187,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         if(userProfileDao == null) {
           // The fully qualified name picks this implementation out of its own package rather than
           // the imported ones.
-          userProfileDao = new com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoImpl(this);
+          userProfileDao = new com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDao(this);
         }
         return userProfileDao;
       }
@@ -2127,13 +2211,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getUserProfileTranslationDao() {
+  public UserProfileTranslationDaoBase getUserProfileTranslationDao() {
     if (userProfileTranslationDao != null) {
       return userProfileTranslationDao;
     } else {
       synchronized(this) {
         if(userProfileTranslationDao == null) {
-          userProfileTranslationDao = new UserProfileTranslationDaoImpl(this);
+          userProfileTranslationDao = new UserProfileTranslationDao(this);
         }
         return userProfileTranslationDao;
       }
@@ -2141,7 +2225,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getEventUserPreferenceDao() {
+  public EventUserPreferenceDao getEventUserPreferenceDao() {
     if (eventUserPreferenceDao != null) {
       return eventUserPreferenceDao;
     } else {
@@ -2155,13 +2239,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public VenueDao getVenueDao() {
+  public VenueEntityBase getVenueDao() {
     if (venueDao != null) {
       return venueDao;
     } else {
       synchronized(this) {
         if(venueDao == null) {
-          venueDao = new VenueDaoImpl(this);
+          venueDao = new VenueDao_Impl(this);
         }
         return venueDao;
       }
@@ -2169,13 +2253,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getExhibitorDao() {
+  public ExhibitorDaoBase getExhibitorDao() {
     if (exhibitorDao != null) {
       return exhibitorDao;
     } else {
       synchronized(this) {
         if(exhibitorDao == null) {
-          exhibitorDao = new ExhibitorDaoImpl(this);
+          exhibitorDao = new ExhibitorDao(this);
         }
         return exhibitorDao;
       }
@@ -2183,7 +2267,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getVenueTranslationDao() {
+  public VenueTranslationStoreBase getVenueTranslationDao() {
     if (venueTranslationDao != null) {
       return venueTranslationDao;
     } else {
@@ -2211,7 +2295,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getVisitedEventDao() {
+  public VisitedEventDao getVisitedEventDao() {
     if (visitedEventDao != null) {
       return visitedEventDao;
     } else {
@@ -2225,13 +2309,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getExpoResourceDao() {
+  public ExpoResourceDaoBase getExpoResourceDao() {
     if (expoResourceDao != null) {
       return expoResourceDao;
     } else {
       synchronized(this) {
         if(expoResourceDao == null) {
-          expoResourceDao = new ExpoResourceDaoImpl(this);
+          expoResourceDao = new ExpoResourceDao(this);
         }
         return expoResourceDao;
       }
@@ -2239,7 +2323,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getVisitedEventsDao() {
+  public VisitedEventsDao getVisitedEventsDao() {
     if (visitedEventsDao != null) {
       return visitedEventsDao;
     } else {
@@ -2253,7 +2337,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getGalleryCommentDao() {
+  public GalleryCommentDao getGalleryCommentDao() {
     if (galleryCommentDao != null) {
       return galleryCommentDao;
     } else {
@@ -2269,13 +2353,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EventTranslationDao getWebinarDao() {
+  public WebinarDaoBase getWebinarDao() {
     if (webinarDao != null) {
       return webinarDao;
     } else {
       synchronized(this) {
         if(webinarDao == null) {
-          webinarDao = new WebinarDaoImpl(this);
+          webinarDao = new WebinarDao(this);
         }
         return webinarDao;
       }
@@ -2283,7 +2367,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getGalleryDao() {
+  public GalleryDao getGalleryDao() {
     if (galleryDao != null) {
       return galleryDao;
     } else {
@@ -2298,7 +2382,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public ExhibitorLeadDao getGalleryLikeDao() {
+  public GalleryLikeDao getGalleryLikeDao() {
     if (galleryLikeDao != null) {
       return galleryLikeDao;
     } else {
@@ -2314,7 +2398,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public TableDao getHotelDao() {
+  public BaseHotelDao getHotelDao() {
     if (hotelDao != null) {
       return hotelDao;
     } else {
@@ -2328,7 +2412,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getHotelTranslationDao() {
+  public HotelTranslationDao getHotelTranslationDao() {
     if (hotelTranslationDao != null) {
       return hotelTranslationDao;
     } else {
@@ -2342,7 +2426,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getInterestedExhibitorDao() {
+  public InterestedExhibitorDaoBase getInterestedExhibitorDao() {
     if (interestedExhibitorDao != null) {
       return interestedExhibitorDao;
     } else {
@@ -2356,7 +2440,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getJoinSessionDetailDao() {
+  public JoinSessionDetailDaoBase getJoinSessionDetailDao() {
     if (joinSessionDetailDao != null) {
       return joinSessionDetailDao;
     } else {
@@ -2370,7 +2454,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public AttendeeSessionDao getLiveEventDao() {
+  public LiveEventDao getLiveEventDao() {
     if (liveEventDao != null) {
       return liveEventDao;
     } else {
@@ -2384,7 +2468,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getMyChannelDao() {
+  public MyChannelDao getMyChannelDao() {
     if (myChannelDao != null) {
       return myChannelDao;
     } else {
@@ -2398,13 +2482,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public NotificationDao getNotificationDao() {
+  public NotificationDataDao getNotificationDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {
       synchronized(this) {
         if(notificationDao == null) {
-          notificationDao = new NotificationDaoImpl(this);
+          notificationDao = new NotificationDataDaoImpl(this);
         }
         return notificationDao;
       }
@@ -2412,13 +2496,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getNotificationRegistererDao() {
+  public NotificationRegistererDao getNotificationRegistererDao() {
     if (notificationRegistererDao != null) {
       return notificationRegistererDao;
     } else {
       synchronized(this) {
         if(notificationRegistererDao == null) {
-          notificationRegistererDao = new NotificationRegistererDaoImpl(this);
+          notificationRegistererDao = new NotificationRegistererDao_Impl(this);
         }
         return notificationRegistererDao;
       }
@@ -2426,7 +2510,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EntityDao getPortalDao() {
+  public PortalDao getPortalDao() {
     if (portalDao != null) {
       return portalDao;
     } else {
@@ -2442,7 +2526,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public PortalEventMetaDao getPortalEventMetaDao() {
+  public PortalEventMetaDaoBase getPortalEventMetaDao() {
     if (portalEventMetaDao != null) {
       return portalEventMetaDao;
     } else {
@@ -2457,13 +2541,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getPortalLanguageDao() {
+  public PortalLanguageDaoBase getPortalLanguageDao() {
     if (portalLanguageDao != null) {
       return portalLanguageDao;
     } else {
       synchronized(this) {
         if(portalLanguageDao == null) {
-          portalLanguageDao = new PortalLanguageDaoImpl(this);
+          portalLanguageDao = new PortalLanguageDao(this);
         }
         return portalLanguageDao;
       }
@@ -2471,7 +2555,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public DaoBase getProfileMetaDao() {
+  public ProfileMetaDaoBase getProfileMetaDao() {
     if (profileMetaDao != null) {
       return profileMetaDao;
     } else {
@@ -2485,7 +2569,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EventTranslationDao getPublicUserProfileDao() {
+  public PublicUserProfileStoreBase getPublicUserProfileDao() {
     if (publicUserProfileDao != null) {
       return publicUserProfileDao;
     } else {
@@ -2527,7 +2611,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public RecordDao getSessionTicketClassLookupDao() {
+  public SessionTicketClassLookupDao getSessionTicketClassLookupDao() {
     if (sessionTicketClassLookupDao != null) {
       return sessionTicketClassLookupDao;
     } else {
@@ -2541,7 +2625,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public BaseEventDao getOnAirRoomMemberDao() {
+  public OnAirRoomMemberDao getOnAirRoomMemberDao() {
     if (onAirRoomMemberDao != null) {
       return onAirRoomMemberDao;
     } else {
@@ -2555,7 +2639,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public EventTranslationDao getSessionSpeakerDao() {
+  public SessionSpeakerDao getSessionSpeakerDao() {
     if (sessionSpeakerDao != null) {
       return sessionSpeakerDao;
     } else {
@@ -2569,7 +2653,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
-  public AttendeeSessionDao getSessionTranslationDao() {
+  public SessionTranslationDao getSessionTranslationDao() {
     if (sessionTranslationDao != null) {
       return sessionTranslationDao;
     } else {
@@ -2616,16 +2700,418 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         "UserAppointment", "EventUserPreference", "UserMeetingAvailability");
   }
 
+  /** Empties every table, with foreign keys deferred meanwhile so the order does not matter. */
   @Override
-  public DaoBase getTrackDao() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `AttendeeSession`");
+      _db.execSQL("DELETE FROM `Announcement`");
+      _db.execSQL("DELETE FROM `AnnouncementComment`");
+      _db.execSQL("DELETE FROM `Gallery`");
+      _db.execSQL("DELETE FROM `GalleryComment`");
+      _db.execSQL("DELETE FROM `GalleryLike`");
+      _db.execSQL("DELETE FROM `EventFlags`");
+      _db.execSQL("DELETE FROM `PortalEventMeta`");
+      _db.execSQL("DELETE FROM `Ticket`");
+      _db.execSQL("DELETE FROM `TicketClass`");
+      _db.execSQL("DELETE FROM `TicketClassTranslation`");
+      _db.execSQL("DELETE FROM `Channel`");
+      _db.execSQL("DELETE FROM `ChannelMember`");
+      _db.execSQL("DELETE FROM `MyChannel`");
+      _db.execSQL("DELETE FROM `Transcript`");
+      _db.execSQL("DELETE FROM `Session`");
+      _db.execSQL("DELETE FROM `SessionTranslation`");
+      _db.execSQL("DELETE FROM `SessionSpeaker`");
+      _db.execSQL("DELETE FROM `Track`");
+      _db.execSQL("DELETE FROM `TrackTranslation`");
+      _db.execSQL("DELETE FROM `Agenda`");
+      _db.execSQL("DELETE FROM `AgendaFilterModel`");
+      _db.execSQL("DELETE FROM `EventSocialHandle`");
+      _db.execSQL("DELETE FROM `Venue`");
+      _db.execSQL("DELETE FROM `VenueTranslation`");
+      _db.execSQL("DELETE FROM `EventLanguage`");
+      _db.execSQL("DELETE FROM `PortalLanguage`");
+      _db.execSQL("DELETE FROM `Hotel`");
+      _db.execSQL("DELETE FROM `HotelTranslation`");
+      _db.execSQL("DELETE FROM `SessionVenue`");
+      _db.execSQL("DELETE FROM `SessionVenueTranslation`");
+      _db.execSQL("DELETE FROM `LiveEvent`");
+      _db.execSQL("DELETE FROM `SponsorshipSetting`");
+      _db.execSQL("DELETE FROM `SponsorshipType`");
+      _db.execSQL("DELETE FROM `SponsorshipTypeTranslation`");
+      _db.execSQL("DELETE FROM `SponsorshipPerk`");
+      _db.execSQL("DELETE FROM `SponsorshipPerkTranslation`");
+      _db.execSQL("DELETE FROM `Sponsor`");
+      _db.execSQL("DELETE FROM `SponsorTranslation`");
+      _db.execSQL("DELETE FROM `SponsorshipLink`");
+      _db.execSQL("DELETE FROM `SponsorshipLinkTranslation`");
+      _db.execSQL("DELETE FROM `Portal`");
+      _db.execSQL("DELETE FROM `NotificationData`");
+      _db.execSQL("DELETE FROM `NotificationRegisterer`");
+      _db.execSQL("DELETE FROM `SessionId`");
+      _db.execSQL("DELETE FROM `Attendee`");
+      _db.execSQL("DELETE FROM `UserProfile`");
+      _db.execSQL("DELETE FROM `UserProfileTranslation`");
+      _db.execSQL("DELETE FROM `PublicUserProfile`");
+      _db.execSQL("DELETE FROM `UserDetails`");
+      _db.execSQL("DELETE FROM `Event`");
+      _db.execSQL("DELETE FROM `EventTranslation`");
+      _db.execSQL("DELETE FROM `EventMeta`");
+      _db.execSQL("DELETE FROM `VisitedEvent`");
+      _db.execSQL("DELETE FROM `ThemeProto`");
+      _db.execSQL("DELETE FROM `Webinar`");
+      _db.execSQL("DELETE FROM `EventTicketClassLookup`");
+      _db.execSQL("DELETE FROM `SessionTicketClassLookup`");
+      _db.execSQL("DELETE FROM `SessionRegistration`");
+      _db.execSQL("DELETE FROM `CustomFormProto`");
+      _db.execSQL("DELETE FROM `Speaker`");
+      _db.execSQL("DELETE FROM `VisitedEvents`");
+      _db.execSQL("DELETE FROM `Timezone`");
+      _db.execSQL("DELETE FROM `OnAirRoomMember`");
+      _db.execSQL("DELETE FROM `JoinSessionDetailEntity`");
+      _db.execSQL("DELETE FROM `Exhibitor`");
+      _db.execSQL("DELETE FROM `ExhibitorLeadEntity`");
+      _db.execSQL("DELETE FROM `ExpoResourceEntity`");
+      _db.execSQL("DELETE FROM `BoothMaterialEntity`");
+      _db.execSQL("DELETE FROM `InterestedExhibitorEntity`");
+      _db.execSQL("DELETE FROM `ProfileMeta`");
+      _db.execSQL("DELETE FROM `DirectChat`");
+      _db.execSQL("DELETE FROM `AppointmentSlot`");
+      _db.execSQL("DELETE FROM `UserAppointment`");
+      _db.execSQL("DELETE FROM `EventUserPreference`");
+      _db.execSQL("DELETE FROM `UserMeetingAvailability`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public TrackDao getTrackDao() {
     if (trackDao != null) {
       return trackDao;
     } else {
       synchronized(this) {
         if(trackDao == null) {
-          trackDao = new TrackDaoImpl(this);
+          trackDao = new TrackDao2(this);
         }
         return trackDao;
+      }
+    }
+  }
+
+  @Override
+  public AttendeeSessionDao2Base getAttendeeSessionDao() {
+    if (attendeeSessionDao != null) {
+      return attendeeSessionDao;
+    } else {
+      synchronized(this) {
+        if(attendeeSessionDao == null) {
+          attendeeSessionDao = new AttendeeSessionDao2(this);
+        }
+        return attendeeSessionDao;
+      }
+    }
+  }
+
+  @Override
+  public AnnouncementDaoBase getAnnouncementDao() {
+    if (announcementDao != null) {
+      return announcementDao;
+    } else {
+      synchronized(this) {
+        if(announcementDao == null) {
+          announcementDao = new com.zoho.backstage.room.entities.announcement.AnnouncementDao(this);
+        }
+        return announcementDao;
+      }
+    }
+  }
+
+  @Override
+  public EventFlagsDao getEventFlagsDao() {
+    if (eventFlagsDao != null) {
+      return eventFlagsDao;
+    } else {
+      synchronized(this) {
+        if(eventFlagsDao == null) {
+          eventFlagsDao = new com.zoho.backstage.room.entities.eventFlags.EventFlagsDaoImpl(this);
+        }
+        return eventFlagsDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketDao getTicketDao() {
+    if (ticketDao != null) {
+      return ticketDao;
+    } else {
+      synchronized(this) {
+        if(ticketDao == null) {
+          ticketDao = new TicketDao_Impl(this);
+        }
+        return ticketDao;
+      }
+    }
+  }
+
+  @Override
+  public ChannelDao_ getChannelDao() {
+    if (channelDao != null) {
+      return channelDao;
+    } else {
+      synchronized(this) {
+        if(channelDao == null) {
+          channelDao = new ChannelDao(this);
+        }
+        return channelDao;
+      }
+    }
+  }
+
+  @Override
+  public CacheDao getChannelMemberDao() {
+    if (channelMemberDao != null) {
+      return channelMemberDao;
+    } else {
+      synchronized(this) {
+        if(channelMemberDao == null) {
+          channelMemberDao = new ChannelMemberDaoImpl(this);
+        }
+        return channelMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public TrackTranslationDao getTrackTranslationDao() {
+    if (trackTranslationDao != null) {
+      return trackTranslationDao;
+    } else {
+      synchronized(this) {
+        if(trackTranslationDao == null) {
+          trackTranslationDao = new TrackTranslationDaoImpl(this);
+        }
+        return trackTranslationDao;
+      }
+    }
+  }
+
+  @Override
+  public EventLanguageDaoBase getEventLanguageDao() {
+    if (eventLanguageDao != null) {
+      return eventLanguageDao;
+    } else {
+      synchronized(this) {
+        if(eventLanguageDao == null) {
+          eventLanguageDao = new EventLanguageDao(this);
+        }
+        return eventLanguageDao;
+      }
+    }
+  }
+
+  @Override
+  public SponsorshipPerkDao getSponsorshipPerkDao() {
+    if (sponsorshipPerkDao != null) {
+      return sponsorshipPerkDao;
+    } else {
+      synchronized(this) {
+        if(sponsorshipPerkDao == null) {
+          sponsorshipPerkDao = new SponsorshipPerkDao_Impl(this);
+        }
+        return sponsorshipPerkDao;
+      }
+    }
+  }
+
+  @Override
+  public SponsorshipPerkTranslationDaoBase getSponsorshipPerkTranslationDao() {
+    if (sponsorshipPerkTranslationDao != null) {
+      return sponsorshipPerkTranslationDao;
+    } else {
+      synchronized(this) {
+        if(sponsorshipPerkTranslationDao == null) {
+          sponsorshipPerkTranslationDao = new SponsorshipPerkTranslationDao(this);
+        }
+        return sponsorshipPerkTranslationDao;
+      }
+    }
+  }
+
+  @Override
+  public SponsorDaoBase getSponsorDao() {
+    if (sponsorDao != null) {
+      return sponsorDao;
+    } else {
+      synchronized(this) {
+        if(sponsorDao == null) {
+          sponsorDao = new SponsorDao(this);
+        }
+        return sponsorDao;
+      }
+    }
+  }
+
+  @Override
+  public SponsorshipLinkDao getSponsorshipLinkDao() {
+    if (sponsorshipLinkDao != null) {
+      return sponsorshipLinkDao;
+    } else {
+      synchronized(this) {
+        if(sponsorshipLinkDao == null) {
+          sponsorshipLinkDao = new SponsorshipLinkDao_Impl(this);
+        }
+        return sponsorshipLinkDao;
+      }
+    }
+  }
+
+  @Override
+  public AttendeeDao getAttendeeDao() {
+    if (attendeeDao != null) {
+      return attendeeDao;
+    } else {
+      synchronized(this) {
+        if(attendeeDao == null) {
+          attendeeDao = new com.zoho.backstage.room.entities.userDeails.attendee.AttendeeDaoImpl(this);
+        }
+        return attendeeDao;
+      }
+    }
+  }
+
+  @Override
+  public UserDetailsDao getUserDetailsDao() {
+    if (userDetailsDao != null) {
+      return userDetailsDao;
+    } else {
+      synchronized(this) {
+        if(userDetailsDao == null) {
+          userDetailsDao = new com.zoho.backstage.room.entities.userDeails.UserDetailsDao_Impl(this);
+        }
+        return userDetailsDao;
+      }
+    }
+  }
+
+  @Override
+  public EventRoomDaoBase getEventDao() {
+    if (eventDao != null) {
+      return eventDao;
+    } else {
+      synchronized(this) {
+        if(eventDao == null) {
+          eventDao = new EventRoomDao(this);
+        }
+        return eventDao;
+      }
+    }
+  }
+
+  @Override
+  public EventMetaDaoBase getEventMetaDao() {
+    if (eventMetaDao != null) {
+      return eventMetaDao;
+    } else {
+      synchronized(this) {
+        if(eventMetaDao == null) {
+          eventMetaDao = new EventMetaDao(this);
+        }
+        return eventMetaDao;
+      }
+    }
+  }
+
+  @Override
+  public SessionRegistrationDao getSessionRegistrationDao() {
+    if (sessionRegistrationDao != null) {
+      return sessionRegistrationDao;
+    } else {
+      synchronized(this) {
+        if(sessionRegistrationDao == null) {
+          sessionRegistrationDao = new SessionRegistrationDaoImpl(this);
+        }
+        return sessionRegistrationDao;
+      }
+    }
+  }
+
+  @Override
+  public BoothMaterialsDaoBase getBoothMaterialDao() {
+    if (boothMaterialDao != null) {
+      return boothMaterialDao;
+    } else {
+      synchronized(this) {
+        if(boothMaterialDao == null) {
+          boothMaterialDao = new BoothMaterialsDao(this);
+        }
+        return boothMaterialDao;
+      }
+    }
+  }
+
+  @Override
+  public DirectChatDao getDirectChatDao() {
+    if (directChatDao != null) {
+      return directChatDao;
+    } else {
+      synchronized(this) {
+        if(directChatDao == null) {
+          directChatDao = new DirectChatDaoImpl(this);
+        }
+        return directChatDao;
+      }
+    }
+  }
+
+  @Override
+  public AbstractAppointmentSlotDao getAppointmentSlotDao() {
+    if (appointmentSlotDao != null) {
+      return appointmentSlotDao;
+    } else {
+      synchronized(this) {
+        if(appointmentSlotDao == null) {
+          appointmentSlotDao = new AppointmentSlotDao(this);
+        }
+        return appointmentSlotDao;
+      }
+    }
+  }
+
+  @Override
+  public UserAppointmentDaoBase getUserAppointmentDao() {
+    if (userAppointmentDao != null) {
+      return userAppointmentDao;
+    } else {
+      synchronized(this) {
+        if(userAppointmentDao == null) {
+          userAppointmentDao = new UserAppointmentDao(this);
+        }
+        return userAppointmentDao;
+      }
+    }
+  }
+
+  @Override
+  public TimezoneDao getTimezoneDao() {
+    if (timezoneDao != null) {
+      return timezoneDao;
+    } else {
+      synchronized(this) {
+        if(timezoneDao == null) {
+          timezoneDao = new TimezoneDaoImpl(this);
+        }
+        return timezoneDao;
       }
     }
   }

@@ -19,24 +19,20 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.d;
-
+import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-
 import tech.swasth.ieaaf.R;
-
 import unnamed.AlignedImageSpan;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.CallbackObserver;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Disposable;
 import unnamed.DrawablesAttachListener;
 import unnamed.DrawablesHelper;
 import unnamed.ErrorHandlers;
@@ -70,11 +66,17 @@ import unnamed.ValueSource;
 import unnamed.ViewValueSupplier;
 import unnamed.ZTextViewTransform;
 
+
+
+
+
+
+
 /**
  * TextView subclass that renders plain, emoji or markdown text and can truncate to a line count
  * with its own dotted ellipsis. It also loads its typeface asynchronously from a font variant.
  */
-public class ZTextView extends d {
+public class ZTextView extends AppCompatTextView {
 
     /**
      * Builds the image spans that make up the custom ellipsis.

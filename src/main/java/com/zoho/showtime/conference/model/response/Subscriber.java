@@ -12,6 +12,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationExceptions;
 import unnamed.StringConcatUtils;
 import kotlinx.serialization.internal.StringSerializer;
