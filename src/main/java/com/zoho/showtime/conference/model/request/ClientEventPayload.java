@@ -13,14 +13,14 @@ import unnamed.EventSerializers;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.Labeled;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
-import unnamed.StringLookup;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -62,7 +62,7 @@ public final class ClientEventPayload implements Labeled {
     @Override
     public String getLabel() {
         Json json = EventSerializers.json;
-        return json.encodeToString(StringLookup.getSerializerForType(json.getSerializersModule(), Reflection.createType(ClientEventPayload.class)), this);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ClientEventPayload.class)), this);
     }
 
     /**

@@ -9,15 +9,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonConfig;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.Labeled2;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringLookup;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -182,8 +181,8 @@ public final class CreateRoomPayload implements Labeled2 {
     public String getLabel() {
         // Returns this object as JSON text from the shared JsonConfig.json format. Whether a null
         // roomKey appears depends on that format's default-encoding setting.
-        JsonFormat format = JsonConfig.json;
-        return format.encodeToString(StringLookup.getSerializerForType(format.getSerializersModule(), Reflection.createType(CreateRoomPayload.class)), this);
+        Json format = Json.Default;
+        return format.encodeToString(SerializersKt.serializer(format.getSerializersModule(), Reflection.typeOf(CreateRoomPayload.class)), this);
     }
 
     @Override

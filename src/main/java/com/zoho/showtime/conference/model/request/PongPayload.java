@@ -11,13 +11,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
-import unnamed.Json;
-import unnamed.JsonConfig;
+import kotlinx.serialization.json.Json;
 import unnamed.Labeled2;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SerializationUtils;
-import unnamed.StringLookup;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 
 
@@ -65,11 +64,11 @@ public final class PongPayload implements Labeled2 {
     // Encodes this payload as JSON with the shared Json instance.
     @Override
     public String getLabel() {
-        Json json = JsonConfig.json;
+        Json json = Json.Default;
         // The serializer is resolved on every call from the shared Json's serializers module by
         // the PongPayload type, so the output follows whatever configuration that instance
         // carries.
-        return json.encodeToString(StringLookup.serializer(json.getSerializersModule(), Reflection.typeOf(PongPayload.class)), this);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(PongPayload.class)), this);
     }
 
     public int hashCode() {
