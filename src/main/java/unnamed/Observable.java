@@ -102,6 +102,11 @@ public abstract class Observable<T> implements SingleSource2<T>, io.reactivex.Ob
         return new ObservableResumeNext<>(this, resumeFunction, false);
     }
 
+    /** The first item, or defaultItem when the stream completes empty. */
+    public final ValueSource<T> first(T defaultItem) {
+        return ValueSource.fromRx(toRx().first(defaultItem));
+    }
+
     public final Flow2<T> onTerminateDetach() {
         return fromRx(toRx().onTerminateDetach());
     }

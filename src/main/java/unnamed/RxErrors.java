@@ -32,6 +32,11 @@ public final class RxErrors {
         onError(error);
     }
 
+    /** A Flow2 that runs source for each observer, through RxJava's Observable.create. */
+    public static <T> Flow2<T> create(io.reactivex.ObservableOnSubscribe<T> source) {
+        return Observable.fromRx(io.reactivex.Observable.create(source));
+    }
+
     /** Creates a shared scheduler from its supplier; a null one fails at once. */
     public static Service initScheduler(Callable<?> supplier) {
         try {

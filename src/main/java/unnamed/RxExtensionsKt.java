@@ -25,7 +25,7 @@ public final class RxExtensionsKt {
         return source.onErrorResumeNext(new BreadcrumbFunction(breadcrumbs, 0));
     }
 
-    public static final <T> StreamSource<T> withBreadcrumbsObservable(StreamSource<T> source) {
+    public static final <T> Flow<T> withBreadcrumbsObservable(Flow<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Breadcrumbs breadcrumbs = new Breadcrumbs();
         BreadcrumbFunction breadcrumbFunction = new BreadcrumbFunction(breadcrumbs, 3);
@@ -68,7 +68,7 @@ public final class RxExtensionsKt {
      */
     public static final Throwable firstNonBreadcrumbCause(Throwable throwable) {
         if (throwable instanceof CompositeException) {
-            Iterable exceptions = ((CompositeException) throwable).exceptions;
+            Iterable exceptions = ((CompositeException) throwable).getExceptions();
             Intrinsics.checkNotNullExpressionValue(exceptions, "exceptions");
             Iterator iterator = exceptions.iterator();
             Object element;
@@ -90,7 +90,7 @@ public final class RxExtensionsKt {
      */
     public static final Throwable firstBreadcrumbCause(Throwable throwable) {
         if (throwable instanceof CompositeException) {
-            Iterable exceptions = ((CompositeException) throwable).exceptions;
+            Iterable exceptions = ((CompositeException) throwable).getExceptions();
             Intrinsics.checkNotNullExpressionValue(exceptions, "exceptions");
             Iterator iterator = exceptions.iterator();
             Object element;
@@ -117,7 +117,7 @@ public final class RxExtensionsKt {
         if (isResponseException) {
             result = (ResponseException) throwable;
         } else if (throwable instanceof CompositeException) {
-            Iterable exceptions = ((CompositeException) throwable).exceptions;
+            Iterable exceptions = ((CompositeException) throwable).getExceptions();
             Intrinsics.checkNotNullExpressionValue(exceptions, "this.exceptions");
             Iterator iterator = exceptions.iterator();
             Object element;
@@ -145,7 +145,7 @@ public final class RxExtensionsKt {
         return source.subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.main());
     }
 
-    public static final <T> StreamSource<T> subscribeIoObserveMainObservable(StreamSource<T> source) {
+    public static final <T> Flow<T> subscribeIoObserveMainObservable(Flow<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         return source.subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.main());
     }
@@ -166,7 +166,7 @@ public final class RxExtensionsKt {
      */
     public static final Observable withNetworkCheck(Observable source, BaseEventActivity baseEventActivity) {
         if (!AppUtils.isOnline(null, 1)) {
-            Flow2 networkChanges = baseEventActivity.getNetworkChangeObservable();
+            Observable networkChanges = baseEventActivity.getNetworkChangeObservable();
             UnaryOperator unaryOperator = UnaryOperator.TRUE_FLAG;
             ValueSource firstOnline = new MapOperator<>(networkChanges, unaryOperator).first(Boolean.FALSE);
             PermissionGate permissionGate = new PermissionGate(source, 0);
@@ -177,7 +177,7 @@ public final class RxExtensionsKt {
 
     public static final <T> ValueSource<T> withNetworkCheckFlowable(ValueSource<T> source, BaseEventActivity baseEventActivity) {
         if (!AppUtils.isOnline(null, 1)) {
-            Flow2<Boolean> networkChanges = baseEventActivity.getNetworkChangeObservable();
+            Observable<Boolean> networkChanges = baseEventActivity.getNetworkChangeObservable();
             UnaryOperator unaryOperator = UnaryOperator.TRUE_FLAG_ALT;
             ValueSource firstOnline = new MapOperator<>(networkChanges, unaryOperator).first(Boolean.FALSE);
             ValueSourceGate valueSourceGate = new ValueSourceGate(source, 0);
@@ -192,7 +192,7 @@ public final class RxExtensionsKt {
      */
     public static Observable withActivityNetworkCheck(Observable source, Context context, int mask) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        Flow2 networkChanges = null;
+        Observable networkChanges = null;
         if (!AppUtils.isOnline(null, 1)) {
             Activity activity = ContextUtils.getActivity(null);
             BaseEventActivity eventActivity;
@@ -217,7 +217,7 @@ public final class RxExtensionsKt {
 
     public static ValueSource withActivityNetworkCheckFlowable(ValueSource source, Context context, int mask) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        Flow2 networkChanges = null;
+        Observable networkChanges = null;
         if (!AppUtils.isOnline(null, 1)) {
             Activity activity = ContextUtils.getActivity(null);
             BaseEventActivity eventActivity;
@@ -285,7 +285,7 @@ public final class RxExtensionsKt {
         return withBreadcrumbsSingle(source).subscribe(new ResultConsumer(transformer2, 0), new ResultConsumer(onError, 1), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
-    public static final <T> DisposableObservable<T> toSingleResult(StreamSource<T> source) {
+    public static final <T> DisposableObservable<T> toSingleResult(Flow<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Flow2 flow2 = RxErrors.create(new CreateOnSubscribeFlowable<>(source));
         return new DisposableObservable<>(flow2);
@@ -302,13 +302,168 @@ public final class RxExtensionsKt {
     /**
      * Converts completion to a single Unit value.
      */
-    public static final ValueSource<Unit> toVoidFlowable(Observable observable) {
+    public static final ValueSource<Unit> toVoidFlowable(Completable observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        return observable.toSingle(CompletionValues.DEFAULT).map(ResultMapper.RETHROWING_MAPPER);
+        return observable.toSingle(CompletionValues.DEFAULT).map(MapperConstants.IDENTITY_MAPPER);
     }
 
     public static final <T> ValueSource<Unit> toVoidFlowableFromFlowable(ValueSource<T> valueSource) {
         ErrorConstants unitMapper = ErrorConstants.UNIT_MAPPER;
         return new ValueSourceMapper<>(valueSource, unitMapper).map(MapperConstants.NULL_MAPPER);
+    }
+
+    /** Errors of the source are logged (ErrorLogger) on their way to the subscriber. */
+    @SuppressWarnings("unchecked")
+    public static final <T> ValueSource<T> withErrorLogging(ValueSource<T> source) {
+        return source.doOnError(ErrorLogger.INSTANCE);
+    }
+
+    public static final <T> ValueSource<T> toFlowable(ValueSource<T> source) {
+        return withErrorLogging(source);
+    }
+
+    public static final <T> ValueSource<T> withBreadcrumbs(ValueSource<T> source) {
+        return withBreadcrumbsFlowable(source);
+    }
+
+    /** The value now (when set) and after each change. */
+    public static final <T> Flow2<T> toObservable(MutableLiveData2<T> mutableLiveData2) {
+        return toSingleLiveData(mutableLiveData2);
+    }
+
+    public static final Flow2<Boolean> toFlow(ObservableBoolean observableBoolean) {
+        return toSingleBoolean(observableBoolean);
+    }
+
+    public static final <T> Flow2<T> wrapObservable(Observable<T> source) {
+        return new ObservableWrapper<>(source);
+    }
+
+    public static final Throwable actualCause(Throwable throwable) {
+        return firstNonBreadcrumbCause(throwable);
+    }
+
+    public static final Throwable innerCause(Throwable throwable) {
+        return firstBreadcrumbCause(throwable);
+    }
+
+    public static final Throwable unwrapCause(Throwable throwable) {
+        return firstBreadcrumbCause(throwable);
+    }
+
+    public static final void report(Throwable throwable, Throwable payload) {
+        reportError(throwable, payload);
+    }
+
+    public static final void logNonFatal(Throwable throwable, Throwable payload) {
+        reportError(throwable, payload);
+    }
+
+    public static final <T> io.reactivex.Single<T> subscribeOnIo(io.reactivex.Single<T> source) {
+        return RxSchedulers.subscribeOnIo(source);
+    }
+
+    public static final <T> ValueSource<T> subscribeOnIo(ValueSource<T> source) {
+        return RxSchedulers.subscribeOnIo(source);
+    }
+
+    public static final <T> Flow2<T> subscribeOnIo(Observable<T> source) {
+        return RxSchedulers.subscribeOnIo(source);
+    }
+
+    public static final <T> Flow<T> subscribeOnIo(Flow<T> source) {
+        return RxSchedulers.subscribeOnIo(source);
+    }
+
+    public static final <T> io.reactivex.Single<T> observeOnMain(io.reactivex.Single<T> source) {
+        return RxSchedulers.observeOnMain(source);
+    }
+
+    public static final <T> ValueSource<T> observeOnMain(ValueSource<T> source) {
+        return RxSchedulers.observeOnMain(source);
+    }
+
+    public static final <T> Flow2<T> observeOnMain(Observable<T> source) {
+        return RxSchedulers.observeOnMain(source);
+    }
+
+    public static final <T> Flow<T> observeOnMain(Flow<T> source) {
+        return RxSchedulers.observeOnMain(source);
+    }
+
+    public static final Completable observeOnMainCompletable(Completable source) {
+        return RxSchedulers.observeOnMain(source);
+    }
+
+    public static final <T> ValueSource<T> applySchedulers(ValueSource<T> source) {
+        return RxSchedulers.applySchedulers(source);
+    }
+
+    public static final <T> Flow2<T> applySchedulers(Observable<T> source) {
+        return RxSchedulers.applySchedulers(source);
+    }
+
+    public static final <T> ValueSource<T> applySingleSchedulers(ValueSource<T> source) {
+        return RxSchedulers.applySchedulers(source);
+    }
+
+    public static final <T> Flow2<T> applyObservableSchedulers(Observable<T> source) {
+        return RxSchedulers.applySchedulers(source);
+    }
+
+    public static final Completable applyCompletableSchedulers(Completable source) {
+        return RxSchedulers.applySchedulers(source);
+    }
+
+    public static final Completable withSchedulers(Completable source) {
+        return RxSchedulers.applySchedulers(source);
+    }
+
+    /** Work on the IO scheduler, the result delivered to the activity on the main thread. */
+    public static final <T> ValueSource<T> bindSingleToActivity(ValueSource<T> source) {
+        return RxSchedulers.applySchedulers(source);
+    }
+
+    public static final <T> Flow2<T> bindObservableToActivity(Observable<T> source) {
+        return RxSchedulers.applySchedulers(source);
+    }
+
+    /** Subscribes for the side effects alone; an error ends the stream quietly. */
+    public static final <T> Disposable ignoreSingleErrors(ValueSource<T> source) {
+        return source.subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer());
+    }
+
+    public static final <T> Disposable ignoreObservableErrors(Observable<T> source) {
+        return source.subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer());
+    }
+
+    /**
+     * Kotlin's subscribeBy with its default arguments: bit 1 of mask leaves onError to the
+     * reactive layer's error hook.
+     */
+    public static final <T> Disposable subscribeBy(Observable<T> source, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, kotlin.jvm.functions.Function1<? super T, Unit> onNext, int mask) {
+        return RxExtensions.subscribeBy(source, errorHandler(onError, mask), onNext::invoke);
+    }
+
+    public static final <T> Disposable subscribeBy(Flow<T> source, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, kotlin.jvm.functions.Function1<? super T, Unit> onNext, int mask) {
+        return RxExtensions.subscribeBy(source, errorHandler(onError, mask), onNext::invoke);
+    }
+
+    public static final <T> Disposable subscribeBy$default(Observable<T> source, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, kotlin.jvm.functions.Function1<? super T, Unit> onNext, int mask) {
+        return subscribeBy(source, onError, onNext, mask);
+    }
+
+    public static final <T> Disposable subscribe$default(Observable<T> source, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, kotlin.jvm.functions.Function1<? super T, Unit> onNext, int mask) {
+        return subscribeBy(source, onError, onNext, mask);
+    }
+
+    private static kotlin.jvm.functions.Function1<Throwable, Unit> errorHandler(kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, int mask) {
+        if ((mask & 1) != 0 || onError == null) {
+            return error -> {
+                RxErrors.onError(error);
+                return Unit.INSTANCE;
+            };
+        }
+        return onError::invoke;
     }
 }
