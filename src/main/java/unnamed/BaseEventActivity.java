@@ -284,7 +284,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         return;
                   }
                   CompositeDisposable compositeDisposable = this.disposables;
-                  CompletableTask syncTask;
+                  Completable syncTask;
                   // The sync runs only if the session table does not already hold this id, so it
                   // effectively happens once per install. Its errors are absorbed by the fallback
                   // handler.

@@ -73,7 +73,7 @@ public final class SwitchingFunction implements Mapper {
                 // request get failed", never null.
                 BackstageApi api = ApiServiceProvider.createPortalApi(portalId);
                 if (api != null) {
-                    CompletableCall call = api.registerNotifications(portalId, true, body, accessToken);
+                    Completable call = api.registerNotifications(portalId, true, body, accessToken);
                     result = call != null ? call.thenReturn(new TaskCallable(firebaseToken)) : null;
                 }
 
