@@ -63,8 +63,6 @@ import com.zoho.eventz.proto.form.CustomFormFormats;
 
 import java.util.List;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -98,7 +96,7 @@ public interface BackstageApi {
      * `getConfUserForAttendee`.
      */
     @PUT("/backstage/public/portals/{portalId}/networkTables/{tableId}/join")
-    Single<NetworkTableJoinResponse> joinNetworkTable(@Path("portalId") String portalId, @Path("tableId") String netWorkTable, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<NetworkTableJoinResponse> joinNetworkTable(@Path("portalId") String portalId, @Path("tableId") String netWorkTable, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/eventConference/{eventId}/publishMyProfile")
     Completable publishMyConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("vcId") String vcId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
@@ -107,211 +105,211 @@ public interface BackstageApi {
     Completable updateConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Body RequestBody eventConferenceUserProfiles, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles")
-    Single<ProfilesResponse> getConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ProfilesResponse> getConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This is the same GET as `getConferenceProfile` but without `fullView`, and the body is
      * parsed as `ProfileMetas`. Changing either method's response type does not affect the other.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}")
-    Single<ProfileMetas> getConferenceProfileMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ProfileMetas> getConferenceProfileMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * `fullView` is a primitive, so it is always sent, as "true" or "false".
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}")
-    Single<ProfileMetaResponse> getConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("fullView") boolean fullView);
+    ValueSource<ProfileMetaResponse> getConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("fullView") boolean fullView);
 
     /**
      * Exhibitor rooms are addressed by both the exhibitor id in the path and the `roomRun` query.
      * The session-room and network-table variants take no `roomRun`.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/publishUserJoin")
-    Single<ResponseBody> publishExhibitorRoomUserJoin(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Query("sid") String sessionId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> publishExhibitorRoomUserJoin(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Query("sid") String sessionId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/publishUserJoin")
-    Single<ResponseBody> publishSessionRoomUserJoin(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("sid") String id, @Body RequestBody requestPayload, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> publishSessionRoomUserJoin(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("sid") String id, @Body RequestBody requestPayload, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/publishUserJoin")
-    Single<ResponseBody> publishNetworkTableUserJoin(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("sid") String sessionId, @Body RequestBody requestPayload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> publishNetworkTableUserJoin(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("sid") String sessionId, @Body RequestBody requestPayload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * `member` and `reaction` are sent as query parameters, with no request body.
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/roomReact")
-    Single<ResponseBody> reactInSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("member") String id, @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> reactInSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("member") String id, @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/roomReact")
-    Single<ResponseBody> reactInNetworkTableRoom(@Path("portalId") String portalId, @Path("tableId") String tableId,@Query("member") String id, @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> reactInNetworkTableRoom(@Path("portalId") String portalId, @Path("tableId") String tableId,@Query("member") String id, @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}")
-    Single<SiteExhibitorLeadResponse> updateExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String leadId, @Query("eventId") String eventId, @Body RequestBody lead, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SiteExhibitorLeadResponse> updateExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String leadId, @Query("eventId") String eventId, @Body RequestBody lead, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/requestModules")
-    Single<ResponseBody> requestNetworkTableModules(@Path("portalId") String portalId, @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> requestNetworkTableModules(@Path("portalId") String portalId, @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/requestModules")
-    Single<ResponseBody> requestExhibitorRoomModules(@Path("portalId") String portalId, @Path("exhibitorId") String id, @Query("roomRun") String roomRun,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> requestExhibitorRoomModules(@Path("portalId") String portalId, @Path("exhibitorId") String id, @Query("roomRun") String roomRun,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/requestModules")
-    Single<ResponseBody> requestSessionRoomModules(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> requestSessionRoomModules(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/roomReact")
-    Single<ResponseBody>  reactInExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("member") String id, @Query("reaction") String reaction, @Query("roomRun") String roomRun,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody>  reactInExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("member") String id, @Query("reaction") String reaction, @Query("roomRun") String roomRun,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/toggleMyStreamState")
-    Single<ResponseBody> toggleNetworkTableStreamState(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("audio") int audio, @Query("video") int video,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> toggleNetworkTableStreamState(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("audio") int audio, @Query("video") int video,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/getFormattedAttendeeFormData")
-    Single<ResponseBody> getFormattedAttendeeFormData(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,@Query("ticketId")  String ticketId,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> getFormattedAttendeeFormData(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,@Query("ticketId")  String ticketId,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * The path variable is `{moduleId}`, but the Java parameter is named `roomRun`. Only the
      * annotation name decides what is substituted.
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/react")
-    Single<ResponseBody> reactToSessionQuestion(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> reactToSessionQuestion(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
-    Single<SessionQuestionResponse> getSessionRoomQuestions(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionQuestionResponse> getSessionRoomQuestions(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
-    Single<SessionQuestionResponse> postSessionRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody questionRequest, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionQuestionResponse> postSessionRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody questionRequest, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Here the `moduleId` path slot is filled from a parameter named `sessionId`. The header value
      * comes from `siteSessionId`. The two must not be swapped.
      */
     @DELETE("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/removeReaction")
-    Single<ResponseBody> removeSessionQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String sessionId, @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> removeSessionQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String sessionId, @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/questions")
-    Single<SessionQuestionResponse> getExhibitorRoomQuestions(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionQuestionResponse> getExhibitorRoomQuestions(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Posting a question targets `{moduleId}` plus `roomRun`, while `getExhibitorRoomQuestions`
      * targets `{exhibitorId}` plus `roomRun`. Both fill the same path position.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/questions")
-    Single<SessionQuestionResponse> postExhibitorRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Body RequestBody questionRequest, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionQuestionResponse> postExhibitorRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Body RequestBody questionRequest, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/react")
-    Single<ResponseBody> reactToExhibitorQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Body RequestBody reactionData, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> reactToExhibitorQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Body RequestBody reactionData, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/removeReaction")
-    Single<ResponseBody> removeExhibitorQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("onAirRoomQnReactionId") String id, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> removeExhibitorQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("onAirRoomQnReactionId") String id, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat/addMyself")
-    Single<SessionRoomChatResponse> addMyselfToExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionRoomChatResponse> addMyselfToExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/chat/addMyself")
-    Single<SessionRoomChatResponse> addMyselfToSessionRoomChat(@Path("portalId") String portalId, @Path("moduleId") String roomId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionRoomChatResponse> addMyselfToSessionRoomChat(@Path("portalId") String portalId, @Path("moduleId") String roomId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat/addMyself")
-    Single<SessionRoomChatResponse> addMyselfToNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionRoomChatResponse> addMyselfToNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/joinAllChat")
     Completable joinAllChats(@Path("portalId") String portalId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRegistrations")
-    Single<ResponseBody> registerSessionAttendees(@Path("portalId") String portalId, @Body RequestBody details, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> registerSessionAttendees(@Path("portalId") String portalId, @Body RequestBody details, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorDetails")
-    Single<ExhibitorDetailsResponse> getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("isBuyer") boolean isBuyer);
+    ValueSource<ExhibitorDetailsResponse> getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("isBuyer") boolean isBuyer);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails")
-    Single<ExhibitorRoomDetailsResponse> getExhibitorRoomDetails(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ExhibitorRoomDetailsResponse> getExhibitorRoomDetails(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/userMeetings")
-    Single<MeetingsResponse> getUserMeetings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<MeetingsResponse> getUserMeetings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Unlike its neighbours, this path has no leading "/", so it is resolved under the base URL's
      * path rather than at the host root. The body is parsed as an array.
      */
     @GET("public/portals/{portalId}/userSessions")
-    Single<AttendeeSessionResponse[]> getUserSessions(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<AttendeeSessionResponse[]> getUserSessions(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/agendaWebcastStreams")
-    Single<AgendaWebcastStreamResponse> getAgendaWebcastStreams(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<AgendaWebcastStreamResponse> getAgendaWebcastStreams(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls")
-    Single<OnAirPollsResponse> getSessionRoomPolls(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<OnAirPollsResponse> getSessionRoomPolls(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/results")
-    Single<ResponseBody> getSessionRoomPollResults(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> getSessionRoomPollResults(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult")
-    Single<OnAirRoomPollResults> submitSessionRoomPollResult(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Query("member") String member, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<OnAirRoomPollResults> submitSessionRoomPollResult(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Query("member") String member, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Two different session ids travel here: the query `sessionId` and the header value taken from
      * `sessionId1`.
      */
     @GET("/backstage/public/portals/{portalId}/sessionHandouts")
-    Single<HandoutResponse> getSessionHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId, @Header("X-ZE-SITE-SESSIONID") String sessionId1);
+    ValueSource<HandoutResponse> getSessionHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId, @Header("X-ZE-SITE-SESSIONID") String sessionId1);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/activeUsers")
-    Single<ResponseBody> getNetworkTableActiveUsers(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> getNetworkTableActiveUsers(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionConfSetting")
-    Single<SessionsConfSettingResponse> getSessionsConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionsConfSettingResponse> getSessionsConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/interestedExhibitors")
-    Single<InterestedExhibitorsResponse> getInterestedExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<InterestedExhibitorsResponse> getInterestedExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/interestedExhibitors/{exhibitorId}")
-    Single<ResponseBody> deleteInterestedExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> deleteInterestedExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/interestedExhibitors")
-    Single<InterestedExhibitorResponse> addInterestedExhibitor(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<InterestedExhibitorResponse> addInterestedExhibitor(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorLeads")
-    Single<SiteExhibitorLeadsResponse> getExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SiteExhibitorLeadsResponse> getExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/addLead")
-    Single<SiteExhibitorLeadResponse> addExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SiteExhibitorLeadResponse> addExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/exhibitorParticipants/{exhibitorParticipantId}")
-    Single<ExhibitorParticipantResponse> updateExhibitorParticipant(@Path("portalId") String portalId, @Path("exhibitorParticipantId") String exhibitorParticipantId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ExhibitorParticipantResponse> updateExhibitorParticipant(@Path("portalId") String portalId, @Path("exhibitorParticipantId") String exhibitorParticipantId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}")
-    Single<ResponseBody> deleteExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String leadId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> deleteExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String leadId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/boothMembers")
-    Single<BoothMemberResponse> getBoothMembers(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<BoothMemberResponse> getBoothMembers(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/siteExhibitorLeads")
-    Single<SiteExhibitorLeadsResponse> getSiteExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SiteExhibitorLeadsResponse> getSiteExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/siteExhibitorLeads")
-    Single<SiteExhibitorLeadResponse> createSiteExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Query("role") int role, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SiteExhibitorLeadResponse> createSiteExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId, @Query("role") int role, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This GET has the same URL as `getConferenceBoothMeta` but is parsed as
      * `BoothMembersResponse`. Each caller sees the shape its own method declares.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/expoMeta")
-    Single<BoothMembersResponse> getExpoMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<BoothMembersResponse> getExpoMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/expoMeta")
-    Single<ConferenceBoothMetaResponse> getConferenceBoothMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ConferenceBoothMetaResponse> getConferenceBoothMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * The query parameter `withProfiles` is filled from a parameter named `isConnect`. It is a
      * primitive, so it is always sent.
      */
     @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/members")
-    Single<SessionRoomMembersResponse> getExhibitorRoomMembers(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("roomRun") String roomRun, @Query("withProfiles") boolean isConnect);
+    ValueSource<SessionRoomMembersResponse> getExhibitorRoomMembers(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("roomRun") String roomRun, @Query("withProfiles") boolean isConnect);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/members")
-    Single<SessionRoomMembersResponse> getSessionRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("withProfiles") boolean isConnect);
+    ValueSource<SessionRoomMembersResponse> getSessionRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("withProfiles") boolean isConnect);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat")
-    Single<SessionRoomChatResponse> getExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionRoomChatResponse> getExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat")
-    Single<SessionRoomChatResponse> getNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionRoomChatResponse> getNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This path has no leading "/", unlike the `/backstage/...` paths, so the base URL's path is
@@ -319,52 +317,52 @@ public interface BackstageApi {
      * arguments; the header comes from `sessionId2`.
      */
     @GET("backstage/public/portals/{portalId}/sessionJoin/{sessionId}")
-    Single<JoinSessionDetailsResponse> getSessionJoinDetails(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String sessionId2);
+    ValueSource<JoinSessionDetailsResponse> getSessionJoinDetails(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String sessionId2);
 
     /**
      * This follows the same relative-path and two-session-id pattern as `getSessionJoinDetails`,
      * but without event or ticket query values.
      */
     @GET("backstage/public/portals/{portalId}/sessionRehearseJoin/{sessionId}")
-    Single<JoinSessionDetailsResponse> getSessionRehearseJoinDetails(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Header("X-ZE-SITE-SESSIONID") String sessionId2);
+    ValueSource<JoinSessionDetailsResponse> getSessionRehearseJoinDetails(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Header("X-ZE-SITE-SESSIONID") String sessionId2);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/members")
-    Single<NetworkTableMembersResponse> getNetworkTableMembers(@Path("portalId") String portalId, @Path("tableId") String netWorkTableId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<NetworkTableMembersResponse> getNetworkTableMembers(@Path("portalId") String portalId, @Path("tableId") String netWorkTableId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @PUT("/backstage/public/portals/{portalId}/userMeetingPreferences")
-    Single<UserMeetingPreferencesResponse> updateUserMeetingPreferences(@Path("portalId") String portalId, @Query("eventUserPreferenceId") String eventUserPrefId, @Query("duration") int duration, @Query("isAvailable") boolean isAvailable, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<UserMeetingPreferencesResponse> updateUserMeetingPreferences(@Path("portalId") String portalId, @Query("eventUserPreferenceId") String eventUserPrefId, @Query("duration") int duration, @Query("isAvailable") boolean isAvailable, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * `portalId` is a query parameter here, not a path segment. This differs from
      * `getPublicSessionsStatus` in the path prefix and in the `isSessionEngagementSupported` flag.
      */
     @GET("/backstage/public/sessionsStatus")
-    Single<SessionStatusResponse> getSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("isSessionEngagementSupported")boolean isSessionEngagementSupported);
+    ValueSource<SessionStatusResponse> getSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("isSessionEngagementSupported")boolean isSessionEngagementSupported);
 
     @GET("/backstage/public/portals/{portalId}/sessionTicketDetails")
-    Single<SessionTicketDetailsResponse> getSessionTicketDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionTicketDetailsResponse> getSessionTicketDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConfSettings")
-    Single<EventConferenceSettingsResponse> getEventConfSettings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<EventConferenceSettingsResponse> getEventConfSettings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/userMeetingAvailabilities")
-    Single<UserMeetingAvailabilityResponse> createUserMeetingAvailability(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body UserMeetingAvailabilityRequest requestBody, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<UserMeetingAvailabilityResponse> createUserMeetingAvailability(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body UserMeetingAvailabilityRequest requestBody, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * The `{exhibitorId}` path slot is filled from the parameter named `roomRun`, and the
      * `roomRun` query is filled from `id`. Callers must pass the exhibitor id first.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/userLeft")
-    Single<ResponseBody> notifyExhibitorRoomUserLeft(@Path("portalId") String portalId, @Path("exhibitorId") String roomRun, @Query("roomRun") String id, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> notifyExhibitorRoomUserLeft(@Path("portalId") String portalId, @Path("exhibitorId") String roomRun, @Query("roomRun") String id, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/userLeft")
-    Single<ResponseBody> notifyNetworkTableUserLeft(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> notifyNetworkTableUserLeft(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/userLeft")
-    Single<ResponseBody> notifySessionRoomUserLeft(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> notifySessionRoomUserLeft(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/userLeft")
-    Single<ResponseBody> notifyConferenceUserLeft(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> notifyConferenceUserLeft(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @DELETE("public/portals/{portalId}/profileImage/{userProfileId}")
     Completable deleteProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
@@ -380,78 +378,78 @@ public interface BackstageApi {
     Completable updateDeviceToken(@Path("portalId") String portalId, @Query("deviceToken") String id, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/teamMembersRole")
-    Single<ResponseBody> getTeamMembersRole(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> getTeamMembersRole(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/toggleMyStreamState")
-    Single<ResponseBody> toggleExhibitorRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> toggleExhibitorRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/toggleMyStreamState")
-    Single<ResponseBody> toggleSessionRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> toggleSessionRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTableConfSetting")
-    Single<NetWorkTableConfSettingResponse> getNetworkTableConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<NetWorkTableConfSettingResponse> getNetworkTableConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorConfSetting")
-    Single<ExhibitorConfSettingResponse> getExhibitorConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ExhibitorConfSettingResponse> getExhibitorConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * `_` takes a long and is always sent, because it is a primitive. Passing a new value each
      * call makes each request URL distinct. `v` is likewise always sent.
      */
     @GET("public/site")
-    Single<EventDetailsResponse> getEventSite(@Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int version, @Query("_") long version2);
+    ValueSource<EventDetailsResponse> getEventSite(@Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int version, @Query("_") long version2);
 
     @GET
-    Single<ResponseBody> fetchFromUrl(@Url String url);
+    ValueSource<ResponseBody> fetchFromUrl(@Url String url);
 
     /**
      * This is the same dynamic GET as `fetchFromUrl`, but the body is parsed into the wrapped
      * type.
      */
     @GET
-    Single<Response<ResponseBody>> fetchFromUrlEnvelope(@Url String url);
+    ValueSource<Response<ResponseBody>> fetchFromUrlEnvelope(@Url String url);
 
     /**
      * The long `_` is always present in the query and works like the one in `getEventSite`.
      */
     @GET("/backstage/public/portals/{portalId}/eventLiveData")
-    Single<EventLiveDataResponse> getEventLiveData(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("_") long version2);
+    ValueSource<EventLiveDataResponse> getEventLiveData(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("_") long version2);
 
     @Multipart
     @PUT("public/portals/{portalId}/profileImage/{userProfileId}")
     Completable updateProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Part MultipartBody.Part profileImage, @Header("width") int width, @Header("height") int height, @Header("xOffset") int xOffset, @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Header("file-type") String fileType);
 
     @PUT("public/portals/{portalId}/userProfiles/{userProfileId}")
-    Single<UserProfileResponse> updateUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<UserProfileResponse> updateUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("public/portals/{portalId}/ticketCustomForms/{ticketContainerId}")
-    Single<CustomFormFormats> getTicketCustomForms(@Path("portalId") String portalId, @Path("ticketContainerId") String ticketContainerId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<CustomFormFormats> getTicketCustomForms(@Path("portalId") String portalId, @Path("ticketContainerId") String ticketContainerId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This request identifies the event by path and the portal by query, which is the reverse of
      * most methods here.
      */
     @GET("public/annonUser/{eventId}")
-    Single<ResponseBody> getAnonymousUser(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> getAnonymousUser(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * The event id is sent under the query name `event`, not `eventId`.
      */
     @GET("public/portals/{portalId}/announcements")
-    Single<AnnouncementModelResponse> getAnnouncements(@Path("portalId") String portalId, @Query("event") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<AnnouncementModelResponse> getAnnouncements(@Path("portalId") String portalId, @Query("event") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("public/portals/{portalId}/announcements/{announcementId}")
-    Single<AnnouncementEntity> getAnnouncement(@Path("portalId") String portalId, @Path("announcementId") String announcementId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<AnnouncementEntity> getAnnouncement(@Path("portalId") String portalId, @Path("announcementId") String announcementId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This uses the root "/backstage" prefix, while `eventId` is in the path and `portalId` in the
      * query.
      */
     @GET("/backstage/public/tickets/{eventId}")
-    Single<TicketResponse> getTicket(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<TicketResponse> getTicket(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("public/portals/{portalId}/announcementComments")
-    Single<AnnouncementCommentEntity> postAnnouncementComment(@Path("portalId") String portalId, @Body RequestBody tempComment, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<AnnouncementCommentEntity> postAnnouncementComment(@Path("portalId") String portalId, @Body RequestBody tempComment, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * Multipart POST with the same parameters as `updateProfileImage`. Only the HTTP verb differs.
@@ -464,47 +462,47 @@ public interface BackstageApi {
     Completable joinChannelChat( @Query("portalId") String portalId, @Body RequestBody joinchat, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/channel/{wmsChatId}/transcript")
-    Single<ChatsResponse> getChannelTranscript(@Path("wmsChatId") String wmsChatId, @Query("portalId") String portalId, @Query("liveEventId") String liveEventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ChatsResponse> getChannelTranscript(@Path("wmsChatId") String wmsChatId, @Query("portalId") String portalId, @Query("liveEventId") String liveEventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables")
-    Single<NetworkTablesResponse> getNetworkTables(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<NetworkTablesResponse> getNetworkTables(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/bookSlotFor")
-    Single<BookAppointmentResponse> bookAppointmentSlot(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody ticketData, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<BookAppointmentResponse> bookAppointmentSlot(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody ticketData, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/getAvailableTimingsFor")
-    Single<MeetingsResponse> getAvailableTimings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<MeetingsResponse> getAvailableTimings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("profileId") String profileId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This request sends no session header and no parameters.
      */
     @GET("/timezones")
-    Single<TimezonesResponse> getTimezones();
+    ValueSource<TimezonesResponse> getTimezones();
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/results")
-    Single<ResponseBody> getNetworkTablePollResults(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> getNetworkTablePollResults(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls")
-    Single<OnAirPollsResponse> getNetworkTablePolls(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("member") String member, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<OnAirPollsResponse> getNetworkTablePolls(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("member") String member, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/submitResult")
-    Single<OnAirRoomPollResults> submitNetworkTablePollResult(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Path("pollId") String pollId, @Query("member") String member, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<OnAirRoomPollResults> submitNetworkTablePollResult(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Path("pollId") String pollId, @Query("member") String member, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/end")
-    Single<ResponseBody> endUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> endUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/activeRun")
-    Single<ActiveRunResponse> getActiveNetworkTableRun(@Path("portalId") String portalId, @Path("tableId") String netWorkTableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ActiveRunResponse> getActiveNetworkTableRun(@Path("portalId") String portalId, @Path("tableId") String netWorkTableId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRegistrations")
-    Single<SessionRegistrationsResponse> getSessionRegistrations(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionRegistrationsResponse> getSessionRegistrations(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * The header value is taken from a parameter named `portalId`, but it is sent as the site
      * session id. The new portal is in the path and the old one in the query.
      */
     @POST("public/portals/{newPortalId}/siteUserSwitchSession")
-    Single<Response<ResponseBody>> switchSiteUserSession(@Path("newPortalId") String newPortalId, @Query("oldPortalId") String oldPortalId, @Header("X-ZE-SITE-SESSIONID") String portalId);
+    ValueSource<Response<ResponseBody>> switchSiteUserSession(@Path("newPortalId") String newPortalId, @Query("oldPortalId") String oldPortalId, @Header("X-ZE-SITE-SESSIONID") String portalId);
 
     /**
      * This path has neither "public" nor a leading "/", so it resolves under the base URL's path.
@@ -516,35 +514,35 @@ public interface BackstageApi {
      * No session header is sent. Identity is carried by email, ticket id and otp in the query.
      */
     @POST("public/portals/{portalId}/validateTicketOtp/{eventId}")
-    Single<Response<ResponseBody>> validateTicketOtp(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("email") String email, @Query("ticketId") String ticketId,@Query("otp")String otp);
+    ValueSource<Response<ResponseBody>> validateTicketOtp(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("email") String email, @Query("ticketId") String ticketId,@Query("otp")String otp);
 
     @GET("public/portals/{portalId}/getAttendeeFormDataById")
-    Single<AttendeeCustomFormDataResponse> getAttendeeFormDataById(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Query("attendeeId") String attendeeId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<AttendeeCustomFormDataResponse> getAttendeeFormDataById(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Query("attendeeId") String attendeeId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/channel/message")
-    Single<ResponseBody> sendChannelMessage(@Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId, @Body SendMessageRequest messageRequest);
+    ValueSource<ResponseBody> sendChannelMessage(@Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId, @Body SendMessageRequest messageRequest);
 
     @POST("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/join")
-    Single<JoinSessionDetailsResponse> joinUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String sessionID, @Query("rejoin") boolean rejoin);
+    ValueSource<JoinSessionDetailsResponse> joinUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String sessionID, @Query("rejoin") boolean rejoin);
 
     @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/publishUserJoin")
-    Single<ResponseBody>publishAppointmentRoomUserJoin(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Query("sid") String sid, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody>publishAppointmentRoomUserJoin(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Query("sid") String sid, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/userLeft")
-    Single<ResponseBody>notifyAppointmentRoomUserLeft(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody>notifyAppointmentRoomUserLeft(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/membersWithAccess")
-    Single<SessionRoomMembersResponse> getAppointmentRoomMembersWithAccess(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,@Header("X-ZE-SITE-SESSIONID")String siteSessionId);
+    ValueSource<SessionRoomMembersResponse> getAppointmentRoomMembersWithAccess(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,@Header("X-ZE-SITE-SESSIONID")String siteSessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/userAppointments/{appointmentSlotId}")
-    Single<ResponseBody>deleteUserAppointment(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody>deleteUserAppointment(@Path("portalId") String portalId,@Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * No session header is sent. Defaults for the four trailing values are applied by
      * `DefaultImpls.createSiteUserSession$default`.
      */
     @POST("public/portals/{portalId}/siteUserSession/{eventId}")
-    Single<Response<ResponseBody>> createSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("email") String email, @Query("ticketId") String ticketId,@Query("isOtpOnly")boolean isOtpOnly,@Query("isResend")boolean isResend);
+    ValueSource<Response<ResponseBody>> createSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("email") String email, @Query("ticketId") String ticketId,@Query("isOtpOnly")boolean isOtpOnly,@Query("isResend")boolean isResend);
 
     @DELETE("public/portals/{portalId}/siteUserSession/{eventId}")
     Completable deleteSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID")String siteSessionId);
@@ -554,72 +552,72 @@ public interface BackstageApi {
      * in the session calls.
      */
     @POST("public/portals/{portalId}/ticketSelfReassign/{eventId}")
-    Single<Response<ResponseBody>>reassignTicket(@Path("portalId") String portalId, @Path("eventId")String eventId,@Query("otp") String otp,@Query("ticketId")String ticketId,@Query("isOtpOnly")boolean isOtpOnly,@Query("emailId")String emailId);
+    ValueSource<Response<ResponseBody>>reassignTicket(@Path("portalId") String portalId, @Path("eventId")String eventId,@Query("otp") String otp,@Query("ticketId")String ticketId,@Query("isOtpOnly")boolean isOtpOnly,@Query("emailId")String emailId);
 
     @POST("/backstage/public/portals/{portalId}/sessions/{sessionId}/checkin")
-    Single<ResponseBody> checkInSession(@Path("portalId") String portalId,@Path("sessionId") String sessionId,@Query("eventId")String eventId,@Query("ticketId")String ticketId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> checkInSession(@Path("portalId") String portalId,@Path("sessionId") String sessionId,@Query("eventId")String eventId,@Query("ticketId")String ticketId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/fetchBoothMeta/{eventId}")
-    Single<ResponseBody> fetchBoothMeta(@Path("portalId") String portalId,@Path("eventId") String eventId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId,@Query("boothMetaType") int boothMetaType);
+    ValueSource<ResponseBody> fetchBoothMeta(@Path("portalId") String portalId,@Path("eventId") String eventId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId,@Query("boothMetaType") int boothMetaType);
 
     @GET("/backstage/public/portals/{portalId}/getConfUserForAttendee")
-    Single<JoinSessionDetailsResponse>getConfUserForAttendee(@Path("portalId") String portalId,@Query("exhibitorId") String exhibitorId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId,@Query("audio") int audio,@Query("video") int video);
+    ValueSource<JoinSessionDetailsResponse>getConfUserForAttendee(@Path("portalId") String portalId,@Query("exhibitorId") String exhibitorId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId,@Query("audio") int audio,@Query("video") int video);
 
     @POST("public/portals/{portalId}/albumResources")
     @Multipart
-    Single<GalleryEntity> uploadAlbumResource(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("albumId") String albumId, @Part MultipartBody.Part file, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<GalleryEntity> uploadAlbumResource(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("albumId") String albumId, @Part MultipartBody.Part file, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * The response is a bare JSON list, not a wrapper object.
      */
     @GET("/backstage/public/portals/{portalId}/sessionsRehearseMeta/{eventId}")
-    Single<List<SessionRehearsalMeta>>sessionsRehearseMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<List<SessionRehearsalMeta>>sessionsRehearseMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * This request sends no session header.
      */
     @GET("public/portals/{portalId}/eventFlagsJson/{eventId}")
-    Single<EventFlagsEntity> getEventFlags(@Path("portalId") String portalId, @Path("eventId") String eventId);
+    ValueSource<EventFlagsEntity> getEventFlags(@Path("portalId") String portalId, @Path("eventId") String eventId);
 
     @GET("/backstage/public/portals/{portalId}/eventUserPreferences")
-    Single<EventUserPreferenceResponse> getEventUserPreferences(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<EventUserPreferenceResponse> getEventUserPreferences(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/eventUserPreferences")
-    Single<SetEventUserPreferenceResponse> setEventUserPreferences(@Path("portalId") String portalId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SetEventUserPreferenceResponse> setEventUserPreferences(@Path("portalId") String portalId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @DELETE("public/portals/{portalId}/announcementComments/{announcementCommentId}")
     Completable deleteAnnouncementComment(@Path("portalId") String portalId, @Path("announcementCommentId") String announcementCommentId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/activeRecording")
-    Single<OnairRoomRecordingResponse> getSessionRoomActiveRecording(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<OnairRoomRecordingResponse> getSessionRoomActiveRecording(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/getAllDirectChats")
-    Single<DirectChatsResponse> getAllDirectChats(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<DirectChatsResponse> getAllDirectChats(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/createDirectChat")
-    Single<CreateDirectChatResponse> createDirectChat(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("chatWith") String chatWith, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<CreateDirectChatResponse> createDirectChat(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("chatWith") String chatWith, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This is the relative-path variant of `getSessionsStatus`, without the engagement flag.
      */
     @GET("public/sessionsStatus")
-    Single<SessionStatusResponse> getPublicSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionStatusResponse> getPublicSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorLeads")
-    Single<SiteExhibitorLeadResponse> createExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SiteExhibitorLeadResponse> createExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/presentationResources")
-    Single<PresentationResourcesResponse> getPresentationResources(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<PresentationResourcesResponse> getPresentationResources(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorParticipants")
-    Single<ExhibitorParticipantResponse> addExhibitorParticipant(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ExhibitorParticipantResponse> addExhibitorParticipant(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * `_` is the first argument here, unlike `getEventSite`, where it is last. Callers pass
      * arguments by position.
      */
     @GET("public/self")
-    Single<UserDetailsResponse> getSelf(@Query("_") long timestamp, @Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<UserDetailsResponse> getSelf(@Query("_") long timestamp, @Query("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * Callers that leave trailing arguments unset go through these helpers. Each `flag` bit stands
@@ -658,7 +656,7 @@ public interface BackstageApi {
          * `flag` = 12 clears both email and ticketId, and leaves the two booleans as passed. Bits
          * 1 and 2 (portalId, eventId) have no default and are never checked.
          */
-        public static Single createSiteUserSession$default(BackstageApi backstageApi, String portalId, String eventId, String email, String ticketId, boolean isOtpOnly, boolean isResend, int flag, Object o) {
+        public static ValueSource createSiteUserSession$default(BackstageApi backstageApi, String portalId, String eventId, String email, String ticketId, boolean isOtpOnly, boolean isResend, int flag, Object o) {
             // A null email is dropped from the query string by Retrofit rather than sent as an
             // empty value.
             if ((flag & 4) != 0) {
