@@ -81,7 +81,7 @@ public final class ApiServiceProvider {
    * Both factory methods set baseUrl on the builder returned here before calling build().
    */
   public static final Retrofit.Builder provideRetrofitBuilder() {
-    Object value = ((LazyValueHolder) retrofitBuilder).getValue();
+    Object value = ((ValueHolder) retrofitBuilder).getValue();
     Intrinsics.checkNotNullExpressionValue(value, "<get-retrofitBuilder>(...)");
 
     return (Retrofit.Builder) value;

@@ -230,7 +230,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                       String key = SessionManager.sessionKey;
                                                       ConnectionListener listener = new ConnectionListener(SessionManager.registry);
                                                       if (key != null) {
-                                                            ConnectionRegistry.getClient(key).listener = listener;
+                                                            ConnectionRegistry.getClient(key).session = listener;
                                                       }
                                                       MessageRegistry.register(SessionManager.sessionKey, new SessionMessageListener(SessionManager.currentSession));
                                                       EventRegistry.register(SessionManager.sessionKey, new ChatEventForwarder(SessionManager.currentSession));
@@ -269,7 +269,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                             config.userAgent = userAgent;
                                                             // The auth token passed here is the one for this
                                                             // region.
-                                                            ConnectionRegistry.connect(userId, preferences.getAuthToken(region), config, (ProductInfo)((LazyWrapper) SessionManager.primaryLazy).getValue(), (SessionInfo)((LazyWrapper) SessionManager.secondaryLazy).getValue(), null);
+                                                            ConnectionRegistry.connect(userId, preferences.getAuthToken(region), config, (ProductInfo)((ValueHolder) SessionManager.primaryLazy).getValue(), (SessionFlags)((ValueHolder) SessionManager.secondaryLazy).getValue(), null);
                                                       }
                                                 }
                                           } catch (Exception e) {

@@ -11,7 +11,7 @@ public class EventRegistry extends ConnectionRegistry {
      * @param event    The event to add the listener to.
      * @param listener The listener to add.
      */
-    public static void addListener(String event, TrackingListener listener) {
+    public static void register(String event, ChatEventHandler listener) {
         // A null event is ignored. Any category-4 handlers already registered for the event are
         // dropped first, so after this call the given listener is the only one in that category.
         if (event != null) {
@@ -20,7 +20,7 @@ public class EventRegistry extends ConnectionRegistry {
                 chatConnection = ConnectionRegistry.connections.get(event);
                 Objects.requireNonNull(chatConnection);
                 if (chatConnection.handlersByCategory.containsKey(4)) {
-                    ArrayList<TrackingApi> arrayList = chatConnection.handlersByCategory.get(4);
+                    ArrayList<ChatEventHandler> arrayList = chatConnection.handlersByCategory.get(4);
                     if (arrayList != null) {
                         arrayList.clear();
                     }
@@ -32,7 +32,7 @@ public class EventRegistry extends ConnectionRegistry {
             chatConnection = ConnectionRegistry.getConnection(event);
             Objects.requireNonNull(chatConnection);
 
-            ArrayList<TrackingApi> arrayList = chatConnection.handlersByCategory.containsKey(4) ? chatConnection.handlersByCategory.get(4) : new ArrayList<>();
+            ArrayList<ChatEventHandler> arrayList = chatConnection.handlersByCategory.containsKey(4) ? chatConnection.handlersByCategory.get(4) : new ArrayList<>();
             // Duplicates are skipped; a new list is stored in the map only when the listener is
             // added.
             if (!arrayList.contains(listener)) {

@@ -21,7 +21,7 @@ class NetworkFactory : Provider<Any> {
     val provider: Provider<*>
     val source: Any
 
-    constructor(source: ClientSettings, provider: Provider<*>, type: Int) {
+    constructor(source: AppModule, provider: Provider<*>, type: Int) {
         this.type = type
         this.source = source
         this.provider = provider
@@ -70,11 +70,11 @@ class NetworkFactory : Provider<Any> {
                             }
                         }
                     }
-                return OkHttpClient(builder)
+                return builder.build()
             }
             1 -> {
                 return provideUserAgent(
-                    source as ClientSettings,
+                    source as AppModule,
                     provider.get() as Context
                 )
             }
@@ -90,7 +90,7 @@ class NetworkFactory : Provider<Any> {
     companion object {
         @JvmStatic
         fun provideUserAgent(
-            settings: ClientSettings,
+            settings: AppModule,
             context: Context
         ): String {
             val n = context.getString(R.string.backstage_app_name)

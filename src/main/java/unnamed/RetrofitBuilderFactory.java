@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,11 +52,11 @@ public final class RetrofitBuilderFactory extends FunctionBase implements Functi
 
         builder.addConverterFactory(scalarsConverterFactory);
 
-        Object object = ((LazyValueHolder) ApiServiceProvider.gsonBuilder).getValue();
+        Object object = ((ValueHolder) ApiServiceProvider.gsonBuilder).getValue();
         Intrinsics.checkNotNullExpressionValue(object, "<get-gsonBuilder>(...)");
         // Created from the builder configured in GsonBuilderFactory, so its adapters apply to
         // responses.
-        Gson gson = ((JsonConfigBuilder) object).create();
+        Gson gson = ((GsonBuilder) object).create();
         GsonConverterFactory retrofitAdapterFactory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(retrofitAdapterFactory);
 

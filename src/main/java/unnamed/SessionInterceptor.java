@@ -17,6 +17,7 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.http.RealInterceptorChain;
 import okio.Buffer;
 import okio.BufferedSource;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A class to attach the device headers to the requests
@@ -88,7 +89,7 @@ public final class SessionInterceptor implements Interceptor {
             // the throw below does not wait for either.
             if (Intrinsics.areEqual(errorCodeData, "ZE_101")) {
                 RxExtensionsKt.withBreadcrumbsCompletable(MiscUtils.loadUserProfileDefaults$default(false, 1)
-                                .subscribeOn(BackgroundSchedulers.scheduler)
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(SchedulerProvider.mainThread()))
                         .subscribe(new SessionExpiredToast(), new ErrorHandler<>(true));
 
