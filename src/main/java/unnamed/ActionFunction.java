@@ -88,7 +88,7 @@ public final class ActionFunction implements Mapper {
                     JsonRequestBody body = JsonConversions.toRequestBody(JsonObjects.jsonObjectOf(request));
                     // The chat-joined action runs only after the join request completes without
                     // error.
-                    completable = RxExtensions.asCompletable$default(ApiServiceProvider.get().joinChat(data.getPortalId(), body, sessionKey), null, 1).doOnComplete(new ChatJoinedAction(chatChannel, sessionListener));
+                    completable = RxExtensions.asCompletable$default(ApiServiceProvider.get().joinChannelChat(data.getPortalId(), body, sessionKey), null, 1).doOnComplete(new ChatJoinedAction(chatChannel, sessionListener));
                 } else {
                     completable = EmptyCompletable.INSTANCE;
                 }
@@ -103,7 +103,7 @@ public final class ActionFunction implements Mapper {
                 BackstageApi backstageApi = ApiServiceProvider.get();
                 String album = (String) albumId.value;
                 // An unset album id is sent as an empty string.
-                return backstageApi.uploadAlbumPhoto(portalId, eventId, album == null ? "" : album, reqBody, sessionKey);
+                return backstageApi.uploadAlbumResource(portalId, eventId, album == null ? "" : album, reqBody, sessionKey);
             }
             default: {
                 EventDataSync eventDataSync = (EventDataSync) this.first;

@@ -344,6 +344,10 @@ public interface BackstageApi {
     @GET("/backstage/public/portals/{portalId}/sessionTicketDetails")
     Single<SessionTicketDetailsResponse> getSessionTicketDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
+    /** One session's ticket details for the attendee's ticket. */
+    @GET("/backstage/public/portals/{portalId}/sessionTicketDetails/{sessionId}")
+    Single<SessionTicketDetailsResponse> getSessionDetailsForTicket(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
     @GET("/backstage/public/portals/{portalId}/eventConfSettings")
     Single<EventConferenceSettingsResponse> getEventConfSettings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
@@ -401,6 +405,10 @@ public interface BackstageApi {
     @GET("public/site")
     Single<EventDetailsResponse> getEventSite(@Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int version, @Query("_") long version2);
 
+    /** The event's site without a site session (the public view). */
+    @GET("public/site")
+    Single<EventDetailsResponse> fetchEventInfo(@Query("portalId") String portalId, @Query("eventId") String eventId);
+
     @GET
     Single<ResponseBody> fetchFromUrl(@Url String url);
 
@@ -423,6 +431,13 @@ public interface BackstageApi {
 
     @PUT("public/portals/{portalId}/userProfiles/{userProfileId}")
     Single<UserProfileResponse> updateUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+
+    @GET("public/portals/{portalId}/userProfiles/{userProfileId}")
+    Single<UserProfileResponse> fetchUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+
+    /** The signed-in user's name, designation and company, sent as `minimalProfileData`. */
+    @PUT("public/portals/{portalId}/minimalProfile")
+    Completable updateMinimalProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("public/portals/{portalId}/ticketCustomForms/{ticketContainerId}")
     Single<CustomFormFormats> getTicketCustomForms(@Path("portalId") String portalId, @Path("ticketContainerId") String ticketContainerId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
@@ -556,6 +571,13 @@ public interface BackstageApi {
     @POST("public/portals/{portalId}/ticketSelfReassign/{eventId}")
     Single<Response<ResponseBody>>reassignTicket(@Path("portalId") String portalId, @Path("eventId")String eventId,@Query("otp") String otp,@Query("ticketId")String ticketId,@Query("isOtpOnly")boolean isOtpOnly,@Query("emailId")String emailId);
 
+    /**
+     * Moves the ticket to a new e-mail address: without an OTP the server sends one to that
+     * address and answers without a session header; `reassignTicket` then sends the OTP.
+     */
+    @POST("public/portals/{portalId}/ticketSelfReassign/{eventId}")
+    Single<Response<ResponseBody>> updateEmail(@Path("eventId") String eventId, @Path("portalId") String portalId, @Query("attendeeId") String attendeeId, @Query("ticketId") String ticketId, @Query("isOtpOnly") boolean isOtpOnly, @Query("emailId") String emailId);
+
     @POST("/backstage/public/portals/{portalId}/sessions/{sessionId}/checkin")
     Single<ResponseBody> checkInSession(@Path("portalId") String portalId,@Path("sessionId") String sessionId,@Query("eventId")String eventId,@Query("ticketId")String ticketId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
@@ -586,6 +608,10 @@ public interface BackstageApi {
 
     @POST("/backstage/public/portals/{portalId}/eventUserPreferences")
     Single<SetEventUserPreferenceResponse> setEventUserPreferences(@Path("portalId") String portalId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+
+    /** Changes the stored preference; `fields` names the properties the body sets. */
+    @PUT("/backstage/public/portals/{portalId}/eventUserPreferences")
+    Single<SetEventUserPreferenceResponse> updateEventUserPreference(@Path("portalId") String portalId, @Body RequestBody data, @Query("fields") String fields);
 
     @DELETE("public/portals/{portalId}/announcementComments/{announcementCommentId}")
     Completable deleteAnnouncementComment(@Path("portalId") String portalId, @Path("announcementCommentId") String announcementCommentId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);

@@ -463,7 +463,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                   // The event details and event data requests are both tied to this activity's
                   // lifetime, and their errors are ignored, so the menu still builds when they
                   // fail.
-                  DisposableBag.add(disposable7, RxExtensionsKt.ignoreSingleErrors(RxExtensionsKt.bindSingleToActivity(api.getEventDetails(this.getPortalId2(), eventId).doOnSuccess(new TaggedConsumer(this)).onErrorResume(ServiceHolder.DEFAULT), this)).subscribe());
+                  DisposableBag.add(disposable7, RxExtensionsKt.ignoreSingleErrors(RxExtensionsKt.bindSingleToActivity(api.fetchEventInfo(this.getPortalId2(), eventId).doOnSuccess(new TaggedConsumer(this)).onErrorResume(ServiceHolder.DEFAULT), this)).subscribe());
                   DisposableBag.add(this.disposables, RxExtensionsKt.ignoreObservableErrors(RxExtensionsKt.bindObservableToActivity(EventDataSync.ApiRequests.loadEventData$default(EventDataSync.apiRequests, this, this.getEventId2(), this.getPortalId2(), false, true, false, 40), this)).subscribe());
             }
             EventFlagsEntity eventFlags = BackstageDatabase.getDb().getEventFlagsDao().getByEventId(this.getEventId2());

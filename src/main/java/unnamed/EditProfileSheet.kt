@@ -303,7 +303,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         )
         val requestBody = data.requestBody()
         ApiServiceProvider.getService()
-            .editProfile(portalId, eventId, requestBody, PreferenceStore.authtoken)
+            .updateMinimalProfile(portalId, eventId, requestBody, PreferenceStore.authtoken)
             .andThen(EventDataSync.ApiRequests.fetchProfiles(EventDataSync.ProfileRepo, requireContext(), eventId, portalId))
             .toSingle { isAdded }
             .doOnSuccess { added ->

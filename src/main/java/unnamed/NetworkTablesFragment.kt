@@ -88,7 +88,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
     }
 
     fun fetchNetworkTables(portalId: String, eventId: String) {
-        ApiServiceProvider.getService().refreshNetworkTables(
+        ApiServiceProvider.getService().getNetworkTables(
             portalId,
             eventId,
             authToken

@@ -61,7 +61,7 @@ public final class ResponseHandler implements iw {
                 LoginEventHelper loginEventHelper = LoginEventHelper.INSTANCE;
                 LoginEventHelper.handleChannel(new ChatChannel("", "", new ChatData(sessionRoomChatResponse.getPrivateChannel().getWmsChatId(), key, scope, true)), (OnAirSessionListener)callback);
                 EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
-                ApiRequest<?> apiRequest = ApiServiceProvider.getInstance().getPrivateChat(scope, (String) argument, preferenceStore.getUserId());
+                ApiRequest<?> apiRequest = ApiServiceProvider.getInstance().getNetworkTableChat(scope, (String) argument, preferenceStore.getUserId());
                 ResponseCallback2 privateChatHandler = ResponseCallback2.privateChatHandler;
                 Objects.requireNonNull(apiRequest);
                 MappedValueSource mappedValueSource = new MappedValueSource(apiRequest, privateChatHandler);

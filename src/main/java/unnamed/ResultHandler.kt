@@ -146,7 +146,7 @@ class ResultHandler : ValueConsumer<Any?>
                 // The chat info post runs before the insert, so a failure that escapes the error
                 // handler skips storing the chats.
                 ApiServiceProvider.getApi()
-                        .postChatInfo(f, ContextUtils.toRequestBody(chatInfo), PreferenceStore.getAuthHeader())
+                        .joinAllChats(f, ContextUtils.toRequestBody(chatInfo), PreferenceStore.getAuthHeader())
                         .handleErrors(ResponseHandler2.ReactionsErrorHandler)
                         .execute()
                 h.insertAll(chats.directChats)

@@ -58,7 +58,7 @@ public final class SessionJoinCallback implements Consumer
 				String preferenceEventId = this.activity.getEventId2();
 				BackstageApi preferenceApi = ApiServiceProvider.createWorkRequestApi();
 				PreferenceStore store = PreferenceStore.INSTANCE;
-				new SingleErrorWrapper<>(new SingleWrapper<>(preferenceApi.getEventUserPreference(preferencePortalId, preferenceEventId, store.getSessionId()), ResponseHandler4.ON_EVENT_PREFERENCES), SwitchConsumer.roomErrorHandler).subscribe();
+				new SingleErrorWrapper<>(new SingleWrapper<>(preferenceApi.getEventUserPreferences(preferencePortalId, preferenceEventId, store.getSessionId()), ResponseHandler4.ON_EVENT_PREFERENCES), SwitchConsumer.roomErrorHandler).subscribe();
 				eventSync.getRoomMembers(this.activity.getPortalId2(), this.activity.getEventId2());
 				eventSync.getRoomSettings(this.activity.getPortalId2(), this.activity.getEventId2());
 				String webcastPortalId = this.activity.getPortalId2();

@@ -173,7 +173,7 @@ public final class TaggedConsumer2 implements Consumer {
         // A null container throws here, after the database writes above have already been made.
         Intrinsics.checkNotNull(ticketContainer);
         String id2 = ticketContainer.getId();
-        ValueSource source = ApiServiceProvider.createWorkRequestApi().fetchTicketContainer(str3, id2, PreferenceStore.INSTANCE.getSessionId());
+        ValueSource source = ApiServiceProvider.createWorkRequestApi().getTicketCustomForms(str3, id2, PreferenceStore.INSTANCE.getSessionId());
         ResponseHandler2 responseHandler2 = ResponseHandler2.INSTANCE;
         Objects.requireNonNull(source);
         SingleWrapper singleWrapper = new SingleWrapper<>(source, responseHandler2);

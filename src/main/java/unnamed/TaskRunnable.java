@@ -685,7 +685,7 @@ public final class TaskRunnable implements Runnable {
                         String requestExhibitorId = activity5.exhibitorId;
                         Intrinsics.c(requestExhibitorId);
                         Single request = ApiServiceProvider.getApiService()
-                                .getConferenceUserForAttendee(requestPortalId, requestExhibitorId, activity5.accountId, 2, 2);
+                                .getConfUserForAttendee(requestPortalId, requestExhibitorId, activity5.accountId, 2, 2);
                         gi2 withResult = new gi2<>(request, new SessionJoinActions(activity5, 26));
                         dq1.b(activity5.disposables,
                                 new ei2<>(withResult, new SessionJoinActions(activity5, 27)).o());

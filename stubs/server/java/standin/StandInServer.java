@@ -444,7 +444,7 @@ public final class StandInServer implements AutoCloseable {
         // Sign-in: the OTP goes to the log, never to the app.
         open("POST", p + "/siteUserSession/{eventId}", this::issueOtp);
         open("POST", p + "/validateTicketOtp/{eventId}", this::validateOtp);
-        open("POST", p + "/ticketSelfReassign/{eventId}", this::validateOtp);
+        open("POST", p + "/ticketSelfReassign/{eventId}", this::reassign);
         route("POST", "/portals/{portalId}/events/{eventId}/validateTicketOtp", this::validateOtp);
         route("POST", "/public/portals/{newPortalId}/siteUserSwitchSession", call -> json(new JsonObject()));
         open("DELETE", p + "/siteUserSession/{eventId}", call -> {
@@ -488,6 +488,17 @@ public final class StandInServer implements AutoCloseable {
         route("GET", "/public/tickets/{eventId}", this::ticket);
         route("GET", p + "/ticketCustomForms/{ticketContainerId}", call -> json(JsonParser.parseString("{\"customFormFormats\":[]}")));
         route("PUT", p + "/userProfiles/{userProfileId}", update("userProfiles", "userProfileId"));
+        route("GET", p + "/userProfiles/{userProfileId}", call -> {
+            JsonObject item = find("userProfiles", call.param("userProfileId"));
+            return item == null ? error(404, "ZE_404", "userProfile", "msg.not.found") : json(one("userProfiles", item));
+        });
+        route("PUT", p + "/minimalProfile", call -> {
+            if (call.user == null) {
+                return error(401, "ZE_101", "session", "msg.session.expired");
+            }
+            call.vars.put("userProfileId", str(user(call.user), "userProfile"));
+            return update("userProfiles", "userProfileId").handle(call);
+        });
         route("POST", p + "/profileImage/{userProfileId}", this::profileImage);
         route("PUT", p + "/profileImage/{userProfileId}", this::profileImage);
         route("DELETE", p + "/profileImage/{userProfileId}", call -> {
@@ -574,6 +585,7 @@ public final class StandInServer implements AutoCloseable {
         });
         route("POST", p + "/sessionRegistrations", add("sessionRegistrations"));
         route("GET", p + "/sessionTicketDetails", query(names("ticketClasses,attendees")));
+        route("GET", p + "/sessionTicketDetails/{sessionId}", query(names("ticketClasses,attendees"), "ticketId", "ticketId"));
         route("GET", p + "/agendaWebcastStreams", query(names("agendaWebcastStreams")));
         route("GET", p + "/eventLiveData", call -> {
             JsonObject out = new JsonObject();
@@ -633,6 +645,7 @@ public final class StandInServer implements AutoCloseable {
         route("PUT", p + "/userMeetingPreferences", add("userMeetingPreferences", "duration", "duration", "isAvailable", "isAvailable"));
         route("GET", p + "/eventUserPreferences", query(names("eventUserPreferences")));
         route("POST", p + "/eventUserPreferences", add("eventUserPreferences"));
+        route("PUT", p + "/eventUserPreferences", add("eventUserPreferences"));
         route("POST", p + "/userAppointmentRoom/{appointmentSlotId}/publishUserJoin", ok());
         route("POST", p + "/userAppointmentRoom/{appointmentSlotId}/userLeft", ok());
         route("GET", p + "/userAppointmentRoom/{appointmentSlotId}/membersWithAccess", query(names("roomMembers"), "room", "appointmentSlotId"));
@@ -705,13 +718,50 @@ public final class StandInServer implements AutoCloseable {
         if (attendee == null) {
             return error(400, "ZE_400", call.param("email") != null ? "email" : "ticketId", "msg.err.buy.ticket.to.login.site");
         }
-        String otp = String.format("%06d", random.nextInt(1_000_000));
-        otps.put(key.toLowerCase(), otp);
-        log.println("stand-in: OTP for " + key + " is " + otp);
+        sendOtp(key);
         JsonObject out = new JsonObject();
         out.addProperty("emailId", str(attendee, "emailId"));
         out.addProperty("isOtpSent", true);
         return json(out);
+    }
+
+    /** A new six-digit OTP for the e-mail or ticket id, written to the log. */
+    public void sendOtp(String key) {
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        otps.put(key.toLowerCase(), otp);
+        log.println("stand-in: OTP for " + key + " is " + otp);
+    }
+
+    /**
+     * Moves a ticket to a new e-mail address: without an OTP one is sent to that address; with the
+     * right OTP the attendee (and its user) take the address and a site session opens for it.
+     */
+    public MockResponse reassign(Call call) {
+        String email = call.param("emailId");
+        JsonObject attendee = attendee(call.param("eventId"), null, call.param("ticketId"));
+        if (attendee == null || email == null || email.isEmpty()) {
+            return error(400, "ZE_400", "ticketId", "msg.invalid.ticket");
+        }
+        if (call.param("otp") == null) {
+            sendOtp(email);
+            JsonObject out = new JsonObject();
+            out.addProperty("emailId", email);
+            out.addProperty("isOtpSent", true);
+            return json(out);
+        }
+        if (!call.param("otp").equals(otps.remove(email.toLowerCase()))) {
+            return error(400, "ZE_400", "otp", "msg.err.invalid.otp");
+        }
+        JsonObject owner = user(str(attendee, "emailId"));
+        if (owner != null && user(email) == null) {
+            owner.addProperty("email", email);
+        }
+        attendee.addProperty("emailId", email);
+        String session = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        sessions.put(session, email);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "success");
+        return json(out).setHeader(SESSION_HEADER, session);
     }
 
     public JsonObject attendee(String eventId, String email, String ticketId) {

@@ -174,7 +174,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
                 Intrinsics.checkNotNull(sessionId);
                 // The subscription goes into the activity's disposables, so the request can be
                 // cleared together with the screen.
-                DisposableBag.add(this.disposables, api.getSessionPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollResultHandler(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe());
+                DisposableBag.add(this.disposables, api.getSessionRoomPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollResultHandler(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe());
             } else {
                 String id2 = onAirRoomPoll.getId();
                 Intrinsics.checkNotNull(id2);
@@ -182,7 +182,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
                 String portalId = getPortalId2();
                 String roomId = preferenceStore.getRoomId();
                 Intrinsics.checkNotNull(roomId);
-                DisposableBag.add(this.disposables, api.getRoomPollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollResultHandler(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe());
+                DisposableBag.add(this.disposables, api.getNetworkTablePollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollResultHandler(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe());
             }
         } else {
             Intent intent = new Intent(this, PollSubmitActivity.class);

@@ -473,7 +473,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       if (value == null) {
         value = "";
       }
-      WebUrl.HttpUrlBuilder builder = ApiServiceProvider.getInstance().newBuilder();
+      WebUrl.HttpUrlBuilder builder = ApiServiceProvider.getBaseHttpUrl().newBuilder();
       builder.addPathSegment("public");
       builder.addPathSegment("portals");
       String portalId = EventData.getInstance().getPortalId();
