@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorHandler extends b71 implements Transformer {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorHandler extends FunctionBase implements Transformer {
     public final boolean verbose;
 
     /**
@@ -14,9 +17,9 @@ public final class ErrorHandler extends b71 implements Transformer {
     @Override
     public Object invoke(Object value) {
         Throwable th = (Throwable) value;
-        j10.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         LogUtils.logError(th, this.verbose);
-        // Logs the error and returns my2.a rather than rethrowing.
-        return my2.a;
+        // Logs the error and returns Unit rather than rethrowing.
+        return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class SessionInterceptor implements Interceptor {
                 RxExtensionsKt.withBreadcrumbsCompletable(MiscUtils.loadUserProfileDefaults$default(false, 1)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(SchedulerProvider.mainThread()))
-                        .subscribe(new SessionExpiredToast(), new ErrorHandler<>(true));
+                        .subscribe(new SessionExpiredToast(), new ErrorHandler(true)::invoke);
 
                 throw new SessionExpiredException();
             }
