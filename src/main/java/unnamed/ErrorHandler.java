@@ -1,9 +1,10 @@
 package unnamed;
 
+import unnamed.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorHandler extends FunctionBase implements Transformer {
+public final class ErrorHandler extends Lambda implements Transformer {
     public final boolean verbose;
 
     /**
@@ -17,9 +18,9 @@ public final class ErrorHandler extends FunctionBase implements Transformer {
     @Override
     public Object invoke(Object value) {
         Throwable th = (Throwable) value;
-        Intrinsics.checkNotNullParameter(th, "it");
+        Intrinsics.e(th, "it");
         LogUtils.logError(th, this.verbose);
-        // Logs the error and returns Unit rather than rethrowing.
+        // Logs the error and returns my2.a rather than rethrowing.
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Signals a specific item if the source Single signals an error.
@@ -65,7 +66,7 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
         }
 
         @Override
-        public void c(h60 d) {
+        public void c(Disposable d) {
             e.c(d);
         }
 

@@ -19,7 +19,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
-import androidx.appcompat.widget.d;
+import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -70,11 +70,13 @@ import unnamed.ZTextViewTransform;
 
 
 
+
+
 /**
  * TextView subclass that renders plain, emoji or markdown text and can truncate to a line count
  * with its own dotted ellipsis. It also loads its typeface asynchronously from a font variant.
  */
-public class ZTextView extends d {
+public class ZTextView extends AppCompatTextView {
 
     /**
      * Builds the image spans that make up the custom ellipsis.
