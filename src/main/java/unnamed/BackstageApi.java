@@ -219,6 +219,10 @@ public interface BackstageApi {
     @GET("/backstage/public/portals/{portalId}/exhibitorDetails")
     Single<ExhibitorDetailsResponse> getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("isBuyer") boolean isBuyer);
 
+    /** The same exhibitor details, fetched fresh (`_` defeats caches) once the booth has its licence. */
+    @GET("/backstage/public/portals/{portalId}/exhibitorDetails")
+    Single<ExhibitorDetailsResponse> getExhibitorData(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("_") long timestamp);
+
     @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails")
     Single<ExhibitorRoomDetailsResponse> getExhibitorRoomDetails(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
