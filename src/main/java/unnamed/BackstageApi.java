@@ -219,7 +219,7 @@ public interface BackstageApi {
 
     /** The same exhibitor details, fetched fresh (`_` defeats caches) once the booth has its licence. */
     @GET("/backstage/public/portals/{portalId}/exhibitorDetails")
-    Single<ExhibitorDetailsResponse> getExhibitorData(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("_") long timestamp);
+    ValueSource<ExhibitorDetailsResponse> getExhibitorData(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("_") long timestamp);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails")
     ValueSource<ExhibitorRoomDetailsResponse> getExhibitorRoomDetails(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
@@ -348,7 +348,7 @@ public interface BackstageApi {
 
     /** One session's ticket details for the attendee's ticket. */
     @GET("/backstage/public/portals/{portalId}/sessionTicketDetails/{sessionId}")
-    Single<SessionTicketDetailsResponse> getSessionDetailsForTicket(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<SessionTicketDetailsResponse> getSessionDetailsForTicket(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId, @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConfSettings")
     ValueSource<EventConferenceSettingsResponse> getEventConfSettings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
@@ -409,7 +409,7 @@ public interface BackstageApi {
 
     /** The event's site without a site session (the public view). */
     @GET("public/site")
-    Single<EventDetailsResponse> fetchEventInfo(@Query("portalId") String portalId, @Query("eventId") String eventId);
+    ValueSource<EventDetailsResponse> fetchEventInfo(@Query("portalId") String portalId, @Query("eventId") String eventId);
 
     @GET
     ValueSource<ResponseBody> fetchFromUrl(@Url String url);
@@ -435,7 +435,7 @@ public interface BackstageApi {
     ValueSource<UserProfileResponse> updateUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("public/portals/{portalId}/userProfiles/{userProfileId}")
-    Single<UserProfileResponse> fetchUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<UserProfileResponse> fetchUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /** The signed-in user's name, designation and company, sent as `minimalProfileData`. */
     @PUT("public/portals/{portalId}/minimalProfile")
@@ -578,7 +578,7 @@ public interface BackstageApi {
      * address and answers without a session header; `reassignTicket` then sends the OTP.
      */
     @POST("public/portals/{portalId}/ticketSelfReassign/{eventId}")
-    Single<Response<ResponseBody>> updateEmail(@Path("eventId") String eventId, @Path("portalId") String portalId, @Query("attendeeId") String attendeeId, @Query("ticketId") String ticketId, @Query("isOtpOnly") boolean isOtpOnly, @Query("emailId") String emailId);
+    ValueSource<Response<ResponseBody>> updateEmail(@Path("eventId") String eventId, @Path("portalId") String portalId, @Query("attendeeId") String attendeeId, @Query("ticketId") String ticketId, @Query("isOtpOnly") boolean isOtpOnly, @Query("emailId") String emailId);
 
     @POST("/backstage/public/portals/{portalId}/sessions/{sessionId}/checkin")
     ValueSource<ResponseBody> checkInSession(@Path("portalId") String portalId,@Path("sessionId") String sessionId,@Query("eventId")String eventId,@Query("ticketId")String ticketId,@Header("X-ZE-SITE-SESSIONID") String siteSessionId);
@@ -613,7 +613,7 @@ public interface BackstageApi {
 
     /** Changes the stored preference; `fields` names the properties the body sets. */
     @PUT("/backstage/public/portals/{portalId}/eventUserPreferences")
-    Single<SetEventUserPreferenceResponse> updateEventUserPreference(@Path("portalId") String portalId, @Body RequestBody data, @Query("fields") String fields);
+    ValueSource<SetEventUserPreferenceResponse> updateEventUserPreference(@Path("portalId") String portalId, @Body RequestBody data, @Query("fields") String fields);
 
     @DELETE("public/portals/{portalId}/announcementComments/{announcementCommentId}")
     Completable deleteAnnouncementComment(@Path("portalId") String portalId, @Path("announcementCommentId") String announcementCommentId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
