@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -48,7 +50,7 @@ public abstract class BaseApplication extends ApplicationBase {
                     boolean booleanValue = (Boolean) o;
                     BaseApplication.networkChangeSubject.emit(booleanValue);
                 }
-            }, ErrorLogger.INSTANCE, Functions.c, Functions.d);
+            }, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         }
         Flow2<Boolean> flowable = networkChangeSubject.onTerminateDetach();
         Intrinsics.checkNotNullExpressionValue(flowable, "networkChangePublisher.onTerminateDetach()");
@@ -105,8 +107,8 @@ public abstract class BaseApplication extends ApplicationBase {
                 z = true;
             }
             LooperScheduler looperScheduler = new LooperScheduler(new Handler(mainLooper), z);
-            StringLookup.setInitMainThreadHandler(new TaskCallable(looperScheduler));
-            StringLookup.mainThreadHandler = new LambdaDispatcher(looperScheduler);
+            RxAndroidPlugins.setInitMainThreadSchedulerHandler(callable -> looperScheduler);
+            RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> looperScheduler);
         } catch (Exception e4) {
         }
         try {
@@ -187,6 +189,6 @@ public abstract class BaseApplication extends ApplicationBase {
         // The crash handler wraps the previous default handler, so it must be installed after any
         // handler it should chain to.
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, defaultUncaughtExceptionHandler));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashRecoveryHandler(this, defaultUncaughtExceptionHandler));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.Callable;
 
 /**
  * Maybe that runs the callable on subscribe. A null result completes empty, and a value is
  * delivered as success.
  */
-public final class CallableSingle<T> extends MaybeBase<T> implements Callable<T> {
+public final class CallableSingle<T> extends Maybe<T> implements Callable<T> {
 
     public final Callable<? extends T> callable;
 
@@ -15,11 +17,11 @@ public final class CallableSingle<T> extends MaybeBase<T> implements Callable<T>
     }
 
     @Override
-    public void subscribeActual(ObserverCallback<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         Disposable d = RangeUtils.newDisposable();
         observer.onSubscribe(d);
         // Assumes the disposable from newDisposable is a BasicDisposable.
-        BasicDisposable disposable = (BasicDisposable) d;
+        Disposable disposable = d;
         if (disposable.isDisposed()) {
             return;
         }
@@ -30,7 +32,7 @@ public final class CallableSingle<T> extends MaybeBase<T> implements Callable<T>
         } catch (Throwable ex) {
             // Fatal errors are rethrown. Other errors reach the observer only if it has not
             // disposed.
-            Analytics.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             if (!disposable.isDisposed()) {
                 observer.onError(ex);
             } else {

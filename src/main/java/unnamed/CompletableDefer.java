@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -7,10 +9,10 @@ import java.util.concurrent.Callable;
  * kind 0 subscribes the observer to the source returned by supplier. Any other kind runs supplier
  * as an action and then completes.
  */
-public final class CompletableDefer extends Observable {
+public final class CompletableDefer extends Completable {
 
     public final int kind;
-    public final Callable<? extends CompletionSource> supplier;
+    public final Callable<? extends ResultCallback3> supplier;
 
     public CompletableDefer(Callable callable, int i) {
         this.kind = i;
@@ -28,8 +30,8 @@ public final class CompletableDefer extends Observable {
                 try {
                     this.supplier.call();
                 } catch (Throwable e) {
-                    Analytics.rethrowFatal(e);
-                    if (!((SimpleDisposable) empty).isDisposed()) {
+                    Exceptions.throwIfFatal(e);
+                    if (!(empty).isDisposed()) {
                         observer.onError(e);
                         return;
                     } else {
@@ -37,20 +39,20 @@ public final class CompletableDefer extends Observable {
                         return;
                     }
                 }
-                if (!((SimpleDisposable) empty).isDisposed()) {
+                if (!(empty).isDisposed()) {
                     observer.onComplete();
                     return;
                 }
                 return;
             }
             case 0: {
-                CompletionSource completable;
+                ResultCallback3 completable;
                 try {
                     Object obj = this.supplier.call();
                     Objects.requireNonNull(obj, "The completableSupplier returned a null CompletableSource");
-                    completable = (CompletionSource) obj;
+                    completable = (ResultCallback3) obj;
                 } catch (Throwable e) {
-                    Analytics.rethrowFatal(e);
+                    Exceptions.throwIfFatal(e);
                     // The observer must see onSubscribe before onError, so an empty disposable is
                     // sent first. A null source reaches the observer as a NullPointerException.
                     observer.onSubscribe(EmptyDisposable.INSTANCE);

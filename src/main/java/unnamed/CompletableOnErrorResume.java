@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Passes the source's completion through, but turns errors accepted by the predicate into
@@ -46,7 +47,7 @@ public final class CompletableOnErrorResume extends Completable {
             } catch (Throwable predicateError) {
                 // When the predicate itself throws, the original error and the predicate's error
                 // are both passed into the error sent downstream.
-                Analytics.rethrowFatal(predicateError);
+                Exceptions.throwIfFatal(predicateError);
                 this.downstream.onError(new ru(e, predicateError));
                 return;
             }

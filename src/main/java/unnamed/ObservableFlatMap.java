@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -324,7 +333,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
       @Override
       public void onError(Throwable e) {
          // false means errors was already terminated, so this error cannot reach downstream.
-         if (ExceptionHelper.addThrowable(this.errors, e)) {
+         if (ExceptionHelper2.addThrowable(this.errors, e)) {
             this.done = true;
             this.drain();
          } else {
@@ -357,7 +366,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                   if (!this.delayErrors && errors.get() != null) {
                      q.clear();
                      this.cancelled = true;
-                     Throwable ex = ExceptionHelper.terminateAndGet(errors);
+                     Throwable ex = ExceptionHelper2.terminateAndGet(errors);
                      actual.onError(ex);
                      return;
                   }
@@ -372,8 +381,8 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                      Exceptions.rethrowFatal(ex);
                      this.cancelled = true;
                      this.upstream.dispose();
-                     ExceptionHelper.addThrowable(errors, ex);
-                     actual.onError(ExceptionHelper.terminateAndGet(errors));
+                     ExceptionHelper2.addThrowable(errors, ex);
+                     actual.onError(ExceptionHelper2.terminateAndGet(errors));
                      return;
                   }
 
@@ -381,7 +390,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                   if (d && empty) {
                      this.cancelled = true;
                      // At the end, any collected errors are reported instead of completion.
-                     Throwable ex = ExceptionHelper.terminateAndGet(errors);
+                     Throwable ex = ExceptionHelper2.terminateAndGet(errors);
                      if (ex != null) {
                         actual.onError(ex);
                      } else {
@@ -402,8 +411,8 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                         this.cancelled = true;
                         this.upstream.dispose();
                         q.clear();
-                        ExceptionHelper.addThrowable(errors, ex);
-                        actual.onError(ExceptionHelper.terminateAndGet(errors));
+                        ExceptionHelper2.addThrowable(errors, ex);
+                        actual.onError(ExceptionHelper2.terminateAndGet(errors));
                         return;
                      }
 
@@ -416,7 +425,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                            u = ((Callable)p).call();
                         } catch (Throwable ex) {
                            Exceptions.rethrowFatal(ex);
-                           ExceptionHelper.addThrowable(errors, ex);
+                           ExceptionHelper2.addThrowable(errors, ex);
                            continue;
                         }
 
@@ -476,7 +485,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
          @Override
          public void onError(Throwable e) {
             ObservableFlatMap.FlatMapMainObserver<?, R> p = this.parent;
-            if (ExceptionHelper.addThrowable(p.errors, e)) {
+            if (ExceptionHelper2.addThrowable(p.errors, e)) {
                // With delayErrors, upstream keeps emitting and the error is reported only after
                // everything has finished.
                if (!p.delayErrors) {
