@@ -17,7 +17,7 @@ public class BindableViewModel extends androidx.databinding.BaseObservable {
 
     public void refresh() {
         // Applies an operation to the shared disposables.
-        this.helper.d();
+        this.helper.clear();
     }
 
     public void reset() {
