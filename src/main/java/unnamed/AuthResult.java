@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Loading and Failure are singletons compared by identity; Success compares by email and
  * isConsumed.
@@ -9,7 +11,7 @@ public abstract class AuthResult {
     /**
      * The marker is ignored; every subclass passes null.
      */
-    public AuthResult(ConstructorMarker marker) {
+    public AuthResult(DefaultConstructorMarker marker) {
     }
 
     public static final class Loading extends AuthResult {
@@ -36,7 +38,7 @@ public abstract class AuthResult {
         public final boolean isConsumed;
 
         public Success(String email, boolean isConsumed) {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
             this.email = email;
             this.isConsumed = isConsumed;
         }

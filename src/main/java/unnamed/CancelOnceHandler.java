@@ -8,7 +8,7 @@ public final class CancelOnceHandler extends BaseScreen {
     private volatile int _invoked = 0;
 
     public CancelOnceHandler(Transformer<? super Throwable, Unit> handler2) {
-        this.handler = (Transformer<java.lang.Throwable, unnamed.Unit>) handler2;
+        this.handler = (Transformer<java.lang.Throwable, kotlin.Unit>) handler2;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Saved state carrying named Bundles next to the parent's state.
@@ -11,7 +12,7 @@ public class ExtendableSavedState extends BaseSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
         @Override
         public ExtendableSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
-            return new ExtendableSavedState(parcel, classLoader, (ConstructorMarker) null);
+            return new ExtendableSavedState(parcel, classLoader, (DefaultConstructorMarker) null);
         }
 
         @Override
@@ -21,7 +22,7 @@ public class ExtendableSavedState extends BaseSavedState {
 
         @Override
         public ExtendableSavedState createFromParcel(Parcel parcel) {
-            return new ExtendableSavedState(parcel, (ClassLoader) null, (ConstructorMarker) null);
+            return new ExtendableSavedState(parcel, (ClassLoader) null, (DefaultConstructorMarker) null);
         }
     };
     public final ArrayMap<String, Bundle> states;
@@ -55,7 +56,7 @@ public class ExtendableSavedState extends BaseSavedState {
         parcel.writeTypedArray(bundleArr, 0);
     }
 
-    public ExtendableSavedState(Parcel parcel, ClassLoader classLoader, ConstructorMarker constructorMarker) {
+    public ExtendableSavedState(Parcel parcel, ClassLoader classLoader, DefaultConstructorMarker constructorMarker) {
         super(parcel, classLoader);
         // The count read here sizes both arrays and the map; it must match what writeToParcel
         // wrote.

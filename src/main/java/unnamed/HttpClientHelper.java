@@ -9,6 +9,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 public final class HttpClientHelper {
     public static final HttpClientCompanion Companion = new HttpClientCompanion(null);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract lookup of serializers by class, polymorphic defaults and contextual defaults.
@@ -14,7 +15,7 @@ public abstract class SerializersModuleBuilder {
 
     public abstract <T> Serializer<T> contextualDefault(KotlinClass<? super T> baseClass, T value);
 
-    public SerializersModuleBuilder(ConstructorMarker marker) {
+    public SerializersModuleBuilder(DefaultConstructorMarker marker) {
     }
 
     public static KSerializer serializerFor$default(SerializersModuleBuilder serializersModuleBuilder, KotlinClass kClass, List list, int mask, Object handler) {

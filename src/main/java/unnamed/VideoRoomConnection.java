@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import io.reactivex.Observable;
+import kotlin.Pair;
 
 /**
  * Connection to the server's video room plugin for one stream index: it opens a session, keeps it

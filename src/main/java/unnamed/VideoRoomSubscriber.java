@@ -29,6 +29,7 @@ import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subscribes to one remote publisher's stream in a video room. It tracks its progress and failures
@@ -1069,7 +1070,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 
