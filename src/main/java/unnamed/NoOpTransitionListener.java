@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.Transition;
+
 /**
  * Ignores every transition event, so a subclass can override just the callbacks it needs.
  */
@@ -17,6 +19,16 @@ public class NoOpTransitionListener implements Transition.TransitionListener {
 
     @Override
     public void onTransitionCancel(Transition transition) {
+        // No-Operation
+    }
+
+    @Override
+    public void onTransitionPause(Transition transition) {
+        // No-Operation
+    }
+
+    @Override
+    public void onTransitionResume(Transition transition) {
         // No-Operation
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.transition.Transition;
 
 /**
  * Holds a view together with named values and pending transitions; equality ignores
