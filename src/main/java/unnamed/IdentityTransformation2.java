@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
 * A {@link Transformation2} that returns the provided {@link DecodedResource} unchanged.
@@ -14,9 +15,9 @@ public final class IdentityTransformation2<T> implements Transformation2<T> {
     public static final Transformation2<?> IDENTITY = new IdentityTransformation2<>();
 
     @Override
-    public DecodedResource<T> transform(
+    public Resource<T> transform(
             Context context,
-            DecodedResource<T> resource,
+            Resource<T> resource,
             int outWidth,
             int outHeight) {
         return resource;
