@@ -14,7 +14,7 @@ public class CallbackDrawable extends Drawable {
 
     public final String key;
     public final Callbacks callbacks;
-    public final ConnectionCallbacks boundsCalculator;
+    public final NodeVisitor boundsCalculator;
     public final ImageSize loadContext;
     public Drawable drawable;
     public float scale;
@@ -22,7 +22,7 @@ public class CallbackDrawable extends Drawable {
     public boolean pendingBoundsUpdate;
     public Drawable.Callback callback;
 
-    public CallbackDrawable(String key, Callbacks callbacks, ConnectionCallbacks boundsCalculator, ImageSize loadContext) {
+    public CallbackDrawable(String key, Callbacks callbacks, NodeVisitor boundsCalculator, ImageSize loadContext) {
         this.key = key;
         this.callbacks = callbacks;
         this.boundsCalculator = boundsCalculator;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.graphics.Typeface;
 
 /**
  * Base of the markdown tree visitors, and of the callbacks that share its shape: a font request's
- * result (setTypeface, or setAlpha with the failure reason) and reset. Each node's accept calls the
+ * result (setTypeface, or setAlpha with the failure reason), an image's bounds (measureBounds) and
+ * reset. Each node's accept calls the
  * method for its kind; every method here visits the node's children or does nothing, and a
  * subclass overrides the ones it handles. kind tells the subclasses apart.
  */
@@ -139,6 +141,11 @@ public abstract class NodeVisitor {
 
     /** A font request failed with the given reason. */
     public void setAlpha(int reason) {
+    }
+
+    /** The bounds to draw an image in; by default the image's own. */
+    public Rect measureBounds(ImageSize imageSize, Rect bounds, int maxWidth, float textSize) {
+        return bounds;
     }
 
     public void reset() {
