@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +26,7 @@ public class ListenerRegistry implements PointCallback {
     /**
      * Every call wraps the source in a new binarizer and image; nothing is cached.
      */
-    public BinaryImage createStore(LuminanceImage luminanceImage) {
-        return new BinaryImage(new ImageBinarizer(luminanceImage));
+    public BinaryImage createStore(LuminanceSource luminanceImage) {
+        return new BinaryImage(new HybridBinarizer(luminanceImage));
     }
 }
