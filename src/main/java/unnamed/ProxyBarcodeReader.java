@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Reader with two modes. Mode 0 decodes EAN-8 itself using a shared four-entry counter array. Mode
@@ -25,7 +26,7 @@ public final class ProxyBarcodeReader extends ProductCodeReader {
     public static DecodeResult convertToUpcA(DecodeResult decodeResult) throws BitFormatException {
         String str = decodeResult.text;
         if (str.charAt(0) == '0') {
-            return new DecodeResult(str.substring(1), null, decodeResult.resultPoints, BarcodeType.UPC_A);
+            return new DecodeResult(str.substring(1), null, decodeResult.resultPoints, BarcodeFormat.UPC_A);
         }
         throw BitFormatException.getInstance();
     }
@@ -47,12 +48,12 @@ public final class ProxyBarcodeReader extends ProductCodeReader {
     }
 
     @Override
-    public BarcodeType getBarcodeFormat() {
+    public BarcodeFormat getBarcodeFormat() {
         switch (this.mode) {
             case 0:
-                return BarcodeType.EAN_8;
+                return BarcodeFormat.EAN_8;
             default:
-                return BarcodeType.UPC_A;
+                return BarcodeFormat.UPC_A;
         }
     }
 
