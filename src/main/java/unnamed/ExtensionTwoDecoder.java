@@ -16,7 +16,7 @@ public final class ExtensionTwoDecoder {
 
     public DecodeResult decodeRow(int rowNumber, FormatterOptions row, int rowStart) throws ReaderException {
 
-        final int[] extensionStartRange = BarcodeReaderUtils.findGuard(row, rowStart, false, startPattern, new int[startPattern.length]);
+        final int[] extensionStartRange = ProductCodeReader.findGuardPattern(row, rowStart, false, startPattern, new int[startPattern.length]);
 
         try {
             return rowDecoder.decodeRow(rowNumber, row, extensionStartRange);
@@ -39,8 +39,8 @@ public final class ExtensionTwoDecoder {
 
         // Reads at most two digits and stops early at the row end; fewer than two gives NOT_FOUND.
         for (int x = 0; x < 2 && rowOffset < end; x++) {
-            int bestMatch =  BarcodeReaderUtils.decodeDigit(row, counters, rowOffset,
-                    BarcodeReaderUtils.digitPatterns);
+            int bestMatch =  ProductCodeReader.decodeDigit(row, counters, rowOffset,
+                    ProductCodeReader.L_PATTERNS);
             // A match of 10 or more is the same digit in the other pattern set.
             result.append((char) ('0' + bestMatch % 10));
             for (int counter : counters) {
