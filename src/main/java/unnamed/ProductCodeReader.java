@@ -12,7 +12,7 @@ import java.util.Map;
  * Reads UPC/EAN product codes row by row: a start guard, the digits that decodeMiddle reads, an
  * end guard with a quiet zone after it, and a check digit.
  */
-public abstract class ProductCodeReader implements BarcodeReader {
+public abstract class ProductCodeReader extends RowReader implements BarcodeReader {
     public static final float MAX_AVG_VARIANCE = 0.48f;
     public static final float MAX_INDIVIDUAL_VARIANCE = 0.7f;
 
@@ -176,7 +176,7 @@ public abstract class ProductCodeReader implements BarcodeReader {
                 counters[counterPosition]++;
             } else {
                 if (counterPosition == patternLength - 1) {
-                    if (patternMatchVariance(counters, pattern, MAX_INDIVIDUAL_VARIANCE) < MAX_AVG_VARIANCE) {
+                    if (patternVariance(counters, pattern, MAX_INDIVIDUAL_VARIANCE) < MAX_AVG_VARIANCE) {
                         return new int[] {patternStart, x};
                     }
                     // Slide on by one bar and one space.
@@ -201,7 +201,7 @@ public abstract class ProductCodeReader implements BarcodeReader {
         float bestVariance = MAX_AVG_VARIANCE;
         int bestMatch = -1;
         for (int i = 0; i < patterns.length; i++) {
-            float variance = patternMatchVariance(counters, patterns[i], MAX_INDIVIDUAL_VARIANCE);
+            float variance = patternVariance(counters, patterns[i], MAX_INDIVIDUAL_VARIANCE);
             if (variance < bestVariance) {
                 bestVariance = variance;
                 bestMatch = i;
@@ -211,63 +211,6 @@ public abstract class ProductCodeReader implements BarcodeReader {
             throw ReaderException.NOT_FOUND;
         }
         return bestMatch;
-    }
-
-    /** Counts the widths of the next counters.length runs of black or white from start. */
-    public static void recordPattern(FormatterOptions row, int start, int[] counters) throws ReaderException {
-        int numCounters = counters.length;
-        Arrays.fill(counters, 0);
-        int end = row.size;
-        if (start >= end) {
-            throw ReaderException.NOT_FOUND;
-        }
-        boolean isWhite = !row.get(start);
-        int counterPosition = 0;
-        int i = start;
-        while (i < end) {
-            if (row.get(i) != isWhite) {
-                counters[counterPosition]++;
-            } else {
-                counterPosition++;
-                if (counterPosition == numCounters) {
-                    break;
-                }
-                counters[counterPosition] = 1;
-                isWhite = !isWhite;
-            }
-            i++;
-        }
-        if (!(counterPosition == numCounters || (counterPosition == numCounters - 1 && i == end))) {
-            throw ReaderException.NOT_FOUND;
-        }
-    }
-
-    /**
-     * How far the measured widths are from the pattern's, scaled to the pattern's unit width; any
-     * single width off by more than maxIndividualVariance units gives infinity.
-     */
-    public static float patternMatchVariance(int[] counters, int[] pattern, float maxIndividualVariance) {
-        int total = 0;
-        int patternLength = 0;
-        for (int i = 0; i < counters.length; i++) {
-            total += counters[i];
-            patternLength += pattern[i];
-        }
-        if (total < patternLength) {
-            return Float.POSITIVE_INFINITY;
-        }
-        float unitBarWidth = (float) total / patternLength;
-        maxIndividualVariance *= unitBarWidth;
-        float totalVariance = 0.0f;
-        for (int x = 0; x < counters.length; x++) {
-            float scaledPattern = pattern[x] * unitBarWidth;
-            float variance = Math.abs(counters[x] - scaledPattern);
-            if (variance > maxIndividualVariance) {
-                return Float.POSITIVE_INFINITY;
-            }
-            totalVariance += variance;
-        }
-        return totalVariance / total;
     }
 
     @Override
