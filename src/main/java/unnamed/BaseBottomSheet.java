@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /**
  * Adds no members to BottomSheetDialogFragment.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.ResponseBody;
 
 public final class ByteReader implements Converter {
   public static final ByteReader INSTANCE = new ByteReader();
