@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import androidx.core.provider.FontRequest;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -13,6 +15,7 @@ import com.zoho.backstage.pushNotifications.MyFirebaseMessagingService;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -57,7 +60,13 @@ public abstract class BaseApplication extends ApplicationBase {
         return flowable;
     }
 
-    public abstract AppComponent getComponent();
+    public static BaseApplication getInstance() {
+        return (BaseApplication) ComponentApplication.INSTANCE;
+    }
+
+    public AppComponent getComponent() {
+        return (AppComponent) getComponentProvider();
+    }
 
     @Override
     public void onCreate() {
@@ -112,15 +121,15 @@ public abstract class BaseApplication extends ApplicationBase {
         } catch (Exception e4) {
         }
         try {
-            ErrorHandlers.handler = new TaggedConsumer(this);
+            RxJavaPlugins.setErrorHandler(new TaggedConsumer(this));
         } catch (Exception e5) {
         }
         try {
             // The supported ABIs are tracked once per install; a preference flag blocks repeats.
             if (!GsonHolder.getContext().getSharedPreferences("Preferences", 0).getBoolean("supported_abis_tracked", false)) {
-                ExtraPair[] pairs = new ExtraPair[1];
+                Pair[] pairs = new Pair[1];
                 String abis = Arrays.toString(Build.SUPPORTED_ABIS);
-                pairs[0] = new ExtraPair<>("Supported ABIs", abis);
+                pairs[0] = new Pair<>("Supported ABIs", abis);
                 EventTracker.track(pairs);
                 GsonHolder.getContext().getSharedPreferences("Preferences", 0).edit().putBoolean("supported_abis_tracked", true).apply();
             }
@@ -131,7 +140,7 @@ public abstract class BaseApplication extends ApplicationBase {
             Analytics.init(this);
         } catch (Exception e7) {
         }
-        EmojiFontRequest fontRequest = new EmojiFontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat",
+        FontRequest fontRequest = new FontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat",
                 tech.swasth.ieaaf.R.array.com_google_android_gms_fonts_certs);
         EmojiFontConfig fontConfig = new EmojiFontConfig(this, fontRequest);
         // Double-checked creation under LOCK, so only one EmojiSupport instance is ever created.
@@ -164,7 +173,7 @@ public abstract class BaseApplication extends ApplicationBase {
                         Analytics.throwOnFailure(result);
                         RxSingle<String> tldRequest = ServerConfigApi.fetchTld();
                         BaseApplication application = BaseApplication.this;
-                        Intrinsics.checkNotNullExpressionValue(RxExtensionsKt.withBreadcrumbs(tldRequest).subscribe(new StringObserver<>(application), SingleErrorLogger.INSTANCE),
+                        Intrinsics.checkNotNullExpressionValue(RxExtensionsKt.withBreadcrumbs(tldRequest).subscribe(new StringObserver<>(application), ErrorLogger.INSTANCE),
                                 "crossinline subscription\u2026}\n            }\n        )");
                         return Unit.INSTANCE;
                     }

@@ -102,6 +102,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ExtraTypeAdapters getComponents() {
-        return new ExtraTypeAdapters(Collections.<ExtraPair>emptySet());
+        return new ExtraTypeAdapters(Collections.<kotlin.Pair>emptySet());
     }
 }

@@ -223,7 +223,7 @@ abstract class PageFragment : BaseFragment() {
      * Injection runs before super.onAttach so db is set before any lifecycle code that reads it.
      */
     override fun onAttach(context: Context) {
-        BaseApplication.appComponent.inject(this)
+        BaseApplication.getAppComponent().inject(this)
         super.onAttach(context)
     }
 

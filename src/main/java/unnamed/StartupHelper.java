@@ -11,6 +11,6 @@ public final class StartupHelper {
 
     /** Sets up the emoji and image-span managers and their activity callbacks. */
     public static void init(Application application) {
-        AnalyticsKt.initManagers(application);
+        Analytics.initManagers(application);
     }
 }

@@ -28,7 +28,7 @@ public final class YourTicketsViewModel extends BaseViewModel {
 
         // Injection must run first, because the two streams below read db, which is only filled in
         // here.
-        BaseApplication.Companion.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().inject(this);
         // The lookup key is the two ids joined as strings, so the order primaryId then secondaryId
         // matters.
         profileFlow = RxExtensionsKt.subscribeIoObserveMainObservable(this.db.getBroadcastDao().queryByKey(primaryId + secondaryId).asObservable());

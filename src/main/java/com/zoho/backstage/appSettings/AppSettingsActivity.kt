@@ -57,7 +57,7 @@ class AppSettingsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (applicationContext as BaseApplication).appComponent().inject(this)
+        (applicationContext as BaseApplication).component.inject(this)
         applyEdgeToEdge(this, binding.root)
         val toolbar = binding.toolbar
         // Title and navigation icon use white on a dark primary color and black otherwise so they

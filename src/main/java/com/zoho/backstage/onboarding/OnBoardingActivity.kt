@@ -7,19 +7,20 @@ import unnamed.ActivityOnboardingBinding
 import unnamed.AppContextHolder
 import unnamed.BaseActivity
 import unnamed.BaseApplication
-import unnamed.CallbackSubscriber
 import unnamed.ClickHandler
-import unnamed.DataBindingHelper
+import androidx.databinding.DataBindingUtil
+import unnamed.FlavorCommunicator
 import io.reactivex.disposables.Disposable
-import unnamed.MissingErrorHandler
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper
+import io.reactivex.internal.subscribers.LambdaSubscriber
+import javax.inject.Inject
 import unnamed.OnboardingAnimator
 import unnamed.OnboardingPagerAdapter
 import unnamed.PageIndicatorAdapter
 import unnamed.PageTransition
-import unnamed.RequestMaxConsumer
-import unnamed.RxFunctions
 import unnamed.StateHolder
-import unnamed.ValueConsumer
 import unnamed.applySystemInsets
 import unnamed.withBreadcrumbs
 
@@ -33,8 +34,11 @@ class OnBoardingActivity : BaseActivity() {
     }
 
     private val binding by lazy {
-        DataBindingHelper.setContentView<ActivityOnboardingBinding>(this, R.layout.activity_onboarding)
+        DataBindingUtil.setContentView<ActivityOnboardingBinding>(this, R.layout.activity_onboarding)
     }
+
+    @Inject
+    lateinit var helper: FlavorCommunicator
 
     var disposable: Disposable? = null
 
@@ -42,7 +46,7 @@ class OnBoardingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.getInstance().register(this)
+        BaseApplication.getAppComponent().inject(this)
         applySystemInsets(binding.root)
 
         val illustrationView = binding.illustration
@@ -57,7 +61,7 @@ class OnBoardingActivity : BaseActivity() {
         // Page changes drive both the illustration animation and the indicator highlight through
         // PageChangeCallback.
         val transitions = OnboardingAnimator(illustrationView, binding.viewPager, PageChangeCallback(binding)).transitions.withBreadcrumbs()
-        val subscriber = CallbackSubscriber(PageResultObserver<Any>(), MissingErrorHandler.INSTANCE, RxFunctions.EMPTY_ACTION, RequestMaxConsumer.INSTANCE)
+        val subscriber = LambdaSubscriber(PageResultObserver<Any>(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
         transitions.subscribe(subscriber)
         // Kept so onDestroy can stop the transition stream and release the views it references.
         disposable = subscriber
@@ -83,7 +87,7 @@ class OnBoardingActivity : BaseActivity() {
         }
     }
 
-    class PageResultObserver<T> : ValueConsumer<PageTransition> {
+    class PageResultObserver<T> : Consumer<PageTransition> {
         override fun accept(value: PageTransition) {
             // Emitted transitions need no handling here
         }

@@ -5,7 +5,7 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.google.android.material.tabs.TabLayout
-import unnamed.activity
+import unnamed.findActivity
 
 /**
  * Tab strip whose labels come from tabText and which picks fixed or scrollable mode so every label
@@ -43,12 +43,12 @@ class CustomTablayout(context: Context, attrs: AttributeSet) : TabLayout(context
                     var textWidthMax = 0
                     val childCount = slidingTabStrip.childCount
                     val size = Point()
-                    (context.activity)?.windowManager?.defaultDisplay?.getSize(size)
+                    (context.findActivity())?.windowManager?.defaultDisplay?.getSize(size)
                     // Stays 0 if the context has no activity, which forces scrollable mode for any
                     // non-empty list.
                     val width = size.x
                     val size1 = Point()
-                    (context.activity)?.windowManager?.defaultDisplay?.getSize(size1)
+                    (context.findActivity())?.windowManager?.defaultDisplay?.getSize(size1)
 
                     if (childCount != 0) {
                         val availableHeight = size1.y

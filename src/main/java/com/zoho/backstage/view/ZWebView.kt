@@ -24,7 +24,7 @@ import unnamed.PreferenceStore
 import unnamed.SchedulerProvider
 import unnamed.TaggedConsumer
 import unnamed.WebMessageBridge
-import unnamed.activity
+import unnamed.findActivity
 import unnamed.appContext
 import unnamed.hasActivePortal
 import unnamed.plusAssign
@@ -110,7 +110,7 @@ open class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, at
         }
         webViewClient = SessionWebViewClient(headers, context, this@ZWebView)
         setDownloadListener { url, userAgent, contentDisposition, mimetype, _ ->
-            (this.context.activity as BaseEventActivity).disposables += FileDownloadObservable(PermissionRequest(this.context, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
+            (this.context.findActivity() as BaseEventActivity).disposables += FileDownloadObservable(PermissionRequest(this.context, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
                     .subscribeOn(SchedulerProvider.io())
                     .subscribe(
                             BlobDownloadTask(url!!, this, "AGENDA_DOWNLOAD", mimetype!!),

@@ -6,13 +6,13 @@ import java.io.InputStream;
 
 import tech.swasth.ieaaf.R;
 
-import unnamed.AppGlideModule;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.target.ViewTarget;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewTarget;
 import unnamed.BaseApplication;
 import unnamed.FlavorCommunicator;
-import unnamed.GlideUrl;
-import unnamed.Registry;
 
 public class ZGlideModule extends AppGlideModule {
 
@@ -27,10 +27,9 @@ public class ZGlideModule extends AppGlideModule {
     public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        if (ViewTarget.isTagUsedAtLeastOnce) {
-            throw new IllegalArgumentException("You cannot set the tag id more than once or change the tag id after the first request has been made");
-        }
-        ViewTarget.tagId = R.id.glide_tag;
+        // Throws "You cannot set the tag id more than once or change the tag id after the first
+        // request has been made" when a request has already used the tag.
+        ViewTarget.setTagId(R.id.glide_tag);
     }
 
     @Override
@@ -38,6 +37,6 @@ public class ZGlideModule extends AppGlideModule {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glide, "glide");
         com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory factory = new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(flavorCommunicator.okHttpClient);
-        glide.h.c(GlideUrl.class, InputStream.class, factory);
+        glide.getRegistry().replace(GlideUrl.class, InputStream.class, factory);
     }
 }
