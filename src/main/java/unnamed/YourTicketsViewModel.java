@@ -20,7 +20,7 @@ public final class YourTicketsViewModel extends BaseViewModel {
     public final RxStream<UserProfileEntity> profileFlow;
     public final DisposableObservable<Boolean> hasUserProfile;
 
-    public final ValueHolder strokeDrawable = LazyValues.of(StrokeDrawableProvider.INSTANCE);
+    public final ValueHolder strokeDrawable = ArrayUtils.lazy(StrokeDrawableProvider.INSTANCE);
 
     public YourTicketsViewModel(Context context) {
 
@@ -36,7 +36,7 @@ public final class YourTicketsViewModel extends BaseViewModel {
     }
 
     @Override
-    public void startObserving() {
+    public void reset() {
 
         // The subscription goes into disposables, so it is cut off with the view model rather than
         // outliving it.
@@ -48,7 +48,7 @@ public final class YourTicketsViewModel extends BaseViewModel {
                             String designationString = userProfileEntity.getFormattedDesignationForSelf();
                             // A blank designation is stored as null, so watchers can treat missing
                             // and whitespace-only the same way.
-                            designation.setValue(designationString == null || TextChecks.isBlank(designationString) ? null : designationString);
+                            designation.setValue(designationString == null || kotlin.text.StringsKt.isBlank(designationString) ? null : designationString);
                             userProfile.setValue(userProfileEntity);
                         }, ErrorHandlers.ON_ERROR
                 ));

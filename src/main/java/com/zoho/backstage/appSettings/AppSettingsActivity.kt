@@ -16,7 +16,6 @@ import tech.swasth.ieaaf.R
 import unnamed.AppContextHolder
 import unnamed.BaseApplication
 import unnamed.FlavorCommunicator
-import unnamed.LazyViewModel
 import unnamed.LoaderDialogObserver
 import unnamed.NetworkAwareViewModel
 import unnamed.RecyclerToolbarBinding
@@ -49,7 +48,7 @@ class AppSettingsActivity : AppCompatActivity() {
         }
     }
 
-    val viewModel: NetworkAwareViewModel by LazyViewModel {
+    val viewModel: NetworkAwareViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(NetworkAwareViewModel::class.java)
     }
 
