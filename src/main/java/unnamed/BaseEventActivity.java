@@ -230,7 +230,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                       String key = SessionManager.sessionKey;
                                                       ConnectionListener listener = new ConnectionListener(SessionManager.registry);
                                                       if (key != null) {
-                                                            ConnectionRegistry.getClient(key).listener = listener;
+                                                            ConnectionRegistry.getClient(key).session = listener;
                                                       }
                                                       MessageRegistry.register(SessionManager.sessionKey, new SessionMessageListener(SessionManager.currentSession));
                                                       EventRegistry.register(SessionManager.sessionKey, new ChatEventForwarder(SessionManager.currentSession));
@@ -269,7 +269,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                             config.userAgent = userAgent;
                                                             // The auth token passed here is the one for this
                                                             // region.
-                                                            ConnectionRegistry.connect(userId, preferences.getAuthToken(region), config, (ProductInfo)((LazyWrapper) SessionManager.primaryLazy).getValue(), (SessionInfo)((LazyWrapper) SessionManager.secondaryLazy).getValue(), null);
+                                                            ConnectionRegistry.connect(userId, preferences.getAuthToken(region), config, (ProductInfo)((ValueHolder) SessionManager.primaryLazy).getValue(), (SessionFlags)((ValueHolder) SessionManager.secondaryLazy).getValue(), null);
                                                       }
                                                 }
                                           } catch (Exception e) {
@@ -285,7 +285,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         return;
                   }
                   CompositeDisposable compositeDisposable = this.disposables;
-                  CompletableTask syncTask;
+                  Completable syncTask;
                   // The sync runs only if the session table does not already hold this id, so it
                   // effectively happens once per install. Its errors are absorbed by the fallback
                   // handler.
@@ -463,7 +463,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                   // The event details and event data requests are both tied to this activity's
                   // lifetime, and their errors are ignored, so the menu still builds when they
                   // fail.
-                  DisposableBag.add(disposable7, RxExtensionsKt.ignoreSingleErrors(RxExtensionsKt.bindSingleToActivity(api.getEventDetails(this.getPortalId2(), eventId).doOnSuccess(new TaggedConsumer(this)).onErrorResume(ServiceHolder.DEFAULT), this)).subscribe());
+                  DisposableBag.add(disposable7, RxExtensionsKt.ignoreSingleErrors(RxExtensionsKt.bindSingleToActivity(api.fetchEventInfo(this.getPortalId2(), eventId).doOnSuccess(new TaggedConsumer(this)).onErrorResume(ServiceHolder.DEFAULT), this)).subscribe());
                   DisposableBag.add(this.disposables, RxExtensionsKt.ignoreObservableErrors(RxExtensionsKt.bindObservableToActivity(EventDataSync.ApiRequests.loadEventData$default(EventDataSync.apiRequests, this, this.getEventId2(), this.getPortalId2(), false, true, false, 40), this)).subscribe());
             }
             EventFlagsEntity eventFlags = BackstageDatabase.getDb().getEventFlagsDao().getByEventId(this.getEventId2());

@@ -52,7 +52,7 @@ public final class RetrofitBuilderFactory extends FunctionBase implements Functi
 
         builder.addConverterFactory(scalarsConverterFactory);
 
-        Object object = ((LazyValueHolder) ApiServiceProvider.gsonBuilder).getValue();
+        Object object = ((ValueHolder) ApiServiceProvider.gsonBuilder).getValue();
         Intrinsics.checkNotNullExpressionValue(object, "<get-gsonBuilder>(...)");
         // Created from the builder configured in GsonBuilderFactory, so its adapters apply to
         // responses.
