@@ -3,7 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 import java.util.List;
-import unnamed.QueryStream;
+import kotlinx.coroutines.flow.Flow;
 
 /** The Room DAO for `Announcement`: the queries that AnnouncementDao implements. */
 public abstract class AnnouncementDaoBase extends BaseDao<AnnouncementEntity> {
@@ -23,21 +23,21 @@ public abstract class AnnouncementDaoBase extends BaseDao<AnnouncementEntity> {
 
     public abstract void deleteByEventId(String fdk);
 
-    public abstract QueryStream<Boolean> observeExists(String eventId);
+    public abstract Flow<Boolean> observeExists(String eventId);
 
     public abstract AnnouncementEntity getById(String id);
 
     public abstract AnnouncementEntity getByEventAndId(String id, String eventId);
 
-    public abstract QueryStream<List<AnnouncementEntity>> observeByEventId(String eventFdk);
+    public abstract Flow<List<AnnouncementEntity>> observeByEventId(String eventFdk);
 
-    public abstract QueryStream<List<AnnouncementEntity>> observeByUserId(String id);
+    public abstract Flow<List<AnnouncementEntity>> observeByUserId(String id);
 
     public abstract List<AnnouncementEntity> getByIdsIn(String eventFdk, List<String> userIds);
 
     public abstract List<String> getIdsByEvent(String eventId);
 
-    public abstract QueryStream<Integer> observeCount(String event, String announcementSender);
+    public abstract Flow<Integer> observeCount(String event, String announcementSender);
 
     public abstract boolean hasAnnouncement(String id);
 

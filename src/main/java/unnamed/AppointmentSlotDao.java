@@ -257,9 +257,7 @@ public final class AppointmentSlotDao extends AbstractAppointmentSlotDao {
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteAdapter;
         // Releasing only clears the lock when this is the cached statement; a one-off statement
         // needs no release.
-        if (statement == sharedSQLiteStatement.mStmt) {
-            sharedSQLiteStatement.mLock.set(false);
-        }
+        sharedSQLiteStatement.release(statement);
     }
 
     @Override

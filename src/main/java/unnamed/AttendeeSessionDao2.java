@@ -232,8 +232,8 @@ public final class AttendeeSessionDao2 extends AttendeeSessionDao2Base {
     @Override
     public void deleteByEventExcept(final String event, final List<String> eventIds) {
         // one placeholder per kept id, closed with ")"
-        final String _sql = QueryPlaceholders.appendAndClose(eventIds,
-                QueryStarter.start(this.database, "DELETE from AttendeeSession where event = ", "?", " and id not in ("),
+        final String _sql = StringUtil.finish(eventIds,
+                StringUtil.start(this.database, "DELETE from AttendeeSession where event = ", "?", " and id not in ("),
                 ")");
         // Built on every call because the number of placeholders depends on eventIds. With 3 ids,
         // the event binds at 1 and the ids at 2 to 4.

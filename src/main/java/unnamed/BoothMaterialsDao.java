@@ -188,7 +188,7 @@ public final class BoothMaterialsDao extends BoothMaterialsDaoBase {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBoothMaterialEntity.handle(value);
+      __updateAdapterOfBoothMaterialEntity.computeSize(value);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -201,7 +201,7 @@ public final class BoothMaterialsDao extends BoothMaterialsDaoBase {
     __db.beginTransaction();
     try {
       // One transaction for the list, so a failure leaves none of the updates applied.
-      __updateAdapterOfBoothMaterialEntity.handleAll(list);
+      __updateAdapterOfBoothMaterialEntity.computeTotalSize(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -188,7 +188,7 @@ public final class DirectChatDaoImpl extends DirectChatDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.handle((DirectChats) another);
+            updateAdapter.computeSize((DirectChats) another);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -201,7 +201,7 @@ public final class DirectChatDaoImpl extends DirectChatDao {
         database.beginTransaction();
         try {
             // All updates share one transaction and succeed or roll back together.
-            updateAdapter.handleAll(list);
+            updateAdapter.computeTotalSize(list);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

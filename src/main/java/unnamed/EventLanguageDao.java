@@ -142,7 +142,7 @@ public final class EventLanguageDao extends EventLanguageDaoBase {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(eventLanguageEntity);
+            this.updateAdapter.computeSize(eventLanguageEntity);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -154,7 +154,7 @@ public final class EventLanguageDao extends EventLanguageDaoBase {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handleMultiple(list);
+            this.updateAdapter.computeTotalSize(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -186,7 +186,7 @@ public final class EventLanguageDao extends EventLanguageDaoBase {
     public void deleteEventsExcept(String event, List<String> ids) {
         // Builds one placeholder per id, so SQL length grows with the list; bind index 1 is the
         // event and ids start at 2.
-        String sql = QueryPlaceholders.complete(ids, QueryPrefix.build(this.database, "DELETE from EventLanguage where event = ", "?", " and id not in ("), ")");
+        String sql = StringUtil.finish(ids, StringUtil.start(this.database, "DELETE from EventLanguage where event = ", "?", " and id not in ("), ")");
         SupportSQLiteStatement statement = this.database.compileStatement(sql);
         if (event == null) {
             statement.delegate.bindNull(1);

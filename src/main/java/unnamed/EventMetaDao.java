@@ -189,14 +189,12 @@ public final class EventMetaDao extends EventMetaDaoBase {
         database.endTransaction();
         // Frees the shared statement when it is the cached one.
         SharedSQLiteStatement shared = this.deleteByEventStatement;
-        if (statement == shared.cachedStatement) {
-            shared.inUse.set(false);
-        }
+        shared.release(statement);
     }
 
     @Override
     public void deleteByEventExcludingIds(String event, List<String> list) {
-        String query = PlaceholderAppender.appendPlaceholders(list, QueryTextBuilder.start(database, "DELETE from EventMeta where event = ", "?", " and id not in ("), ")");
+        String query = StringUtil.finish(list, StringUtil.start(database, "DELETE from EventMeta where event = ", "?", " and id not in ("), ")");
         // Compiled fresh on each call because the number of placeholders follows the list size.
         SupportSQLiteStatement statement = database.compileStatement(query);
         if (event == null) {

@@ -221,7 +221,7 @@ public final class EventSocialHandleDao extends EventSocialHandleDaoBase {
 
     @Override
     public void deleteByEventExcept(String str, List<String> list) {
-        String query = PlaceholderAppender.appendAndBuild(list, QueryBuilder.buildQuery(this.__db, "DELETE from EventSocialHandle where event = ", "?", " and id not in ("), ")");
+        String query = StringUtil.finish(list, StringUtil.start(this.__db, "DELETE from EventSocialHandle where event = ", "?", " and id not in ("), ")");
         SupportSQLiteStatement statement = this.__db.d(query);
         if (str == null) {
             statement.e.bindNull(1);

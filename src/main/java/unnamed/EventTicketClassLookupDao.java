@@ -125,7 +125,7 @@ public final class EventTicketClassLookupDao extends EventTicketClassLookupDaoBa
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(EventTicketClassLookupEntity);
+            this.updateAdapter.computeSize(EventTicketClassLookupEntity);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -137,7 +137,7 @@ public final class EventTicketClassLookupDao extends EventTicketClassLookupDaoBa
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handleMultiple(list);
+            this.updateAdapter.computeTotalSize(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -166,16 +166,14 @@ public final class EventTicketClassLookupDao extends EventTicketClassLookupDaoBa
         this.database.endTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteAdapter;
         // On success the lock is cleared only when this is the cached shared statement.
-        if (statement == sharedSQLiteStatement.mStmt) {
-            sharedSQLiteStatement.mLock.set(false);
-        }
+        sharedSQLiteStatement.release(statement);
     }
 
     @Override
     public void deleteByEventExcept(String str, List<String> list) {
         // Builds a "not in" list with one placeholder per id. Parameter 1 is the event, and ids
         // bind from index 2 upward in list order.
-        String query = PlaceholderUtil.appendAndClose(list, QueryBuilder.begin(this.database, "DELETE from EventTicketClassLookup where event = ", "?", " and id not in ("), ")");
+        String query = StringUtil.finish(list, StringUtil.start(this.database, "DELETE from EventTicketClassLookup where event = ", "?", " and id not in ("), ")");
         // The statement is compiled for each call because the placeholder count depends on the
         // list size.
         SupportSQLiteStatement d = this.database.compileStatement(query);

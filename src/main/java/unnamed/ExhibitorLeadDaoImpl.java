@@ -111,9 +111,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteAllStatement;
         // Only the cached statement is unlocked; a statement created separately by acquire is not
         // the shared one and is left alone.
-        if (statement == sharedSQLiteStatement.statement) {
-            sharedSQLiteStatement.lock.set(false);
-        }
+        sharedSQLiteStatement.release(statement);
     }
 
     @Override
@@ -134,9 +132,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         this.database.endTransaction();
         // hands the shared statement back for reuse
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteByIdStatement;
-        if (statement == sharedSQLiteStatement.statement) {
-            sharedSQLiteStatement.lock.set(false);
-        }
+        sharedSQLiteStatement.release(statement);
     }
 
     @Override

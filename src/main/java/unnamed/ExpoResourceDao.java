@@ -237,9 +237,7 @@ public final class ExpoResourceDao extends ExpoResourceDaoBase {
         // On success the release is done inline: the lock flag is cleared only when the acquired
         // statement is the shared one.
         SharedSQLiteStatement shared = deleteAllStatement;
-        if (statement == shared.statement) {
-            shared.lock.set(false);
-        }
+        shared.release(statement);
     }
 
     @Override

@@ -256,7 +256,7 @@ public final class HotelDao extends BaseHotelDao {
     @Override
     public void deleteByEventExcluding(String event, List<String> ids) {
         // One placeholder per excluded id inside "not in (...)".
-        String query = f7.a(ids, g7.a(database, "DELETE from Hotel where event = ", "?", " and id not in ("), ")");
+        String query = StringUtil.finish(ids, StringUtil.start(database, "DELETE from Hotel where event = ", "?", " and id not in ("), ")");
         SupportSQLiteStatement statement = database.d(query);
         if (event == null) {
             statement.e.bindNull(1);

@@ -29,7 +29,7 @@ public final class InterestedExhibitorDao extends InterestedExhibitorDaoBase {
         }
         this.__db.assertNotSuspendingTransaction();
         InterestedExhibitor interestedExhibitor = null;
-        Cursor query = RefreshK.query(this.__db, acquire, false, null);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndex(query, "id");
             int eventIndex = CursorUtil.getColumnIndex(query, "event");
@@ -165,9 +165,7 @@ public final class InterestedExhibitorDao extends InterestedExhibitorDaoBase {
         // through release instead.
         this.__db.endTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.__preparedStmtOfDeleteById;
-        if (acquire == sharedSQLiteStatement.cachedStatement) {
-            sharedSQLiteStatement.inUse.set(false);
-        }
+        sharedSQLiteStatement.release(acquire);
     }
 
     @Override
@@ -203,7 +201,7 @@ public final class InterestedExhibitorDao extends InterestedExhibitorDaoBase {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfInterestedExhibitor.accumulate(interestedExhibitor);
+            this.__updateAdapterOfInterestedExhibitor.computeSize(interestedExhibitor);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -216,7 +214,7 @@ public final class InterestedExhibitorDao extends InterestedExhibitorDaoBase {
         this.__db.beginTransaction();
         try {
             // All rows update in one transaction, so a failure rolls them all back.
-            this.__updateAdapterOfInterestedExhibitor.accumulateAll(list);
+            this.__updateAdapterOfInterestedExhibitor.computeTotalSize(list);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -239,8 +237,6 @@ public final class InterestedExhibitorDao extends InterestedExhibitorDaoBase {
         }
         this.__db.endTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.__preparedStmtOfDeleteAll;
-        if (acquire == sharedSQLiteStatement.cachedStatement) {
-            sharedSQLiteStatement.inUse.set(false);
-        }
+        sharedSQLiteStatement.release(acquire);
     }
 }

@@ -153,7 +153,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.accumulate(entity);
+            this.updateAdapter.computeSize(entity);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -165,7 +165,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.accumulateList(entities);
+            this.updateAdapter.computeTotalSize(entities);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -206,7 +206,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
   @Override
   public void deleteByEventIdExcept(String eventId, List<String> notificationIds) {
     // one placeholder per id in the "not in" list
-    final String _sql = QueryFinisher.finish(notificationIds, QueryStarter.start(this.database, "DELETE from NotificationData where eventId = ", "?", " and id not in ("), ")");
+    final String _sql = StringUtil.finish(notificationIds, StringUtil.start(this.database, "DELETE from NotificationData where eventId = ", "?", " and id not in ("), ")");
     // Compiled on every call because the SQL text changes with the number of ids.
     final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
     int _argIndex = 1;

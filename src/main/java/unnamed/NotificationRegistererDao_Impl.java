@@ -163,7 +163,7 @@ public final class NotificationRegistererDao_Impl extends NotificationRegisterer
         try {
             // The count of updated rows is discarded. An entity whose portalId matches no row
             // changes nothing.
-            __updateAdapterOfNotificationRegistererEntity.handle(notificationRegistererEntity);
+            __updateAdapterOfNotificationRegistererEntity.computeSize(notificationRegistererEntity);
             __db.markSuccessful();
         } finally {
             __db.closeTransaction();
@@ -175,7 +175,7 @@ public final class NotificationRegistererDao_Impl extends NotificationRegisterer
         __db.assertNotSuspendingTransaction();
         __db.openTransaction();
         try {
-            __updateAdapterOfNotificationRegistererEntity.handleMultiple(object);
+            __updateAdapterOfNotificationRegistererEntity.computeTotalSize(object);
             __db.markSuccessful();
         } finally {
             __db.closeTransaction();

@@ -223,8 +223,8 @@ public final class PublicUserProfileStore extends PublicUserProfileStoreBase {
   @Override
   public void deleteByEventExcluding(final String eventId, final List<String> excludedIds) {
     // Builds the statement with one placeholder per excluded id.
-    final String _sql = QueryEnd.finishWithPlaceholders(excludedIds,
-        QueryStart.begin(__db, "DELETE from PublicUserProfile where event = ", "?", " and id not in ("), ")");
+    final String _sql = StringUtil.finish(excludedIds,
+        StringUtil.start(__db, "DELETE from PublicUserProfile where event = ", "?", " and id not in ("), ")");
     final SupportSQLiteStatement _stmt = __db.d(_sql);
     int _argIndex = 1;
     if (eventId == null) {

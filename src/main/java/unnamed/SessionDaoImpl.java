@@ -264,7 +264,7 @@ public final class SessionDaoImpl extends SessionDao {
     public void deleteByEventExcludingIds(String event, List<String> list) {
         // One "?" placeholder is added per list element. For ids [a, b] the SQL ends "id not in
         // (?,?)", giving 3 parameters in total.
-        String sql = StringUtil.appendPlaceholders(list, QueryBuilder.begin(this.__db, "DELETE from Session where event = ", "?", " and id not in ("), ")");
+        String sql = StringUtil.finish(list, StringUtil.start(this.__db, "DELETE from Session where event = ", "?", " and id not in ("), ")");
         SupportSQLiteStatement statement = this.__db.compileStatement(sql);
         if (event == null) {
             statement.delegate.bindNull(1);

@@ -178,7 +178,7 @@ public final class SessionIdDaoImpl extends DaoBase {
     this.__db.assertNotMainThread();
     this.__db.beginTransaction();
     try {
-      this.__updateAdapterOfSessionIdEntity.handle(sessionId);
+      this.__updateAdapterOfSessionIdEntity.computeSize(sessionId);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -192,7 +192,7 @@ public final class SessionIdDaoImpl extends DaoBase {
     try {
       // Each entity updates the row with its own portalId; a failure part way rolls back the
       // earlier updates too.
-      this.__updateAdapterOfSessionIdEntity.handleMultiple(sessionIds);
+      this.__updateAdapterOfSessionIdEntity.computeTotalSize(sessionIds);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -222,9 +222,7 @@ public final class SessionIdDaoImpl extends DaoBase {
     this.__db.endTransaction();
     // Frees the shared statement for reuse when it is the cached one.
     final SharedSQLiteStatement _shared = this.__preparedStmtOfDeleteByEventId;
-    if (_stmt == _shared.mStmt) {
-      _shared.mLock.set(false);
-    }
+    _shared.release(_stmt);
   }
 
   @Override
@@ -232,7 +230,7 @@ public final class SessionIdDaoImpl extends DaoBase {
     // The SQL is built per call with one placeholder for each excluded portal id, so it cannot be
     // cached like the fixed statements. An empty list gives "not in ()", which SQLite accepts as
     // matching every row.
-    final String _sql = QueryPlaceholders.finish(excludePortalIds, QueryPrefix.start(__db, "DELETE from SessionId where eventId = ", "?", " and portalId not in ("), ")");
+    final String _sql = StringUtil.finish(excludePortalIds, StringUtil.start(__db, "DELETE from SessionId where eventId = ", "?", " and portalId not in ("), ")");
     final SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
     // Argument 1 is the event id; the excluded portal ids follow from argument 2 in list order.
     int _argIndex = 1;
@@ -275,9 +273,7 @@ public final class SessionIdDaoImpl extends DaoBase {
     this.__db.endTransaction();
     // Frees the shared statement for reuse when it is the cached one.
     final SharedSQLiteStatement _shared = this.__preparedStmtOfDeleteAll;
-    if (_stmt == _shared.mStmt) {
-      _shared.mLock.set(false);
-    }
+    _shared.release(_stmt);
   }
 
   @Override
@@ -484,9 +480,7 @@ public final class SessionIdDaoImpl extends DaoBase {
     this.__db.endTransaction();
     // Frees the shared statement for reuse when it is the cached one.
     final SharedSQLiteStatement _shared = this.__preparedStmtOfUpdateUserAndTime;
-    if (_stmt == _shared.mStmt) {
-      _shared.mLock.set(false);
-    }
+    _shared.release(_stmt);
   }
 
   @Override
@@ -512,9 +506,7 @@ public final class SessionIdDaoImpl extends DaoBase {
     this.__db.endTransaction();
     // Frees the shared statement for reuse when it is the cached one.
     final SharedSQLiteStatement _shared = this.__preparedStmtOfUpdateSessionId;
-    if (_stmt == _shared.mStmt) {
-      _shared.mLock.set(false);
-    }
+    _shared.release(_stmt);
     return _result;
   }
 }

@@ -154,16 +154,14 @@ public final class SessionVenueDaoImpl extends SessionVenueDao {
         this.__db.endTransaction();
         // Releases the shared statement when it is the cached one.
         SharedSQLiteStatement preparedStmt = this.__preparedStmtOfDeleteByEvent;
-        if (statement == preparedStmt.statement) {
-            preparedStmt.lock.set(false);
-        }
+        preparedStmt.release(statement);
     }
 
     @Override
     public void deleteByEventExcept(String event, List<String> list) {
         // Compiled on each call because the placeholder count follows the list size.
-        String query = QueryPlaceholders.appendAndClose(list,
-                QueryBuilder.start(this.__db, "DELETE from SessionVenue where event = ", "?", " and id not in ("), ")");
+        String query = StringUtil.finish(list,
+                StringUtil.start(this.__db, "DELETE from SessionVenue where event = ", "?", " and id not in ("), ")");
         SupportSQLiteStatement statement = this.__db.compileStatement(query);
         if (event == null) {
             statement.delegate.bindNull(1);

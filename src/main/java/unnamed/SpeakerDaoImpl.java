@@ -215,7 +215,7 @@ public final class SpeakerDaoImpl extends SpeakerDao {
   @Override
   public void deleteByEventExcludingIds(final String event, final List<String> ids) {
     // the query prefix followed by one placeholder per id and the closing ")"
-    final String _sql = PlaceholderListBuilder.finish(ids, QueryPrefixBuilder.build(__db, "DELETE from Speaker where event = ", "?", " and id not in ("), ")");
+    final String _sql = StringUtil.finish(ids, StringUtil.start(__db, "DELETE from Speaker where event = ", "?", " and id not in ("), ")");
     // Compiled on each call because the placeholder count depends on ids.size().
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;

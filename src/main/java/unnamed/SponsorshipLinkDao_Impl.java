@@ -129,7 +129,7 @@ public final class SponsorshipLinkDao_Impl extends SponsorshipLinkDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            updateAdapter.handle(sponsorshipLinkEntity);
+            updateAdapter.computeSize(sponsorshipLinkEntity);
             database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -142,7 +142,7 @@ public final class SponsorshipLinkDao_Impl extends SponsorshipLinkDao {
         this.database.beginTransaction();
         try {
             // All rows are updated or, on an exception, none are.
-            updateAdapter.handleMultiple(list);
+            updateAdapter.computeTotalSize(list);
             database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

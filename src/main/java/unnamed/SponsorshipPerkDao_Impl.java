@@ -172,7 +172,7 @@ public final class SponsorshipPerkDao_Impl extends SponsorshipPerkDao {
     public void deleteByEventExcept(final String s, final List<String> list) {
         // The query text depends on the list size, so it is built and compiled on every call.
         // appendPlaceholders must emit one placeholder per list entry to match the binds below.
-        final String query = PlaceholderUtil.appendPlaceholders(list, QueryBuilder.buildQuery(this.database, "DELETE from SponsorshipPerk where event = ", "?", " and id not in ("), ")");
+        final String query = StringUtil.finish(list, StringUtil.start(this.database, "DELETE from SponsorshipPerk where event = ", "?", " and id not in ("), ")");
         final SupportSQLiteStatement compileStatement = this.database.compileStatement(query);
         if (s == null) {
             compileStatement.delegate.bindNull(1);

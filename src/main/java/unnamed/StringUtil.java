@@ -27,6 +27,15 @@ public final class StringUtil {
         return builder;
     }
 
+    /** A query's text begun from its parts, as start does without the transaction check. */
+    public static StringBuilder join(String... parts) {
+        StringBuilder builder = newStringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
     public static String finish(Collection<?> values, StringBuilder builder, String tail) {
         appendPlaceholders(builder, values.size());
         builder.append(tail);

@@ -68,7 +68,7 @@ public final class SwitchConsumer implements Consumer {
                         destination.add(resource.transform());
                     }
                     PortalDatabase portalInstance = PortalDatabase.INSTANCE;
-                    PortalDatabase.getInstance().termsAndConditionsDao().insertAll(destination);
+                    PortalDatabase.getInstance().termsAndConditionsDao().insertAllAndGetIds(destination);
                 }
                 break;
             case 4:

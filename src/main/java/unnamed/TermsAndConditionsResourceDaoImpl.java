@@ -139,7 +139,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapterOfTermsAndConditionsResourceEntity.handle(entity);
+            __updateAdapterOfTermsAndConditionsResourceEntity.computeSize(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -151,7 +151,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapterOfTermsAndConditionsResourceEntity.handleMultiple(list);
+            __updateAdapterOfTermsAndConditionsResourceEntity.computeTotalSize(list);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -173,8 +173,8 @@ public final class TrackDao2 extends TrackDao {
   @Override
   public void deleteByEventExcludingIds(String event, List<String> ids) {
     // Builds the query with one placeholder per id in the "not in" list.
-    final String _sql = InClausePlaceholders.append(ids,
-        QueryBuilderStart.begin(__db, "DELETE from Track where event = ", "?", " and id not in ("), ")");
+    final String _sql = StringUtil.finish(ids,
+        StringUtil.start(__db, "DELETE from Track where event = ", "?", " and id not in ("), ")");
     // This statement is compiled on every call because the placeholder count follows ids.size().
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;

@@ -202,7 +202,7 @@ public final class UserProfileTranslationDao extends UserProfileTranslationDaoBa
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(userProfileTranslationEntity);
+            this.updateAdapter.computeSize(userProfileTranslationEntity);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -215,7 +215,7 @@ public final class UserProfileTranslationDao extends UserProfileTranslationDaoBa
         this.database.beginTransaction();
         try {
             // The whole list shares one transaction, so all updates commit together or none do.
-            this.updateAdapter.handleMultiple(list);
+            this.updateAdapter.computeTotalSize(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -219,7 +219,7 @@ public final class VenueDao_Impl extends VenueEntityBase {
     this.database.b();
     this.database.c();
     try {
-      this.updateAdapter.handle(venueEntity);
+      this.updateAdapter.computeSize(venueEntity);
       this.database.l();
     } finally {
       this.database.g();
@@ -231,7 +231,7 @@ public final class VenueDao_Impl extends VenueEntityBase {
     this.database.b();
     this.database.c();
     try {
-      this.updateAdapter.handleAll(venueEntity);
+      this.updateAdapter.computeTotalSize(venueEntity);
       this.database.l();
     } finally {
       this.database.g();
@@ -262,8 +262,8 @@ public final class VenueDao_Impl extends VenueEntityBase {
 
   @Override
   public void deleteByEventExcludingIds(final String event, final List<String> ids) {
-    StringBuilder _stringBuilder = SqlQueryPrefix.build(this.database, "DELETE from Venue where event = ", "?", " and id not in (");
-    final String _sql = SqlInClause.close(ids, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.start(this.database, "DELETE from Venue where event = ", "?", " and id not in (");
+    final String _sql = StringUtil.finish(ids, _stringBuilder, ")");
     // A new statement is built on every call because the SQL text depends on ids.size().
     final SupportSQLiteStatement _stmt = this.database.d(_sql);
     int _argIndex = 1;

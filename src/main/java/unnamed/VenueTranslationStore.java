@@ -192,8 +192,8 @@ public final class VenueTranslationStore extends VenueTranslationStoreBase {
   @Override
   public void deleteByVenueExcluding(final String venueId, final List<String> excludedIds) {
     // Builds the statement with one placeholder per excluded id.
-    final String _sql = QueryEnd.finishWithPlaceholders(excludedIds,
-        QueryStart.begin(__db, "DELETE from VenueTranslation where venue = ", "?", " and id not in ("), ")");
+    final String _sql = StringUtil.finish(excludedIds,
+        StringUtil.start(__db, "DELETE from VenueTranslation where venue = ", "?", " and id not in ("), ")");
     final SupportSQLiteStatement _stmt = __db.d(_sql);
     int _argIndex = 1;
     if (venueId == null) {

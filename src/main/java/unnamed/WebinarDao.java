@@ -142,7 +142,7 @@ public final class WebinarDao extends WebinarDaoBase {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(webinarEntity);
+            this.updateAdapter.computeSize(webinarEntity);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -155,7 +155,7 @@ public final class WebinarDao extends WebinarDaoBase {
         this.database.beginTransaction();
         try {
             // All updates share one transaction and commit or roll back together.
-            this.updateAdapter.handleMultiple(list);
+            this.updateAdapter.computeTotalSize(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -187,16 +187,14 @@ public final class WebinarDao extends WebinarDaoBase {
         // This releases the shared statement by clearing its lock, but only when it is the cached
         // instance.
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteByEventStatement;
-        if (statement == sharedSQLiteStatement.mStmt) {
-            sharedSQLiteStatement.mLock.set(false);
-        }
+        sharedSQLiteStatement.release(statement);
     }
 
     @Override
     public void deleteByEventExcept(String str, List<String> list) {
         // The binding below expects the event placeholder followed by one placeholder per list
         // element.
-        String query = QueryPlaceholders.finish(list, QueryPrefix.start(this.database, "DELETE FROM Webinar where event = ", "?", " and id not in ("), ")");
+        String query = StringUtil.finish(list, StringUtil.start(this.database, "DELETE FROM Webinar where event = ", "?", " and id not in ("), ")");
         // A fresh statement is compiled on each call because the placeholder count follows the
         // list size.
         SupportSQLiteStatement statement = this.database.compileStatement(query);

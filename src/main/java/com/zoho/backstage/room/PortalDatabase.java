@@ -4,7 +4,6 @@ import unnamed.TermsAndConditionsResourceDao;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.RoomDatabase;
-import kotlin.SynchronizedLazyImpl;
 
 public abstract class PortalDatabase extends RoomDatabase {
     public static final PortalDatabase Companion = null;
@@ -14,7 +13,7 @@ public abstract class PortalDatabase extends RoomDatabase {
     public static final Lazy<PortalDatabase> lazyInstance = LazyKt.lazy(PortalDatabaseFactory.INSTANCE);
 
     public static final PortalDatabase getInstance() {
-        return (PortalDatabase) ((SynchronizedLazyImpl) lazyInstance).getValue();
+        return lazyInstance.getValue();
     }
 
     public abstract TermsAndConditionsResourceDao termsAndConditionsDao();

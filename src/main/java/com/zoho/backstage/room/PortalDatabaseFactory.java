@@ -1,12 +1,12 @@
 package com.zoho.backstage.room;
 
 import unnamed.GsonHolder;
-import unnamed.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.RoomDatabase;
 import unnamed.RoomFactory;
 
-public final class PortalDatabaseFactory extends FunctionBase implements Function0 {
+public final class PortalDatabaseFactory extends Lambda implements Function0 {
     public static final PortalDatabaseFactory INSTANCE = new PortalDatabaseFactory();
 
     public PortalDatabaseFactory() {

@@ -16,7 +16,6 @@ import java.util.Objects;
 import unnamed.TermsAndConditionsResourceDao;
 import unnamed.DBUtil;
 import unnamed.FrameworkOpenHelper;
-import unnamed.MapSetHelper;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperFactory;
 import unnamed.RoomDatabase;
@@ -50,7 +49,7 @@ public final class PortalDatabase_Impl extends PortalDatabase {
 
             @Override // unnamed.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> list = PortalDatabase_Impl.this.mCallbacks;
+                List<? extends androidx.room.RoomDatabase.Callback> list = PortalDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -66,7 +65,7 @@ public final class PortalDatabase_Impl extends PortalDatabase {
                 // which reads through it.
                 PortalDatabase_Impl.this.mDatabase = db;
                 PortalDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List<RoomDatabase.Callback> list = PortalDatabase_Impl.this.mCallbacks;
+                List<? extends androidx.room.RoomDatabase.Callback> list = PortalDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -93,7 +92,8 @@ public final class PortalDatabase_Impl extends PortalDatabase {
                 columns.put("tacType", new TableInfo.Column("tacType", "INTEGER", true, 0, null, 1));
                 // Adds lastModifiedTime to the columns and returns an empty set used as the
                 // foreign keys, matching the table's lack of any.
-                HashSet foreignKeys = MapSetHelper.putAndCreateSet(columns, "lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", true, 0, null, 1), 0);
+                columns.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
                 HashSet<TableInfo.Index> indices = new HashSet<>(0);
                 TableInfo tableInfo = new TableInfo("TermsAndConditionsResource", columns, foreignKeys, indices);
                 TableInfo existing = TableInfo.read(db, "TermsAndConditionsResource");

@@ -14,13 +14,10 @@ import unnamed.SupportSQLiteStatement;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.QueryBuilder;
-import unnamed.QueryStream;
-import unnamed.QueryTail;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
-import unnamed.SqlText;
 import unnamed.StringUtil;
 
 /**
@@ -338,7 +335,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         // The SQL text must carry one placeholder per element of userIds after the event
         // placeholder, because the loop below binds them from index 2. For example, 3 ids use
         // parameters 1 to 4.
-        final String _sql = QueryTail.finish(userIds, QueryBuilder.start(this.__db, "DELETE from Announcement where event = ", "?", " and id not in ("), ")");
+        final String _sql = StringUtil.finish(userIds, StringUtil.start(this.__db, "DELETE from Announcement where event = ", "?", " and id not in ("), ")");
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         if (eventId == null) {
@@ -396,7 +393,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
     }
 
     @Override
-    public QueryStream<Boolean> observeExists(final String eventId) {
+    public Flow<Boolean> observeExists(final String eventId) {
         // EXISTS always returns exactly one row holding 0 or 1. The null branches in call
         // therefore only cover an unexpected cursor shape.
         final String _sql = "SELECT EXISTS(SELECT 1 from Announcement where event = ?)";
@@ -405,7 +402,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         _statement.bindString(_argIndex, eventId);
         // The query is bound once here and run again on every call. It is released in finalize,
         // not after each query, so that later calls still have their arguments.
-        return e.a(this.__db, false, new String[]{"Announcement"}, new Callable<Boolean>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -565,7 +562,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
     }
 
     @Override
-    public QueryStream<List<AnnouncementEntity>> observeByEventId(final String eventFdk) {
+    public Flow<List<AnnouncementEntity>> observeByEventId(final String eventFdk) {
         // Newest rows come first by createdTime. Dates are written as strings, so the order is
         // SQLite's comparison of the stored values. For text this is character order: "9" sorts
         // after "10".
@@ -573,7 +570,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, eventFdk);
-        return e.a(this.__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
             @Override
             public List<AnnouncementEntity> call() throws Exception {
                 // This runs afresh on each call and builds a new list each time. The list is empty
@@ -637,7 +634,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
     }
 
     @Override
-    public QueryStream<List<AnnouncementEntity>> observeByUserId(final String id) {
+    public Flow<List<AnnouncementEntity>> observeByUserId(final String id) {
         // This filters on id, so at most the rows sharing that id are returned, not all rows of a
         // user.
         final String _sql = "SELECT * from Announcement where id = ?";
@@ -712,7 +709,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
     public List<AnnouncementEntity> getByIdsIn(final String eventFdk, final List<String> userIds) {
         // The statement is built as event placeholder plus "id in (" plus one placeholder per id
         // plus ")". For 3 ids the argument count is 4: the event at index 1 and the ids at 2 to 4.
-        StringBuilder _stringBuilder = SqlText.join("SELECT ", "*", " from Announcement where event = ", "?", " and id in (");
+        StringBuilder _stringBuilder = StringUtil.join("SELECT ", "*", " from Announcement where event = ", "?", " and id in (");
         final int _inputSize = userIds.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -812,7 +809,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
     }
 
     @Override
-    public QueryStream<Integer> observeCount(final String event, final String announcementSender) {
+    public Flow<Integer> observeCount(final String event, final String announcementSender) {
         // This counts unread rows not created by announcementSender. A row whose createdBy is NULL
         // is also left out, because "NULL != x" is not true in SQL.
         final String _sql = "SELECT count(*) from Announcement where event = ? and createdBy != ? and read = 0";

@@ -9,13 +9,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.CursorUtil;
+import androidx.room.util.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.SupportSQLiteStatement;
-import unnamed.PortalEventMetaDao;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.StringUtil;

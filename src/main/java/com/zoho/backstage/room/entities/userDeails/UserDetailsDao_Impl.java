@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.userDeails;
 
+import unnamed.StringUtil;
+
 import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;

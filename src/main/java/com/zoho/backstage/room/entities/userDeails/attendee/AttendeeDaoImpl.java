@@ -1,5 +1,7 @@
 package com.zoho.backstage.room.entities.userDeails.attendee;
 
+import unnamed.StringUtil;
+
 import android.database.Cursor;
 
 import java.util.List;
@@ -9,8 +11,6 @@ import unnamed.BaseDao;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ListPlaceholders;
-import unnamed.QueryBuilder;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
@@ -248,7 +248,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
   @Override
   public void deleteByEventExcept(String event, List<String> ids) {
     // One "?" placeholder is appended per id before the closing parenthesis
-    final String _sql = ListPlaceholders.appendAndBuild(ids, QueryBuilder.start(__db,
+    final String _sql = StringUtil.finish(ids, StringUtil.start(__db,
         "DELETE from Attendee where event = ", "?", " and id not in ("), ")");
     // This statement is built per call and not shared, since its placeholder count depends on
     // ids.size().

@@ -333,7 +333,7 @@ public final class UserProfileDao extends UserProfileDaoBase {
         database.beginTransaction();
         try {
             // An update that matches no id changes nothing and does not throw.
-            updateAdapter.handle(entity);
+            updateAdapter.computeSize(entity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -347,7 +347,7 @@ public final class UserProfileDao extends UserProfileDaoBase {
         try {
             // All updates share one transaction, so a failure on any entity undoes the ones before
             // it.
-            updateAdapter.handleMultiple(entities);
+            updateAdapter.computeTotalSize(entities);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
