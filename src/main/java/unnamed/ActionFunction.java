@@ -70,7 +70,7 @@ public final class ActionFunction implements Mapper {
                 // With no active portal nothing is sent, and the returned completable finishes at
                 // once.
                 if (MiscUtils.hasActivePortal()) {
-                    String sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+                    String sessionKey = PreferenceStore.INSTANCE.getSessionId();
                     // The cast assumes every event reaching here is a LoginSuccessEvent; any other
                     // LoginEvent throws ClassCastException.
                     String sessionId = ((LoginEvent.LoginSuccessEvent) onConnect).sessionId;
@@ -99,7 +99,7 @@ public final class ActionFunction implements Mapper {
                 String eventId = (String) this.second;
                 ObjectHolder albumId = (ObjectHolder) this.third;
                 UploadBody.Part reqBody = (UploadBody.Part) foo;
-                String sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+                String sessionKey = PreferenceStore.INSTANCE.getSessionId();
                 BackstageApi backstageApi = ApiServiceProvider.get();
                 String album = (String) albumId.value;
                 // An unset album id is sent as an empty string.

@@ -40,7 +40,7 @@ public final class ActivityUiRunnable implements Runnable {
                 String profile = sessionDetailsResponse.getProfile();
                 String category = activity0.getCurrentRole();
                 String outcome = StringLookup.buildRoleText(baseContext, profile, category);
-                boolean areEqual = Intrinsics.areEqual(PreferenceStore.INSTANCE.getSessionType(), "ONE-ONE_MEETING");
+                boolean areEqual = Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "ONE-ONE_MEETING");
                 // For a one-to-one meeting the role label is hidden but still filled in below.
                 if (areEqual) {
                     ZTextView mTextView = activity0.getBinding12().baseBinding.roleTextView;

@@ -220,7 +220,7 @@ fun findPageByName(s: String): Pages? {
     val siteTemplate: SiteTemplate? =
         if (dao.isMemberOfEvent(key) && dao.getImageBytes(key) != null) {
             val byteArray = dao.getImageBytes(key)!!
-            val decodeToString = String(byteArray, AppConfig.CHARACTER_SET)
+            val decodeToString = String(byteArray, AppConfig.utf16Charset)
             GsonHolder.gson().fromJson(decodeToString, SiteTemplateResponse::class.java).siteTemplate
         } else {
             SiteTemplateHolder.getInstance().siteTemplate

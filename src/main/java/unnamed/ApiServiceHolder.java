@@ -30,7 +30,7 @@ public final class ApiServiceHolder {
         Retrofit.Builder builder = ApiServiceProvider.provideRetrofitBuilder();
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         urlBuilder.scheme("https");
-        urlBuilder.host(PreferenceStore.INSTANCE.getHost());
+        urlBuilder.host(PreferenceStore.INSTANCE.getPortalDomain());
         builder.baseUrl(urlBuilder.build());
         Retrofit retrofit = builder.build();
         Object service = retrofit.create(BackstageApi.class);

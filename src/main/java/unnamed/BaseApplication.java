@@ -71,16 +71,16 @@ public abstract class BaseApplication extends ApplicationBase {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         String organisation;
         // The product "prebackstage" forces the organisation to "zoho".
-        if (Intrinsics.areEqual(AppConfig.product = preferenceStore.getProductName(), "prebackstage")) {
+        if (Intrinsics.areEqual(AppConfig.product = preferenceStore.getProdName(), "prebackstage")) {
             organisation = "zoho";
         } else {
             organisation = preferenceStore.getOrganisation();
         }
-        AppConfig.organisation = organisation;
+        AppConfig.organization = organisation;
         // For example, product "backstage" with organisation "zoho" gives "backstage.zoho.com".
-        AppConfig.domainName = AppConfig.product + "." + organisation + ".com";
+        AppConfig.domain = AppConfig.product + "." + organisation + ".com";
         AppConfig.scheme = "https";
-        AppConfig.hostName = AppConfig.domainName;
+        AppConfig.hostName = AppConfig.domain;
         try {
             Looper mainLooper = Looper.getMainLooper();
             TaskScheduler mainScheduler = MainThreadSchedulers.MAIN_THREAD;

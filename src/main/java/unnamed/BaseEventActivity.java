@@ -175,7 +175,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
        */
       public final void exitEvent(View view) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            preferences.clearCurrentEvent();
+            preferences.clearCurEventPrimKey();
             Intent intent = new Intent(this, this.getFlavorCommunicator().getLauncherActivity());
             intent.putExtra("Referrer", (byte) 10);
             intent.putExtra("last_event_id", this.getEventId2());
@@ -205,7 +205,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                               // the stored user id only after this check.
                               if (!ConnectionRegistry.isConnected(SessionManager.sessionKey)) {
                                     PreferenceStore preferences = PreferenceStore.INSTANCE;
-                                    SessionManager.sessionKey = preferences.getUserId();
+                                    SessionManager.sessionKey = preferences.getAnonUserId();
                                     if (!SessionManager.initialized) {
                                           // This comparison is always false, so the login state
                                           // check just below always runs.
@@ -253,7 +253,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                               Intrinsics.areEqual(environment, "localzoho") ? "wss://wms.local.example/" + region
                                                               : Intrinsics.areEqual(environment, "csez.zohocorpin") ? "ws://172.20.6.33:8080"
                                                               : "wss://mms.service.example/" + region);
-                                                      String userId = preferences.getUserId();
+                                                      String userId = preferences.getAnonUserId();
                                                       // An empty user id counts as signed out, and no
                                                       // connection is made.
                                                       if (userId.length() == 0) {
@@ -266,7 +266,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                             config.userAgent = userAgent;
                                                             // The auth token passed here is the one for this
                                                             // region.
-                                                            ConnectionRegistry.connect(userId, preferences.getAuthToken(region), config, (ProductInfo)((LazyWrapper) SessionManager.primaryLazy).getValue(), (SessionInfo)((LazyWrapper) SessionManager.secondaryLazy).getValue(), null);
+                                                            ConnectionRegistry.connect(userId, preferences.getSessionId(region), config, (ProductInfo)((LazyWrapper) SessionManager.primaryLazy).getValue(), (SessionInfo)((LazyWrapper) SessionManager.secondaryLazy).getValue(), null);
                                                       }
                                                 }
                                           } catch (Exception e) {

@@ -111,7 +111,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
 
         // With no visited event stored, any leftover session state is reset before the activity is
         // created.
-        if (PreferenceStore.getVisitedEventId() == null)
+        if (PreferenceStore.INSTANCE.getCurEventPrimKey() == null)
             resetSession()
 
         isLoading = false
@@ -204,7 +204,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
             // If this event is already the visited one and its data is loaded, navigation goes
             // straight to EventActivity, passing the page id when given, without clearing
             // preferences.
-            if (PreferenceStore.getVisitedEventId() == visitedEventId && EventData.getInstance().eventId != null) {
+            if (PreferenceStore.INSTANCE.getCurEventPrimKey() == visitedEventId && EventData.getInstance().eventId != null) {
                 val currentPageId = intent.getStringExtra("current_page_id")
                 when {
                     currentPageId != null -> navigateToActivity(EventActivity::class.java, extras = Bundle().apply {
@@ -247,7 +247,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
             resetSession()
         }
 
-        val visitedEventId = PreferenceStore.getVisitedEventId()
+        val visitedEventId = PreferenceStore.INSTANCE.getCurEventPrimKey()
         if (visitedEventId != null) {
             if (EventDetailsResponse.getInstanceOrNull() != null) {
                 navigateToActivity(EventActivity::class.java)
@@ -365,7 +365,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
     open fun refresh() {
         // For any module other than "prebackstage", scheme and host are taken from the current
         // event before reopening it.
-        if (PreferenceStore.getModuleName() != "prebackstage") {
+        if (PreferenceStore.INSTANCE.getProdName() != "prebackstage") {
             AppConfig.scheme = EventData.getInstance().scheme
             AppConfig.hostName = EventData.getInstance().host
         }

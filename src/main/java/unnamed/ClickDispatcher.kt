@@ -268,7 +268,7 @@ class ClickDispatcher private constructor(
 
 					val joinSessionDetailsResponse = BackstageDatabase.getInstance().organizationDao().getJoinSessionsData()
 
-					val sessionType = PreferenceStore.getSessionType()
+					val sessionType = PreferenceStore.INSTANCE.getModuleType()
 
 					// Only SESSIONS and NETWORKING submit; any other session type does nothing.
 					if (sessionType == "SESSIONS") {
@@ -277,7 +277,7 @@ class ClickDispatcher private constructor(
 						ApiServiceProvider.getInstance()
 							.submitSessionRoomPollResult(
 								EventDetailsResponse.getInstance().portal.id,
-								PreferenceStore.getSessionRoomId()!!,
+								PreferenceStore.INSTANCE.getRoomId()!!,
 								onAirRoomPolls.id!!,
 								joinSessionDetailsResponse.id,
 								requestBody,
@@ -303,7 +303,7 @@ class ClickDispatcher private constructor(
 						ApiServiceProvider.getInstance()
 							.submitNetworkTablePollResult(
 								EventDetailsResponse.getInstance().portal.id,
-								PreferenceStore.getNetworkTableId()!!,
+								PreferenceStore.INSTANCE.getNetworkTableId()!!,
 								onAirRoomPolls.id!!,
 								joinSessionDetailsResponse!!.id,
 								requestBody,

@@ -41,7 +41,7 @@ class ClickHandler private constructor(val `kind`: Int, val target: Any) : View.
        2 -> { val activity = target as MyTicketsActivity
 
     // The tickets screen closes on click only when no user is logged in.
-    if (!PreferenceStore.isLoggedIn) {
+    if (!PreferenceStore.INSTANCE.isLoggedIn()) {
         activity.finish()
     }
  }

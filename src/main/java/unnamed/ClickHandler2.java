@@ -297,7 +297,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                     str,
                     str2,
                     userMeetingAvailabilityRequest,
-                    PreferenceStore.INSTANCE.getAuthToken()
+                    PreferenceStore.INSTANCE.getSessionId()
                 );
                 RetryPolicy retryPolicy = new RetryPolicy(userMeetingAvailabilityRequest, availabilityFragment);
                 Objects.requireNonNull(call);

@@ -482,7 +482,7 @@ public object ConferenceHeaders {
             // only when none is stored.
             var langId = BackstageDatabase.getInstance().getCalendarDao().getLanguageId(key)
             if (langId == null) {
-                langId = PreferenceStore.getLanguageId()
+                langId = PreferenceStore.INSTANCE.getLanguageId()
             }
             text = SiteHolder.getInstance().siteTemplate?.messages
                 ?.firstOrNull { it.key == messageKey }?.value?.localeValues
@@ -505,7 +505,7 @@ public object ConferenceHeaders {
 
     @JvmStatic
     public fun getMessageUpperCase(config: String): String? {
-        return getMessage(config)?.uppercase(AppConfig.LOCALE)
+        return getMessage(config)?.uppercase(AppConfig.locale)
     }
 
     @SuppressLint("NewApi")

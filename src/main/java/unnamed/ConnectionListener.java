@@ -27,12 +27,12 @@ public final class ConnectionListener extends ChatSession {
             BackstageDatabase.getInstance().getFavoriteDao().updateForEvent(string + string2);
         }
         // For example, organisation "zoho" gives host "zoho.in".
-        return StringUtils.concat(AppConfig.organisation, ".in");
+        return StringUtils.concat(AppConfig.organization, ".in");
     }
 
     @Override
     public String getWmsService() {
-        String organisation = AppConfig.organisation;
+        String organisation = AppConfig.organization;
         // "localzoho" maps to wmsl3, "pre" maps to prewms, and any other organisation maps to mms.
         return Intrinsics.areEqual(organisation, "localzoho") ? "wmsl3" : Intrinsics.areEqual(organisation, "pre") ? "prewms" : "mms";
     }

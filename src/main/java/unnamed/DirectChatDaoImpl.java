@@ -222,9 +222,7 @@ public final class DirectChatDaoImpl extends DirectChatDao {
         } finally {
             database.endTransaction();
             SharedSQLiteStatement adapter = this.deleteAdapter;
-            if(statement == adapter.stmt) {
-                adapter.running.set(false);
-            }
+            adapter.release(statement);
         }
     }
 

@@ -247,7 +247,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         // Both stored paths are cleared before the permission request, so a denied request leaves
         // no stale path.
         photoPath = null
-        PreferenceStore.lastPhotoPath = null
+        PreferenceStore.INSTANCE.photoPath = null
         val activity = ActivityHolder.currentActivity!!
         activity.disposables.bind(
             Observable.create(Permission(activity, "android.permission.CAMERA", true))
@@ -303,7 +303,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         )
         val requestBody = data.requestBody()
         ApiServiceProvider.getService()
-            .editProfile(portalId, eventId, requestBody, PreferenceStore.authtoken)
+            .editProfile(portalId, eventId, requestBody, PreferenceStore.INSTANCE.sessionId)
             .andThen(EventDataSync.ApiRequests.fetchProfiles(EventDataSync.ProfileRepo, requireContext(), eventId, portalId))
             .toSingle { isAdded }
             .doOnSuccess { added ->

@@ -65,7 +65,7 @@ public final class EventDetailsLoader implements Callable {
                                     if (!AppUtils.isNetworkConnected(eventDataSync.context)) {
                                         valueSource = new ValueSourceImpl(new Actions.ValueSupplier(new NoConnectionException()), 1);
                                     } else {
-                                        valueSource = new FlatMapValueSource(ApiServiceProvider.getApiService().fetchPortalSession(portalId, portalId2, PreferenceStore.INSTANCE.getToken()), new ActionFunction(eventDataSync, portalId, eventId2));
+                                        valueSource = new FlatMapValueSource(ApiServiceProvider.getApiService().fetchPortalSession(portalId, portalId2, PreferenceStore.INSTANCE.getSessionId()), new ActionFunction(eventDataSync, portalId, eventId2));
                                     }
                                 } else {
                                     UserDetailsEntity.Companion companion2 = UserDetailsEntity.Companion;

@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the main thread.
  */
 public final class EventMetaDao extends EventMetaDaoBase {
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter<EventMetaEntity> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<EventMetaEntity> updateAdapter;
     public final SharedSQLiteStatement deleteByEventStatement;
 
-    public EventMetaDao(RoomDatabaseBase database) {
+    public EventMetaDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertionAdapter(database) {
             @Override
@@ -226,7 +226,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT logoResourceId from EventMeta where event = ?", 1);
         query.bindString(1, event);
         database.assertNotMainThread();
-        RoomDatabaseBase db = database;
+        RoomDatabase db = database;
         String result = null;
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {

@@ -90,7 +90,7 @@ public final class EventSignInAction implements Function {
             // offline: only restore the stored host id
             final String hostId = BackstageDatabase.getInstance().getUploadDao().findHostId(portalId);
             if (hostId != null) {
-                PreferenceStore.INSTANCE.saveHostId(hostId);
+                PreferenceStore.INSTANCE.setAnonUserId(hostId);
             }
             completable = EmptyCompletable.INSTANCE;
         }

@@ -88,7 +88,7 @@ public final class EventUrlBuilder {
      * ends in '/'.
      */
     public final String eventSiteUrl() {
-        if (Intrinsics.areEqual(PreferenceStore.instance.getSiteType(), "prebackstage")) {
+        if (Intrinsics.areEqual(PreferenceStore.instance.getProdName(), "prebackstage")) {
             StringBuilder sb = new StringBuilder();
             sb.append(baseUrl());
             sb.append("backstage");

@@ -14,7 +14,7 @@ import java.util.List;
  * leaves the table unchanged.
  */
 public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
-    public final LocalDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter<ExhibitorLeadEntity> insertionAdapter;
     public final SizeCalculator<ExhibitorLeadEntity> updateAdapter;
     public final SharedSQLiteStatement deleteAllStatement;
@@ -285,7 +285,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
      * The adapters and statements are built once here and share this database, so their SQL stays
      * fixed for the object's lifetime.
      */
-    public ExhibitorLeadDaoImpl(LocalDatabase roomDatabase) {
+    public ExhibitorLeadDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override

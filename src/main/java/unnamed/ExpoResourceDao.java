@@ -13,12 +13,12 @@ import java.util.List;
  * touching the database. Each write runs in its own transaction.
  */
 public final class ExpoResourceDao extends ExpoResourceDaoBase {
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter<ExpoResources> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<ExpoResources> updateAdapter;
     public final SharedSQLiteStatement deleteAllStatement;
 
-    public ExpoResourceDao(RoomDatabaseBase db) {
+    public ExpoResourceDao(RoomDatabase db) {
         database = db;
         // Bind indexes 1 to 8 follow the column order of the INSERT. A null getter binds SQL NULL
         // rather than a string. Reordering either side breaks the mapping.
@@ -186,7 +186,7 @@ public final class ExpoResourceDao extends ExpoResourceDaoBase {
         try {
             // The whole list shares one transaction, so an exception on any element discards the
             // inserts done before it.
-            ids = insertionAdapter.insertAndReturnIds(resourceEntities);
+            ids = insertionAdapter.insertAndReturnIdsList(resourceEntities);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

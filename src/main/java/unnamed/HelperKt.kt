@@ -181,7 +181,7 @@ fun clearUserSession( clearEventData: Boolean = true) {
     EventTracker.analyticsTracker.reset()
     (EventTracker.pendingEvents as ArrayList<*>).clear()
     AppConfig.setLanguage("")
-    AppConfig.setRegionCode("")
+    AppConfig.regionCode = ""
 
     if (clearEventData) EventData.clearInstance()
     UserDetailsEntity.instance = null

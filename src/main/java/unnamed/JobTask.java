@@ -97,7 +97,7 @@ public final class JobTask implements Action {
                 // the result comes back.
                 String photoPath = editProfileSheet.photoPath = createTempFile.getAbsolutePath();
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-                preferenceStore.savePhotoPath(photoPath);
+                preferenceStore.setPhotoPath(photoPath);
                 // This authority must match the provider declared in the manifest, or
                 // getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(baseEventActivity, "tech.swasth.ieaaf.provider", createTempFile);

@@ -214,7 +214,7 @@ public final class MediaState {
             default:
                 // For an unlisted TLD such as "com", the choice between the plain and the local
                 // identifier depends on the stored domain.
-                serviceName = Objects.equals(PreferenceStore.INSTANCE.getDomain(), "zoho") ? "Z_BACKSTAGE" : "Z_BACKSTAGE_LOCAL";
+                serviceName = Objects.equals(PreferenceStore.INSTANCE.getPortalDomain(), "zoho") ? "Z_BACKSTAGE" : "Z_BACKSTAGE_LOCAL";
                 break;
         }
 

@@ -24,7 +24,7 @@ public class MiscUtils {
     public static final ValueSource<String> loadUserDetails(Context context) {
         NullChecks.checkParameter(context, "context");
         if (hasActivePortal()) {
-            return RxExtensionsKt.justValue(PreferenceStore.INSTANCE.getUserDetails());
+            return RxExtensionsKt.justValue(PreferenceStore.INSTANCE.getEmail());
         } else {
             Activity activity = ContextUtils.findActivity(context);
             if (activity == null) {

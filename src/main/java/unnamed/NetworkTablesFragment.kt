@@ -40,7 +40,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = DataBindingUtil.bind(view) ?: return
-        authToken = PreferenceStore.authtoken
+        authToken = PreferenceStore.INSTANCE.sessionId
         ActivityHolder.networkTablesListener=this
         // The cached tables are shown first, and the network result is appended later.
         networkTables.addAll(OnAirStore.networkTables)

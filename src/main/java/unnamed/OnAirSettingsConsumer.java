@@ -38,7 +38,7 @@ public final class OnAirSettingsConsumer implements Consumer {
                 OnAirStore.eventConfSetting = eventConfSetting;
                 // The conference proto is applied only for SESSIONS rooms, while site engagement
                 // is always updated.
-                if ("SESSIONS".equals(PreferenceStore.INSTANCE.getRoomType())) {
+                if ("SESSIONS".equals(PreferenceStore.INSTANCE.getModuleType())) {
                     OnAirPreferenceSettings.INSTANCE.updateConfSettings(eventConfSetting.getConfProtoStr());
                 }
                 OnAirPreferenceSettings.INSTANCE.updateSiteEngagement(eventConfSetting.getSiteEngagementProtoStr());

@@ -40,7 +40,7 @@ class OtpValidatorFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    PreferenceStore.setSigninOpen(false)
+    PreferenceStore.INSTANCE.setSigninOpen(false)
     // Without a data binding the view model is not bound and focus is not requested.
     val binding = DataBindingUtil.getBinding<OtpValidatorBinding>(view)?: return
     // The arguments must be set and must hold "extra_id" and "extra_response", or the !! calls

@@ -195,8 +195,8 @@ class OtpVerifyView(
                                 sessionId
                             ).let(BackstageDatabase.getInstance().uploadDao()::insert)
                             when {
-                                isEmail -> PreferenceStore.saveSessionId(sessionId, customerEmail)
-                                else -> PreferenceStore.saveSessionId(sessionId, mobile = customerMobile)
+                                isEmail -> PreferenceStore.INSTANCE.saveSession(sessionId, customerEmail, null)
+                                else -> PreferenceStore.INSTANCE.saveSession(sessionId, null, null)
                             }
                             // Returning Unit keeps the header branch non-null, so the body
                             // fallback below only runs when the header is absent.

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 import tech.swasth.ieaaf.R;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class PreferenceStore {
             return null;
         }
         // A stored value that is not a String makes this cast throw ClassCastException.
-        return (String) AppUtils.parseLinkedHashMap(symbolProviderId).get(key);
+        return (String) GsonHolder.gson.fromJson(symbolProviderId, java.util.LinkedHashMap.class).get(key);
     }
 
     public final String getInstallationIds() {
@@ -316,8 +317,31 @@ public final class PreferenceStore {
         return getLanguageId();
     }
 
+    /**
+     * The organisation part of the portal's host name (product.organisation.com); until one is
+     * stored it is the organisation string resource.
+     */
+    public final String getOrganisation() {
+        String organisation = GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).getString("organisation", GsonHolder.getAppContext().getString(R.string.organisation));
+        Intrinsics.checkNotNull(organisation);
+        return organisation;
+    }
+
+    /** The value stored for a top-level domain, or null until one is stored. */
+    public final String getTldValue(String tld) {
+        Intrinsics.checkNotNullParameter(tld, "tld");
+        return GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).getString("tld_" + tld, (String) null);
+    }
+
+    /** The e-mail address saved with the session (saveSession). */
+    public final String getEmail() {
+        String email = GsonHolder.getAppContext().getSharedPreferences("UserDetails", 0).getString("email", "");
+        Intrinsics.checkNotNull(email);
+        return email;
+    }
+
     static {
         // Built once at class load. The last entry holds a path as well as a host.
-        KNOWN_HOSTS = ConferenceHeaders.setOf(new String[]{"youtube.com", "touchtour.theatro360.com", "events.example/site/community"});
+        KNOWN_HOSTS = SetsKt.setOf(new String[]{"youtube.com", "touchtour.theatro360.com", "events.example/site/community"});
     }
 }

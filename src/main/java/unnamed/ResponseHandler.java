@@ -57,11 +57,11 @@ public final class ResponseHandler implements iw {
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                 // The chat id is stored before the channel is joined, so later reads of the
                 // preference see the new id.
-                preferenceStore.savePrivateChatId(sessionRoomChatResponse.getPrivateChannel().getWmsChatId());
+                preferenceStore.setWmsChatId(sessionRoomChatResponse.getPrivateChannel().getWmsChatId());
                 LoginEventHelper loginEventHelper = LoginEventHelper.INSTANCE;
                 LoginEventHelper.handleChannel(new ChatChannel("", "", new ChatData(sessionRoomChatResponse.getPrivateChannel().getWmsChatId(), key, scope, true)), (OnAirSessionListener)callback);
                 EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
-                ApiRequest<?> apiRequest = ApiServiceProvider.getInstance().getPrivateChat(scope, (String) argument, preferenceStore.getUserId());
+                ApiRequest<?> apiRequest = ApiServiceProvider.getInstance().getPrivateChat(scope, (String) argument, preferenceStore.getAnonUserId());
                 ResponseCallback2 privateChatHandler = ResponseCallback2.privateChatHandler;
                 Objects.requireNonNull(apiRequest);
                 MappedValueSource mappedValueSource = new MappedValueSource(apiRequest, privateChatHandler);

@@ -53,7 +53,7 @@ class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : iw {
     // Stores the parsed id before replacing upload rows and opening the realtime connection, so
     // both use the new anonymous id.
     val anonId = parseJson((obj as ResponseBody).string()).getString("id")
-    PreferenceStore.anonUserId = anonId
+    PreferenceStore.INSTANCE.anonUserId = anonId
     BackstageDatabase.getInstance().uploadDao.replaceAll(activity.portalId, anonId)
     activity.initRealtimeConnection()
  }

@@ -120,7 +120,7 @@ class ResultHandler : ValueConsumer<Any?>
                     database.getEventDao().deleteAll()
                     database.getSocialDao().deleteAll()
                     database.getGroupDao().deleteAll()
-                    var request = ApiServiceProvider.getApi().getExhibitorData(f, g, PreferenceStore.getAuthHeader(), System.currentTimeMillis())
+                    var request = ApiServiceProvider.getApi().getExhibitorData(f, g, PreferenceStore.INSTANCE.getSessionId(), System.currentTimeMillis())
 
                     var lc: PortalSyncListener = PortalSyncListener(database, h)
                     var mapped = MappedSingle(request, lc)
@@ -141,12 +141,12 @@ class ResultHandler : ValueConsumer<Any?>
 
                 var chatInfo: JSONObject = AppUtils.jsonOf(
                         ExtraPair("chatInfo", AppUtils.jsonOf(ExtraPair("event", g),
-                        ExtraPair("sid", PreferenceStore.getSessionId())))
+                        ExtraPair("sid", PreferenceStore.INSTANCE.getSessionId())))
                 )
                 // The chat info post runs before the insert, so a failure that escapes the error
                 // handler skips storing the chats.
                 ApiServiceProvider.getApi()
-                        .postChatInfo(f, ContextUtils.toRequestBody(chatInfo), PreferenceStore.getAuthHeader())
+                        .postChatInfo(f, ContextUtils.toRequestBody(chatInfo), PreferenceStore.INSTANCE.getSessionId())
                         .handleErrors(ResponseHandler2.ReactionsErrorHandler)
                         .execute()
                 h.insertAll(chats.directChats)
@@ -158,7 +158,7 @@ class ResultHandler : ValueConsumer<Any?>
                 var h = third as ChatCallback
                 var chatResponse = p1 as SessionRoomChatResponse
 
-                PreferenceStore.setWmsChatId(chatResponse.privateChannel.wmsChatId)
+                PreferenceStore.INSTANCE.setWmsChatId(chatResponse.privateChannel.wmsChatId)
                 var chat = ChatChannel("",
                         "",
                         ChatData(chatResponse.privateChannel.wmsChatId, f, g, true))

@@ -443,7 +443,7 @@ class ResultHandler2 private constructor(
                 val portalId = this.second as String
                 val response = result as SessionRoomChatResponse
                 // The chat id is stored before the channel is built from it.
-                PreferenceStore.setWmsChatId(response.privateChannel.wmsChatId)
+                PreferenceStore.INSTANCE.setWmsChatId(response.privateChannel.wmsChatId)
                 val channel = ChatChannel(
                     "",
                     "",
@@ -458,9 +458,9 @@ class ResultHandler2 private constructor(
                 // moduleId and roomId must be set, or !! throws. sessionId may be null.
                 val request = ApiServiceProvider.getApi().getExhibitorRoomChat(
                     portalId,
-                    PreferenceStore.moduleId!!,
-                    PreferenceStore.roomId!!,
-                    PreferenceStore.sessionId
+                    PreferenceStore.INSTANCE.moduleId!!,
+                    PreferenceStore.INSTANCE.roomId!!,
+                    PreferenceStore.INSTANCE.sessionId
                 )
                 FinalRequest(HandledRequest(request, RoomChatHandler.instance), RequestHandlers.roomChatHandler).start()
             }

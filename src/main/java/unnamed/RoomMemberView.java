@@ -55,7 +55,7 @@ public final class RoomMemberView
 
         PreferenceStore pstore = PreferenceStore.INSTANCE;
         // True for every meeting type except one-to-one.
-        this.isOneToOne = !(Intrinsics.areEqual(pstore.getMeetingType(), "ONE-ONE_MEETING"));
+        this.isOneToOne = !(Intrinsics.areEqual(pstore.getModuleType(), "ONE-ONE_MEETING"));
         // The subscriber's stream id wins; the publisher's is the fallback.
         Long subscriberStreamId = subscriber == null ? null : subscriber.getStreamId();
         this.streamId = subscriberStreamId != null ?
@@ -65,7 +65,7 @@ public final class RoomMemberView
         this.nameColor = StringLookup.getNameColor(context, displayName);
 
         // This default is replaced a few lines below by the mic-state icon.
-        this.micIcon = Intrinsics.areEqual(pstore.getMeetingType(), "SESSIONS") ?
+        this.micIcon = Intrinsics.areEqual(pstore.getModuleType(), "SESSIONS") ?
                 new MutableLiveData2<>(DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)) :
                 new MutableLiveData2<>(DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled));
         this.audioEnabled = new MutableLiveData2<>((subscriber != null) && subscriber.isAudioEnabled());
@@ -102,7 +102,7 @@ public final class RoomMemberView
         }
         if (subscriber.isAttached() && subscriber.isSubscribed()) {
             // In sessions the subscriber's mic state is not applied here.
-            if (!Intrinsics.areEqual(PreferenceStore.INSTANCE.getMeetingType(), "SESSIONS")) {
+            if (!Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
                 updateMicState(subscriber.isMicOn(), subscriber.isAudioEnabled());
             }
         } else {

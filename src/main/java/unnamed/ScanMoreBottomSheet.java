@@ -98,7 +98,7 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
             Intrinsics.checkNotNull(exhibitorLeadId);
             // The delete request is started without waiting; the sheet closes and the listener is
             // told at once, whatever the server outcome.
-            ApiServiceProvider.getService().deleteExhibitorLead(portalId, exhibitorLeadId, eventId, PreferenceStore.INSTANCE.getAuthParam()).onSuccess(new LeadResultHandler(exhibitorLeadId, 1)).onError(SwitchConsumer.DEFAULT).start();
+            ApiServiceProvider.getService().deleteExhibitorLead(portalId, exhibitorLeadId, eventId, PreferenceStore.INSTANCE.getSessionId()).onSuccess(new LeadResultHandler(exhibitorLeadId, 1)).onError(SwitchConsumer.DEFAULT).start();
             dismiss();
             this.listener.onDeleted();
         } else if (id == tech.swasth.ieaaf.R.id.fragmentScanMoreEditTv) {

@@ -81,7 +81,7 @@ public final class SessionEventHandler implements RoomListener {
         // current.
         if (error instanceof ConferenceError.ErrorWithMessage || error instanceof SubscriptionError.Failed) {
             PublisherHandle.DefaultImpls.reconnect(this.subscriber, null, null, 3, null);
-        } else if ((error instanceof SubscriptionError.Disconnected) && !j10.a(PreferenceStore.INSTANCE.getCurrentScreen(), "SESSIONS")) {
+        } else if ((error instanceof SubscriptionError.Disconnected) && !j10.a(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
             session.updateMicState(false, false);
         }
     }
@@ -90,7 +90,7 @@ public final class SessionEventHandler implements RoomListener {
     public void onDisconnect() {
         // On the sessions screen the state is left alone; elsewhere a disconnect shows mic and
         // video as off.
-        if (!j10.a(PreferenceStore.INSTANCE.getCurrentScreen(), "SESSIONS")) {
+        if (!j10.a(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
             this.session.updateMicState(false, false);
         }
     }

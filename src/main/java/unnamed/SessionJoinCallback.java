@@ -248,7 +248,7 @@ public final class SessionJoinCallback implements Consumer
 					if (!Intrinsics.areEqual(String.valueOf(sessions != null ? Integer.valueOf(sessions.getStatus()) : null), "3")) {
 						this.activity.sendJoinRequest();
 					} else {
-						store.setSessionActive(false);
+						store.setSessionJoin(false);
 						this.activity.showSessionState(DeepLinkState.endedSessionState);
 					}
 				}

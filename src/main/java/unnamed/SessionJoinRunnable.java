@@ -89,7 +89,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // activity is notified. This keeps later checks of isVideoOn and isAudioOn in
                 // agreement with what was announced. Other modules only reset the preview card to
                 // show the avatar.
-                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModule(), "SESSIONS")) {
+                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
                     sessionActivity.isVideoOn = false;
                     sessionActivity.isAudioOn = false;
                     sessionActivity.postThreeEvent();
@@ -146,7 +146,7 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModule(), "SESSIONS")) {
+                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
                     // With at least one remote subscriber there is media to show, so the broadcast
                     // status overlay is always hidden.
                     if (!sessionActivity.subscribersMap.isEmpty()) {
@@ -293,7 +293,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // Offers the "start speaking" dialog (case 21) once audio has been allowed in a
                 // session. Case 21 sets isAudioLocked, so this prompt appears at most once until
                 // that flag is cleared elsewhere.
-                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModule(), "SESSIONS") && sessionActivity.audioState == AppConfig.STATE_ALLOWED && !sessionActivity.isAudioLocked) {
+                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS") && sessionActivity.audioState == AppConfig.STATE_ALLOWED && !sessionActivity.isAudioLocked) {
                     sessionActivity.runOnUiThread(new SessionJoinRunnable(sessionActivity, 21));
                 }
                 // The pending refresh is consumed here first, so the stream changes below run once
@@ -392,7 +392,7 @@ public final class SessionJoinRunnable implements Runnable {
                 ViewVisibility.hide(constraintLayout10);
                 // Without a session id, or outside SESSIONS, the join state is cleared and the
                 // generic "join from tab" screen (case 23) is posted instead.
-                if (sessionActivity.sessionId == null || !Intrinsics.areEqual(PreferenceStore.INSTANCE.getModule(), "SESSIONS")) {
+                if (sessionActivity.sessionId == null || !Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
                     sessionActivity.sessionDetails = null;
                     sessionActivity.exhibitorParticipant = null;
                     sessionActivity.runOnUiThread(new SessionJoinRunnable(sessionActivity, 23));
@@ -501,7 +501,7 @@ public final class SessionJoinRunnable implements Runnable {
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                 // The reactions button is managed only for panelists outside one-to-one meetings.
                 // For any other role it keeps its current visibility.
-                if (!Intrinsics.areEqual(preferenceStore.getModule(), "ONE-ONE_MEETING") && Intrinsics.areEqual(rDetParts.get(1), AppConfig.ROLE_PANEL)) {
+                if (!Intrinsics.areEqual(preferenceStore.getModuleType(), "ONE-ONE_MEETING") && Intrinsics.areEqual(rDetParts.get(1), AppConfig.ROLE_PANEL)) {
                     if (OnAirPreferenceSettings.INSTANCE.getAllowReaction()) {
                         FloatingActionButton floatingActionButton7 = sessionActivity.getBinding().reactionsFab;
                         Intrinsics.checkNotNullExpressionValue(floatingActionButton7, "baseBinding.activitySessionJoinReactionsFab");
@@ -521,7 +521,7 @@ public final class SessionJoinRunnable implements Runnable {
                     // 8 is View.GONE.
                     sessionActivity.getBinding().drawerMyMeetingsTv.setVisibility(8);
                 }
-                if (Intrinsics.areEqual(preferenceStore.getModule(), "SESSIONS")) {
+                if (Intrinsics.areEqual(preferenceStore.getModuleType(), "SESSIONS")) {
                     sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_questions).setVisible(onAirPreferenceSettings2.getAllowQuestions());
                     sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(onAirPreferenceSettings2.getAllowChat() || onAirPreferenceSettings2.getIsDirectChatEnabled());
                     // The polls item may not exist in every menu layout, so it is null-checked
@@ -536,7 +536,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // SESSIONS block above set.
                 if (onAirPreferenceSettings2.getIsDirectChatEnabled()) {
                     sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(true);
-                } else if ((Intrinsics.areEqual(preferenceStore.getModule(), "NETWORKING") || Intrinsics.areEqual(preferenceStore.getModule(), "EXHIBITORS"))
+                } else if ((Intrinsics.areEqual(preferenceStore.getModuleType(), "NETWORKING") || Intrinsics.areEqual(preferenceStore.getModuleType(), "EXHIBITORS"))
                         && !onAirPreferenceSettings2.getAllowChat() && !onAirPreferenceSettings2.getIsDirectChatEnabled()) {
                     sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(false);
                 }
@@ -604,7 +604,7 @@ public final class SessionJoinRunnable implements Runnable {
                     // The local report table is refreshed before the direct-chat fetch, and the
                     // result handler is given the same DAO.
                     reportDao.refresh();
-                    ValueSource allDirectChats = ApiServiceProvider.getApi().getAllDirectChats(portalId2, eventId2, PreferenceStore.INSTANCE.getUserId());
+                    ValueSource allDirectChats = ApiServiceProvider.getApi().getAllDirectChats(portalId2, eventId2, PreferenceStore.INSTANCE.getAnonUserId());
                     ResultHandler resultHandler = new ResultHandler(portalId2, eventId2, reportDao);
                     Objects.requireNonNull(allDirectChats);
                     new ResultObservable<>(allDirectChats, resultHandler).start();
@@ -622,7 +622,7 @@ public final class SessionJoinRunnable implements Runnable {
                 String portalId3 = sessionActivity.getPortalId();
                 String eventId3 = sessionActivity.getEventId();
                 // Meeting sync errors are deliberately swallowed by the silent error handler.
-                ValueSource userMeetings = ApiServiceProvider.getApi().getUserMeetings(portalId3, eventId3, PreferenceStore.INSTANCE.getUserId());
+                ValueSource userMeetings = ApiServiceProvider.getApi().getUserMeetings(portalId3, eventId3, PreferenceStore.INSTANCE.getAnonUserId());
                 ResponseCallback2 responseCallback2 = ResponseCallback2.meetingsSyncHandler;
                 Objects.requireNonNull(userMeetings);
                 ResultObservable resultObservable = new ResultObservable<>(userMeetings, responseCallback2);
@@ -636,7 +636,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 sessionActivity.notifyRecordingStarted();
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-                if (Intrinsics.areEqual(preferenceStore.getModule(), "SESSIONS")) {
+                if (Intrinsics.areEqual(preferenceStore.getModuleType(), "SESSIONS")) {
                     OnAirStore onAirStore2 = OnAirStore.INSTANCE;
                     String str3 = sessionActivity.sessionId;
                     Intrinsics.checkNotNull(str3);
@@ -648,8 +648,8 @@ public final class SessionJoinRunnable implements Runnable {
                         sessionActivity.sendJoinOrLeave();
                         return;
                     }
-                    preferenceStore.setJoinPending(false);
-                    preferenceStore.setStateFlag("true");
+                    preferenceStore.setSessionJoin(false);
+                    preferenceStore.setManualExit("true");
                     sessionActivity.showExhibitorPanel(AppConfig.ROLE_VIEWER);
                     return;
                 }
@@ -666,7 +666,7 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModule(), "NETWORKING")) {
+                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "NETWORKING")) {
                     MediaState mediaState3 = MediaState.instance;
                     // The active table run is fetched only when media is not mid-connection and a
                     // table is set. This avoids a second connect attempt while one is already
@@ -779,7 +779,7 @@ public final class SessionJoinRunnable implements Runnable {
                 ZTextView zTextView14 = sessionActivity.getBinding().viewModuleBtn;
                 Intrinsics.checkNotNullExpressionValue(zTextView14, "baseBinding.activitySessionJoinViewModuleBtn");
                 ViewVisibility.show(zTextView14);
-                String currentRoomName = PreferenceStore.INSTANCE.getModule();
+                String currentRoomName = PreferenceStore.INSTANCE.getModuleType();
                 if (currentRoomName == null) {
                     return;
                 }
@@ -948,7 +948,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 sessionActivity.notifyRecordingStarted();
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-                if (Intrinsics.areEqual(preferenceStore.getModule(), "SESSIONS")) {
+                if (Intrinsics.areEqual(preferenceStore.getModuleType(), "SESSIONS")) {
                     OnAirStore onAirStore4 = OnAirStore.INSTANCE;
                     String str8 = sessionActivity.sessionId;
                     Intrinsics.checkNotNull(str8);
@@ -957,8 +957,8 @@ public final class SessionJoinRunnable implements Runnable {
                         sessionActivity.sendJoinOrLeave();
                         return;
                     }
-                    preferenceStore.setJoinPending(false);
-                    preferenceStore.setStateFlag("true");
+                    preferenceStore.setSessionJoin(false);
+                    preferenceStore.setManualExit("true");
                     sessionActivity.showExhibitorPanel(AppConfig.ROLE_VIEWER);
                     return;
                 }

@@ -65,7 +65,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(sessionKey);
             BackstageApi api = ApiServiceProvider.getApi();
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            ApiCall joinCall = api.joinSession(eventId, sessionKey, preferences.getUserId());
+            ApiCall joinCall = api.joinSession(eventId, sessionKey, preferences.getAnonUserId());
             JoinSessionResultHandler joinHandler = JoinSessionResultHandler.INSTANCE;
             Objects.requireNonNull(joinCall);
             new MappedCall<>(joinCall, joinHandler).subscribe();
@@ -127,7 +127,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.database.getJoinSessionDao().clear();
             activity.database.getJoinSessionDao().insert(details);
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            preferences.setInSession(true);
+            preferences.setSessionJoin(true);
             // Here at least two parts are needed: index 0 is the room id and index 1 the join
             // state, or get(1) throws.
             List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
@@ -189,7 +189,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             // timer below.
             List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            preferences.setInSession(true);
+            preferences.setSessionJoin(true);
             preferences.setRoomId((String) parts.get(0));
             activity.setJoinState((String) parts.get(1));
             EventDataSync.Companion sync = EventDataSync.Companion;
@@ -301,13 +301,13 @@ public final class SessionJoinRunnable2 implements Runnable {
          if (details != null) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
             // The booth id is saved before the join call, which requires it to be non-null.
-            preferences.setBoothId(activity.boothId);
+            preferences.setExhibitorId(activity.boothId);
             activity.showBoothHeader();
             activity.joinDetails = details;
             activity.database.getJoinSessionDao().clear();
             activity.database.getJoinSessionDao().insert(details);
             List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
-            preferences.setInSession(true);
+            preferences.setSessionJoin(true);
             preferences.setRoomId((String) parts.get(0));
             activity.setJoinState((String) parts.get(1));
             EventDataSync.Companion sync = EventDataSync.Companion;
@@ -316,7 +316,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             BackstageApi joinApi = ApiServiceProvider.getApi();
             String joinMemberId = preferences.getMemberId();
             Intrinsics.requireNotNull(joinMemberId);
-            String joinUserId = preferences.getUserId();
+            String joinUserId = preferences.getAnonUserId();
             String joinRoomKey = preferences.getRoomKey();
             Intrinsics.requireNotNull(joinRoomKey);
             // Three independent booth calls start in parallel; only the details call has an error
@@ -335,7 +335,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(membersMemberId);
             String membersRoomKey = preferences.getRoomKey();
             Intrinsics.requireNotNull(membersRoomKey);
-            ApiCall membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getUserId());
+            ApiCall membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getAnonUserId());
             BoothMembersResultHandler membersHandler = BoothMembersResultHandler.INSTANCE;
             Objects.requireNonNull(membersCall);
             new MappedCall<>(membersCall, membersHandler).subscribe();
@@ -344,7 +344,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(detailsMemberId);
             String detailsRoomKey = preferences.getRoomKey();
             Intrinsics.requireNotNull(detailsRoomKey);
-            ApiCall detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getUserId());
+            ApiCall detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getAnonUserId());
             BoothDetailsHandler detailsHandler = new BoothDetailsHandler(detailsEventId, activity);
             Objects.requireNonNull(detailsCall);
             MappedCall mappedDetailsCall = new MappedCall<>(detailsCall, detailsHandler);

@@ -59,7 +59,7 @@ public final class SessionJoinUiUpdater implements Runnable {
         }
         // The mic icon, the overlay and postThreeEvent apply only when the current module is
         // "SESSIONS"; other modules get only the progress and video changes.
-        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getCurrentModule(), "SESSIONS")) {
+        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
             if (z2) {
                 sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserNameTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
             } else {

@@ -56,7 +56,7 @@ public final class SessionRepository extends FlavorCommunicator {
     @Override
     public boolean isInternalUrl(String url) {
         Uri uri = Uri.parse(url);
-        return PreferenceStore.INSTANCE.getDomain().equals(uri.getAuthority())
+        return PreferenceStore.INSTANCE.getPortalDomain().equals(uri.getAuthority())
                 && uri.getPathSegments().contains("tacDocument");
     }
 

@@ -32,7 +32,7 @@ public final class SiteTemplateLoader implements Runnable {
         if (activity.siteTemplate == null && activity.siteCacheDao.get(activity.sessionKey) != null) {
             byte[] bytes = activity.siteCacheDao.get(activity.sessionKey);
             Intrinsics.checkNotNull(bytes);
-            Charset charset = AppConfig.CHARACTER_SET;
+            Charset charset = AppConfig.utf16Charset;
             Intrinsics.checkNotNullExpressionValue(charset, "CHARACTER_SET");
             // Decoded with the configured app charset, which has to match the one used when the
             // entry was cached.

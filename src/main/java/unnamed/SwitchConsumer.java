@@ -206,7 +206,7 @@ public final class SwitchConsumer implements Consumer {
                 break;
             case 22:
                 ExhibitorRoomDetailsResponse exhibitor = (ExhibitorRoomDetailsResponse) t;
-                PreferenceStore.INSTANCE.setExhibitorRoomId(exhibitor.getExhibitorRoom().getId());
+                PreferenceStore.INSTANCE.setRoomId(exhibitor.getExhibitorRoom().getId());
                 EventDataSync.ApiRequests apiRequests10 = EventDataSync.apiRequests;
                 break;
             case 23:

@@ -378,7 +378,7 @@ public final class TaskRunnable implements Runnable {
                         if (activity3.meetingId != null) {
                             // Only the stored meeting id is cleared here. activity3.meetingId
                             // keeps its value for the lookups below.
-                            preferenceStore.setMeetingId(null);
+                            preferenceStore.setAppointmentId(null);
                             UserProfileEntity userProfileEntity = activity3.database.userProfileDao()
                                     .getUserProfile(activity3.getEventId() + activity3.getPortalId());
                             UserAppointmentDao userAppointmentDao = activity3.database.userAppointmentDao();

@@ -93,7 +93,7 @@ internal class UpdateEmailViewModel(
                             val sessionIdEntity = SessionIdEntity(eventId, portalId, sessionId)
                             BackstageDatabase.db.getUploadDao()
                                 .insert(sessionIdEntity)
-                            PreferenceStore.saveSession(sessionId, otp)
+                            PreferenceStore.INSTANCE.saveSession(sessionId, otp)
                         }
                     },
                     Consumer { throwable ->

@@ -30,7 +30,7 @@ public final class VenueDao_Impl extends VenueEntityBase {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final Object o) {
+      public void bind(final SupportSQLiteStatement statement, final VenueEntity o) {
         final VenueEntity entity = (VenueEntity) o;
         // Bind indexes follow the column order in the SQL above. Null fields are bound explicitly
         // as NULL.
@@ -105,7 +105,7 @@ public final class VenueDao_Impl extends VenueEntityBase {
       }
 
       @Override
-      public void accumulate(final SupportSQLiteStatement statement, final Object o) {
+      public void accumulate(final SupportSQLiteStatement statement, final VenueEntity o) {
         final VenueEntity entity = (VenueEntity) o;
         if (entity.getId() == null) {
           statement.e.bindNull(1);

@@ -469,14 +469,14 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
                  String primaryKey = query1.getString(primaryKey1);
                  // A NULL primaryKey, eventId or defLanguageId in any row makes this check fail.
                  // selectedLanguageId and logoUrl may stay null.
-                 Intrinsics.checkNotNullParameter(primaryKey, "<set-?>");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryKey, "<set-?>");
                  summary.primaryKey = primaryKey;
                  String eventId = query1.getString(eventId1);
-                 Intrinsics.checkNotNullParameter(eventId, "<set-?>");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventId, "<set-?>");
                  summary.eventId = eventId;
                  summary.selectedLanguageId = query1.getString(selectedLanguageId1);
                  String defLanguageId = query1.getString(defLanguageId1);
-                 Intrinsics.checkNotNullParameter(defLanguageId, "<set-?>");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defLanguageId, "<set-?>");
                  summary.defLanguageId = defLanguageId;
                  summary.logoUrl = query1.getString(logoUrl1);
                  recentEvents.add(summary);

@@ -56,7 +56,7 @@ public final class WebMessageBridge {
         ThemeResponse themeResponse = GsonHolder.getGson().fromJson(value, ThemeResponse.class);
         if (themeResponse.getThemeProtoJSON() != null) {
             if (!PreferenceStore.INSTANCE.isLoggedIn()) {
-                BackstageDatabase.getInstance().getGalleryDao().saveTheme(value.getBytes(AppConfig.CHARACTER_SET), String.valueOf(EventData.getInstance().getEventId()) + EventData.getInstance().getPortalId());
+                BackstageDatabase.getInstance().getGalleryDao().saveTheme(value.getBytes(AppConfig.utf16Charset), String.valueOf(EventData.getInstance().getEventId()) + EventData.getInstance().getPortalId());
             }
         }
         // A site template payload resets the session language set and re-derives the active
@@ -82,7 +82,7 @@ public final class WebMessageBridge {
             Languages defaultLang = (Languages) defaultItem;
             // The template is saved before the lookup below, so the stored copy exists when the
             // default language is propagated.
-            transaction.saveSiteTemplate(value.getBytes(AppConfig.CHARACTER_SET), key);
+            transaction.saveSiteTemplate(value.getBytes(AppConfig.utf16Charset), key);
             // When the template is stored, the default language is pushed to config, preferences,
             // the visited-event row and both language columns; otherwise the stored default id is
             // reused.
@@ -103,7 +103,7 @@ public final class WebMessageBridge {
         // callback is registered to receive the value.
         JsonElement loggedIn = GsonHolder.getGson().fromJson(value, JsonObject.class).get("isUserLoggedIn");
         if (loggedIn != null) {
-            PreferenceStore.INSTANCE.setLoginPending(false);
+            PreferenceStore.INSTANCE.setSigninOpen(false);
             boolean userLoggedIn = loggedIn.getAsBoolean();
             WebViewCallback loginCallback = AppConstants.callback;
             if (loginCallback != null) {
@@ -233,7 +233,7 @@ public final class WebMessageBridge {
                     if (GsonHolder.getContext().getSharedPreferences("Preferences", 0).getBoolean("signin_open", false)) {
                         return;
                     }
-                    PreferenceStore.INSTANCE.setLoginPending(true);
+                    PreferenceStore.INSTANCE.setSigninOpen(true);
                     WebViewCallback webViewCallback = AppConstants.callback;
                     if (webViewCallback != null) {
                         webViewCallback.showLoginPage();
@@ -300,7 +300,7 @@ public final class WebMessageBridge {
                     if (webViewCallback5 != null) {
                         webViewCallback5.setModalShown(true);
                     }
-                    PreferenceStore.INSTANCE.setModalVisible(true);
+                    PreferenceStore.INSTANCE.setModelOpen(true);
                     break;
                 }
 
@@ -309,7 +309,7 @@ public final class WebMessageBridge {
                     if (webViewCallback6 != null) {
                         webViewCallback6.setModalShown(false);
                     }
-                    PreferenceStore.INSTANCE.setModalVisible(false);
+                    PreferenceStore.INSTANCE.setModelOpen(false);
                     break;
                 }
 
@@ -322,7 +322,7 @@ public final class WebMessageBridge {
                     BaseEventDao gallery = BackstageDatabase.getInstance().getGalleryDao();
                     byte[] activitySiteBytes = gallery.loadSiteTemplate(eventKey);
                     j10.c(activitySiteBytes);
-                    SiteTemplate siteTemplateData = GsonHolder.getGson().fromJson(new String(activitySiteBytes, AppConfig.CHARACTER_SET), SiteTemplateResponse.class).getSiteTemplate();
+                    SiteTemplate siteTemplateData = GsonHolder.getGson().fromJson(new String(activitySiteBytes, AppConfig.utf16Charset), SiteTemplateResponse.class).getSiteTemplate();
                     AppSession.getInstance().siteTemplate = siteTemplateData;
                     AppSession.getInstance().languages = siteTemplateData.getLanguages();
 
@@ -331,7 +331,7 @@ public final class WebMessageBridge {
                     if (gallery.loadTheme(eventKey) != null) {
                         byte[] themeBytes = gallery.loadTheme(eventKey);
                         j10.c(themeBytes);
-                        String themeResult = new String(themeBytes, AppConfig.CHARACTER_SET);
+                        String themeResult = new String(themeBytes, AppConfig.utf16Charset);
 
                         ThemeProtoJSON themesResponse = GsonHolder.getGson().fromJson(themeResult, ThemeResponse.class).getThemeProtoJSON();
                         String themeCode = siteTemplateData.getTheme().getCode();

@@ -153,7 +153,7 @@ public class PortalApplication extends BaseApplication {
             Uri.Builder scheme = new Uri.Builder().scheme("https");
             PreferenceStore store = PreferenceStore.INSTANCE;
             String url =
-                    scheme.authority(store.getDomain())
+                    scheme.authority(store.getPortalDomain())
                             .appendPath("public")
                             .appendPath("portals")
                             .appendPath("60017348197")

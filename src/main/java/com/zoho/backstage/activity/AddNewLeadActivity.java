@@ -333,7 +333,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // A new lead is posted under ticketId. That id comes from the
                             // "ticketId" extra and may be null.
                             ApiServiceProvider.getService()
-                                    .addExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(jsonObject), PreferenceStore.INSTANCE.getAuthHeader())
+                                    .addExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(jsonObject), PreferenceStore.INSTANCE.getSessionId())
                                     .doOnSuccess(new ResponseHandler2(this, 0))
                                     .doOnError(new LeadErrorHandler(this, this))
                                     .subscribe();
@@ -366,7 +366,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // during the update does nothing.
                             getBinding().activityAddNewLeadSubmitLeadTv.setAlpha(0.5f);
                             ApiServiceProvider.getService()
-                                    .updateExhibitorLead(getPortalId2(), exhibitorLead.getId(), getEventId2(), ContextUtils.toRequestBody(jsonObject1), PreferenceStore.INSTANCE.getAuthHeader())
+                                    .updateExhibitorLead(getPortalId2(), exhibitorLead.getId(), getEventId2(), ContextUtils.toRequestBody(jsonObject1), PreferenceStore.INSTANCE.getSessionId())
                                     .doOnSuccess(new ResponseHandler2(this, 2))
                                     .doOnError(LeadClickConsumer.INSTANCE)
                                     .subscribe();

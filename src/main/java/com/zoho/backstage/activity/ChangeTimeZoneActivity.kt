@@ -36,7 +36,7 @@ class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListener, Search
         timezoneAdapter = TimezoneAdapter(this, timezones, this)
 
         binding.timezoneList.adapter = timezoneAdapter
-        val selected = timezones.find { it.value == PreferenceStore.getTimeZone() }
+        val selected = timezones.find { it.value == PreferenceStore.INSTANCE.getTimeZone() }
         // indexOf gives -1 when no timezone matches the stored one.
         binding.timezoneList.scrollToPosition(timezones.indexOf(selected))
 

@@ -83,7 +83,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
     private var isSessionActive: Boolean = false
 
     private val rootLayout: View by lazy { binding.root }
-    private val token = PreferenceStore.getToken()
+    private val token = PreferenceStore.INSTANCE.getSessionId()
 
     private val database: BackstageDatabase = BackstageDatabase.db
 
@@ -96,7 +96,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
         // The listener is registered before the session checks below, so socket events for the
         // current event name are forwarded from the start of setup.
         EventRegistry.addListener(PreferenceStore.getEventName(), ChatEventForwarder(this))
-        sessionId = PreferenceStore.getSessionId()
+        sessionId = PreferenceStore.INSTANCE.getSessionId()
         // Session details must be loaded before the session-type branch, which reads rDet from
         // them.
         joinSessionDetails = database.organizationDao().getSessionDetails()
@@ -132,7 +132,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
 
         // Only the three listed session types are handled; any other value leaves isSessionActive
         // false and neither joins a chat nor refreshes the list.
-        when (PreferenceStore.getSessionType()) {
+        when (PreferenceStore.INSTANCE.getModuleType()) {
             "SESSIONS" -> {
                 // The second segment of rDet decides whether the session chat is joined
                 if (joinSessionDetails.rDet.split("&")[1] != AppConfig.inactiveChatFlag) {
@@ -161,7 +161,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 if (sessionId == "") {
                     ApiServiceProvider.getApi().addMyselfToNetworkTableChat(
                         getPortalId(),
-                        PreferenceStore.getChannelId()!!,
+                        PreferenceStore.INSTANCE.getWmsChatId()!!,
                         token
                     )
                         .doAfterSuccess(ChatRequestCallback(this, 1))
@@ -174,7 +174,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 if (sessionId.isNullOrEmpty())
                     ApiServiceProvider.getApi().addMyselfToExhibitorRoomChat(
                         getPortalId(),
-                        PreferenceStore.getExhibitorId()!!,
+                        PreferenceStore.INSTANCE.getExhibitorId()!!,
                         PreferenceStore.getSiteId()!!,
                         token
                     )

@@ -122,10 +122,10 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
         // WDrive documents use their link id, direct files use the document id, and all others go
         // through the session handout endpoint.
         if (documents.fromWDrive) {
-            url = "${AppConfig.wDriveBaseUrl}api/v1/download/" + documents.linkId
+            url = "${AppConfig.FILE_STORE_URL}api/v1/download/" + documents.linkId
         } else {
             if (documents.fileKind == AppConfig.directFileKind) {
-                url = AppConfig.fileDownloadUrl + documents.id
+                url = AppConfig.DOCS_DOWNLOAD_URL + documents.id
             } else {
                 // Session handout whose event resource holds this document
                 val handoutId = handoutResponse?.sessionHandouts?.firstOrNull { sessionHandout ->
@@ -140,10 +140,10 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
                 // Extra fields are added before the token so the token is always the last key
                 // written into the payload.
                 gson.enrich(infoJson)
-                infoJson.put("tk", PreferenceStore.getToken())
+                infoJson.put("tk", PreferenceStore.INSTANCE.getSessionId())
                 val encodedInfo =
                     Base64.encodeToString(infoJson.toString().toByteArray(), Base64.DEFAULT)
-                url = AppConfig.handoutDownloadUrl + handoutId + "&x-cli-msg=" + encodedInfo
+                url = AppConfig.PUBLIC_DOWNLOAD_URL + handoutId + "&x-cli-msg=" + encodedInfo
             }
         }
         val uri = Uri.parse(url)
@@ -153,7 +153,7 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
 
         // The same token is sent as a header because DownloadManager performs the request outside
         // the app's own HTTP client.
-        request.addRequestHeader("X-ZE-SITE-SESSIONID", PreferenceStore.getToken())
+        request.addRequestHeader("X-ZE-SITE-SESSIONID", PreferenceStore.INSTANCE.getSessionId())
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
         request.setTitle(
             "${getString(R.string.handout)} ${documents.name} ${getString(R.string.download)}"

@@ -186,7 +186,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
             Intrinsics.checkNotNullParameter(this, "leadMoreListener");
             // Errors are passed to a shared handler; nothing here retries or marks the screen as
             // failed.
-            ApiServiceProvider.getService().fetchLeadMoreDetails(portalId2, exhibitor, attendeeId, PreferenceStore.INSTANCE.getAuthToken()).doOnSuccess(new TaggedConsumer((LeadMoreListener) this)).doOnError(ResponseHandler4.INSTANCE).subscribe();
+            ApiServiceProvider.getService().fetchLeadMoreDetails(portalId2, exhibitor, attendeeId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new TaggedConsumer((LeadMoreListener) this)).doOnError(ResponseHandler4.INSTANCE).subscribe();
         }
         // A null quality (or a missing lead) falls into the warm case below.
         Integer leadQuality = this.leadEntity == null ? null : this.leadEntity.getLeadQuality();

@@ -130,7 +130,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
                     Intrinsics.checkNotNullParameter(activity, "leadScannerInterface");
                     // Full scan also reads the event id, though only portal, exhibitor, ticket and
                     // token reach the request.
-                    ApiServiceProvider.getService().scanLead(portalId2, exhibitorId, ticketId, PreferenceStore.INSTANCE.getAuthToken()).doOnSuccess(new LeadScanResultHandler(activity, context, 2)).doOnError(new LeadScanResultHandler(activity, context, 3)).subscribe();
+                    ApiServiceProvider.getService().scanLead(portalId2, exhibitorId, ticketId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScanResultHandler(activity, context, 2)).doOnError(new LeadScanResultHandler(activity, context, 3)).subscribe();
                     return;
                 }
                 LeadScannerActivity context2 = LeadScannerActivity.this;
@@ -145,7 +145,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
                 Intrinsics.checkNotNullParameter(exhibitorId2, "exhibitorId");
                 Intrinsics.checkNotNullParameter(ticketId2, "ticketId");
                 Intrinsics.checkNotNullParameter(activity2, "leadScannerInterface");
-                ApiServiceProvider.getService().quickScanLead(portalId, exhibitorId2, ticketId2, PreferenceStore.INSTANCE.getAuthToken()).doOnSuccess(new LeadScanResultHandler(activity2, context2, 0)).doOnError(new LeadScanResultHandler(activity2, context2, 1)).subscribe();
+                ApiServiceProvider.getService().quickScanLead(portalId, exhibitorId2, ticketId2, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScanResultHandler(activity2, context2, 0)).doOnError(new LeadScanResultHandler(activity2, context2, 1)).subscribe();
             }
 
             @Override

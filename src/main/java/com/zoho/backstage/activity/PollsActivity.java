@@ -90,7 +90,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
         ActivityHolder.pollUpdateListener = this;
         tabList = StdlibUtils.listOf(new String[]{getString(R.string.unanswered), getString(R.string.answered)});
         // The tab titles are localized strings, but selectedTab holds the fixed key "Unanswered".
-        // onTabChanged later replaces it with an entry from AppConfig.TAB_NAMES, not with the
+        // onTabChanged later replaces it with an entry from AppConfig.tabNames, not with the
         // shown title.
         selectedTab = "Unanswered";
         CustomTablayout customTablayout = getBinding().tabLayout;
@@ -122,7 +122,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
 
     @Override
     public void onTabChanged(TabLayoutBase.TabItem tab) {
-        List<String> tabNames = AppConfig.TAB_NAMES;
+        List<String> tabNames = AppConfig.tabNames;
         Integer position = tab == null ? null : tab.position;
         // A null tab, or a tab with no position, fails here rather than choosing a tab. The
         // position must also be a valid index into TAB_NAMES.
@@ -163,7 +163,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             // A "SESSIONS" room type asks for results by session id; any other room type asks by
             // room id. The last argument of PollResultHandler (0 or 1) tells the two paths apart.
-            if (Intrinsics.areEqual((Object) preferenceStore.getRoomType(), (Object) "SESSIONS")) {
+            if (Intrinsics.areEqual((Object) preferenceStore.getModuleType(), (Object) "SESSIONS")) {
                 String id = onAirRoomPoll.getId();
                 // A poll with no id, or a missing session id, fails here before any request is
                 // made.
@@ -241,6 +241,6 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
         this.pollResults = new ArrayList<>();
         // The session key is read once at construction, and that same key is used for every
         // results request while this activity exists.
-        this.sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+        this.sessionKey = PreferenceStore.INSTANCE.getSessionId();
     }
 }

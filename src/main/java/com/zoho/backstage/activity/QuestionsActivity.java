@@ -134,7 +134,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         reactions = new ArrayList<>();
         filteredQuestions = new ArrayList<>();
         archivedQuestions = new ArrayList<>();
-        sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+        sessionKey = PreferenceStore.INSTANCE.getSessionId();
     }
 
     @Override // unnamed.TabBar.Listener
@@ -214,7 +214,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             loadQuestions();
             // The anonymous checkbox stays visible only for non-exhibitors when anonymous
             // questions are allowed; every other case hides it.
-            if (!Intrinsics.a(PreferenceStore.INSTANCE.getUserType(), "EXHIBITORS") && OnAirPreferenceSettings.INSTANCE.getAllowAnonQuestion()) {
+            if (!Intrinsics.a(PreferenceStore.INSTANCE.getModuleType(), "EXHIBITORS") && OnAirPreferenceSettings.INSTANCE.getAllowAnonQuestion()) {
                 return;
             }
             CheckBox checkBox = getBaseBinding().activityQuestionAnonymouslyCb;
@@ -318,7 +318,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         Intrinsics.e(onAirRoomQuestions, "question");
         if (onAirRoomQnReactions != null) {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-            if (Intrinsics.a(preferenceStore.getUserType(), "EXHIBITORS")) {
+            if (Intrinsics.a(preferenceStore.getModuleType(), "EXHIBITORS")) {
                 CompositeDisposable compositeDisposable = this.disposables;
                 BackstageApi api = ApiServiceProvider.getApi();
                 String portalId = getPortalId2();
@@ -387,7 +387,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             buildJsonObject = AppUtils.buildJsonObject(new ExtraPair<>("onAirRoomQnReaction", AppUtils.buildJsonObject(new ExtraPair("reactionType", Integer.valueOf(i)), new ExtraPair("createdBy", onAirRoomQuestions.getCreatedBy()), new ExtraPair("onAirRoomQuestion", onAirRoomQuestions.getId()))));
             JsonPayload payload = ContextUtils.toJsonPayload(buildJsonObject);
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-            if (Intrinsics.a(preferenceStore.getUserType(), "EXHIBITORS")) {
+            if (Intrinsics.a(preferenceStore.getModuleType(), "EXHIBITORS")) {
                 CompositeDisposable compositeDisposable3 = this.disposables;
                 BackstageApi api3 = ApiServiceProvider.getApi();
                 String portalId3 = getPortalId2();

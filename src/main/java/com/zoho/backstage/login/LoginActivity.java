@@ -43,7 +43,7 @@ public final class LoginActivity extends BaseEventActivity {
     public void setupContent(Bundle bundle) {
         // Set to true here and cleared on back press, so the flag is true only while this screen
         // has not been backed out of.
-        PreferenceStore.INSTANCE.setLoginInProgress(true);
+        PreferenceStore.INSTANCE.setSigninOpen(true);
         Fragment loginIdEnterFragment = new LoginIdEnterFragment();
         // The intent extras, including any result receiver, are handed unchanged to the first
         // screen.
@@ -60,7 +60,7 @@ public final class LoginActivity extends BaseEventActivity {
     public void onBackPressed() {
         // Cleared before anything else, so even a back press handled by the OTP screen ends the
         // in-progress state.
-        PreferenceStore.INSTANCE.setLoginInProgress(false);
+        PreferenceStore.INSTANCE.setSigninOpen(false);
         Unit cancelResult = null;
         ResultReceiver resultReceiver;
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");

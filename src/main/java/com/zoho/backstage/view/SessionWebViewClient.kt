@@ -47,13 +47,13 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
         val requestBuilder = Request.Builder().url(requestUrl!!.trim()).build()
         // For the "zoho" environment the event site url is always refetched with headers. In other
         // environments only when siteCacheData marks the event as private.
-        if (PreferenceStore.getEnvironment() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
+        if (PreferenceStore.INSTANCE.getProdName() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
             return ZWebView.buildSessionResponse(webView, requestUrl)
         }
         // Intercepts for event site if it is a private event
-        else if (PreferenceStore.getEnvironment() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
             return ZWebView.buildSessionResponse(webView, requestUrl)
-        } else if (PreferenceStore.getEnvironment() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        } else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
             return ZWebView.buildSessionResponse(webView, requestUrl)
         }
         return super.shouldInterceptRequest(view, requestUrl)
@@ -82,13 +82,13 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
         var response: WebResourceResponse? = null
         // Intercepts event site requests to add the session header
 
-        if (PreferenceStore.getEnvironment() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
+        if (PreferenceStore.INSTANCE.getProdName() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
             response = ZWebView.buildSessionResponse(webView, requestUrl)
         }
         // Intercepts for event site if it is a private event
-        else if (PreferenceStore.getEnvironment() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
             response = ZWebView.buildSessionResponse(webView, requestUrl)
-        } else if (PreferenceStore.getEnvironment() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        } else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
             response = ZWebView.buildSessionResponse(webView, requestUrl)
         } else {
             response = super.shouldInterceptRequest(view, request)

@@ -18,16 +18,16 @@ class SessionJoinDeserializer : JsonDeserializer<JoinSessionDetailsResponse> {
         // The stored module type decides which part of the payload holds the join details. Each
         // branch yields a JSON string.
         val responseJsonString = when {
-            PreferenceStore.getModuleTypeFromPref() == "SESSIONS" -> {
+            PreferenceStore.INSTANCE.getModuleType() == "SESSIONS" -> {
                 // The cast throws if "joinSessionDetails" is not an object. Key "14" holds JSON
                 // text that is parsed again below.
                 val joinSessionDetails = json!!.asJsonObject["joinSessionDetails"] as JsonObject
                 joinSessionDetails["14"].asString
             }
-            PreferenceStore.getModuleTypeFromPref() == "NETWORKING" -> {
+            PreferenceStore.INSTANCE.getModuleType() == "NETWORKING" -> {
                 json.toString()
             }
-            PreferenceStore.getModuleTypeFromPref() == "EXHIBITORS" -> {
+            PreferenceStore.INSTANCE.getModuleType() == "EXHIBITORS" -> {
                 json!!.asJsonObject["confUser"].toString()
             }else -> {
                 json?.toString()

@@ -129,7 +129,7 @@ public final class OnAirPreferenceSettings {
         allowReaction = reactions == null || reactions.viewType != ConfRoomSettings.ReactionViewType.OFF;
         // Chat, questions, anonymous questions and polls come from room settings only for SESSIONS
         // events; for other event types these keep their previous values.
-        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getEventType(), "SESSIONS")) {
+        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
             Boolean bool = decodedProto.engagement.allowChat;
             // An unset flag in the proto falls back to allowed.
             allowChat = bool != null ? bool.booleanValue() : true;

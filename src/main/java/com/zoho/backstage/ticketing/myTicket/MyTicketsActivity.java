@@ -81,7 +81,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
         }
         String mobileUrl;
 
-        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getEnvironment(), "prebackstage")) {
+        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getProdName(), "prebackstage")) {
             EventUrlBuilder url = EventUrlBuilder.instance;
             Intrinsics.checkNotNull(key);
             mobileUrl = KeyBuilder.concat(url.fragmentUrl(key).toString(), "/wallet/tickets");

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.BaseEventDao;
 import unnamed.RoomSQLiteQuery;
 import unnamed.dh2;
 import kotlinx.coroutines.flow.Flow;

@@ -17,7 +17,6 @@ import unnamed.SharedSQLiteStatement;
 import unnamed.SupportSQLiteStatement;
 import unnamed.SizeCalculator;
 import unnamed.EntityInsertionAdapter;
-import unnamed.BaseEventDao;
 
 /**
  * Room DAO for the Gallery table. Every write runs in its own transaction, and the reads map each

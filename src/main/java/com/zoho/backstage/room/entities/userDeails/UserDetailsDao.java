@@ -3,7 +3,6 @@ package com.zoho.backstage.room.entities.userDeails;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.UserData;
-import unnamed.UserDetailsDao;
 
 /** The Room DAO for `UserDetails`: the queries that UserDetailsDao_Impl implements. */
 public abstract class UserDetailsDao {

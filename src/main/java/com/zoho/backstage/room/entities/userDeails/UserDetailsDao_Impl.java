@@ -14,8 +14,6 @@ import java.util.concurrent.Callable;
 
 import unnamed.EntityInsertionAdapter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.MapCollections;
-import unnamed.ProfileMap;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
@@ -23,7 +21,6 @@ import unnamed.SizeCalculator;
 import unnamed.SupportSQLiteStatement;
 import unnamed.DBUtil;
 import unnamed.UserData;
-import unnamed.UserDetailsDao;
 
 /**
  * Data access for the UserDetails table. Every write runs in its own transaction, and reads can
@@ -176,14 +173,14 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
    * no matching row keep their list unchanged, and the method never adds or removes keys.
    */
   public final void __fetchRelationshipUserProfileAscomZohoBackstageRoomEntitiesUserDeailsUserProfileUserProfileEntity(
-      final ProfileMap<String, ArrayList<UserProfileEntity>> _map) {
-    final MapCollections.KeySet<String> __mapKeySet = (MapCollections.KeySet<String>) _map.keySet();
+      final androidx.collection.ArrayMap<String, ArrayList<UserProfileEntity>> _map) {
+    final java.util.Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Too many keys for one query's bind parameters: fetch in chunks of 999
     if (_map.size > 999) {
-      ProfileMap<String, ArrayList<UserProfileEntity>> _tmpInnerMap = new ProfileMap<String, ArrayList<UserProfileEntity>>(999);
+      androidx.collection.ArrayMap<String, ArrayList<UserProfileEntity>> _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<UserProfileEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size;
@@ -195,7 +192,7 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
         // repeat keys already sent.
         if (_tmpIndex == 999) {
           __fetchRelationshipUserProfileAscomZohoBackstageRoomEntitiesUserDeailsUserProfileUserProfileEntity(_tmpInnerMap);
-          _tmpInnerMap = new ProfileMap<String, ArrayList<UserProfileEntity>>(999);
+          _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<UserProfileEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -635,7 +632,7 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
             final int _cursorIndexOfExhibitorId = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitorId");
             // Collect each distinct non-null userProfileId first, each mapped to an empty list.
             // One batched IN query can then fill every list, instead of one query per row.
-            final ProfileMap<String, ArrayList<UserProfileEntity>> _collectionProfiles = new ProfileMap<String, ArrayList<UserProfileEntity>>();
+            final androidx.collection.ArrayMap<String, ArrayList<UserProfileEntity>> _collectionProfiles = new androidx.collection.ArrayMap<String, ArrayList<UserProfileEntity>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfUserProfileId)) {
                 final String _tmpKey = _cursor.getString(_cursorIndexOfUserProfileId);

@@ -11,7 +11,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.DBUtil;
 import unnamed.EntityInsertionAdapter;
-import unnamed.EventDataDao;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
