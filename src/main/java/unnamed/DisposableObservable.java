@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class DisposableObservable<T> extends MutableLiveData2<T> {
 
 	public final Observable<T> observable;
-	public final HashMap<androidx.databinding.d.a, Disposable> disposables = new HashMap<>();
+	public final HashMap<androidx.databinding.Observable.OnPropertyChangedCallback, Disposable> disposables = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public DisposableObservable(Observable<T> observable) {
@@ -40,7 +41,7 @@ public class DisposableObservable<T> extends MutableLiveData2<T> {
 	}
 
 	@Override
-	public synchronized void addObserver(androidx.databinding.d.a observer) {
+	public synchronized void addObserver(androidx.databinding.Observable.OnPropertyChangedCallback observer) {
 		super.addObserver(observer);
 		// The subscription is created after super.addObserver; if the same observer is added
 		// twice, the map keeps only the newest disposable.
@@ -49,7 +50,7 @@ public class DisposableObservable<T> extends MutableLiveData2<T> {
 	}
 
 	@Override
-	public synchronized void removeObserver(androidx.databinding.d.a observer) {
+	public synchronized void removeObserver(androidx.databinding.Observable.OnPropertyChangedCallback observer) {
 		super.removeObserver(observer);
 		// Removing the entry before disposing means a second removal finds nothing and does
 		// nothing.

@@ -1,16 +1,21 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Passes each value downstream first and then hands it to a consumer; errors thrown by the
  * consumer are reported instead of being propagated.
  */
 public final class FilteredSingle<T> extends ValueSource<T> {
 
-    public final SingleSource<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
     public final Consumer<? super T> predicate;
 
-    public FilteredSingle(SingleSource<T> source, Consumer<? super T> predicate) {
+    public FilteredSingle(io.reactivex.SingleSource<T> source, Consumer<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -53,7 +58,7 @@ public final class FilteredSingle<T> extends ValueSource<T> {
             try {
                 filter.accept(t);
             } catch (Throwable ex) {
-                Analytics.rethrowFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 RxErrors.report(ex);
             }
 

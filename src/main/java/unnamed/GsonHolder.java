@@ -13,7 +13,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The application and its context, set as the application starts, and the app's plain Gson instances.
+ * The application and its context, set as the application starts (ApplicationBase, then
+ * BaseApplication.onCreate), and the app's plain Gson instances.
  * The per-type deserializers hand their reshaped JSON to this plain Gson, which has none of them
  * registered (the Retrofit converter's Gson, built in GsonBuilderFactory, has them all).
  */

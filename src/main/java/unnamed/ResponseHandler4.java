@@ -3,7 +3,6 @@ package unnamed;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
-
 import com.zoho.backstage.activity.PollsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.ActiveUsers;
@@ -26,16 +25,18 @@ import com.zoho.backstage.model.onAir.meeting.EventUserPreference;
 import com.zoho.backstage.model.onAir.meeting.EventUserPreferenceResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.functions.Consumer;
+
+
+
 
 /**
  * Single Consumer class whose behaviour is chosen by handlerId; each shared constant below is one

@@ -7,7 +7,7 @@ public final class SignOutIconObservable extends MutableLiveData2 {
   public final MutableLiveData2 loginLabel;
   public final AccountViewModel viewModel;
 
-  public SignOutIconObservable(final MutableLiveData2 observable, final androidx.databinding.d[] dependencies, final AccountViewModel viewModel) {
+  public SignOutIconObservable(final MutableLiveData2 observable, final androidx.databinding.Observable[] dependencies, final AccountViewModel viewModel) {
     super(dependencies);
     loginLabel=observable;
     this.viewModel = viewModel;
@@ -18,8 +18,8 @@ public final class SignOutIconObservable extends MutableLiveData2 {
    * value is null and no icon shows.
    */
   @Override
-  public Object onCreateValue() {
-    if (Intrinsics.areEqual((String) loginLabel.onCreateValue(), viewModel.signOutLabel)) {
+  public Object getValue() {
+    if (Intrinsics.areEqual((String) loginLabel.getValue(), viewModel.signOutLabel)) {
       return (Drawable) viewModel.signOutIcon.getValue();
     }
     return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,12 +27,17 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import tech.swasth.ieaaf.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ThemeColorsKt {
 
-    public static final ViewInfo secondaryColor = ArrayUtils.lazy(SecondaryColorProvider.INSTANCE);
-    public static final ViewInfo borderColor = ArrayUtils.lazy(BorderColorProvider.INSTANCE);
-    public static final ViewInfo outlineColor = ArrayUtils.lazy(OutlineColorProvider.INSTANCE);
+    public static final Lazy secondaryColor = ArrayUtils.lazy(SecondaryColorProvider.INSTANCE);
+    public static final Lazy borderColor = ArrayUtils.lazy(BorderColorProvider.INSTANCE);
+    public static final Lazy outlineColor = ArrayUtils.lazy(OutlineColorProvider.INSTANCE);
 
     /**
      * Loads typeface i now if the view is attached, and reloads it on every later attach. The
@@ -99,17 +105,17 @@ public final class ThemeColorsKt {
      * Both buttons get font 2 and the accent color. The dialog must already be shown, since
      * getButton returns null before that and the null checks would throw.
      */
-    public static final androidx.appcompat.app.b tintDialogButtons(androidx.appcompat.app.b alertDialog) {
-        Button d = alertDialog.d(DialogInterface.BUTTON_POSITIVE);
+    public static final AlertDialog tintDialogButtons(AlertDialog alertDialog) {
+        Button d = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         Intrinsics.checkNotNullExpressionValue(d, "getButton(Dialog.BUTTON_POSITIVE)");
         loadTypefaceOnAttach(d, 2);
-        Button d2 = alertDialog.d(DialogInterface.BUTTON_NEGATIVE);
+        Button d2 = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         Intrinsics.checkNotNullExpressionValue(d2, "getButton(Dialog.BUTTON_NEGATIVE)");
         loadTypefaceOnAttach(d2, 2);
-        Button d3 = alertDialog.d(DialogInterface.BUTTON_NEGATIVE);
+        Button d3 = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         Intrinsics.checkNotNullExpressionValue(d3, "getButton(Dialog.BUTTON_NEGATIVE)");
         setTextOrTitleColor(d3, "primaryColor", 0.0f, Integer.valueOf(getThemeColor(R.color.colorAccent)));
-        Button d4 = alertDialog.d(DialogInterface.BUTTON_POSITIVE);
+        Button d4 = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         Intrinsics.checkNotNullExpressionValue(d4, "getButton(Dialog.BUTTON_POSITIVE)");
         setTextOrTitleColor(d4, "primaryColor", 0.0f, Integer.valueOf(getThemeColor(R.color.colorAccent)));
         return alertDialog;
@@ -257,9 +263,9 @@ public final class ThemeColorsKt {
         if (activity.isDestroyed()) {
             return;
         }
-        ImageRequestOptions options = com.bumptech.glide.a.e(imageView.getContext()).u(imageUrl).i(DiskCachePolicy.ALL);
+        RequestBuilder options = Glide.with(imageView.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL);
         Intrinsics.checkNotNullExpressionValue(options, "with(imageView.context)\n\u2026gy(DiskCacheStrategy.ALL)");
-        com.bumptech.glide.f request = (com.bumptech.glide.f) options;
+        RequestBuilder request = (RequestBuilder) options;
         // Zero means no transform. Type 2 is accepted without a transform, and any other type
         // throws.
         if (i != 0) {
@@ -270,19 +276,19 @@ public final class ThemeColorsKt {
                         throw new JsonTypeException();
                     }
                 } else {
-                    request.n();
+                    request.fitCenter();
                 }
             } else {
-                request.d();
+                request.centerCrop();
             }
         }
         if (progressBar != null) {
             ViewVisibility.show(progressBar);
         }
         if (progressBar != null) {
-            request.O(new ImageLoadListener(new HideOnSuccess(progressBar), new HideOnError(progressBar)));
+            request.listener(new ImageLoadListener(new HideOnSuccess(progressBar), new HideOnError(progressBar)));
         }
-        request.N(imageView);
+        request.into(imageView);
         if (z) {
             imageView.setOnClickListener(new ClickDispatcher(imageView, imageUrl));
         }
@@ -307,7 +313,7 @@ public final class ThemeColorsKt {
 
     public static final void applyTint(View view, final String str, final float f) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewInfo color = ArrayUtils.lazy(new ColorProvider(str, f));
+        Lazy color = ArrayUtils.lazy(new ColorProvider(str, f));
         // A progress bar gets its spinner tinted and then its background tint as well.
         if (view instanceof ProgressBar) {
             ((ProgressBar) view).getIndeterminateDrawable().setColorFilter(((Number) ((SynchronizedLazyValue) color).getValue()).intValue(), PorterDuff.Mode.SRC_ATOP);

@@ -5,21 +5,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import com.google.gson.JsonObject;
-
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-
 import tech.swasth.ieaaf.R;
 import unnamed.LeadScannerCallback;
 import unnamed.ArrayUtils;
@@ -37,7 +32,7 @@ import unnamed.PermissionErrorHandler;
 import unnamed.PreferenceStore;
 import unnamed.ActivityActionTask;
 import unnamed.ApiServiceProvider;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import unnamed.ValueHolder;
 import kotlin.jvm.functions.Function0;
@@ -49,6 +44,11 @@ import com.google.zxing.BarcodeFormat;
 import unnamed.SchedulerProvider;
 import unnamed.ScannerStateRunnable;
 import unnamed.DecodeResultMessage;
+
+
+
+
+
 
 /**
  * Camera scanner for leads; the first tab runs a full lead scan and the second a quick scan, each
@@ -233,7 +233,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
         requestCameraPermission(view);
-        this.tabList = ArrayUtils.listOf(getString(R.string.lead_scan), getString(R.string.quick_scan));
+        this.tabList = ArrayUtils.listOfOrEmpty(getString(R.string.lead_scan), getString(R.string.quick_scan));
         this.selectedType = getTabList().get(0);
         getBinding().activityLeadScannerTabLayout.setTabText(getTabList());
         CustomTabLayout tabLayout = getBinding().activityLeadScannerTabLayout;

@@ -35,7 +35,7 @@ import unnamed.BaseEventActivity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingDefaults;
 import unnamed.CheckableListBinding;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContextUtils;
 import unnamed.DisposableBag;
 import unnamed.DrawableUtils;
@@ -175,7 +175,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             String answered = getString(tech.swasth.ieaaf.R.string.answered);
             Intrinsics.d(answered, "getString(R.string.answered)");
             tabTitles[1] = answered;
-            this.tabList = ArrayUtils.listOf(tabTitles);
+            this.tabList = ArrayUtils.listOfOrEmpty(tabTitles);
             String str = getTabList().get(0);
             Intrinsics.e(str, "<set-?>");
             this.selectedTab = str;
