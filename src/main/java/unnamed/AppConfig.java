@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class AppConfig {
     /**
      * Tab keys in display order; the order of the list matters to anyone indexing it.
      */
-    public static final List<String> tabNames = ArrayUtils.listOfOrEmpty(new String[]{"home", "agenda", "mysessions", "discussions", "speakers", "tickets", "sponsors", "venue", "gallery", "exhibitors"});
+    public static final List<String> tabNames = CollectionsKt.listOf(new String[]{"home", "agenda", "mysessions", "discussions", "speakers", "tickets", "sponsors", "venue", "gallery", "exhibitors"});
     public static final Charset utf16Charset = StandardCharsets.UTF_16;
     public static final String SEND_MESSAGE = "SEND_MESSAGE";
     public static final String STATUS_CHANGED = "STATUS_CHANGED";
@@ -102,10 +103,10 @@ public final class AppConfig {
      * REACTION_KEYS and REACTION_LABELS are matched by position, so both must keep the same order
      * and length.
      */
-    public static final List<String> REACTION_KEYS = ArrayUtils.listOfOrEmpty(new String[]{"love", "super", "idea", "surprise", "clap", "joy", "thumbsup", "thumbsdown"});
-    public static final List<String> REACTION_LABELS = ArrayUtils.listOfOrEmpty(new String[]{"love it", "super", "insightful", "wow", "clap", "lol", "agree", "disagree"});
-    public static final List<String> ANSWER_FILTERS = ArrayUtils.listOfOrEmpty(new String[]{"Unanswered", "Answered"});
-    public static final List<String> HIGHLIGHT_SESSION_TYPES = ArrayUtils.listOfOrEmpty(new String[]{"WELCOMENOTE", "KEYNOTE", "PRESENTATION"});
+    public static final List<String> REACTION_KEYS = CollectionsKt.listOf(new String[]{"love", "super", "idea", "surprise", "clap", "joy", "thumbsup", "thumbsdown"});
+    public static final List<String> REACTION_LABELS = CollectionsKt.listOf(new String[]{"love it", "super", "insightful", "wow", "clap", "lol", "agree", "disagree"});
+    public static final List<String> ANSWER_FILTERS = CollectionsKt.listOf(new String[]{"Unanswered", "Answered"});
+    public static final List<String> HIGHLIGHT_SESSION_TYPES = CollectionsKt.listOf(new String[]{"WELCOMENOTE", "KEYNOTE", "PRESENTATION"});
 
     static {
         // locale starts as the device default and is replaced only by setLanguage.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.zoho.backstage.model.networkResponse.Meta;
+import com.zoho.backstage.model.site.Languages;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What the running app has learned about the portal: the event counts of its listing, stored when
@@ -13,6 +17,9 @@ public final class AppSession {
 
     /** The portal's stored site session, as the database last gave it. */
     public Object portalSession;
+
+    /** The loaded event's languages, from its site template. */
+    public List<Languages> languages = new ArrayList<>();
 
     public static AppSession getInstance() {
         return INSTANCE;

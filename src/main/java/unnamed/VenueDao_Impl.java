@@ -291,4 +291,22 @@ public final class VenueDao_Impl extends VenueEntityBase {
       this.database.g();
     }
   }
+
+  @Override
+  public String getZipcode(final String venueId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT zipcode from Venue where id = ?", 1);
+    if (venueId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, venueId);
+    }
+    this.database.assertNotSuspendingTransaction();
+    final android.database.Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

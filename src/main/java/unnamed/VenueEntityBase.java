@@ -20,6 +20,9 @@ public abstract class VenueEntityBase extends BaseDao<VenueEntity> {
 
     public abstract void deleteByEventExcludingIds(String event, List<String> ids);
 
+    /** The zip code stored on a venue, or null. */
+    public abstract String getZipcode(String venueId);
+
     @Override
     public final void deleteAllForEvent(String eventId) {
         deleteByEvent(eventId);

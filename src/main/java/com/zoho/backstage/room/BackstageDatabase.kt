@@ -1,7 +1,7 @@
 package com.zoho.backstage.room
 
 import android.util.Log
-import com.zoho.backstage.room.entities.announcement.AnnouncementDaoBase
+import unnamed.AnnouncementDaoBase
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalDao
 import com.zoho.backstage.room.entities.eventFlags.EventFlagsDao
 import com.zoho.backstage.room.entities.gallery.GalleryCommentDao

@@ -34,7 +34,7 @@ data class ChannelEntity(
     fun getCreatedByFormatted(): SpannedString {
         // Looks up the creator's profile from the database on the calling thread; the result may
         // be null.
-        val user = BackstageDatabase.getInstance().getBroadcastDao().getUserProfile(createdBy)
+        val user = BackstageDatabase.getInstance().getUserProfileDao().getById(createdBy)
 
         val nameFormatted = user?.nameLocale
         // createdTime is either epoch millis or a date string

@@ -38,6 +38,6 @@ data class UserDetailsEntity(
          * access. It should not be called on the main thread if Room forbids main-thread queries.
          */
         fun hasPrivileges(): Boolean {
-                return BackstageDatabase.getInstance().translationDao.isPrivilegedUser(EventData.getInstance().eventId,userProfileId) || isEventMember || isPortalOwner || isSponsor
+                return BackstageDatabase.getInstance().getAttendeeDao().existsByEventAndUserProfileId(EventData.getInstance().eventId,userProfileId) || isEventMember || isPortalOwner || isSponsor
         }
 }

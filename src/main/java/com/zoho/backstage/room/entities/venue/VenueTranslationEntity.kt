@@ -101,7 +101,7 @@ data class VenueTranslationEntity(
 
         // The zip code lives on the Venue row, so this reads the database on every call and must
         // run off the main thread under Room's default checks.
-        BackstageDatabase.getInstance().draftDao().getVenueZipCode(venue)?.run {
+        BackstageDatabase.getInstance().getVenueDao().getZipcode(venue)?.run {
             val venueZipCode = if(this.isBlank()) null else this
             if(venueZipCode != null)  {
                 if(venueString.isNotEmpty()) venueString.append(" - ")

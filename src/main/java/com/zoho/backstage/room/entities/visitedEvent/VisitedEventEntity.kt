@@ -46,39 +46,39 @@ data class VisitedEventEntity(
      */
     @Ignore
     val eventName: String? by lazy {
-        BackstageDatabase.getInstance().commentDao.translateEvent(language = selectedLanguageId
-                ?: defLanguageId, eventId = eventId)
+        BackstageDatabase.getInstance().getEventTranslationDao().translate(selectedLanguageId
+                ?: defLanguageId, null, eventId)
     }
 
     @Ignore
     val eventVenue: String? by lazy {
-        BackstageDatabase.getInstance().enrollmentDao.getVenueName(language = selectedLanguageId
-                ?: defLanguageId, regionCode = AppConfig.regionCode, id = eventId)
+        BackstageDatabase.getInstance().getVenueTranslationDao().getBestName(selectedLanguageId
+                ?: defLanguageId, AppConfig.regionCode, eventId)
     }
 
     @Ignore
     val eventHost: String by lazy {
         // If no host name is found for the portal, the non-null assertion throws on first access.
-        BackstageDatabase.getInstance().speakerDao.getHostName(portalId)!!
+        BackstageDatabase.getInstance().getPortalDao().getDomainById(portalId)!!
     }
 
     @Ignore
     val eventKey: String? by lazy {
-        val key = BackstageDatabase.getInstance().pollDao.getKeyByEventId(eventId)
+        val key = BackstageDatabase.getInstance().getLiveEventDao().findSessionName(eventId)
         // A stored key that is empty counts as missing, the same as null, so the default key is
         // used instead.
-        key?.takeIf { it.isNotEmpty() } ?: BackstageDatabase.getInstance().pollDao.getDefaultKey(eventId)
+        key?.takeIf { it.isNotEmpty() } ?: BackstageDatabase.getInstance().getLiveEventDao().findSessionLocation(eventId)
     }
 
     @Ignore
     val language: String? by lazy {
-        val fileDao = BackstageDatabase.getInstance().fileDao
+        val fileDao = BackstageDatabase.getInstance().getEventLanguageDao()
         // The selected language is tried first. If it is null, or has no name for this event, the
         // default language is looked up.
         val firstPreference = selectedLanguageId?.let { selectedLanguage ->
-            fileDao.getNameForLanguage(eventId = eventId, language = selectedLanguage)
+            fileDao.findLanguage(eventId, selectedLanguage)
         }
-        firstPreference ?: fileDao.getNameForLanguage(eventId = eventId, language = defLanguageId)
+        firstPreference ?: fileDao.findLanguage(eventId, defLanguageId)
     }
 
     // The proto bytes are compared and hashed by content, not by reference.

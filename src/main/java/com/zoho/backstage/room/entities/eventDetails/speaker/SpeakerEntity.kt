@@ -1,7 +1,7 @@
 package com.zoho.backstage.room.entities.eventDetails.speaker
 
 import com.zoho.backstage.room.BackstageDatabase
-import unnamed.BoundedCache
+import android.util.LruCache
 import unnamed.COLLATOR
 import unnamed.UniqueIdentified
 
@@ -27,7 +27,7 @@ data class SpeakerEntity (
         get() {
             // Cached per speaker id; falls back to the linked user profile's name
             val name = memberNameCache.get(id) ?: userProfile.let {
-                BackstageDatabase.getInstance().broadcastDao.getById(it)?.nameLocale
+                BackstageDatabase.getInstance().getUserProfileDao().getById(it)?.nameLocale
             }?.also {
                 memberNameCache.put(id, it)
             }
@@ -48,6 +48,6 @@ data class SpeakerEntity (
          * Shared by all speakers and capped at 50 entries.
          */
         @JvmField
-        val memberNameCache: BoundedCache<String, String> = BoundedCache(50)
+        val memberNameCache: LruCache<String, String> = LruCache(50)
     }
 }

@@ -51,8 +51,8 @@ data class UserProfileEntity(
             // With no loaded event this caches null for the language, and later reads keep
             // returning null even after an event loads.
             EventDetailsResponse.instanceOrNull?.event?.let { event ->
-                BackstageDatabase.getInstance().getCalendarDao()
-                    .getTranslation(id, event.id, event.portal, languageCode)
+                BackstageDatabase.getInstance().getUserProfileTranslationDao()
+                    .findTranslation(id, event.id, event.portal, languageCode)
             }
         }
 
