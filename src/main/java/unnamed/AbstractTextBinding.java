@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.backstageandroid.commons.views.ZTextView;
+import com.zoho.backstage.view.ZTextView;
 
 /**
  * Data-binding base that keeps the layout's title ZTextView for subclasses. localFieldCount goes

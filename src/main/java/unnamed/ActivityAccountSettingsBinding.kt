@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity
-import com.zoho.backstage.view.AppBarLayout
+import com.google.android.material.appbar.AppBarLayout
 import com.zoho.backstage.view.CustomTablayout
 import com.zoho.backstage.view.ZCollapsingToolbarLayout
 import com.zoho.backstage.view.ZRecyclerView

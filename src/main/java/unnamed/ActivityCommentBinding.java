@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.view.TimeStampView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
-import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.backstage.view.ZRecyclerView;
 
 public abstract class ActivityCommentBinding extends ViewDataBinding {
     public static final int NO_ID;

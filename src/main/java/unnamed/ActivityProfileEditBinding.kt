@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
-import com.zoho.backstage.view.AppBarLayout
+import com.google.android.material.appbar.AppBarLayout
 import com.zoho.backstage.view.ZCollapsingToolbarLayout
 import com.zoho.backstage.view.imageView.AvatarView
 import tech.swasth.ieaaf.R

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZTextView;
-import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.backstage.view.ZRecyclerView;
 
 import tech.swasth.ieaaf.R;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.circularreveal.CircularRevealFrameLayout;
-import com.zoho.backstage.view.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.backstage.view.CustomTablayout;
 import tech.swasth.ieaaf.R;
 

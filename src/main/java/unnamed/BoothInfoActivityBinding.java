@@ -18,7 +18,7 @@ import com.zoho.backstage.model.onAir.expo.SocialHandles;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.ZImageView;
-import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.backstage.view.ZRecyclerView;
 
 import java.util.Objects;
 

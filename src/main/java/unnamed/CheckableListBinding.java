@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZTextView;
-import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.backstage.view.ZRecyclerView;
 
 /**
  * Binding for a searchable, checkable list screen with an included toolbar binding.

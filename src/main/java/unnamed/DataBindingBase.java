@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.views.ZCheckBox;
 import com.zoho.backstageandroid.commons.views.ZRadioButton;
-import com.zoho.backstageandroid.commons.views.ZTextView;
+import com.zoho.backstage.view.ZTextView;
 
 // Shared base of several bindings; which views the fields hold depends on the constructor used.
 public abstract class DataBindingBase extends ViewDataBinding {

@@ -63,7 +63,7 @@ public final class DirectChatFragment extends Fragment implements ChatsListener 
         if (bind != null) {
             Intrinsics.e(bind, "<set-?>");
             this.binding = bind;
-            getBinding().widget.setEmptyState(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(R.drawable.ic_chat), null, null, null, null, null, null, 126));
+            getBinding().widget.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(R.drawable.ic_chat), null, null, null, null, null, null, 126));
             // Cleared before refilling so that recreating the view does not duplicate rows.
             this.directChats.clear();
             ArrayList<DirectChats> arrayList = this.directChats;

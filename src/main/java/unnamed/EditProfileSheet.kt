@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
 import tech.swasth.ieaaf.R
 
 class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
-    lateinit var baseBinding: EditProfileBinding
+    lateinit var baseBinding: ActivityEditProfileBinding
     private var userProfile: UserProfileEntity?=null
     lateinit var eventId:String
     lateinit var portalId:String
@@ -43,7 +43,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return DataBindingUtil.inflate<EditProfileBinding>(inflater, R.layout.activity_edit_profile, container, false).root
+        return DataBindingUtil.inflate<ActivityEditProfileBinding>(inflater, R.layout.activity_edit_profile, container, false).root
     }
 
 

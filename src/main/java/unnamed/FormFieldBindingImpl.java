@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.views.CustomFormFieldEditText;
-import com.zoho.backstageandroid.commons.views.ZTextView;
+import com.zoho.backstage.view.ZTextView;
 
 import tech.swasth.ieaaf.R;
 

@@ -10,7 +10,7 @@ public abstract class FragmentCompletedEventListBinding extends ViewDataBinding 
    * Always 0; it is assigned once in the static block.
    */
   public static final int DEFAULT_INDEX;
-  public final IncludedLayoutBinding header;
+  public final ResultsListBinding header;
   public final ProgressBar progressBar;
 
   static {
@@ -22,7 +22,7 @@ public abstract class FragmentCompletedEventListBinding extends ViewDataBinding 
    * subclasses.
    */
   public FragmentCompletedEventListBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , IncludedLayoutBinding header
+      , ResultsListBinding header
       , ProgressBar progressBar
   ) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.backstageandroid.commons.views.CustomFormFieldEditText;
 import com.zoho.backstageandroid.commons.views.ZCheckBox;
-import com.zoho.backstageandroid.commons.views.ZTextView;
+import com.zoho.backstage.view.ZTextView;
 
 /**
  * Shared binding for form rows; each constructor keeps four views of different widget types, so

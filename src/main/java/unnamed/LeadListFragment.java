@@ -118,7 +118,7 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
         }
         Intrinsics.e(fragmentLeadsBinding, "<set-?>");
         this.binding = fragmentLeadsBinding;
-        getBinding().fragmentLeadsEmptyLayout.setEmptyStateData(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(R.drawable.ic_leads_empty), null, new MutableLiveData2<>(p0(R.string.leads_empty)), null, null, null, null, 122));
+        getBinding().fragmentLeadsEmptyLayout.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(R.drawable.ic_leads_empty), null, new MutableLiveData2<>(p0(R.string.leads_empty)), null, null, null, null, 122));
         Intrinsics.e(this, "leadPageInterface");
         ActivityHolder.leadPageInterface = this;
         OnAirItemAdapter onAirItemAdapter = new OnAirItemAdapter(V0(), this.leads, this);

@@ -52,7 +52,7 @@ public final class LeadScannerInfoFragment extends BaseFragment {
             this.binding = viewBinding;
             // Fills the empty-state holder with the image, title and description strings. The
             // other arguments are null or the given 114.
-            viewBinding.content.setHolder(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.about_page_image), null, new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner)), new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner_info)), null, null, null, 114));
+            viewBinding.content.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.about_page_image), null, new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner)), new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner_info)), null, null, null, 114));
             FragmentLeadsScanInfoBinding currentBinding = this.binding;
             if (currentBinding != null) {
                 ChatEmptyStateHolder chatEmptyStateHolder = currentBinding.content.holder;

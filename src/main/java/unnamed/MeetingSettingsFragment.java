@@ -32,7 +32,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
 
       public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-      public MeetingSettingsBinding binding;
+      public FragmentMeetingSettingsBinding binding;
 
       public final String eventId;
 
@@ -64,7 +64,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // The view is inflated without attaching it to the container, because the fragment
             // manager attaches the returned root view itself.
-            View root = ((MeetingSettingsBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_meeting_settings, viewGroup, false, null)).getRoot();
+            View root = ((FragmentMeetingSettingsBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_meeting_settings, viewGroup, false, null)).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
             return root;
       }
@@ -89,7 +89,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
             Intrinsics.checkNotNullParameter(view, "view");
             // Returns quietly if the view carries no binding, which leaves the binding field
             // unset; any later getBinding call would then throw.
-            MeetingSettingsBinding boundBinding = (MeetingSettingsBinding) DataBindingUtil.bind(view);
+            FragmentMeetingSettingsBinding boundBinding = (FragmentMeetingSettingsBinding) DataBindingUtil.bind(view);
             if (boundBinding == null)  {
                   return;
             }
@@ -157,8 +157,8 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
        * Throws if called before P0 has bound the view, or after P0 returned early because there
        * was no binding.
        */
-      public final MeetingSettingsBinding getBinding() {
-            MeetingSettingsBinding meetingSettingsBinding = this.binding;
+      public final FragmentMeetingSettingsBinding getBinding() {
+            FragmentMeetingSettingsBinding meetingSettingsBinding = this.binding;
             if (meetingSettingsBinding != null) {
                   return meetingSettingsBinding;
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.customform.dropdown.multiSelection.MultiSelectionDropDown;
-import com.zoho.backstageandroid.commons.views.ZTextView;
+import com.zoho.backstage.view.ZTextView;
 import com.zoho.eventz.proto.form.FormField;
 
 import java.util.List;

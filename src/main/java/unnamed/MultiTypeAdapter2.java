@@ -123,10 +123,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // it is tinted grey.
                 if (Intrinsics.areEqual(trackEntity == null ? null : trackEntity.getId(), (String) this.secondaryItems)) {
                     if ((String) this.secondaryItems == null) {
-                        ConstraintLayout trackLayout = ((TrackItemBinding) holder.binding).itemTrackLayout;
+                        ConstraintLayout trackLayout = ((ItemTrackBinding) holder.binding).itemTrackLayout;
                         ViewUtilsKt.setBackgroundColorFilter(trackLayout, ThemeColorsKt.getThemeColor(R.color.grey));
                     } else {
-                        ConstraintLayout trackLayout = ((TrackItemBinding) holder.binding).itemTrackLayout;
+                        ConstraintLayout trackLayout = ((ItemTrackBinding) holder.binding).itemTrackLayout;
                         if (trackEntity != null) {
                             trackColor = trackEntity.getColor();
                         }
@@ -135,7 +135,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                         ViewUtilsKt.setBackgroundColorFilter(trackLayout, trackColor);
                     }
                 } else {
-                    TrackItemBinding trackBinding = (TrackItemBinding) holder.binding;
+                    ItemTrackBinding trackBinding = (ItemTrackBinding) holder.binding;
                     ConstraintLayout trackLayout = trackBinding.itemTrackLayout;
                     Drawable background = ThemeColorsKt.getThemeDrawable(R.drawable.track_rounded_drawable);
                     trackLayout.setBackground(background);
@@ -163,10 +163,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
             case 2:
             default:
                 LayoutInflater trackInflater = ContextUtils.getLayoutInflater(this.context);
-                int trackLayoutId = TrackItemBinding.LAYOUT_ID;
+                int trackLayoutId = ItemTrackBinding.LAYOUT_ID;
                 BindingMapper trackBindingMapper = AppGlobals.bindingMapper;
                 ViewDataBinding viewDataBinding3 = DataBindingUtil.inflate(trackInflater, R.layout.item_track, parent, false, null);
-                return new BindingViewHolder((TrackItemBinding) viewDataBinding3);
+                return new BindingViewHolder((ItemTrackBinding) viewDataBinding3);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZTextView;
-import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.backstage.view.ZRecyclerView;
 
 /**
  * Base binding for a page with an image, header, tabs and a list. The view fields are final and

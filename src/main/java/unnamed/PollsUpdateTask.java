@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.activity.PollsActivity;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.backstage.view.CustomTablayout;
-import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.backstage.view.ZRecyclerView;
 
 import tech.swasth.ieaaf.R;
 import kotlin.jvm.internal.Intrinsics;

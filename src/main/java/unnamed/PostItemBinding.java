@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.backstage.view.imageView.AvatarView;
-import com.zoho.backstageandroid.commons.views.ZTextView;
+import com.zoho.backstage.view.ZTextView;
 
 /**
  * Shared binding for several item layouts. Each constructor maps that layout's views onto the same

@@ -9,7 +9,7 @@ import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReplies;
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import com.zoho.backstage.view.CustomTablayout;
-import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.backstage.view.ZRecyclerView;
 
 import java.util.ArrayList;
 

@@ -74,7 +74,7 @@ public final class ScheduledMeetingsFragment extends androidx.fragment.app.k imp
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         baseBinding = binding;
         BindingExtensions.applyBlock(getBaseBinding(), new ScheduledBindingInitializer(W0()));
-        getBaseBinding().header.setEmptyState(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null,
+        getBaseBinding().header.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null,
                 new ValueHolder<>(p0(tech.swasth.ieaaf.R.string.no_appointment_meetings_available)), null, null, null, null,
                 122));
         Intrinsics.checkNotNullParameter(this, "meetingClickInterface");

@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.circularreveal.CircularRevealFrameLayout
-import com.zoho.backstage.view.AppBarLayout
+import com.google.android.material.appbar.AppBarLayout
 import com.zoho.backstage.view.CustomTablayout
 import tech.swasth.ieaaf.R
 

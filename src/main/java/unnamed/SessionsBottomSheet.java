@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SessionsBottomSheet extends com.google.android.material.bottomsheet.b implements TrackCallback, Callback {
     public MultiTypeAdapter2 trackAdapter;
-    public SessionsBinding binding;
+    public FragmentSessionsBinding binding;
 
     public SessionEntity sessionEntity;
     public SessionEntity selectedSession;
@@ -46,8 +46,8 @@ public final class SessionsBottomSheet extends com.google.android.material.botto
      * Throws until P0 has found a data binding for the view, so nothing may call this before the
      * view is created.
      */
-    public final SessionsBinding getBinding() {
-        SessionsBinding sessionsBinding = this.binding;
+    public final FragmentSessionsBinding getBinding() {
+        FragmentSessionsBinding sessionsBinding = this.binding;
         if (sessionsBinding != null) return sessionsBinding;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -69,7 +69,7 @@ public final class SessionsBottomSheet extends com.google.android.material.botto
     @Override
     public View B0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return ((SessionsBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_sessions, container, false, null)).getRoot();
+        return ((FragmentSessionsBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_sessions, container, false, null)).getRoot();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class SessionsBottomSheet extends com.google.android.material.botto
     @Override
     public void P0(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SessionsBinding sessionsBinding = (SessionsBinding) DataBindingUtil.bind(view);
+        FragmentSessionsBinding sessionsBinding = (FragmentSessionsBinding) DataBindingUtil.bind(view);
         // With no binding on the view, setup stops here: the listener is not registered and the
         // spinner stays empty.
         if (sessionsBinding == null) return;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.ZImageView;
-import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.backstage.view.ZRecyclerView;
 import tech.swasth.ieaaf.R;
 
 /**

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
-import com.zoho.backstage.view.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.LinkedHashMap;
 

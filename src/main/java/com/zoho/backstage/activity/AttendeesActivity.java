@@ -40,7 +40,7 @@ public final class AttendeesActivity extends BaseEventActivity {
     public final Lazy binding = LazyKt.lazy(() -> {
         ActivityAttendeesBinding binding = (ActivityAttendeesBinding) DataBindingUtil.inflate(
                 ContextUtils.layoutInflaterOf(this), R.layout.activity_attendees, null, false, null);
-        binding.activityAttendeesEmptyState.setState(new ChatEmptyStateHolder(
+        binding.activityAttendeesEmptyState.bindItem(new ChatEmptyStateHolder(
                 ThemeColorsKt.getDrawableFromContext(this, R.drawable.ic_attendees),
                 null, null, null, null, null,
                 null, 126

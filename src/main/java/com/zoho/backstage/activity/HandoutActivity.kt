@@ -20,7 +20,7 @@ import unnamed.ChatEmptyStateHolder
 import unnamed.ClickHandler2
 import unnamed.DownloadErrorHandler
 import unnamed.DownloadRequester
-import unnamed.HandoutLayoutBinding
+import unnamed.ActivityHandoutBinding
 import unnamed.HandoutUiTask
 import unnamed.JobTask
 import unnamed.OnAirStore
@@ -43,14 +43,14 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
     private val documents = HashMap<String, Documents>()
     private var handoutResponse: HandoutResponse? = null
 
-    private val binding: HandoutLayoutBinding by lazy {
-        DataBindingUtil.inflate<HandoutLayoutBinding>(
+    private val binding: ActivityHandoutBinding by lazy {
+        DataBindingUtil.inflate<ActivityHandoutBinding>(
             inflaterOf(this),
             R.layout.activity_handout,
             null,
             false
         ).apply {
-            header.setEmptyState(
+            header.bindItem(
                 ChatEmptyStateHolder(
                     drawable = getDrawableFromContext(this@HandoutActivity, R.drawable.ic_handouts_stroke)
                 )

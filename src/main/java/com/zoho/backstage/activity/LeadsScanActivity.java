@@ -123,17 +123,17 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
 
     @Override
     public void setupContent(Bundle bundle) {
-        ConstraintLayout constraintLayout = getBaseBinding().activityLeadScannerCL;
+        ConstraintLayout constraintLayout = getBaseBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activityLeadScannerCL");
         ContextUtils.applyInsets(this, constraintLayout, false, false, 4);
         // The event name is read from the database synchronously, on the thread running
         // setupContent.
-        getBaseBinding().eventNameText.setText(this.database.getCommentDao().getEventName(getEventId2()));
+        getBaseBinding().titleText.setText(this.database.getCommentDao().getEventName(getEventId2()));
         // Registered before setSelectedItemId below, so that selection also goes through
         // onNavigationItemSelected for the leads tab.
-        getBaseBinding().bottomNavigationView.setOnNavigationItemSelectedListener(this);
-        getBaseBinding().closeButton.setOnClickListener(this);
-        getBaseBinding().scanButton.setOnClickListener(this);
+        getBaseBinding().bottomNavigation.setOnNavigationItemSelectedListener(this);
+        getBaseBinding().homeIcon.setOnClickListener(this);
+        getBaseBinding().profileIcon.setOnClickListener(this);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
@@ -141,7 +141,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
         // selected.
         transaction.doAddOp(R.id.activityLeadScanFl, this.leadsFragment, "LeadsFragment", 1);
         transaction.j();
-        getBaseBinding().bottomNavigationView.setSelectedItemId(R.id.menu_leads);
+        getBaseBinding().bottomNavigation.setSelectedItemId(R.id.menu_leads);
     }
 
     public final BottomNavigationBinding getBaseBinding() {

@@ -48,7 +48,7 @@ public final class PanelistActivity extends BaseEventActivity {
         public FragmentListBinding invoke() {
             FragmentListBinding inflate = (FragmentListBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PanelistActivity.this), R.layout.activity_panelist, null, false, null);
             PanelistActivity panelistActivity = PanelistActivity.this;
-            inflate.emptyStateLayout.setHolder(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(panelistActivity, R.drawable.ic_panelist), null, null, null, null, null, null, 126));
+            inflate.emptyStateLayout.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(panelistActivity, R.drawable.ic_panelist), null, null, null, null, null, null, 126));
             return inflate;
         }
     });

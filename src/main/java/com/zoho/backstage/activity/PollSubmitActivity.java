@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.PollClickHandler;
 import unnamed.PollFormAdapter;
 import unnamed.PollRefreshTask;
-import unnamed.PollSubmitBinding;
+import unnamed.ActivityPollSubmitBinding;
 import unnamed.ProviderHolder;
 import unnamed.Transformer;
 import unnamed.ValueHolder;
@@ -61,10 +61,10 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
     public OnAirRoomPolls onAirPolls;
     public CustomFormFormat customForm;
 
-    public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<PollSubmitBinding>() {
+    public final ValueHolder binding = ArrayUtils.lazyValue(new Function0<ActivityPollSubmitBinding>() {
         @Override
-        public PollSubmitBinding invoke() {
-            PollSubmitBinding inflate = (PollSubmitBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
+        public ActivityPollSubmitBinding invoke() {
+            ActivityPollSubmitBinding inflate = (ActivityPollSubmitBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PollSubmitActivity.this), R.layout.activity_poll_submit, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
             return inflate;
         }
@@ -225,8 +225,8 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
         }
     }
 
-    public final PollSubmitBinding getBaseBinding() {
-        return (PollSubmitBinding) this.binding.getValue();
+    public final ActivityPollSubmitBinding getBaseBinding() {
+        return (ActivityPollSubmitBinding) this.binding.getValue();
     }
 
     public final CustomFormFormat getCustomForm() {

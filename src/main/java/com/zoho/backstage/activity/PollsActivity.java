@@ -223,7 +223,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.layoutInflaterOf(PollsActivity.this);
                 ActivityPollsBinding activityPollsBinding = (ActivityPollsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_polls, null, false, null);
-                activityPollsBinding.toolbar.setModel(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(PollsActivity.this, R.drawable.ic_polls), null, null, null, null, null, null, 126));
+                activityPollsBinding.toolbar.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(PollsActivity.this, R.drawable.ic_polls), null, null, null, null, null, null, 126));
                 return activityPollsBinding;
             }
         });

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.imageView.AvatarView;
+import tech.swasth.ieaaf.R;
+
+/**
+ * Binding for item_session_speaker: a speaker's avatar and name.
+ */
+public class ItemSessionSpeakerBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.item_session_speaker_avatar, 1);
+        sViewsWithIds.put(R.id.item_session_speaker_name, 2);
+    }
+
+    public final AvatarView avatar;
+    public final ZTextView name;
+    public Object mViewModel;
+    public long mDirtyFlags = -1L;
+
+    public ItemSessionSpeakerBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private ItemSessionSpeakerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0);
+        this.avatar = (AvatarView) bindings[1];
+        this.name = (ZTextView) bindings[2];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public static ItemSessionSpeakerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_session_speaker, root, attachToRoot);
+    }
+
+    public static ItemSessionSpeakerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemSessionSpeakerBinding bind(View view) {
+        return (ItemSessionSpeakerBinding) DataBindingUtil.bind(view);
+    }
+
+    public void setViewModel(Object value) {
+        this.mViewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setViewModel((Object) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

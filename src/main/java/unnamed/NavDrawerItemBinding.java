@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zoho.backstage.view.ZTextView;
+import tech.swasth.ieaaf.R;
+
+/**
+ * Binding for nav_list_item: a drawer row with its icons, label and badge.
+ */
+public class NavDrawerItemBinding extends ProfileLayoutBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.nav_list_item_icon, 1);
+        sViewsWithIds.put(R.id.nav_list_item_divider, 2);
+        sViewsWithIds.put(R.id.nav_list_item_title, 3);
+        sViewsWithIds.put(R.id.nav_list_item_status_iv, 4);
+        sViewsWithIds.put(R.id.nav_list_item_action_iv, 5);
+        sViewsWithIds.put(R.id.nav_list_item_top_iv, 6);
+        sViewsWithIds.put(R.id.nav_list_item_right_iv, 7);
+        sViewsWithIds.put(R.id.nav_list_item_badge_iv, 8);
+        sViewsWithIds.put(R.id.nav_list_item_arrow_iv, 9);
+        sViewsWithIds.put(R.id.nav_list_item_subtitle, 10);
+    }
+
+    public Object mViewModel;
+    public long mDirtyFlags = -1L;
+
+    public NavDrawerItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
+    }
+
+    private NavDrawerItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[1], (View) bindings[2], (ZTextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ZTextView) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public static NavDrawerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.nav_list_item, root, attachToRoot);
+    }
+
+    public static NavDrawerItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NavDrawerItemBinding bind(View view) {
+        return (NavDrawerItemBinding) DataBindingUtil.bind(view);
+    }
+
+    public void setViewModel(Object value) {
+        this.mViewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setViewModel((Object) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}
