@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 
 /**
@@ -61,7 +62,7 @@ public final class CompletableOnErrorResume extends Completable {
         }
 
         @Override
-        public void onSubscribe(h60 subscription) {
+        public void onSubscribe(Disposable subscription) {
             // The subscription is forwarded unchanged.
             this.downstream.onSubscribe(subscription);
         }

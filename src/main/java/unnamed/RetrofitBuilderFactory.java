@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+
 
 
 
@@ -36,7 +37,7 @@ public final class RetrofitBuilderFactory extends FunctionBase implements Functi
 
         Scheduler scheduler = ServiceHolder.thirdLazy;
         Objects.requireNonNull(scheduler, "scheduler == null");
-        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(scheduler);
+        RxCallAdapterFactory callAdapterFactory = new RxCallAdapterFactory(scheduler, false);
         builder.addCallAdapterFactory(callAdapterFactory);
 
         ErrorHandlingFactory errorHandlingFactory = new ErrorHandlingFactory(null);
@@ -55,7 +56,7 @@ public final class RetrofitBuilderFactory extends FunctionBase implements Functi
         Intrinsics.checkNotNullExpressionValue(object, "<get-gsonBuilder>(...)");
         // Created from the builder configured in GsonBuilderFactory, so its adapters apply to
         // responses.
-        Gson gson = ((JsonConfigBuilder) object).create();
+        Gson gson = ((GsonBuilder) object).create();
         GsonConverterFactory retrofitAdapterFactory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(retrofitAdapterFactory);
 
