@@ -23,7 +23,7 @@ public abstract class ActivityConferenceBindingBase extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final ZProgressBar baseProgressBar;
     public final FrameLayout view0;
-    public final PageAppBarBinding pageAppBar;
+    public final BaseToolbarBinding pageAppBar;
     public final DrawerLayout drawerLayout;
     public final View navigationView;
     public final ConstraintLayout fragmentContainer;
@@ -33,7 +33,7 @@ public abstract class ActivityConferenceBindingBase extends ViewDataBinding {
     public final FloatingActionButton fab;
     public final ZWebView webView;
 
-    protected ActivityConferenceBindingBase(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZProgressBar baseProgressBar, FrameLayout view0, PageAppBarBinding pageAppBar, DrawerLayout drawerLayout, View navigationView, ConstraintLayout fragmentContainer, SwipeRefreshLayout rootLayout, NavigationViewBinding view7, MovableFloatingActionButton movableFab, FloatingActionButton fab, ZWebView webView) {
+    protected ActivityConferenceBindingBase(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZProgressBar baseProgressBar, FrameLayout view0, BaseToolbarBinding pageAppBar, DrawerLayout drawerLayout, View navigationView, ConstraintLayout fragmentContainer, SwipeRefreshLayout rootLayout, NavigationViewBinding view7, MovableFloatingActionButton movableFab, FloatingActionButton fab, ZWebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.baseProgressBar = baseProgressBar;

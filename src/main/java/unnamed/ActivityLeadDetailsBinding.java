@@ -141,18 +141,18 @@ public class ActivityLeadDetailsBinding extends RoomDetailsBinding {
             labelTwoText = null;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setTextIfChanged(titleInput, titleInputText);
-            BindingAdapters.setTextIfChanged(labelOne, labelOneText);
-            BindingAdapters.setTextIfChanged(inputOne, inputOneText);
-            BindingAdapters.setTextIfChanged(labelTwo, labelTwoText);
-            BindingAdapters.setTextIfChanged(inputTwo, inputTwoText);
-            BindingAdapters.setTextIfChanged(labelThree, labelThreeText);
-            BindingAdapters.setTextIfChanged(inputThree, inputThreeText);
-            BindingAdapters.setTextIfChanged(labelFour, labelFourText);
-            BindingAdapters.setTextIfChanged(inputFour, inputFourText);
-            BindingAdapters.setTextIfChanged(labelFive, labelFiveText);
-            BindingAdapters.setTextIfChanged(inputFive, inputFiveText);
-            BindingAdapters.setTextIfChanged(labelSix, labelSixText);
+            ViewUtilsKt.setTextIfChanged(titleInput, titleInputText);
+            ViewUtilsKt.setTextIfChanged(labelOne, labelOneText);
+            ViewUtilsKt.setTextIfChanged(inputOne, inputOneText);
+            ViewUtilsKt.setTextIfChanged(labelTwo, labelTwoText);
+            ViewUtilsKt.setTextIfChanged(inputTwo, inputTwoText);
+            ViewUtilsKt.setTextIfChanged(labelThree, labelThreeText);
+            ViewUtilsKt.setTextIfChanged(inputThree, inputThreeText);
+            ViewUtilsKt.setTextIfChanged(labelFour, labelFourText);
+            ViewUtilsKt.setTextIfChanged(inputFour, inputFourText);
+            ViewUtilsKt.setTextIfChanged(labelFive, labelFiveText);
+            ViewUtilsKt.setTextIfChanged(inputFive, inputFiveText);
+            ViewUtilsKt.setTextIfChanged(labelSix, labelSixText);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -117,12 +119,12 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            CheckBoxBindings.setChecked((ZCheckBox) firstView, mFieldBoolean);
+            CompoundButtonBindingAdapter.setChecked((ZCheckBox) firstView, mFieldBoolean);
         }
 
         // Listeners are attached only on a full rebind, i.e. after P.
         if ((dirtyFlags & 0x4L) != 0) {
-            CheckBoxBindings.setListeners((ZCheckBox) firstView, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners((ZCheckBox) firstView, null, checkedListener);
             ((ZTextView) secondView).setOnClickListener(callback);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -154,11 +156,11 @@ public class CheckableItemBinding extends ItemFormBinding implements OnClickList
             secondaryVisible = false;
         }
         if (checkedDirty != 0L) {
-            CheckBoxBindings.setChecked((ZCheckBox) this.mPrimaryView, checked);
+            CompoundButtonBindingAdapter.setChecked((ZCheckBox) this.mPrimaryView, checked);
         }
         if ((4L & dirtyFlags) != 0L) {
             // Listeners are attached only on the first full bind (bit 4), not on every rebind.
-            CheckBoxBindings.setListeners((ZCheckBox) this.mPrimaryView, null, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners((ZCheckBox) this.mPrimaryView, null, this.checkedListener);
             ((ZTextView) this.mQuaternaryView).setOnClickListener(this.mClickListener);
         }
         if ((dirtyFlags & 6L) != 0L) {

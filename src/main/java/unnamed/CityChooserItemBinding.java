@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,13 +73,13 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
         if ((j & 4) != 0) {
             this.rootLayout.setOnClickListener(this.clickListener);
             RadioButton radioButton = (RadioButton) this.secondView;
-            CheckBoxBindings.setListeners(radioButton, null, this.checkedCallback);
+            CompoundButtonBindingAdapter.setListeners(radioButton, null, this.checkedCallback);
         }
         // Any dirty bit, including bit 2 for the checked state, resets the radio button to
         // unchecked.
         if ((j & 7) != 0) {
             RadioButton radioButton6 = (RadioButton) this.secondView;
-            CheckBoxBindings.setChecked(radioButton6, false);
+            CompoundButtonBindingAdapter.setChecked(radioButton6, false);
         }
     }
 

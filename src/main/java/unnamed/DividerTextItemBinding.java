@@ -62,9 +62,9 @@ public class DividerTextItemBinding extends DividerTextItemBindingBase {
             f = addressItem.alpha;
         }
         if (j3 != 0) {
-            BindingAdapters.setText((ZTextView) this.displayTextView, str2);
+            ViewUtilsKt.setText((ZTextView) this.displayTextView, str2);
             ThemeColorsKt.setThemedTextColor((ZTextView) this.displayTextView, "secondaryTextColor", f, null);
-            BindingAdapters.setText((ZTextView) this.labelTextView, str);
+            ViewUtilsKt.setText((ZTextView) this.labelTextView, str);
         }
         // Bit 2 is only set on a full rebind
         if ((j & 2) != 0) {

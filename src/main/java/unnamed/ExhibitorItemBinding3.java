@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -165,9 +167,9 @@ public class ExhibitorItemBinding3 extends ExhibitorItemBaseBinding {
         }
 
         if ((3 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.nameView, name);
-            TextViewBindings.setText(this.shortDescriptionView, shortDescription);
-            TextViewBindings.setText((ZTextView) this.actionButton, profileLabel);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.shortDescriptionView, shortDescription);
+            TextViewBindingAdapter.setText((ZTextView) this.actionButton, profileLabel);
             ImageLoading.loadImage((ZImageView) this.logoView, logoUrl, 0, null, false);
             ((ImageView) this.bookmarkImageView).setVisibility(appCompatTextViewAndroidAttrVisibility);
             ((ZTextView) this.bookmarkLabelView).setVisibility(appCompatTextViewAndroidAttrVisibility);

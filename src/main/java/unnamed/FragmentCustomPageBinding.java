@@ -38,7 +38,7 @@ public class FragmentCustomPageBinding extends FragmentCustomPageBindingBase {
     }
 
     private FragmentCustomPageBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 1, (AppBarLayout) objArr[1], (PageAppBarBinding) objArr[2], (ConstraintLayout) objArr[0], (ZWebView) objArr[3]);
+        super(bindingComponent, view, 1, (AppBarLayout) objArr[1], (BaseToolbarBinding) objArr[2], (ConstraintLayout) objArr[0], (ZWebView) objArr[3]);
         // Every bit is marked dirty at first; invalidateAll below then sets the flags to 2.
         this.mDirtyFlags = -1;
         this.appBarLayout.setTag(null);
@@ -105,12 +105,12 @@ public class FragmentCustomPageBinding extends FragmentCustomPageBindingBase {
         // Local field 0 is the included app bar.
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedAppBar((PageAppBarBinding) object, fieldId);
+                return onChangeIncludedAppBar((BaseToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedAppBar(PageAppBarBinding pageAppBarBinding, int fieldId) {
+    private boolean onChangeIncludedAppBar(BaseToolbarBinding pageAppBarBinding, int fieldId) {
         // Only field id 0 marks this binding dirty.
         if (fieldId != 0) {
             return false;

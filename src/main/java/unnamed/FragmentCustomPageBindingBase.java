@@ -15,11 +15,11 @@ import tech.swasth.ieaaf.R;
  */
 public abstract class FragmentCustomPageBindingBase extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
-    public final PageAppBarBinding includedAppBar;
+    public final BaseToolbarBinding includedAppBar;
     public final ConstraintLayout view0;
     public final ZWebView fragmentCustomPageWv;
 
-    protected FragmentCustomPageBindingBase(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, PageAppBarBinding includedAppBar, ConstraintLayout view0, ZWebView fragmentCustomPageWv) {
+    protected FragmentCustomPageBindingBase(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, BaseToolbarBinding includedAppBar, ConstraintLayout view0, ZWebView fragmentCustomPageWv) {
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.includedAppBar = includedAppBar;

@@ -256,7 +256,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             this.uploadProgress.setOnClickListener(uploadToggleListenerValue);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            BindingAdapters.setText(this.titleText, null);
+            ViewUtilsKt.setText(this.titleText, null);
         }
         // 0x200 is set only by invalidateAll, so colours, the card listener and the 50%-alpha
         // black card background are applied once per full rebind.
@@ -276,13 +276,13 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             actionView.setClickable(actionClickable);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            BindingAdapters.setText(this.actionText, null);
+            ViewUtilsKt.setText(this.actionText, null);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            this.cardView.setVisibility(BindingAdapters.toVisibility(cardVisible));
+            this.cardView.setVisibility(ViewUtilsKt.toVisibility(cardVisible));
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            this.uploadProgress.setVisibility(BindingAdapters.toVisibility(progressVisible));
+            this.uploadProgress.setVisibility(ViewUtilsKt.toVisibility(progressVisible));
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.uploadProgress.setProgress(progressValue);

@@ -150,14 +150,14 @@ public class ItemChatsBinding extends AvatarProfileBinding2  {
                 }
 
                         this.avatar.setProfileMeta(profileMetas);
-                        BindingAdapters.setText(this.primaryText, profileName);
-                        this.secondaryText.setVisibility(BindingAdapters.toVisibility(visible));
-                        BindingAdapters.setText(this.secondaryText, text);
+                        ViewUtilsKt.setText(this.primaryText, profileName);
+                        this.secondaryText.setVisibility(ViewUtilsKt.toVisibility(visible));
+                        ViewUtilsKt.setText(this.secondaryText, text);
                         this.rootLayout.setOnClickListener(clickListener);
                         // The tint is applied only on API 21 and above; below that the colour is
                         // ignored.
                         if (ViewDataBinding.SDK_INT >= 21) {
-                            this.secondaryText.setBackgroundTintList(BindingAdapters.toColorStateList(color));
+                            this.secondaryText.setBackgroundTintList(ViewUtilsKt.toColorStateList(color));
                         }
             }
     }

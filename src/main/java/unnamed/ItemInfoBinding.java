@@ -92,11 +92,11 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
                 rootLayout.setAlpha(alpha);
             }
             rootLayout.setOnClickListener(clickListener);
-            BindingAdapters.setTextIfChanged(titleView, title);
+            ViewUtilsKt.setTextIfChanged(titleView, title);
         }
 
         if ((flags & 7) != 0) {
-            imageView.setVisibility(BindingAdapters.toVisibility(imageVisible));
+            imageView.setVisibility(ViewUtilsKt.toVisibility(imageVisible));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -207,9 +209,9 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
         }
         if ((dirtyFlags & 0xCL) != 0) {
             ((ZTextView) actionText).setOnClickListener(clickListener);
-            BindingAdapters.setText((ZTextView) actionText, description);
+            ViewUtilsKt.setText((ZTextView) actionText, description);
             ((SwitchCompat) this.primaryView).setClickable(clickable);
-            BindingAdapters.setText((ZTextView) this.secondaryText, title);
+            ViewUtilsKt.setText((ZTextView) this.secondaryText, title);
             ((ZRecyclerView) secondaryView).setAdapter(adapter);
             // Alpha is set only on API 11 and above.
             if (ViewDataBinding.SDK_INT >= 11) {
@@ -217,16 +219,16 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
             }
         }
         if ((dirtyFlags & 0xEL) != 0) {
-            ((ZTextView) actionText).setVisibility(BindingAdapters.toVisibility(visible));
-            divider.setVisibility(BindingAdapters.toVisibility(visible));
+            ((ZTextView) actionText).setVisibility(ViewUtilsKt.toVisibility(visible));
+            divider.setVisibility(ViewUtilsKt.toVisibility(visible));
         }
         if ((dirtyFlags & 0xDL) != 0) {
             // On the first bind the checked state is set before the listener below is attached.
-            CheckBoxBindings.setChecked((SwitchCompat) this.primaryView, checked);
+            CompoundButtonBindingAdapter.setChecked((SwitchCompat) this.primaryView, checked);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only when 0x8 is set, which happens only through invalidateAll.
-            CheckBoxBindings.setListener((SwitchCompat) this.primaryView, mCheckedCallback, null);
+            CompoundButtonBindingAdapter.setListeners((SwitchCompat) this.primaryView, mCheckedCallback, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -89,10 +91,10 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
         // Listeners are set once, on the initial pass when bit 4 is set.
         if ((flags & 4L) != 0L) {
             this.rootLayout.setOnClickListener(this.clickListener);
-            CheckBoxBindings.setListeners((ZRadioButton) this.checkBox, null, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners((ZRadioButton) this.checkBox, null, this.checkedListener);
         }
         if (checkedFlags != 0L) {
-            CheckBoxBindings.setChecked((ZRadioButton) this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked((ZRadioButton) this.checkBox, checked);
         }
     }
 

@@ -53,13 +53,13 @@ public final class LeadsUpdateTask implements Runnable {
                     }
                     ZRecyclerView recycler = leadsFragment.getBaseBinding().fragmentLeadsRv;
                     Intrinsics.checkNotNullExpressionValue(recycler, "baseBinding.fragmentLeadsRv");
-                    ViewUtilsKt.show(recycler);
+                    ViewVisibility.show(recycler);
                     EditText searchField = leadsFragment.getBaseBinding().fragmentLeadsSearchEt;
                     Intrinsics.checkNotNullExpressionValue(searchField, "baseBinding.fragmentLeadsSearchEt");
-                    ViewUtilsKt.show(searchField);
+                    ViewVisibility.show(searchField);
                     ZTextView countView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
                     Intrinsics.checkNotNullExpressionValue(countView, "baseBinding.fragmentLeadsCountTv");
-                    ViewUtilsKt.show(countView);
+                    ViewVisibility.show(countView);
                 }
                 return;
             case 1:
@@ -91,12 +91,12 @@ public final class LeadsUpdateTask implements Runnable {
                     leadsFragment.getBaseBinding().emptyLayout.emptyText.setText(leadsFragment.getString(R.string.leads_empty));
                     EditText searchField = leadsFragment.getBaseBinding().fragmentLeadsSearchEt;
                     Intrinsics.checkNotNullExpressionValue(searchField, "baseBinding.fragmentLeadsSearchEt");
-                    ViewUtilsKt.hide(searchField);
+                    ViewVisibility.hide(searchField);
                     // The count was just written but is hidden here. The view-update step at the
                     // end shows it again when leads exist.
                     countView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
                     Intrinsics.checkNotNullExpressionValue(countView, "baseBinding.fragmentLeadsCountTv");
-                    ViewUtilsKt.hide(countView);
+                    ViewVisibility.hide(countView);
                 }
 
                 if (leadsFragment.getBaseBinding().swipeRefreshLayout.isRefreshing()) {

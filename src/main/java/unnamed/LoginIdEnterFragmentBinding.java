@@ -215,15 +215,15 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
         }
 
         if ((25L & flags) != 0L) {
-            BindingAdapters.setTextIfChanged(this.emailEditText, emailStr);
+            ViewUtilsKt.setTextIfChanged(this.emailEditText, emailStr);
         }
 
         if ((24L & flags) != 0L) {
             this.emailInputLayout.setHint(emailHint);
-            BindingAdapters.setTextIfChanged(this.orLabelText, orLabel);
-            BindingAdapters.setTextIfChanged(this.sendQrButton, sendQrLabel);
-            BindingAdapters.setTextIfChanged(this.descriptionText, description);
-            BindingAdapters.setTextIfChanged(this.loginLabelText, loginLabel);
+            ViewUtilsKt.setTextIfChanged(this.orLabelText, orLabel);
+            ViewUtilsKt.setTextIfChanged(this.sendQrButton, sendQrLabel);
+            ViewUtilsKt.setTextIfChanged(this.descriptionText, description);
+            ViewUtilsKt.setTextIfChanged(this.loginLabelText, loginLabel);
         }
 
         if ((26L & flags) != 0L) {

@@ -153,7 +153,7 @@ public class ProfileBinding extends BaseBinding {
             // setBackgroundTintList exists only from API 21, so older devices keep the layout's
             // background.
             if (ViewDataBinding.SDK_INT >= 21) {
-                ((ZTextView) this.FIELD_COMPANY_LABEL).setBackgroundTintList(ViewUtilsKt.getColorStateList(tintColor));
+                ((ZTextView) this.FIELD_COMPANY_LABEL).setBackgroundTintList(ViewUtilsKt.toColorStateList(tintColor));
             }
         }
     }

@@ -349,14 +349,14 @@ class ProfileBinding2 : ProfileBindingBase, ViewClickListener.ClickHandler {
 
         if ((dirtyFlags and 0x600L) != 0L) {
             (this.avatarView as AvatarView).setFallbackDrawable(viewModelFallbackDrawable)
-            AccountBindingAdapters.setMargin(this.topSpacer, viewModelMargin)
-            AccountBindingAdapters.setTextIfChanged(this.dashboardLabel, viewModelDashboardText)
+            this.topSpacer.setTopMargin(viewModelMargin)
+            this.dashboardLabel.setTextIfChanged(viewModelDashboardText)
             dashboardLabel.setOnClickListener(viewModelDashboardListener)
             scanLeadsLabel.setOnClickListener(viewModelScanLeadsListener)
-            AccountBindingAdapters.setTextIfChanged(this.scanLeadsLabel, viewModelScanLeadsText)
-            scanLeadsLabel.setVisibility(AccountBindingAdapters.toVisibility(viewModelShowScanLeads))
+            this.scanLeadsLabel.setTextIfChanged(viewModelScanLeadsText)
+            scanLeadsLabel.setVisibility(viewModelShowScanLeads.visibility)
             ticketsLabel.setOnClickListener(viewModelTicketsListener)
-            AccountBindingAdapters.setTextIfChanged(this.ticketsLabel, viewModelTicketsText)
+            this.ticketsLabel.setTextIfChanged(viewModelTicketsText)
             validateLabel.setOnClickListener(viewModelValidateListener)
             settingsIcon.setOnClickListener(viewModelSettingsListener)
         }
@@ -370,30 +370,30 @@ class ProfileBinding2 : ProfileBindingBase, ViewClickListener.ClickHandler {
             goToDashboardLabel.setOnClickListener(mCallback1)
         }
         if ((dirtyFlags and 0x640L) != 0L) {
-            separatorTop.setVisibility(AccountBindingAdapters.toVisibility(viewModelTicketsVisible))
-            ticketsLabel.setVisibility(AccountBindingAdapters.toVisibility(viewModelTicketsVisible))
+            separatorTop.setVisibility(viewModelTicketsVisible.visibility)
+            ticketsLabel.setVisibility(viewModelTicketsVisible.visibility)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
-            AccountBindingAdapters.setTextIfChanged(this.validateLabel, viewModelValidateText)
+            this.validateLabel.setTextIfChanged(viewModelValidateText)
         }
         if ((dirtyFlags and 0x604L) != 0L) {
-            validateLabel.setVisibility(AccountBindingAdapters.toVisibility(viewModelValidateVisible))
-            goToDashboardLabel.setVisibility(AccountBindingAdapters.toVisibility(goToDashboardVisible))
+            validateLabel.setVisibility(viewModelValidateVisible.visibility)
+            goToDashboardLabel.setVisibility(goToDashboardVisible.visibility)
         }
         if ((dirtyFlags and 0x610L) != 0L) {
-            AccountBindingAdapters.setTextIfChanged(this.subtitleLabel, viewModelSubtitleText)
+            this.subtitleLabel.setTextIfChanged(viewModelSubtitleText)
         }
         if ((dirtyFlags and 0x602L) != 0L) {
-            subtitleLabel.setVisibility(AccountBindingAdapters.toVisibility(viewModelSubtitleVisible))
+            subtitleLabel.setVisibility(viewModelSubtitleVisible.visibility)
         }
         if ((dirtyFlags and 0x620L) != 0L) {
             (this.settingsIcon as ImageView).setImageDrawable(viewModelSettingsIcon)
         }
         if ((dirtyFlags and 0x680L) != 0L) {
-            this.settingsIcon.setVisibility(AccountBindingAdapters.toVisibility(viewModelSettingsIconVisible))
+            this.settingsIcon.setVisibility(viewModelSettingsIconVisible.visibility)
         }
         if ((dirtyFlags and 0x608L) != 0L) {
-            AccountBindingAdapters.setTextIfChanged(this.goToDashboardLabel, viewModelGoToDashboardText)
+            this.goToDashboardLabel.setTextIfChanged(viewModelGoToDashboardText)
         }
     }
 

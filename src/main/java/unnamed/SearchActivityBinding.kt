@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+
 import androidx.databinding.DataBindingComponent
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -63,7 +65,7 @@ class SearchActivityBinding private constructor(
     // Writes edits of the search field back into the view model's query
     val searchInputTextChanged: TextChangeListener = object : TextChangeListener {
         override fun onChange() {
-            val text = TextViewBindings.getTextString(searchInput)
+            val text = TextViewBindingAdapter.getTextString(searchInput)
             val viewModel = mViewModel
             if (viewModel != null) {
                 val searchQuery = viewModel.searchQuery
@@ -149,14 +151,14 @@ class SearchActivityBinding private constructor(
         }
 
         if (z1 and 28L != 0L) {
-            EditTextBindings.setText(searchInput, searchQuery)
+            TextViewBindingAdapter.setText(searchInput, searchQuery)
         }
 
         // Only on a full rebind (0x10), because the editor and text-change listeners never depend
         // on the view model and need attaching once.
         if (z1 and 16L != 0L) {
             searchInput.setOnEditorActionListener(editorActionCallback)
-            TextViewBindings.setTextWatcher(searchInput, null, null, null, searchInputTextChanged)
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, searchInputTextChanged)
         }
 
         if (z1 and 26L != 0L) {

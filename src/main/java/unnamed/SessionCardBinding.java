@@ -136,12 +136,12 @@ public class SessionCardBinding extends VideoTileBinding {
         }
         if ((12 & j) != 0) {
             this.avatarView.setProfileMeta(profileMetas);
-            BindingAdapters.setText(this.titleView, displayName);
-            this.titleView.setVisibility(BindingAdapters.visibleIf(z));
-            BindingAdapters.setText(this.subtitleView, name);
+            ViewUtilsKt.setText(this.titleView, displayName);
+            this.titleView.setVisibility(ViewUtilsKt.toVisibility(z));
+            ViewUtilsKt.setText(this.subtitleView, name);
             // setBackgroundTintList requires API level 21 or higher.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.titleView.setBackgroundTintList(BindingAdapters.toColorStateList(nameColor));
+                this.titleView.setBackgroundTintList(ViewUtilsKt.toColorStateList(nameColor));
             }
         }
         if ((13 & j) != 0) {

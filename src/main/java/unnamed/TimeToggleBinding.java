@@ -158,16 +158,16 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
         }
         if ((j2 & 5) != 0) {
             ((ZTextView) this.startTimeView).setOnClickListener(toggleOnListener);
-            BindingAdapters.setText((ZTextView) this.startTimeView, strStartTimeText);
+            ViewUtilsKt.setText((ZTextView) this.startTimeView, strStartTimeText);
             this.durationView.setOnClickListener(toggleOffListener);
-            BindingAdapters.setText(this.durationView, strEndTimeText);
+            ViewUtilsKt.setText(this.durationView, strEndTimeText);
             this.iconView.setOnClickListener(actionClickListener);
-            this.iconView.setVisibility(BindingAdapters.visibleIf(z));
+            this.iconView.setVisibility(ViewUtilsKt.toVisibility(z));
         }
         // Background tint lists need API level 21 or higher, so older devices keep their default
         // tint.
         if (j3 != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.durationView.setBackgroundTintList(BindingAdapters.toColorStateList(num));
+            this.durationView.setBackgroundTintList(ViewUtilsKt.toColorStateList(num));
         }
     }
 

@@ -99,13 +99,13 @@ class ToolbarBinding private constructor(
         if (j != 0L) {
             // Null data clears the navigation listener and loads a null logo URL.
             toolbar.setNavigationOnClickListener(z)
-            BindingAdapters.loadImage(logoView, a, 0, null, false)
+            ThemeColorsKt.loadImage(logoView, a, 0, null, false)
         }
         // Colours depend only on the full-invalidate bit, so they are not reapplied when only data
         // changes.
         if ((l and 2) != 0L) {
-            BindingAdapters.setPrimaryBackground(toolbar, root.context)
-            BindingAdapters.setNavigationIconColor(toolbar, "primaryTextColor", null)
+            ThemeColorsKt.setPrimaryBackground(toolbar, root.context)
+            ThemeColorsKt.setNavigationIconColor(toolbar, "primaryTextColor", null)
         }
     }
 

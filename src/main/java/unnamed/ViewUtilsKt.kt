@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package unnamed
 
 import android.content.res.ColorStateList
@@ -93,6 +95,13 @@ fun TextView.setTextIfChanged(newText: CharSequence?) {
 }
 
 val Boolean.visibility get() = if (this) View.VISIBLE else View.GONE
+
+// The bindings' adapters: visibility from a flag, and text set only when it changed.
+fun toVisibility(visible: Boolean): Int = visible.visibility
+
+fun setText(view: TextView, text: CharSequence?) = view.setTextIfChanged(text)
+
+fun bindText(view: TextView, text: CharSequence?) = view.setTextIfChanged(text)
 
 // Rounds to the nearest integer, but never turns a non-zero value into 0.
 fun Float.roundHalfAwayFromZero(): Int {
