@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.backstage.R
+import tech.swasth.ieaaf.R
 import kotlin.math.roundToInt
 
 /**

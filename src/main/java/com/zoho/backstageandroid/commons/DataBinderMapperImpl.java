@@ -10,18 +10,18 @@ import java.util.List;
 
 import tech.swasth.ieaaf.R;
 
-import unnamed.FormFieldTextBinding;
+import unnamed.FormFieldBindingImpl;
 import unnamed.CustomFormTitleBinding;
 import unnamed.CheckableItemBinding;
 import unnamed.CustomFormViewBinding;
 import unnamed.CustomFormDropDownItemBinding;
 import unnamed.TextWithArrowBinding;
 import unnamed.MultiSelectionDropDownBinding;
-import unnamed.FormFieldCheckBoxItemBinding;
+import unnamed.CheckBoxItemBinding;
 import unnamed.FormFieldCheckboxBinding;
 import unnamed.FormFieldDropDownBinding;
 import unnamed.CustomFormDateBinding;
-import unnamed.FormFieldMultiSelectionDropDownBinding;
+import unnamed.MultiSelectionBinding;
 import unnamed.FormFieldNumberBinding;
 import unnamed.FormFieldRadioBinding;
 import unnamed.CustomFormSubTitleBinding;
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/form_field_check_box_item_0".equals(tag)) {
-            return new FormFieldCheckBoxItemBinding(component, view);
+            return new CheckBoxItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for form_field_check_box_item is invalid. Received: " + tag);
         }
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/form_field_multi_selection_drop_down_0".equals(tag)) {
-            return new FormFieldMultiSelectionDropDownBinding(component, view);
+            return new MultiSelectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for form_field_multi_selection_drop_down is invalid. Received: " + tag);
         }
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/form_field_text_0".equals(tag)) {
-            return new FormFieldTextBinding(component, view);
+            return new FormFieldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for form_field_text is invalid. Received: " + tag);
         }
