@@ -54,7 +54,7 @@ public class ActivityConferenceBinding extends ActivityConferenceBindingBase {
     private ActivityConferenceBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The array indices must match the slot numbers set in the static block; the 2 is the
         // count of observed child bindings.
-        super(dataBindingComponent, view, 2, (AppBarLayout) bindings[2], (ZProgressBar) bindings[11], (FrameLayout) bindings[0], (BaseToolbarBinding) bindings[6], (DrawerLayout) bindings[1], (View) bindings[10], (ConstraintLayout) bindings[8], (SwipeRefreshLayout) bindings[9], (NavigationViewBinding) bindings[7], (MovableFloatingActionButton) bindings[5], (FloatingActionButton) bindings[4], (ZWebView) bindings[3]);
+        super(dataBindingComponent, view, 2, (AppBarLayout) bindings[2], (ZProgressBar) bindings[11], (FrameLayout) bindings[0], (BaseToolbarBinding) bindings[6], (DrawerLayout) bindings[1], (View) bindings[10], (ConstraintLayout) bindings[8], (SwipeRefreshLayout) bindings[9], (NavigationDrawerBindingBase) bindings[7], (MovableFloatingActionButton) bindings[5], (FloatingActionButton) bindings[4], (ZWebView) bindings[3]);
         // Bound views have their tags cleared so that the binding tags do not leak into the view
         // tags.
         this.appBar.setTag((Object) null);
@@ -132,7 +132,7 @@ public class ActivityConferenceBinding extends ActivityConferenceBindingBase {
                 return true;
             }
         } else if (i == 1) {
-            NavigationViewBinding navigationViewBinding = (NavigationViewBinding) obj;
+            NavigationDrawerBindingBase navigationViewBinding = (NavigationDrawerBindingBase) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;

@@ -28,12 +28,12 @@ public abstract class ActivityConferenceBindingBase extends ViewDataBinding {
     public final View navigationView;
     public final ConstraintLayout fragmentContainer;
     public final SwipeRefreshLayout rootLayout;
-    public final NavigationViewBinding view7;
+    public final NavigationDrawerBindingBase view7;
     public final MovableFloatingActionButton movableFab;
     public final FloatingActionButton fab;
     public final ZWebView webView;
 
-    protected ActivityConferenceBindingBase(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZProgressBar baseProgressBar, FrameLayout view0, BaseToolbarBinding pageAppBar, DrawerLayout drawerLayout, View navigationView, ConstraintLayout fragmentContainer, SwipeRefreshLayout rootLayout, NavigationViewBinding view7, MovableFloatingActionButton movableFab, FloatingActionButton fab, ZWebView webView) {
+    protected ActivityConferenceBindingBase(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZProgressBar baseProgressBar, FrameLayout view0, BaseToolbarBinding pageAppBar, DrawerLayout drawerLayout, View navigationView, ConstraintLayout fragmentContainer, SwipeRefreshLayout rootLayout, NavigationDrawerBindingBase view7, MovableFloatingActionButton movableFab, FloatingActionButton fab, ZWebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.baseProgressBar = baseProgressBar;

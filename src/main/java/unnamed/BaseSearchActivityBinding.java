@@ -28,13 +28,14 @@ public abstract class BaseSearchActivityBinding extends ViewDataBinding {
     public final ImageView search;
     public final ImageView searchBack;
     public final CircularRevealFrameLayout searchBox;
-    public final EditText view1;
+    public final EditText searchInput;
     public final ImageView settings;
-    public final CustomTablayout view3;
+    public final CustomTablayout tabLayout;
     public final Toolbar toolbar;
     public final ViewPager view4;
+    public SearchViewModel mViewModel;
 
-    protected BaseSearchActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView view2, CoordinatorLayout contentRoot, ImageView logo, ProgressBar progressBar, ImageView search, ImageView searchBack, CircularRevealFrameLayout searchBox, EditText view1, ImageView settings, CustomTablayout view3, Toolbar toolbar, ViewPager view4) {
+    protected BaseSearchActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView view2, CoordinatorLayout contentRoot, ImageView logo, ProgressBar progressBar, ImageView search, ImageView searchBack, CircularRevealFrameLayout searchBox, EditText searchInput, ImageView settings, CustomTablayout tabLayout, Toolbar toolbar, ViewPager view4) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.view2 = view2;
@@ -44,9 +45,9 @@ public abstract class BaseSearchActivityBinding extends ViewDataBinding {
         this.search = search;
         this.searchBack = searchBack;
         this.searchBox = searchBox;
-        this.view1 = view1;
+        this.searchInput = searchInput;
         this.settings = settings;
-        this.view3 = view3;
+        this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.view4 = view4;
     }

@@ -34,7 +34,7 @@ public class FragmentPortalEventListBinding extends FragmentPortalEventListBindi
     }
 
     private FragmentPortalEventListBinding(DataBindingComponent eVar, View view, Object[] bindings) {
-        super(eVar, view, 1, (EventListBinding) bindings[1], (ProgressBar) bindings[2]);
+        super(eVar, view, 1, (ResultsListBinding) bindings[1], (ProgressBar) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding viewDataBinding2 = this.eventList;
         if (viewDataBinding2 != null) {
@@ -86,7 +86,7 @@ public class FragmentPortalEventListBinding extends FragmentPortalEventListBindi
         if (i != 0) {
             return false;
         }
-        EventListBinding eventListBinding = (EventListBinding) obj;
+        ResultsListBinding eventListBinding = (ResultsListBinding) obj;
         if (i2 != 0) {
             return false;
         }

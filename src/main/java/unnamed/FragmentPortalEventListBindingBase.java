@@ -12,10 +12,10 @@ import tech.swasth.ieaaf.R;
  * The views of fragment_portal_event_list that FragmentPortalEventListBinding binds.
  */
 public abstract class FragmentPortalEventListBindingBase extends ViewDataBinding {
-    public final EventListBinding eventList;
+    public final ResultsListBinding eventList;
     public final ProgressBar progressBar;
 
-    protected FragmentPortalEventListBindingBase(Object bindingComponent, View root, int localFieldCount, EventListBinding eventList, ProgressBar progressBar) {
+    protected FragmentPortalEventListBindingBase(Object bindingComponent, View root, int localFieldCount, ResultsListBinding eventList, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
         this.eventList = eventList;
         this.progressBar = progressBar;

@@ -46,7 +46,7 @@ public final class GalleryPagerAdapter2 extends PagerAdapterBase {
         LayoutInflater inflater = ViewExtensionsKt.getInflater(viewGroup);
         // Passing true attaches the view to the container here, which is why destroyItem has to
         // remove it.
-        GalleryFullScreenItemBinding binding = (GalleryFullScreenItemBinding) DataBindingUtil.inflate(inflater, R.layout.gallery_full_screen_item, viewGroup, true, null);
+        ViewDataBindingBase binding = (ViewDataBindingBase) DataBindingUtil.inflate(inflater, R.layout.gallery_full_screen_item, viewGroup, true, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(container.inflater, container, true)");
         GalleryEntity entity = this.items.get(i);
         binding.setViewModel(new GalleryFullScreenViewModel(entity, this.sessionId));

@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 public final class LoginIdEnterFragment extends BaseFragment {
     public static final int DEFAULT_FLAGS = 0;
-    public LoginIdEnterBinding binding;
+    public LoginIdEnterBaseBinding binding;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final String title = "LOGIN ID ENTER";
     /**
@@ -37,9 +37,9 @@ public final class LoginIdEnterFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int flags = LoginIdEnterBinding.FLAGS;
+        int flags = LoginIdEnterBaseBinding.FLAGS;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        View view = (this.binding = (LoginIdEnterBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.login_id_enter_fragment, viewGroup,
+        View view = (this.binding = (LoginIdEnterBaseBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.login_id_enter_fragment, viewGroup,
                 false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, contai\u2026ding = it }\n        .root");
         return view;
@@ -59,7 +59,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        LoginIdEnterBinding loginIdEnterBinding = (LoginIdEnterBinding) DataBindingUtil.bind(view);
+        LoginIdEnterBaseBinding loginIdEnterBinding = (LoginIdEnterBaseBinding) DataBindingUtil.bind(view);
         // The binding is absent if the view was not inflated through data binding; nothing is
         // wired in that case.
         if (loginIdEnterBinding == null) {
@@ -118,7 +118,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
         }
         // Acts only on scanned text and only while the binding still exists.
         if ((scanResult != null ? scanResult.text : noText) != null) {
-            LoginIdEnterBinding loginIdEnterBinding = this.binding;
+            LoginIdEnterBaseBinding loginIdEnterBinding = this.binding;
             if (loginIdEnterBinding != null) {
                 loginIdEnterBinding.emailInput.setText(scanResult.text);
                 EditText editText = loginIdEnterBinding.emailInput;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import tech.swasth.ieaaf.R;
 
-import unnamed.ActivityAddNewLeadBinding;
+import unnamed.AddNewLeadBindingBase;
 import unnamed.ApiServiceProvider;
 import unnamed.AppUtils;
 import unnamed.BaseEventActivity;
@@ -67,7 +67,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
      * Built lazily so the layout is inflated on first access. getRootView and setupContent both go
      * through it, so every caller gets the same binding.
      */
-    public final Lazy binding = LazyKt.lazy(() -> (ActivityAddNewLeadBinding) DataBindingUtil.inflate(
+    public final Lazy binding = LazyKt.lazy(() -> (AddNewLeadBindingBase) DataBindingUtil.inflate(
             ContextUtils.layoutInflaterOf(this), R.layout.activity_add_new_lead, null, false, null));
     public final ArrayList<BoothMembers> boothMembers = new ArrayList<>();
     public final ArrayList<TicketCustomFormData> customFormDatas = new ArrayList<>();
@@ -184,8 +184,8 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         }
     }
 
-    public final ActivityAddNewLeadBinding getBinding() {
-        return (ActivityAddNewLeadBinding) binding.getValue();
+    public final AddNewLeadBindingBase getBinding() {
+        return (AddNewLeadBindingBase) binding.getValue();
     }
 
     /**

@@ -11,7 +11,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import tech.swasth.ieaaf.R;
 
-import unnamed.ActivityAttendeesBinding;
+import unnamed.AttendeesActivityBaseBinding;
 import unnamed.AppConfig;
 import unnamed.BaseEventActivity;
 import unnamed.ChatEmptyStateHolder;
@@ -38,7 +38,7 @@ public final class AttendeesActivity extends BaseEventActivity {
      * before showEmptyState runs. 126 is passed unchanged to ChatEmptyStateHolder.
      */
     public final Lazy binding = LazyKt.lazy(() -> {
-        ActivityAttendeesBinding binding = (ActivityAttendeesBinding) DataBindingUtil.inflate(
+        AttendeesActivityBaseBinding binding = (AttendeesActivityBaseBinding) DataBindingUtil.inflate(
                 ContextUtils.layoutInflaterOf(this), R.layout.activity_attendees, null, false, null);
         binding.activityAttendeesEmptyState.bindItem(new ChatEmptyStateHolder(
                 ThemeColorsKt.getDrawableFromContext(this, R.drawable.ic_attendees),
@@ -102,8 +102,8 @@ public final class AttendeesActivity extends BaseEventActivity {
     }
 
 
-    public final ActivityAttendeesBinding getBinding() {
-        return (ActivityAttendeesBinding) binding.getValue();
+    public final AttendeesActivityBaseBinding getBinding() {
+        return (AttendeesActivityBaseBinding) binding.getValue();
     }
 
     /**

@@ -19,7 +19,7 @@ import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
 import tech.swasth.ieaaf.R
-import unnamed.ActivityPortalMainBinding
+import unnamed.BaseSearchActivityBinding
 import unnamed.Analytics
 import unnamed.ApiProvider
 import unnamed.AppSessionObserver
@@ -136,9 +136,9 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                 // secondary one.
                                 currentEventType.equals(visitedStatuses.get(0), true).let {
                                         if (it)
-                                                EventListRegistry.primaryListener?.onTabChanged(currentTabPosition, binding.searchBoxHolder?.searchQuery?.get())
+                                                EventListRegistry.primaryListener?.onTabChanged(currentTabPosition, binding.mViewModel?.searchQuery?.get())
                                         else
-                                                EventListRegistry.secondaryListener?.onTabChanged(currentTabPosition, binding.searchBoxHolder?.searchQuery?.get())
+                                                EventListRegistry.secondaryListener?.onTabChanged(currentTabPosition, binding.mViewModel?.searchQuery?.get())
                                 }
                         }
                 })
@@ -255,7 +255,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
      */
     fun hideSearch(view: View) {
         Analytics.trackEvent("PORTAL APP EVENT SEARCH", "CLOSE")
-                binding.searchBoxHolder?.searchQuery?.set("")
+                binding.mViewModel?.searchQuery?.set("")
         binding.toolbar.updateLayoutParams<AppBarLayout.LayoutParams> {
                 scrollFlags = toolbarScrollFlags
         }
@@ -429,8 +429,8 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
      * Lazy, so the first access inflates and sets the content view; onCreate reads it right after
      * super.onCreate.
      */
-    override val binding: ActivityPortalMainBinding by lazy {
-                DataBindingUtil.setContentView<ActivityPortalMainBinding>(
+    override val binding: BaseSearchActivityBinding by lazy {
+                DataBindingUtil.setContentView<BaseSearchActivityBinding>(
                     this,
                     R.layout.activity_portal_main
                 )

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityActionTask;
-import unnamed.ActivityPrivacyPolicyBinding;
+import unnamed.PdfViewerLayoutBinding;
 import unnamed.AppContextHolder;
 import unnamed.AppGlobals;
 import unnamed.BaseActivity;
@@ -59,8 +59,8 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public OkHttpClient okHttpClient;
     public Disposable disposable;
     public final Lazy binding$delegate;
-    public final ActivityPrivacyPolicyBinding getBinding() {
-        return (ActivityPrivacyPolicyBinding) binding$delegate.getValue();
+    public final PdfViewerLayoutBinding getBinding() {
+        return (PdfViewerLayoutBinding) binding$delegate.getValue();
     }
 
     public final FlavorCommunicator getFlavorCommunicator() {
@@ -242,7 +242,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
             public Object invoke() {
                 // Sets the layout as the content view when the binding is first accessed, which
                 // happens in onCreate.
-                return (ActivityPrivacyPolicyBinding) AppGlobals.setContentView(PrivacyPolicyActivity.this, R.layout.activity_privacy_policy);
+                return (PdfViewerLayoutBinding) AppGlobals.setContentView(PrivacyPolicyActivity.this, R.layout.activity_privacy_policy);
             }
         });
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.ActivityLoginBinding;
+import unnamed.LayoutBindingBase;
 import unnamed.ArrayUtils;
 import unnamed.BaseEventActivity;
 import unnamed.ContextUtils;
@@ -99,7 +99,7 @@ public final class LoginActivity extends BaseEventActivity {
         @Override
         public Object invoke() {
             LayoutInflater layoutInflater = ContextUtils.from(LoginActivity.this);
-            return (ActivityLoginBinding)DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.activity_login, null, false, null);
+            return (LayoutBindingBase)DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.activity_login, null, false, null);
         }
 
         BindingFactory() {
@@ -113,7 +113,7 @@ public final class LoginActivity extends BaseEventActivity {
     implements Function0 {
         @Override
         public Object invoke() {
-            return ((ActivityLoginBinding)LoginActivity.this.binding.getValue()).root;
+            return ((LayoutBindingBase)LoginActivity.this.binding.getValue()).getRoot();
         }
 
         RootViewProvider() {

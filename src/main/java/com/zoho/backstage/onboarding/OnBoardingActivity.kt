@@ -3,7 +3,7 @@ package com.zoho.backstage.onboarding
 import android.os.Bundle
 import android.util.TypedValue
 import tech.swasth.ieaaf.R
-import unnamed.ActivityOnboardingBinding
+import unnamed.ItemOnboardingBindingBase
 import unnamed.AppContextHolder
 import unnamed.BaseActivity
 import unnamed.BaseApplication
@@ -33,7 +33,7 @@ class OnBoardingActivity : BaseActivity() {
     }
 
     private val binding by lazy {
-        DataBindingHelper.setContentView<ActivityOnboardingBinding>(this, R.layout.activity_onboarding)
+        DataBindingHelper.setContentView<ItemOnboardingBindingBase>(this, R.layout.activity_onboarding)
     }
 
     var disposable: Disposable? = null
@@ -69,7 +69,7 @@ class OnBoardingActivity : BaseActivity() {
      * Moves the indicator highlight to the new page and redraws only the old and new items, not
      * the whole list.
      */
-    class PageChangeCallback(private val binding: ActivityOnboardingBinding) : (Int) -> Unit {
+    class PageChangeCallback(private val binding: ItemOnboardingBindingBase) : (Int) -> Unit {
         override fun invoke(position: Int) {
             val adapter: PageIndicatorAdapter
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
 import tech.swasth.ieaaf.R
-import unnamed.ActivityGalleryUploadPreviewBinding
+import unnamed.ViewPagerBindingBase
 import unnamed.AppConstants
 import unnamed.BaseEventActivity
 import unnamed.GalleryItemFactory
@@ -31,7 +31,7 @@ import unnamed.subscribeBy
  * whatever URIs are left when the user taps done.
  */
 class UploadPreviewActivity : BaseEventActivity() {
-    private val binding by lazy { ActivityGalleryUploadPreviewBinding.inflate(inflater()) }
+    private val binding by lazy { ViewPagerBindingBase.inflate(inflater()) }
     private val rootView by lazy { binding.root }
     /**
      * Throws if the extra is missing, so callers must always pass EXTRA_URI_LIST; the list is
