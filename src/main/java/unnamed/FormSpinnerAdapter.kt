@@ -71,7 +71,7 @@ class FormSpinnerAdapter(
         // the one-pixel placeholder.
         if (dropDownLayout) return getDropDownView(position, convertView, parent)
         val binding =
-            convertView?.getBinding<CustomFormDropDownSelectedItemBinding>() ?: CustomFormDropDownSelectedItemBinding.inflate(
+            convertView?.getBinding<TextWithArrowBindingBase>() ?: TextWithArrowBindingBase.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -15,8 +15,10 @@ public class RecyclerItemBinding extends RecyclerLayoutBinding {
 
     public RecyclerItemBinding(DataBindingComponent bindingComponent, View[] root) {
         // Two bound views: index 0 is the recycler and index 1 is the container.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
 
+    private RecyclerItemBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, (View) root[0], 0, (ZRecyclerView) bindings[0],
                 (FrameLayout) bindings[1]);
 

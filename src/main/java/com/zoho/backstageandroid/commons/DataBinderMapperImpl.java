@@ -11,19 +11,19 @@ import java.util.List;
 import tech.swasth.ieaaf.R;
 
 import unnamed.FormFieldBindingImpl;
-import unnamed.CustomFormTitleBinding;
+import unnamed.ZTextViewBindingImpl;
 import unnamed.CheckableItemBinding;
-import unnamed.CustomFormViewBinding;
+import unnamed.RecyclerItemBinding;
 import unnamed.CustomFormDropDownItemBinding;
 import unnamed.TextWithArrowBinding;
 import unnamed.MultiSelectionDropDownBinding;
 import unnamed.CheckBoxItemBinding;
-import unnamed.FormFieldCheckboxBinding;
+import unnamed.SectionBinding;
 import unnamed.FormFieldDropDownBinding;
 import unnamed.CustomFormDateBinding;
 import unnamed.MultiSelectionBinding;
 import unnamed.FormFieldNumberBinding;
-import unnamed.FormFieldRadioBinding;
+import unnamed.ItemBinding2;
 import unnamed.CustomFormSubTitleBinding;
 import unnamed.FormFieldRadioItemBinding;
 import androidx.databinding.DataBinderMapper;
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/custom_form_title_0".equals(tag)) {
-            return new CustomFormTitleBinding(component, view);
+            return new ZTextViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_title is invalid. Received: " + tag);
         }
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/custom_form_view_0".equals(tag)) {
             // This binding takes an array of root views, so a single view is wrapped in a
             // one-element array.
-            return new CustomFormViewBinding(component, new View[]{view});
+            return new RecyclerItemBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for custom_form_view is invalid. Received: " + tag);
         }
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/form_field_checkbox_0".equals(tag)) {
-            return new FormFieldCheckboxBinding(component, view);
+            return new SectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for form_field_checkbox is invalid. Received: " + tag);
         }
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/form_field_radio_0".equals(tag)) {
-            return new FormFieldRadioBinding(component, view);
+            return new ItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for form_field_radio is invalid. Received: " + tag);
         }
@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  7: {
           if ("layout/custom_form_view_0".equals(tag)) {
-            return new CustomFormViewBinding(component, views);
+            return new RecyclerItemBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for custom_form_view is invalid. Received: " + tag);
         }

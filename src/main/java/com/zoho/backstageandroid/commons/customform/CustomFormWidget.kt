@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.zoho.eventz.proto.form.CustomFormFormat
 import unnamed.CustomFormFieldAdapter
 import unnamed.CustomFormRenderer
-import unnamed.CustomFormViewBinding
+import unnamed.RecyclerLayoutBinding
 import unnamed.FormFieldValue
 
 /**
@@ -16,14 +16,14 @@ import unnamed.FormFieldValue
  * pushes its value straight into it.
  */
 class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-    private val binding = CustomFormViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = RecyclerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     var onDoneClickCallback: ((CustomFormFormat) -> Unit)? = null
         set(value) {
             field = value
             if (value != null) {
                 ensureAdapter()
-                val adapter = binding.customFormRecyclerView.adapter as CustomFormFieldAdapter
+                val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
                 adapter.onFormChanged = value
                 adapter.notifyDataSetChanged()
             }
@@ -39,7 +39,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             field = value
             if (value != null) {
                 ensureAdapter()
-                val adapter = binding.customFormRecyclerView.adapter as CustomFormFieldAdapter
+                val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
                 adapter.formSubject.e(value)
             }
         }
@@ -49,7 +49,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             field = value
             if (value != null) {
                 ensureAdapter()
-                val adapter = binding.customFormRecyclerView.adapter as CustomFormFieldAdapter
+                val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
                 adapter.values = value
                 adapter.notifyDataSetChanged()
             }
@@ -61,7 +61,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
             if (value != null) {
                 ensureAdapter()
-                val adapter = binding.customFormRecyclerView.adapter as CustomFormFieldAdapter
+                val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
                 adapter.errorsSubject.e(value)
             }
         }
@@ -69,7 +69,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
     var showLoader: Boolean = true
         set(value) {
             field = value
-            val container = binding.progress
+            val container = binding.container
             // Visibility is changed only when it differs, so repeated assignments do not trigger
             // extra layout passes.
             if (value) {
@@ -84,7 +84,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
     private fun ensureAdapter() {
-        binding.customFormRecyclerView.apply {
+        binding.recyclerView.apply {
             if (adapter == null) {
                 adapter = CustomFormFieldAdapter(this@CustomFormWidget.context)
             }
@@ -95,7 +95,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         get() {
             // Requires an adapter, which exists only after a setter has run or the view is
             // attached.
-            val adapter = binding.customFormRecyclerView.adapter as CustomFormFieldAdapter
+            val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
             return adapter.buildFormFormat()
         }
 
@@ -105,7 +105,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         // map is handed to it again.
         ensureAdapter()
         customFormValueMap?.let {
-            val adapter = binding.customFormRecyclerView.adapter as CustomFormFieldAdapter
+            val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
             adapter.values = it
             adapter.notifyDataSetChanged()
         }
@@ -115,6 +115,6 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         super.onDetachedFromWindow()
         // Dropping the adapter on detach means updatedCustomForm called while detached fails its
         // cast on a null adapter.
-        binding.customFormRecyclerView.adapter = null
+        binding.recyclerView.adapter = null
     }
 }
