@@ -485,10 +485,10 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         } else {
                               // Reuses a binding that already exists on the action view, so
                               // rebuilding the menu does not inflate a new one each time.
-                              notificationItem = (NotificationItemBinding) DataBindingUtil.bind(view);
+                              notificationItem = (NotificationBadgeBinding) DataBindingUtil.bind(view);
                         }
                         if (notificationItem == null) {
-                              notificationItem = NotificationItemBinding.inflate(LayoutInflater.from(this));
+                              notificationItem = NotificationBadgeBinding.inflate(LayoutInflater.from(this));
                         }
                         Intrinsics.checkNotNullExpressionValue(notificationItem, "notificationItem.actionV\u2026ayoutInflater.from(this))");
                         Context context = notificationItem.i.getContext();

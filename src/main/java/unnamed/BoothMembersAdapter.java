@@ -120,7 +120,7 @@ public final class BoothMembersAdapter extends ArrayAdapter<String> {
                 DateItemBinding binding = dateItemBinding;
                 // The label numbers days from 1 by position, so the date list must be in day
                 // order.
-                binding.dateText.setText(item + " " + (position + 1) + ", " + week + " " + month + " " + hour + ", " + minute);
+                binding.text.setText(item + " " + (position + 1) + ", " + week + " " + month + " " + hour + ", " + minute);
                 View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
@@ -160,15 +160,15 @@ public final class BoothMembersAdapter extends ArrayAdapter<String> {
 
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                DateViewBinding dateViewBinding = (DateViewBinding) (convertView == null ? null :
+                SocialProfileSpinnerSelectedItemBinding dateViewBinding = (SocialProfileSpinnerSelectedItemBinding) (convertView == null ? null :
                         DataBindingUtil.getBinding(convertView));
-                if (dateViewBinding == null) dateViewBinding = DateViewBinding.inflate(
+                if (dateViewBinding == null) dateViewBinding = SocialProfileSpinnerSelectedItemBinding.inflate(
                         ContextUtils.layoutInflater(parent), parent, false);
                 Intrinsics.checkNotNullExpressionValue(dateViewBinding,
                         "convertView?.getBinding(\u2026.inflater, parent, false)");
                 // The collapsed date view is tinted periwinkle grey; dropdown rows keep their
                 // default colour.
-                dateViewBinding.dateText.setTextColor(ContextUtils2.getColor(this.getContext(), R.color.periwinkle_gray));
+                dateViewBinding.text.setTextColor(ContextUtils2.getColor(this.getContext(), R.color.periwinkle_gray));
                 Object date = ((ArrayList) this.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(date, "dates[position]");
                 CalendarDate calendarDate = (CalendarDate) date;
@@ -180,8 +180,8 @@ public final class BoothMembersAdapter extends ArrayAdapter<String> {
                 Integer hour = calendarDate.hour;
                 calendarDate.normalize();
                 Integer minute = calendarDate.minute;
-                DateViewBinding binding = dateViewBinding;
-                binding.dateText.setText(item + " " + (position + 1) + ", " + week + " " + month + " " + hour + ", " + minute);
+                SocialProfileSpinnerSelectedItemBinding binding = dateViewBinding;
+                binding.text.setText(item + " " + (position + 1) + ", " + week + " " + month + " " + hour + ", " + minute);
                 View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;

@@ -177,7 +177,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 return;
             }
         case 15:
-            TakeTourBinding tourBinding = (TakeTourBinding)target;
+            AppSettingsItemBinding tourBinding = (AppSettingsItemBinding)target;
             Intrinsics.checkNotNullParameter(tourBinding, "$this_with");
             Context rootContext = tourBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(rootContext, "root.context");
@@ -283,7 +283,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                     // so deletions also reach the server.
                     days.add(new UserMeetingAvailabilities(userMeetingAvailability.getDayIndex(), timings));
                 }
-                FragmentAvailabilityMeetingBinding binding = availabilityFragment.getBinding();
+                FragmentAvailabilityBinding binding = availabilityFragment.getBinding();
                 ProgressBar progressBar = binding.fragmentAvailabilityMeetingPb;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.fragmentAvailabilityMeetingPb");
                 // Shown before the request starts. Hiding it is left to the result handling.
@@ -507,7 +507,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = chatfragment;
     }
 
-    public ClickHandler2(TakeTourBinding tourBinding)
+    public ClickHandler2(AppSettingsItemBinding tourBinding)
     {
         clickId = 15;
         target = tourBinding;

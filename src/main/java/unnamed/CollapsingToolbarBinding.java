@@ -18,6 +18,9 @@ import com.zoho.backstage.view.imageView.AvatarView;
  * Holds the views of one layout. Every view field is final and assigned once in the constructor.
  */
 public abstract class CollapsingToolbarBinding extends ViewDataBinding {
+  /** Read by the account screen before it inflates activity_account_settings; no flag is set. */
+  public static final int BINDING_FLAG = 0;
+
   public final ZTextView titleText;
 
   public final AppBarLayout appBar;

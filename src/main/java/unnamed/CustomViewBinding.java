@@ -25,7 +25,7 @@ public abstract class CustomViewBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ZTextView secondaryText;
     public final Spinner spinner;
-    public final LayoutBinding includeBinding;
+    public final CardItemBinding includeBinding;
     public final AvatarView avatar;
     public final ZTextView countText;
     public final RecyclerView recyclerView;
@@ -42,7 +42,7 @@ public abstract class CustomViewBinding extends ViewDataBinding {
      */
     public CustomViewBinding(Object bindingComponent, View root, int localFieldCount, ZTextView firstText,
             ZTextView primaryText, ImageView imageView, ZTextView secondaryText, ConstraintLayout container,
-            Spinner spinner, ZTextView secondText, View divider, LayoutBinding includeBinding, ZTextView thirdText,
+            Spinner spinner, ZTextView secondText, View divider, CardItemBinding includeBinding, ZTextView thirdText,
             ZTextView fourthText, AvatarView avatar, ZTextView countText, ZTextView fifthText,
             RecyclerView recyclerView, ConstraintLayout content, ZTextView emptyText, ZTextView detailText) {
         super(bindingComponent, root, localFieldCount);

@@ -190,7 +190,7 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
             case 1: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = ContextUtils.inflaterFor(this.context);
-                VideoItemBinding binding = (VideoItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_video, parent, false, null);
+                BoothMaterialBindingBase binding = (BoothMaterialBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_video, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            con\u2026          false\n        )");
                 return new BindingViewHolder(binding);
             }

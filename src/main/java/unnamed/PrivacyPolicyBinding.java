@@ -1,5 +1,8 @@
 package unnamed;
 
+import tech.swasth.ieaaf.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -29,5 +32,12 @@ public abstract class PrivacyPolicyBinding extends ViewDataBinding {
         this.progressBar = zProgressBar;
         this.recyclerView = recyclerView2;
         this.toolbar = toolbar2;
+    }
+
+    /**
+     * Inflates activity_announcement, the announcements screen this binding belongs to.
+     */
+    public static PrivacyPolicyBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_announcement, null, false);
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import tech.swasth.ieaaf.R;
 
 /**
- * Binding for social_profile_spinner_selected_item (no view of it is looked up by the code).
+ * Binding for social_profile_spinner_selected_item: the text a closed spinner shows (the root text view).
  */
 public class SocialProfileSpinnerSelectedItemBinding extends ViewDataBinding {
 
-    public Object mViewModel;
+    public final TextView text;
     public long mDirtyFlags = -1L;
 
     public SocialProfileSpinnerSelectedItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -23,6 +23,7 @@ public class SocialProfileSpinnerSelectedItemBinding extends ViewDataBinding {
 
     private SocialProfileSpinnerSelectedItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
+        this.text = (TextView) bindings[0];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -40,20 +41,8 @@ public class SocialProfileSpinnerSelectedItemBinding extends ViewDataBinding {
         return (SocialProfileSpinnerSelectedItemBinding) DataBindingUtil.bind(view);
     }
 
-    public void setViewModel(Object value) {
-        this.mViewModel = value;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        requestRebind();
-    }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 2) {
-            setViewModel((Object) variable);
-            return true;
-        }
         return false;
     }
 

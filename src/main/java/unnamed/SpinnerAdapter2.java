@@ -76,13 +76,13 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
             }
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                DateViewBinding dateViewBinding = null;
+                SocialProfileSpinnerSelectedItemBinding dateViewBinding = null;
                 if (convertView != null) {
                     BindingMapper mapper = AppGlobals.mapper;
-                    dateViewBinding = (DateViewBinding) DataBindingUtil.getBinding(convertView);
+                    dateViewBinding = (SocialProfileSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (dateViewBinding == null) {
-                    dateViewBinding = DateViewBinding.inflate(ContextUtils.getInflater(parent), parent, false);
+                    dateViewBinding = SocialProfileSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
                 }
                 Intrinsics.checkNotNullExpressionValue(dateViewBinding, "convertView?.getBinding(\u2026.inflater, parent, false)");
                 // Color is set on every bind so a recycled row always shows it.
@@ -124,7 +124,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 DateItemBinding dateItemBinding = null;
                 if (convertView != null) {
                     BindingMapper mapper = AppGlobals.mapper;
-                    // Drop-down rows in date mode use DateItemBinding, unlike the DateViewBinding
+                    // Drop-down rows in date mode use DateItemBinding, unlike the SocialProfileSpinnerSelectedItemBinding
                     // of the selected view.
                     dateItemBinding = (DateItemBinding) DataBindingUtil.getBinding(convertView);
                 }

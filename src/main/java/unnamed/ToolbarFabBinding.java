@@ -1,5 +1,8 @@
 package unnamed;
 
+import tech.swasth.ieaaf.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -30,5 +33,12 @@ public abstract class ToolbarFabBinding extends ViewDataBinding {
         this.fab = floatingActionButton;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    /**
+     * Inflates activity_gallery_attachement_viewer, the attachment viewer screen this binding belongs to.
+     */
+    public static ToolbarFabBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_gallery_attachement_viewer, null, false);
     }
 }

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityNavigator;
-import unnamed.AccountSettingsBinding;
+import unnamed.CollapsingToolbarBinding;
 import unnamed.AppGlobals;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
@@ -65,9 +65,9 @@ public final class AccountSettings extends BaseEventActivity {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.from(AccountSettings.this);
-                int bindingFlag = AccountSettingsBinding.BINDING_FLAG;
+                int bindingFlag = CollapsingToolbarBinding.BINDING_FLAG;
                 BindingMapper mapper = AppGlobals.bindingMapper;
-                AccountSettingsBinding binding = (AccountSettingsBinding) DataBindingUtil.inflate(inflater,
+                CollapsingToolbarBinding binding = (CollapsingToolbarBinding) DataBindingUtil.inflate(inflater,
                         R.layout.activity_account_settings, null, false, null);
                 AccountSettings settings = AccountSettings.this;
                 ArrayUtils.bindViewModel(binding, new YourTicketsViewModel(settings));
@@ -113,7 +113,7 @@ public final class AccountSettings extends BaseEventActivity {
                 .subscribe(new EmptyAction(), new ErrorReporter<>(true)));
         this.setToolbar(this.getBinding2().toolbar);
         this.getBinding2().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
-        AccountSettingsBinding binding = this.getBinding2();
+        CollapsingToolbarBinding binding = this.getBinding2();
         binding.recyclerView.setAdapter(new SessionsAdapter(this.getEventId2(), this.getPortalId2()));
         AppBarLayout appBar = binding.appBar;
         AppBarOffsetListener offsetListener = new AppBarOffsetListener(binding, this);
@@ -124,8 +124,8 @@ public final class AccountSettings extends BaseEventActivity {
         }
     }
 
-    public final AccountSettingsBinding getBinding2() {
-        return (AccountSettingsBinding) this.binding2.getValue();
+    public final CollapsingToolbarBinding getBinding2() {
+        return (CollapsingToolbarBinding) this.binding2.getValue();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import tech.swasth.ieaaf.R
-import unnamed.ActivityAnnouncementBinding
+import unnamed.PrivacyPolicyBinding
 import unnamed.AnnouncementAdapter
 import unnamed.BaseEventActivity
 import unnamed.ChatEmptyStateHolder
@@ -35,7 +35,7 @@ class AnnouncementActivity : BaseEventActivity() {
     }
 
     private val binding by lazy {
-        ActivityAnnouncementBinding.inflate(inflater).apply {
+        PrivacyPolicyBinding.inflate(inflater).apply {
             pdfContainer.emptyState = ChatEmptyStateHolder(
                 getDrawableFromContext(
                     this@AnnouncementActivity,

@@ -17,7 +17,7 @@ import unnamed.FacebookUrlHandler
 import unnamed.LinkedInUrlHandler
 import unnamed.MediumUrlHandler
 import unnamed.ProfileSpinnerAdapter
-import unnamed.SocialProfileBinding
+import unnamed.BaseSocialProfileEditTextBinding
 import unnamed.StringLookup
 import unnamed.TelegramUrlHandler
 import unnamed.TwitterUrlHandler
@@ -32,7 +32,7 @@ import unnamed.setSpinnerItemClickListener
  */
 class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 	private val binding by lazy {
-		SocialProfileBinding.bind(this)
+		BaseSocialProfileEditTextBinding.bind(this)
 	}
 
 	private val editText: ZTextInputEditText by lazy {

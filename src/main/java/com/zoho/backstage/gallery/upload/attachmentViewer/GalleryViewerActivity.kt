@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.backstage.gallery.upload.preview.UploadPreviewActivity
 import tech.swasth.ieaaf.R
-import unnamed.ActivityGalleryAttachementViewerBinding
+import unnamed.ToolbarFabBinding
 import unnamed.ActivityViewModelContract
 import unnamed.AndroidSchedulers
 import unnamed.AppConstants
@@ -35,7 +35,7 @@ import unnamed.toUriList
 
 class GalleryViewerActivity : BaseEventActivity() {
     val binding by lazy {
-        ActivityGalleryAttachementViewerBinding.inflate(inflater)
+        ToolbarFabBinding.inflate(inflater)
     }
 
     val listPublisher by lazy {
