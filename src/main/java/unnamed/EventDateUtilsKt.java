@@ -7,7 +7,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import hirondelle.date4j.DateTime;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Date helpers that read and format session times in the event's time zone and locale.
@@ -28,14 +31,14 @@ public final class EventDateUtilsKt {
         utcZone = timeZone;
     }
 
-    public static String formatHhmmDefault(SimpleDateTime date, String language, int mask) {
+    public static String formatHhmmDefault(CalendarDate date, String language, int mask) {
         // The language argument is ignored here; the event locale is always used.
-        String formatted = date.format("hhmm", LocaleConfig.eventLocale);
+        String formatted = date.format("hhmm", AppConfig.locale);
         Intrinsics.checkNotNullExpressionValue(formatted, "format(\"hhmm\", language?\u2026ale(it) } ?: eventLocale)");
         return formatted;
     }
 
-    public static final String formatTime12(SimpleDateTime date, String language) {
+    public static final String formatTime12(CalendarDate date, String language) {
         Intrinsics.checkNotNullParameter(date, "<this>");
         Locale locale;
         // A null language falls back to the event locale.
@@ -44,12 +47,12 @@ public final class EventDateUtilsKt {
         } else {
             locale = new Locale(language);
         }
-        String formatted = date.format("hh12:mm A", locale == null ? LocaleConfig.eventLocale : locale);
+        String formatted = date.format("hh12:mm A", locale == null ? AppConfig.locale : locale);
         Intrinsics.checkNotNullExpressionValue(formatted, "format(\"hh12:mm A\", lang\u2026ale(it) } ?: eventLocale)");
         return formatted;
     }
 
-    public static String formatTime12Default(SimpleDateTime date, String language, int mask) {
+    public static String formatTime12Default(CalendarDate date, String language, int mask) {
         // Drops the given language, so the event locale is always used.
         return formatTime12(date, null);
     }
@@ -61,7 +64,7 @@ public final class EventDateUtilsKt {
     }
 
     // Returns 1 before the start, 0 until the end and 2 afterwards.
-    public static final int getSessionState(SimpleDateTime start, SimpleDateTime end, SimpleDateTime now) {
+    public static final int getSessionState(CalendarDate start, CalendarDate end, CalendarDate now) {
         // A time equal to the start already counts as running, and one equal to the end counts as
         // over.
         if (now.compareTo(start) < 0) {
@@ -73,9 +76,9 @@ public final class EventDateUtilsKt {
         return 2;
     }
 
-    public static final String formatWeekday(SimpleDateTime date) {
+    public static final String formatWeekday(CalendarDate date) {
         Intrinsics.checkNotNullParameter(date, "<this>");
-        String formatted = date.format("WWWW", LocaleConfig.eventLocale);
+        String formatted = date.format("WWWW", AppConfig.locale);
         Intrinsics.checkNotNullExpressionValue(formatted, "format(\"WWWW\", eventLocale)");
         return formatted;
     }
@@ -104,66 +107,64 @@ public final class EventDateUtilsKt {
         return Integer.parseInt(minutes);
     }
 
-    public static final String getShortMonthName(SimpleDateTime date, String language) {
+    public static final String getShortMonthName(CalendarDate date, String language) {
         Locale locale;
         if (language == null) {
             locale = null;
         } else {
             locale = new Locale(language);
         }
-        Locale resolvedLocale = locale == null ? LocaleConfig.eventLocale : locale;
+        Locale resolvedLocale = locale == null ? AppConfig.locale : locale;
         // Month names follow the requested language, or the event locale when the language is
         // null.
         String[] shortMonths = new DateFormatSymbols(resolvedLocale).getShortMonths();
-        // The month field must be parsed before it is read.
-        date.ensureParsed();
         // The month is 1-based while the name array is 0-based, so month 3 gives index 2.
-        String monthName = shortMonths[date.month.intValue() - 1];
+        String monthName = shortMonths[date.getMonth().intValue() - 1];
         Intrinsics.checkNotNullExpressionValue(monthName, "DateFormatSymbols(langua\u2026e).shortMonths[month - 1]");
         return monthName;
     }
 
-    public static final SimpleDateTime[] getSessionTimeRange(SimpleDateTime eventStartDate, SessionEntity session) {
+    public static final CalendarDate[] getSessionTimeRange(CalendarDate eventStartDate, SessionEntity session) {
         Intrinsics.checkNotNullParameter(session, "session");
         // Unit 3 is the day.
-        SimpleDateTime day = eventStartDate.plusDays(session.getAgendaIndex()).truncate(3);
+        CalendarDate day = eventStartDate.plusDays(session.getAgendaIndex()).truncate(3);
         Intrinsics.checkNotNullExpressionValue(day, "eventStartDate\n        .\u2026uncate(DateTime.Unit.DAY)");
         // Example: a day at midnight plus "1415" gives 14:15, and a duration of 90 ends it at
         // 15:45.
-        SimpleDateTime start = plusMinutes(plusHours(day, parseHours(session.getStartTime())), parseMinutes(session.getStartTime()));
-        return new SimpleDateTime[]{start, plusMinutes(start, session.getDuration())};
+        CalendarDate start = plusMinutes(plusHours(day, parseHours(session.getStartTime())), parseMinutes(session.getStartTime()));
+        return new CalendarDate[]{start, plusMinutes(start, session.getDuration())};
     }
 
-    public static final SimpleDateTime[] getTimeRange(SimpleDateTime eventStartDate, int dayIndex, String startTime, int duration) {
-        SimpleDateTime start = getStartDateTime(eventStartDate, dayIndex, startTime);
-        return new SimpleDateTime[]{start, plusMinutes(start, duration)};
+    public static final CalendarDate[] getTimeRange(CalendarDate eventStartDate, int dayIndex, String startTime, int duration) {
+        CalendarDate start = getStartDateTime(eventStartDate, dayIndex, startTime);
+        return new CalendarDate[]{start, plusMinutes(start, duration)};
     }
 
     /**
      * Same arithmetic as the session range, taking the day and the start time as separate
      * arguments.
      */
-    public static final SimpleDateTime getStartDateTime(SimpleDateTime eventStartDate, int dayIndex, String startTime) {
+    public static final CalendarDate getStartDateTime(CalendarDate eventStartDate, int dayIndex, String startTime) {
         Intrinsics.checkNotNullParameter(eventStartDate, "eventStartDate");
         Intrinsics.checkNotNullParameter(startTime, "startTime");
-        SimpleDateTime day = eventStartDate.plusDays(dayIndex).truncate(3);
+        CalendarDate day = eventStartDate.plusDays(dayIndex).truncate(3);
         Intrinsics.checkNotNullExpressionValue(day, "eventStartDate\n        .\u2026uncate(DateTime.Unit.DAY)");
         return plusMinutes(plusHours(day, parseHours(startTime)), parseMinutes(startTime));
     }
 
-    public static final SimpleDateTime nowInEventTimeZone() {
-        return SimpleDateTime.now(EventSettings.getInstance().eventTimeZone);
+    public static final CalendarDate nowInEventTimeZone() {
+        return CalendarDate.now(EventSettings.getInstance().eventTimeZone);
     }
 
-    public static final SimpleDateTime plusHours(SimpleDateTime date, int hours) {
+    public static final CalendarDate plusHours(CalendarDate date, int hours) {
         Integer zero = 0;
         // Spillover lets hours past midnight roll into the next day rather than being clamped.
-        return date.plus(zero, zero, zero, hours, zero, zero, zero, SimpleDateTime.DayOverflow.Spillover);
+        return date.plus(zero, zero, zero, hours, zero, zero, zero, DateTime.DayOverflow.Spillover);
     }
 
-    public static final SimpleDateTime plusMinutes(SimpleDateTime date, int minutes) {
+    public static final CalendarDate plusMinutes(CalendarDate date, int minutes) {
         Integer zero = 0;
-        return date.plus(zero, zero, zero, zero, minutes, zero, zero, SimpleDateTime.DayOverflow.Spillover);
+        return date.plus(zero, zero, zero, zero, minutes, zero, zero, DateTime.DayOverflow.Spillover);
     }
 
     public static final Date parseUtcDate(String value) {
@@ -171,18 +172,18 @@ public final class EventDateUtilsKt {
         try {
             // The literal 'Z' is matched as text, not read as an offset, so the time is read in
             // the formatter's default zone.
-            date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleConfig.eventLocale).parse(value);
+            date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale).parse(value);
         } catch (Exception e) {
             // An unparsable value yields null.
         }
         return date;
     }
 
-    public static final SimpleDateTime toEventDateTime(String value, TimeZone zone) {
+    public static final CalendarDate parseEventDateTime(String value, TimeZone zone) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         // The value is taken as UTC once its trailing "Z" is removed, and then moved into the
         // target zone.
-        SimpleDateTime date = new SimpleDateTime(StringExtensions.removeSuffix(value, "Z"));
+        CalendarDate date = new CalendarDate(StringsKt.removeSuffix(value, "Z"));
         TimeZone fromZone = utcZone;
         // A null zone means the event's time zone.
         if (zone == null) {
@@ -192,18 +193,17 @@ public final class EventDateUtilsKt {
         return date.changeTimeZone(fromZone, zone);
     }
 
-    public static SimpleDateTime toEventDateTimeDefault(String value, TimeZone zone, int mask) {
-        return toEventDateTime(value, null);
+    public static CalendarDate parseEventDateTimeDefault(String value, TimeZone zone, int mask) {
+        return parseEventDateTime(value, null);
     }
 
     // Moves a time that is not before the current second back by one second.
-    public static final SimpleDateTime minusSecondIfNotPast(SimpleDateTime date) {
-        SimpleDateTime result = date;
+    public static final CalendarDate minusSecondIfNotPast(CalendarDate date) {
+        CalendarDate result = date;
         // Unit 6 is the second.
         if (date.compareTo(nowInEventTimeZone().truncate(6)) >= 0) {
-            DateTimeShift shift = new DateTimeShift(date, SimpleDateTime.DayOverflow.Spillover);
-            // The false flag subtracts; the sixth amount is one second.
-            result = shift.plusOrMinus(false, 0, 0, 0, 0, 0, 1, 0);
+            // The sixth amount is one second.
+            result = date.minus(0, 0, 0, 0, 0, 1, 0, DateTime.DayOverflow.Spillover);
         }
         return result;
     }

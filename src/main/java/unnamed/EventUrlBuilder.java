@@ -8,6 +8,7 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 
 import tech.swasth.ieaaf.R;
 import kotlin.Lazy;
+import okhttp3.HttpUrl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,21 +66,21 @@ public final class EventUrlBuilder {
         // Starts from the shared base HttpUrl, so scheme and host come from AppConfig.hostName
         // rather than the event's host.
         HttpUrl.Builder builder = ApiServiceProvider.getBaseHttpUrl().newBuilder();
-        builder.a("public");
-        builder.a("portals");
+        builder.addPathSegment("public");
+        builder.addPathSegment("portals");
         String portalId = EventData.getInstance().getPortalId();
         Intrinsics.checkNotNullExpressionValue(portalId, "getInstance().portalId");
-        builder.a(portalId);
-        builder.a("albumResources");
-        builder.a(resId);
+        builder.addPathSegment(portalId);
+        builder.addPathSegment("albumResources");
+        builder.addPathSegment(resId);
         // The type parameter is "thumbnail" when thumbnail is true, otherwise "preview".
-        builder.b("type", thumbnail ? "thumbnail" : "preview");
-        builder.b("albumId", albumId);
-        return builder.build().j;
+        builder.addQueryParameter("type", thumbnail ? "thumbnail" : "preview");
+        builder.addQueryParameter("albumId", albumId);
+        return builder.build().toString();
     }
 
     public final String baseUrl() {
-        return ApiServiceProvider.getBaseHttpUrl().j;
+        return ApiServiceProvider.getBaseHttpUrl().toString();
     }
 
     /**
@@ -88,7 +89,7 @@ public final class EventUrlBuilder {
      * ends in '/'.
      */
     public final String eventSiteUrl() {
-        if (Intrinsics.areEqual(PreferenceStore.instance.getSiteType(), "prebackstage")) {
+        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getSiteType(), "prebackstage")) {
             StringBuilder sb = new StringBuilder();
             sb.append(baseUrl());
             sb.append("backstage");
@@ -113,8 +114,8 @@ public final class EventUrlBuilder {
     public final String currentLanguage() {
         BackstageDatabase database = BackstageDatabase.instance;
         // The stored language is keyed by the event id followed by the portal id.
-        return BackstageDatabase.getInstance().getGalleryDao()
-                .getSelectedLanguage(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
+        return BackstageDatabase.getInstance().getVisitedEventDao()
+                .getSelectedLanguageId(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
     }
 
     /**

@@ -29,7 +29,7 @@ data class PublicUserProfileResponse(
         return PublicUserProfileEntity(
                 id = id,
                 name = name,
-                profileImage = avatar,
+                avatar = avatar,
                 isIAMProfilePhotoViewPublic = isIAMProfilePhotoViewPublic,
                 zuid = zuid,
                 portal = portal,

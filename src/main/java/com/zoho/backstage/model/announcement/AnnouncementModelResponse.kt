@@ -4,7 +4,7 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse
 import com.zoho.backstage.room.BackstageDatabase
 import java.io.IOException
-import unnamed.SaveForEventRunnable
+import unnamed.TaskRunnable
 import unnamed.insertUserProfiles
 
 data class AnnouncementModelResponse(
@@ -21,7 +21,7 @@ data class AnnouncementModelResponse(
         id = eventId + portalId
         val backstageDatabase = BackstageDatabase.db
         val announcementDB = backstageDatabase.getAudienceDao()
-        val announcementDao = backstageDatabase.getStatsDao()
+        val announcementDao = backstageDatabase.getAnnouncementDao()
         // Ids already stored for this event are marked read below, so refetched announcements keep
         // read = true.
         val localAnnouncementIds = announcementDao.getIdsByEvent(eventId)
@@ -33,17 +33,17 @@ data class AnnouncementModelResponse(
             if (isEmpty()) {
                 announcementDao.deleteByEvent(eventId)
             } else {
-                BackstageDatabase.db.runInTransaction(SaveForEventRunnable(this, announcementDao, eventId))
+                BackstageDatabase.db.runInTransaction(TaskRunnable(this, announcementDao, eventId))
             }
         }
         announcementComments.map { it.transform() }.run {
             // User profiles are inserted before the comments are saved, even when the comment list
             // is empty.
-            backstageDatabase.getBroadcastDao().insertUserProfiles(userProfiles)
+            backstageDatabase.getUserProfileDao().insertUserProfiles(userProfiles)
 
             if (isEmpty()) { announcementDB.deleteByEvent(eventId)
             } else {
-                BackstageDatabase.db.runInTransaction(SaveForEventRunnable(this, announcementDB, eventId))
+                BackstageDatabase.db.runInTransaction(TaskRunnable(this, announcementDB, eventId))
             }
         }
     }

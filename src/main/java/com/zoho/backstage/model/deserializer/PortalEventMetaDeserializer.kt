@@ -9,8 +9,8 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 import unnamed.AppConfig
 import unnamed.CalendarDate
 import unnamed.GsonHolder
-import com.zoho.backstage.util.compareToRange
-import com.zoho.backstage.util.parseEventDateTime
+import unnamed.compareToRange
+import unnamed.parseEventDateTime
 import java.lang.reflect.Type
 import java.util.TimeZone
 

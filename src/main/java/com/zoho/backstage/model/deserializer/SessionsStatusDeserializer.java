@@ -21,7 +21,7 @@ public final class SessionsStatusDeserializer implements JsonDeserializer<Sessio
       try {
          // A freshly built parser is used here, not the shared GsonHolder instance.
          GsonBuilder builder = new GsonBuilder();
-         builder.serializeNulls = true;
+         builder.serializeNulls();
          response = (SessionStatusResponse)builder.create().fromJson(json.getAsJsonObject(), SessionStatusResponse.class);
       } catch (Exception e) {
          response = fallback;

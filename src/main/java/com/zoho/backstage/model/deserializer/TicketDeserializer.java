@@ -189,7 +189,7 @@ public final class TicketDeserializer implements JsonDeserializer<TicketResponse
             // This is null only when the payload had no ticketClassTranslations. In that case each
             // class gets an explicit JSON null.
             if (used == null) {
-               translationsValue = JsonNull.instance;
+               translationsValue = JsonNull.INSTANCE;
                used = translationsValue;
             }
 

@@ -2,7 +2,7 @@ package com.zoho.backstage.model.onAir
 
 import unnamed.EventUrlBuilder
 import unnamed.UniqueIdentified
-import unnamed.addPrefix
+import unnamed.optEndsWith
 import unnamed.isJpgOrJpeg
 
 data class OnAirRoomMemberEntity(
@@ -37,7 +37,7 @@ data class OnAirRoomMemberEntity(
         return if (shouldLoadAvatar()) {
             if (!avatar.isNullOrEmpty()
                 && !avatar.isJpgOrJpeg()) {
-                "${EventUrlBuilder.instance.baseUrl.addPrefix("/")}$avatar"
+                "${EventUrlBuilder.instance.baseUrl().optEndsWith("/")}$avatar"
             } else {
                 avatar
             }

@@ -5,44 +5,38 @@ import com.zoho.backstage.login.LoginAction;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import unnamed.LoginUtils;
-import unnamed.ba2;
-import unnamed.dm1;
-import unnamed.h02;
-import unnamed.ln1;
-import unnamed.ma2;
+import unnamed.PreferenceStore;
 import unnamed.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.PublishSubject;
 
 public final class UserDetailsKt {
     /**
      * A single shared instance. getLoginPublisher hands out this same object, and every flow from
      * getLOGIN_OBSERVABLE merges it.
      */
-    private static final h02<LoginAction> loginPublisher = new h02<>();
+    private static final PublishSubject<LoginAction> loginPublisher = PublishSubject.create();
 
     // Emits the login state at the time of subscription.
-    private static final ln1 initialLoginSource() {
-        LoginAction action = LoginUtils.isLoggedIn() ? LoginAction.LOGIN : LoginAction.LOGOUT;
-        int bufferSize = ma2.a_4;
-        ba2 source = new ba2(action, 0);
-        return new dm1<>(source);
+    private static final Observable<LoginAction> initialLoginSource() {
+        LoginAction action = PreferenceStore.INSTANCE.isLoggedIn() ? LoginAction.LOGIN : LoginAction.LOGOUT;
+        return Observable.just(action);
     }
 
     public static final Observable<LoginAction> getLOGIN_OBSERVABLE() {
-        h02<LoginAction> loginPublisher = UserDetailsKt.loginPublisher;
+        PublishSubject<LoginAction> loginPublisher = UserDetailsKt.loginPublisher;
         // Wrapping the call in a lambda means isLoggedIn is read only when the callable runs, not
         // when this getter is called.
-        Callable callable = () -> initialLoginSource();
-        dm1 deferred = new dm1<>(callable);
+        Callable<Observable<LoginAction>> callable = () -> initialLoginSource();
+        Observable<LoginAction> deferred = Observable.defer(callable);
         Objects.requireNonNull(loginPublisher);
-        Observable flow = Observable.g(deferred, loginPublisher).v(AndroidSchedulers.a());
+        Observable<LoginAction> flow = Observable.merge(deferred, loginPublisher).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.d(flow, "<get-LOGIN_OBSERVABLE>");
         return flow;
     }
 
-    public static final h02<LoginAction> getLoginPublisher() {
+    public static final PublishSubject<LoginAction> getLoginPublisher() {
         return loginPublisher;
     }
 }

@@ -24,7 +24,7 @@ data class UserProfileTranslationResponse(
      */
     override fun transform(): UserProfileTranslationEntity = UserProfileTranslationEntity(
         id = id,
-        portalLanguage = portalLanguage,
+        language = portalLanguage,
         name = name,
         skills = skills,
         description = description,

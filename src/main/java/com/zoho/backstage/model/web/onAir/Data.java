@@ -2,7 +2,7 @@ package com.zoho.backstage.model.web.onAir;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import unnamed.eg0;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,19 +16,19 @@ public final class Data implements Parcelable {
 
     public static final CREATOR CREATOR = new CREATOR(null);
 
-    @eg0
+    @Expose
     @SerializedName("isRehearsal")
     private Boolean isRehearsal;
-    @eg0
+    @Expose
     @SerializedName("sessionId")
     private String sessionId;
-    @eg0
+    @Expose
     @SerializedName("exhibitorId")
     private String exhibitorId;
-    @eg0
+    @Expose
     @SerializedName("meetingId")
     private String meetingId;
-    @eg0
+    @Expose
     @SerializedName("mode")
     private String mode;
 

@@ -2,7 +2,7 @@ package com.zoho.backstage.model.web.onAir;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import unnamed.eg0;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,10 +16,10 @@ public final class OnAirSessionJoin implements Parcelable {
 
     public static final CREATOR CREATOR = new CREATOR(null);
 
-    @eg0
+    @Expose
     @SerializedName("action")
     private String action;
-    @eg0
+    @Expose
     @SerializedName("data")
     private Data data;
 

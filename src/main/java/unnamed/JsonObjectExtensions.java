@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** JsonObject's `+= key to element`: the pair's element stored under its key. */
+public final class JsonObjectExtensions {
+    private JsonObjectExtensions() {
+    }
+
+    public static void addPair(JsonObject target, ExtraPair<String, ?> pair) {
+        target.add(pair.first, (JsonElement) pair.second);
+    }
+}
