@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumDescriptor;
-import unnamed.Analytics;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.GenericSerializer;
@@ -34,7 +34,7 @@ public enum PluginType {
     static {
         // Lookup table from code to type; it is built here but not kept.
         PluginType[] pluginTypeArr = PluginType.values();
-        int capacity = Analytics.newCapacity(pluginTypeArr.length);
+        int capacity = MapsKt.mapCapacity(pluginTypeArr.length);
         // The map's initial capacity is never below 16 entries.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map r0 = new LinkedHashMap<>(initialCapacity);

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerialDescriptor;
@@ -77,7 +77,7 @@ public final class AppProperty {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ArrayUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ArrayUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EmptySerializers;
@@ -166,7 +166,7 @@ public final class AudioPropertyChangeEventParams implements EventParams {
             serializers[1] = LongSerializer.INSTANCE;
             serializers[2] = booleanSerializer;
             serializers[3] = StringSerializer.INSTANCE;
-            serializers[4] = ArrayUtils.nullable(StringSerializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return serializers;
         }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.EventSerializers;
@@ -113,7 +113,7 @@ public final class ClientEventPayload implements Labeled {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The order must match descriptor indexes 0..3. Only info is wrapped as nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, Request.$serializer.INSTANCE, ArrayUtils.nullable(Info.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, Request.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Info.$serializer.INSTANCE)};
         }
 
         @Override

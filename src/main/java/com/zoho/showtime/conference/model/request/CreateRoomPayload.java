@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
@@ -58,7 +58,7 @@ public final class CreateRoomPayload implements Labeled2 {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must follow the element indices. Only roomKey's serializer is
             // wrapped as nullable, because only that property may hold null.
-            return new KSerializer[]{stringSerializer, ArrayUtils.nullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override

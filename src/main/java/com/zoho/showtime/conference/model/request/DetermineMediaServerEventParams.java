@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventParams;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -46,7 +46,7 @@ public final class DetermineMediaServerEventParams implements EventParams {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Wrapped as nullable because overWriteWith may hold null.
-            return new KSerializer[]{ArrayUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import unnamed.SerializerArrays;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -378,7 +378,7 @@ public final class MapRoomToPluginEventParams implements EventParams {
         public KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so the result is the empty array.
             GenericSerializer.DefaultImpls.typeParametersSerializers(this);
-            return ArrayUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -54,7 +54,7 @@ public final class ModEvent {
     }
 
     public String toString() {
-        return StringConcat2.concat("ModEvent(event=", this.event, ")");
+        return StringConcat2.concat3("ModEvent(event=", this.event, ")");
     }
 
     public static final class $serializer implements GenericSerializer<ModEvent> {

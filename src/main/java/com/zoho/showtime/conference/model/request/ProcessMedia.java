@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -112,7 +112,7 @@ public final class ProcessMedia {
         public KSerializer<?>[] childSerializers() {
             // Elements 2 and 3 are wrapped as nullable, so an explicit null in the input decodes
             // to null instead of failing.
-            return new KSerializer[]{EventType.$serializer.INSTANCE, TransactionType.$serializer.INSTANCE, ArrayUtils.nullable(RequestParams.$serializer.INSTANCE), ArrayUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{EventType.$serializer.INSTANCE, TransactionType.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(RequestParams.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventParams;
 import unnamed.GeneratedSerialDescriptor;
@@ -127,7 +127,7 @@ public final class ProcessMessage {
       public KSerializer<?>[] childSerializers() {
          // Order must match the descriptor indices. eventParams goes through an interface
          // serializer so any EventParams subtype can be carried, and it is wrapped as nullable.
-         return new KSerializer[]{EventType.$serializer.INSTANCE, Relay.$serializer.INSTANCE, ArrayUtils.nullable(new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)))};
+         return new KSerializer[]{EventType.$serializer.INSTANCE, Relay.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)))};
       }
 
       @Override

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EventParams;
@@ -202,7 +202,7 @@ public final class PublishStreamEventParams implements EventParams {
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          // Order must match the descriptor indices 0..8. Only the last entry is nullable, matching
          // the Boolean field.
-         return new KSerializer[]{stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, LongSerializer.INSTANCE, booleanSerializer, stringSerializer, IntSerializer.INSTANCE, ArrayUtils.nullable(booleanSerializer)};
+         return new KSerializer[]{stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, LongSerializer.INSTANCE, booleanSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(booleanSerializer)};
       }
 
       @Override

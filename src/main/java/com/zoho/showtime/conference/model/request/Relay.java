@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
@@ -109,7 +109,7 @@ public final class Relay {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{Endpoints.$serializer.INSTANCE, ArrayUtils.nullable(StringSerializer.INSTANCE)};
+         return new KSerializer[]{Endpoints.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override

@@ -128,7 +128,7 @@ public final class NetworkConditionEvent {
 
     @Override
     public String toString() {
-        return StringConcat2.concat("NetworkConditionEvent(reason=", this.reason, ")");
+        return StringConcat2.concat3("NetworkConditionEvent(reason=", this.reason, ")");
     }
 
     public NetworkConditionEvent(int seen, String reason) {

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
-import unnamed.StringSplitter;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -172,7 +172,7 @@ public final class NewParticipantEvent {
         // For example, "42-Alice" gives 42. Long.parseLong throws NumberFormatException when the
         // text before the first "-" is not a decimal long, such as an empty display. A leading "-"
         // acts as the separator, never as a minus sign.
-        return Long.parseLong((String) StringSplitter.split(this.displayName, new String[]{"-"}, false, 0, 6).get(0));
+        return Long.parseLong((String) StringsKt.split(this.displayName, new String[]{"-"}, false, 0).get(0));
     }
 
     @Override

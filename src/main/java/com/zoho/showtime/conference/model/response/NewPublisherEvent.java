@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
-import unnamed.StringSplitter;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -228,7 +228,7 @@ public final class NewPublisherEvent {
         // For example, "42-Alice" gives 42. Long.parseLong throws NumberFormatException when the
         // text before the first "-" is not a decimal long, and a leading "-" is the separator, not
         // a sign.
-        return Long.parseLong((String) StringSplitter.split(this.displayName, new String[]{"-"}, false, 0, 6).get(0));
+        return Long.parseLong((String) StringsKt.split(this.displayName, new String[]{"-"}, false, 0).get(0));
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class PublisherLeftEvent {
 
         public KSerializer<?>[] childSerializers() {
             // Both serializers accept null, matching the nullable Long fields.
-            return new KSerializer[]{ArrayUtils.nullable(LongSerializer.INSTANCE), ArrayUtils.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         public PublisherLeftEvent deserialize(Decoder decoder) {

@@ -56,7 +56,7 @@ public final class StreamFromClientEvent {
 
     @Override
     public String toString() {
-        return StringConcat2.concat("StreamFromClientEvent(type=", this.type, ")");
+        return StringConcat2.concat3("StreamFromClientEvent(type=", this.type, ")");
     }
 
     public static final class Companion {

@@ -64,7 +64,7 @@ public final class SubscribeToStreamEvent {
 
     @Override
     public String toString() {
-        return BooleanStrings.build(new StringBuilder().append("SubscribeToStreamEvent(publisherAudio=").append(this.publisherAudio)
+        return BooleanStrings.appendAndGet(new StringBuilder().append("SubscribeToStreamEvent(publisherAudio=").append(this.publisherAudio)
                 .append(", publisherVideo=").append(this.publisherVideo).append(", isPublisherAction="), this.isPublisherAction, ")");
     }
 

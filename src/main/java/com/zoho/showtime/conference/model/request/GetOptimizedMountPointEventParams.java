@@ -1,0 +1,162 @@
+package com.zoho.showtime.conference.model.request;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EventParams;
+import unnamed.GenericSerializer;
+import unnamed.SerializerArrays;
+
+/**
+ * Asks for the mount point that best serves a publisher's stream.
+ */
+@kotlinx.serialization.Serializable
+public final class GetOptimizedMountPointEventParams implements EventParams {
+    public static final Companion Companion = new Companion(null);
+    public final String pluginType;
+    public final String opaqueId;
+    public final long publisherDisplay;
+    public final long publisherStreamId;
+
+    public GetOptimizedMountPointEventParams(String pluginType, String opaqueId, long publisherDisplay, long publisherStreamId) {
+        this.pluginType = pluginType;
+        this.opaqueId = opaqueId;
+        this.publisherDisplay = publisherDisplay;
+        this.publisherStreamId = publisherStreamId;
+    }
+
+    /** Used by the serializer: bit i of seen is set when element i was read. */
+    public GetOptimizedMountPointEventParams(int seen, String pluginType, String opaqueId, long publisherDisplay, long publisherStreamId, DefaultConstructorMarker marker) {
+        if (15 != (seen & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.descriptor);
+        }
+        this.pluginType = pluginType;
+        this.opaqueId = opaqueId;
+        this.publisherDisplay = publisherDisplay;
+        this.publisherStreamId = publisherStreamId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetOptimizedMountPointEventParams)) {
+            return false;
+        }
+        GetOptimizedMountPointEventParams that = (GetOptimizedMountPointEventParams) other;
+        return Intrinsics.areEqual(this.pluginType, that.pluginType)
+                && Intrinsics.areEqual(this.opaqueId, that.opaqueId)
+                && this.publisherDisplay == that.publisherDisplay
+                && this.publisherStreamId == that.publisherStreamId;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        result = result * 31 + (this.pluginType == null ? 0 : this.pluginType.hashCode());
+        result = result * 31 + (this.opaqueId == null ? 0 : this.opaqueId.hashCode());
+        result = result * 31 + Long.hashCode(this.publisherDisplay);
+        result = result * 31 + Long.hashCode(this.publisherStreamId);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "GetOptimizedMountPointEventParams(pluginType=" + this.pluginType + ", opaqueId=" + this.opaqueId + ", publisherDisplay=" + this.publisherDisplay + ", publisherStreamId=" + this.publisherStreamId + ")";
+    }
+
+    public static final class $serializer implements GenericSerializer<GetOptimizedMountPointEventParams> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("GetOptimizedMountPointEventParams", INSTANCE, 4);
+            generated.addElement("pluginType", false);
+            generated.addElement("opaqueId", false);
+            generated.addElement("publisherDisplay", false);
+            generated.addElement("publisherStreamId", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+        }
+
+        @Override
+        public GetOptimizedMountPointEventParams deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            KSerializer<?>[] children = childSerializers();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Object[] values = new Object[4];
+            int seen = 0;
+            // Sequential decoders hand the elements over in index order; the others name each one.
+            boolean sequential = input.decodeSequentially();
+            for (int next = 0; ; next++) {
+                int index = sequential ? (next < 4 ? next : CompositeDecoder.DECODE_DONE) : input.decodeElementIndex(desc);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                }
+                if (index < 0 || index >= 4) {
+                    throw new UnknownFieldException(index);
+                }
+                values[index] = input.decodeNullableSerializableElement(desc, index, (KSerializer<Object>) children[index], values[index]);
+                seen |= 1 << index;
+            }
+            input.endStructure(desc);
+            return new GetOptimizedMountPointEventParams(seen, (String) values[0],
+                    (String) values[1],
+                    values[2] == null ? 0L : (Long) values[2],
+                    values[3] == null ? 0L : (Long) values[3],
+                    null);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, GetOptimizedMountPointEventParams value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            KSerializer<?>[] children = childSerializers();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeNullableSerializableElement(desc, 0, (KSerializer<Object>) children[0], value.pluginType);
+            output.encodeNullableSerializableElement(desc, 1, (KSerializer<Object>) children[1], value.opaqueId);
+            output.encodeNullableSerializableElement(desc, 2, (KSerializer<Object>) children[2], value.publisherDisplay);
+            output.encodeNullableSerializableElement(desc, 3, (KSerializer<Object>) children[3], value.publisherStreamId);
+            output.endStructure(desc);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final KSerializer<GetOptimizedMountPointEventParams> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.zoho.showtime.conference.model.request;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.GenericSerializer;
+import unnamed.SerializerArrays;
+
+/**
+ * A task event by name (one of EventType2's constants, e.g. INIT_PLUGIN).
+ */
+@kotlinx.serialization.Serializable
+public final class TaskEvent {
+    public static final Companion Companion = new Companion(null);
+    public final String value;
+
+    public TaskEvent(String value) {
+        this.value = value;
+    }
+
+    /** Used by the serializer: bit i of seen is set when element i was read. */
+    public TaskEvent(int seen, String value, DefaultConstructorMarker marker) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.descriptor);
+        }
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TaskEvent)) {
+            return false;
+        }
+        TaskEvent that = (TaskEvent) other;
+        return Intrinsics.areEqual(this.value, that.value);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        result = result * 31 + (this.value == null ? 0 : this.value.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "TaskEvent(value=" + this.value + ")";
+    }
+
+    public static final class $serializer implements GenericSerializer<TaskEvent> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.TaskEvent", INSTANCE, 1);
+            generated.addElement("value", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public TaskEvent deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            KSerializer<?>[] children = childSerializers();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Object[] values = new Object[1];
+            int seen = 0;
+            // Sequential decoders hand the elements over in index order; the others name each one.
+            boolean sequential = input.decodeSequentially();
+            for (int next = 0; ; next++) {
+                int index = sequential ? (next < 1 ? next : CompositeDecoder.DECODE_DONE) : input.decodeElementIndex(desc);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                }
+                if (index < 0 || index >= 1) {
+                    throw new UnknownFieldException(index);
+                }
+                values[index] = input.decodeNullableSerializableElement(desc, index, (KSerializer<Object>) children[index], values[index]);
+                seen |= 1 << index;
+            }
+            input.endStructure(desc);
+            return new TaskEvent(seen, (String) values[0],
+                    null);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, TaskEvent value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            KSerializer<?>[] children = childSerializers();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeNullableSerializableElement(desc, 0, (KSerializer<Object>) children[0], value.value);
+            output.endStructure(desc);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final KSerializer<TaskEvent> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}
