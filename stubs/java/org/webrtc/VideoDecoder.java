@@ -1,0 +1,8 @@
+/*
+ * STAND-IN for the WebRTC library (org.webrtc), whose native media engine cannot load on the JVM
+ * under Robolectric. Only the classes and members the app calls; no media flows.
+ */
+package org.webrtc;
+
+public interface VideoDecoder {
+}
