@@ -68,6 +68,8 @@ public final class StandInServer implements AutoCloseable {
     public final SecureRandom random = new SecureRandom();
     public final Gson gson = new Gson();
     public boolean exhibitorLicence = false;
+    /** The conference media server's signalling (stubs/server/java/standin/ConferenceRooms.java). */
+    public final ConferenceRooms rooms = new ConferenceRooms(this);
     public long nextId = 990000;
 
     public StandInServer(Path dataFile, PrintStream log) throws IOException {
@@ -215,6 +217,9 @@ public final class StandInServer implements AutoCloseable {
         }
         if (path.equals("/pconnect")) {
             return new MockResponse().withWebSocketUpgrade(new ChatSocket(call.url.queryParameter("authtoken")));
+        }
+        if (path.startsWith("/ws/apps/")) {
+            return new MockResponse().withWebSocketUpgrade(rooms.socket(call.url));
         }
         try {
             for (Route route : routes) {
@@ -429,6 +434,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     public void defineRoutes() {
+        rooms.define();
         String p = "/public/portals/{portalId}";
         // The portal listing (NetworkInstance).
         open("GET", "/public/portal", call -> {
@@ -961,6 +967,19 @@ public final class StandInServer implements AutoCloseable {
         JsonObject confUser = new JsonObject();
         confUser.addProperty("id", call.user == null ? "guest" : str(user(call.user), "userProfile"));
         confUser.addProperty("role", "ATTENDEE");
+        // The conference room and user the app joins (JoinSessionDetailsResponse): the room on
+        // this machine's media server (ConferenceRooms), a room user id and token for the caller.
+        confUser.addProperty("crId", Long.parseLong(session.replaceAll("\\D", "0")));
+        confUser.addProperty("domain", "https://backstage.standin.com");
+        confUser.addProperty("ruId", newId());
+        confUser.addProperty("token", Long.toHexString(random.nextLong()));
+        confUser.addProperty("confRole", "ATTENDEE");
+        confUser.addProperty("audioState", 0);
+        confUser.addProperty("videoState", 0);
+        confUser.addProperty("allowedAccess", 0);
+        confUser.addProperty("requestedAccess", 0);
+        confUser.addProperty("rType", 0);
+        details.addProperty("14", confUser.toString());
         JsonObject out = new JsonObject();
         out.add("joinSessionDetails", details);
         out.add("confUser", confUser);
