@@ -11,7 +11,6 @@ import android.text.SpannableStringBuilder
 import android.util.TypedValue
 import android.widget.TextView
 import com.zoho.backstage.model.EventData
-import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse
 import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper
 import com.zoho.backstage.model.site.Links
 import com.zoho.backstage.model.site.Navbar
@@ -19,7 +18,6 @@ import com.zoho.backstage.model.site.Pages
 import com.zoho.backstage.model.site.SiteTemplate
 import com.zoho.backstage.model.site.SiteTemplateResponse
 import com.zoho.backstage.room.BackstageDatabase
-import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase
 import kotlinx.serialization.KSerializer
 import java.io.IOException
 import java.util.Collections
@@ -328,11 +326,6 @@ fun base64Encode(bs: ByteArray): String {
         result.append(b.toInt().toChar())
     }
     return result.toString()
-}
-
-/** Stores the server's user profiles as their entities. */
-fun UserProfileDaoBase.insertUserProfiles(profiles: List<UserProfileResponse>) {
-    insertAllAndGetIds(profiles.map { it.transform() })
 }
 
 @Throws(IOException::class)
