@@ -89,7 +89,7 @@ public final class EventUrlBuilder {
      * ends in '/'.
      */
     public final String eventSiteUrl() {
-        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getSiteType(), "prebackstage")) {
+        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getProdName(), "prebackstage")) {
             StringBuilder sb = new StringBuilder();
             sb.append(baseUrl());
             sb.append("backstage");

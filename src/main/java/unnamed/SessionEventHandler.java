@@ -85,7 +85,7 @@ public final class SessionEventHandler implements RoomListener {
         // current.
         if (error instanceof ConferenceError.ErrorWithMessage || error instanceof SubscriptionError.Failed) {
             PublisherHandle.DefaultImpls.reconnect(this.subscriber, null, null, 3, null);
-        } else if ((error instanceof SubscriptionError.Disconnected) && !Intrinsics.a(PreferenceStore.INSTANCE.getCurrentScreen(), "SESSIONS")) {
+        } else if ((error instanceof SubscriptionError.Disconnected) && !Intrinsics.a(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
             session.updateMicState(false, false);
         }
     }
@@ -94,7 +94,7 @@ public final class SessionEventHandler implements RoomListener {
     public void onDisconnect() {
         // On the sessions screen the state is left alone; elsewhere a disconnect shows mic and
         // video as off.
-        if (!Intrinsics.a(PreferenceStore.INSTANCE.getCurrentScreen(), "SESSIONS")) {
+        if (!Intrinsics.a(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
             this.session.updateMicState(false, false);
         }
     }
