@@ -46,6 +46,7 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -96,9 +97,9 @@ public final class GsonBuilderFactory extends FunctionBase implements Function0 
         // extra type adapters supplied by the app component
         Iterable iterable = BaseApplication.getAppComponent().getComponents().getAll();
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
-        for (ExtraPair extraPair : (Iterable<ExtraPair>) iterable) {
+        for (Pair extraPair : (Iterable<Pair>) iterable) {
             // Each pair supplies the Type key as first and the adapter as second.
-            jsonConfigBuilder.registerTypeAdapter((Type) extraPair.first, extraPair.second);
+            jsonConfigBuilder.registerTypeAdapter((Type) extraPair.getFirst(), extraPair.getSecond());
             arrayList.add(jsonConfigBuilder);
         }
         // Returns the builder, not a built instance; RetrofitBuilderFactory calls create() on it.
