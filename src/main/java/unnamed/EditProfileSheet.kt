@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
 import tech.swasth.ieaaf.R
 
 class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
-    lateinit var baseBinding: EditProfileBinding
+    lateinit var baseBinding: ActivityEditProfileBinding
     private var userProfile: UserProfileEntity?=null
     lateinit var eventId:String
     lateinit var portalId:String
@@ -43,7 +43,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return DataBindingUtil.inflate<EditProfileBinding>(inflater, R.layout.activity_edit_profile, container, false).root
+        return DataBindingUtil.inflate<ActivityEditProfileBinding>(inflater, R.layout.activity_edit_profile, container, false).root
     }
 
 
@@ -247,7 +247,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         // Both stored paths are cleared before the permission request, so a denied request leaves
         // no stale path.
         photoPath = null
-        PreferenceStore.lastPhotoPath = null
+        PreferenceStore.INSTANCE.photoPath = null
         val activity = ActivityHolder.currentActivity!!
         activity.disposables.bind(
             Observable.create(Permission(activity, "android.permission.CAMERA", true))
@@ -303,7 +303,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         )
         val requestBody = data.requestBody()
         ApiServiceProvider.getService()
-            .updateMinimalProfile(portalId, eventId, requestBody, PreferenceStore.authtoken)
+            .updateMinimalProfile(portalId, eventId, requestBody, PreferenceStore.INSTANCE.sessionId)
             .andThen(EventDataSync.ApiRequests.fetchProfiles(EventDataSync.ProfileRepo, requireContext(), eventId, portalId))
             .toSingle { isAdded }
             .doOnSuccess { added ->

@@ -11,7 +11,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.ActivityLoginBinding;
+import unnamed.LayoutBindingBase;
 import unnamed.ArrayUtils;
 import unnamed.BaseEventActivity;
 import unnamed.ContextUtils;
@@ -43,7 +43,7 @@ public final class LoginActivity extends BaseEventActivity {
     public void setupContent(Bundle bundle) {
         // Set to true here and cleared on back press, so the flag is true only while this screen
         // has not been backed out of.
-        PreferenceStore.INSTANCE.setLoginInProgress(true);
+        PreferenceStore.INSTANCE.setSigninOpen(true);
         Fragment loginIdEnterFragment = new LoginIdEnterFragment();
         // The intent extras, including any result receiver, are handed unchanged to the first
         // screen.
@@ -60,7 +60,7 @@ public final class LoginActivity extends BaseEventActivity {
     public void onBackPressed() {
         // Cleared before anything else, so even a back press handled by the OTP screen ends the
         // in-progress state.
-        PreferenceStore.INSTANCE.setLoginInProgress(false);
+        PreferenceStore.INSTANCE.setSigninOpen(false);
         Unit cancelResult = null;
         ResultReceiver resultReceiver;
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
@@ -99,7 +99,7 @@ public final class LoginActivity extends BaseEventActivity {
         @Override
         public Object invoke() {
             LayoutInflater layoutInflater = ContextUtils.from(LoginActivity.this);
-            return (ActivityLoginBinding)DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.activity_login, null, false, null);
+            return (LayoutBindingBase)DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.activity_login, null, false, null);
         }
 
         BindingFactory() {
@@ -113,7 +113,7 @@ public final class LoginActivity extends BaseEventActivity {
     implements Function0 {
         @Override
         public Object invoke() {
-            return ((ActivityLoginBinding)LoginActivity.this.binding.getValue()).root;
+            return ((LayoutBindingBase)LoginActivity.this.binding.getValue()).getRoot();
         }
 
         RootViewProvider() {
