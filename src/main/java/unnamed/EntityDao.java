@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Base DAO where an id of -1 means no row.
  */
@@ -43,7 +45,7 @@ public abstract class EntityDao<T> {
                 }
                 i = next;
             } else {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -178,7 +178,7 @@ public final class EventSocialHandleDao extends EventSocialHandleDaoBase {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapterOfEventSocialHandleEntity.e(eventSocialHandleEntity);
+            this.__updateAdapterOfEventSocialHandleEntity.computeSize(eventSocialHandleEntity);
             this.__db.l();
         } finally {
             this.__db.g();
@@ -190,7 +190,7 @@ public final class EventSocialHandleDao extends EventSocialHandleDaoBase {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapterOfEventSocialHandleEntity.f(list);
+            this.__updateAdapterOfEventSocialHandleEntity.computeTotalSize(list);
             this.__db.l();
         } finally {
             this.__db.g();

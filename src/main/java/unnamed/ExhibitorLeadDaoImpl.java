@@ -51,7 +51,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         this.database.beginTransaction();
         List<Long> ids;
         try {
-            ids = this.insertionAdapter.insertAndReturnIds(list);
+            ids = this.insertionAdapter.insertAndReturnIdsList(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -112,7 +112,7 @@ public final class SessionVenueDaoImpl extends SessionVenueDao {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfSessionVenueEntity.updateEntity(sessionVenueEntity);
+            this.__updateAdapterOfSessionVenueEntity.computeSize(sessionVenueEntity);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -124,7 +124,7 @@ public final class SessionVenueDaoImpl extends SessionVenueDao {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfSessionVenueEntity.updateEntities(list);
+            this.__updateAdapterOfSessionVenueEntity.computeTotalSize(list);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -5,12 +5,14 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * User details paired with their profiles; profiles start empty, never null.
  */
 public final class UserData {
 
     public UserDetailsEntity userDetails;
-    public List<UserProfileEntity> profiles = EmptyList.INSTANCE;
+    public List<UserProfileEntity> profiles = CollectionsKt.emptyList();
 
 }

@@ -260,6 +260,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
         database.assertNotSuspendingTransaction();
 
         long id;
+        database.beginTransaction();
         try {
             id = insertionAdapter.insertAndReturnId(visitedEventEntity);
             // Reached only when the insert didn't throw. The finally block ends the transaction
@@ -279,6 +280,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
         database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
 
+        database.beginTransaction();
         try {
             // Ids come back in the order of items. An ignored duplicate shows up as -1.
             idsList = insertionAdapter.insertAndReturnIdsList(items);
@@ -297,6 +299,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
          database.assertNotMainThread();
          database.assertNotSuspendingTransaction();
 
+        database.beginTransaction();
         try {
            // Matches rows by primaryKey. An entity with no stored row changes nothing.
            updateAdapter.handle(item);
@@ -312,6 +315,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
          database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
 
+        database.beginTransaction();
         try {
             updateAdapter.handleMultiple(items);
             database.setTransactionSuccessful();
@@ -587,6 +591,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
 
             roomDatabase.assertNotSuspendingTransaction();
 
+            roomDatabase.beginTransaction();
             try {
                 // Affecting zero rows, such as an unknown key, is not treated as an error.
                 statement.executeUpdateDelete();
@@ -621,6 +626,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
 
             roomDatabase.assertNotSuspendingTransaction();
 
+            roomDatabase.beginTransaction();
             try {
                statement.executeUpdateDelete();
                roomDatabase.setTransactionSuccessful();
@@ -670,6 +676,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
 
             roomDatabase.assertNotSuspendingTransaction();
 
+            roomDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
@@ -699,6 +706,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
 
             roomDatabase.assertNotSuspendingTransaction();
 
+            roomDatabase.beginTransaction();
             try {
                 // Doesn't touch lastUpdatedAt, so getRecent's order stays the same.
                 statement.executeUpdateDelete();

@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Objects;
 
-import com.zoho.backstage.room.entities.announcement.AnnouncementDaoBase;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalDao;
 import com.zoho.backstage.room.entities.eventFlags.EventFlagsDao;
 import com.zoho.backstage.room.entities.gallery.GalleryCommentDao;
@@ -21,6 +20,78 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsDao;
 import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeDao;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase;
 import unnamed.DBUtil;
+import unnamed.VenueEntityBase;
+import unnamed.TrackDao2;
+import unnamed.AttendeeSessionDao2;
+import unnamed.AttendeeSessionDao2Base;
+import unnamed.EntityDao;
+import unnamed.AbstractAppointmentSlotDao;
+import unnamed.AnnouncementDaoBase;
+import unnamed.AppointmentSlotDao;
+import unnamed.BaseHotelDao;
+import unnamed.BoothMaterialsDao;
+import unnamed.BoothMaterialsDaoBase;
+import unnamed.CacheDao;
+import unnamed.ChannelDao;
+import unnamed.ChannelDao_;
+import unnamed.ChannelMemberDaoImpl;
+import unnamed.DirectChatDao;
+import unnamed.DirectChatDaoImpl;
+import unnamed.EventLanguageDao;
+import unnamed.EventLanguageDaoBase;
+import unnamed.EventMetaDao;
+import unnamed.EventMetaDaoBase;
+import unnamed.EventRoomDao;
+import unnamed.EventRoomDaoBase;
+import unnamed.EventSocialHandleDao;
+import unnamed.EventSocialHandleDaoBase;
+import unnamed.EventTicketClassLookupDao;
+import unnamed.EventTicketClassLookupDaoBase;
+import unnamed.EventUserPreferenceDao;
+import unnamed.ExhibitorDao;
+import unnamed.ExhibitorDaoBase;
+import unnamed.ExpoResourceDaoBase;
+import unnamed.HotelTranslationDao;
+import unnamed.InterestedExhibitorDaoBase;
+import unnamed.JoinSessionDetailDaoBase;
+import unnamed.LiveEventDao;
+import unnamed.MyChannelDao;
+import unnamed.NotificationDataDao;
+import unnamed.NotificationRegistererDao;
+import unnamed.OnAirRoomMemberDao;
+import unnamed.PortalLanguageDaoBase;
+import unnamed.ProfileMetaDao;
+import unnamed.ProfileMetaDaoBase;
+import unnamed.PublicUserProfileStoreBase;
+import unnamed.SessionDao;
+import unnamed.SessionRegistrationDao;
+import unnamed.SessionRegistrationDaoImpl;
+import unnamed.SessionSpeakerDao;
+import unnamed.SessionSpeakerDaoImpl;
+import unnamed.SessionTicketClassLookupDao;
+import unnamed.SessionTranslationDao;
+import unnamed.SponsorDao;
+import unnamed.SponsorDaoBase;
+import unnamed.SponsorshipLinkDao;
+import unnamed.SponsorshipLinkDao_Impl;
+import unnamed.SponsorshipPerkDao;
+import unnamed.SponsorshipPerkDao_Impl;
+import unnamed.SponsorshipPerkTranslationDao;
+import unnamed.SponsorshipPerkTranslationDaoBase;
+import unnamed.TicketDao;
+import unnamed.TicketDao_Impl;
+import unnamed.TrackDao;
+import unnamed.TrackTranslationDao;
+import unnamed.TrackTranslationDaoImpl;
+import unnamed.UserAppointmentDao;
+import unnamed.UserAppointmentDaoBase;
+import unnamed.UserMeetingAvailabilityDaoBase;
+import unnamed.UserProfileTranslationDaoBase;
+import unnamed.VenueTranslationStoreBase;
+import unnamed.VisitedEventDao;
+import unnamed.VisitedEventsDao;
+import unnamed.WebinarDao;
+import unnamed.WebinarDaoBase;
 import unnamed.TimezoneDaoImpl;
 import unnamed.TimezoneDao;
 import unnamed.FrameworkOpenHelper;
@@ -34,31 +105,21 @@ import unnamed.InterestedExhibitorDao;
 import unnamed.VisitedEventDaoImpl;
 import unnamed.ExpoResourceDao;
 import unnamed.VisitedEventsDaoImpl;
-import unnamed.EventTranslationDao;
 import unnamed.VenueDao_Impl;
 import unnamed.DaoBase;
 import unnamed.PublicUserProfileStore;
 import unnamed.VenueTranslationStore;
-import unnamed.AttendeeSessionDao;
-import unnamed.ProfileMetaDao;
 import unnamed.UserMeetingAvailabilityDao;
 import unnamed.UserProfileTranslationDao;
 import unnamed.ExhibitorLeadDaoImpl;
-import unnamed.PortalEventMetaDao;
 import unnamed.JoinSessionDetailDao;
 import unnamed.MyChannelDaoImpl;
 import unnamed.PortalLanguageDao;
 import unnamed.SessionTicketClassLookupDaoImpl;
 import unnamed.HotelDao;
 import unnamed.NotificationDataDaoImpl;
-import unnamed.EntityDao;
 import unnamed.HotelTranslationDaoImpl;
 import unnamed.OnAirRoomMemberDaoImpl;
-import unnamed.BaseEventDao;
-import unnamed.EventSocialHandleDao;
-import unnamed.SessionDao;
-import unnamed.EventTicketClassLookupDao;
-import unnamed.AnnouncementDao;
 import unnamed.LiveEventDaoImpl;
 import unnamed.SessionDaoImpl;
 import unnamed.EventTranslationProvider;
@@ -66,7 +127,6 @@ import unnamed.NotificationRegistererDao_Impl;
 import unnamed.EventTranslationProviderImpl;
 import unnamed.EventUserPreferenceDaoImpl;
 import unnamed.SessionTranslationDaoImpl;
-import unnamed.TrackDao2;
 import unnamed.ExhibitorLeadDao;
 
 // Each DAO is created lazily on first access, guarded by double-checked locking on the database.
@@ -1376,7 +1436,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
             // description differs from the database yields a failed result, and the rest are
             // skipped. Most tables here declare no foreign keys or indices, so both sets are
             // empty. The tables created in a() must declare none either.
-            public final RoomOpenHelper.ValidationResult validateOnAirTables(SqliteDatabase _db) {
+            public final RoomOpenHelper.ValidationResult validateOnAirTables(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsTimezone = new HashMap<String, TableInfo.Column>(3);
                 _columnsTimezone.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columnsTimezone.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
@@ -1978,7 +2038,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile AnnouncementDaoBase announcementDao;
 
-  public volatile EventTranslationDao announcementCommentDao;
+  public volatile EntityDao announcementCommentDao;
 
   public volatile GalleryDao galleryDao;
 
@@ -2038,7 +2098,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile EntityDao sponsorshipSettingDao;
 
-  public volatile EventTranslationDao sponsorshipTypeDao;
+  public volatile EntityDao sponsorshipTypeDao;
 
   public volatile ExhibitorLeadDao sponsorshipTypeTranslationDao;
 

@@ -36,7 +36,7 @@ data class OnAirRoomMemberEntity(
         return if (shouldLoadAvatar()) {
             if (!avatar.isNullOrEmpty()
                 && !avatar.isJpgOrJpeg()) {
-                "${EventUrlBuilder.instance.baseUrl.removeSuffix("/")}$avatar"
+                "${EventUrlBuilder.instance.baseUrl().removeSuffix("/")}$avatar"
             } else {
                 avatar
             }

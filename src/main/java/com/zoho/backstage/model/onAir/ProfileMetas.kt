@@ -54,7 +54,7 @@ data class ProfileMetas(
             if (!avatar?.isUrl()!!) {
                 // The base URL's trailing slash is dropped before a relative path is appended, so
                 // a base ending in "/" joined to "/img/1.png" gives one separator, not two.
-                EventUrlBuilder.instance.baseUrl.removeSuffix("/") + avatar
+                EventUrlBuilder.instance.baseUrl().removeSuffix("/") + avatar
             } else avatar
         } else null
     }

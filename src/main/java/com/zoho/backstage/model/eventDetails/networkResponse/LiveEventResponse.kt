@@ -28,7 +28,7 @@ data class LiveEventResponse(
     override fun transform(): LiveEventEntity {
         return LiveEventEntity(
             id = id,
-            eventId = eventId,
+            event = eventId,
             eventKey = eventKey,
             portalId = portalId,
             lastModifiedTime = lastModifiedTime

@@ -179,11 +179,11 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
       return;
     }
     // Too many keys for one query's bind parameters: fetch in chunks of 999
-    if (_map.size > 999) {
+    if (_map.size() > 999) {
       androidx.collection.ArrayMap<String, ArrayList<UserProfileEntity>> _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<UserProfileEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.size;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;

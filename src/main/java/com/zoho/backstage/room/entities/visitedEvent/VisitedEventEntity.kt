@@ -44,25 +44,25 @@ data class VisitedEventEntity(
      * database query on first read and keeps that result for the life of this instance. Later
      * database changes are not picked up, and first access blocks the calling thread.
      */
-    @Ignore
+    @delegate:Ignore
     val eventName: String? by lazy {
         BackstageDatabase.getInstance().getEventTranslationDao().translate(selectedLanguageId
                 ?: defLanguageId, null, eventId)
     }
 
-    @Ignore
+    @delegate:Ignore
     val eventVenue: String? by lazy {
         BackstageDatabase.getInstance().getVenueTranslationDao().getBestName(selectedLanguageId
                 ?: defLanguageId, AppConfig.regionCode, eventId)
     }
 
-    @Ignore
+    @delegate:Ignore
     val eventHost: String by lazy {
         // If no host name is found for the portal, the non-null assertion throws on first access.
         BackstageDatabase.getInstance().getPortalDao().getDomainById(portalId)!!
     }
 
-    @Ignore
+    @delegate:Ignore
     val eventKey: String? by lazy {
         val key = BackstageDatabase.getInstance().getLiveEventDao().findSessionName(eventId)
         // A stored key that is empty counts as missing, the same as null, so the default key is
@@ -70,7 +70,7 @@ data class VisitedEventEntity(
         key?.takeIf { it.isNotEmpty() } ?: BackstageDatabase.getInstance().getLiveEventDao().findSessionLocation(eventId)
     }
 
-    @Ignore
+    @delegate:Ignore
     val language: String? by lazy {
         val fileDao = BackstageDatabase.getInstance().getEventLanguageDao()
         // The selected language is tried first. If it is null, or has no name for this event, the

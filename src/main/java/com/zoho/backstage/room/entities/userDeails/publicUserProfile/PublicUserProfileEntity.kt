@@ -23,9 +23,9 @@ data class PublicUserProfileEntity(val id: String = "",
         // Portal, not event, fills eventId; role and event are dropped, and an empty avatar passes
         // through unchanged.
         return UserProfileEntity(id = this.id,
-                avatarValue = this.avatar,
-                eventId = this.portal,
-                zuId = this.zuid,
+                avatar = this.avatar,
+                portal = this.portal,
+                zuid = this.zuid,
                 isIAMProfilePhotoViewPublic = this.isIAMProfilePhotoViewPublic,
                 name = this.name)
     }

@@ -62,7 +62,7 @@ data class UserProfileEntity(
                 return if (!StringUtils.containsUrlPattern(avatar)) {
                     // A relative path such as "/p/1.png" is joined to the base URL with its
                     // trailing slash removed, so the result has a single slash.
-                    EventUrlBuilder.Companion.getBaseUrl().removeSuffix("/") + avatar
+                    EventUrlBuilder.instance.baseUrl().removeSuffix("/") + avatar
                 } else {
                     avatar
                 }
