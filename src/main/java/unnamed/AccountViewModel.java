@@ -77,7 +77,7 @@ public final class AccountViewModel extends BaseViewModel {
     timezoneText = new MutableLiveData2<>(TextUtils.concat(
         TextUtils.concat(StringLookup.getMessage("lbl.timezone"), "-"), PreferenceStore.INSTANCE.getTimeZone()).toString());
     isGuestMode = new ObservableBoolean(true);
-    hasMultipleUsers = BackstageDatabase.getInstance().getSyncDao().getCount() > 1;
+    hasMultipleUsers = BackstageDatabase.getInstance().getPortalEventMetaDao().getCount() > 1;
     this.languageChangeCallback = (Transformer<Languages, Unit>) languageChangeCallback;
     // loginLabelUpper stays null when the login message is missing. Otherwise it is upper-cased
     // with the default locale.
@@ -99,7 +99,7 @@ public final class AccountViewModel extends BaseViewModel {
     isIndividualAccount = new ObservableBoolean();
     isLoggedIn = new ObservableBoolean();
     loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(userKey));
-    final String storedValue = BackstageDatabase.getInstance().getRecordDao().findValue(userKey + portalKey);
+    final String storedValue = BackstageDatabase.getInstance().getUserDetailsDao().findValue(userKey + portalKey);
     // Three states: null when no record exists, false for an empty stored value, true otherwise.
     hasStoredLanguage = storedValue == null ? null : (storedValue.length() > 0);
     accountSettingsIcon = ThemeColorsKt.tintDrawable(R.drawable.ic_account_settings, R.color.white);
@@ -291,7 +291,7 @@ public final class AccountViewModel extends BaseViewModel {
         final CompositeDisposable disposables = viewModel.disposables;
         // Reads the profile for this user and portal on the IO scheduler and passes it to
         // UserProfileObserver2 on the main thread. The subscription lives in disposables.
-        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getRecordDao().observeProfile(viewModel.userKey + viewModel.portalKey).toObservable().subscribeOn(IoSchedulers.IO))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
+        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getUserDetailsDao().observeProfile(viewModel.userKey + viewModel.portalKey).toObservable().subscribeOn(IoSchedulers.IO))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
       } else if (n == 1) {
         // signed out
         final AccountViewModel viewModel = AccountViewModel.this;

@@ -29,7 +29,7 @@ public final class ActiveUsersUpdater implements Runnable {
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(activeUsers, "$activeUsers");
-        TermsDao termProvider = BackstageDatabase.getInstance().getTermsDao();
+        TermsDao termProvider = BackstageDatabase.getInstance().getProfileMetaDao();
         // The list is cast unchecked through the raw List type. A wrong element type would only
         // fail later, when saveAll or a reader uses it.
         termProvider.saveAll((List<? extends AgendaEntity>) (List) profiles.getProfileMetas());

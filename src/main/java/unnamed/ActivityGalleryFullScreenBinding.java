@@ -86,7 +86,7 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
                     subTitle = likesCommentsViewModel.subtitleTransition;
                     backTransitionForObject = likesCommentsViewModel.backTransition;
                     // A database lookup runs on every view-model change or full rebind.
-                    UserProfileEntity commentAuthor = BackstageDatabase.INSTANCE.getInstance().getBroadcastDao().findById(likesCommentsViewModel.item.getCreatedBy());
+                    UserProfileEntity commentAuthor = BackstageDatabase.INSTANCE.getInstance().getUserProfileDao().getById(likesCommentsViewModel.item.getCreatedBy());
                     String commentCreatedAt = commentAuthor == null ? null : commentAuthor.getNameLocale();
                     CalendarDate commentlastModifiedTime = EventDateUtilsKt.parseEventDateTimeDefault(likesCommentsViewModel.item.getLastModifiedTime(), null, 1);
                     Intrinsics.checkNotNullExpressionValue(AppSession.getInstance().eventTimeZone, "getInstance().eventTimeZone");

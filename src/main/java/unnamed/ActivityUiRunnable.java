@@ -50,7 +50,7 @@ public final class ActivityUiRunnable implements Runnable {
                 ZTextView roleTextView = activity0.getBinding12().baseBinding.roleTextView;
                 Intrinsics.checkNotNullExpressionValue(roleTextView, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
                 ViewUtilsKt.setBackgroundColorFilter(roleTextView, StringLookup.getRoleColor(activity0, outcome));
-                DaoBase instance = activity0.database.getTermsDao();
+                DaoBase instance = activity0.database.getProfileMetaDao();
                 JoinSessionDetailsResponse sessionDetailsResponse2 = activity0.sessionDetails;
                 Intrinsics.checkNotNull(sessionDetailsResponse2);
                 ProfileMetas metas = instance.getProfileMetas(sessionDetailsResponse2.getProfile());

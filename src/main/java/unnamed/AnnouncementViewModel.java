@@ -54,7 +54,7 @@ public final class AnnouncementViewModel extends BaseViewModel {
         this.announcementId = announcement.getId();
         // The stats rows are observed by the announcement id, so each field below refreshes
         // whenever those rows change.
-        DataStream source = BackstageDatabase.getInstance().getStatsDao().observeByUserId(this.announcementId);
+        DataStream source = BackstageDatabase.getInstance().getAnnouncementDao().observeByUserId(this.announcementId);
         NonEmptyAnnouncementFilter presentFilter = NonEmptyAnnouncementFilter.INSTANCE;
         Objects.requireNonNull(source);
         FilteredStream filtered = new FilteredStream<>(source, presentFilter);

@@ -34,7 +34,7 @@ public final class ApiServiceProvider {
    */
   public static final BackstageApi createPortalApi(String str) {
     Intrinsics.checkNotNullParameter(str, "portalId");
-    String portalDomain = BackstageDatabase.getInstance().getSpeakerDao().getPortalDomain(str);
+    String portalDomain = BackstageDatabase.getInstance().getPortalDao().getDomainById(str);
     if (portalDomain == null) {
       return null;
     }

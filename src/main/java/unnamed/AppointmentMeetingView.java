@@ -55,24 +55,24 @@ public final class AppointmentMeetingView extends BaseViewModel {
         BackstageDatabase db = BackstageDatabase.getInstance();
         Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
         // The slot must exist in the database, or construction throws.
-        AppointmentSlots slotDetails = db.getSurveyDao().getSlotById(userAppointment.getAppointmentSlot());
+        AppointmentSlots slotDetails = db.getAppointmentSlotDao().getSlotById(userAppointment.getAppointmentSlot());
         Intrinsics.checkNotNull(slotDetails);
-        this.userProfile = UserProfileMapper.toUserProfile(appContext, repository, BackstageDatabase.getInstance().getBroadcastDao());
+        this.userProfile = UserProfileMapper.toUserProfile(appContext, repository, BackstageDatabase.getInstance().getUserProfileDao());
         // If the current user owns the slot, the card shows the appointment's profile; otherwise
         // it shows the slot owner.
         if (Intrinsics.areEqual(this.userProfile.getId(), slotDetails.getUserProfile())) {
-            this.profileMetas = db.getTermsDao().getProfileMetas(userAppointment.getUserProfile());
+            this.profileMetas = db.getProfileMetaDao().getProfileMeta(userAppointment.getUserProfile());
         } else {
             String userProfile = slotDetails.getUserProfile();
             Intrinsics.checkNotNull(userProfile);
-            this.profileMetas = db.getTermsDao().getProfileMetas(userProfile);
+            this.profileMetas = db.getProfileMetaDao().getProfileMeta(userProfile);
         }
         Intrinsics.checkNotNull(this.profileMetas);
         String designation = this.profileMetas.getDesignation();
         boolean z = designation != null && designation.length() > 0;
         // 0 and 8 are View.VISIBLE and View.GONE, so the designation is hidden when it is empty.
         this.designationVisibility = z ? 0 : 8;
-        CalendarDate eventDate = EventDateUtilsKt.parseEventDateTimeDefault$default(db.getCountryDao().getTimeZone(appContext), null, 1);
+        CalendarDate eventDate = EventDateUtilsKt.parseEventDateTimeDefault$default(db.getEventDao().getTimezoneById(appContext), null, 1);
         String duration = slotDetails.getDuration();
         Intrinsics.checkNotNull(duration);
         CalendarDate[] slotTime = EventDateUtilsKt.slotStartAndEnd(eventDate, slotDetails.getDayIndex(),
@@ -120,7 +120,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
 
         // Reads the status after the rewrites above, so only "2" counts as upcoming.
         this.isUpcoming = Intrinsics.areEqual(this.appointmentStatus, "2");
-        BaseEventDao preferenceDao = db.getDiscussionDao();
+        BaseEventDao preferenceDao = db.getEventUserPreferenceDao();
         String id = this.profileMetas.getId();
         Intrinsics.checkNotNull(id);
         EventUserPreferenceEntity userPreference = preferenceDao.getUserPreference(id);

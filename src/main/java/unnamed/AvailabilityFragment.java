@@ -84,7 +84,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
         while (iterator.hasNext()) {
             UserMeetingAvailability transform = iterator.next().transform();
             transform.setDeleted(true);
-            if (database.getAnnouncementDao().exists(transform.getId())) {
+            if (database.getUserMeetingAvailabilityDao().existsById(transform.getId())) {
                 availabilities.add(transform);
             }
         }
@@ -116,7 +116,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
             binding = bind;
             // The stored event is keyed by eventId followed directly by portalId with no
             // separator; a missing row fails the null check below.
-            VisitedEventEntity findByKey = this.database.getFavoriteDao().findByKey(this.eventId + this.portalId);
+            VisitedEventEntity findByKey = this.database.getVisitedEventDao().getByPrimaryKey(this.eventId + this.portalId);
             Intrinsics.checkNotNull(findByKey);
             this.event = findByKey;
             // Both dates are parsed with the same default format, so start and end compare
@@ -138,8 +138,8 @@ public final class AvailabilityFragment extends Fragment implements Availability
                 BackstageDatabase backstageDatabase = this.database;
                 String str = this.eventId;
                 String str2 = this.portalId;
-                UserProfileEntity resolve = UserProfileResolver.resolve(str, str2, backstageDatabase.getBroadcastDao());
-                EventUserPreferenceEntity byUserId = this.database.getDiscussionDao().getByUserId(resolve.getId());
+                UserProfileEntity resolve = UserProfileResolver.resolve(str, str2, backstageDatabase.getUserProfileDao());
+                EventUserPreferenceEntity byUserId = this.database.getEventUserPreferenceDao().getUserPreference(resolve.getId());
                 // This fragment is published as the current holder before the adapter and click
                 // handler are attached.
                 ActivityHolder.current = this;
@@ -163,7 +163,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
         transform.setDeleted(true);
         // The existence check uses the entity's id, while removal relies on equality of a freshly
         // transformed object, which is not marked deleted.
-        if (database.getAnnouncementDao().exists(userMeetingAvailabilityEntity.getId())) {
+        if (database.getUserMeetingAvailabilityDao().existsById(userMeetingAvailabilityEntity.getId())) {
             availabilities.add(transform);
         } else {
             availabilities.remove(userMeetingAvailabilityEntity.transform());

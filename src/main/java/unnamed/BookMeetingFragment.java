@@ -43,7 +43,7 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         portalId = EventData.getInstance().getPortalId();
         eventId = EventData.getInstance().getEventId();
         slots = new ArrayList<>();
-        startDate = EventDateUtilsKt.computeStartDate(database.getCountryDao().findStartDate(eventId), null, 1);
+        startDate = EventDateUtilsKt.computeStartDate(database.getEventDao().getStartDateById(eventId), null, 1);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
             Bundle arguments = k_2;
             String profileId = arguments == null ? null : arguments.getString("profileId");
             Intrinsics.c(profileId);
-            ProfileMetas profileMetas = database.getTermsDao().findById(profileId);
+            ProfileMetas profileMetas = database.getProfileMetaDao().getProfileMeta(profileId);
             Intrinsics.c(profileMetas);
 
             Intrinsics.e(profileMetas, "<set-?>");
@@ -118,7 +118,7 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
             getBinding().subtitleText.setOnClickListener(new BookMeetingClickListener(this, 0));
             getBinding().titleText.setOnClickListener(new BookMeetingClickListener(this, 1));
             getBinding().thumbnail.setOnClickListener(new BookMeetingClickListener(this, 2));
-            VisitedEventEntity visitedEvent = BackstageDatabase.getInstance().getFavoriteDao().findById(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
+            VisitedEventEntity visitedEvent = BackstageDatabase.getInstance().getVisitedEventDao().getByPrimaryKey(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
             Intrinsics.c(visitedEvent);
             CalendarDate date = EventDateUtilsKt.computeStartDate(visitedEvent.getStartDate(), null, 1);
             ArrayList dates = new ArrayList();
@@ -170,9 +170,9 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
 
     public final void loadSlots(int i) {
         slots.clear();
-        Iterable iterable = database.getAnnouncementDao().getAvailabilities(i, getProfileMetas().getId());
-        List<AppointmentSlots> list = database.getSurveyDao().getSlots(getProfileMetas().getId(), i);
-        EventUserPreferenceEntity preference = database.getDiscussionDao().findByProfileId(getProfileMetas().getId());
+        Iterable iterable = database.getUserMeetingAvailabilityDao().getByDayAndProfile(i, getProfileMetas().getId());
+        List<AppointmentSlots> list = database.getAppointmentSlotDao().findSlotsByProfile(getProfileMetas().getId(), i);
+        EventUserPreferenceEntity preference = database.getEventUserPreferenceDao().getUserPreference(getProfileMetas().getId());
         int meetingDuration = preference == null ? 15 : preference.getMeetingDuration();
         for (UserMeetingAvailabilityEntity availability : (Iterable<UserMeetingAvailabilityEntity>) iterable) {
             CalendarDate slotStart = EventDateUtilsKt.getCalendarDate(this.startDate, availability.getDayIndex(), availability.getStartTime());

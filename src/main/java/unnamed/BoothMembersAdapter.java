@@ -82,7 +82,7 @@ public final class BoothMembersAdapter extends ArrayAdapter<String> {
                 // Looks up the profile on the calling thread, which is the UI thread for spinner
                 // views.
                 UserProfileEntity profileEntity =
-                        ((BackstageDatabase) this.data).getBroadcastDao().findProfile(((BoothMembers)
+                        ((BackstageDatabase) this.data).getUserProfileDao().getById(((BoothMembers)
                                 ((List) this.items).get(position)).getUserProfile());
                 // A member with no stored profile is shown with a null label.
                 if (profileEntity != null) name = profileEntity.getFullName();
@@ -144,7 +144,7 @@ public final class BoothMembersAdapter extends ArrayAdapter<String> {
                 Intrinsics.checkNotNullExpressionValue(customSpinnerSelectedItemBinding,
                         "convertView?.getBinding(\u2026.inflater, parent, false)");
                 UserProfileEntity profileEntity =
-                        ((BackstageDatabase) this.data).getBroadcastDao().findProfile(((BoothMembers)
+                        ((BackstageDatabase) this.data).getUserProfileDao().getById(((BoothMembers)
                                 ((List) this.items).get(position)).getUserProfile());
                 boolean hasProfile = profileEntity != null;
                 if (!hasProfile) {

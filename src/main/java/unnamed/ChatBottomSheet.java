@@ -102,7 +102,7 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
         if (onAirPreferenceSettings.getIsDirectChatEnabled()) {
             tabTitles.add(getString(R.string.direct));
 
-            List unreadDirect = database.getReportDao().getUnreadChats();
+            List unreadDirect = database.getDirectChatDao().getAll();
             // When unread chats exist, the adapter title gains their count between the parentheses
             // passed to TextFormat.wrap; tabTitles keeps the plain label.
             adapter.addFragment(new DirectChatFragment(), getString(R.string.direct) + (unreadDirect.isEmpty() ? "" : TextFormat.wrap("(", unreadDirect.size(), ")")));
@@ -110,7 +110,7 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
         }
         getBaseBinding().tabLayout.setTabText(tabTitles);
         PreferenceStore.INSTANCE.getWmsChatId();
-        Intrinsics.checkNotNullParameter(database.getOrganizationDao().getNewChats(), "<set-?>");
+        Intrinsics.checkNotNullParameter(database.getJoinSessionDetailDao().getNewChats(), "<set-?>");
         getBaseBinding().imageView.setOnClickListener(new ClickHandler2(this));
 
         if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "ONE-ONE_MEETING")) {

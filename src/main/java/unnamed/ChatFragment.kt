@@ -50,8 +50,8 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
             baseBinding.chatListState.setEmptyStateHolder(ChatEmptyStateHolder(chatEmptyStateDrawable = ResourceUtils.getDrawable(R.drawable.ic_chat)))
             baseBinding.apply {
                 channelId = ModuleRegistry.getChannelId()
-            joinSessionDetails = BackstageDatabase.getInstance().getOrganizationDao()
-                .getJoinSessionDetails()
+            joinSessionDetails = BackstageDatabase.getInstance().getJoinSessionDetailDao()
+                .getLatest()
                 chatListAdapter = ChatListAdapter(context = requireContext(), chatMessages = chatMessages)
                 rvChat.adapter = chatListAdapter
              chatSend.setOnClickListener { onSendMessage(it) }

@@ -122,7 +122,7 @@ class ClickDispatcher private constructor(
 					resource,
 					activity.database.boothDao().getExpoId(activity.boothId())
 				)
-				val resources: ExpoResources? = activity.database.expoResourcesDao().getResource(resource)
+				val resources: ExpoResources? = activity.database.getExpoResourceDao().getResourceById(resource)
 				// Throws if the resource row or its file name is missing, before any download is
 				// queued.
 				val fileName = resources!!.fileName!!
@@ -266,7 +266,7 @@ class ClickDispatcher private constructor(
 						setContentView(LayoutInflater.from(context).inflate(R.layout.loader_dialog, null))
 					}
 
-					val joinSessionDetailsResponse = BackstageDatabase.getInstance().organizationDao().getJoinSessionsData()
+					val joinSessionDetailsResponse = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest()
 
 					val sessionType = PreferenceStore.INSTANCE.getModuleType()
 

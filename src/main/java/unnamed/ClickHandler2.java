@@ -273,7 +273,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                     while (sameDayIterator.hasNext()) {
                         UserMeetingAvailability slot = (UserMeetingAvailability)sameDayIterator.next();
                         // slots not yet stored locally are sent without an id
-                        if (availabilityFragment.database.getAnnouncementDao().exists(slot.getId())) {
+                        if (availabilityFragment.database.getUserMeetingAvailabilityDao().existsById(slot.getId())) {
                             timings.add(new Timings(slot.getId(), slot.isDeleted(), slot.getStartTime(), slot.getEndTime()));
                         } else {
                             timings.add(new Timings(null, slot.isDeleted(), slot.getStartTime(), slot.getEndTime()));

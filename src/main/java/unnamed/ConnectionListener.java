@@ -24,7 +24,7 @@ public final class ConnectionListener extends ChatSession {
         String string = EventData.getInstance().getEventId();
         String string2 = EventData.getInstance().getPortalId();
         if (string != null && string2 != null) {
-            BackstageDatabase.getInstance().getFavoriteDao().updateForEvent(string + string2);
+            BackstageDatabase.getInstance().getVisitedEventDao().updateSelectedFromDef(string + string2);
         }
         // For example, organisation "zoho" gives host "zoho.in".
         return StringUtils.concat(AppConfig.organization, ".in");

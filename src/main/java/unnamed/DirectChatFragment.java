@@ -68,7 +68,7 @@ public final class DirectChatFragment extends Fragment implements ChatsListener 
             this.directChats.clear();
             ArrayList<DirectChats> arrayList = this.directChats;
             BackstageDatabase instance = BackstageDatabase.getInstance();
-            arrayList.addAll(instance.getReportDao().getDirectChats());
+            arrayList.addAll(instance.getDirectChatDao().getAll());
             NetworkTableAdapter networkTableAdapter = new NetworkTableAdapter(requireContext(), this.directChats, this);
             Intrinsics.e(networkTableAdapter, "<set-?>");
             this.directChatsAdapter = networkTableAdapter;

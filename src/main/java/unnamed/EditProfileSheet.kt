@@ -57,7 +57,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         baseBinding = DataBindingUtil.bind(view) ?: return
         eventId = EventData.getInstance().eventId
         portalId = EventData.getInstance().portalId
-        userProfile = getProfileInfo(eventId, portalId, BackstageDatabase.getInstance().broadcastDao())
+        userProfile = getProfileInfo(eventId, portalId, BackstageDatabase.getInstance().getUserProfileDao())
         // The sheet registers itself globally so that profile changes made elsewhere call
         // onProfileSelected.
         ActivityHolder.profileUpdateListener = this

@@ -38,8 +38,8 @@ public final class EventCardView extends BindableViewModel {
         // The visited-event key is the event id with a fixed suffix appended; the lookup may
         // return null.
         visitedEvent = BackstageDatabase.getInstance()
-                .getFavoriteDao()
-                .getVisitedEvent(eventMeta.getEventId() + "60017348197");
+                .getVisitedEventDao()
+                .getByPrimaryKey(eventMeta.getEventId() + "60017348197");
 
         String eventName = visitedEvent == null ? null : visitedEvent.getEventName();
         // A stored visited-event name wins over the portal metadata name.

@@ -43,21 +43,21 @@ public final class EventDetailsLoader implements Callable {
                             Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
                             // Placeholder portal and event rows are inserted before fetching, so
                             // later rows have their parent records.
-                            db.getSpeakerDao()._insert(new PortalEntity(portalId, null, null, false, 14, null));
-                            db.getCountryDao()._insert(new EventEntity(eventId2, null, null, null, portalId, false, null, null, 238, null));
+                            db.getPortalDao().insertAndReturnId(new PortalEntity(portalId, null, null, false, 14, null));
+                            db.getEventDao().insert(new EventEntity(eventId2, null, null, null, portalId, false, null, null, 238, null));
                             // When forceRefresh is set and the event is already stored, the event
                             // fetch is skipped; fetch errors are mapped to a fallback value
                             // instead of failing.
                             ValueSource eventFlow = eventDataSync.forceRefresh && BackstageDatabase.getInstance().getCategoryDao().containsEvent(eventId2) ? new ValueSourceImpl(Unit.INSTANCE) : RxExtensionsKt.toVoidFlowableFromFlowable(new MapValueSource(ApiServiceProvider.getApiService().fetchEventInfo(portalId, eventId2), new EventResponseHandler(eventId2, eventDataSync))).map(EventMapper.unitMapper).onErrorReturn(ServiceHolder.thirdLazy);
                             // True only when some session exists but none for this portal.
-                            boolean hasOtherSession = BackstageDatabase.getInstance().getUploadDao().hasSessionForPortal(portalId) ? false : BackstageDatabase.getInstance().getUploadDao().hasSession();
+                            boolean hasOtherSession = BackstageDatabase.getInstance().getSessionIdDao().existsForPortal(portalId) ? false : BackstageDatabase.getInstance().getSessionIdDao().hasAnySession();
                             ValueSource valueSource;
                             // A session for another portal is exchanged for this portal's session;
                             // with no active portal, the user record for eventId+portalId is
                             // deleted and no attendees are returned.
                             if (!MiscUtils.hasActivePortal() || hasOtherSession) {
                                 if (hasOtherSession) {
-                                    SessionIdEntity sessionIdEntity = BackstageDatabase.getInstance().getUploadDao().getSessionIdEntity();
+                                    SessionIdEntity sessionIdEntity = BackstageDatabase.getInstance().getSessionIdDao().getLatest();
                                     String portalId2 = sessionIdEntity.getPortalId();
                                     sessionIdEntity.getSessionId();
                                     // Offline, the source fails with NoConnectionException rather
@@ -72,16 +72,16 @@ public final class EventDetailsLoader implements Callable {
                                     String primaryKey = eventId2 + portalId;
                                     Objects.requireNonNull(companion2);
                                     Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
-                                    BackstageDatabase.getInstance().getRecordDao().delete(primaryKey);
+                                    BackstageDatabase.getInstance().getUserDetailsDao().deleteById(primaryKey);
                                     EmptyList emptyList = EmptyList.INSTANCE;
                                     valueSource = new ValueSourceImpl(emptyList);
                                 }
                             } else {
-                                Intrinsics.checkNotNull(BackstageDatabase.getInstance().getUploadDao().getSessionForPortal(portalId));
+                                Intrinsics.checkNotNull(BackstageDatabase.getInstance().getSessionIdDao().getSessionId(portalId));
                                 valueSource = eventDataSync.loadAttendeeSessions(eventDataSync.context, eventId2, portalId);
                             }
                             if (eventDataSync.forceRefresh) {
-                                Integer syncState = BackstageDatabase.getInstance().getFavoriteDao().getStatus(eventDataSync.eventData.getEventId() + eventDataSync.eventData.getPortalId());
+                                Integer syncState = BackstageDatabase.getInstance().getVisitedEventDao().getEventDetailsApiVersion(eventDataSync.eventData.getEventId() + eventDataSync.eventData.getPortalId());
                                 // forceRefresh stays on only while the stored status is 5; null
                                 // counts as 0.
                                 if ((syncState == null ? 0 : syncState.intValue()) != 5) {

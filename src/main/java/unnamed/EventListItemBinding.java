@@ -204,7 +204,7 @@ public class EventListItemBinding extends ParticipantItemBinding {
             Intrinsics.e(view, "view");
 
             BackstageDatabase db = BackstageDatabase.INSTANCE;
-            BaseEventDao memberDao =  BackstageDatabase.getInstance().getCountryDao();
+            BaseEventDao memberDao =  BackstageDatabase.getInstance().getEventDao();
             // A local event row is created only when the user is not already recorded as a member.
             if (!memberDao.isMemberOfEvent(eventCardViewItem.eventMeta.getEventId())) {
                 memberDao.insert(new EventEntity(eventCardViewItem.eventMeta.getEventId(), null, null, null, eventCardViewItem.eventMeta.getPortalId(), false, null, null, 238, null));

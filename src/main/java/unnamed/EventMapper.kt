@@ -60,8 +60,8 @@ internal class EventMapper(private val kind: Int) : Mapper {
             }
             4 -> {
                 val announcement = obj as AnnouncementEntity
-                BackstageDatabase.db.getBroadcastDao()
-                    .getUserProfile(announcement.createdBy!!)!!
+                BackstageDatabase.db.getUserProfileDao()
+                    .getById(announcement.createdBy!!)!!
             }
             5 -> {
                 if (obj as Boolean == true) EventCategory.CLUB else EventCategory.INDIVIDUAL

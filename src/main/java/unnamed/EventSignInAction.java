@@ -88,7 +88,7 @@ public final class EventSignInAction implements Function {
 
         } else {
             // offline: only restore the stored host id
-            final String hostId = BackstageDatabase.getInstance().getUploadDao().findHostId(portalId);
+            final String hostId = BackstageDatabase.getInstance().getSessionIdDao().getAnonUserId(portalId);
             if (hostId != null) {
                 PreferenceStore.INSTANCE.setAnonUserId(hostId);
             }

@@ -35,7 +35,7 @@ public final class ExhibitorCardItem extends BaseViewModel {
          logoResource = "";
       }
 
-      this.logoUrl = urlBuilder.expoResourceUrl(logoResource, database.getCountryDao().findEvent(eventId));
+      this.logoUrl = urlBuilder.expoResourceUrl(logoResource, database.getEventDao().getById(eventId));
       OnAirStore store = OnAirStore.INSTANCE;
       ArrayList<String> boothExhibitorIds = OnAirStore.stringsS;
       boolean hasBooth = false;
@@ -65,7 +65,7 @@ public final class ExhibitorCardItem extends BaseViewModel {
 
       this.primaryLabel = primaryLabel;
       this.profileLabel = StringLookup.lookup("lbl.member.view.profile");
-      this.interestedExhibitor = BackstageDatabase.getInstance().getNotificationDao().findInterested(exhibitor.getId());
+      this.interestedExhibitor = BackstageDatabase.getInstance().getInterestedExhibitorDao().findByExhibitor(exhibitor.getId());
 
       if(boothExhibitorIds.contains(exhibitor.getId())) {
          hasBooth = true;

@@ -34,7 +34,7 @@ fun parseEventFromIntent(intent: Intent): EventData? {
     }
     return if (uid != null) {
         intent.getBooleanExtra("from_app_shortcut", false)
-        val event = BackstageDatabase.getInstance().getFavoriteDao().getVisitedEvent(uid)
+        val event = BackstageDatabase.getInstance().getVisitedEventDao().getByPrimaryKey(uid)
         // When the id has no stored visited event, the intent's data uri is parsed instead.
         if (event != null) {
             EventData.Builder()
@@ -104,7 +104,7 @@ internal fun parseEventFromUri(uri: Uri?): EventData? {
     params.firstOrNull()?.trim()?.let {
         eventId = urlResolver.resolve(it)
     } ?: run {
-        BackstageDatabase.getInstance().getSyncDao().getPortalEventMeta()?.let { eventMetadataEntity ->
+        BackstageDatabase.getInstance().getPortalEventMetaDao().getFirst()?.let { eventMetadataEntity ->
             val intentUri = Uri.parse(eventMetadataEntity.eventUrl)
             eventId = eventMetadataEntity.eventId
             params = intentUri.pathSegments

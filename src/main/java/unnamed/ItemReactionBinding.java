@@ -144,7 +144,7 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
             BackstageDatabase database = BackstageDatabase.instance;
             // Reads the stored join details synchronously from the local database; their id is the
             // member id sent with the reaction.
-            JoinSessionDetailsResponse response = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails();
+            JoinSessionDetailsResponse response = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest();
             ModuleContext moduleContext = ModuleContext.INSTANCE;
             String moduleType = moduleContext.getModuleType();
             // With no module type, or an unknown one, no request is sent but the sent callback

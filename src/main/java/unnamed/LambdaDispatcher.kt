@@ -160,7 +160,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                         .build()
 
                 if (BuildConfig.readOnly) {
-                    var favoriteDao = BackstageDatabase.getInstance().getFavoriteDao()
+                    var favoriteDao = BackstageDatabase.getInstance().getVisitedEventDao()
                     // The key is the event id and portal id joined with no separator, for example
                     // "e1" and "p2" give "e1p2".
                     BuildConfig.forceRefresh = favoriteDao.exists(BuildConfig.eventData.eventId + BuildConfig.eventData.portalId)
@@ -174,9 +174,9 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 if (!BuildConfig.forceRefresh && AppUtils.isOnline())
                 {
                     var database = BackstageDatabase.getInstance()
-                    database.getSpeakerDao().insert(PortalEntity(portalId))
+                    database.getPortalDao().insertAndReturnId(PortalEntity(portalId))
                     var eventEntity = EventEntity(eventId, portalId = portalId)
-                    database.getCountryDao().insert(eventEntity)
+                    database.getEventDao().insert(eventEntity)
                 }
                 return SingleFactory.just(ExtraPair<EventDetailsResponse, Boolean>(updatedResponse, true))
             }

@@ -27,21 +27,21 @@ public final class LeadClickConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(leadTypeClickListener, "$leadTypeClickListener");
                 // Profiles are stored before booth members are shown, so the member list can
                 // resolve their profiles.
-                Analytics.insertUserProfiles(BackstageDatabase.getInstance().getBroadcastDao(), exhibitorDetailsResponse.getUserProfiles());
+                Analytics.insertUserProfiles(BackstageDatabase.getInstance().getUserProfileDao(), exhibitorDetailsResponse.getUserProfiles());
                 leadTypeClickListener.showBoothMembers(exhibitorDetailsResponse.getBoothMembers());
                 return;
             }
             LeadTypeClickListener leadTypeClickListener2 = this.clickListener;
             SiteExhibitorLeadResponse siteExhibitorLeadResponse = (SiteExhibitorLeadResponse) obj;
             Intrinsics.checkNotNullParameter(leadTypeClickListener2, "$leadTypeClickListener");
-            BackstageDatabase.getInstance().getFeedDao().insert(siteExhibitorLeadResponse.getExhibitorLead().transform());
+            BackstageDatabase.getInstance().getExhibitorLeadDao().insert(siteExhibitorLeadResponse.getExhibitorLead().transform());
             leadTypeClickListener2.onLeadSaved();
             return;
         }
         LeadTypeClickListener leadTypeClickListener3 = this.clickListener;
         SiteExhibitorLeadResponse siteExhibitorLeadResponse2 = (SiteExhibitorLeadResponse) obj;
         Intrinsics.checkNotNullParameter(leadTypeClickListener3, "$leadTypeClickListener");
-        BackstageDatabase.getInstance().getFeedDao().insert(siteExhibitorLeadResponse2.getExhibitorLead().transform());
+        BackstageDatabase.getInstance().getExhibitorLeadDao().insert(siteExhibitorLeadResponse2.getExhibitorLead().transform());
         leadTypeClickListener3.onLeadCreated();
     }
 

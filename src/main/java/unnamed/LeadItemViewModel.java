@@ -31,7 +31,7 @@ public final class LeadItemViewModel extends BaseViewModel {
         // Gson returns null for null JSON, and the getFirstName call below then throws.
         this.leadInfo = GsonHolder.getGson().fromJson(exhibitorLeads.getLeadInfo(), LeadInfo.class);
         BackstageDatabase instance = BackstageDatabase.INSTANCE;
-        this.profileMetas = BackstageDatabase.getInstance().getTermsDao().findByProfileId(String.valueOf(exhibitorLeads.getSiteUserProfile()));
+        this.profileMetas = BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(String.valueOf(exhibitorLeads.getSiteUserProfile()));
         String first = this.leadInfo.getFirstName();
         String last = this.leadInfo.getLastName();
         // A null last name becomes an empty string. A null first name is passed to concat3

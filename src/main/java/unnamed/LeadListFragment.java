@@ -36,12 +36,12 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
     public final String eventId = EventData.getInstance().getEventId();
     public final String portalId = EventData.getInstance().getPortalId();
     public final BackstageDatabase database = BackstageDatabase.getInstance();
-    public final ExhibitorLeadDao dao = this.database.getFeedDao();
+    public final ExhibitorLeadDao dao = this.database.getExhibitorLeadDao();
     /**
      * Looked up once, at construction, by event id followed directly by portal id. When it is
      * null, loadLeads sends no request.
      */
-    public final String exhibitorId = this.database.getRecordDao().findExhibitorId(this.eventId + this.portalId);
+    public final String exhibitorId = this.database.getUserDetailsDao().getExhibitorId(this.eventId + this.portalId);
 
     /**
      * The adapter is built over this same list, so it shows changes made to the list once it is

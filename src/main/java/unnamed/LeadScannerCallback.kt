@@ -28,7 +28,7 @@ class LeadScannerCallback constructor(
           leadScannerInterface.onError(context.getString(R.string.please_sacn_valid_tciket))
         } else {
           // The lead is written to the local database before the listener is told about it.
-          BackstageDatabase.getInstance().getFeedDao().insert(response.exhibitorLead.transform())
+          BackstageDatabase.getInstance().getExhibitorLeadDao().insert(response.exhibitorLead.transform())
           leadScannerInterface.onLeadReceived(response.exhibitorLead)
         }
       }

@@ -19,7 +19,7 @@ public final class LogoResolver {
             pages.getName();
         }
         String eventId = EventData.getInstance().getEventId();
-        CountryDao countryDao = BackstageDatabase.getInstance().getCountryDao();
+        CountryDao countryDao = BackstageDatabase.getInstance().getEventDao();
         Intrinsics.d(eventId, "eventId");
         String str;
         // The DAO lookup runs again for each use rather than being kept.

@@ -81,7 +81,7 @@ public final class MeetingMoreBottomSheet extends BottomSheetDialogFragment {
         String appointmentSlotId = getArguments() == null ? null : getArguments().getString("appointmentSlotId");
         // A missing "isShowCancel" argument yields null, which hides the cancel action.
         Boolean isShowCancel = getArguments() == null ? null : getArguments().getBoolean("isShowCancel");
-        BaseEventDao discussionDao = database.getDiscussionDao();
+        BaseEventDao discussionDao = database.getEventUserPreferenceDao();
         String str = this.profileId;
         Intrinsics.checkNotNull(str);
         EventUserPreferenceEntity entity = discussionDao.getByUserId(str);

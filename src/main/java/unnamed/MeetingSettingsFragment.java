@@ -52,10 +52,10 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             Intrinsics.checkNotNullExpressionValue(backstageDatabase, "BackstageDatabase.db");
             this.eventId = EventData.getInstance().getEventId();
             this.portalId = EventData.getInstance().getPortalId();
-            this.userProfile = UserProfileFactory.getUserProfile(this.eventId, this.portalId, backstageDatabase.getBroadcastDao());
+            this.userProfile = UserProfileFactory.getUserProfile(this.eventId, this.portalId, backstageDatabase.getUserProfileDao());
             // This may be null when no preference row exists yet for this profile; P0 then creates
             // one on the server with default values.
-            this.eventUserPreference = BackstageDatabase.getDb().getDiscussionDao().getPreference(this.userProfile.getId());
+            this.eventUserPreference = BackstageDatabase.getDb().getEventUserPreferenceDao().getUserPreference(this.userProfile.getId());
       }
 
       @Override

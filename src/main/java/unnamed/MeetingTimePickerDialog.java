@@ -37,8 +37,8 @@ public final class MeetingTimePickerDialog extends BaseViewModel implements Time
         Intrinsics.checkNotNullExpressionValue(database, "BackstageDatabase.db");
         // Both times come from the event date-time combined with the availability's day index and
         // its start or end time.
-        this.startDate = EventDateUtilsKt.slotStart(EventDateUtilsKt.parseEventDateTimeDefault$default(database.getCountryDao().getDateTime(eventId), null, 1), availability.getDayIndex(), availability.getStartTime());
-        this.endDate = EventDateUtilsKt.slotStart(EventDateUtilsKt.parseEventDateTimeDefault$default(database.getCountryDao().getDateTime(eventId), null, 1), availability.getDayIndex(), availability.getEndTime());
+        this.startDate = EventDateUtilsKt.slotStart(EventDateUtilsKt.parseEventDateTimeDefault$default(database.getEventDao().getStartDateById(eventId), null, 1), availability.getDayIndex(), availability.getStartTime());
+        this.endDate = EventDateUtilsKt.slotStart(EventDateUtilsKt.parseEventDateTimeDefault$default(database.getEventDao().getStartDateById(eventId), null, 1), availability.getDayIndex(), availability.getEndTime());
         this.startTimeText = EventDateUtilsKt.formatTime12hAmPmDefault$default(this.startDate, null, 1);
         this.endTimeText = EventDateUtilsKt.formatTime12hAmPmDefault$default(this.endDate, null, 1);
         // The colour depends on whether the two 12-hour strings are equal, so a start and end at

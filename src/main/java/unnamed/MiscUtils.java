@@ -74,7 +74,7 @@ public class MiscUtils {
     public static final boolean hasActivePortal() {
         EventDetailsResponse instanceOrNull = EventDetailsResponse.Companion.getInstanceOrNull();
         BackstageDatabase backstageDatabase = BackstageDatabase.instance;
-        DaoBase uploadDao = BackstageDatabase.getInstance().getUploadDao();
+        DaoBase uploadDao = BackstageDatabase.getInstance().getSessionIdDao();
         if (instanceOrNull == null) {
             return uploadDao.hasEntries();
         }

@@ -140,19 +140,19 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
                             AvatarView avatarView5 = binding.itemNetworkingCardMember1Av;
                             Intrinsics.checkNotNullExpressionValue(avatarView5, "binding.itemNetworkingCardMember1Av");
                             ViewVisibility.show(avatarView5);
-                            binding.itemNetworkingCardMember1Av.setProfileMeta(((BackstageDatabase) this.source).getTermsDao().getProfileMeta(str));
+                            binding.itemNetworkingCardMember1Av.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
                         }
                         if (i2 == 1) {
                             AvatarView avatarView6 = binding.itemNetworkingCardMember2Av;
                             Intrinsics.checkNotNullExpressionValue(avatarView6, "binding.itemNetworkingCardMember2Av");
                             ViewVisibility.show(avatarView6);
-                            binding.itemNetworkingCardMember2Av.setProfileMeta(((BackstageDatabase) this.source).getTermsDao().getProfileMeta(str));
+                            binding.itemNetworkingCardMember2Av.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
                         }
                         if (i2 == 2) {
                             AvatarView avatarView7 = binding.itemNetworkingCardMember3Av;
                             Intrinsics.checkNotNullExpressionValue(avatarView7, "binding.itemNetworkingCardMember3Av");
                             ViewVisibility.show(avatarView7);
-                            binding.itemNetworkingCardMember3Av.setProfileMeta(((BackstageDatabase) this.source).getTermsDao().getProfileMeta(str));
+                            binding.itemNetworkingCardMember3Av.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
                         }
                         if (i2 == 3) {
                             AvatarView avatarView8 = binding.itemNetworkingCardMember4Av;

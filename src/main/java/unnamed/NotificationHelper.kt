@@ -137,7 +137,7 @@ object NotificationHelper {
         val bigTextStyle = BigTextNotificationStyle()
 
         // Use the visited event's name as summary text
-        val dbEvent = BackstageDatabase.getInstance().favoriteDao().findById(eventId + portalId)
+        val dbEvent = BackstageDatabase.getInstance().getVisitedEventDao().getByPrimaryKey(eventId + portalId)
         dbEvent?.eventName?.let {
             bigTextStyle.summaryText = NotificationBuilder.limitLength(it)
             bigTextStyle.summaryTextSet = true

@@ -44,7 +44,7 @@ public final class OnAirChatMemberHolder extends BaseViewModel implements ChatVi
         // The profile is looked up by the member entity's profile id. A null entity or a null
         // profile id throws NullPointerException.
         if (!isFromRoomMember) {
-            profileMetas = database.getTermsDao().findProfile(
+            profileMetas = database.getProfileMetaDao().getProfileMeta(
                     Objects.requireNonNull(onAirRoomMemberEntity == null ? null : onAirRoomMemberEntity.getProfile()));
         }
         this.profileMetas = profileMetas;
@@ -62,7 +62,7 @@ public final class OnAirChatMemberHolder extends BaseViewModel implements ChatVi
         this.isAttendee = !Intrinsics.areEqual(displayName, context.getString(R.string.attendee));
         // 5 when the role name differs from the attendee string, 10 when it matches.
         this.roleType = isAttendee ? 5 : 10;
-        EventUserPreferenceEntity eventUserPreference = database.getDiscussionDao().findPreference(profileMetas.getId());
+        EventUserPreferenceEntity eventUserPreference = database.getEventUserPreferenceDao().getUserPreference(profileMetas.getId());
         OnAirPreferenceSettings onAirPreferenceSettings = OnAirPreferenceSettings.INSTANCE;
         boolean isUserPreferenceEntityPresent = eventUserPreference !=null? true : false;
 

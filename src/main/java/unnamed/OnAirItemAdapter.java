@@ -44,7 +44,7 @@ public final class OnAirItemAdapter extends ItemAdapterBase {
         // The record key is context followed by extra, that is topic then portalId. For example,
         // "t1" and "p9" give "t1p9".
         RecordStream source = BackstageDatabase.getInstance()
-                .getRecordDao()
+                .getUserDetailsDao()
                 .getByKey((String) this.context + (String) this.extra)
                 .asStream()
                 .subscribeOn(ServiceHolder.thirdLazy);

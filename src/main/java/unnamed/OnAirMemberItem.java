@@ -27,7 +27,7 @@ public final class OnAirMemberItem extends BaseViewModel {
         Intrinsics.e(context, "context");
         this.position = position;
         BackstageDatabase database = BackstageDatabase.INSTANCE;
-        TermsDao termsDao = BackstageDatabase.getInstance().getTermsDao();
+        TermsDao termsDao = BackstageDatabase.getInstance().getProfileMetaDao();
         String profileId;
         if (onAirRoomMemberEntity == null) {
             profileId = null;

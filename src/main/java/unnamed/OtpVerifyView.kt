@@ -193,7 +193,7 @@ class OtpVerifyView(
                                 sessionKey,
                                 eventKey,
                                 sessionId
-                            ).let(BackstageDatabase.getInstance().uploadDao()::insert)
+                            ).let(BackstageDatabase.getInstance().getSessionIdDao()::insert)
                             when {
                                 isEmail -> PreferenceStore.INSTANCE.saveSession(sessionId, customerEmail, null)
                                 else -> PreferenceStore.INSTANCE.saveSession(sessionId, null, null)

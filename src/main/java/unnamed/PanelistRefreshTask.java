@@ -32,7 +32,7 @@ public final class PanelistRefreshTask implements Runnable {
                 PanelistActivity activity = this.activity;
                 ArrayList<OnAirRoomMemberEntity> activeMembers = new ArrayList<>();
                 // Reads the database on whatever thread runs this task while also updating views.
-                for (Object item : BackstageDatabase.getInstance().onAirRoomMemberDao().getAll()) {
+                for (Object item : BackstageDatabase.getInstance().getOnAirRoomMemberDao().getAll()) {
                     OnAirRoomMemberEntity member = (OnAirRoomMemberEntity) item;
                     // Only members whose active flag is exactly TRUE are kept; null counts as
                     // inactive.
@@ -131,7 +131,7 @@ public final class PanelistRefreshTask implements Runnable {
             default: {
                 PanelistActivity activity = this.activity;
                 ArrayList<OnAirRoomMemberEntity> activeMembers = new ArrayList<>();
-                for (Object item : BackstageDatabase.getInstance().onAirRoomMemberDao().getAll()) {
+                for (Object item : BackstageDatabase.getInstance().getOnAirRoomMemberDao().getAll()) {
                     OnAirRoomMemberEntity member = (OnAirRoomMemberEntity) item;
                     if (Intrinsics.a(member.isActive(), Boolean.TRUE)) {
                         activeMembers.add(member);

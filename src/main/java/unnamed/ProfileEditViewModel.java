@@ -53,7 +53,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
      * currentAccount. Entities reach the form only through the subscription made in reset.
      */
     public final Flow<UserProfileEntity> profileSource = RxExtensionsKt.subscribeIoObserveMainObservable(
-        BackstageDatabase.getInstance().getBroadcastDao().findByKey(replacesApiCall + currentAccount).asFlow()
+        BackstageDatabase.getInstance().getUserProfileDao().getById(replacesApiCall + currentAccount).asFlow()
     );
 
     /**
@@ -106,7 +106,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
         String endedTemplate = StringLookup.getMessage("lbl.your.meeting.with.ended");
         CharSequence message = null;
         if (endedTemplate != null) {
-            String domainName = BackstageDatabase.getInstance().getSpeakerDao().getDomainName(currentAccount);
+            String domainName = BackstageDatabase.getInstance().getPortalDao().getDomainById(currentAccount);
             // Construction fails here if a template exists but no domain name is stored for
             // currentAccount.
             Intrinsics.checkNotNull(domainName);

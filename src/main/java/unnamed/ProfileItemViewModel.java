@@ -42,7 +42,7 @@ public final class ProfileItemViewModel extends BaseViewModel {
         }
 
         EventUserPreferenceEntity userPreference =
-                BackstageDatabase.getInstance().getDiscussionDao().getUserPreference(profile.getId());
+                BackstageDatabase.getInstance().getEventUserPreferenceDao().getUserPreference(profile.getId());
         // A user with no stored preference row counts as not allowing direct messages.
         boolean userDirectChatEnabled = userPreference != null && userPreference.getAllowDirectMessage();
         // Direct chat requires both the global setting and the user's own preference.

@@ -34,7 +34,7 @@ public final class QnReplyItemModel extends BaseViewModel {
                 .get(1))) : ThemeColorsKt.getThemeDrawable(R.drawable.ic_anon_12);
         BackstageDatabase database = BackstageDatabase.INSTANCE;
         // The profile is looked up by the reply's creator and may be null.
-        this.profile = BackstageDatabase.getInstance().getTermsDao().getByUserId(onAirRoomQnReply.getCreatedBy());
+        this.profile = BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(onAirRoomQnReply.getCreatedBy());
         String name;
         if (this.profile == null) {
             name = null;

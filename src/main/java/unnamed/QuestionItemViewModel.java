@@ -59,7 +59,7 @@ public final class QuestionItemViewModel extends BaseViewModel {
         // The result is discarded; the anonymous flag is read again below.
         onAirRoomQuestions.isAnnon();
 
-        profile = BackstageDatabase.getInstance().getTermsDao().findProfileMeta(onAirRoomQuestions.getCreatedBy());
+        profile = BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(onAirRoomQuestions.getCreatedBy());
         String str = null;
         // Creation time is parsed once here, so later changes to the question do not move the
         // timestamp.
@@ -101,7 +101,7 @@ public final class QuestionItemViewModel extends BaseViewModel {
         this.dislikedReactions = arrayList2;
         // The session is dereferenced below without a null check, so it must exist before any
         // question is shown.
-        JoinSessionDetailsResponse t = BackstageDatabase.getInstance().getOrganizationDao().getJoinSessionDetails();
+        JoinSessionDetailsResponse t = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest();
 
         this.userSession = t;
         // The first like whose creator equals the session profile is the user's; later duplicates

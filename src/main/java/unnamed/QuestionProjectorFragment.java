@@ -47,10 +47,10 @@ public final class QuestionProjectorFragment extends BaseDialogFragment implemen
             Holder<String> nameHelper = new Holder<>();
             nameHelper.value = getString(R.string.anonymous);
             if (!getQuestion().isAnnon()) {
-                profileMetas.value = BackstageDatabase.getInstance().getTermsDao().findProfileMetas(getQuestion().getCreatedBy());
+                profileMetas.value = BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(getQuestion().getCreatedBy());
                 // For a named author the profile metas and its name must both exist, or
                 // requireNonNull throws and initialize fails.
-                nameHelper.value = Objects.requireNonNull(Objects.requireNonNull(BackstageDatabase.getInstance().getTermsDao().findProfileMetas(getQuestion().getCreatedBy())).getName());
+                nameHelper.value = Objects.requireNonNull(Objects.requireNonNull(BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(getQuestion().getCreatedBy())).getName());
                 ZTextView itemRoleTxt = Objects.requireNonNull(getViewById(R.id.fragment_question_projector_question_view)).findViewById(R.id.item_question_role_tv);
                 ViewVisibility.apply(itemRoleTxt);
                 requireActivity().runOnUiThread(new DispatchRunnable(this, profileMetas));
@@ -65,7 +65,7 @@ public final class QuestionProjectorFragment extends BaseDialogFragment implemen
             CalendarDate eventCalendar = EventDateUtilsKt.clampToMaxDate(EventDateUtilsKt.parseEventDateTimeDefault(getQuestion().getCreatedTime(), null, 1));
             OnAirStore onAirStore = OnAirStore.INSTANCE;
             List<OnAirRoomQnReactions> list = onAirStore.getReactionsForQuestion(getQuestion().getId());
-            JoinSessionDetailsResponse joinSession = BackstageDatabase.getInstance().getOrganizationDao().getJoinSessionDetails();
+            JoinSessionDetailsResponse joinSession = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest();
             // The user's own reaction is the first stored reaction created by the joined session's
             // profile, or null if there is none.
             selectedReaction = list.stream().filter(

@@ -284,22 +284,22 @@ public final class ResponseCallback2 implements Consumer {
                 BackstageDatabase backstageDatabase2 = BackstageDatabase.INSTANCE;
                 BackstageDatabase backstageDatabase3 = BackstageDatabase.getInstance();
                 Intrinsics.d(backstageDatabase3, "BackstageDatabase.db");
-                backstageDatabase3.getSurveyDao().deleteAll();
+                backstageDatabase3.getAppointmentSlotDao().deleteAll();
                 backstageDatabase3.getOrderDao().deleteAll();
                 if (!(meetingsResponse.getAppointmentSlots() == null || meetingsResponse.getAppointmentSlots().isEmpty())) {
                     // The response lists are cast straight to the entity list types the DAOs take.
                     // The element types must already match at runtime, or the error shows up where
                     // the rows are read.
-                    backstageDatabase3.getSurveyDao().insertAll((List<? extends MyChannelEntity>) (List) meetingsResponse.getAppointmentSlots());
+                    backstageDatabase3.getAppointmentSlotDao().insertAll((List<? extends MyChannelEntity>) (List) meetingsResponse.getAppointmentSlots());
                 }
                 if (!(meetingsResponse.getUserAppointments() == null || meetingsResponse.getUserAppointments().isEmpty())) {
                     backstageDatabase3.getOrderDao().insertAll((List<? extends TranscriptEntity>) (List) meetingsResponse.getUserAppointments());
                 }
                 // Availabilities are cleared and then inserted one by one. Unlike the two lists
                 // above, a null availability list is not guarded and throws here.
-                backstageDatabase3.getAnnouncementDao().clear();
+                backstageDatabase3.getUserMeetingAvailabilityDao().deleteAll();
                 for (UserMeetingAvailabilities userMeetingAvailabilities : meetingsResponse.getUserMeetingAvailabilities()) {
-                    backstageDatabase3.getAnnouncementDao().insert(userMeetingAvailabilities.transform());
+                    backstageDatabase3.getUserMeetingAvailabilityDao().insertEntity(userMeetingAvailabilities.transform());
                 }
                 return;
             case 19:

@@ -198,7 +198,7 @@ final public class ResponseHandler4 implements Consumer {
                 EventDataSync.Companion eventDataSync = EventDataSync.INSTANCE;
                 BackstageDatabase database = BackstageDatabase.INSTANCE;
 
-                EventUserPreferenceDao preferenceDao = BackstageDatabase.getDb().eventUserPreferenceDao();
+                EventUserPreferenceDao preferenceDao = BackstageDatabase.getDb().getEventUserPreferenceDao();
 
                 // Clearing before inserting makes the table mirror this response; an exception
                 // partway through leaves only the rows inserted so far.
@@ -224,8 +224,8 @@ final public class ResponseHandler4 implements Consumer {
 
                 // Only one lead is kept: all earlier rows are removed before the new one is
                 // inserted, and the UI is refreshed afterwards.
-                database.exhibitorLeadDao().deleteAll();
-                database.exhibitorLeadDao().insert(exhibitorLeadEntity);
+                database.getExhibitorLeadDao().deleteAll();
+                database.getExhibitorLeadDao().insert(exhibitorLeadEntity);
                 UiRefresher refresher1 = ActivityHolder.uiRefresher;
                 if (refresher1 != null) {
                     refresher1.refresh();

@@ -50,7 +50,7 @@ public final class ResponseMapper implements Mapper {
                 Intrinsics.checkNotNullParameter(response, "it");
                 BackstageDatabase database = BackstageDatabase.INSTANCE;
                 PreferenceDao dao =
-                        BackstageDatabase.getInstance().getBroadcastDao();
+                        BackstageDatabase.getInstance().getUserProfileDao();
 
                 // Writes to the database synchronously inside apply, then returns a completed
                 // source.

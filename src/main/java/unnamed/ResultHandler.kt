@@ -91,7 +91,7 @@ class ResultHandler : ValueConsumer<Any?>
                 var h = third as String
                 var details = p1 as UserDetailsResponse
                 details.toString()
-                var uploadDao = BackstageDatabase.getInstance().getUploadDao()
+                var uploadDao = BackstageDatabase.getInstance().getSessionIdDao()
                 // Inserts the session row only when none with these three values exists, so
                 // repeated calls add no duplicate.
                 if (uploadDao.count(f, g, h) <= 0) {

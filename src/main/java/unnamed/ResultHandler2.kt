@@ -256,7 +256,7 @@ class ResultHandler2 private constructor(
                         this@ResultHandler2.t as String?
                     ))
                     this.canLoadMore = true
-                    val syncDao = this.database.syncDao()
+                    val syncDao = this.database.getPortalEventMetaDao()
                     val filteredList = ArrayUtils2.toList(result as Array<PortalEventMetaEntity>)
                     val eventIds = filteredList.map { it.eventId }
                     val arrayEventIds = eventIds
@@ -266,7 +266,7 @@ class ResultHandler2 private constructor(
                     syncDao.getSyncGroups(arrayEventIds).let { syncGroups ->
                         SyncReporter.report(syncGroups)
                     }
-                    this.database.getCountryDao().deleteByEventIds(arrayEventIds)
+                    this.database.getEventDao().deleteByEventIds(arrayEventIds)
                     syncDao.deleteByEventIds(arrayEventIds)
                     syncDao.insertAll(filteredList)
                 })
@@ -282,7 +282,7 @@ class ResultHandler2 private constructor(
                         this@ResultHandler2.t as? String
                     ))
                     this.canLoadMore = true
-                    val syncDao = this.database.syncDao()
+                    val syncDao = this.database.getPortalEventMetaDao()
                     val filteredList = ArrayUtils2.toList(result as Array<PortalEventMetaEntity>)
                     // Without a filter the stored list is replaced; with one the results are only added
                     if ((this@ResultHandler2.t as String?).isNullOrEmpty()) {
@@ -291,7 +291,7 @@ class ResultHandler2 private constructor(
                         syncDao.getSyncGroups(arrayEventIds).let { syncGroups ->
                             SyncReporter.report(syncGroups)
                         }
-                        this.database.getCountryDao().deleteByEventIds(arrayEventIds)
+                        this.database.getEventDao().deleteByEventIds(arrayEventIds)
                         syncDao.deleteByEventIds(arrayEventIds)
                         syncDao.insertAll(filteredList)
                     }else{
@@ -366,7 +366,7 @@ class ResultHandler2 private constructor(
                 val flags = (result as EventFlagsEntity).copy(
                     second as String
                 )
-                BackstageDatabase.getInstance().eventFlagsDao().insert(flags)
+                BackstageDatabase.getInstance().getEventFlagsDao().insertAndReturnId(flags)
             }
             10 -> {
                 (this.second as LeadTypeClickListener).let { leadTypeClickListener ->

@@ -40,7 +40,7 @@ public final class RoomMemberView
         this.member = member;
         this.publisher = publisher;
 
-        BaseDao termsDao = BackstageDatabase.getInstance().getTermsDao();
+        BaseDao termsDao = BackstageDatabase.getInstance().getProfileMetaDao();
         String profile = member.getProfile();
         // The member profile is required; a null profile throws before any lookup.
         Intrinsics.checkNotNull(profile);

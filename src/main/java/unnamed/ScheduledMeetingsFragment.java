@@ -84,8 +84,8 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         ActivityHolder.meetingClickInterface = this;
         // The favorite entry is keyed by the event id and the portal id joined as one string; the
         // not-null check below throws if no such entry exists.
-        VisitedEventEntity favoriteEvent = database.favoriteDao()
-                .findById(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
+        VisitedEventEntity favoriteEvent = database.getVisitedEventDao()
+                .getByPrimaryKey(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
         Intrinsics.checkNotNull(favoriteEvent);
         EventDateTime date = DateTimeUtils.parseEventDateTimeDefault(favoriteEvent.getStartDate(), null, 1);
         ArrayList dates = new ArrayList<>();
@@ -168,7 +168,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         ArrayList upcomingAppointments = new ArrayList<>();
         ArrayList pastAppointments = new ArrayList<>();
         for (UserAppointments userAppointment : appointments) {
-            AppointmentSlots slot = database.surveyDao().findSlot(selectedDayIndex, userAppointment.getAppointmentSlot());
+            AppointmentSlots slot = database.getAppointmentSlotDao().getSlot(selectedDayIndex, userAppointment.getAppointmentSlot());
             if (slot != null) {
                 if (slot.getDayIndex() < todayIndex) {
                     pastAppointments.add(userAppointment);
@@ -179,7 +179,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
                     continue;
                 }
                 if (slot.getDayIndex() == todayIndex) {
-                    CountryDao countryDao = database.countryDao();
+                    CountryDao countryDao = database.getEventDao();
                     String eventId = EventData.getInstance().getEventId();
                     Intrinsics.checkNotNullExpressionValue(eventId, "getInstance().eventId");
                     EventDateTime currentDate = DateTimeUtils.parseEventDateTimeDefault(countryDao.getEventDate(eventId), null, 1);

@@ -52,7 +52,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.selectLabel = new MutableLiveData2<>(StringLookup.getMessageUpperCase("cmty.msg.select.timezone.based.on.location") == null ? "Pick timezone based on my location".toUpperCase() : StringLookup.getMessageUpperCase("cmty.msg.select.timezone.based.on.location"));
         String currentTimeZone = PreferenceStore.INSTANCE.getTimeZone();
         BackstageDatabase database = BackstageDatabase.getInstance();
-        BaseEventDao countryDao = database.getCountryDao();
+        BaseEventDao countryDao = database.getEventDao();
         String eventId = EventData.getInstance().getEventId();
         String lastSyncToken = countryDao.lookupToken(eventId);
         // True when the stored timezone differs from the country DAO's token for the current

@@ -409,7 +409,7 @@ public final class SessionJoinRunnable implements Runnable {
                 String str = sessionActivity.sessionId;
                 Intrinsics.checkNotNull(str);
                 SessionEntity session = trackDao.findSessionByEvent(str, sessionActivity.getEventId());
-                CalendarDate eventStartDate = EventDateUtilsKt.parseEventDateTimeDefault(sessionActivity.database.getCountryDao().getEventStartDate(sessionActivity.getEventId()), null, 1);
+                CalendarDate eventStartDate = EventDateUtilsKt.parseEventDateTimeDefault(sessionActivity.database.getEventDao().getStartDateById(sessionActivity.getEventId()), null, 1);
                 // findSessionByEvent must return a row. A session missing from the local database
                 // makes this check throw.
                 Intrinsics.checkNotNull(session);
@@ -585,7 +585,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNull(str2);
                 // A selected id is resolved to a site resource URL for this event and loaded with
                 // Glide.
-                String siteResourceUrl = eventUrlBuilder.siteResourceUrl(str2, sessionActivity.database.getCountryDao().getEventEntity(sessionActivity.getEventId()));
+                String siteResourceUrl = eventUrlBuilder.siteResourceUrl(str2, sessionActivity.database.getEventDao().getById(sessionActivity.getEventId()));
                 ((AppGlideRequestBuilder) ((AppGlideRequestBuilder) ((GlideRequests) com.bumptech.glide.Glide.with(sessionActivity))
                         .asBuilder()).load(siteResourceUrl)).into(sessionActivity.getBinding().backgroundImage);
                 return;
@@ -600,7 +600,7 @@ public final class SessionJoinRunnable implements Runnable {
                     String portalId2 = sessionActivity.getPortalId();
                     String eventId2 = sessionActivity.getEventId();
                     BackstageDatabase backstageDatabase = BackstageDatabase.db;
-                    ReportDao reportDao = BackstageDatabase.getInstance().getReportDao();
+                    ReportDao reportDao = BackstageDatabase.getInstance().getDirectChatDao();
                     // The local report table is refreshed before the direct-chat fetch, and the
                     // result handler is given the same DAO.
                     reportDao.refresh();

@@ -72,8 +72,8 @@ public final class SessionJoinRunnable2 implements Runnable {
             new MappedCall<>(joinCall, joinHandler).subscribe();
             // The stored join details are cleared before insert so the table holds only the latest
             // response.
-            activity.database.getJoinSessionDao().clear();
-            activity.database.getJoinSessionDao().insert(details);
+            activity.database.getJoinSessionDetailDao().deleteAll();
+            activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             // getRDet is split on "&"; index 0 is taken as the room id. An input with no "&" still
             // yields one element.
             preferences.setRoomId((String) TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
@@ -125,8 +125,8 @@ public final class SessionJoinRunnable2 implements Runnable {
          Intrinsics.requireParam(activity, "this$0");
          if (details != null) {
             activity.joinDetails = details;
-            activity.database.getJoinSessionDao().clear();
-            activity.database.getJoinSessionDao().insert(details);
+            activity.database.getJoinSessionDetailDao().deleteAll();
+            activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             PreferenceStore preferences = PreferenceStore.INSTANCE;
             preferences.setSessionJoin(true);
             // Here at least two parts are needed: index 0 is the room id and index 1 the join
@@ -184,8 +184,8 @@ public final class SessionJoinRunnable2 implements Runnable {
          Intrinsics.requireParam(activity, "this$0");
          if (details != null) {
             activity.joinDetails = details;
-            activity.database.getJoinSessionDao().clear();
-            activity.database.getJoinSessionDao().insert(details);
+            activity.database.getJoinSessionDetailDao().deleteAll();
+            activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             // Live responses must carry at least five parts, since parts.get(4) is read for the
             // timer below.
             List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
@@ -305,8 +305,8 @@ public final class SessionJoinRunnable2 implements Runnable {
             preferences.setExhibitorId(activity.boothId);
             activity.showBoothHeader();
             activity.joinDetails = details;
-            activity.database.getJoinSessionDao().clear();
-            activity.database.getJoinSessionDao().insert(details);
+            activity.database.getJoinSessionDetailDao().deleteAll();
+            activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
             preferences.setSessionJoin(true);
             preferences.setRoomId((String) parts.get(0));

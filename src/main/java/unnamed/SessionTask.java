@@ -49,10 +49,10 @@ public final class SessionTask implements Action {
                 db.getPreferenceDao().deleteAll();
                 db.getAddressDao().deleteAll();
                 db.getLocationDao().deleteAll();
-                db.getUploadDao().deleteAll();
+                db.getSessionIdDao().deleteAll();
                 db.getSessionDao().deleteAll();
-                db.getSyncDao().deleteAll();
-                db.getRecordDao().deleteAll();
+                db.getPortalEventMetaDao().deleteAll();
+                db.getUserDetailsDao().deleteAll();
                 db.getUserDao().deleteAll();
                 UserDetailsEntity.instance = null;
                 UserDetailsKt.getLoginPublisher().e(LoginAction.LOGOUT);
@@ -91,7 +91,7 @@ public final class SessionTask implements Action {
                 BackstageDatabase instance = BackstageDatabase.getInstance();
                 // Assigned before LOGIN is published, so the record is already cached when the
                 // event goes out.
-                UserDetailsEntity.instance = instance.getRecordDao().findByPrimaryKey(primaryKey);
+                UserDetailsEntity.instance = instance.getUserDetailsDao().getUserDetails(primaryKey);
                 UserDetailsKt.getLoginPublisher().e(LoginAction.LOGIN);
                 return;
             }

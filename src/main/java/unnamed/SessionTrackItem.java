@@ -50,7 +50,7 @@ public final class SessionTrackItem extends BaseViewModel {
         sessionName = database.getWaitlistDao().findSessionName(id);
         database.getArchiveDao().findByEvent(eventId);
         EventDateUtilsKt.formatDurationHm(session.getDuration());
-        this.sessionDays = EventDateUtilsKt.sessionStartAndEnd(EventDateUtilsKt.parseEventDateTimeDefault(database.getCountryDao().findEventDate(eventId), null, 1), session);
+        this.sessionDays = EventDateUtilsKt.sessionStartAndEnd(EventDateUtilsKt.parseEventDateTimeDefault(database.getEventDao().getStartDateById(eventId), null, 1), session);
         String s1 = EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[0], null, 1);
         ReplyTimeStamp endTimeStamp = sessionDays[1];
         endTimeStamp.computeFields();
@@ -93,7 +93,7 @@ public final class SessionTrackItem extends BaseViewModel {
         this.joinColor = ThemeColors.getThemeColor((KotlinChecks.areEqual(joinLabel, context.getString(R.string.join)) ? R.color.cornflower_blue : R.color.periwinkle_gray));
         // This is the same formatted start time that begins timeRange.
         this.dateText = EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[0], null, 1);
-        this.userProfiles = database.getBroadcastDao().findProfilesBySession(sessionId);
+        this.userProfiles = database.getUserProfileDao().getSpeakersBySessionId(sessionId);
         this.hasProfiles = !userProfiles.isEmpty() ;
 
         int ebony = ContextUtils2.getColor(viewContext,R.color.ebony);

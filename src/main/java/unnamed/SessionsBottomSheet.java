@@ -98,7 +98,7 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
         // visits indices 2, 1 and 0.
         int index = this.database.getArchiveDao().getAgendaCount(eventId);
 
-        final VisitedEventEntity visitedEvent = BackstageDatabase.getInstance().getFavoriteDao().findVisitedEvent(eventId + portalId);
+        final VisitedEventEntity visitedEvent = BackstageDatabase.getInstance().getVisitedEventDao().getByPrimaryKey(eventId + portalId);
 
         List<SessionEntity> list = new ArrayList();
         List<Integer> intList = new ArrayList();
@@ -109,7 +109,7 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
                 List<String> sessionIds = database.getSessionDao().getSessionIds(eventId, index);
                 if (!sessionIds.isEmpty()) {
                     SessionEntity session = database.getSessionDao().findSession(sessionIds.get(DEFAULT_INDEX));
-                    CalendarDate date = EventDateUtilsKt.toCalendarDate(database.getCountryDao().lookupValue(eventId), null, 1);
+                    CalendarDate date = EventDateUtilsKt.toCalendarDate(database.getEventDao().getStartDateById(eventId), null, 1);
                     Intrinsics.checkNotNull(session);
                     CalendarDate[] sessionTimes = EventDateUtilsKt.sessionStartAndEnd(date, session);
                     // The loop runs downward, so later matches overwrite earlier ones. The lowest

@@ -172,9 +172,9 @@ public final class SwitchConsumer implements Consumer {
                 Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
                 // Existing rows are cleared before the leads are inserted, so the table ends up
                 // holding only this response's leads.
-                db.getFeedDao().clear();
+                db.getExhibitorLeadDao().deleteAll();
                 for (ExhibitorLeads exhibitorLead : response.getExhibitorLeads()) {
-                    db.getFeedDao().insert(exhibitorLead.transform());
+                    db.getExhibitorLeadDao().insert(exhibitorLead.transform());
                 }
                 break;
             case 14:
@@ -224,7 +224,7 @@ public final class SwitchConsumer implements Consumer {
                 BackstageDatabase membersInstance = BackstageDatabase.INSTANCE;
                 // Members are replaced wholesale: the table is cleared, then each member is
                 // inserted with its active flag set from the response's active user ids.
-                BackstageDatabase.getDb().getOnAirRoomMemberDao().clear();
+                BackstageDatabase.getDb().getOnAirRoomMemberDao().deleteAll();
                 for (OnAirRoomMemberEntity member : sessionRoomMembers.getOnAirRoomMembers()) {
                     int confRole = member.getConfRole();
                     String roleName = RoleConstants.NAME;
@@ -255,7 +255,7 @@ public final class SwitchConsumer implements Consumer {
                 SessionRoomMembersResponse sessionRoomMembers2 = (SessionRoomMembersResponse) t;
                 EventDataSync.ApiRequests apiRequests13 = EventDataSync.apiRequests;
                 BackstageDatabase retryMembersInstance = BackstageDatabase.INSTANCE;
-                BackstageDatabase.getDb().getOnAirRoomMemberDao().clear();
+                BackstageDatabase.getDb().getOnAirRoomMemberDao().deleteAll();
                 for (OnAirRoomMemberEntity member2 : sessionRoomMembers2.getOnAirRoomMembers()) {
                     int confRole = member2.getConfRole();
                     String roleName = RoleConstants.NAME;

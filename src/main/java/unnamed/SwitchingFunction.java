@@ -97,7 +97,7 @@ public final class SwitchingFunction implements Mapper {
                 Intrinsics.checkNotNullExpressionValue(anonUserId, "anonUserId");
                 store.setAnonUserId(anonUserId);
                 BackstageDatabase database = BackstageDatabase.INSTANCE;
-                DaoBase.saveAnonUserId(BackstageDatabase.getInstance().getUploadDao(), portalId, anonUserId, null, 4, null);
+                DaoBase.saveAnonUserId(BackstageDatabase.getInstance().getSessionIdDao(), portalId, anonUserId, null, 4, null);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -219,7 +219,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 val meta_res = value as ProfileMetaResponse
                 // The meta is flagged `updated` before it is stored. The listener is called only
                 // after the insert returns.
-                BackstageDatabase.db.getTermsDao().insert(meta_res.profileMeta.apply { updated = true })
+                BackstageDatabase.db.getProfileMetaDao().insert(meta_res.profileMeta.apply { updated = true })
                 listener.onProfileMetaUpdated()
                 return
             }
@@ -230,9 +230,9 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // The table is cleared first so it holds only the leads from this response. An
                 // empty lead list leaves it empty, and the listener is still told the save
                 // finished.
-                backstageDatabase.getFeedDao().deleteAll()
+                backstageDatabase.getExhibitorLeadDao().deleteAll()
                 for (leaditem in siteexhibitorleadresponse.exhibitorLeads) {
-                    backstageDatabase.getFeedDao().insert(leaditem.transform())
+                    backstageDatabase.getExhibitorLeadDao().insert(leaditem.transform())
                 }
                 surveyHeader.onLeadsSaved()
                 return
@@ -248,7 +248,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
             14 -> {
                 val database = target as BackstageDatabase
                 val profileMetas = value as ProfileMetas
-                database.getTermsDao().insert(profileMetas)
+                database.getProfileMetaDao().insert(profileMetas)
                 return
             }
             15 -> {

@@ -72,7 +72,7 @@ public final class TaggedConsumer2 implements Consumer {
         ApiResult result = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(exhibitorLeadId, "$exhibitorLeadId");
         companion = BackstageDatabase.INSTANCE;
-        EndExhibitorLeadDao exhibitorLeadDao = BackstageDatabase.getInstance().getFeedDao();
+        EndExhibitorLeadDao exhibitorLeadDao = BackstageDatabase.getInstance().getExhibitorLeadDao();
         // Case 1 deletes the lead locally first, then releases the leads screen if one is
         // registered.
         exhibitorLeadDao.deleteLead(exhibitorLeadId);
@@ -111,13 +111,13 @@ public final class TaggedConsumer2 implements Consumer {
         Intrinsics.checkNotNullExpressionValue(companion, "BackstageDatabase.db");
         // Both rows are read before the delete, because the day index is still needed afterwards.
         // A missing appointment or slot throws here, and then nothing is deleted.
-        UserAppointments appointments = companion.getUserAppointmentDao().findById(str2);
+        UserAppointments appointments = companion.getUserAppointmentDao().getUserAppointment(str2);
         Intrinsics.checkNotNull(appointments);
         String appointmentSlot = appointments.getAppointmentSlot();
-        AppointmentSlots slots = companion.getSurveyDao().findById(appointmentSlot);
+        AppointmentSlots slots = companion.getAppointmentSlotDao().getSlotById(appointmentSlot);
         Intrinsics.checkNotNull(slots);
         int dayIndex = slots.getDayIndex();
-        companion.getUserAppointmentDao().deleteById(str2);
+        companion.getUserAppointmentDao().deleteFlags(str2);
         AppointmentDayListener appointmentDayListener = ActivityHolder.appointmentDayListener;
         if (appointmentDayListener != null) {
           appointmentDayListener.onDayChanged(dayIndex);

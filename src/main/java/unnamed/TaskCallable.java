@@ -95,7 +95,7 @@ public final class TaskCallable implements Callable {
                 int i = SessionJoinActivity.zeroIndex;
                 NullChecks.checkParameter(sessionJoinActivity, "this$0");
                 // Profiles are keyed by portal id and user id joined with no separator.
-                UserProfileEntity entity = sessionJoinActivity.database.userProfileDao().findById(sessionJoinActivity.getPortalId() + sessionJoinActivity.getUserId());
+                UserProfileEntity entity = sessionJoinActivity.database.getUserProfileDao().getById(sessionJoinActivity.getPortalId() + sessionJoinActivity.getUserId());
                 // With no stored profile, an all-default entity is returned instead of null, so
                 // callers never get null.
                 return entity == null ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null) : entity;

@@ -379,9 +379,9 @@ public final class TaskRunnable implements Runnable {
                             // Only the stored meeting id is cleared here. activity3.meetingId
                             // keeps its value for the lookups below.
                             preferenceStore.setAppointmentId(null);
-                            UserProfileEntity userProfileEntity = activity3.database.userProfileDao()
+                            UserProfileEntity userProfileEntity = activity3.database.getUserProfileDao()
                                     .getUserProfile(activity3.getEventId() + activity3.getPortalId());
-                            UserAppointmentDao userAppointmentDao = activity3.database.userAppointmentDao();
+                            UserAppointmentDao userAppointmentDao = activity3.database.getUserAppointmentDao();
                             String meetingId = activity3.meetingId;
                             Intrinsics.c(meetingId);
                             UserAppointments userAppointments = userAppointmentDao.getAppointment(meetingId);
@@ -389,7 +389,7 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.c(userAppointments);
                             AppointmentSlots appointmentSlots = appointmentSlotDao.getAppointmentSlot(userAppointments.getAppointmentSlot());
                             CalendarDate eventStartTime = DateUtils.parseEventDateTimeDefault(
-                                    activity3.database.eventDao().getTimeZone(activity3.getEventId()), null, 1);
+                                    activity3.database.getEventDao().getTimezoneById(activity3.getEventId()), null, 1);
                             Intrinsics.c(appointmentSlots);
                             CalendarDate startTime = DateUtils.slotStart(eventStartTime, appointmentSlots.getDayIndex(),
                                     String.valueOf(appointmentSlots.getStartTime()));
@@ -406,12 +406,12 @@ public final class TaskRunnable implements Runnable {
                             // owner, the owner's profile is used; otherwise the profile on the
                             // appointment is used.
                             if (!Intrinsics.a(userProfileEntity.getId(), appointmentSlots.getUserProfile())) {
-                                ProfileMetaDao profileMetaDao = activity3.database.profileMetaDao();
+                                ProfileMetaDao profileMetaDao = activity3.database.getProfileMetaDao();
                                 String slotUserProfile = appointmentSlots.getUserProfile();
                                 Intrinsics.c(slotUserProfile);
                                 profileMetas = profileMetaDao.getProfileMeta(slotUserProfile);
                             } else {
-                                profileMetas = activity3.database.profileMetaDao().getProfileMeta(userAppointments.getUserProfile());
+                                profileMetas = activity3.database.getProfileMetaDao().getProfileMeta(userAppointments.getUserProfile());
                             }
                             String template = StringLookup.get("lbl.your.meeting.with.ended");
                             String sentence;
@@ -463,7 +463,7 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.c(sessionId);
                             SessionEntity sessionEntity = sessionDao.findSessionByEvent(sessionId, activity3.getEventId());
                             CalendarDate eventStartTime = DateUtils.parseEventDateTimeDefault(
-                                    activity3.database.eventDao().getTimeZone(activity3.getEventId()), null, 1);
+                                    activity3.database.getEventDao().getTimezoneById(activity3.getEventId()), null, 1);
                             Intrinsics.c(sessionEntity);
                             CalendarDate[] calendarDateList = DateUtils.sessionStartAndEnd(eventStartTime, sessionEntity);
                             String startText = DateUtils.formatTime12hAmPmDefault(calendarDateList[0], null, 1);
@@ -575,7 +575,7 @@ public final class TaskRunnable implements Runnable {
                             ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinExitIv);
                             ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinSessionCardIncludeView.itemSessionCardView);
                             ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinExpoWaitingRoomCl);
-                            OnAirDao exhibitorDao = activity3.database.exhibitorDao();
+                            OnAirDao exhibitorDao = activity3.database.getExhibitorDao();
                             String exhibitorId = activity3.exhibitorId;
                             Intrinsics.c(exhibitorId);
                             ExhibitorEntity exhibitorEntity = exhibitorDao.getExhibitor(exhibitorId);

@@ -31,7 +31,7 @@ public final class TimezoneAdapter extends RecyclerView.g {
         this.listener = listener2;
         this.items = (ArrayList) list;
         // The result is discarded; only getting the database instance and DAO happens here.
-        BackstageDatabase.getInstance().getCountryDao();
+        BackstageDatabase.getInstance().getEventDao();
     }
 
     @Override

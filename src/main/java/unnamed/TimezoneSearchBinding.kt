@@ -371,7 +371,7 @@ class TimezoneSearchBinding private constructor(
             val viewModel = value!!
             // The stored timezone comes from the event with the view model's eventId, not from the
             // device.
-            AppPreferences.setTimeZoneId(BackstageDatabase.getInstance().eventDao().getTimezone(viewModel.eventId))
+            AppPreferences.setTimeZoneId(BackstageDatabase.getInstance().getEventDao().getTimezoneById(viewModel.eventId))
             viewModel.timezoneSelectedEvent.call()
         }
     }

@@ -92,7 +92,7 @@ internal class UpdateEmailViewModel(
                                 Bundle().apply { putString("login_result_key", sessionId) }
                             )
                             val sessionIdEntity = SessionIdEntity(eventId, portalId, sessionId)
-                            BackstageDatabase.db.getUploadDao()
+                            BackstageDatabase.db.getSessionIdDao()
                                 .insert(sessionIdEntity)
                             PreferenceStore.INSTANCE.saveSession(sessionId, otp)
                         }

@@ -51,7 +51,7 @@ public final class UserDetailsSaveAction implements Mapper {
         BackstageDatabase companion3 = BackstageDatabase.getInstance();
 
         // The old record for this key is deleted before anything new is written.
-        companion3.getRecordDao().deleteByPrimaryKey(primaryKey);
+        companion3.getUserDetailsDao().deleteById(primaryKey);
 
         Intrinsics.e(userDetailsResponse, "details");
         Intrinsics.e(eventId, "eventId");
@@ -108,8 +108,8 @@ public final class UserDetailsSaveAction implements Mapper {
         // "1234".
         UserDetailsEntity userDetailsEntity = userDetailsResponse.transform(eventId + portalId);
         UserProfileEntity userProfileEntity = CollectionUtils2.V(userDetailsResponse.getUserProfiles()).transform();
-        db.getBroadcastDao().insert(userProfileEntity);
-        db.getRecordDao().insert(userDetailsEntity);
+        db.getUserProfileDao().insertAndGetId(userProfileEntity);
+        db.getUserDetailsDao().insert(userDetailsEntity);
         // The shared instance is set only after both inserts have run.
         UserDetailsEntity.instance = userDetailsEntity;
         // Login is announced only when the caller asked for it.

@@ -25,7 +25,7 @@ public final class UserProfileLoader implements Callable {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 BackstageDatabase database = BackstageDatabase.getInstance();
                 // The DAO key is getEventId() + getPortalId().
-                entity = database.getBroadcastDao().getUserProfile(owner.getEventId() + owner.getPortalId());
+                entity = database.getUserProfileDao().getById(owner.getEventId() + owner.getPortalId());
 
                 // A missing row yields an empty profile instead of null.
                 if (entity == null) {
@@ -40,7 +40,7 @@ public final class UserProfileLoader implements Callable {
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 BackstageDatabase database2 = BackstageDatabase.getInstance();
 
-                entity = database2.getBroadcastDao().getUserProfile(owner2.getEventId() + owner2.getPortalId());
+                entity = database2.getUserProfileDao().getById(owner2.getEventId() + owner2.getPortalId());
                 if (entity == null) {
                     entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
                 }
@@ -50,7 +50,7 @@ public final class UserProfileLoader implements Callable {
                 int i3 = EditProfileSheet.initialFlag;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
                 BackstageDatabase database3 = BackstageDatabase.getInstance();
-                entity = database3.getBroadcastDao().getUserProfile(owner3.getEventId() + owner3.getPortalId());
+                entity = database3.getUserProfileDao().getById(owner3.getEventId() + owner3.getPortalId());
 
                 if (entity == null) {
                     entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);

@@ -114,7 +114,7 @@ public final class ViewUpdateTask implements Runnable {
                     // Does one preference lookup per active participant on the thread running this
                     // task. A participant with no stored preference stays visible, and only an
                     // explicitly non-public profile is dropped.
-                    EventUserPreferenceEntity preference = participantListFragment.database.preferenceDao().getPreference(id);
+                    EventUserPreferenceEntity preference = participantListFragment.database.getEventUserPreferenceDao().getUserPreference(id);
                     if (preference == null || preference.isProfilePublic()) {
                         arrayList4.add(obj2);
                     }
@@ -138,7 +138,7 @@ public final class ViewUpdateTask implements Runnable {
                 // Here value keys the slot query together with the profile id. When there are no
                 // slots, the list is made invisible, which keeps its layout space, and the empty
                 // state is shown.
-                if (bookMeetingFragment.database.meetingSlotDao().getSlots(i4, bookMeetingFragment.getProfileMetas().getId()).isEmpty()) {
+                if (bookMeetingFragment.database.getAppointmentSlotDao().findSlotsByProfile(i4, bookMeetingFragment.getProfileMetas().getId()).isEmpty()) {
                     RecyclerView recyclerView = bookMeetingFragment.getBinding().slotsRv;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fragmentBookMeetingSlotsRv");
                     ViewVisibility.invisible(recyclerView);
@@ -173,7 +173,7 @@ public final class ViewUpdateTask implements Runnable {
                 // Replaces the cached appointments wholesale from the database. todayIndex is set
                 // before partitioning so that partitionAppointments sees the new value.
                 scheduledMeetingsFragment.appointments.clear();
-                scheduledMeetingsFragment.appointments.addAll(scheduledMeetingsFragment.database.appointmentDao().getAllAppointments());
+                scheduledMeetingsFragment.appointments.addAll(scheduledMeetingsFragment.database.getUserAppointmentDao().getAllAppointments());
                 scheduledMeetingsFragment.todayIndex = i5;
                 scheduledMeetingsFragment.partitionAppointments(i5);
                 return;

@@ -92,7 +92,7 @@ public final class WebMessageBridge {
                 Intrinsics.c(defaultLang);
                 AppConfig.setLanguage(defaultLang.getId());
                 PreferenceStore.INSTANCE.setSelectedLanguage(defaultLang.getId());
-                BackstageDatabase.getInstance().getFavoriteDao().updateLanguage(key, defaultLang.getId());
+                BackstageDatabase.getInstance().getVisitedEventDao().updateSelectedLanguage(key, defaultLang.getId());
                 transaction.updateSelectedLanguage(key, defaultLang.getId());
                 transaction.updateDefaultLanguage(key, defaultLang.getId());
             } else {
@@ -141,16 +141,16 @@ public final class WebMessageBridge {
                         }
                         // The portal row is created only once; later events on the same portal
                         // reuse it.
-                        if (!db.getSpeakerDao().exists(event.getPortal())) {
-                            BaseDao eventDao = db.getSpeakerDao();
+                        if (!db.getPortalDao().existsById(event.getPortal())) {
+                            BaseDao eventDao = db.getPortalDao();
                             String portal = event.getPortal();
                             String host = EventData.getInstance().getHost();
                             eventDao.insert(new PortalEntity(portal, host, null, false, 12, null));
                         }
-                        if (db.getCountryDao().existsById(event.getId())) {
-                            db.getCountryDao().updateEvent(event.getId(), event.getTimezone(), event.getStartDate(), event.getEndDate(), event.isTicketingConfigured(), event.getLogoResourceId());
+                        if (db.getEventDao().existsById(event.getId())) {
+                            db.getEventDao().updateDetails(event.getId(), event.getTimezone(), event.getStartDate(), event.getEndDate(), event.isTicketingConfigured(), event.getLogoResourceId());
                         } else {
-                            db.getCountryDao().insert(new EventEntity(event.getId(), event.getStartDate(), event.getEndDate(), event.getTimezone(), event.getPortal(), event.isTicketingConfigured(), event.getLogoResourceId(), null, 128, null));
+                            db.getEventDao().insert(new EventEntity(event.getId(), event.getStartDate(), event.getEndDate(), event.getTimezone(), event.getPortal(), event.isTicketingConfigured(), event.getLogoResourceId(), null, 128, null));
                         }
                         AppSession.getInstance().timeZone = TimeZone.getTimeZone(event.getTimezone());
                         // A fresh live-event row is inserted only when none exists for the event
@@ -161,10 +161,10 @@ public final class WebMessageBridge {
                         }
                         // The existence check uses id plus portal concatenated, while insert and
                         // update build their key through KeyBuilder.
-                        if (!db.getFavoriteDao().exists(event.getId() + event.getPortal())) {
-                            db.getFavoriteDao().insert(new VisitedEventEntity(KeyBuilder.build(event.getId(), event.getPortal()), event.getId(), event.getPortal(), AppConfig.locale.getLanguage(), AppConfig.locale.getLanguage(), null, 0, null, StringLookup.lookup(data.getDcCode()), 0L, String.valueOf(0), 0, event.getStartDate(), event.getEndDate(), event.getTimezone(), 2784, null));
+                        if (!db.getVisitedEventDao().exists(event.getId() + event.getPortal())) {
+                            db.getVisitedEventDao().insertAndReturnId(new VisitedEventEntity(KeyBuilder.build(event.getId(), event.getPortal()), event.getId(), event.getPortal(), AppConfig.locale.getLanguage(), AppConfig.locale.getLanguage(), null, 0, null, StringLookup.lookup(data.getDcCode()), 0L, String.valueOf(0), 0, event.getStartDate(), event.getEndDate(), event.getTimezone(), 2784, null));
                         } else {
-                            db.getFavoriteDao().update(KeyBuilder.build(event.getId(), event.getPortal()), event.getTimezone(), event.getStartDate(), event.getEndDate(), StringLookup.lookup(data.getDcCode()), System.currentTimeMillis());
+                            db.getVisitedEventDao().updateTimezone(KeyBuilder.build(event.getId(), event.getPortal()), event.getTimezone(), event.getStartDate(), event.getEndDate(), StringLookup.lookup(data.getDcCode()), System.currentTimeMillis());
                             // For an already-visited event a missing live-event row is still
                             // recreated, without the placeholder insert.
                             if (db.getPollDao().findById(event.getId()) == null) {
@@ -178,8 +178,8 @@ public final class WebMessageBridge {
                     ArrayList mappedMetas = new ArrayList<>(es.M(metas, 10));
                     // Metas only update rows for events that the loop above already stored.
                     for (EventMetas eventMetas : metas) {
-                        db.getCountryDao().updateLogo(eventMetas.getEvent(), eventMetas.getLogoResourceId());
-                        db.getCountryDao().updateEventType(eventMetas.getEvent(), eventMetas.getEventType());
+                        db.getEventDao().updateLogoResourceId(eventMetas.getEvent(), eventMetas.getLogoResourceId());
+                        db.getEventDao().updateEventType(eventMetas.getEvent(), eventMetas.getEventType());
                         mappedMetas.add(Unit.INSTANCE);
                     }
 
@@ -193,7 +193,7 @@ public final class WebMessageBridge {
                     Iterable<EventTranslations> translations = data.getEventTranslations();
                     ArrayList mappedTranslations = new ArrayList<>(es.M(translations, 10));
                     for (EventTranslations eventTranslations : translations) {
-                        db.getCommentDao().insert(eventTranslations.transform());
+                        db.getEventTranslationDao().insert(eventTranslations.transform());
                         mappedTranslations.add(Unit.INSTANCE);
                     }
                     break;

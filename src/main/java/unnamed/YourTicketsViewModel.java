@@ -31,7 +31,7 @@ public final class YourTicketsViewModel extends BaseViewModel {
         BaseApplication.Companion.getAppComponent().inject(this);
         // The lookup key is the two ids joined as strings, so the order primaryId then secondaryId
         // matters.
-        profileFlow = RxExtensionsKt.subscribeIoObserveMainObservable(this.db.getBroadcastDao().queryByKey(primaryId + secondaryId).asObservable());
+        profileFlow = RxExtensionsKt.subscribeIoObserveMainObservable(this.db.getUserProfileDao().getById(primaryId + secondaryId).asObservable());
         hasUserProfile = RxExtensionsKt.toSingleResult(this.db.getTranslationDao().existsForId(primaryId));
     }
 

@@ -107,7 +107,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         String leadDetails = getIntent().getStringExtra("exhibitorLead");
         ticketId = getIntent().getStringExtra("ticketId");
         String customTicketFormDatas = getIntent().getStringExtra("customForm");
-        exhibitorLead = BackstageDatabase.getDb().getFeedDao().findById(leadDetails);
+        exhibitorLead = BackstageDatabase.getDb().getExhibitorLeadDao().findById(leadDetails);
 
         // When the stored lead is found, its leadInfo JSON fills the form. When it is not found,
         // line 101 takes over.
@@ -222,7 +222,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         Intrinsics.checkNotNullParameter(boothMembers, "boothMembers");
         // Looks up the current user's profile id, keyed by eventId + portalId. The row must exist,
         // because its result is used without a null check.
-        String my = BackstageDatabase.getDb().getRecordDao().findById(getEventId2() + getPortalId2()).getUserProfileId();
+        String my = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getUserProfileId();
         // Callbacks may arrive off the main thread, so any view update is posted to the UI thread.
         runOnUiThread(new BoothMembersRunnable(this, boothMembers, my));
     }
@@ -303,7 +303,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.done)");
                     AppUtils.showSnackbar(constraintLayout, s, 0, string);
                 } else {
-                    String exhibitorId = BackstageDatabase.getDb().getRecordDao().findById(getEventId2() + getPortalId2()).getExhibitorId();
+                    String exhibitorId = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getExhibitorId();
                     // Converts the selected label back to the stored quality: hot is 0, cold is 1,
                     // anything else is 2. Hot and cold are compared against R.string values, while
                     // setupContent builds labels with StringLookup, so the two sources must

@@ -66,7 +66,7 @@ public final class AttendeesActivity extends BaseEventActivity {
 
         // Splits the organization's RDet on "&" and takes the second part. There must be an
         // organization row, and RDet must contain at least one "&", or this line throws.
-        String rDet = StringSplitter.split(database.getOrganizationDao().findFirst().getRDet(), new String[]{"&"}, false, 0, 6).get(1);
+        String rDet = StringSplitter.split(database.getJoinSessionDetailDao().getLatest().getRDet(), new String[]{"&"}, false, 0, 6).get(1);
         // Any value other than AppConfig.expectedRDet posts EmptyStateRunnable. A matching value
         // shows the empty state directly.
         if (!Intrinsics.areEqual(rDet, AppConfig.expectedRDet)) {

@@ -164,7 +164,7 @@ public final class BoothInfoActivity extends BaseEventActivity implements Triple
         // Re-reads the exhibitor and replaces the whole view model, so every bound field
         // refreshes. This needs exhibitorId, which setupContent stores; getExhibitorId fails if
         // called before that.
-        ExhibitorEntity booth = database.getEventDao().getExhibitorById(BoothInfoActivity.this.getExhibitorId());
+        ExhibitorEntity booth = database.getExhibitorDao().getById(BoothInfoActivity.this.getExhibitorId());
         getBaseBinding().setViewModel(new ExhibitorViewModel(this, booth));
     }
 
@@ -193,14 +193,14 @@ public final class BoothInfoActivity extends BaseEventActivity implements Triple
         Intrinsics.checkNotNull(exhibitorId_temp);
         Intrinsics.checkNotNullParameter(exhibitorId_temp, "<set-?>");
         exhibitorId = exhibitorId_temp;
-        ExhibitorEntity booth = database.getEventDao().getExhibitorById(BoothInfoActivity.this.getExhibitorId());
+        ExhibitorEntity booth = database.getExhibitorDao().getById(BoothInfoActivity.this.getExhibitorId());
         getBaseBinding().setViewModel(new ExhibitorViewModel(this, booth));
         getBaseBinding().activityBoothInfoCloseIv.setOnClickListener(new ClickHandler2(this));
         Intrinsics.checkNotNullParameter(this, "boothStatusUpdateListener");
         // Registering this activity lets booth status changes arrive at onBoothStatusChanged.
         // Registration must follow the first setViewModel so a refresh always has an id to query.
         ActivityHolder.boothStatusUpdateListener = this;
-        List<BoothMaterials> materials = database.getTopicDao().getBoothMaterials(getExhibitorId());
+        List<BoothMaterials> materials = database.getBoothMaterialDao().getBoothMaterials(getExhibitorId());
         // With no materials, the materials section keeps whatever visibility the layout gives it,
         // and neither list gets an adapter.
         if (!materials.isEmpty()) {

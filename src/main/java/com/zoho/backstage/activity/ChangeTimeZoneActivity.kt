@@ -31,7 +31,7 @@ class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListener, Search
      */
     override fun setupContent(savedInstanceState: Bundle?) {
         binding.searchViewModel = SearchViewModel(this, this)
-        timezones = BackstageDatabase.getInstance().timezonesDao().getAll()
+        timezones = BackstageDatabase.getInstance().getTimezoneDao().getAll()
 
         timezoneAdapter = TimezoneAdapter(this, timezones, this)
 
@@ -47,7 +47,7 @@ class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListener, Search
                 val query = string.toString().lowercase(Locale.getDefault())
                 // The list is reloaded on each change because the adapter's items list may be the
                 // same object as timezones and gets cleared below.
-                timezones = BackstageDatabase.getInstance().timezonesDao().getAll()
+                timezones = BackstageDatabase.getInstance().getTimezoneDao().getAll()
                 val filteredlist =
                     if (query.isEmpty())
                         // An empty query shows the full list; this cast assumes the DAO returns an

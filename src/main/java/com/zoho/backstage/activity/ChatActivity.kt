@@ -99,7 +99,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
         sessionId = PreferenceStore.INSTANCE.getSessionId()
         // Session details must be loaded before the session-type branch, which reads rDet from
         // them.
-        joinSessionDetails = database.organizationDao().getSessionDetails()
+        joinSessionDetails = database.getJoinSessionDetailDao().getLatest()
         chatListAdapter = ChatListAdapter(this, messages)
         binding.activityChatListRv.adapter = chatListAdapter
 
@@ -366,7 +366,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
      */
     override fun handleUpdate(jsonObject: Hashtable<String, String>) {
         val profileMeta = gson.fromJson(jsonObject["msg"], ProfileMetas::class.java)
-        database.termsDao().insert(profileMeta)
+        database.getProfileMetaDao().insert(profileMeta)
     }
 
     override fun sendRequest(jsonObject: Hashtable<String, String>) {}

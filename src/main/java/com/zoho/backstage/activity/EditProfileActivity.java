@@ -69,7 +69,7 @@ import unnamed.RefreshRunnable;
 import unnamed.ValueSource;
 import unnamed.AppUtils;
 import unnamed.SchedulerProvider;
-import unnamed.ExhibitorLeadDao;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase;
 import unnamed.DialogLifecycle;
 import unnamed.DialogGuard;
 
@@ -151,7 +151,7 @@ public final class EditProfileActivity extends BaseEventActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BackstageDatabase instance = BackstageDatabase.INSTANCE;
-        ExhibitorLeadDao dao = BackstageDatabase.getInstance().getBroadcastDao();
+        UserProfileDaoBase dao = BackstageDatabase.getInstance().getUserProfileDao();
         // The profile is read synchronously from the local database. The photo dialog tolerates a
         // null profile, but the text fields filled below assert it is present.
         userProfile = UserProfileRepository.getUserProfile(getEventId2(),getPortalId2(),dao);

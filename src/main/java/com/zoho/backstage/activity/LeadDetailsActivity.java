@@ -165,7 +165,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
      * refresh after an edit. Each read copes with a missing entity by showing nulls.
      */
     public final void loadLead() {
-        this.leadEntity = BackstageDatabase.getDb().exhibitorLeadDao().getLead(this.leadId);
+        this.leadEntity = BackstageDatabase.getDb().getExhibitorLeadDao().findById(this.leadId);
         // A null lead gives null JSON, which Gson turns into a null LeadInfo rather than throwing.
         LeadInfo data = GsonHolder.getGson().fromJson(this.leadEntity == null ? null : this.leadEntity.getLeadInfo(), LeadInfo.class);
         ArrayUtils.bindViewModel(getBinding(), new AddNewLeadModel(this, data));

@@ -130,7 +130,7 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
     public void matchBoothMember(List<BoothMembers> boothMembers) {
         Intrinsics.checkNotNullParameter(boothMembers, "boothMembers");
         // User details are keyed by event id followed by portal id joined into one string.
-        String userProfileId = BackstageDatabase.getDb().userDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getUserProfileId();
+        String userProfileId = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getUserProfileId();
         Iterator<BoothMembers> it = boothMembers.iterator();
         BoothMembers matchedMember;
         do {

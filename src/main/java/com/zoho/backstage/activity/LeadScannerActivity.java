@@ -105,7 +105,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
                 LeadScannerActivity.this.dismissProgress();
                 // Assumes user details exist for this event and portal and carry an exhibitor id;
                 // either missing throws here.
-                UserDetailsEntity userDetails = BackstageDatabase.getDb().userDetailsDao().getUserDetails(LeadScannerActivity.this.getEventId2() + LeadScannerActivity.this.getPortalId2());
+                UserDetailsEntity userDetails = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(LeadScannerActivity.this.getEventId2() + LeadScannerActivity.this.getPortalId2());
                 String currentType = LeadScannerActivity.this.selectedType;
                 if (currentType == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedType");

@@ -128,7 +128,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
         ContextUtils.applyInsets(this, constraintLayout, false, false, 4);
         // The event name is read from the database synchronously, on the thread running
         // setupContent.
-        getBaseBinding().eventNameText.setText(this.database.getCommentDao().getEventName(getEventId2()));
+        getBaseBinding().eventNameText.setText(this.database.getEventTranslationDao().translateEvent(getEventId2()));
         // Registered before setSelectedItemId below, so that selection also goes through
         // onNavigationItemSelected for the leads tab.
         getBaseBinding().bottomNavigationView.setOnNavigationItemSelectedListener(this);

@@ -107,7 +107,7 @@ public final class PanelistActivity extends BaseEventActivity {
         // Compares the second '&'-separated part of getRDet with AppConfig.exhibitorType. A match
         // shows the empty state instead of refreshing, so the value must contain at least two
         // parts.
-        if (!Intrinsics.areEqual(StringSplitter.split(BackstageDatabase.getInstance().getOrganizationDao().getPreferenceDao().getRDet(), strArr, false, 0, 6).get(1), AppConfig.exhibitorType)) {
+        if (!Intrinsics.areEqual(StringSplitter.split(BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest().getRDet(), strArr, false, 0, 6).get(1), AppConfig.exhibitorType)) {
             runOnUiThread(new PanelistRefreshTask(this, 0));
         } else {
             showEmptyPanelists();

@@ -153,7 +153,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
     @Override
     public void setupContent(Bundle bundle) {
         BackstageDatabase database = BackstageDatabase.INSTANCE;
-        JoinSessionDetailsResponse sessionDetails = BackstageDatabase.getInstance().getOrganizationDao().getSessionDetails();
+        JoinSessionDetailsResponse sessionDetails = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest();
         Intrinsics.e(sessionDetails, "<set-?>");
         this.joinSessionDetails = sessionDetails;
         View root = getBaseBinding().getRoot();
@@ -338,7 +338,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             }
         } else {
             BackstageDatabase database = BackstageDatabase.INSTANCE;
-            JoinSessionDetailsResponse sessionDetails = BackstageDatabase.getInstance().getOrganizationDao().getSessionDetails();
+            JoinSessionDetailsResponse sessionDetails = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest();
             int i;
             // When z is true, the user's existing type-0 reaction on this question is looked up
             // and the new reaction is sent as type 1; when false, the reverse. The old opposite

@@ -65,7 +65,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             return
         }
         GlobalScope.launch {
-            val tokenDao = BackstageDatabase.getInstance().getSpeakerDao()
+            val tokenDao = BackstageDatabase.getInstance().getPortalDao()
             // No stored device token means the device never registered, so there is nothing to
             // update.
             val specificTokenFromDb = tokenDao.getDeviceToken() ?: return@launch
@@ -89,7 +89,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // on the io scheduler.
             val tokenUpdates = listOfRegisteredTokens.mapNotNull {
                 val portalId = it.getPortalId()
-                val uploadVcf = BackstageDatabase.getInstance().getUploadDao().findByPortalId(portalId)
+                val uploadVcf = BackstageDatabase.getInstance().getSessionIdDao().getSessionId(portalId)
                     ?: return@mapNotNull null
                 val service = ApiServiceProvider.getService(portalId) ?: return@mapNotNull null
                 service.updateDeviceToken(portalId, token, uploadVcf)
@@ -133,14 +133,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 // No upload data for the portal means local data was cleared, so the push is
                 // ignored.
-                if (BackstageDatabase.getInstance().getUploadDao().findByPortalId(clickedPortalId) == null) {
+                if (BackstageDatabase.getInstance().getSessionIdDao().getSessionId(clickedPortalId) == null) {
                     AppLogger.log("PUSH NOTIFICATION", "PUSH AFTER CLEAR DATA")
                     return
                 }
 
                 // Messages are shown only for favorited events, keyed by event id joined with
                 // portal id, except for one fixed portal id that is always allowed.
-                if (!BackstageDatabase.getInstance().getFavoriteDao().exists(clickedEventId + clickedPortalId) && clickedPortalId != "60017348197") {
+                if (!BackstageDatabase.getInstance().getVisitedEventDao().exists(clickedEventId + clickedPortalId) && clickedPortalId != "60017348197") {
                     return
                 }
 
@@ -192,7 +192,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     }
 
                     val lk = ExtraPair()
-                    val eventEntity = BackstageDatabase.getInstance().getFavoriteDao().findById(clickedEventId + clickedPortalId)
+                    val eventEntity = BackstageDatabase.getInstance().getVisitedEventDao().getByPrimaryKey(clickedEventId + clickedPortalId)
                     val eventName = eventEntity?.getEventName()
                     if (eventName != null) {
                         lk.summaryText = NotificationBuilder.limitText(eventName)

@@ -106,7 +106,7 @@ public final class NotificationPreFetchService extends JobService {
             jobFinished(jobParameters, false);
             return false;
         }
-        String sessionToken = BackstageDatabase.getInstance().getUploadDao().findSessionToken(portalId);
+        String sessionToken = BackstageDatabase.getInstance().getSessionIdDao().getSessionId(portalId);
         // Without a stored session token for the portal the request cannot be authorised, so the
         // job ends without retry.
         if (sessionToken == null) {

@@ -193,7 +193,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
   @Override
   public void setupContent(Bundle instanceState) {
     // The title is left unchanged when no event name is stored.
-    String title = BackstageDatabase.getInstance().getCommentDao().getEventName(this.getEventId());
+    String title = BackstageDatabase.getInstance().getEventTranslationDao().translateEvent(this.getEventId());
     if (title != null) {
       this.getBinding().skipText.setText(title);
     }

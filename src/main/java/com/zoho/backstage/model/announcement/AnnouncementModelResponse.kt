@@ -39,7 +39,7 @@ data class AnnouncementModelResponse(
         announcementComments.map { it.transform() }.run {
             // User profiles are inserted before the comments are saved, even when the comment list
             // is empty.
-            backstageDatabase.getBroadcastDao().insertUserProfiles(userProfiles)
+            backstageDatabase.getUserProfileDao().insertAllAndGetIds(userProfiles)
 
             if (isEmpty()) { announcementDB.deleteByEvent(eventId)
             } else {

@@ -452,7 +452,7 @@ public class AvatarView extends ZImageView {
         UserProfileEntity profile = null;
         if (userProfile != null) {
             final BackstageDatabase database = BackstageDatabase.INSTANCE;
-            profile = BackstageDatabase.getInstance().getBroadcastDao().findById(speakerEntity.getUserProfile());
+            profile = BackstageDatabase.getInstance().getUserProfileDao().getById(speakerEntity.getUserProfile());
         }
         this.setUserProfile(profile);
     }
