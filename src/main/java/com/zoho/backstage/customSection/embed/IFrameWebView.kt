@@ -782,7 +782,7 @@ class IFrameWebView : WebView {
             val embedWidgetResizeWhiteListedUrlsKey = "embed_widget_resize_white_listed_urls"
             // The set returned from preferences is copied before adding, since the stored instance
             // is not modified in place.
-            val savedUrls = AppContextHolder.get().getSharedPreferences("Preferences", 0).getStringSet(embedWidgetResizeWhiteListedUrlsKey, PreferenceStore.defaultUrls)!!
+            val savedUrls = AppContextHolder.get().getSharedPreferences("Preferences", 0).getStringSet(embedWidgetResizeWhiteListedUrlsKey, PreferenceStore.KNOWN_HOSTS)!!
             AppContextHolder.get().getSharedPreferences("Preferences", 0).edit().putStringSet(
                 embedWidgetResizeWhiteListedUrlsKey,savedUrls.toMutableSet().also { it.add(url) }).apply()
             // isLoaded was cleared by the caller, so this load runs again.
