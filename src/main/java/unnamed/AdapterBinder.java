@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.functions.Consumer;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -19,14 +20,14 @@ public final class AdapterBinder<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        ExtraPair it = (ExtraPair) o;
+        Pair it = (Pair) o;
         ListHolder adapter = this.$adapter;
-        List list = (List) it.first;
+        List list = (List) it.getFirst();
         Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         // The items have to be replaced before dispatching, because the adapter reads the new list
         // while applying the updates.
         adapter.items = list;
-        ((DiffUtil.DiffResult) it.second).dispatchUpdatesTo(this.$adapter);
+        ((DiffUtil.DiffResult) it.getSecond()).dispatchUpdatesTo(this.$adapter);
     }
 }

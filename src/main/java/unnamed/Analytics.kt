@@ -99,7 +99,7 @@ inline fun floorMod(i: Int, i1: Int): Int = (i % i1).let { if (it < 0) it + i1 e
 fun checkEventName(name: String, event: String) {
 }
 
-fun <T> arrayIterator(array: Array<T>): Iterator<T> = ArrayIteratorImpl(array)
+fun <T> arrayIterator(array: Array<T>): Iterator<T> = array.iterator()
 
 @Suppress("UNCHECKED_CAST")
 fun <T> interceptedContinuation(continuation: ValueSource3<in T>): ValueSource3<T> {
@@ -480,7 +480,7 @@ fun createSerializer(moduleBuilder: SerialModule, type: MediaSource, failOnMissi
 
                 rootClass == Reflection.getOrCreateKotlinClass(Map.Entry::class.java) -> MapEntrySerializer(serializers[0], serializers[1])
 
-                rootClass == Reflection.getOrCreateKotlinClass(ExtraPair::class.java) -> PairSerializer(serializers[0], serializers[1])
+                rootClass == Reflection.getOrCreateKotlinClass(Pair::class.java) -> PairSerializer(serializers[0], serializers[1])
 
                 rootClass == Reflection.getOrCreateKotlinClass(TripleCompanion::class.java) -> TripleSerializer(serializers[0], serializers[1], serializers[2])
 

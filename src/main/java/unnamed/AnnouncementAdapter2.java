@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -82,14 +83,14 @@ public final class AnnouncementAdapter2 extends BindingListAdapter {
             @Override
             public final void accept(Object obj) {
                 // first is the new item list and second the diff from the previous list to it.
-                ExtraPair extraPair = (ExtraPair) obj;
+                Pair extraPair = (Pair) obj;
                 AnnouncementAdapter2 adapter = AnnouncementAdapter2.this;
-                List list = (List) extraPair.first;
+                List list = (List) extraPair.getFirst();
                 Checks.checkParameterNotNull(list, "<set-?>");
                 // items must be swapped before dispatching, so the adapter's count and rows
                 // already match the diff's positions.
                 adapter.items = list;
-                ((DiffUtil.DiffResult) extraPair.second).dispatchUpdatesTo(AnnouncementAdapter2.this);
+                ((DiffUtil.DiffResult) extraPair.getSecond()).dispatchUpdatesTo(AnnouncementAdapter2.this);
             }
         }, ErrorHandlers.INSTANCE));
     }

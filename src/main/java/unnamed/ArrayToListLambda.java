@@ -16,6 +16,6 @@ public final class ArrayToListLambda extends Lambda implements Function0 {
      */
     @Override // unnamed.Function0
     public Object invoke() {
-        return ArrayUtils.arrayIterator(this.elements);
+        return Analytics.arrayIterator(this.elements);
     }
 }

@@ -17,6 +17,10 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.zoho.backstage.room.BackstageDatabase
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable as builtinNullable
+import kotlinx.serialization.builtins.serializer as builtinSerializer
 import java.lang.Double as BoxedDouble
 import java.lang.Integer as BoxedInteger
 import java.lang.Byte as BoxedByte
@@ -41,6 +45,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
 import io.reactivex.exceptions.Exceptions
+import io.reactivex.functions.BooleanSupplier
 import io.reactivex.plugins.RxJavaPlugins
 import org.reactivestreams.Subscriber
 import org.json.JSONArray
@@ -98,17 +103,17 @@ fun Context.findActivity(): Activity? =
             else -> null
         }
 
-fun Byte.Companion.serializer(): KSerializer<Byte> = ByteSerializer
+fun Byte.Companion.serializer(): KSerializer<Byte> = Byte.builtinSerializer()
 
-fun Int.Companion.serializer(): KSerializer<Int> = IntSerializer
+fun Int.Companion.serializer(): KSerializer<Int> = Int.builtinSerializer()
 
 @JvmName("longSerializer")
-fun Long.Companion.serializer(): KSerializer<Long> = LongSerializer
+fun Long.Companion.serializer(): KSerializer<Long> = Long.builtinSerializer()
 
 @JvmName("shortSerializer")
-fun Short.Companion.serializer(): KSerializer<Short> = ShortSerializer
+fun Short.Companion.serializer(): KSerializer<Short> = Short.builtinSerializer()
 
-fun String.Companion.serializer(): KSerializer<String> = StringSerializer
+fun String.Companion.serializer(): KSerializer<String> = String.builtinSerializer()
 
 inline fun String?.isNotBlank(): Boolean {
     // Trims like java.lang.String.trim()
@@ -135,15 +140,12 @@ fun TextView.setDrawableTint(@ColorInt color: Int) {
 
 }
 
-fun Int.toColorStateList(): ColorStateList =
-        ColorStateList.valueOf(this)
-
-fun <T> KSerializer<T>.listSerializer(): KSerializer<List<T>> = ElementListSerializer(this, 0)
+fun <T> KSerializer<T>.listSerializer(): KSerializer<List<T>> = ListSerializer(this)
 
 fun <K, V> mapSerializer(
         keySerializer: KSerializer<K>,
         valueSerializer: KSerializer<V>
-): KSerializer<Map<K, V>> = KeyValueMapSerializer(keySerializer, valueSerializer, 1)
+): KSerializer<Map<K, V>> = MapSerializer(keySerializer, valueSerializer)
 
 /**
  * Returns the value before the add, not the new one. Example: 5 plus 3 stores 8 and returns 5. An
@@ -301,7 +303,7 @@ public fun <T> List<T>.lastIndex(): Int = size - 1
  * A serializer that is already nullable is returned as is, so it is never wrapped twice.
  */
 fun <T : Any> KSerializer<T>.nullable(): KSerializer<T?> =
-        if (descriptor.isNullable) this as KSerializer<T?> else NullableSerializer(this)
+        if (descriptor.isNullable) this as KSerializer<T?> else this.builtinNullable
 
 fun Hashtable<*,*>.handleUploadResult(){
     Log.d("key:upload",this.size.toString())
@@ -314,8 +316,8 @@ fun Hashtable<*,*>.handleUploadResult(){
     val activity= this["activity"] as? Hashtable<*,*>
     val activityType=activity?.get("type")
     val delDetails= this["deldetails"] as? Hashtable<*,*>
-    // Only AlbumResource deletions are handled. An "activity" deletion removes notifications by
-    // feed key, and a "comment" deletion removes a comment by its cfdk.
+    // Only AlbumResource deletions are handled. An "activity" deletion removes the gallery item by
+    // its feed key, and a "comment" deletion removes a comment by its cfdk.
     if(delDetails!=null && delDetails["type"]=="AlbumResource"){
         if(delDetails["deltype"]=="activity"){
             var fdk:String?=null
@@ -323,7 +325,7 @@ fun Hashtable<*,*>.handleUploadResult(){
                 fdk=delDetails["fdk"].toString()
             }
             fdk?.let {
-                BackstageDatabase.getInstance().notificationDao().deleteByFeedKey(it)
+                BackstageDatabase.getInstance().getGalleryDao().k(it)
             }
         }else if(delDetails["deltype"]=="comment"){
             var fdk:String?=null
@@ -341,7 +343,7 @@ fun Hashtable<*,*>.handleUploadResult(){
             // cfdk is used.
             fdk?.let { fdk->
                 cfdk?.let { cfdk->
-                    BackstageDatabase.getInstance().commentDao().deleteByCommentKey(cfdk)
+                    BackstageDatabase.getInstance().getGalleryCommentDao().deleteByFdk(cfdk)
                 }
             }
         }
@@ -372,9 +374,9 @@ fun TaskScope.launch(
         // and the exception is still rethrown to the caller.
         LaunchMode.DEFAULT -> try {
             block.createCoroutineUnintercepted(coroutine, coroutine).intercepted()
-                    .resumeCancellably(Result.success(Unit), null)
+                    .resumeCancellably(kotlin.Result.success(Unit), null)
         } catch (e: Throwable) {
-            coroutine.resumeWith(Result.failure(e))
+            coroutine.resumeWith(kotlin.Result.failure(e))
             throw e
         }
         LaunchMode.LAZY -> Unit
@@ -394,7 +396,7 @@ fun TaskScope.launch(
                 }
             } catch (e: Throwable) {
                 // Unlike DEFAULT, a synchronous failure is delivered to the task and not rethrown.
-                coroutine.resumeWith(Result.failure(e))
+                coroutine.resumeWith(kotlin.Result.failure(e))
                 return coroutine
             }
             // A suspended block resumes the task later by itself. Only a value that returned
@@ -461,7 +463,7 @@ public inline fun <T> List<T>.normalizeList(): List<T> = when (size) {
  * false when nothing more is requested.
  */
 fun <T> drainLoop(requested: Long, subscriber
-    : Subscriber<in T>, queue: Queue<T>, requestedCounter: AtomicLong, cancelled: Keyed): Boolean {
+    : Subscriber<in T>, queue: Queue<T>, requestedCounter: AtomicLong, cancelled: BooleanSupplier): Boolean {
     // The top bit of the request count is a flag, and the lower bits are the count. e keeps r's
     // flag bit and counts emitted items in the low bits. When e catches up with the counter, the
     // emitted amount is subtracted and false is returned if nothing is left. Example: counter 3,
@@ -474,7 +476,7 @@ fun <T> drainLoop(requested: Long, subscriber
             // A failure reading the cancel state counts as cancelled. Exceptions.throwIfFatal
             // rethrows fatal errors first.
             val c = try {
-                (cancelled as BufferOperator.BufferSubscriber).cancelled
+                cancelled.asBoolean
             } catch (e: Throwable) {
                 Exceptions.throwIfFatal(e)
                 true
@@ -493,7 +495,7 @@ fun <T> drainLoop(requested: Long, subscriber
             continue
         }
         val c = try {
-            (cancelled as BufferOperator.BufferSubscriber).cancelled
+            cancelled.asBoolean
         } catch (e: Throwable) {
             Exceptions.throwIfFatal(e)
             true
@@ -542,8 +544,6 @@ fun <T> synchronizedLazy(initializer: () -> T): SynchronizedLazyValue<T> = Synch
 
 @JvmName("setOf")
 fun <T> setOfElements(vararg elements: T): Set<T> = elements.toSet()
-
-fun <T> arrayIterator(array: Array<T>): Iterator<T> = array.iterator()
 
 /**
  * Reads a JSON array held in a string, such as ["a","b"], as a list of its strings; text that is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
 
@@ -15,7 +16,7 @@ public final class AttendeeMerger<T1, T2, T3, R> implements TriFunction {
     public final Object merge(Object first, Object second, Object third) throws IOException {
         // The third argument is the list of sessions to remove from the second list of the pair.
         List extraSessions = (List)third;
-        ExtraPair pair = (ExtraPair)first;
+        Pair pair = (Pair)first;
         EventDetailsResponse event = (EventDetailsResponse)pair.event;
         // Sessions in the pair that are also in the extra list are dropped before de-duplication.
         Iterable allSessions = CollectionsUtilsKt.difference((List)pair.sessions, extraSessions);

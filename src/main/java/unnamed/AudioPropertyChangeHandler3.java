@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
 import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.ServerError;

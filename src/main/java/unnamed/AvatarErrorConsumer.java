@@ -25,7 +25,6 @@ public final class AvatarErrorConsumer implements Consumer {
             // Authentication errors and exceptions already handled are excluded; every other error
             // only reads the default logger and reports nothing.
             if (!MiscUtils.isAuthenticationError(context, e) && !(e instanceof HandledException)) {
-                LogWriter logger = AppUtils.defaultLogger;
             }
             return;
         }
@@ -36,7 +35,6 @@ public final class AvatarErrorConsumer implements Consumer {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         Intrinsics.checkNotNullExpressionValue(e, "it");
         if (!MiscUtils.isAuthenticationError(context, e) && !(e instanceof HandledException)) {
-            LogWriter logger = AppUtils.defaultLogger;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelOnCompletion extends FunctionBase implements Transformer {
     public final TaskFuture future;
     public final RetrofitCall job;

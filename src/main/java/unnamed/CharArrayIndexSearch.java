@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +24,6 @@ public final class CharArrayIndexSearch extends FunctionBase implements BinaryFu
         int result = StringSplitter.indexOfAny(charSequence, this.$chars, startIndex, this.$ignoreCase);
         // A negative index means no match and yields null. Otherwise the pair is (position, 1),
         // since each match spans one char.
-        return result < 0 ? null : new ExtraPair<Integer, Integer>(result, 1);
+        return result < 0 ? null : new Pair<Integer, Integer>(result, 1);
     }
 }

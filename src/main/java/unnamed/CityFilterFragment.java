@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.disposables.Disposable;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
@@ -154,11 +155,11 @@ public final class CommunicationController implements MessageEventSource
     /**
      * The id is turned into its decimal string, so id 42 matches plugin type "42".
      */
-    public final Flow<ExtraPair<String, String>> listenForPluginById(final long n) {
+    public final Flow<Pair<String, String>> listenForPluginById(final long n) {
         return this.listenForPlugin(String.valueOf(n));
     }
 
-    public final Flow<ExtraPair<String, String>> listenForPlugin(final String str) {
+    public final Flow<Pair<String, String>> listenForPlugin(final String str) {
         Intrinsics.checkNotNullParameter(str, "type");
         final Logger.Companion log = Logger.Companion;
         final String tag = LogUtils.getLogTag(this);

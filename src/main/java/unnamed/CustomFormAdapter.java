@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -659,9 +660,9 @@ public final class CustomFormAdapter extends DisposableAdapter {
 
             @Override
             public final void accept(final Object o) {
-                final ExtraPair extraPair = (ExtraPair) o;
-                final List list = (List) extraPair.first;
-                final DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) extraPair.second;
+                final Pair extraPair = (Pair) o;
+                final List list = (List) extraPair.getFirst();
+                final DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) extraPair.getSecond();
                 final CustomFormAdapter adapter = CustomFormAdapter.this;
                 // items must be replaced before the diff is dispatched, because the adapter reads
                 // items when it receives the change notifications.

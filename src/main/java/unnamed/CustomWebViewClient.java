@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -71,8 +72,8 @@ public final class CustomWebViewClient extends WebViewClient {
             // A null error produces the text "null" for both the code and the description.
             StringBuilder exceptionDetails = new StringBuilder("iframe url load error code: ").append(errorCode).append(", description: ").append(description);
             Exception exception = new Exception(exceptionDetails.toString());
-            ExtraPair[] extras = new ExtraPair[1];
-            extras[0] = new ExtraPair<>("url", request.getUrl());
+            Pair[] extras = new Pair[1];
+            extras[0] = new Pair<>("url", request.getUrl());
             AppUtils.buildExtras(extras);
             Intrinsics.checkNotNullParameter(exception, "throwable");
             webView.loadUrl("");

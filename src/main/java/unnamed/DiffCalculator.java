@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
@@ -21,6 +22,6 @@ public final class DiffCalculator<T, R> implements Mapper {
         // false disables move detection, so a reordered row appears as a removal plus an
         // insertion.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback((List) previous, currentList), false);
-        return new ExtraPair(currentList, diffResult);
+        return new Pair(currentList, diffResult);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
@@ -22,6 +23,6 @@ public final class DiffMapper<T, R> implements Mapper {
         // Move detection is disabled (false), which makes the diff cheaper but reports moves as
         // removes plus inserts.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EventDiffCallback((List) first, newItems, 1), false);
-        return new ExtraPair<>(diffResult, newItems);
+        return new Pair<>(diffResult, newItems);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class DiffResultMapper<T, R> implements Mapper {
             Intrinsics.checkNotNullExpressionValue(second, "it[1]");
             List list = (List) second;
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EventDiffCallback((List) first, list, 0), false);
-            return new ExtraPair<>(diffResult, list);
+            return new Pair<>(diffResult, list);
         }
         List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "it");
@@ -46,6 +47,6 @@ public final class DiffResultMapper<T, R> implements Mapper {
         ListDiffCallback callback = new ListDiffCallback<>(oldList, newList, this.owner.itemCallback);
         // Move detection is off, so moved items appear as removals plus insertions.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback, false);
-        return new ExtraPair<>(newList, diffResult);
+        return new Pair<>(newList, diffResult);
     }
 }

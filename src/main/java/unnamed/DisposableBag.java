@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import android.view.View;
@@ -27,8 +28,8 @@ public final class DisposableBag {
         compositeDisposable.add(disposable);
     }
 
-    public static final void putEntry(JsonObject jsonObject, ExtraPair<String, ? extends JsonElement> pair) {
+    public static final void putEntry(JsonObject jsonObject, Pair<String, ? extends JsonElement> pair) {
         // Adds the pair's first as the key and its second as the value.
-        jsonObject.add(pair.first, pair.second);
+        jsonObject.add(pair.getFirst(), pair.getSecond());
     }
 }

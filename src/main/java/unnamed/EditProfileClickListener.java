@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import kotlin.Pair;
 import android.app.Activity;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         profileFields[3] = new Pair<>("company", value);
         JSONObject profileData = AppUtils.buildJsonObject(profileFields);
         requestFields[0] = new Pair<>("minimalProfileData", profileData);
-        RequestPayload body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(requestFields));
+        RequestBody body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(requestFields));
         Completable updateCall = ApiServiceProvider.getService().updateMinimalProfile(activity.getPortalId(), activity.getEventId(), body, PreferenceStore.INSTANCE.getUserId());
         // The flag value 24 is passed through unchanged.
         Completable refreshCall = EventDataSync.Companion.syncEvent(EventDataSync.companion, activity, activity.getEventId(), activity.getPortalId(), false, false, false, 24);

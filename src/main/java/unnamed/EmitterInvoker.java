@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a task callback into an emit on a trickle session; the super argument 1 is the function's
  * arity.

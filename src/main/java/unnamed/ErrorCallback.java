@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,6 @@ public final class ErrorCallback extends FunctionBase implements Transformer {
         Exception exc = (Exception) arg;
         ViewVisibility.hide(this.$view);
         if (exc != null) {
-            AppUtilsBase appUtils = AppUtils.INSTANCE;
             Intrinsics.checkNotNullParameter(exc, "<this>");
             Intrinsics.checkNotNullParameter(exc, "throwable");
         }

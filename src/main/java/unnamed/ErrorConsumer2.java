@@ -13,7 +13,6 @@ public final class ErrorConsumer2<T> implements Consumer {
         // Cancellations, and errors with no non-breadcrumb cause, are dropped silently. Every
         // other error shows a generic toast and is reported.
         if (firstNonBreadcrumbCause != null && !(firstNonBreadcrumbCause instanceof CancellationException)) {
-            AppCollator collator = AppUtils.collator;
             boolean isBaseException = firstNonBreadcrumbCause instanceof BaseException;
             AppUtils.showToastById(R.string.something_went_wrong);
 

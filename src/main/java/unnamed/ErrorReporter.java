@@ -22,7 +22,6 @@ public final class ErrorReporter<T> implements Consumer {
                 breadcrumb = underlyingError;
             }
             RxExtensionsKt.reportError(throwable, underlyingError);
-            ErrorCollector collector = AppUtils.appUtils;
             Intrinsics.e(underlyingError, "<this>");
             Intrinsics.e(breadcrumb, "<this>");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 
 import java.text.DateFormatSymbols;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 
 import java.io.IOException;
@@ -17,9 +18,9 @@ public final class EventDetailsLoader2<T1, T2, R> implements PairCombiner {
         byte[] body = (byte[]) data;
         // The casts expect a pair of a details response and a list. Any other types throw
         // ClassCastException.
-        ExtraPair pair = (ExtraPair) obj;
-        EventDetailsResponse eventDetailsResponse = (EventDetailsResponse) pair.first;
-        List commonEvents = (List) pair.second;
+        Pair pair = (Pair) obj;
+        EventDetailsResponse eventDetailsResponse = (EventDetailsResponse) pair.getFirst();
+        List commonEvents = (List) pair.getSecond();
         return EventDataSync.combineEventDetails(this.outer, eventDetailsResponse, commonEvents);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import android.content.Context;
@@ -80,12 +81,12 @@ public final class EventListAdapter extends BindingListAdapter {
         DisposableBag.addTo(disposables, RxExtensionsKt.withBreadcrumbsSingle(observeOn).subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
-                ExtraPair extraPair = (ExtraPair) obj;
+                Pair extraPair = (Pair) obj;
                 EventListAdapter eventListAdapter = EventListAdapter.this;
                 // currentItems must be swapped before dispatchUpdatesTo, so the adapter reports
                 // the new count while applying the diff.
-                eventListAdapter.currentItems = (List) extraPair.items;
-                ((DiffUtil.DiffResult) extraPair.diffResult).dispatchUpdatesTo(eventListAdapter);
+                eventListAdapter.currentItems = (List) extraPair.getSecond();
+                ((DiffUtil.DiffResult) extraPair.getFirst()).dispatchUpdatesTo(eventListAdapter);
                 // For an empty list, loadingView is hidden and "no results" is shown. Otherwise
                 // loadingView is shown and the title is cleared.
                 if (EventListAdapter.this.currentItems.isEmpty()) {

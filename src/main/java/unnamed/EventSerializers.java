@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.zoho.showtime.conference.model.request.AudioPropertyChangeEventParams;
 import com.zoho.showtime.conference.model.request.CreateUserEventParams;
 import com.zoho.showtime.conference.model.request.DetachPluginEventParams;
@@ -54,9 +55,9 @@ public final class EventSerializers {
             ModuleBuilder.registerSerializer(moduleBuilder, baseKeyCast, baseKeyCast, defaultSerializer, false, 8);
         }
         // Each subclass is registered under the EventParams base key with its own serializer.
-        for (ExtraPair pair : (List<ExtraPair>) polymorphicBuilder.subclasses) {
-            Keyed key = (Keyed) pair.first;
-            KSerializer serializer = (KSerializer) pair.second;
+        for (Pair pair : (List<Pair>) polymorphicBuilder.subclasses) {
+            Keyed key = (Keyed) pair.getFirst();
+            KSerializer serializer = (KSerializer) pair.getSecond();
             ModuleBuilder.registerSerializer(moduleBuilder, (Keyed) polymorphicBuilder.baseKey, key, serializer, false, 8);
         }
         // A default provider is registered only when one was set.

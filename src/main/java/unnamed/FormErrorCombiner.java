@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
@@ -23,6 +24,6 @@ public final class FormErrorCombiner<T, R> implements Mapper<T, R> {
             List formItems = (List) first;
             // Move detection is off, so a reordered row shows up as a removal and an insertion.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FormItemDiffCallback(formItems, newItems), false);
-            return new ExtraPair<>(newItems, diffResult);
+            return new Pair<>(newItems, diffResult);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.google.gson.GsonBuilder;
 
 import com.zoho.backstage.model.PublicUserProfileResponse;
@@ -96,9 +97,9 @@ public final class GsonBuilderFactory extends FunctionBase implements Function0 
         // extra type adapters supplied by the app component
         Iterable iterable = BaseApplication.getAppComponent().getComponents().getAll();
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
-        for (ExtraPair extraPair : (Iterable<ExtraPair>) iterable) {
+        for (Pair extraPair : (Iterable<Pair>) iterable) {
             // Each pair supplies the Type key as first and the adapter as second.
-            jsonConfigBuilder.registerTypeAdapter((Type) extraPair.first, extraPair.second);
+            jsonConfigBuilder.registerTypeAdapter((Type) extraPair.getFirst(), extraPair.getSecond());
             arrayList.add(jsonConfigBuilder);
         }
         // Returns the builder, not a built instance; RetrofitBuilderFactory calls create() on it.

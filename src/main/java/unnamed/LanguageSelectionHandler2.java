@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zoho.backstage.model.site.Languages;
 
 public final class LanguageSelectionHandler2 extends FunctionBase implements Transformer {

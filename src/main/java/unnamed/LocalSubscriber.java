@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zoho.showtime.conference.model.IceServerType;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;

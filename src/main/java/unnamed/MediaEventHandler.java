@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
 import kotlin.jvm.functions.Function2;

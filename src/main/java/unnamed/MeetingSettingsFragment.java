@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import kotlin.Pair;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;
@@ -119,8 +121,8 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
                   Intrinsics.checkNotNullParameter(id, "userProfileId");
                   // The preference fields are nested under an "eventUserPreference" key in the
                   // request body.
-                  ExtraPair[] extraPairs = {new ExtraPair<>("eventUserPreference", AppUtils.buildJsonObject(new ExtraPair<>("allowDirectMessage", Boolean.TRUE), new ExtraPair<>("allowOneOnOneMeeting", Boolean.TRUE), new ExtraPair<>("isProfilePublic", Boolean.TRUE), new ExtraPair<>("meetingDuration", Integer.valueOf(15)), new ExtraPair<>("event", str2), new ExtraPair<>("userProfile", id)))};
-                  ApiPayload payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(extraPairs));
+                  Pair[] extraPairs = {new Pair<>("eventUserPreference", AppUtils.buildJsonObject(new Pair<>("allowDirectMessage", Boolean.TRUE), new Pair<>("allowOneOnOneMeeting", Boolean.TRUE), new Pair<>("isProfilePublic", Boolean.TRUE), new Pair<>("meetingDuration", Integer.valueOf(15)), new Pair<>("event", str2), new Pair<>("userProfile", id)))};
+                  RequestBody payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(extraPairs));
                   BackstageApi api = ApiServiceProvider.getApi();
                   String eventUserPreferencePropertyNames = PreferenceStore.INSTANCE.getEventUserPreferenceFields();
                   SingleTask request = api.updateEventUserPreference(str, payload, eventUserPreferencePropertyNames);

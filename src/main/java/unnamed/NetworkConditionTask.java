@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zoho.showtime.conference.model.response.NetworkConditionEvent;
 import kotlin.jvm.functions.Function0;
 

@@ -31,7 +31,6 @@ public final class OnBoardingIndicatorAdapter extends BindingListAdapter {
 
     public OnBoardingIndicatorAdapter() {
         TypedArray array = AppContextKt.getAppContext().getResources().obtainTypedArray(R.array.on_boarding_indicators);
-        TypedArrayHelper typedArrayHelper = ContextUtils.typedArrayHelper;
         IntRange range = RangesKt.until(0, array.length());
         ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();

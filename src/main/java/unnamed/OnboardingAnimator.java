@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.Scheduler;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
@@ -18,7 +19,7 @@ import kotlin.Unit;
 public final class OnboardingAnimator {
     public ValueAnimator animator;
     public final LottieAnimationView animationView;
-    public final Flow<ExtraPair<Integer, Float>> subscription;
+    public final Flow<Pair<Integer, Float>> subscription;
     public final LinearInterpolator interpolator = new LinearInterpolator();
     /**
      * -1 means no page has been shown or selected yet.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Handler;
 
 public final class OwnerEventListener implements EventListener {
@@ -12,10 +13,10 @@ public final class OwnerEventListener implements EventListener {
     @Override
     public final void onEvent(Object obj) {
         BaseEventActivity baseEventActivity = this.activity;
-        ExtraPair extraPair = (ExtraPair) obj;
+        Pair extraPair = (Pair) obj;
         Intrinsics.e(baseEventActivity, "this$0");
         // React only to events sent by other screens that ask for a refresh
-        if (extraPair != null && !Intrinsics.a(extraPair.first, baseEventActivity.getClass().getSimpleName()) && ((Boolean) extraPair.second).booleanValue()) {
+        if (extraPair != null && !Intrinsics.a(extraPair.getFirst(), baseEventActivity.getClass().getSimpleName()) && ((Boolean) extraPair.getSecond()).booleanValue()) {
             // new Handler() binds to the calling thread's Looper, so onEvent must run on a thread
             // that has one.
             new Handler().post(new RefreshRunnable(baseEventActivity));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -9,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 public final class PageScrollListener extends ViewPager.SimpleOnPageChangeListener {
     public float previousOffset;
     public final OnboardingAnimator pagerBinding;
-    public final ValueSource2<ExtraPair<Integer, Float>> emitter;
+    public final ValueSource2<Pair<Integer, Float>> emitter;
 
-    public PageScrollListener(OnboardingAnimator pagerBinding, ValueSource2<ExtraPair<Integer, Float>> emitter) {
+    public PageScrollListener(OnboardingAnimator pagerBinding, ValueSource2<Pair<Integer, Float>> emitter) {
         this.pagerBinding = pagerBinding;
         this.emitter = emitter;
     }
@@ -23,7 +24,7 @@ public final class PageScrollListener extends ViewPager.SimpleOnPageChangeListen
         pagerBinding.scrollingBackward = previousOffset > i + f;
         previousOffset = i + f;
         if (!emitter.isDisposed()) {
-            emitter.accept(new ExtraPair<>(i, f));
+            emitter.accept(new Pair<>(i, f));
         }
     }
 

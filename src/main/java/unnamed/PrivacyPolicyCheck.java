@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zoho.backstage.appSettings.AppSettingsActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.SurfaceView;
 
 import com.zoho.showtime.conference.model.PluginType;

@@ -95,7 +95,6 @@ public final class ResponseCallback2 implements Consumer {
                 int i2 = AccountSettings.DEFAULT_STATE;
                 // Checks the throwable against null through j10 before the toast is shown.
                 Intrinsics.d(th, "e");
-                AppUtilsCompanion appUtilsCompanion = AppUtils.Companion;
                 AppUtils.showToast(R.string.something_went_wrong);
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
@@ -73,7 +74,7 @@ public final class ResponseHandler implements Consumer {
                 return;
             }
             default: {
-                ExtraPair extraPair = (ExtraPair) t;
+                Pair extraPair = (Pair) t;
                 Intrinsics.checkNotNullParameter(key, "$subscribeStreamTag");
                 Intrinsics.checkNotNullParameter(argument, "$filter");
                 Intrinsics.checkNotNullParameter(scope, "$logTag");

@@ -365,7 +365,6 @@ final public class ResponseHandler4 implements Consumer {
             } default: {
 
                 Throwable error = (Throwable) value;
-                CollatorHolder collator = AppUtils.collator;
                 return;
             }
         }

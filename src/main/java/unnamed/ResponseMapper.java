@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.database.sqlite.SQLiteConstraintException;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
@@ -85,14 +87,14 @@ public final class ResponseMapper implements Mapper {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ExtraPair it = (ExtraPair)source;
+                Pair it = (Pair)source;
                 EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
                 Intrinsics.checkNotNullParameter(it, "$dstr$eventDetails$fetchOtherEventDetails");
                 EventDetailsResponse eventDetails
-                        = (EventDetailsResponse)it.first;
-                ((Boolean)it.second).booleanValue();
+                        = (EventDetailsResponse)it.getFirst();
+                ((Boolean)it.getSecond()).booleanValue();
                 // The response is paired with an empty list whatever the boolean holds.
-                return RxExtensionsKt.justValue(new ExtraPair<>(eventDetails, EmptyList.INSTANCE));
+                return RxExtensionsKt.justValue(new Pair<>(eventDetails, EmptyList.INSTANCE));
             }
             case 6: {
                 Throwable it = (Throwable)source;
@@ -127,7 +129,7 @@ public final class ResponseMapper implements Mapper {
                 ServerEvent event = (ServerEvent) source;
                 Intrinsics.checkNotNullParameter(event, "it");
                 // Pairs the event id with its response.
-                return new ExtraPair<>(event.id, event.response);
+                return new Pair<>(event.id, event.response);
             }
             // Covers kind 11 and any other unlisted kind.
             default: {

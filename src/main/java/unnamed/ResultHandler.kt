@@ -140,8 +140,8 @@ class ResultHandler : ValueConsumer<Any?>
                 var chats = p1 as DirectChatsResponse
 
                 var chatInfo: JSONObject = AppUtils.jsonOf(
-                        ExtraPair("chatInfo", AppUtils.jsonOf(ExtraPair("event", g),
-                        ExtraPair("sid", PreferenceStore.getSessionId())))
+                        Pair("chatInfo", AppUtils.jsonOf(Pair("event", g),
+                        Pair("sid", PreferenceStore.getSessionId())))
                 )
                 // The chat info post runs before the insert, so a failure that escapes the error
                 // handler skips storing the chats.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReturnUnit implements Mapper  {
     public static final ReturnUnit INSTANCE;
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
 import android.app.Activity;
@@ -246,20 +247,20 @@ public final class RxExtensionsKt {
      */
     public static final void reportError(Throwable throwable, Throwable payload) {
         if (payload instanceof ResponseException) {
-            ExtraPair[] extraPairArray = new ExtraPair[3];
+            Pair[] extraPairArray = new Pair[3];
             String simpleName = payload.getClass().getSimpleName();
-            extraPairArray[0] = new ExtraPair<>("name", simpleName);
+            extraPairArray[0] = new Pair<>("name", simpleName);
             String message = payload.getMessage();
-            extraPairArray[1] = new ExtraPair<>("message", message);
+            extraPairArray[1] = new Pair<>("message", message);
             String details = ContextUtils.getErrorDetails((ResponseException) payload);
-            extraPairArray[2] = new ExtraPair<>("error", details);
+            extraPairArray[2] = new Pair<>("error", details);
             AppUtils.buildJsonObject(extraPairArray);
         } else {
-            ExtraPair[] extraPairArray = new ExtraPair[2];
+            Pair[] extraPairArray = new Pair[2];
             String simpleName = payload.getClass().getSimpleName();
-            extraPairArray[0] = new ExtraPair<>("name", simpleName);
+            extraPairArray[0] = new Pair<>("name", simpleName);
             String message = payload.getMessage();
-            extraPairArray[1] = new ExtraPair<>("message", message);
+            extraPairArray[1] = new Pair<>("message", message);
             AppUtils.buildJsonObject(extraPairArray);
         }
     }

@@ -148,7 +148,6 @@ public final class SessionMessageListener extends EventCallback {
     @Override
     public void onCrossProductMessage(ProductInfo productInfo, Object obj) {
         // The log text is built and only null-checked here; nothing reaches the listener.
-        LoggerProvider loggerProvider = ContextUtils.logger;
         RuntimeChecks.checkNotNullParameter("onCrossProductMessage prd: " + productInfo + ", msg: " + obj + ')', "message");
     }
 
@@ -160,7 +159,6 @@ public final class SessionMessageListener extends EventCallback {
         sb.append(", sender: ").append(sender).append(", attachments: ").append(attachments).append(", params: ");
         sb.append(params).append(", id: ").append(id).append(", dname: ").append(displayName).append(", orgs: ");
         sb.append(orgs).append(", groups: ").append(groups);
-        LoggerProvider loggerProvider = ContextUtils.logger;
         RuntimeChecks.checkNotNullParameter(sb.toString(), "message");
     }
 }

@@ -111,6 +111,5 @@ public final class SettingsAdapter extends BindingListAdapter {
             itemBinding.title.setText(label == null ? itemBinding.getRoot().getContext().getString(R.string.account_settings) : label);
             itemBinding.container.setOnClickListener(AccountSettingsClickListener.INSTANCE);
         }
-        ValueHolder valueHolder = ContextUtils.valueHolder;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubscriberLeftHandler extends FunctionBase implements Transformer {
     public final VideoRoomSubscriber target;
 

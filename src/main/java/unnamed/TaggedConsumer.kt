@@ -149,7 +149,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
             }
             9 -> {
                 val onboardingAnimator = target as OnboardingAnimator
-                val pair = value as ExtraPair<Int, Float>
+                val pair = value as Pair<Int, Float>
                 val offsetPos = pair.first as Int
                 val progress = pair.second as Float
                 // A progress of 0 means the page has settled on `offsetPos`. Progress of exactly 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zoho.showtime.conference.model.response.InitConnectionEvent;
 
 import kotlinx.serialization.KSerializer;

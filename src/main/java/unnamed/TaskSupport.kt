@@ -31,14 +31,14 @@ class LazyTask(parentContext: CoroutineContext, block: suspend CoroutineScope.()
     private val continuation = block.createCoroutineUnintercepted(this, this)
 
     override fun onStart() {
-        continuation.intercepted().resumeCancellably(Result.success(Unit), null)
+        continuation.intercepted().resumeCancellably(kotlin.Result.success(Unit), null)
     }
 }
 
 /**
  * Resumes an intercepted continuation with [result]; its dispatcher decides where it runs.
  */
-fun <T> Continuation<T>.resumeCancellably(result: Result<T>, onCancellation: ((Throwable) -> Unit)?) {
+fun <T> Continuation<T>.resumeCancellably(result: kotlin.Result<T>, onCancellation: ((Throwable) -> Unit)?) {
     resumeWith(result)
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Context;

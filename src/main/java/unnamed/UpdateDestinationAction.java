@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateDestinationAction extends FunctionBase implements Transformer {
 
     public final BaseTask task;

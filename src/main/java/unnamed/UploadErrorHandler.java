@@ -40,7 +40,6 @@ public final class UploadErrorHandler<T> implements Consumer {
                 Throwable inner = RxExtensionsKt.innerCause(error);
                 Throwable origin = inner == null ? cause : inner;
                 RxExtensionsKt.report(error, cause);
-                ValueHolder collator = AppUtils.collator;
                 Intrinsics.checkNotNullParameter(cause, "<this>");
                 Intrinsics.checkNotNullParameter(origin, "<this>");
             }

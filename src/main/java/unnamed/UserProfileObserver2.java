@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.functions.Consumer;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
@@ -13,9 +14,9 @@ public final class UserProfileObserver2<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ExtraPair extraPair = (ExtraPair) obj;
-        UserDetailsEntity userDetails = (UserDetailsEntity) extraPair.first;
-        UserProfileEntity userProfileEntity = (UserProfileEntity) extraPair.second;
+        Pair extraPair = (Pair) obj;
+        UserDetailsEntity userDetails = (UserDetailsEntity) extraPair.getFirst();
+        UserProfileEntity userProfileEntity = (UserProfileEntity) extraPair.getSecond();
         this.viewModel.userProfileLiveData.set(userProfileEntity);
         String fullName = userProfileEntity == null ? null : userProfileEntity.getFullName();
         // A missing profile or name gives an empty guest name, never null.

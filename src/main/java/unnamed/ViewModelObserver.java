@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelObserver implements EventListener {
@@ -23,7 +24,7 @@ public final class ViewModelObserver implements EventListener {
         // state ends in throwUninitialized, and the throw after it is reached only if that call
         // returns.
         if (result != null) {
-            ExtraPair extraPair = eventViewModel.state.getValue();
+            Pair extraPair = eventViewModel.state.getValue();
             if (extraPair == null || !((Boolean) extraPair.value).booleanValue()) {
                 booleanValue = false;
             } else {

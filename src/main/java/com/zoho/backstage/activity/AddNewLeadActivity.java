@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import kotlin.Pair;
 import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ import unnamed.ContextUtils;
 import unnamed.DispatchRunnable;
 import unnamed.ErrorMessageRunnable;
 import unnamed.EventDataSync;
-import unnamed.ExtraPair;
+import unnamed.Pair;
 import unnamed.GsonHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -310,20 +311,20 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                     // produce equal strings.
                     int leadQuality = Intrinsics.areEqual(selectedLeadType, getString(R.string.hot)) ? 0 : Intrinsics.areEqual(selectedLeadType, getString(R.string.cold)) ? 1 : 2;
                     JSONObject jsonObject = AppUtils.buildJsonObject(
-                            new ExtraPair<>("exhibitorLead", AppUtils.buildJsonObject(
-                                    new ExtraPair<>("boothMember", selectedBoothMember),
-                                    new ExtraPair<>("exhibitor", exhibitorId),
-                                    new ExtraPair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
-                                    new ExtraPair<>("leadQuality", leadQuality),
-                                    new ExtraPair<>("leadRole", leadRole),
-                                    new ExtraPair<>("leadSource", 1),
-                                    new ExtraPair<>("leadInfo", AppUtils.buildJsonObject(
-                                            new ExtraPair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
-                                            new ExtraPair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
-                                            new ExtraPair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
-                                            new ExtraPair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
-                                            new ExtraPair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
-                                            new ExtraPair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
+                            new Pair<>("exhibitorLead", AppUtils.buildJsonObject(
+                                    new Pair<>("boothMember", selectedBoothMember),
+                                    new Pair<>("exhibitor", exhibitorId),
+                                    new Pair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
+                                    new Pair<>("leadQuality", leadQuality),
+                                    new Pair<>("leadRole", leadRole),
+                                    new Pair<>("leadSource", 1),
+                                    new Pair<>("leadInfo", AppUtils.buildJsonObject(
+                                            new Pair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
+                                            new Pair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
+                                            new Pair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
+                                            new Pair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
+                                            new Pair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
+                                            new Pair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
                                     ))
                             ))
                     );
@@ -343,21 +344,21 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // the existing siteUserProfile so the lead stays linked to its
                             // profile.
                             JSONObject jsonObject1 = AppUtils.buildJsonObject(
-                                    new ExtraPair<>("exhibitorLead", AppUtils.buildJsonObject(
-                                            new ExtraPair<>("boothMember", selectedBoothMember),
-                                            new ExtraPair<>("exhibitor", exhibitorId),
-                                            new ExtraPair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
-                                            new ExtraPair<>("leadQuality", leadQuality),
-                                            new ExtraPair<>("leadRole", leadRole),
-                                            new ExtraPair<>("leadSource", 1),
-                                            new ExtraPair<>("siteUserProfile", exhibitorLead.getSiteUserProfile()),
-                                            new ExtraPair<>("leadInfo", AppUtils.buildJsonObject(
-                                                    new ExtraPair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
-                                                    new ExtraPair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
-                                                    new ExtraPair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
-                                                    new ExtraPair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
-                                                    new ExtraPair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
-                                                    new ExtraPair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
+                                    new Pair<>("exhibitorLead", AppUtils.buildJsonObject(
+                                            new Pair<>("boothMember", selectedBoothMember),
+                                            new Pair<>("exhibitor", exhibitorId),
+                                            new Pair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
+                                            new Pair<>("leadQuality", leadQuality),
+                                            new Pair<>("leadRole", leadRole),
+                                            new Pair<>("leadSource", 1),
+                                            new Pair<>("siteUserProfile", exhibitorLead.getSiteUserProfile()),
+                                            new Pair<>("leadInfo", AppUtils.buildJsonObject(
+                                                    new Pair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
+                                                    new Pair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
+                                                    new Pair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
+                                                    new Pair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
+                                                    new Pair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
+                                                    new Pair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
                                             ))
 
                                     ))

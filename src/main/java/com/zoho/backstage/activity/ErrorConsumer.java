@@ -40,7 +40,6 @@ public final class ErrorConsumer<T> implements Consumer {
                         breadcrumb = cause;
                     }
                     RxExtensionsKt.reportError(it, cause);
-                    ValueHolder collator = AppUtils.collator;
                     Intrinsics.checkNotNullParameter(cause, "<this>");
                     Intrinsics.checkNotNullParameter(breadcrumb, "<this>");
                 }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import kotlin.Pair;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
@@ -39,10 +40,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContextUtils;
 import unnamed.DisposableBag;
 import unnamed.DrawableUtils;
-import unnamed.ExtraPair;
+import unnamed.Pair;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.JsonPayload;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.OnAirSession;
@@ -323,7 +325,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
                 BackstageApi api = ApiServiceProvider.getApi();
                 String portalId = getPortalId2();
                 String eventId = preferenceStore.getEventId();
-                ValueSource<JsonPayload> removeExhibitorQuestionReaction = api.removeExhibitorQuestionReaction(portalId, eventId, StringResolver.resolveString(eventId, preferenceStore), onAirRoomQnReactions.getId(), this.sessionKey);
+                ValueSource<ResponseBody> removeExhibitorQuestionReaction = api.removeExhibitorQuestionReaction(portalId, eventId, StringResolver.resolveString(eventId, preferenceStore), onAirRoomQnReactions.getId(), this.sessionKey);
                 DisposableBag.add(compositeDisposable, new ValueSubscriber(new ValueOnSuccess(removeExhibitorQuestionReaction, new ViewAlphaConsumer(view, 0)), new ViewAlphaConsumer(view, 1)).subscribe());
             } else {
                 CompositeDisposable compositeDisposable2 = this.disposables;
@@ -333,7 +335,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
                 // Session endpoints need a non-null event id, and this check throws if there is
                 // none; the exhibitor branch does not check it.
                 Intrinsics.c(eventId2);
-                ValueSource<JsonPayload> removeSessionQuestionReaction = api2.removeSessionQuestionReaction(portalId2, eventId2, onAirRoomQnReactions.getId(), this.sessionKey);
+                ValueSource<ResponseBody> removeSessionQuestionReaction = api2.removeSessionQuestionReaction(portalId2, eventId2, onAirRoomQnReactions.getId(), this.sessionKey);
                 DisposableBag.add(compositeDisposable2, new ValueSubscriber(new ValueOnSuccess(removeSessionQuestionReaction, new ReactionCallback(view, this, 0)), new ReactionCallback(view, this, 1)).subscribe());
             }
         } else {
@@ -384,15 +386,15 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             }
             // Payload nests the fields under "onAirRoomQnReaction"; createdBy is taken from the
             // question, not from the current profile.
-            buildJsonObject = AppUtils.buildJsonObject(new ExtraPair<>("onAirRoomQnReaction", AppUtils.buildJsonObject(new ExtraPair("reactionType", Integer.valueOf(i)), new ExtraPair("createdBy", onAirRoomQuestions.getCreatedBy()), new ExtraPair("onAirRoomQuestion", onAirRoomQuestions.getId()))));
-            JsonPayload payload = ContextUtils.toJsonPayload(buildJsonObject);
+            buildJsonObject = AppUtils.buildJsonObject(new Pair<>("onAirRoomQnReaction", AppUtils.buildJsonObject(new Pair("reactionType", Integer.valueOf(i)), new Pair("createdBy", onAirRoomQuestions.getCreatedBy()), new Pair("onAirRoomQuestion", onAirRoomQuestions.getId()))));
+            RequestBody payload = ContextUtils.toRequestBody(buildJsonObject);
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             if (Intrinsics.a(preferenceStore.getUserType(), "EXHIBITORS")) {
                 CompositeDisposable compositeDisposable3 = this.disposables;
                 BackstageApi api3 = ApiServiceProvider.getApi();
                 String portalId3 = getPortalId2();
                 String eventId3 = preferenceStore.getEventId();
-                ValueSource<JsonPayload> reactToExhibitorQuestion = api3.reactToExhibitorQuestion(portalId3, eventId3, StringResolver.resolveString(eventId3, preferenceStore), payload, this.sessionKey);
+                ValueSource<ResponseBody> reactToExhibitorQuestion = api3.reactToExhibitorQuestion(portalId3, eventId3, StringResolver.resolveString(eventId3, preferenceStore), payload, this.sessionKey);
                 DisposableBag.add(compositeDisposable3, new ValueSubscriber(new ValueOnSuccess(reactToExhibitorQuestion, new ReactionCallback(view, this, 2)), new ReactionCallback(view, this, 3)).subscribe());
             } else {
                 CompositeDisposable compositeDisposable4 = this.disposables;
@@ -400,7 +402,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
                 String portalId4 = getPortalId2();
                 String eventId4 = preferenceStore.getEventId();
                 Intrinsics.c(eventId4);
-                ValueSource<JsonPayload> reactToSessionQuestion = api4.reactToSessionQuestion(portalId4, eventId4, payload, this.sessionKey);
+                ValueSource<ResponseBody> reactToSessionQuestion = api4.reactToSessionQuestion(portalId4, eventId4, payload, this.sessionKey);
                 DisposableBag.add(compositeDisposable4, new ValueSubscriber(new ValueOnSuccess(reactToSessionQuestion, new ReactionCallback(view, this, 4)), new ReactionCallback(view, this, 5)).subscribe());
             }
         }

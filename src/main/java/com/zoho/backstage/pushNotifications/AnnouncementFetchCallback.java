@@ -1,12 +1,13 @@
 package com.zoho.backstage.pushNotifications;
 
+import kotlin.Pair;
 import android.app.job.JobParameters;
 
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 import unnamed.EntityDao;
-import unnamed.ExtraPair;
+import unnamed.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationHelper;
 import unnamed.ResponseConsumer;
@@ -32,10 +33,10 @@ public final class AnnouncementFetchCallback<T> implements ResponseConsumer {
 
     @Override // unnamed.ResponseConsumer
     public final void accept(Object o) {
-        ExtraPair pair = (ExtraPair) o;
+        Pair pair = (Pair) o;
         // The pair holds the entity and its message already converted for display.
-        AnnouncementEntity announcement = (AnnouncementEntity) pair.first;
-        CharSequence message = (CharSequence) pair.second;
+        AnnouncementEntity announcement = (AnnouncementEntity) pair.getFirst();
+        CharSequence message = (CharSequence) pair.getSecond();
         BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
         EntityDao statsDao = BackstageDatabase.getInstance().getStatsDao();
         Intrinsics.checkNotNullExpressionValue(announcement, "announcement");

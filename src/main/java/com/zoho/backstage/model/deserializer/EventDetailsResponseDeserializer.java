@@ -1,5 +1,6 @@
 package com.zoho.backstage.model.deserializer;
 
+import kotlin.Pair;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonDeserializer;
@@ -10,7 +11,7 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import java.lang.reflect.Type;
 
 import unnamed.CollectionUtils2;
-import unnamed.ExtraPair;
+import unnamed.Pair;
 import unnamed.GsonHolder;
 import unnamed.JsonObjectExtensions;
 
@@ -24,13 +25,13 @@ public final class EventDetailsResponseDeserializer implements JsonDeserializer<
         JsonObject rootObject = json.getAsJsonObject();
         // Each plural array is replaced by its single entry under the singular key.
         Object eventObject = CollectionUtils2.unwrapArray(rootObject.remove("events").getAsJsonArray());
-        JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("event", eventObject));
+        JsonObjectExtensions.addPair(rootObject, new Pair<>("event", eventObject));
         Object portalObject = CollectionUtils2.unwrapArray(rootObject.remove("portals").getAsJsonArray());
-        JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("portal", portalObject));
+        JsonObjectExtensions.addPair(rootObject, new Pair<>("portal", portalObject));
         Object eventMetaObject = CollectionUtils2.unwrapArray(rootObject.remove("eventMetas").getAsJsonArray());
-        JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("eventMeta", eventMetaObject));
+        JsonObjectExtensions.addPair(rootObject, new Pair<>("eventMeta", eventMetaObject));
         Object liveEventObject = CollectionUtils2.unwrapArray(rootObject.remove("liveEvents").getAsJsonArray());
-        JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("liveEvent", liveEventObject));
+        JsonObjectExtensions.addPair(rootObject, new Pair<>("liveEvent", liveEventObject));
         // The remaining arrays are optional: when absent or empty, the singular key is simply not
         // added.
         JsonElement socialHandlerArray = rootObject.remove("eventSocialHandles");
@@ -38,7 +39,7 @@ public final class EventDetailsResponseDeserializer implements JsonDeserializer<
         {
             JsonElement socialHandlerObject = CollectionUtils2.firstOrNull(socialHandlerArray.getAsJsonArray());
             if(socialHandlerObject!=null) {
-                JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("eventSocialHandle", socialHandlerObject));
+                JsonObjectExtensions.addPair(rootObject, new Pair<>("eventSocialHandle", socialHandlerObject));
             }
         }
         JsonElement sponsorshipSettingsArray = rootObject.remove("sponsorshipSettings");
@@ -46,7 +47,7 @@ public final class EventDetailsResponseDeserializer implements JsonDeserializer<
         {
             JsonElement sponsorshipSettingsObject = CollectionUtils2.firstOrNull(sponsorshipSettingsArray.getAsJsonArray());
             if(sponsorshipSettingsObject!=null) {
-                JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("sponsorshipSetting", sponsorshipSettingsObject));
+                JsonObjectExtensions.addPair(rootObject, new Pair<>("sponsorshipSetting", sponsorshipSettingsObject));
             }
         }
         JsonElement webinarSettingsArray = rootObject.remove("webinars");
@@ -54,7 +55,7 @@ public final class EventDetailsResponseDeserializer implements JsonDeserializer<
         {
             JsonElement webinarSettingsObject = CollectionUtils2.firstOrNull(webinarSettingsArray.getAsJsonArray());
             if(webinarSettingsObject!=null) {
-                JsonObjectExtensions.addPair(rootObject, new ExtraPair<>("webinar", webinarSettingsObject));
+                JsonObjectExtensions.addPair(rootObject, new Pair<>("webinar", webinarSettingsObject));
             }
         }
 

@@ -132,7 +132,6 @@ public class AvatarView extends ZImageView {
      */
     public static final int colorForId(final String s) {
         RuntimeChecks.checkNotNullParameter(s, "id");
-        final ValueHolder collator = AppUtils.collator;
         final int length = s.length();
         int n = 0;
         final Iterator iterator = RangeUtils.range(0, length).iterator();
