@@ -16,7 +16,7 @@ public final class AccountDeleteErrorConsumer<T> implements Consumer {
         Intrinsics.checkNotNullExpressionValue(th, "it");
         Throwable firstNonBreadcrumbCause = RxExtensionsKt.firstNonBreadcrumbCause(th);
         if (firstNonBreadcrumbCause != null && !(firstNonBreadcrumbCause instanceof CancellationException)) {
-            Analytics.track("ACCOUNT SETTINGS PROFILE EDIT", "DELETE FAILED");
+            Analytics.checkEventName("ACCOUNT SETTINGS PROFILE EDIT", "DELETE FAILED");
             AppUtils.showToastById(R.string.something_went_wrong);
             Throwable firstBreadcrumbCause = RxExtensionsKt.firstBreadcrumbCause(th);
             // A breadcrumb cause, when one is present, takes precedence over the first

@@ -1,3 +1,5 @@
+@file:JvmName("Analytics")
+
 package unnamed
 
 import android.app.Application

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -22,7 +23,7 @@ public final class AnnouncementAdapter extends ItemAdapterBase {
     public final Context context;
 
     public AnnouncementAdapter(Context context, EventStream<List<AnnouncementEntity>> announcements) {
-        CommonUtils.checkNotNullParameter(announcements, "announcements");
+        Intrinsics.checkNotNullParameter(announcements, "announcements");
         this.announcements=announcements;
         AnnouncementDiffCallback announcementDiffCallback = new AnnouncementDiffCallback();
         this.diffCallback= announcementDiffCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -23,9 +24,9 @@ public final class AnnouncementAdapter2 extends BindingListAdapter {
     public List<? extends UiState> items;
 
     public AnnouncementAdapter2(Context context, AnnouncementEntity announcement, DataStream<List<AnnouncementCommentEntity>> flow) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(announcement, "announcement");
-        Checks.checkParameterNotNull(flow, "comments");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(announcement, "announcement");
+        Intrinsics.checkNotNullParameter(flow, "comments");
         this.context = context;
         this.announcement = announcement;
         this.comments = flow;
@@ -43,10 +44,10 @@ public final class AnnouncementAdapter2 extends BindingListAdapter {
         // Idle is the announcement row, Loading the comment-count sub-header and CommentState one
         // comment; any other state throws.
         UiState uiState = this.items.get(i);
-        if (Checks.areEqual(uiState, UiState.IdleState.INSTANCE)) {
+        if (Intrinsics.areEqual(uiState, UiState.IdleState.INSTANCE)) {
             return R.layout.announcement_item;
         }
-        if (Checks.areEqual(uiState, UiState.LoadingState.INSTANCE)) {
+        if (Intrinsics.areEqual(uiState, UiState.LoadingState.INSTANCE)) {
             return R.layout.announcement_comment_sub_header;
         }
         if (!(uiState instanceof UiState.CommentState)) {
@@ -58,11 +59,11 @@ public final class AnnouncementAdapter2 extends BindingListAdapter {
     @Override
     public Object getItemAt(int i) {
         UiState uiState = this.items.get(i);
-        if (Checks.areEqual(uiState, UiState.IdleState.INSTANCE)) {
+        if (Intrinsics.areEqual(uiState, UiState.IdleState.INSTANCE)) {
             // A new view model is built on every call; none are cached per position.
             return new AnnouncementViewModel(this.context, this.announcement);
         }
-        if (Checks.areEqual(uiState, UiState.LoadingState.INSTANCE)) {
+        if (Intrinsics.areEqual(uiState, UiState.LoadingState.INSTANCE)) {
             return new CommentCountViewModel(this.context, this.comments);
         }
         if (!(uiState instanceof UiState.CommentState)) {
@@ -86,7 +87,7 @@ public final class AnnouncementAdapter2 extends BindingListAdapter {
                 Pair extraPair = (Pair) obj;
                 AnnouncementAdapter2 adapter = AnnouncementAdapter2.this;
                 List list = (List) extraPair.getFirst();
-                Checks.checkParameterNotNull(list, "<set-?>");
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 // items must be swapped before dispatching, so the adapter's count and rows
                 // already match the diff's positions.
                 adapter.items = list;

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -13,17 +14,27 @@ import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Parcelable
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.DimenRes
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 import androidx.core.net.toUri
 import com.google.android.material.snackbar.Snackbar
-import kotlinx.coroutines.channels.trySendBlocking
+import io.reactivex.Single
+import tech.swasth.ieaaf.R
 import org.json.JSONException
 import org.json.JSONObject
+import java.io.File
 import java.text.Collator
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -53,7 +64,7 @@ fun copyToClipboard(context: Context, text: String) {
 
 @SuppressLint("NewApi")
 fun Context.createBitmapLoader(): ValueSource<Bitmap?> =
-        ValueSource { trySendBlocking(BitmapFactory.decodeResource(resources, R.drawable.ic_launcher)) }
+        ValueSource.fromRx(Single.fromCallable { BitmapFactory.decodeResource(resources, R.drawable.ic_launcher) })
 
 fun getDimensionOffset(@DimenRes dimenId: Int) = getAppContext().resources.getDimensionPixelOffset(dimenId)
 
@@ -77,14 +88,14 @@ fun isNetworkConnected(context: Context?): Boolean {
 /**
  * Both arguments are ignored; the check always runs against the application context.
  */
-fun isOnline(context: Context, attemptCount: Int = 2): Boolean {
+fun isOnline(context: Context? = null, attemptCount: Int = 2): Boolean {
     return isNetworkConnected(null)
 }
 
 /**
  * Builds a JSONObject from the given key-value pairs.
  */
-fun buildJsonObject(vararg event: ExtraPair): JSONObject = JSONObject().apply { event.forEach { put(it.first, it.second) } }
+fun buildJsonObject(vararg event: Pair<String, Any?>): JSONObject = JSONObject().apply { event.forEach { put(it.first, it.second) } }
 
 /**
  * Opens the given URL in a custom tab if it can be resolved. Falls back to [openUrlInChooser].
@@ -104,7 +115,7 @@ fun openUrl(context: Context, url: String, allowChooser: Boolean = true, keepAli
 
     val customTabsIntent = Intent(Intent.ACTION_VIEW).apply {
         putExtras(Bundle().apply { putBinder("android.support.customtabs.extra.SESSION", null) })
-        putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getColorByNameDefault("primaryColor"))
+        putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2))
         putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true)
         putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
         putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
@@ -146,14 +157,14 @@ fun openUrlInChooser(context: Context, url: String, allowChooser: Boolean = true
  * when present, so the last present altKey wins; the prefix rewrites then shorten the resulting
  * key.
  */
-fun String?.getErrorMessage(vararg altKey: String): String? = ContextUtils.parseJsonObject(this)?.optJSONObject("errors")?.optJSONObject("errKeys")?.run { altKey.fold(keys()?.takeIf { it.hasNext() }?.next()?.let { optString(it) }) { acc, errValue -> optString(errValue, acc) }?.replace("cmty.", "")?.replace("label.", "lbl.")?.replace("message.", "msg.")?.replace(".message.", ".msg.") }
+fun getErrorMessage(json: String?, vararg altKey: String): String? = ContextUtils.parseJsonObject(json)?.optJSONObject("errors")?.optJSONObject("errKeys")?.run { altKey.fold(keys()?.takeIf { it.hasNext() }?.next()?.let { optString(it) }) { acc, errValue -> optString(errValue, acc) }?.replace("cmty.", "")?.replace("label.", "lbl.")?.replace("message.", "msg.")?.replace(".message.", ".msg.") }
 
 /**
  * Throws JSONException when "errKeys" has no "replaceMap" object; returns null when "blockedTime"
  * is missing or JSON null, and null when the string does not parse.
  */
 @Throws(JSONException::class)
-fun String.getBlockedTime(): String? = ContextUtils.parseJsonObject(this)?.optJSONObject("errors")?.optJSONObject("errKeys")?.run { if (!getJSONObject("replaceMap").isNull("blockedTime")) (this["replaceMap"] as JSONObject).getString("blockedTime") else null }
+fun getBlockedTime(json: String): String? = ContextUtils.parseJsonObject(json)?.optJSONObject("errors")?.optJSONObject("errKeys")?.run { if (!getJSONObject("replaceMap").isNull("blockedTime")) (this["replaceMap"] as JSONObject).getString("blockedTime") else null }
 
 /**
  * A null tag is shown as the text "null".
@@ -163,6 +174,8 @@ fun showSnackbar(viewIn: View, tagIn: String?, duration: Int, actionMessage: Str
 
 fun showToastById(toast: Int) = Toast.makeText(getAppContext(), toast, Toast.LENGTH_SHORT).show()
 
+fun showToast(@StringRes toast: Int) = showToastById(toast)
+
 /**
  * A null message shows an empty toast.
  */
@@ -171,5 +184,32 @@ fun showToast(toast: String?) = Toast.makeText(getAppContext(), toast ?: "", Toa
 /**
  * Root locale keeps case mapping independent of the device language.
  */
-val String.toLowerCaseRoot: String inline get() = toLowerCase(Locale.ROOT)
-val String.toUpperCaseRoot: String inline get() = toUpperCase(Locale.ROOT)
+val String.toLowerCaseRoot: String @JvmName("toLowerCaseRoot") inline get() = lowercase(Locale.ROOT)
+val String.toUpperCaseRoot: String @JvmName("toUpperCaseRoot") inline get() = uppercase(Locale.ROOT)
+
+/**
+ * Opens the camera for a full-size photo into a new file in the app's pictures folder; the
+ * fragment gets the result under request code 123. Returns the file's path, which the result
+ * handler reads back (the camera's result carries no data).
+ */
+fun openCamera(activity: Activity, fragment: Fragment): String? {
+    val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+    val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+    val file = File.createTempFile("JPEG_${stamp}_", ".jpg", activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
+    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "tech.swasth.ieaaf.provider", file))
+    fragment.startActivityForResult(intent, 123)
+    return file.absolutePath
+}
+
+/** Lets the user pick a png or jpeg image; the result comes back under request code 121. */
+fun getGalleryContent(activity: Activity) {
+    val intent = Intent(Intent.ACTION_GET_CONTENT)
+            .setType("*/*")
+            .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/png", "image/jpg", "image/jpeg"))
+            .addCategory(Intent.CATEGORY_OPENABLE)
+    activity.startActivityForResult(Intent.createChooser(intent, null), 121)
+}
+
+/** Tells [onResult] whether no event of the list is left once deleted events are set aside. */
+fun getNonDeclinedEvents(events: List<PortalEventMetaEntity>, onResult: (Boolean) -> Unit) =
+        onResult(events.none { it.status != PortalEventMetaEntity.DELETED })

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
 /**
@@ -9,7 +10,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 public final class AudioRecordErrorReporter implements JavaAudioDeviceModule.AudioRecordErrorCallback {
     @Override
     public void onWebRtcAudioRecordError(String errorMessage) {
-        Checks.checkParameterNotNull(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
         AppLogger.Companion.error("st1", "onWebRtcAudioRecordError: " + errorMessage);
         Transformer transformer = PeerConnectionHolder.factoryCallback;
@@ -23,7 +24,7 @@ public final class AudioRecordErrorReporter implements JavaAudioDeviceModule.Aud
 
     @Override
     public void onWebRtcAudioRecordInitError(String errorMessage) {
-        Checks.checkParameterNotNull(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
         AppLogger.Companion.error("st1", "onWebRtcAudioRecordInitError: " + errorMessage);
         Transformer transformer = PeerConnectionHolder.factoryCallback;
@@ -36,8 +37,8 @@ public final class AudioRecordErrorReporter implements JavaAudioDeviceModule.Aud
 
     @Override
     public void onWebRtcAudioRecordStartError(JavaAudioDeviceModule.AudioRecordStartErrorCode errorCode, String errorMessage) {
-        Checks.checkParameterNotNull(errorCode, "errorCode");
-        Checks.checkParameterNotNull(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
         AppLogger.Companion.error("st1", "onWebRtcAudioRecordStartError: " + errorCode + "; " + errorMessage);
         Transformer transformer = PeerConnectionHolder.factoryCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -52,7 +53,7 @@ public abstract class AuthResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!Checks.areEqual(this.email, success.email)) {
+            if (!Intrinsics.areEqual(this.email, success.email)) {
                 return false;
             }
             return this.isConsumed == success.isConsumed;

@@ -128,7 +128,7 @@ public abstract class BaseApplication extends ApplicationBase {
         }
         registerActivityLifecycleCallbacks(new ActivityTracker());
         try {
-            Analytics.init(this);
+            Analytics.initManagers(this);
         } catch (Exception e7) {
         }
         EmojiFontRequest fontRequest = new EmojiFontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -44,7 +45,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         encodeElement(descriptor, index);
         encodeBoolean(value);
     }
@@ -52,7 +53,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final void encodeByteElement(SerialDescriptor descriptor, int index, byte value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         encodeElement(descriptor, index);
         encodeByte(value);
     }
@@ -60,7 +61,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final void encodeCharElement(SerialDescriptor descriptor, int index, char value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         encodeElement(descriptor, index);
         ((FormatEncoder) this).encodeString(String.valueOf(value));
     }
@@ -68,7 +69,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         encodeElement(descriptor, index);
         encodeDouble(value);
     }
@@ -76,7 +77,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         encodeElement(descriptor, index);
         encodeFloat(value);
     }
@@ -84,7 +85,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         encodeElement(descriptor, index);
         encodeInt(value);
     }
@@ -92,7 +93,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         encodeElement(descriptor, index);
         encodeLong(value);
     }
@@ -100,7 +101,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final <T> void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer<? super T> serializer, T value) {
-        KotlinChecks.checkParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         encodeElement(descriptor, index);
         // A nullable serializer receives null values itself; otherwise a null value is written as
         // an explicit null and never reaches the serializer.
@@ -109,7 +110,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
         } else if (value == null) {
             ((FormatEncoder) this).encodeNull();
         } else {
-            KotlinChecks.checkParameter(this, "this");
+            Intrinsics.checkNotNullParameter(this, "this");
             ((FormatEncoder) this).encodeSerializableValue(serializer, value);
         }
     }
@@ -117,8 +118,8 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final <T> void encodeSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer<? super T> serializer, T value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
-        KotlinChecks.checkParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         encodeElement(descriptor, index);
         encodeSerializableValue(serializer, value);
     }
@@ -126,7 +127,7 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final void encodeShortElement(SerialDescriptor descriptor, int index, short value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         encodeElement(descriptor, index);
         encodeShort(value);
     }
@@ -134,8 +135,8 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public final void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
-        KotlinChecks.checkParameter(descriptor, "descriptor");
-        KotlinChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(value, "value");
         encodeElement(descriptor, index);
         encodeString(value);
     }
@@ -143,14 +144,14 @@ public abstract class BaseEncoder implements Encoder, StructureEncoder {
     @Override
 
     public StructureEncoder beginCollection(SerialDescriptor serialDescriptor, int collectionSize) {
-        KotlinChecks.checkParameter(this, "this");
-        KotlinChecks.checkParameter(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         return ((FormatEncoder) this).beginStructure(serialDescriptor);
     }
 
     @Override
 
     public void encodeNotNullMark() {
-        KotlinChecks.checkParameter(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 }

@@ -103,7 +103,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
                         else
                             null
                         AppIndexing.send("host" to (scheme ?: ""))
-                        Analytics.track("APP INDEXING REFERRER", "FROM GOOGLE APP")
+                        checkEventName("APP INDEXING REFERRER", "FROM GOOGLE APP")
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         String screenName = getScreenName();
-        KotlinChecks.checkParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         clearViews();
     }
 
@@ -31,18 +32,18 @@ public abstract class BaseFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         if (hidden) {
             String screenName = getScreenName();
-            KotlinChecks.checkParameter(screenName, "screenName");
+            Intrinsics.checkNotNullParameter(screenName, "screenName");
         } else {
             String screenName2 = getScreenName();
-            KotlinChecks.checkParameter(screenName2, "screenName");
+            Intrinsics.checkNotNullParameter(screenName2, "screenName");
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String screenName = getScreenName();
-        KotlinChecks.checkParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
     }
 
     public void clearViews() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -44,10 +45,10 @@ public final class CalendarItemStyle {
       int strokeWidth,
       ShapeAppearanceModel shapeAppearanceModel,
       Rect insets) {
-    Checks.checkPositiveNumber(insets.left);
-    Checks.checkPositiveNumber(insets.top);
-    Checks.checkPositiveNumber(insets.right);
-    Checks.checkPositiveNumber(insets.bottom);
+    Preconditions.checkArgumentNonnegative(insets.left);
+    Preconditions.checkArgumentNonnegative(insets.top);
+    Preconditions.checkArgumentNonnegative(insets.right);
+    Preconditions.checkArgumentNonnegative(insets.bottom);
     this.insets = insets;
     this.itemColor = itemColor;
     this.strokeColor = strokeColor;
@@ -62,7 +63,7 @@ public final class CalendarItemStyle {
    */
   public static CalendarItemStyle fromStyle(Context context, int styleResId) {
     // Resource id 0 is rejected before any attributes are read.
-    Checks.checkArgument(
+    Preconditions.checkArgument(
         styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
 
     TypedArray calendarItemAttributes =

@@ -27,14 +27,14 @@ public final class ChipTextWatcher2 extends SimpleTextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         this.view.setError((CharSequence) null);
-        CharSequence trimmed = editable != null ? StringExtensions.trim(editable) : null;
+        CharSequence trimmed = editable != null ? StringSplitter.trim(editable) : null;
         String text = trimmed != null ? trimmed.toString() : null;
         // Input that trims to exactly the separator is cleared, and the callback is not called.
         if (!Intrinsics.areEqual(text, this.view.separator)) {
-            if (editable != null ? StringExtensions.contains(editable, this.view.separator, false, 2) : false) {
+            if (editable != null ? StringSplitter.contains(editable, this.view.separator, false, 2) : false) {
                 // The chip text is everything before the first comma, trimmed. For example, " ann
                 // , bo" gives "ann".
-                String charSequence = StringExtensions.trim(StringExtensions.substringBefore(editable.toString(), ",", null, 2)).toString();
+                String charSequence = StringSplitter.trim(StringSplitter.substringBefore(editable.toString(), ",", null, 2)).toString();
                 boolean z3 = true;
                 // A blank prefix adds no chip and leaves the field text as it was.
                 if (charSequence.length() <= 0) {
@@ -49,7 +49,7 @@ public final class ChipTextWatcher2 extends SimpleTextWatcher {
                     chipEditText.notifyTextChanged();
                     // Keep only the text typed after the separator.
                     editable.replace(0, editable.length(),
-                            StringExtensions.trim(StringExtensions.substringAfter(editable.toString(), this.view.separator, null, 2)).toString());
+                            StringSplitter.trim(StringSplitter.substringAfter(editable.toString(), this.view.separator, null, 2)).toString());
                 }
             }
             ValidationListener onEditTextChangedCallback = this.view.getOnEditTextChangedCallback();

@@ -26,7 +26,7 @@ public final class ClickCallback implements Consumer {
       switch (this.kind) {
       case 0: {
          BottomSheetDialogFragment sheet = this.sheet;
-         AppUtils.showMessage("Profile updated");
+         AppUtils.showToast("Profile updated");
          sheet.dismiss();
          return;
       }

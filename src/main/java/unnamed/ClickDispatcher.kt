@@ -108,7 +108,7 @@ class ClickDispatcher private constructor(
 				val chip = target as Chip
 				val url = argument as String
 				val context = chip.context
-				AppUtils.openUrl(context, url)
+				openUrl(context, url)
 			}
 			2 -> {
 				val activity = target as OptionsMenuActivity
@@ -135,7 +135,7 @@ class ClickDispatcher private constructor(
 					.setDestinationInExternalFilesDir(activity, Environment.DIRECTORY_DOWNLOADS, fileName)
 					.setNotificationVisibility(1)
 				manager.enqueue(request)
-				AppUtils.showToastById(R.string.file_downloading)
+				showToastById(R.string.file_downloading)
 			}
 			4 -> {
 				val recyclerView = target as ZRecyclerView
@@ -209,15 +209,15 @@ class ClickDispatcher private constructor(
 				if (url == null) {
 					onNoPrivacyPolicyFound()
 				} else if (!communicator.isInternalUrl(url) && !url.endsWith(".pdf")) {
-					if (!AppUtils.isOnline()) {
-						AppUtils.showToastById(R.string.no_internet)
+					if (!isOnline()) {
+						showToastById(R.string.no_internet)
 					} else {
-						AppUtils.openUrl(context, url)
+						openUrl(context, url)
 					}
 				} else {
 					val viewContext = view.context
-					if (!AppUtils.isOnline()) {
-						AppUtils.showToastById(R.string.no_internet)
+					if (!isOnline()) {
+						showToastById(R.string.no_internet)
 					} else {
 						val intent = Intent(viewContext, PrivacyPolicyActivity::class.java)
 						// Type 1 tells PrivacyPolicyActivity to load the given URL.
@@ -259,7 +259,7 @@ class ClickDispatcher private constructor(
 				val parentDialog: Dialog? = fragment.dialog
 				// Nothing is sent while the form has no update or the device is offline, and no
 				// message is shown.
-				if (updatedCustomForm != null && AppUtils.isOnline()) {
+				if (updatedCustomForm != null && isOnline()) {
 					val requestBody = updatedCustomForm.customForm.encode().toRequestBody()
 					val progressBarDialog = Dialog(context, R.style.myDialogTheme).apply {
 						setCancelable(false)
@@ -351,14 +351,14 @@ class ClickDispatcher private constructor(
 				val url = argument as String
 				// Only these four icons are tracked; every profile link still opens.
 				when (view.id) {
-					R.id.profile_instagram -> Analytics.trackEvent("ACCOUNT SETTINGS PROFILE VIEW", "INSTAGRAM ICON")
-					R.id.profile_medium -> Analytics.trackEvent("ACCOUNT SETTINGS PROFILE VIEW", "MEDIUM ICON")
-					R.id.profile_telegram -> Analytics.trackEvent("ACCOUNT SETTINGS PROFILE VIEW", "TELEGRAM ICON")
-					R.id.profile_youtube -> Analytics.trackEvent("ACCOUNT SETTINGS PROFILE VIEW", "YOUTUBE ICON")
+					R.id.profile_instagram -> checkEventName("ACCOUNT SETTINGS PROFILE VIEW", "INSTAGRAM ICON")
+					R.id.profile_medium -> checkEventName("ACCOUNT SETTINGS PROFILE VIEW", "MEDIUM ICON")
+					R.id.profile_telegram -> checkEventName("ACCOUNT SETTINGS PROFILE VIEW", "TELEGRAM ICON")
+					R.id.profile_youtube -> checkEventName("ACCOUNT SETTINGS PROFILE VIEW", "YOUTUBE ICON")
 					else -> {}
 				}
 				val context = profileView.context
-				AppUtils.openUrl(context, url)
+				openUrl(context, url)
 			}
 			19 -> ChipAutoCompleteTextView.onChipClick(target as ChipAutoCompleteTextView, argument as Chip, view)
 			else -> {

@@ -199,7 +199,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             if (flavorCommunicator.opensInApp(url) || StringUtils.endsWith(url, ".pdf", false, 2)) {
                 Context viewContext = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(viewContext, "view.context");
-                if (!AppUtils.isNetworkAvailable(null, 1)) {
+                if (!AppUtils.isOnline(null, 1)) {
                     AppUtils.showToastById(R.string.no_internet);
                     return;
                 } else {
@@ -209,12 +209,12 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                     viewContext.startActivity(policyIntent);
                     return;
                 }
-            } else if (!AppUtils.isNetworkAvailable(null, 1)) {
+            } else if (!AppUtils.isOnline(null, 1)) {
                 AppUtils.showToastById(R.string.no_internet);
                 return;
             } else {
                 Intrinsics.checkNotNullExpressionValue(clickContext, "context");
-                AppUtils.openUrl(clickContext, url, false, false, 12);
+                AppUtils.openUrl(clickContext, url, true, false);
                 return;
             }
         case 17:

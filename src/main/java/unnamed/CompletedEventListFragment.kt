@@ -146,7 +146,7 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
                 if(searchText.isNullOrEmpty()){
                     // The empty state is recomputed only from this page's events, and only outside
                     // search.
-                    AppUtils.getNonDeclinedEvents(it.metaList){ isEmpty ->
+                    getNonDeclinedEvents(it.metaList){ isEmpty ->
                         baseBinding.isEmpty = isEmpty
                     }
                 }
@@ -160,7 +160,7 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
         eventList.addAll(events)
         eventsLiveData.onNext(events)
         activity?.runOnUiThread {
-            AppUtils.getNonDeclinedEvents(eventList){
+            getNonDeclinedEvents(eventList){
                 baseBinding.isEmpty = it
             }
 

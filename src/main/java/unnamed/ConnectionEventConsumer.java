@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One consumer handles three events, chosen by kind: 0 for start, 1 for a Long value, and anything
  * else for an error.
@@ -15,7 +17,7 @@ public final class ConnectionEventConsumer implements ResponseConsumer {
             case 0: {
                 MediaChannel this$0 = owner;
                 Releasable it = (Releasable) obj;
-                CommonUtils.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.callbacks.onStarted();
                 return;
             }
@@ -23,7 +25,7 @@ public final class ConnectionEventConsumer implements ResponseConsumer {
             case 1: {
                 MediaChannel this$0 = owner;
                 Long tick = (Long) obj;
-                CommonUtils.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PublisherHandle publisher = this$0.publisher;
                 if (publisher != null) {
                     publisher.reconnect();
@@ -34,8 +36,8 @@ public final class ConnectionEventConsumer implements ResponseConsumer {
             default: {
                 MediaChannel this$02 = owner;
                 Throwable it2 = (Throwable) obj;
-                CommonUtils.checkNotNullParameter(this$02, "this$0");
-                CommonUtils.checkNotNullExpressionValue(it2, "it");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
                 LogUtils.printStackTraceIfDebugDefault(it2, false, 1);
                 this$02.callbacks.onError(it2.getMessage());
                 return;

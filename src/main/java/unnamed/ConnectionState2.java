@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -37,7 +38,7 @@ public abstract class ConnectionState2 {
                 return true;
             }
             // Equality depends on the wrapped throwable, not on the Failure instance.
-            return ((obj instanceof Failure) && CommonUtils.areEqual(this.throwable, ((Failure) obj).throwable));
+            return ((obj instanceof Failure) && Intrinsics.areEqual(this.throwable, ((Failure) obj).throwable));
         }
     }
 

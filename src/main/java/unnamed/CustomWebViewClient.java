@@ -74,7 +74,7 @@ public final class CustomWebViewClient extends WebViewClient {
             Exception exception = new Exception(exceptionDetails.toString());
             Pair[] extras = new Pair[1];
             extras[0] = new Pair<>("url", request.getUrl());
-            AppUtils.buildExtras(extras);
+            AppUtils.buildJsonObject(extras);
             Intrinsics.checkNotNullParameter(exception, "throwable");
             webView.loadUrl("");
         }
@@ -102,7 +102,7 @@ public final class CustomWebViewClient extends WebViewClient {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // Returning true stops the WebView from loading the URL itself. Non-web URLs return
             // false and load in place.
-            AppUtils.openUrl(context, webUrl, false, false, 12);
+            AppUtils.openUrl(context, webUrl, true, false);
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public final class CustomWebViewClient extends WebViewClient {
         if (notNullUrl != null) {
             Context context = webView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            AppUtils.openUrl(context, notNullUrl, false, false, 12);
+            AppUtils.openUrl(context, notNullUrl, true, false);
             return true;
         } else return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -13,11 +14,11 @@ public final class DiffCalculator<T, R> implements Mapper {
     public Object map(Object obj) {
         // The buffered list holds the previous and the current item list.
         List list = (List) obj;
-        Checks.checkParameterNotNull(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         Object previous = list.get(0);
-        Checks.checkExpressionNotNull(previous, "it[0]");
+        Intrinsics.checkNotNullExpressionValue(previous, "it[0]");
         Object current = list.get(1);
-        Checks.checkExpressionNotNull(current, "it[1]");
+        Intrinsics.checkNotNullExpressionValue(current, "it[1]");
         List currentList = (List) current;
         // false disables move detection, so a reordered row appears as a removal plus an
         // insertion.

@@ -43,7 +43,7 @@ public abstract class DispatchedTask<T> extends DelayedTask {
 
             Throwable cause = throwable != null ? throwable : finallyException;
             String message = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
-            CommonUtils.throwOnFailure(cause);
+            Analytics.throwOnFailure(cause);
             FatalCoroutineError finalException = new FatalCoroutineError(message, cause);
             ComparisonsKt.handleCoroutineException(this.getContinuation().getContext(), finalException);
         }

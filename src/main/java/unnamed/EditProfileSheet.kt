@@ -150,7 +150,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                     // A cancellation, such as one from the close icon, shows no toast and is not
                     // reported.
                     if (cause != null && cause !is CancellationException) {
-                        AppUtils.showToast(R.string.something_went_wrong)
+                        showToast(R.string.something_went_wrong)
                         ErrorUtils.report(error, cause)
                     }
                 })
@@ -182,7 +182,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
              when (requestCode) {
                  // Code 121 is the gallery pick. Only the first selected URI is cropped.
                  121 -> {
-                     val uris = AppUtils.getUrisFromIntent(data)
+                     val uris = data.getUrisFromIntent()
                      uris?.firstOrNull()?.let { path ->
                          startCropping(path)
                      }
@@ -231,7 +231,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                                          }
                                      }
                                  }, {
-                                     AppUtils.showToast(R.string.something_went_wrong)
+                                     showToast(R.string.something_went_wrong)
                                  })
                          )
 
@@ -254,10 +254,10 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ granted: Boolean ->
                     if (granted) {
-                        photoPath = AppUtils.openCamera(activity, this)
+                        photoPath = openCamera(activity, this)
                     }
                 }, {
-                    AppUtils.showToast(R.string.something_went_wrong)
+                    showToast(R.string.something_went_wrong)
                 })
         )
     }
@@ -278,7 +278,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         }
         binding.btnGallery.setOnClickListener {
             dialog.dismiss()
-            AppUtils.getGalleryContent(currentActivity)
+            getGalleryContent(currentActivity)
         }
         binding.btnTakePhoto.setOnClickListener {
             dialog.dismiss()
@@ -291,14 +291,14 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         dialog.show()
     }
     fun saveProfile() {
-        val params = AppUtils.buildJsonObject(
+        val params = buildJsonObject(
             "name" to baseBinding.editFirstname.text.toString(),
             "lastName" to baseBinding.editLastname.text.toString(),
             "designation" to baseBinding.editDesignation.text.toString(),
             "company" to baseBinding.editCompany.text.toString(),
 
             )
-        val data = AppUtils.buildJsonObject(
+        val data = buildJsonObject(
             "minimalProfileData" to params,
         )
         val requestBody = data.requestBody()

@@ -14,7 +14,7 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
     val loginLabel: String? = AppConstants.getLabel("lbl.login")
     val signInDescription: String? = AppConstants.getLabel("msg.sign.in.description")
     val emailHint: String? = AppConstants.getLabel("lbl.enter.email.or.ticket.id")
-    val orLabel = (AppConstants.getLabel("lbl.or"))?.let { AppUtils.upperCase(it) }
+    val orLabel = (AppConstants.getLabel("lbl.or"))?.let { it.toUpperCaseRoot }
     val sendQrLabel: String = AppConstants.getLabel("lbl.send.qr.code") ?: context.getString(R.string.scan_qr_code)
 
     val errorMessage = MutableLiveData2<String?>()
@@ -40,8 +40,8 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
 
         val isEmail = ContextUtils.isValidEmail(emailInput.value!!)
 
-        if (!AppUtils.isOnline()) {
-            AppUtils.showToastById(R.string.no_internet)
+        if (!isOnline()) {
+            showToastById(R.string.no_internet)
         }
 
         val dialog = ProgressDialog(context)
@@ -91,7 +91,7 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
                     var handled = false
                     if (cause is ResponseException) {
                         val errorBody = ContextUtils.getErrorBody(cause)
-                        val msg = errorBody?.let { AppUtils.getErrorMessage(it,
+                        val msg = errorBody?.let { getErrorMessage(it,
                                 "userProfile", "email", "ticketId") }
                         when (msg) {
                             "msg.err.buy.ticket.to.login.site" -> {
@@ -102,16 +102,16 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
                                 handled = true
                             }
                             null -> {
-                                AppUtils.showToastById(R.string.something_went_wrong)
+                                showToastById(R.string.something_went_wrong)
                             }
                             else -> {
                                 val errorMessage = AppConstants.getLabel(msg)
                                 if (errorMessage == null) {
-                                    AppUtils.showToastById(R.string.something_went_wrong)
+                                    showToastById(R.string.something_went_wrong)
                                 } else {
                                     var message: String = errorMessage
-                                    if (AppUtils.getBlockedTime(errorBody) != null) {
-                                        val blockedTime = AppUtils.getBlockedTime(errorBody)!!
+                                    if (getBlockedTime(errorBody) != null) {
+                                        val blockedTime = getBlockedTime(errorBody)!!
                                         message = message.replace("{{blockedTime}}", blockedTime)
                                     }
                                     this@EmailLoginHelper.errorMessage.value = message
@@ -120,7 +120,7 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
                             }
                         }
                     } else {
-                        AppUtils.showToastById(R.string.something_went_wrong)
+                        showToastById(R.string.something_went_wrong)
                     }
 
                     if (!handled) {

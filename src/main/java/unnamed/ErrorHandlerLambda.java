@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ErrorHandlerLambda extends Lambda implements Function1 {
     @Override // unnamed.Function1
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        CommonUtils.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         LogUtils.printStackTraceIfDebug(it, this.notifyFlag);
         return VoidResult.INSTANCE;
     }

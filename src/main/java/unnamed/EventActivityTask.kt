@@ -45,7 +45,7 @@ class EventActivityTask(private val activity: EventActivity, private val data: S
                         DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
                     )
                 downloadManager.enqueue(request)
-                AppUtils.showToast("File is downloading...")
+                showToast("File is downloading...")
             }
         }
     }

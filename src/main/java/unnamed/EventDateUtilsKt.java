@@ -183,7 +183,7 @@ public final class EventDateUtilsKt {
         Intrinsics.checkNotNullParameter(value, "<this>");
         // The value is taken as UTC once its trailing "Z" is removed, and then moved into the
         // target zone.
-        SimpleDateTime date = new SimpleDateTime(StringExtensions.removeSuffix(value, "Z"));
+        SimpleDateTime date = new SimpleDateTime(StringSplitter.removeSuffix(value, "Z"));
         TimeZone fromZone = utcZone;
         // A null zone means the event's time zone.
         if (zone == null) {

@@ -90,7 +90,7 @@ public final class EventDetailsLoader implements Callable {
                                 }
                             }
                             // Outside forced refresh, being offline fails the load at once.
-                            if (!eventDataSync.forceRefresh && !AppUtils.isOnline$default(null, 1)) {
+                            if (!eventDataSync.forceRefresh && !AppUtils.isOnline(null, 1)) {
                                 return new ValueSourceImpl(new Actions.ValueSupplier(new NoConnectionException()), 1);
                             }
                             // The start time passed to the merger is taken just before the three

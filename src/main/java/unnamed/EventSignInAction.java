@@ -80,7 +80,7 @@ public final class EventSignInAction implements Function {
         Intrinsics.checkNotNullParameter(portalId, "portalId");
         final Completable completable;
         // Online, user details are loaded and event and portal data fetched before the syncs run.
-        if (AppUtils.isOnline$default(null, 1)) {
+        if (AppUtils.isOnline(null, 1)) {
             completable = RxExtensionsKt.delayUntilReady(MiscUtils.loadUserDetails(context)
                     .flatMapCompletable(new EventPortalFunction(eventId, portalId, 1))
                     .doOnComplete(new ValueFunction(portalId, 2)))

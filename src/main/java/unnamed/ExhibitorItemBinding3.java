@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -186,12 +187,12 @@ public class ExhibitorItemBinding3 extends ExhibitorItemBaseBinding {
         public void onClick(View view) {
             ExhibitorCardItem exhibitorCardItem = this.item;
             Objects.requireNonNull(exhibitorCardItem);
-            KotlinChecks.checkParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Selecting the exhibitor and dismissing are skipped when the primary label equals the
             // booth-viewing string.
-            if (!KotlinChecks.areEqual(exhibitorCardItem.primaryLabel, exhibitorCardItem.context.getString(R.string.booth_viewing))) {
+            if (!Intrinsics.areEqual(exhibitorCardItem.primaryLabel, exhibitorCardItem.context.getString(R.string.booth_viewing))) {
                 String id = exhibitorCardItem.exhibitor.getId();
-                KotlinChecks.checkParameter(id, "exhibitorId");
+                Intrinsics.checkNotNullParameter(id, "exhibitorId");
                 // Both callbacks are optional static hooks and are skipped when unset.
                 ExhibitorSelectionListener selectionListener = ExpoCallbacks.exhibitorSelectionListener;
                 if (selectionListener != null) {
@@ -212,7 +213,7 @@ public class ExhibitorItemBinding3 extends ExhibitorItemBaseBinding {
         public void onClick(View view) {
             ExhibitorCardItem exhibitorCardItem = this.item;
             Objects.requireNonNull(exhibitorCardItem);
-            KotlinChecks.checkParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             InterestedExhibitor interestedExhibitor = exhibitorCardItem.interestedExhibitor;
             // Without an existing interest record, interest is added by exhibitor id; otherwise it
             // is removed by the record's own id, not the exhibitor id.

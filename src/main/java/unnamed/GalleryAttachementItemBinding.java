@@ -210,7 +210,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
                     } else {
                         // The {{maxLimit}} token becomes "10"; a missing string yields an empty
                         // toast.
-                        text = StringExtensions.replace(message, "{{maxLimit}}", "10", true);
+                        text = StringSplitter.replace(message, "{{maxLimit}}", "10", true);
                     }
                     String toastText = text == null ? "" : text;
                     // Duration 0 is Toast.LENGTH_SHORT.

@@ -222,7 +222,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             // galleryEntity is only assigned when the view model is non-null, so this dereference
             // assumes a view model is set whenever 0x300 is dirty.
             if (galleryEntity.isUploaded()) {
-                Integer prominentColor = AppUtils.parseColor(galleryEntity.getProminentColor());
+                Integer prominentColor = ContextUtils.parseColor(galleryEntity.getProminentColor());
                 // An unparseable or absent prominent colour falls back to -1, which as an ARGB int
                 // is opaque white.
                 int placeholderColor = prominentColor == null ? -1 : prominentColor.intValue();
@@ -230,7 +230,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
                 if (albumId != null) {
                     // The entity id replaces the "albumResourcesId" token in the thumbnail URL
                     // template.
-                    String imageUrl = StringExtensions.replace(thumbnailUrl, "albumResourcesId", galleryEntity.getId(), false, 4);
+                    String imageUrl = StringSplitter.replace(thumbnailUrl, "albumResourcesId", galleryEntity.getId(), false, 4);
                     RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(view.getContext())
                             .loadUrl(imageUrl).placeholder(new ColorDrawable(placeholderColor))).diskCacheStrategy(DiskCacheMode.DEFAULT);
                     TransitionOptions transitionOptions = new CrossFadeTransitionOptions();
@@ -504,7 +504,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
                 Context context = ((ImageView) view).getContext();
                 String id = item.gallery.getId();
                 ValuePair[] pairs = {new ValuePair<>(view, view.getTransitionName())};
-                Activity activity = AppUtils.findActivity(context);
+                Activity activity = ContextUtils.findActivity(context);
                 NullChecks.checkNotNull(activity);
                 // The view's context must resolve to a BaseActivity, or the cast throws.
                 BaseActivity baseActivity = (BaseActivity) activity;

@@ -48,6 +48,6 @@ public abstract class JobSupportNode extends LinkedNode implements Disposable, I
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + '@' + Analytics.hexAddress(this) + "[job@" + Analytics.hexAddress(getJob()) + ']';
+        return getClass().getSimpleName() + '@' + Analytics.identityHexString(this) + "[job@" + Analytics.identityHexString(getJob()) + ']';
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonEscaper {
 
     public static final String[] escapeTable;
@@ -37,7 +39,7 @@ public final class JsonEscaper {
     }
 
     public static final void appendQuoted(StringBuilder sb, String str) {
-        CommonUtils.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         sb.append('\"');
         int length = str.length();
         int i = 0;

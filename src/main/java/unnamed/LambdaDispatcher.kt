@@ -171,7 +171,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
 
                 // Rows are written only when online and no refresh is forced, yet the pair still
                 // returns true when the write is skipped.
-                if (!BuildConfig.forceRefresh && AppUtils.isOnline())
+                if (!BuildConfig.forceRefresh && isOnline())
                 {
                     var database = BackstageDatabase.getInstance()
                     database.getSpeakerDao().insert(PortalEntity(portalId))

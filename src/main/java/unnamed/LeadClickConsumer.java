@@ -27,7 +27,7 @@ public final class LeadClickConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(leadTypeClickListener, "$leadTypeClickListener");
                 // Profiles are stored before booth members are shown, so the member list can
                 // resolve their profiles.
-                Analytics.insertUserProfiles(BackstageDatabase.getInstance().getBroadcastDao(), exhibitorDetailsResponse.getUserProfiles());
+                Analytics.setTransformedList(BackstageDatabase.getInstance().getBroadcastDao(), exhibitorDetailsResponse.getUserProfiles());
                 leadTypeClickListener.showBoothMembers(exhibitorDetailsResponse.getBoothMembers());
                 return;
             }

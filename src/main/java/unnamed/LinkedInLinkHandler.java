@@ -30,7 +30,7 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
     public String formatInputLink(String urlString) {
         String formatted = super.formatInputLink(urlString);
         // A null or blank result from super is returned unchanged.
-        if (formatted != null && !StringExtensions.isBlank(formatted)) {
+        if (formatted != null && !StringSplitter.isBlank(formatted)) {
             Uri uri = Uri.parse(formatted);
             Intrinsics.d(uri, "parse(this)");
             Uri.Builder builder = uri.buildUpon();

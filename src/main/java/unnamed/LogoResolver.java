@@ -14,7 +14,7 @@ public final class LogoResolver {
 
     public LogoResolver(String pageId) {
         Intrinsics.e(pageId, "pageId");
-        Pages pages = Analytics.getPage(pageId);
+        Pages pages = Analytics.findPageById(pageId);
         if (pages != null) {
             pages.getName();
         }

@@ -34,6 +34,6 @@ public abstract class MainDispatcher extends Dispatcher2 {
         if (describeMain != null) {
             return describeMain;
         }
-        return getClass().getSimpleName() + '@' + Analytics.hexAddress(this);
+        return getClass().getSimpleName() + '@' + Analytics.identityHexString(this);
     }
 }

@@ -50,15 +50,15 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
             String marker;
             switch (item.getItemId()) {
                 case R.id.bold:
-                    Analytics.log("TEXT ACTIONS", "BOLD");
+                    Analytics.checkEventName("TEXT ACTIONS", "BOLD");
                     marker = boldMarker;
                     break;
                 case R.id.italic:
-                    Analytics.log("TEXT ACTIONS", "ITALIC");
+                    Analytics.checkEventName("TEXT ACTIONS", "ITALIC");
                     marker = italicMarker;
                     break;
                 case R.id.strike:
-                    Analytics.log("TEXT ACTIONS", "STRIKE");
+                    Analytics.checkEventName("TEXT ACTIONS", "STRIKE");
                     marker = strikeMarker;
                     break;
                 default:

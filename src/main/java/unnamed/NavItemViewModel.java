@@ -67,7 +67,7 @@ public final class NavItemViewModel extends BaseViewModel {
             if (pages != null) {
                 for (Object o : pages) {
                     Pages candidate = (Pages) o;
-                    Links links = Analytics.getLinks(candidate);
+                    Links links = Analytics.findNavbarLink(candidate);
                     Link link;
                     String id;
                     if (links != null && (link = links.getLink()) != null) {
@@ -212,7 +212,7 @@ public final class NavItemViewModel extends BaseViewModel {
                 Pages matched = null;
                 for (Object o : pages) {
                     Pages candidate = (Pages) o;
-                    Links links = Analytics.getLinks(candidate);
+                    Links links = Analytics.findNavbarLink(candidate);
                     Link link;
                     LinkProps linkProps;
                     String linkPageId;
@@ -264,7 +264,7 @@ public final class NavItemViewModel extends BaseViewModel {
                         Pages page = this.page;
                         String title;
                         String lowerTitle;
-                        if (page != null && (title = Analytics.getTitle(page)) != null) {
+                        if (page != null && (title = Analytics.pageTitle(page)) != null) {
                             lowerTitle = AppUtils.toLowerCaseRoot(title);
                         } else {
                             lowerTitle = null;
@@ -343,7 +343,7 @@ public final class NavItemViewModel extends BaseViewModel {
                     Pages page = this.page;
                     String title;
                     String lowerTitle;
-                    if (page != null && (title = Analytics.getTitle(page)) != null) {
+                    if (page != null && (title = Analytics.pageTitle(page)) != null) {
                         lowerTitle = AppUtils.toLowerCaseRoot(title);
                     } else {
                         lowerTitle = null;

@@ -204,8 +204,8 @@ class NavigationDrawerBinding private constructor(bindingComponent: DataBindingC
          */
         override fun onClick(view: View)  {
             val viewModel = value!!
-            if(!AppUtils.isOnline())
-                AppUtils.showToastById(R.string.no_internet)
+            if(!isOnline())
+                showToastById(R.string.no_internet)
             else {
                 val alertDialog = AlertDialog.Builder(viewModel.context)
                 alertDialog.setMessage(ConferenceHeaders.getLocalizedString("msg.want.to.sign.out")).setPositiveButton(ConferenceHeaders.getLocalizedString("lbl.sign.out"), DialogActionClickListener(viewModel))

@@ -37,7 +37,7 @@ public final class NetworkAwareViewModel extends BaseViewModel {
     public final void refresh(boolean forceRefresh, Function0<Unit> onRefreshed) {
         this.itemsMutable.post(this.buildVisibleItems());
         boolean hasLocalData = this.communicator.getLocalData() != null;
-        if (!hasLocalData && !UrlOpener.isNetworkConnected(this.context)) {
+        if (!hasLocalData && !AppUtils.isNetworkConnected(this.context)) {
             // Posting to result with no fetch lets observers stop waiting.
             this.resultMutable.post(Unit.INSTANCE);
         } else {

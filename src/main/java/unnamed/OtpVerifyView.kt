@@ -224,7 +224,7 @@ class OtpVerifyView(
                             // Reached when there is no session header and the body holds no
                             // attendee or cannot be parsed.
                             EventTracker.track("isEmail" to false.toString())
-                            Analytics.logEvent("OTP_VALIDATOR", "otp_response_error")
+                            checkEventName("OTP_VALIDATOR", "otp_response_error")
                             showToastById(R.string.something_went_wrong)
                         }
                     }, {

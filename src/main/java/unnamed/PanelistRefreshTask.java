@@ -49,12 +49,12 @@ public final class PanelistRefreshTask implements Runnable {
                 for (OnAirRoomMemberEntity member : activeMembers) {
                     // Role labels are compared against localized strings, so the branch order
                     // decides which group takes a member.
-                    String role = CommonUtils.getRole(activity, member.getProfile(), activity.getRoomId());
+                    String role = ConferenceHeaders.getProfileRole(activity, member.getProfile(), activity.getRoomId());
                     if (Intrinsics.a(role, activity.getString(R.string.host))) {
                         hosts.add(member);
                         continue;
                     }
-                    if (Intrinsics.a(role, CommonUtils.getTranslation("lbl.booth.host"))) {
+                    if (Intrinsics.a(role, ConferenceHeaders.getMessage("lbl.booth.host"))) {
                         hosts.add(member);
                         continue;
                     }
@@ -105,7 +105,7 @@ public final class PanelistRefreshTask implements Runnable {
                     activity.getBaseBinding().activityPanelistHostsTv.setText(activity.getString(R.string.hosts) + " (" + hosts.size() + ")");
                     if (Intrinsics.a(preferences.getRoomType(), "EXHIBITORS")) {
                         // In exhibitor rooms the count is replaced by the plain booth host label.
-                        activity.getBaseBinding().activityPanelistHostsTv.setText(String.valueOf(CommonUtils.getTranslation("lbl.booth.host")));
+                        activity.getBaseBinding().activityPanelistHostsTv.setText(String.valueOf(ConferenceHeaders.getMessage("lbl.booth.host")));
                     }
                     activity.getBaseBinding().activityPanelistHostsRv.setVisibility(0);
                     activity.getBaseBinding().activityPanelistHostsRv.setAdapter(new PanelistAdapter(activity, hosts, color, 1));

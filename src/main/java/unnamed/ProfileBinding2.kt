@@ -456,7 +456,7 @@ class ProfileBinding2 : ProfileBindingBase, ViewClickListener.ClickHandler {
         override fun onClick(view: View) {
             val viewModel = this.viewModel ?: throw NullPointerException()
             val context = view.context
-            if (!AppUtils.isOnline()) {
+            if (!isOnline()) {
                 Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
             } else if (viewModel.validateText.value == viewModel.validateCode) {
                 val activity = ContextUtils.getActivity(context) as? EventActivity ?: throw MissingValueException()

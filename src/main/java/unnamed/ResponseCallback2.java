@@ -108,7 +108,7 @@ public final class ResponseCallback2 implements Consumer {
             case 3:
                 Throwable th4 = (Throwable) obj;
                 // Logs only the login failure event. The throwable itself is not recorded here.
-                Analytics.logEvent("ACCOUNT", "LOGIN FAILED");
+                Analytics.checkEventName("ACCOUNT", "LOGIN FAILED");
                 return;
             case 4:
                 BodyContent body4 = (BodyContent) obj;
@@ -224,7 +224,7 @@ public final class ResponseCallback2 implements Consumer {
                 }
                 return;
             case 15:
-                AppUtils.showMessage(((Throwable) obj).getLocalizedMessage());
+                AppUtils.showToast(((Throwable) obj).getLocalizedMessage());
                 return;
             // Finds the exhibitor whose id equals the stored exhibitor id, decodes its Base64
             // conference room settings proto, and stores the background selection. A null

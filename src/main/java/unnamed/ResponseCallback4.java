@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.ProfilesResponse;
@@ -26,8 +27,8 @@ public final class ResponseCallback4 implements Consumer {
                 List activeUsers = (List) this.argument;
                 ProfilesResponse profilesResponse = (ProfilesResponse) obj;
                 int zeroIndex = SessionJoinActivity.zeroIndex;
-                KotlinChecks.checkParameter(sessionJoinActivity, "this$0");
-                KotlinChecks.checkParameter(activeUsers, "$activeUsers");
+                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activeUsers, "$activeUsers");
                 // The update is posted to the UI thread because it touches the activity. The
                 // response is passed on unchecked.
                 sessionJoinActivity.runOnUiThread(new ActiveUsersUpdater(profilesResponse, flag, sessionJoinActivity, activeUsers));
@@ -37,7 +38,7 @@ public final class ResponseCallback4 implements Consumer {
                 AudioBridgePublisher audioBridgePublisher = (AudioBridgePublisher) this.owner;
                 boolean enabled = this.flag;
                 Function0 callback = (Function0) this.argument;
-                KotlinChecks.checkParameter(audioBridgePublisher, "this$0");
+                Intrinsics.checkNotNullParameter(audioBridgePublisher, "this$0");
                 // The flag is stored before the callback runs, so the callback and the listener
                 // both see the new state.
                 audioBridgePublisher.mediaEnabled = enabled;
@@ -58,7 +59,7 @@ public final class ResponseCallback4 implements Consumer {
                 VideoRoomConnection videoRoomConnection = (VideoRoomConnection) this.owner;
                 boolean reconnect = this.flag;
                 Function0 callback = (Function0) this.argument;
-                KotlinChecks.checkParameter(videoRoomConnection, "this$0");
+                Intrinsics.checkNotNullParameter(videoRoomConnection, "this$0");
                 videoRoomConnection.reconnectEnabled = reconnect;
                 // The callback is handed on only after reconnectEnabled has been set.
                 LogUtils.runOnMainThread(null, false, new OptionalCallback(callback), 3);

@@ -139,8 +139,8 @@ class ResultHandler : ValueConsumer<Any?>
                 var h = third as DirectChatDao
                 var chats = p1 as DirectChatsResponse
 
-                var chatInfo: JSONObject = AppUtils.jsonOf(
-                        Pair("chatInfo", AppUtils.jsonOf(Pair("event", g),
+                var chatInfo: JSONObject = buildJsonObject(
+                        Pair("chatInfo", buildJsonObject(Pair("event", g),
                         Pair("sid", PreferenceStore.getSessionId())))
                 )
                 // The chat info post runs before the insert, so a failure that escapes the error

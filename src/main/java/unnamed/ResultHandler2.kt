@@ -240,7 +240,7 @@ class ResultHandler2 private constructor(
                                 return@run
                             }
                         }
-                        AppUtils.showToast(R.string.something_went_wrong)
+                        showToast(R.string.something_went_wrong)
                     }
                 })
             }

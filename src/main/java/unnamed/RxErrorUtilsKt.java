@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RxErrorUtilsKt {
 
     /**
@@ -14,7 +16,7 @@ public final class RxErrorUtilsKt {
             @Override
             public Object apply(Object obj) {
                 Throwable th = (Throwable) obj;
-                CommonUtils.checkParameterIsNotNull(th, "error");
+                Intrinsics.checkParameterIsNotNull(th, "error");
                 throw new ErrorGroupException(th, marker);
             }
 
@@ -31,7 +33,7 @@ public final class RxErrorUtilsKt {
             return th;
         }
         Iterable<Throwable> iterable = ((ErrorGroupException) th).exceptions;
-        CommonUtils.checkExpressionValueIsNotNull(iterable, "exceptions");
+        Intrinsics.checkExpressionValueIsNotNull(iterable, "exceptions");
         for (Throwable next : iterable) {
             if (!(next instanceof CallSiteMarker)) {
                 return next;
@@ -49,7 +51,7 @@ public final class RxErrorUtilsKt {
             return th;
         }
         Iterable<Throwable> iterable = ((ErrorGroupException) th).exceptions;
-        CommonUtils.checkExpressionValueIsNotNull(iterable, "exceptions");
+        Intrinsics.checkExpressionValueIsNotNull(iterable, "exceptions");
         for (Throwable next : iterable) {
             if (next instanceof CallSiteMarker) {
                 return next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okio.Segment;
@@ -32,7 +33,7 @@ public final class SegmentCache {
 
     public final AtomicReference<Segment2> getBucket() {
         Thread thread = Thread.currentThread();
-        CommonUtils.checkNotNullExpressionValue(thread, "Thread.currentThread()");
+        Intrinsics.checkNotNullExpressionValue(thread, "Thread.currentThread()");
         // Masking with count minus one picks a bucket; this works only because the count is a
         // power of two.
         return (AtomicReference<Segment2>) (AtomicReference) hashBuckets[(int) (((long) thread.getId()) & ((long) (HASH_BUCKET_COUNT - 1)))];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.eventz.proto.community.LocaleValue;
 import com.zoho.eventz.proto.community.LocalizedString;
 import com.zoho.eventz.proto.form.FormField;
@@ -15,7 +16,7 @@ public final class SelectOption {
     public final String label;
 
     public SelectOption(FormField.SelectField.ValuePair valuePair, boolean isSelected, Function1<? super Boolean, Unit> onChanged) {
-        CommonUtils.checkParameterIsNotNull(valuePair, "valuePair");
+        Intrinsics.checkParameterIsNotNull(valuePair, "valuePair");
         LocalizedString localizedString = valuePair.text;
         // label stays null when the pair has no text or the text has no locale values.
         List<LocaleValue> localeValues = localizedString != null ? localizedString.localeValues : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
@@ -25,7 +26,7 @@ public final class SessionCloser {
     public static final void sendDetachPlugin(final SessionConfig zcConfig, long sessionId, long handleId, final ErrorCallback callback, String logTag, Function1<? super BaseTask, VoidResult> responseHandler) {
         // logTag must be non-null. It ends the log label, e.g. "DetachPlugin-42-AudioBridge-"
         // followed by logTag.
-        CommonUtils.checkNotNullParameter(logTag, "apiLogTag");
+        Intrinsics.checkNotNullParameter(logTag, "apiLogTag");
         String format = zcConfig.getString(R.string.room_handle_user_media_connection);
         // Despite its name, this is the endpoint: the resource string formatted with the user id,
         // then the room id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionRestoreErrorMapper<T, R> implements Mapper {
     public static final SessionRestoreErrorMapper INSTANCE = new SessionRestoreErrorMapper<>();
 
@@ -9,7 +11,7 @@ public final class SessionRestoreErrorMapper<T, R> implements Mapper {
      */
     @Override
     public Object apply(Object obj) throws ServerException {
-        CommonUtils.checkNotNullParameter((ConferenceSession.ConferenceData) obj, "it");
+        Intrinsics.checkNotNullParameter((ConferenceSession.ConferenceData) obj, "it");
         ErrorCode errorCode = new ErrorCode.CommunicationError(0, 1);
         errorCode.setMessage(StringReplacerKt.replace("Restoration of session on media server down \nmay not be possible.", "\n", "", false, 4));
         throw new ServerException(errorCode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -42,10 +43,10 @@ public final class SessionRunnable implements Runnable {
                 List trackIds = (List) this.third;
                 SessionEntity sessionEntity = (SessionEntity) this.fourth;
                 int defaultIndex = SessionsBottomSheet.DEFAULT_INDEX;
-                KotlinChecks.checkParameter(tracks, "$tracks");
-                KotlinChecks.checkParameter(sessionsBottomSheet, "this$0");
-                KotlinChecks.checkParameter(trackIds, "$trackIds");
-                KotlinChecks.checkParameter(sessionEntity, "$sessionEntity");
+                Intrinsics.checkNotNullParameter(tracks, "$tracks");
+                Intrinsics.checkNotNullParameter(sessionsBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(trackIds, "$trackIds");
+                Intrinsics.checkNotNullParameter(sessionEntity, "$sessionEntity");
                 // tracks must hold at least one entry. Its first entry is the selected track; a
                 // null entry gives a null id.
                 TrackEntity trackEntity = (TrackEntity) tracks.get(0);
@@ -54,7 +55,7 @@ public final class SessionRunnable implements Runnable {
                 RecyclerView recyclerView = sessionsBottomSheet.getBinding().fragmentSessionsTracksList;
                 MultiTypeAdapter multiTypeAdapter = sessionsBottomSheet.trackAdapter;
                 if (multiTypeAdapter == null) {
-                    KotlinChecks.throwUninitialized("trackAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(multiTypeAdapter);
@@ -72,41 +73,41 @@ public final class SessionRunnable implements Runnable {
                 ArrayList upcomingSessions = (ArrayList) this.third;
                 ArrayList completedSessions = (ArrayList) this.fourth;
                 int defaultIndex = SessionsBottomSheet.DEFAULT_INDEX;
-                KotlinChecks.checkParameter(liveSessions, "$liveSessions");
-                KotlinChecks.checkParameter(sessionsBottomSheet, "this$0");
-                KotlinChecks.checkParameter(upcomingSessions, "$upcomingSessions");
-                KotlinChecks.checkParameter(completedSessions, "$completedSessions");
+                Intrinsics.checkNotNullParameter(liveSessions, "$liveSessions");
+                Intrinsics.checkNotNullParameter(sessionsBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(upcomingSessions, "$upcomingSessions");
+                Intrinsics.checkNotNullParameter(completedSessions, "$completedSessions");
                 // Each section (live, upcoming, completed) gets a fresh adapter when its list has
                 // entries and is hidden when empty. Hiding leaves the previous adapter attached.
                 if (!liveSessions.isEmpty()) {
                     ConstraintLayout liveView = sessionsBottomSheet.getBinding().fragmentSessionsLiveView;
-                    KotlinChecks.checkExpression(liveView, "binding.fragmentSessionsLiveView");
+                    Intrinsics.checkNotNullExpressionValue(liveView, "binding.fragmentSessionsLiveView");
                     ViewVisibility.show(liveView);
                     sessionsBottomSheet.getBinding().fragmentSessionsLiveList.setAdapter(new OnAirItemAdapter(sessionsBottomSheet.W0(), liveSessions, sessionsBottomSheet));
                 } else {
                     ConstraintLayout liveView = sessionsBottomSheet.getBinding().fragmentSessionsLiveView;
-                    KotlinChecks.checkExpression(liveView, "binding.fragmentSessionsLiveView");
+                    Intrinsics.checkNotNullExpressionValue(liveView, "binding.fragmentSessionsLiveView");
                     ViewVisibility.hide(liveView);
                 }
                 if (!upcomingSessions.isEmpty()) {
                     ConstraintLayout upcomingView = sessionsBottomSheet.getBinding().fragmentSessionsUpcomingView;
-                    KotlinChecks.checkExpression(upcomingView, "binding.fragmentSessionsUpcomingView");
+                    Intrinsics.checkNotNullExpressionValue(upcomingView, "binding.fragmentSessionsUpcomingView");
                     ViewVisibility.show(upcomingView);
                     sessionsBottomSheet.getBinding().fragmentSessionsUpcomingList.setAdapter(new OnAirItemAdapter(sessionsBottomSheet.W0(), upcomingSessions, sessionsBottomSheet));
                 } else {
                     ConstraintLayout upcomingView = sessionsBottomSheet.getBinding().fragmentSessionsUpcomingView;
-                    KotlinChecks.checkExpression(upcomingView, "binding.fragmentSessionsUpcomingView");
+                    Intrinsics.checkNotNullExpressionValue(upcomingView, "binding.fragmentSessionsUpcomingView");
                     ViewVisibility.hide(upcomingView);
                 }
                 if (!completedSessions.isEmpty()) {
                     ConstraintLayout completedView = sessionsBottomSheet.getBinding().fragmentSessionsCompletedView;
-                    KotlinChecks.checkExpression(completedView, "binding.fragmentSessionsCompletedView");
+                    Intrinsics.checkNotNullExpressionValue(completedView, "binding.fragmentSessionsCompletedView");
                     ViewVisibility.show(completedView);
                     sessionsBottomSheet.getBinding().fragmentSessionsCompletedList.setAdapter(new OnAirItemAdapter(sessionsBottomSheet.W0(), completedSessions, sessionsBottomSheet));
                     return;
                 }
                 ConstraintLayout completedView = sessionsBottomSheet.getBinding().fragmentSessionsCompletedView;
-                KotlinChecks.checkExpression(completedView, "binding.fragmentSessionsCompletedView");
+                Intrinsics.checkNotNullExpressionValue(completedView, "binding.fragmentSessionsCompletedView");
                 ViewVisibility.hide(completedView);
                 return;
             }
@@ -117,14 +118,14 @@ public final class SessionRunnable implements Runnable {
                 String sessionId = (String) this.third;
                 String meetingId = (String) this.fourth;
                 int zeroIndex = SessionJoinActivity.zeroIndex;
-                KotlinChecks.checkParameter(sessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 // While a session or exhibitor meeting is open, switching waits for the user to
                 // confirm. Otherwise the activity restarts directly.
                 if (sessionJoinActivity.sessionDetails != null || sessionJoinActivity.exhibitorParticipant != null) {
                     // Ask for confirmation before leaving the current meeting
                     AlertDialog.Builder builder = new AlertDialog.Builder(sessionJoinActivity);
                     View inflate = ContextUtils.getInflater(sessionJoinActivity).inflate(R.layout.custom_speak_alert, null);
-                    KotlinChecks.checkExpression(inflate, "inflater.inflate(R.layou\u2026custom_speak_alert, null)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026custom_speak_alert, null)");
                     AlertController.b params = builder.a;
                     params.q = inflate;
                     params.m = true;
@@ -138,8 +139,8 @@ public final class SessionRunnable implements Runnable {
                     PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                     // The header depends on module type: SESSIONS, NETWORKING or EXHIBITORS. Any
                     // other type, including null, gets the appointment-meeting text.
-                    String string = KotlinChecks.areEqual(preferenceStore.getModuleType(), "SESSIONS") ? sessionJoinActivity.getString(R.string.leave_session) : KotlinChecks.areEqual(preferenceStore.getModuleType(), "NETWORKING") ? sessionJoinActivity.getString(R.string.leave_network) : KotlinChecks.areEqual(preferenceStore.getModuleType(), "EXHIBITORS") ? sessionJoinActivity.getString(R.string.leave_booth) : sessionJoinActivity.getString(R.string.leave_appointment_meeting);
-                    KotlinChecks.checkExpression(string, "if (PreferencesUtil.getM\u2026eave_appointment_meeting)");
+                    String string = Intrinsics.areEqual(preferenceStore.getModuleType(), "SESSIONS") ? sessionJoinActivity.getString(R.string.leave_session) : Intrinsics.areEqual(preferenceStore.getModuleType(), "NETWORKING") ? sessionJoinActivity.getString(R.string.leave_network) : Intrinsics.areEqual(preferenceStore.getModuleType(), "EXHIBITORS") ? sessionJoinActivity.getString(R.string.leave_booth) : sessionJoinActivity.getString(R.string.leave_appointment_meeting);
+                    Intrinsics.checkNotNullExpressionValue(string, "if (PreferencesUtil.getM\u2026eave_appointment_meeting)");
                     ((ZTextView) inflate.findViewById(R.id.custom_speak_alert_header_tv)).setText(string);
                     ((ZTextView) inflate.findViewById(R.id.custom_speak_alert_start_tv)).setText(sessionJoinActivity.getString(R.string.yes));
                     ((ZTextView) inflate.findViewById(R.id.custom_speak_alert_cancel_tv)).setText(sessionJoinActivity.getString(R.string.no));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -37,13 +38,13 @@ public final class SessionTrackItem extends BaseViewModel {
 
     public SessionTrackItem(Context context, SessionEntity session, TrackCallback trackItemClickListener) {
         super(context);
-        KotlinChecks.checkParameter(context, "context");
-        KotlinChecks.checkParameter(session, "session");
-        KotlinChecks.checkParameter(trackItemClickListener, "trackItemClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(trackItemClickListener, "trackItemClickListener");
         this.trackItemClickListener = trackItemClickListener;
         BackstageDatabase companion = BackstageDatabase.INSTANCE;
         BackstageDatabase db = BackstageDatabase.getInstance();
-        KotlinChecks.checkExpression(db, "BackstageDatabase.db");
+        Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
         this.database = db;
         String id = session.getId();
         this.sessionId = id;
@@ -59,7 +60,7 @@ public final class SessionTrackItem extends BaseViewModel {
         startTimeStamp.computeFields();
         // If the end falls in the same hour as the start it is formatted as is. Otherwise the
         // adjusted() end time is formatted.
-        String s2 = KotlinChecks.areEqual(endHour, startTimeStamp.hour) ? EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[1], null, 1) : EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[1].adjusted(), null, 1);
+        String s2 = Intrinsics.areEqual(endHour, startTimeStamp.hour) ? EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[1], null, 1) : EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[1].adjusted(), null, 1);
         // Gives, for example, "s1-s2" with no spaces around the dash.
         this.timeRange = StringConcat.concat3(s1, "-", s2);
         ActiveUsersStore store = ActiveUsersStore.INSTANCE;
@@ -72,25 +73,25 @@ public final class SessionTrackItem extends BaseViewModel {
         boolean enabled = prefs.isSessionJoin();
         // The label reads joined only when session join is on and the stored joined id equals this
         // session's id.
-        this.joinLabel = enabled? (KotlinChecks.areEqual(prefs.getJoinSessionId(), sessionId) ? context.getString(R.string.joined) : context.getString(R.string.join)) : context.getString(R.string.join);
+        this.joinLabel = enabled? (Intrinsics.areEqual(prefs.getJoinSessionId(), sessionId) ? context.getString(R.string.joined) : context.getString(R.string.join)) : context.getString(R.string.join);
         // A session is joinable only when a ticket class lookup exists and no registration is
         // found.
         isJoinable = store.findTicketClassLookup(sessionId) == null ? false :  store.findRegistration(sessionId) == null;
         // In rehearsal mode the status must be 4 or 2, the session not joinable, and this
         // session's meta must report true. A missing meta maps to null and fails. Otherwise only
         // status 2 and not joinable count.
-        showRehearsal = prefs.isRehearsal() ? ((KotlinChecks.areEqual(sessionStatus,"4") || KotlinChecks.areEqual(sessionStatus, "2")) && !isJoinable && KotlinChecks.areEqual(ActiveUsersStore.rehearsalMetas.stream()
+        showRehearsal = prefs.isRehearsal() ? ((Intrinsics.areEqual(sessionStatus,"4") || Intrinsics.areEqual(sessionStatus, "2")) && !isJoinable && Intrinsics.areEqual(ActiveUsersStore.rehearsalMetas.stream()
                 .filter(meta -> {
-                    return KotlinChecks.areEqual(meta.getId(), sessionId);
+                    return Intrinsics.areEqual(meta.getId(), sessionId);
                 })
-                .findFirst().map(SessionRehearsalMeta::getHadRehearsal).orElse(null), true)) : ((KotlinChecks.areEqual(sessionStatus, "2") && !isJoinable));
+                .findFirst().map(SessionRehearsalMeta::getHadRehearsal).orElse(null), true)) : ((Intrinsics.areEqual(sessionStatus, "2") && !isJoinable));
 
         Object contextUtils = ContextUtils2.lock;
         // The icon and the colour below both key off the same comparison, so they always agree
         // with joinLabel.
-        Drawable icon = KotlinChecks.areEqual(joinLabel, context.getString(R.string.join)) ? ContextUtils2.DrawableHelper.getDrawable(context, R.drawable.ic_plus) : ContextUtils2.DrawableHelper.getDrawable(context, R.drawable.ic_joined);
+        Drawable icon = Intrinsics.areEqual(joinLabel, context.getString(R.string.join)) ? ContextUtils2.DrawableHelper.getDrawable(context, R.drawable.ic_plus) : ContextUtils2.DrawableHelper.getDrawable(context, R.drawable.ic_joined);
         this.joinIcon = icon;
-        this.joinColor = ThemeColors.getThemeColor((KotlinChecks.areEqual(joinLabel, context.getString(R.string.join)) ? R.color.cornflower_blue : R.color.periwinkle_gray));
+        this.joinColor = ThemeColors.getThemeColor((Intrinsics.areEqual(joinLabel, context.getString(R.string.join)) ? R.color.cornflower_blue : R.color.periwinkle_gray));
         // This is the same formatted start time that begins timeRange.
         this.dateText = EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[0], null, 1);
         this.userProfiles = database.getBroadcastDao().findProfilesBySession(sessionId);

@@ -198,7 +198,7 @@ public final class SseChannelController implements ChannelInterface {
             Intrinsics.nullOut("zcConfig");
             throw null;
         }
-        args[0] = StringExtensions.removeSuffix(StringExtensions.removePrefix(serverConfig.server.url, "https://"), "/");
+        args[0] = StringSplitter.removeSuffix(StringSplitter.removePrefix(serverConfig.server.url, "https://"), "/");
         SessionConfig appConfig = this.zcConfig;
         if (appConfig == null) {
             Intrinsics.nullOut("zcConfig");

@@ -94,7 +94,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // errors get an action that reopens the edit flow. The message text is the same in
                 // both cases.
                 if (throwable is PermissionException) {
-                    Analytics.logEvent("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED")
+                    checkEventName("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED")
                     listener = SnackbarClickListeners.cameraPermissionDenied
                 } else {
                     listener = ProfileEditClickListener(activity, 1)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.google.gson.Gson;
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -89,7 +90,7 @@ public final class TaskCallable implements Callable {
                 NullChecks.checkValue(json, "excludableGson.toJson(updatedUserProfile)");
                 JSONObject userProfile = ContextUtils.toJsonObject(json);
                 // The profile JSON is wrapped under the userProfile key in the request body.
-                return ContextUtils.toJsonBody(AppUtils.mapOf(new Pair<>("userProfile", userProfile)));
+                return ContextUtils.toJsonBody(MapsKt.mapOf(new Pair<>("userProfile", userProfile)));
             }
             case 2:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) source;

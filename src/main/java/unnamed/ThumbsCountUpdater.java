@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
@@ -39,9 +40,9 @@ public final class ThumbsCountUpdater implements Runnable {
         List thumbsDown = this.thumbsDown;
         int thumbsUpColor = this.thumbsUpColor;
         int thumbsDownColor = this.thumbsDownColor;
-        KotlinChecks.checkParameter(fragment, "this$0");
-        KotlinChecks.checkParameter(thumbsUp, "$thumbsUp");
-        KotlinChecks.checkParameter(thumbsDown, "$thumbsDown");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(thumbsUp, "$thumbsUp");
+        Intrinsics.checkNotNullParameter(thumbsDown, "$thumbsDown");
 
         ((ZTextView) fragment.getViewById(R.id.fragment_question_projector_question_view)
                 .findViewById(R.id.item_question_thumbsup_count_tv)).setText(String.valueOf(thumbsUp.size()));

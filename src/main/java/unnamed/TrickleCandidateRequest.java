@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
@@ -31,8 +32,8 @@ public final class TrickleCandidateRequest implements Listener {
         ErrorCallback error = callback;
 
         // These checks throw before any request is built.
-        CommonUtils.checkNotNullParameter(this$0, "this$0");
-        CommonUtils.checkNotNullParameter(ic, "$iceCandidate");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(ic, "$iceCandidate");
         SessionConfig zcConfig = this$0.config;
         // Session and handle ids are read when the session arrives, not at construction.
         long sessionId = this$0.sessionId;
@@ -42,7 +43,7 @@ public final class TrickleCandidateRequest implements Listener {
         TrickleResponseHandler responseHandler = new TrickleResponseHandler(sessionConfig);
 
 
-        CommonUtils.checkNotNullParameter(zcConfig, "zcConfig");
+        Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
         String format = zcConfig.getString(R.string.room_handle_user_media_connection);
         // Same endpoint as the detach request: the resource formatted with the user id, then the
         // room id.
@@ -51,9 +52,9 @@ public final class TrickleCandidateRequest implements Listener {
 
         String sdp = ic.sdp;
         // sdp and sdpMid must be non-null. The line index is sent as it is.
-        CommonUtils.checkNotNullExpressionValue(sdp, "iceCandidate.sdp");
+        Intrinsics.checkNotNullExpressionValue(sdp, "iceCandidate.sdp");
         String sdpMid = ic.sdpMid;
-        CommonUtils.checkNotNullExpressionValue(sdpMid, "iceCandidate.sdpMid");
+        Intrinsics.checkNotNullExpressionValue(sdpMid, "iceCandidate.sdpMid");
         PluginType pluginType = PluginType.AUDIOBRIDGE;
 
         // Unlike the detach request, the log label is empty and the error callback goes in a

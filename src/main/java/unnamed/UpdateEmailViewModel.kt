@@ -32,7 +32,7 @@ internal class UpdateEmailViewModel(
         var result:String = desc.replace("{{email}}",email,true).replace("{{ticketId}}",ticketId,true)
         ContextUtils.toStyledText(result, ImageLoaderProvider.fallbackImageLoader)
     }
-    val skipLabel: String? = ConferenceHeaders.getLabel("lbl.skip")?.let { AppUtils.toUpperCaseRoot(it) }
+    val skipLabel: String? = ConferenceHeaders.getLabel("lbl.skip")?.let { it.toUpperCaseRoot }
     val updateLabel: String? = ConferenceHeaders.getLabel("lbl.update.email.id")
     val emailField: MutableLiveData2<String> = MutableLiveData2("")
     val errorField: MutableLiveData2<String> = MutableLiveData2()
@@ -40,8 +40,8 @@ internal class UpdateEmailViewModel(
 
     fun verifyOtp(otp: String) {
         // Offline only shows a toast; the request is still sent.
-        if (!AppUtils.isOnline()) {
-            AppUtils.showToastById(R.string.no_internet)
+        if (!isOnline()) {
+            showToastById(R.string.no_internet)
         }
         emailField.get() == otp
         val progressDialog = ProgressDialog(context).apply {
@@ -105,7 +105,7 @@ internal class UpdateEmailViewModel(
                             when (error) {
                                 is ResponseException -> {
                                     ContextUtils.getErrorBody(error)?.let { errorJson ->
-                                        val errorMessage = AppUtils.getErrorMessage(errorJson, "ticketId")?.let { key ->
+                                        val errorMessage = getErrorMessage(errorJson, "ticketId")?.let { key ->
                                             ConferenceHeaders.getLabel(key)
                                         }
                                         if (errorMessage != null) {
@@ -115,11 +115,11 @@ internal class UpdateEmailViewModel(
                                             errorField.set(errorMessage)
                                             handled = true
                                         } else {
-                                            AppUtils.showToastById(R.string.something_went_wrong)
+                                            showToastById(R.string.something_went_wrong)
                                         }
-                                    } ?: AppUtils.showToastById(R.string.something_went_wrong)
+                                    } ?: showToastById(R.string.something_went_wrong)
                                 }
-                                else -> AppUtils.showToastById(R.string.something_went_wrong)
+                                else -> showToastById(R.string.something_went_wrong)
                             }
 
                             // Errors already shown inline are not reported.

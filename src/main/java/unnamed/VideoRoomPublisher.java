@@ -725,7 +725,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             }
             if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
                 // Screen share always fails here, with the newline stripped from the message.
-                String message = StringExtensions.replace("mediaProjectionPermissionResultIntent cannot be null. \nMake sure to set valid ScreenSharePermissionIntent.", "\n", "", false, 4);
+                String message = StringSplitter.replace("mediaProjectionPermissionResultIntent cannot be null. \nMake sure to set valid ScreenSharePermissionIntent.", "\n", "", false, 4);
                 throw new IllegalStateException(message.toString());
             }
             if (videoType instanceof MediaStream.VideoType.Other) {

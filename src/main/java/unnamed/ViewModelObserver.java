@@ -31,7 +31,7 @@ public final class ViewModelObserver implements EventListener {
                 booleanValue = true;
             }
             if (!booleanValue) {
-                Analytics.throwUninitialized(null);
+                Intrinsics.throwUninitializedPropertyAccessException(null);
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
@@ -469,14 +470,14 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
                  String primaryKey = query1.getString(primaryKey1);
                  // A NULL primaryKey, eventId or defLanguageId in any row makes this check fail.
                  // selectedLanguageId and logoUrl may stay null.
-                 CommonUtils.checkNotNullParameter(primaryKey, "<set-?>");
+                 Intrinsics.checkNotNullParameter(primaryKey, "<set-?>");
                  summary.primaryKey = primaryKey;
                  String eventId = query1.getString(eventId1);
-                 CommonUtils.checkNotNullParameter(eventId, "<set-?>");
+                 Intrinsics.checkNotNullParameter(eventId, "<set-?>");
                  summary.eventId = eventId;
                  summary.selectedLanguageId = query1.getString(selectedLanguageId1);
                  String defLanguageId = query1.getString(defLanguageId1);
-                 CommonUtils.checkNotNullParameter(defLanguageId, "<set-?>");
+                 Intrinsics.checkNotNullParameter(defLanguageId, "<set-?>");
                  summary.defLanguageId = defLanguageId;
                  summary.logoUrl = query1.getString(logoUrl1);
                  recentEvents.add(summary);

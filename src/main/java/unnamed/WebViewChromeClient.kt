@@ -60,7 +60,7 @@ class WebViewChromeClient(@JvmField val webView: CustomWebView) : WebChromeClien
 
     class NewWindowClient(private val webView: CustomWebView) : WebViewClient() {
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-            AppUtils.openUrl(webView.context, url)
+            openUrl(webView.context, url)
         }
     }
 }

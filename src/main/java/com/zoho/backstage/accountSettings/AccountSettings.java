@@ -150,7 +150,7 @@ public final class AccountSettings extends BaseEventActivity {
         } else if (itemId == R.id.sign_out) {
             // Sign-out needs a connection, so when offline only a toast is shown and no dialog
             // opens.
-            if (AppUtils.isOnline$default(null, 1)) {
+            if (AppUtils.isOnline(null, 1)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 String message = StringLookup.get("msg.want.to.sign.out");
                 builder.setMessage(message);

@@ -1,6 +1,7 @@
 package com.zoho.backstage.activity
 
 import android.Manifest
+import unnamed.showToast
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Bundle
@@ -14,7 +15,6 @@ import java.util.HashMap
 import org.json.JSONObject
 import tech.swasth.ieaaf.R
 import unnamed.AppConfig
-import unnamed.AppUtils
 import unnamed.BaseEventActivity
 import unnamed.ChatEmptyStateHolder
 import unnamed.ClickHandler2
@@ -167,6 +167,6 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
         request.setMimeType("*/*")
 
         downloadManager.enqueue(request)
-        AppUtils.showToast(getString(R.string.handout_downloading))
+        showToast(getString(R.string.handout_downloading))
     }
 }

@@ -20,7 +20,6 @@ import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
 import tech.swasth.ieaaf.R
 import unnamed.ActivityPortalMainBinding
-import unnamed.Analytics
 import unnamed.ApiProvider
 import unnamed.AppSessionObserver
 import unnamed.BaseEventActivity2
@@ -45,6 +44,7 @@ import unnamed.applySchedulers
 import unnamed.bindViewModel
 import unnamed.hide
 import unnamed.hideKeyboard
+import unnamed.checkEventName
 import unnamed.isOnline
 import unnamed.observeOnMainThread
 import unnamed.show
@@ -254,7 +254,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
      * saved tab and its texts.
      */
     fun hideSearch(view: View) {
-        Analytics.trackEvent("PORTAL APP EVENT SEARCH", "CLOSE")
+        checkEventName("PORTAL APP EVENT SEARCH", "CLOSE")
                 binding.searchBoxHolder?.searchQuery?.set("")
         binding.toolbar.updateLayoutParams<AppBarLayout.LayoutParams> {
                 scrollFlags = toolbarScrollFlags
@@ -363,7 +363,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                         // empty list is tracked and ignored.
                                         val res = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
                                         if (res == null) {
-                                                Analytics.trackEvent("EVENT VOICE SEARCH","RESULT EMPTY")
+                                                checkEventName("EVENT VOICE SEARCH","RESULT EMPTY")
                                                 return
                                         }
                                         res
@@ -373,7 +373,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                 }
                                 else -> {
                                         mapOf("resultCode" to resultCode.toString())
-                                        Analytics.trackEvent("EVENT VOICE SEARCH","ERROR")
+                                        checkEventName("EVENT VOICE SEARCH","ERROR")
                                         return
                                 }
                         }

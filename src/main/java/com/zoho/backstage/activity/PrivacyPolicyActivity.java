@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import unnamed.AppUtils;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -35,7 +36,6 @@ import unnamed.ServiceHolder;
 import unnamed.StdlibUtils;
 import unnamed.StringUtils;
 import unnamed.TaggedConsumer;
-import unnamed.UrlOpener;
 import unnamed.ValueSource;
 import unnamed.ValueSourceImpl;
 import unnamed.ViewCompatHelper;
@@ -103,7 +103,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         // the source fails with NoNetworkException instead of trying to download.
         if (pdfFile.exists()) {
             source = new ValueSourceImpl<>(pdfFile);
-        } else if (!UrlOpener.isOnline(null, 1)) {
+        } else if (!AppUtils.isOnline(null, 1)) {
             source = ValueSource.error(new NoNetworkException());
         } else {
             DownloadRequest request = new DownloadRequest(url, httpClient);
@@ -133,11 +133,11 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                     // Both error branches show a toast and close the screen. Only errors other
                     // than network errors go on to be logged as non-fatal.
                     if (error instanceof NoNetworkException) {
-                        UrlOpener.showToastById(R.string.no_internet);
+                        AppUtils.showToastById(R.string.no_internet);
                         PrivacyPolicyActivity.this.finish();
                         throwableHandled = true;
                     } else {
-                        UrlOpener.showToastById(R.string.something_went_wrong);
+                        AppUtils.showToastById(R.string.something_went_wrong);
                         PrivacyPolicyActivity.this.finish();
                         throwableHandled = false;
                     }
@@ -147,7 +147,6 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                     Throwable nestedCause = RxExtensionsKt.unwrapCause(it);
                     Throwable reported = nestedCause == null ? error : nestedCause;
                     RxExtensionsKt.logNonFatal(it, error);
-                    Lazy lazy = UrlOpener.collator;
                     Intrinsics.checkNotNullParameter(error, "<this>");
                     Intrinsics.checkNotNullParameter(reported, "<this>");
                 }

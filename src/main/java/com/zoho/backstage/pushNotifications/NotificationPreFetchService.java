@@ -76,7 +76,7 @@ public final class NotificationPreFetchService extends JobService {
         // The title is required as well as the three ids; the job ends without retry when any is
         // missing.
         if (eventId == null || portalId == null || announcementId == null || notificationTitle == null) {
-            Analytics.log("ANNOUNCEMENT PUSH NOTIFICATION", "PREFETCH ID NULL");
+            Analytics.checkEventName("ANNOUNCEMENT PUSH NOTIFICATION", "PREFETCH ID NULL");
             // Returning false already tells the system the work is done; jobFinished here and
             // below ends it on every early exit.
             jobFinished(jobParameters, false);
@@ -110,13 +110,13 @@ public final class NotificationPreFetchService extends JobService {
         // Without a stored session token for the portal the request cannot be authorised, so the
         // job ends without retry.
         if (sessionToken == null) {
-            Analytics.log("ANNOUNCEMENT PUSH NOTIFICATION", "PREFETCH UNAUTHORIZED");
+            Analytics.checkEventName("ANNOUNCEMENT PUSH NOTIFICATION", "PREFETCH UNAUTHORIZED");
             jobFinished(jobParameters, false);
             return false;
         }
         BackstageApi backstageApi = ApiServiceProvider.getBackstageApi(portalId);
         if (backstageApi == null) {
-            Analytics.log("ANNOUNCEMENT PUSH NOTIFICATION", "NETWORK REQUEST NULL");
+            Analytics.checkEventName("ANNOUNCEMENT PUSH NOTIFICATION", "NETWORK REQUEST NULL");
             jobFinished(jobParameters, false);
             return false;
         }
@@ -151,7 +151,6 @@ public final class NotificationPreFetchService extends JobService {
                         firstBreadcrumbCause = firstNonBreadcrumbCause;
                     }
                     RxExtensionsKt.reportError(throwable, firstNonBreadcrumbCause);
-                    Lazy lazy = UrlOpener.collator;
                     Intrinsics.checkNotNullParameter(firstNonBreadcrumbCause, "<this>");
                     Intrinsics.checkNotNullParameter(firstBreadcrumbCause, "<this>");
                 }

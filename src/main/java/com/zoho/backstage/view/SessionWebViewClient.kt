@@ -1,6 +1,7 @@
 package com.zoho.backstage.view
 
 import android.annotation.TargetApi
+import unnamed.openUrl
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -14,7 +15,6 @@ import java.util.HashMap
 import java.util.regex.Pattern
 import okhttp3.Request
 import unnamed.AppSession
-import unnamed.AppUtils
 import unnamed.EventUrlBuilder
 import unnamed.PreferenceStore
 import unnamed.hide
@@ -66,11 +66,11 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
         if (url == EventUrlBuilder.eventSiteUrl() || split[0] == EventUrlBuilder.eventSiteUrl()) {
             view.loadUrl(url, headers)
         } else if (url == EventUrlBuilder.baseUrl() || url.contains("zoom")) {
-            AppUtils.openUrl(context, url)
+            openUrl(context, url)
         } else if (Pattern.compile("https://events\\.example/portals/[0-9]+/checkout").matcher(url).lookingAt()) {
             view.loadUrl(url, headers)
         } else {
-            AppUtils.openUrl(context, url)
+            openUrl(context, url)
         }
         // Always true: every navigation is either loaded here with headers or opened outside.
         return true

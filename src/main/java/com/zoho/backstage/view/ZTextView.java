@@ -140,7 +140,7 @@ public class ZTextView extends AppCompatTextView {
         public void onLinkClick(View widgetView, String url) {
             Context context = widgetView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            AppUtils.openUrl$default(context, url, false, false, 12);
+            AppUtils.openUrl(context, url, true, false);
         }
     };
     public LinkClickCallback linkClickCallback = defaultLinkClickCallback;
@@ -349,7 +349,7 @@ public class ZTextView extends AppCompatTextView {
                     // End offset of the last allowed line. With truncateMaxLines 2 this is the end
                     // of line index 1.
                     int lineEnd = createLayout.getLineEnd(i2 - 1);
-                    int indexOf$default = StringSplitter.indexOf$default(valueOf, ' ', lineEnd, false, 4);
+                    int indexOf$default = StringSplitter.indexOf(valueOf, ' ', lineEnd, false, 4);
                     // The tail is cut only when a space exists at or after lineEnd. Without one,
                     // the full text keeps its length and the ellipsis is appended after it.
                     if (indexOf$default != -1) {
@@ -360,7 +360,7 @@ public class ZTextView extends AppCompatTextView {
                     // Drops one trailing word at a time until the text plus ellipsis fits. It
                     // stops when no space is left, even if the text is still too long.
                     while (lineCount > i2) {
-                        int lastIndexOf$default = StringSplitter.lastIndexOf$default(valueOf, ' ', 0, false, 6);
+                        int lastIndexOf$default = StringSplitter.lastIndexOf(valueOf, ' ', 0, false, 6);
                         if (lastIndexOf$default == -1) {
                             break;
                         }

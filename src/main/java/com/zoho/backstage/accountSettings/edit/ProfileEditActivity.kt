@@ -1,6 +1,9 @@
 package com.zoho.backstage.accountSettings.edit
 
 import android.app.Activity
+import unnamed.showToastById
+import unnamed.getUrisFromIntent
+import unnamed.isOnline
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +19,6 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import tech.swasth.ieaaf.R
 import unnamed.ActivityAction
-import unnamed.AppUtils
 import unnamed.bindViewModel
 import unnamed.lazyValue
 import unnamed.BaseCardBinding
@@ -203,7 +205,7 @@ class ProfileEditActivity : BaseEventActivity() {
             when (requestCode) {
                 // image picked from the gallery
                 12 -> {
-                    val uriList = AppUtils.getUrisFromIntent(data)
+                    val uriList = data.getUrisFromIntent()
                     // Only the first URI is cropped when several images come back.
                     uriList?.let { CollectionUtils2.firstOrNull(it) }?.run { startCrop(this) }
                 }
@@ -268,7 +270,7 @@ class ProfileEditActivity : BaseEventActivity() {
             val exception = error.firstNonBreadcrumbCause() ?: return
             if (exception !is CancellationException) {
                 if (exception !is CancellationException) {
-                    AppUtils.showToastById(R.string.something_went_wrong)
+                    showToastById(R.string.something_went_wrong)
                 }
                 val reportedCause = error.firstBreadcrumbCause() ?: exception
                 error.reportError(exception)
@@ -295,8 +297,8 @@ class ProfileEditActivity : BaseEventActivity() {
                     if (isValid1) {
                         // The connectivity check comes before the dialog is built, so no loader is
                         // shown when offline.
-                        if (!AppUtils.isOnline()) {
-                            AppUtils.showToastById(R.string.no_internet)
+                        if (!isOnline()) {
+                            showToastById(R.string.no_internet)
                         } else {
                             val dialog = Dialog(context, R.style.myDialogTheme)
                             dialog.setCancelable(false)

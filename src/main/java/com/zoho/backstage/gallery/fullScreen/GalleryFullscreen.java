@@ -1,5 +1,6 @@
 package com.zoho.backstage.gallery.fullScreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -41,7 +42,6 @@ import unnamed.CancelSignal;
 import unnamed.ClickEventMapper;
 import unnamed.ClickHandler2;
 import unnamed.ClickSource;
-import unnamed.CommonUtils;
 import unnamed.CompletionAction;
 import unnamed.DeleteConfirmListener;
 import unnamed.DepthPageTransformer;
@@ -282,14 +282,14 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     // viewModel must already be set by setupContent; checkNotNull fails if the menu is built
     // first.
     GalleryItemPresenter presenter = binding.viewModel;
-    CommonUtils.checkNotNull(presenter);
+    Intrinsics.checkNotNull(presenter);
     UserDetailsEntity userDetails = UserDetailsEntity.instance;
     // With no signed-in user or no profile id, isOwner stays false and delete is removed.
     boolean isOwner = false;
     if (userDetails != null) {
       String userProfileId = userDetails.getUserProfileId();
       if (userProfileId != null) {
-        isOwner = CommonUtils.areEqual(presenter.entity.getCreatedBy(), userProfileId);
+        isOwner = Intrinsics.areEqual(presenter.entity.getCreatedBy(), userProfileId);
       }
     }
     // Only the creator of the item may delete it
@@ -311,7 +311,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     // Deletion only runs from the dialog's positive button.
     if (itemId == R.id.menu_item_delete) {
       GalleryClickListener clickListener = this.getBinding().viewModel;
-      CommonUtils.checkNotNull(clickListener);
+      Intrinsics.checkNotNull(clickListener);
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
       String message = LocalizedStrings.get("msg.img.del.confirm");
       builder.setMessage(message);
@@ -322,7 +322,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       if (itemId == R.id.menu_item_share) {
         EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
         GalleryItemPresenter presenter = this.getBinding().viewModel;
-        CommonUtils.checkNotNull(presenter);
+        Intrinsics.checkNotNull(presenter);
         // The album id argument is the literal text "getAlbumId()", not the value returned by that
         // method.
         String shareUrl = urlBuilder.albumResourceUrl(presenter.entity.getId(), "getAlbumId()", false);

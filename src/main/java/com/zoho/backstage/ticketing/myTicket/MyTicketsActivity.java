@@ -1,5 +1,6 @@
 package com.zoho.backstage.ticketing.myTicket;
 
+import unnamed.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +27,6 @@ import unnamed.PreferenceStore;
 import unnamed.ProgressWebBinding;
 import unnamed.StringLookup;
 import unnamed.TicketPageInterface;
-import unnamed.UrlOpener;
 import unnamed.ValueHolder;
 
 public final class MyTicketsActivity extends BaseEventActivity implements TicketPageInterface {
@@ -89,10 +89,10 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
             EventUrlBuilder url = EventUrlBuilder.instance;
             mobileUrl = url.hashRouteUrl("wallet/tickets");
         }
-        if (UrlOpener.isNetworkConnected(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             getBinding().webView.loadUrl(this, mobileUrl);
         } else {
-            UrlOpener.showToastById(tech.swasth.ieaaf.R.string.no_internet);
+            AppUtils.showToastById(tech.swasth.ieaaf.R.string.no_internet);
         }
     }
 }

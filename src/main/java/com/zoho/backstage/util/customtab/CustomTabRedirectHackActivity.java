@@ -1,5 +1,6 @@
 package com.zoho.backstage.util.customtab;
 
+import unnamed.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringSplitter;
 import unnamed.PaymentResult;
 import unnamed.BaseCompatActivity;
-import unnamed.UrlOpener;
 
 /** Receives the redirect from a Custom Tab, publishes the payment result it carries and finishes itself. */
 public final class CustomTabRedirectHackActivity extends BaseCompatActivity {
@@ -81,7 +81,7 @@ public final class CustomTabRedirectHackActivity extends BaseCompatActivity {
                 finish();
             } else {
                 customTabOpened = true;
-                if (!UrlOpener.openUrl(this, nextUrl, false, true, 4)) {
+                if (!AppUtils.openUrl(this, nextUrl, true, true)) {
                     finish();
                 }
             }

@@ -1,11 +1,11 @@
 package com.zoho.backstage.view.imageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import java.util.LinkedHashMap;
 
-import unnamed.RuntimeChecks;
 import unnamed.BaseZoomView;
 
 /**
@@ -15,7 +15,7 @@ public final class ZoomView extends BaseZoomView
 {
     public ZoomView(final Context context, final AttributeSet set) {
         super(context, set);
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap<Object, Object>();
     }
     
