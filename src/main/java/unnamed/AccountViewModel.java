@@ -67,7 +67,7 @@ public final class AccountViewModel extends BaseViewModel {
     userProfileLiveData = new MutableLiveData2<>();
     primaryColor = AppConstants.themePrimaryColor;
     primaryColorDim = ThemeColorsKt.withAlpha(primaryColor, 0.7F);
-    guestLabel = StringHelper.plus(" ", StringLookup.getMessage("lbl.guest"));
+    guestLabel = StringHelper.plus(" ", ConferenceHeaders.getMessage("lbl.guest"));
     guestName = new MutableLiveData2<>("");
     statusBarHeight = getStatusBarHeight(context);
     nameInput = new MutableLiveData2<>();
@@ -75,27 +75,27 @@ public final class AccountViewModel extends BaseViewModel {
     hasNonBlankName = new NonBlankTextObservable(this.nameInput, new androidx.databinding.Observable[] {this.nameInput});
     accentBackground = new IntObservable(primaryColor);
     timezoneText = new MutableLiveData2<>(TextUtils.concat(
-        TextUtils.concat(StringLookup.getMessage("lbl.timezone"), "-"), PreferenceStore.INSTANCE.getTimeZone()).toString());
+        TextUtils.concat(ConferenceHeaders.getMessage("lbl.timezone"), "-"), PreferenceStore.INSTANCE.getTimeZone()).toString());
     isGuestMode = new ObservableBoolean(true);
     hasMultipleUsers = BackstageDatabase.getInstance().getSyncDao().getCount() > 1;
     this.languageChangeCallback = (Transformer<Languages, Unit>) languageChangeCallback;
     // loginLabelUpper stays null when the login message is missing. Otherwise it is upper-cased
     // with the default locale.
-    final String loginText = StringLookup.getMessage("lbl.login");
+    final String loginText = ConferenceHeaders.getMessage("lbl.login");
     String upperLogin = null;
     if (loginText != null) {
       final String upperCase = loginText.toUpperCase();
       upperLogin = upperCase;
     }
     loginLabelUpper = upperLogin;
-    signOutLabel = StringLookup.getMessage("lbl.sign.out");
+    signOutLabel = ConferenceHeaders.getMessage("lbl.sign.out");
     loginLabel = new MutableLiveData2<>(loginLabelUpper);
-    allEventsLabel = StringLookup.getMessage("lbl.all.events");
+    allEventsLabel = ConferenceHeaders.getMessage("lbl.all.events");
     signOutIcon = ArrayUtils.lazyValue(SignOutIconFactory.instance);
     new SignOutIconObservable(loginLabel, new androidx.databinding.Observable[] {loginLabel}, this);
-    yourTicketsLabel = StringLookup.getMessage("lbl.your.tickets");
-    manageBoothLabel = StringLookup.getMessage("lbl.manage.booth");
-    leadsLabel = StringLookup.getMessage("lbl.leads");
+    yourTicketsLabel = ConferenceHeaders.getMessage("lbl.your.tickets");
+    manageBoothLabel = ConferenceHeaders.getMessage("lbl.manage.booth");
+    leadsLabel = ConferenceHeaders.getMessage("lbl.leads");
     isIndividualAccount = new ObservableBoolean();
     isLoggedIn = new ObservableBoolean();
     loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(userKey));
@@ -125,7 +125,7 @@ public final class AccountViewModel extends BaseViewModel {
     // Needs at least two enabled languages. For example, three languages with one disabled gives
     // 2, so this is true.
     hasMultipleLanguages = size > 1;
-    final CharSequence concat = TextUtils.concat(StringLookup.getMessage("lbl.language"), "/");
+    final CharSequence concat = TextUtils.concat(ConferenceHeaders.getMessage("lbl.language"), "/");
     String name = null;
     // Looks for the language whose id matches the one stored for this user and portal. name stays
     // null when nothing matches.
@@ -173,7 +173,7 @@ public final class AccountViewModel extends BaseViewModel {
     }
     final CharSequence fullLabel = TextUtils.concat(concat, name);
     this.languageLabel = new MutableLiveData2<String>(fullLabel.toString());
-    this.chatLabel = new MutableLiveData2<String>(StringLookup.getMessage("lbl.chat.with.us"));
+    this.chatLabel = new MutableLiveData2<String>(ConferenceHeaders.getMessage("lbl.chat.with.us"));
     this.isIamEnabled = new ObservableBoolean(MiscUtils.hasActivePortal());
     this.arrowDropDownIcon = ArrayUtils.lazyValue(ArrowDropDownIconFactory.instance);
     this.arrowUpIcon = ArrayUtils.lazyValue(ArrowUpIconFactory.instance);

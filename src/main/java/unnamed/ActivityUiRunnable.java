@@ -49,7 +49,7 @@ public final class ActivityUiRunnable implements Runnable {
                 }
                 ZTextView roleTextView = activity0.getBinding12().baseBinding.roleTextView;
                 Intrinsics.checkNotNullExpressionValue(roleTextView, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
-                ViewUtilsKt.setBackgroundColorFilter(roleTextView, StringLookup.getRoleColor(activity0, outcome));
+                ViewUtilsKt.setBackgroundColorFilter(roleTextView, ConferenceHeaders.getRoleColor(activity0, outcome));
                 DaoBase instance = activity0.database.getTermsDao();
                 JoinSessionDetailsResponse sessionDetailsResponse2 = activity0.sessionDetails;
                 Intrinsics.checkNotNull(sessionDetailsResponse2);
@@ -67,7 +67,7 @@ public final class ActivityUiRunnable implements Runnable {
                     activity0.getBinding12().baseBinding.nameTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                     ZTextView roleTextView2 = activity0.getBinding12().baseBinding.roleTextView;
                     Intrinsics.checkNotNullExpressionValue(roleTextView2, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
-                    ViewUtilsKt.setBackgroundColorFilter(roleTextView2, StringLookup.getRoleColor(activity0, outcome));
+                    ViewUtilsKt.setBackgroundColorFilter(roleTextView2, ConferenceHeaders.getRoleColor(activity0, outcome));
                 }
                 break;
             // A slot that is taken shows a toast and dims the slot view to half opacity.
@@ -79,7 +79,7 @@ public final class ActivityUiRunnable implements Runnable {
                 if (isSlotAvailable) {
                     fragment.getBinding().slotView.setAlpha(1.0F);
                 } else {
-                    String slot = StringLookup.lookup("msg.error.slot.already.exists");
+                    String slot = ConferenceHeaders.getMessage("msg.error.slot.already.exists");
                     AppUtils.showToast(slot);
                     fragment.getBinding().slotView.setAlpha(0.5F);
                 }

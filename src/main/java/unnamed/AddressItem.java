@@ -21,10 +21,10 @@ public final class AddressItem extends Counted {
         if (i != 0) {
             str = str;
         } else {
-            str = StringLookup.lookup("msg.address.not.added");
+            str = ConferenceHeaders.getMessage("msg.address.not.added");
         }
         this.displayText = str;
-        this.label = StringLookup.lookup("lbl.address");
+        this.label = ConferenceHeaders.getMessage("lbl.address");
         if (i != 0) {
             z = true;
         }

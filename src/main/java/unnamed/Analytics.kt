@@ -458,11 +458,11 @@ fun createSerializer(moduleBuilder: SerialModule, type: MediaSource, failOnMissi
 
     val serializer: KSerializer<*>? =
         if (typeArguments.isEmpty()) {
-            StringLookup.getSerializerOrRegistered(rootClass) ?: moduleBuilder.getContextual(rootClass)
+            ConferenceHeaders.getSerializerOrRegistered(rootClass) ?: moduleBuilder.getContextual(rootClass)
         } else {
             val serializers: List<KSerializer<Any?>> =
                 if (failOnMissing) {
-                    typeArguments.map { StringLookup.getSerializerForType(moduleBuilder, it) }
+                    typeArguments.map { ConferenceHeaders.serializerForType(moduleBuilder, it) }
                 } else {
                     typeArguments.map { createSerializer(moduleBuilder, it, false) ?: return null }
                 }
@@ -489,8 +489,8 @@ fun createSerializer(moduleBuilder: SerialModule, type: MediaSource, failOnMissi
                 // Arrays take their element class from the first type argument.
                 ArrayUtils.getJavaClass(rootClass).isArray -> ObjectArraySerializer(typeArguments[0].getOwner() as Keyed<Any>, serializers[0])
 
-                else -> StringLookup.findSerializerOrNull(rootClass, *serializers.toTypedArray())
-                    ?: StringLookup.getSerializerOrRegistered(rootClass)
+                else -> ConferenceHeaders.findSerializerOrNull(rootClass, *serializers.toTypedArray())
+                    ?: ConferenceHeaders.getSerializerOrRegistered(rootClass)
                     ?: moduleBuilder.getContextual(rootClass, serializers)
             }
         }

@@ -192,12 +192,12 @@ public class AnnouncementCommentItemBinding extends BindingBase {
 			Objects.requireNonNull(item);
 			Intrinsics.checkNotNullParameter(contextMenu, "menu");
 			Intrinsics.checkNotNullParameter(view, "view");
-			MenuItem copyItem = contextMenu.add(StringLookup.getMessage("lbl.copy"));
+			MenuItem copyItem = contextMenu.add(ConferenceHeaders.getMessage("lbl.copy"));
 			Intrinsics.checkNotNullExpressionValue(copyItem, "add(label)");
 			copyItem.setIcon(R.drawable.ic_content_copy_24dp);
 			copyItem.setOnMenuItemClickListener(new CopyMenuItemClickListener(view, item));
 			if (item.canDelete()) {
-				MenuItem deleteItem = contextMenu.add(StringLookup.getMessage("lbl.delete"));
+				MenuItem deleteItem = contextMenu.add(ConferenceHeaders.getMessage("lbl.delete"));
 				Intrinsics.checkNotNullExpressionValue(deleteItem, "add(label)");
 				deleteItem.setIcon(ThemeColorsKt.getTintedDrawable(R.drawable.ic_delete_24dp, R.color.menu_item_color));
 				deleteItem.setOnMenuItemClickListener(new DeleteMenuItemClickListener(view, item));

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementCommentViewModel extends BaseViewModel {
 
-    public final MutableLiveData2<String> commentsLabel = new MutableLiveData2<>(AppUtils.getString("lbl.comments"));
+    public final MutableLiveData2<String> commentsLabel = new MutableLiveData2<>(ConferenceHeaders.getMessage("lbl.comments"));
 
     public final Function0<Unit> commentSendCallback;
 
     public final int maxCommentLength = AppConstants.MAX_COMMENT_LENGTH;
 
-    public final String commentPlaceholder = AppUtils.getString("msg.announcement.comment.placeholder");
+    public final String commentPlaceholder = ConferenceHeaders.getMessage("msg.announcement.comment.placeholder");
 
     public final MutableLiveData2<String> commentText = new MutableLiveData2<>("");
 

@@ -48,7 +48,7 @@ public final class AnnouncementExitObserver<T> implements Consumer {
                 ValueState<String> noDateText = chatEmptyStateHolder2.noDateText;
                 if (noDateText != null) {
                     // The text is looked up by key each time the observer runs.
-                    noDateText.set(StringLookup.getMessage("msg.no.announcements.yet"));
+                    noDateText.set(ConferenceHeaders.getMessage("msg.no.announcements.yet"));
                 }
             }
         }

@@ -88,7 +88,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
             if (EventDateUtilsKt.withMinute(EventDateUtilsKt.currentEventTime(), 5).compareTo(slotTime[0]) >= 0
                     && slotTime[1].isAfter(AppSession.getCurrentSession().currentDate)) {
                 this.appointmentStatus = "2";
-                StringLookup.lookup("lbl.upcoming");
+                ConferenceHeaders.getMessage("lbl.upcoming");
             }
 
             // The appointment saved as appointmentId is shown as running, and its status is
@@ -97,26 +97,26 @@ public final class AppointmentMeetingView extends BaseViewModel {
                     AppContextProvider.getContext().getSharedPreferences("Preferences", 0).getString("appointmentId", null))) {
                 this.statusColor = ContextUtils.getColorCompat(context, R.color.roof_terracota);
                 this.appointmentStatus = "";
-                this.statusLabel = StringLookup.lookup("lbl.running");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.running");
             } else if (slotTime[0].compareTo(EventDateUtilsKt.withMinute(EventDateUtilsKt.currentEventTime(), 5)) <= 0
                     && slotTime[1].isAfter(AppSession.getCurrentSession().currentDate)) {
                 this.appointmentStatus = "2";
-                this.statusLabel = StringLookup.lookup("lbl.upcoming");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.upcoming");
             } else {
                 this.appointmentStatus = "1";
-                this.statusLabel = StringLookup.lookup("lbl.upcoming");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.upcoming");
             }
         } else {
             // "3" means completed; any other status falls through to cancelled.
             if (Intrinsics.areEqual(this.appointmentStatus, "3")) {
                 this.statusColor = ContextUtils.getColorCompat(context, R.color.bali_hai);
-                this.statusLabel = StringLookup.lookup("lbl.completed");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.completed");
             } else {
-                this.statusLabel = StringLookup.lookup("lbl.cancelled");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.cancelled");
             }
         }
 
-        this.joinLabel = StringLookup.lookup("lbl.join.meeting");
+        this.joinLabel = ConferenceHeaders.getMessage("lbl.join.meeting");
 
         // Reads the status after the rewrites above, so only "2" counts as upcoming.
         this.isUpcoming = Intrinsics.areEqual(this.appointmentStatus, "2");

@@ -133,8 +133,8 @@ public final class AvailabilityFragment extends Fragment implements Availability
                     dateList.add(start);
                     start = start.next(1);
                 }
-                getBinding().titleView.setText(StringLookup.getString("lbl.meeting.slot.configuration"));
-                getBinding().saveButton.setText(StringLookup.getString("lbl.save"));
+                getBinding().titleView.setText(ConferenceHeaders.getMessage("lbl.meeting.slot.configuration"));
+                getBinding().saveButton.setText(ConferenceHeaders.getMessage("lbl.save"));
                 BackstageDatabase backstageDatabase = this.database;
                 String str = this.eventId;
                 String str2 = this.portalId;
@@ -145,7 +145,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
                 ActivityHolder.current = this;
                 // The duration placeholder falls back to "15" when the user has no stored
                 // preference.
-                getBinding().descriptionView.setText(_UtilitiesKt.replace(StringLookup.getString("msg.meeting.slot.configuration.description"), "{{duration}}", byUserId == null ? "15" : String.valueOf(byUserId.getMeetingDuration()), false, 4));
+                getBinding().descriptionView.setText(_UtilitiesKt.replace(ConferenceHeaders.getMessage("msg.meeting.slot.configuration.description"), "{{duration}}", byUserId == null ? "15" : String.valueOf(byUserId.getMeetingDuration()), false, 4));
                 getBinding().dateListView.setAdapter(new AvailabilityAdapter(requireContext(), dateList, this));
                 // Touches on the date list are consumed by a blocker.
                 getBinding().dateListView.setOnTouchListener(TouchBlocker.INSTANCE);

@@ -400,7 +400,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             // color fully opaque.
             int strokeColor = Color.rgb(Color.red(AppConstants.primaryColor), Color.green(AppConstants.primaryColor), Color.blue(AppConstants.primaryColor));
             CompositeDisposable disposable2 = this.disposables;
-            SingleTask iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.loadTaskIcon(this)));
+            SingleTask iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.createBitmapLoader(this)));
             TaskDescriptionTarget dest = new TaskDescriptionTarget<>(this, strokeColor);
             ConsumerObserver observer = new ConsumerObserver<>(dest, ErrorHandlers.DEFAULT);
             iconTask.subscribe(observer);

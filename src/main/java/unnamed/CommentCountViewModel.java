@@ -20,7 +20,7 @@ public final class CommentCountViewModel extends BaseViewModel {
         this.comments = flow;
         this.commentCount = new MutableLiveData2<>();
         // The label is looked up once at construction and reused for every update.
-        this.commentLabel = StringLookup.getMessage("lbl.comments");
+        this.commentLabel = ConferenceHeaders.getMessage("lbl.comments");
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class CoroutineErrorHandler {
                     throwable = exception;
                 } else {
                     RuntimeException ex = new RuntimeException("Exception while trying to handle coroutine exception", t);
-                    StringLookup.addSuppressedSafely(ex, exception);
+                    ConferenceHeaders.addSuppressedSafely(ex, exception);
                     throwable = ex;
                 }
                 uncaughtExceptionHandler.uncaughtException(currentThread, throwable);

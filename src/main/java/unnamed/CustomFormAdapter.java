@@ -817,7 +817,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
     public final String localize(final LocalizedString localizedString) {
         final List<LocaleValue> localeValues = localizedString.localeValues;
         if (localeValues != null) {
-            final String value = StringLookup.pickValue(localeValues);
+            final String value = ConferenceHeaders.pickLocaleValue(localeValues);
             if (value != null && !StringUtils.isBlank(value)) {
                 return value;
             }

@@ -12,7 +12,7 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
         int processors;
         // The IO default is 64 or the processor count, whichever is larger. For example, 8 cores
         // gives 64 and 96 cores gives 96.
-        ioDispatcher = new BoundedDispatcher(INSTANCE, StringLookup.systemProp("kotlinx.coroutines.io.parallelism", 64 < (processors = ProcessorInfo.count) ? processors : 64, 0, 0, 12, null), "Dispatchers.IO", 1);
+        ioDispatcher = new BoundedDispatcher(INSTANCE, ConferenceHeaders.getSystemProperty("kotlinx.coroutines.io.parallelism", 64 < (processors = ProcessorInfo.count) ? processors : 64, 0, 0, 12, null), "Dispatchers.IO", 1);
     }
 
     public DefaultDispatcher() {

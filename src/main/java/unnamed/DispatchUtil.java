@@ -6,7 +6,7 @@ public final class DispatchUtil {
      */
     public static final boolean schedulerEnabled;
     static {
-        String prop = StringLookup.getSystemProperty("kotlinx.coroutines.scheduler");
+        String prop = ConferenceHeaders.getSystemProperty("kotlinx.coroutines.scheduler");
         if(prop != null) {
             // Each hashCode comparison is paired with an equals call on the same literal, and
             // equals makes the final decision.

@@ -96,7 +96,7 @@ public final class DynamicShortcutsCallable implements Callable {
                     }
                     if (icon == null) {
                         // Fall back to a locally generated icon, waiting for it synchronously.
-                        SingleSource iconSource = AppUtils.loadDefaultShortcutIcon(AppContextHolder.get());
+                        SingleSource iconSource = AppUtils.createBitmapLoader(AppContextHolder.get());
                         BlockingResultObserver observer = new BlockingResultObserver<>();
                         iconSource.subscribe(observer);
                         // A count of 0 means a result has already arrived, so there is no wait.

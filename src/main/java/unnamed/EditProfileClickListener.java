@@ -25,12 +25,12 @@ public final class EditProfileClickListener implements View.OnClickListener {
         EditProfileActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        String message = StringLookup.get("msg.profile.photo.delete.confirm");
+        String message = ConferenceHeaders.getMessage("msg.profile.photo.delete.confirm");
         builder.setMessage(message);
         // The delete itself happens only through the positive button; cancel just closes the
         // dialog.
-        builder.setPositiveButton(StringLookup.get("lbl.delete"), new DialogActionClickListener(activity));
-        builder.setNegativeButton(StringLookup.get("lbl.cancel"), DismissDialogListener.INSTANCE);
+        builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), new DialogActionClickListener(activity));
+        builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DismissDialogListener.INSTANCE);
         ThemeColorsKt.styleDialog(builder.show());
     }
 

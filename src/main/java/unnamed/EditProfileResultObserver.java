@@ -55,7 +55,7 @@ public final class EditProfileResultObserver implements Consumer {
                 // The message is always the camera-permission text, whatever the error. A duration
                 // of 0 is Snackbar.LENGTH_LONG.
                 Snackbar snackbar = Snackbar.make(editProfileActivity2.getBaseBinding().rootLayout, R.string.permission_camera_disabled, 0);
-                snackbar.setAction(StringLookup.getMessage("lbl.allow"), onClickListener);
+                snackbar.setAction(ConferenceHeaders.getMessage("lbl.allow"), onClickListener);
                 snackbar.show();
                 return;
         }

@@ -61,10 +61,10 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         // The sheet registers itself globally so that profile changes made elsewhere call
         // onProfileSelected.
         ActivityHolder.profileUpdateListener = this
-        val nameLabel = StringLookup.getString("lbl.first.name")
-        val lastNameLabel=StringLookup.getString("lbl.last.name")
-        val designationLabel = StringLookup.getString("lbl.designation")
-        val companyLabel = StringLookup.getString("lbl.organization")
+        val nameLabel = ConferenceHeaders.getMessage("lbl.first.name")
+        val lastNameLabel=ConferenceHeaders.getMessage("lbl.last.name")
+        val designationLabel = ConferenceHeaders.getMessage("lbl.designation")
+        val companyLabel = ConferenceHeaders.getMessage("lbl.organization")
         baseBinding.txtFirstName.text = nameLabel
         baseBinding.txtLastName.text = lastNameLabel
         baseBinding.txtDesignation.text = designationLabel
@@ -161,9 +161,9 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
 
     fun showDeleteConfirmation() {
         val alertBuilder = AlertDialog.Builder(requireActivity())
-        alertBuilder.setMessage(StringLookup.getString("msg.profile.photo.delete.confirm"))
-        alertBuilder.setPositiveButton(StringLookup.getString("lbl.delete"), DialogActionClickListener(this))
-        alertBuilder.setNegativeButton(StringLookup.getString("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
+        alertBuilder.setMessage(ConferenceHeaders.getMessage("msg.profile.photo.delete.confirm"))
+        alertBuilder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), DialogActionClickListener(this))
+        alertBuilder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
         val dialog = alertBuilder.show()
         dialog.tintDialogButtons()
     }

@@ -247,7 +247,7 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
                     result = true;
                 }
                 if (!result) {
-                    updateEmailViewModel.errorField.setValue(StringLookup.lookup("msg.email.id.enter"));
+                    updateEmailViewModel.errorField.setValue(ConferenceHeaders.getMessage("msg.email.id.enter"));
                 }
             }
             // The event counts as consumed whether or not the email was blank. Without a view

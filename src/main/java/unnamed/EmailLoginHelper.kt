@@ -11,11 +11,11 @@ import java.util.concurrent.CancellationException
 import tech.swasth.ieaaf.R
 
 class EmailLoginHelper(context: Context, email: String?, val resultReceiver: ResultReceiver, val onDismiss: () -> Unit) : BaseViewModel(context) {
-    val loginLabel: String? = AppConstants.getLabel("lbl.login")
-    val signInDescription: String? = AppConstants.getLabel("msg.sign.in.description")
-    val emailHint: String? = AppConstants.getLabel("lbl.enter.email.or.ticket.id")
-    val orLabel = (AppConstants.getLabel("lbl.or"))?.let { it.toUpperCaseRoot }
-    val sendQrLabel: String = AppConstants.getLabel("lbl.send.qr.code") ?: context.getString(R.string.scan_qr_code)
+    val loginLabel: String? = ConferenceHeaders.getMessage("lbl.login")
+    val signInDescription: String? = ConferenceHeaders.getMessage("msg.sign.in.description")
+    val emailHint: String? = ConferenceHeaders.getMessage("lbl.enter.email.or.ticket.id")
+    val orLabel = (ConferenceHeaders.getMessage("lbl.or"))?.let { it.toUpperCaseRoot }
+    val sendQrLabel: String = ConferenceHeaders.getMessage("lbl.send.qr.code") ?: context.getString(R.string.scan_qr_code)
 
     val errorMessage = MutableLiveData2<String?>()
     val emailInput = MutableLiveData2<String>(email)
@@ -34,7 +34,7 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
 
     fun sendOtp() {
         if (emailInput.value.isNullOrBlank()) {
-            errorMessage.value = AppConstants.getLabel("msg.email.id.enter")
+            errorMessage.value = ConferenceHeaders.getMessage("msg.email.id.enter")
             return
         }
 
@@ -96,8 +96,8 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
                         when (msg) {
                             "msg.err.buy.ticket.to.login.site" -> {
                                 AlertDialog.Builder(context)
-                                        .setMessage(AppConstants.getLabel(msg))
-                                        .setPositiveButton(AppConstants.getLabel("lbl.ok"), DialogListeners.okListener)
+                                        .setMessage(ConferenceHeaders.getMessage(msg))
+                                        .setPositiveButton(ConferenceHeaders.getMessage("lbl.ok"), DialogListeners.okListener)
                                         .show()
                                 handled = true
                             }
@@ -105,7 +105,7 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
                                 showToastById(R.string.something_went_wrong)
                             }
                             else -> {
-                                val errorMessage = AppConstants.getLabel(msg)
+                                val errorMessage = ConferenceHeaders.getMessage(msg)
                                 if (errorMessage == null) {
                                     showToastById(R.string.something_went_wrong)
                                 } else {

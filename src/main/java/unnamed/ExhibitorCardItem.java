@@ -60,11 +60,11 @@ public final class ExhibitorCardItem extends BaseViewModel {
          }
       } else {
          // Exhibitors without a booth get the view-profile label, the same as profileLabel.
-         primaryLabel = StringLookup.lookup("lbl.member.view.profile");
+         primaryLabel = ConferenceHeaders.getMessage("lbl.member.view.profile");
       }
 
       this.primaryLabel = primaryLabel;
-      this.profileLabel = StringLookup.lookup("lbl.member.view.profile");
+      this.profileLabel = ConferenceHeaders.getMessage("lbl.member.view.profile");
       this.interestedExhibitor = BackstageDatabase.getInstance().getNotificationDao().findInterested(exhibitor.getId());
 
       if(boothExhibitorIds.contains(exhibitor.getId())) {

@@ -8,7 +8,7 @@ public final class ExitEventLabel extends FunctionBase implements Function0 {
     @Override
     public Object invoke() {
         // Looked up on each call instead of cached, so the current string table decides the text.
-        return StringLookup.lookup("lbl.exit.event");
+        return ConferenceHeaders.getMessage("lbl.exit.event");
     }
 
     public ExitEventLabel() {

@@ -47,7 +47,7 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
          FileOutputStream stream = new FileOutputStream(destination.getFileDescriptor());
 
          try {
-            stream.write(StringLookup.readAllBytes(this.file));
+            stream.write(ConferenceHeaders.readAllBytes(this.file));
          } catch (Throwable error) {
             // Closes the stream with the error attached, then lets the error propagate.
             try {

@@ -180,13 +180,13 @@ public class FormFieldBindingImpl extends ItemFormBinding implements ListenerHan
 		}
 		if ((6 & updatedDirtyFlags) != 0) {
 			TextViewUtils.setTextIfChanged((ZTextView) this.primaryView, primaryText);
-			((ZTextView) this.primaryView).setVisibility(StringLookup.flagToBit(primaryVisible));
+			((ZTextView) this.primaryView).setVisibility(ViewUtilsKt.toVisibility(primaryVisible));
 			((CustomFormFieldEditText) this.secondaryView).setHint(placeholder);
 			TextViewUtils.setMaxLength((CustomFormFieldEditText) this.secondaryView, maxLength);
 			TextViewUtils.setTextIfChanged((ZTextView) this.tertiaryView, tertiaryText);
-			((ZTextView) this.tertiaryView).setVisibility(StringLookup.flagToBit(tertiaryVisible));
+			((ZTextView) this.tertiaryView).setVisibility(ViewUtilsKt.toVisibility(tertiaryVisible));
 			TextViewUtils.setTextIfChanged((ZTextView) this.quaternaryView, title);
-			((ZTextView) this.quaternaryView).setVisibility(StringLookup.flagToBit(titleVisible));
+			((ZTextView) this.quaternaryView).setVisibility(ViewUtilsKt.toVisibility(titleVisible));
 		}
 		if (valueDirtyFlags != 0) {
 			TextViewUtils.setTextIfChanged((CustomFormFieldEditText) this.secondaryView, text);

@@ -102,7 +102,7 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
 
     public final void showUploadError(Context context, Throwable th) {
         if (th instanceof FileTooLargeException) {
-            String message = StringLookup.getMessage("msg.error.upload.file.size.exceeded");
+            String message = ConferenceHeaders.getMessage("msg.error.upload.file.size.exceeded");
             // The size placeholder is replaced ignoring case. A missing message becomes an empty
             // string rather than null.
             Toast.makeText(context, StringUtils.replace(message == null ? "" : message, "{{maxFileSize}}", "10MB", true), 0).show();

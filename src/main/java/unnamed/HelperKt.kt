@@ -262,8 +262,8 @@ fun Menu.translateMenuTitles(stringKeyHashMap: MutableMap<String, String>? = nul
         // With a cache map given, each key is looked up once and stored; without one every call
         // looks it up again.
         val title = stringKeyHashMap?.let {
-            stringKeyHashMap.getOrPut(id) { StringLookup.lookup(id) }
-        } ?: StringLookup.lookup(id)
+            stringKeyHashMap.getOrPut(id) { ConferenceHeaders.getMessage(id) }
+        } ?: ConferenceHeaders.getMessage(id)
         menuItem.title = title
     }
 }

@@ -44,7 +44,7 @@ public final class ImageUploadCallback implements Consumer {
                     }
                     return;
                 }
-                String message = StringLookup.getMessage("msg.gallery.img.upld");
+                String message = ConferenceHeaders.getMessage("msg.gallery.img.upld");
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             default:

@@ -96,11 +96,11 @@ public class ItemBinding2 extends ItemFormBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ((RecyclerView) this.primaryView).setAdapter(recyclerViewAdapter);
             ExtensionUtilsKt.setTextIfChanged((ZTextView) this.secondaryView, extraViewTopText);
-            ((ZTextView) this.secondaryView).setVisibility(StringLookup.flagToBit(extraViewTopVisible));
+            ((ZTextView) this.secondaryView).setVisibility(ViewUtilsKt.toVisibility(extraViewTopVisible));
             ExtensionUtilsKt.setTextIfChanged((ZTextView) this.tertiaryView, extraViewMiddleText);
-            ((ZTextView) this.tertiaryView).setVisibility(StringLookup.flagToBit(extraViewMiddleVisible));
+            ((ZTextView) this.tertiaryView).setVisibility(ViewUtilsKt.toVisibility(extraViewMiddleVisible));
             ExtensionUtilsKt.setTextIfChanged((ZTextView) this.quaternaryView, extraViewBottomText);
-            ((ZTextView) this.quaternaryView).setVisibility(StringLookup.flagToBit(extraViewBottomVisible));
+            ((ZTextView) this.quaternaryView).setVisibility(ViewUtilsKt.toVisibility(extraViewBottomVisible));
         }
     }
 

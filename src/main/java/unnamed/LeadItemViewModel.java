@@ -41,11 +41,11 @@ public final class LeadItemViewModel extends BaseViewModel {
         double random = Math.random() * 11 + 1;
         // The anonymous avatar is used only when no profile metas exist. Otherwise avatar stays
         // null.
-        this.avatar = this.profileMetas == null ? StringLookup.getRandomAnonDrawable(context, (int) random) : null;
+        this.avatar = this.profileMetas == null ? ConferenceHeaders.getRandomAnonDrawable(context, (int) random) : null;
         int leadQuality = exhibitorLeads.getLeadQuality();
         // Quality 0 means hot, 1 cold, and any other value warm. Warm alone comes from string
         // resources.
-        String string = leadQuality != 0 ? (leadQuality != 1 ? context.getString(R.string.warm) : StringLookup.getMessage("lbl.cold")) : StringLookup.getMessage("lbl.hot");
+        String string = leadQuality != 0 ? (leadQuality != 1 ? context.getString(R.string.warm) : ConferenceHeaders.getMessage("lbl.cold")) : ConferenceHeaders.getMessage("lbl.hot");
         this.qualityLabel = string;
         // Colours follow the same mapping: 0 red, 1 cornflower blue, anything else orange.
         this.qualityColor = exhibitorLeads.getLeadQuality() == 0 ? ThemeColorsKt.getThemeColor(R.color.red) : (exhibitorLeads.getLeadQuality() != 1 ? ThemeColorsKt.getThemeColor(R.color.orange) : ThemeColorsKt.getThemeColor(R.color.cornflower_blue));

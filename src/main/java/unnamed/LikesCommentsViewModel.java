@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LikesCommentsViewModel extends GalleryItemPresenter {
     public final CallbackSubscriber<List<GalleryLikeEntity>> likesSubscriber;
     public List<GalleryLikeEntity> likeList;
-    public final String likesLabel = StringLookup.getMessage("lbl.likes");
-    public final String commentsLabel = StringLookup.getMessage("lbl.comments");
+    public final String likesLabel = ConferenceHeaders.getMessage("lbl.likes");
+    public final String commentsLabel = ConferenceHeaders.getMessage("lbl.comments");
     /**
      * Both texts start at a zero count, for example "0 " followed by the label, until the
      * subscribers deliver data.

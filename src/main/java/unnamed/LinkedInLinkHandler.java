@@ -56,17 +56,17 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
 
     @Override
     public String getInvalidUrlMessage() {
-        return StringLookup.getMessage("msg.valid.linkedin.profile");
+        return ConferenceHeaders.getMessage("msg.valid.linkedin.profile");
     }
 
     @Override
     public String getUrlPlaceholder() {
-        return StringLookup.getMessage("msg.linkedin.sample.placeholder");
+        return ConferenceHeaders.getMessage("msg.linkedin.sample.placeholder");
     }
 
     @Override
     public String getUrlTitle() {
-        return StringLookup.getMessage("lbl.linkedin.page");
+        return ConferenceHeaders.getMessage("lbl.linkedin.page");
     }
 
     @Override

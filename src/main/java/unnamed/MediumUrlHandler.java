@@ -57,17 +57,17 @@ public final class MediumUrlHandler extends BaseUrlHandler {
 
     @Override
     public String getInvalidUrlMessage() {
-        return StringLookup.getString("msg.medium.url.invalid");
+        return ConferenceHeaders.getMessage("msg.medium.url.invalid");
     }
 
     @Override
     public String getSamplePlaceholder() {
-        return StringLookup.getString("msg.medium.sample.placeholder");
+        return ConferenceHeaders.getMessage("msg.medium.sample.placeholder");
     }
 
     @Override
     public String getLabel() {
-        return StringLookup.getString("lbl.medium");
+        return ConferenceHeaders.getMessage("lbl.medium");
     }
 
     @Override

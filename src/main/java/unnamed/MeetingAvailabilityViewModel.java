@@ -11,8 +11,8 @@ public final class MeetingAvailabilityViewModel extends BaseViewModel {
      */
     public MeetingAvailabilityViewModel(Context context) {
         super(context);
-        this.availabilityTitle = StringLookup.getMessage("lbl.availability.meetings");
-        this.availabilityDescription = StringLookup.getMessage("msg.meeting.availability.description");
+        this.availabilityTitle = ConferenceHeaders.getMessage("lbl.availability.meetings");
+        this.availabilityDescription = ConferenceHeaders.getMessage("msg.meeting.availability.description");
     }
 
 }

@@ -98,7 +98,7 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             }
             this.binding = boundBinding;
             ArrayUtils.bindViewModel(getBinding(), new SettingsObserver(requireContext()));
-            getBinding().saveButton.setText(StringLookup.getString("lbl.save"));
+            getBinding().saveButton.setText(ConferenceHeaders.getMessage("lbl.save"));
             // The duration choices are "5" to "30" in steps of 5, so there are six entries at
             // indexes 0 to 5.
             ArrayList durations = new ArrayList<>();

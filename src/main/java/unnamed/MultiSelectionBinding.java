@@ -93,16 +93,16 @@ public class MultiSelectionBinding extends BindingBase {
 
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewUtils.setTextIfChanged((ZTextView) this.titleText, multiSelectionDataTitle);
-      ((ZTextView) this.titleText).setVisibility(StringLookup.flagToBit(multiSelectionDataShowTitle));
+      ((ZTextView) this.titleText).setVisibility(ViewUtilsKt.toVisibility(multiSelectionDataShowTitle));
       TextViewUtils.setTextIfChanged((ZTextView) this.subtitleText, multiSelectionDataSubtitle);
-      ((ZTextView) this.subtitleText).setVisibility(StringLookup.flagToBit(multiSelectionDataShowSubtitle));
+      ((ZTextView) this.subtitleText).setVisibility(ViewUtilsKt.toVisibility(multiSelectionDataShowSubtitle));
       this.dropDown.setDefaultSelectedValues(multiSelectionDataDefaultSelectedValues);
       this.dropDown.setMaxSelectionCount(multiSelectionMaxCount);
       this.dropDown.setPlaceHolderText(multiSelectionDataPlaceHolderText);
       this.dropDown.setSelectionChangeListener(listener);
       this.dropDown.setValuePairs(multiSelectionDataValuePairs);
       TextViewUtils.setTextIfChanged((ZTextView) this.descriptionText, multiSelectionDataDescription);
-      ((ZTextView) this.descriptionText).setVisibility(StringLookup.flagToBit(multiSelectionDataShowDescription));
+      ((ZTextView) this.descriptionText).setVisibility(ViewUtilsKt.toVisibility(multiSelectionDataShowDescription));
     }
   }
 

@@ -208,8 +208,8 @@ class NavigationDrawerBinding private constructor(bindingComponent: DataBindingC
                 showToastById(R.string.no_internet)
             else {
                 val alertDialog = AlertDialog.Builder(viewModel.context)
-                alertDialog.setMessage(ConferenceHeaders.getLocalizedString("msg.want.to.sign.out")).setPositiveButton(ConferenceHeaders.getLocalizedString("lbl.sign.out"), DialogActionClickListener(viewModel))
-                alertDialog.setNegativeButton(ConferenceHeaders.getLocalizedString("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
+                alertDialog.setMessage(ConferenceHeaders.getMessage("msg.want.to.sign.out")).setPositiveButton(ConferenceHeaders.getMessage("lbl.sign.out"), DialogActionClickListener(viewModel))
+                alertDialog.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
                 alertDialog.show().tintDialogButtons()
             }
         }

@@ -57,7 +57,7 @@ public final class OnAirChatMemberHolder extends BaseViewModel implements ChatVi
                     .findRoomMemberByName(profileMetas1.getId());
         }
         // From here on profileMetas must be non-null, in both constructor paths.
-        String displayName = StringLookup.getProfileRole(context, profileMetas.getId(), eventId);
+        String displayName = ConferenceHeaders.getProfileRole(context, profileMetas.getId(), eventId);
         this.displayName = displayName;
         this.isAttendee = !Intrinsics.areEqual(displayName, context.getString(R.string.attendee));
         // 5 when the role name differs from the attendee string, 10 when it matches.
@@ -94,7 +94,7 @@ public final class OnAirChatMemberHolder extends BaseViewModel implements ChatVi
             showProfileOnly = true;
         }
         boolean showProfile = false;
-        this.avatarColor = StringLookup.getRoleColor(context,displayName);
+        this.avatarColor = ConferenceHeaders.getRoleColor(context,displayName);
         // The profile opens only for room members who either allow direct messages or have a
         // public profile.
         if (isFromRoomMember && (canAllowDirectMsg || showProfileOnly)) {

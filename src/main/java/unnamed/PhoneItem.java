@@ -37,9 +37,9 @@ public final class PhoneItem extends Counted {
         this.phone = phone;
         this.alternatePhone = alternatePhone;
         // Labels are looked up once per instance.
-        this.phoneLabel = StringLookup.getMessage("lbl.ph.no");
-        this.phoneMissingMessage = StringLookup.getMessage("msg.phone.not.added");
-        this.alternatePhoneLabel = StringLookup.getMessage("lbl.alternate.telephone.no");
+        this.phoneLabel = ConferenceHeaders.getMessage("lbl.ph.no");
+        this.phoneMissingMessage = ConferenceHeaders.getMessage("msg.phone.not.added");
+        this.alternatePhoneLabel = ConferenceHeaders.getMessage("lbl.alternate.telephone.no");
         String p = this.phone;
         // A blank string counts as no phone.
         boolean hasPhone = p != null && !StringExKt.isBlank(p);

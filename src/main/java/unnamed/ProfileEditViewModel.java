@@ -27,15 +27,15 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
     public final int dimension = AppConstants.dimension;
 
-    public final String firstNameLabel = StringLookup.getMessage("lbl.first.name");
-    public final String lastNameLabel = StringLookup.getMessage("lbl.last.name");
-    public final String phoneLabel = StringLookup.getMessage("lbl.ph.no");
-    public final String alternatePhoneLabel = StringLookup.getMessage("lbl.alternate.telephone.no");
-    public final String designationLabel = StringLookup.getMessage("lbl.designation");
-    public final String organizationLabel = StringLookup.getMessage("lbl.organization");
-    public final String addressLabel = StringLookup.getMessage("lbl.address");
-    public final String descriptionLabel = StringLookup.getMessage("lbl.description");
-    public final String skillsLabel = StringLookup.getMessage("lbl.skills");
+    public final String firstNameLabel = ConferenceHeaders.getMessage("lbl.first.name");
+    public final String lastNameLabel = ConferenceHeaders.getMessage("lbl.last.name");
+    public final String phoneLabel = ConferenceHeaders.getMessage("lbl.ph.no");
+    public final String alternatePhoneLabel = ConferenceHeaders.getMessage("lbl.alternate.telephone.no");
+    public final String designationLabel = ConferenceHeaders.getMessage("lbl.designation");
+    public final String organizationLabel = ConferenceHeaders.getMessage("lbl.organization");
+    public final String addressLabel = ConferenceHeaders.getMessage("lbl.address");
+    public final String descriptionLabel = ConferenceHeaders.getMessage("lbl.description");
+    public final String skillsLabel = ConferenceHeaders.getMessage("lbl.skills");
 
     public final MutableLiveData2<String> firstNameError = new MutableLiveData2<>();
     public final MutableLiveData2<String> lastNameError = new MutableLiveData2<>();
@@ -103,7 +103,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
     public final CharSequence endedMessage;
 
     {
-        String endedTemplate = StringLookup.getMessage("lbl.your.meeting.with.ended");
+        String endedTemplate = ConferenceHeaders.getMessage("lbl.your.meeting.with.ended");
         CharSequence message = null;
         if (endedTemplate != null) {
             String domainName = BackstageDatabase.getInstance().getSpeakerDao().getDomainName(currentAccount);

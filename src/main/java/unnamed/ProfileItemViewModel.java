@@ -28,8 +28,8 @@ public final class ProfileItemViewModel extends BaseViewModel {
         String designation = profile.getDesignation();
         this.hasDesignation = designation == null ? null : (designation.length() > 0);
         BackstageDatabase.getInstance().getVenueDao().findByProfileId(profile.getId());
-        preferenceLabel = StringLookup.getProfileRole(context, profile.getId(), defaultRole);
-        preferenceCount = StringLookup.getRoleColor(context, preferenceLabel);
+        preferenceLabel = ConferenceHeaders.getProfileRole(context, profile.getId(), defaultRole);
+        preferenceCount = ConferenceHeaders.getRoleColor(context, preferenceLabel);
 
         // The flag-taking Html.fromHtml overload exists only from API 24. Older devices use the
         // one-argument form.

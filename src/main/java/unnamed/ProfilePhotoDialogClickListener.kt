@@ -43,7 +43,7 @@ class ProfilePhotoDialogClickListener(
                 intent.action = Intent.ACTION_GET_CONTENT
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
 
-                val i = Intent.createChooser(intent, StringLookup.getString("lbl.choose.photo"))
+                val i = Intent.createChooser(intent, ConferenceHeaders.getMessage("lbl.choose.photo"))
                 // Request code 12 is the one the activity's result handler must match.
                 activity.startActivityForResult(i, 12)
             }
@@ -54,10 +54,10 @@ class ProfilePhotoDialogClickListener(
             else -> {
                 dialog.dismiss()
                 val builder = AlertDialog.Builder(activity)
-                builder.setMessage(StringLookup.getString("msg.profile.photo.delete.confirm"))
+                builder.setMessage(ConferenceHeaders.getMessage("msg.profile.photo.delete.confirm"))
                 // A Delete tap is handled by DialogActionClickListener action 1 on this activity.
-                builder.setPositiveButton(StringLookup.getString("lbl.delete"), DialogActionClickListener(activity))
-                builder.setNegativeButton(StringLookup.getString("lbl.cancel"), ProfilePhotoDialogNoOp.INSTANCE)
+                builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), DialogActionClickListener(activity))
+                builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), ProfilePhotoDialogNoOp.INSTANCE)
                 tintDialogButtons(builder.show())
             }
         }

@@ -29,7 +29,7 @@ public final class QnReplyItemModel extends BaseViewModel {
         this.reply = onAirRoomQnReply;
         // The second space-separated part of the creator picks the avatar.
         this.avatar = onAirRoomQuestion.isAnnon()
-                ? StringLookup.getRandomAnonDrawable(context,
+                ? ConferenceHeaders.getRandomAnonDrawable(context,
                 Integer.parseInt((String) StringSplitter.split(onAirRoomQuestion.getCreatedBy(), new String[]{" "}, false, 0, 6)
                 .get(1))) : ThemeColorsKt.getThemeDrawable(R.drawable.ic_anon_12);
         BackstageDatabase database = BackstageDatabase.INSTANCE;

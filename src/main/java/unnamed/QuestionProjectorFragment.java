@@ -59,7 +59,7 @@ public final class QuestionProjectorFragment extends BaseDialogFragment implemen
                 // Anonymous authors carry a space-separated createdBy whose second token must be
                 // an integer; fewer tokens or a non-number throws.
                 List<String> colorParams = StringSplitter.split(getQuestion().getCreatedBy(), new String[]{" "}, false, 0, 6);
-                Drawable anonymousDrawable = StringLookup.getDrawable(requireContext(), Integer.parseInt(colorParams.get(1)));
+                Drawable anonymousDrawable = ConferenceHeaders.getRandomAnonDrawable(requireContext(), Integer.parseInt(colorParams.get(1)));
                 requireActivity().runOnUiThread(new DispatchRunnable(this, anonymousDrawable));
             }
             CalendarDate eventCalendar = EventDateUtilsKt.clampToMaxDate(EventDateUtilsKt.parseEventDateTimeDefault(getQuestion().getCreatedTime(), null, 1));

@@ -160,7 +160,7 @@ class ResultHandler2 private constructor(
                         R.string.permission_storage_disabled,
                         Snackbar.LENGTH_LONG
                     ).run {
-                        setAction(StringLookup.getMessage("lbl.allow"), lis)
+                        setAction(ConferenceHeaders.getMessage("lbl.allow"), lis)
                         o()
                     }
                 })
@@ -176,7 +176,7 @@ class ResultHandler2 private constructor(
                         R.string.permission_storage_disabled,
                         Snackbar.LENGTH_LONG
                     ).run {
-                        setAction(StringLookup.getMessage("lbl.allow"), lis)
+                        setAction(ConferenceHeaders.getMessage("lbl.allow"), lis)
                         o()
                     }
                 })
@@ -232,7 +232,7 @@ class ResultHandler2 private constructor(
                             if (isCommentTooLong) {
                                 Toast.makeText(
                                     this,
-                                    StringLookup.getMessage("msg.file.comment.too.long"),
+                                    ConferenceHeaders.getMessage("msg.file.comment.too.long"),
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 // Leaves the run block so the generic error toast is not shown as

@@ -18,6 +18,6 @@ public final class SaveProfileRunnable implements Runnable {
     @Override
     public final void run() {
         this.activity.getBinding().userProfileLayout.userProfileView.setUserProfile(this.profile);
-        AppUtils.showToast(StringLookup.getString("msg.member.profile.successfully.saved"));
+        AppUtils.showToast(ConferenceHeaders.getMessage("msg.member.profile.successfully.saved"));
     }
 }

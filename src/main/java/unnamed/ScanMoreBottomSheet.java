@@ -73,8 +73,8 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
             Bundle arguments = this.mArguments;
             if (arguments != null) {
                 this.leadId = arguments.getString("leadId");
-                getBinding().fragmentScanMoreEditTv.setText(StringLookup.getString("lbl.edit"));
-                getBinding().fragmentScanMoreDeleteTv.setText(StringLookup.getString("lbl.delete"));
+                getBinding().fragmentScanMoreEditTv.setText(ConferenceHeaders.getMessage("lbl.edit"));
+                getBinding().fragmentScanMoreDeleteTv.setText(ConferenceHeaders.getMessage("lbl.delete"));
                 getBinding().fragmentScanMoreEditTv.setOnClickListener(this);
                 getBinding().fragmentScanMoreDeleteTv.setOnClickListener(this);
                 return;

@@ -33,8 +33,8 @@ public final class SearchViewModel extends BaseViewModel {
         this.listener = listener;
         this.timezones = EventLiveData.createDefault(Unit.INSTANCE);
         this.backIcon = ThemeColorsKt.getThemeDrawable(R.drawable.ic_arrow_back_48px);
-        this.title = StringLookup.getMessageUpperCase("lbl.timezone");
-        String message = StringLookup.getMessage("msg.date.and.time.shown.timezone");
+        this.title = ConferenceHeaders.getMessageUpperCase("lbl.timezone");
+        String message = ConferenceHeaders.getMessage("msg.date.and.time.shown.timezone");
         // A literal replace of every "{{timezone}}" occurrence. String.replace throws
         // NullPointerException if getTimeZone returns null.
         String replace = message.replace("{{timezone}}", PreferenceStore.INSTANCE.getTimeZone());
@@ -49,7 +49,7 @@ public final class SearchViewModel extends BaseViewModel {
         // closeIconLazy must be assigned before any get.
         this.closeIconLiveData = new TimezoneIconLiveData(mutableLiveData2, new androidx.databinding.Observable[]{mutableLiveData2}, this);
         // Falls back to a fixed English label when the message lookup returns null.
-        this.selectLabel = new MutableLiveData2<>(StringLookup.getMessageUpperCase("cmty.msg.select.timezone.based.on.location") == null ? "Pick timezone based on my location".toUpperCase() : StringLookup.getMessageUpperCase("cmty.msg.select.timezone.based.on.location"));
+        this.selectLabel = new MutableLiveData2<>(ConferenceHeaders.getMessageUpperCase("cmty.msg.select.timezone.based.on.location") == null ? "Pick timezone based on my location".toUpperCase() : ConferenceHeaders.getMessageUpperCase("cmty.msg.select.timezone.based.on.location"));
         String currentTimeZone = PreferenceStore.INSTANCE.getTimeZone();
         BackstageDatabase database = BackstageDatabase.getInstance();
         BaseEventDao countryDao = database.getCountryDao();

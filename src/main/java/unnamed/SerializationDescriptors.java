@@ -19,7 +19,7 @@ public final class SerializationDescriptors {
         descriptors[2] = UByteSerializer.descriptor;
         UShortSerializer uShortSerializer = UShortSerializer.INSTANCE;
         descriptors[3] = UShortSerializer.descriptor;
-        SUPPORTED = StringLookup.setOf(descriptors);
+        SUPPORTED = ConferenceHeaders.setOf(descriptors);
     }
 
     public static final boolean isSupported(SerialDescriptor serialDescriptor) {

@@ -86,7 +86,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.audioToggled = false;
             activity.audioEnabled = true;
             MenuItem item = activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_panelist);
-            String participantsLabel = StringLookup.lookup("lbl.event.participants");
+            String participantsLabel = ConferenceHeaders.getMessage("lbl.event.participants");
             String title;
             // A missing label leaves the menu title null rather than throwing.
             if (participantsLabel == null) {

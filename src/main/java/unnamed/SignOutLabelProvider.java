@@ -14,6 +14,6 @@ public final class SignOutLabelProvider extends FunctionBase implements Function
 
     @Override
     public Object invoke() {
-        return StringLookup.getMessage("lbl.sign.out");
+        return ConferenceHeaders.getMessage("lbl.sign.out");
     }
 }

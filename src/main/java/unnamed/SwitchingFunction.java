@@ -141,7 +141,7 @@ public final class SwitchingFunction implements Mapper {
                     throw new IOException(message.toString());
                 }
 
-                StringLookup.writeAllBytes(fontFile, bytes);
+                ConferenceHeaders.writeAllBytes(fontFile, bytes);
                 return Typeface.createFromFile(fontFile);
             }
         }

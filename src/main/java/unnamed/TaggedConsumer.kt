@@ -99,7 +99,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 } else {
                     listener = ProfileEditClickListener(activity, 1)
                 }
-                Snackbar.make(activity.binding.rootLayout, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG).setAction(StringLookup.localize("lbl.allow"), listener).show()
+                Snackbar.make(activity.binding.rootLayout, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG).setAction(ConferenceHeaders.getMessage("lbl.allow"), listener).show()
                 return
             }
             2 -> {
@@ -268,7 +268,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // Same pattern as the camera case: the snackbar text is fixed, and only the action
                 // depends on whether permission was denied.
                 val listener = if (th is PermissionException) SnackbarClickListeners.storagePermissionDenied else GenericClickListeners.storagePermissionError
-                Snackbar.make(webView, webView.getResources().getText(R.string.permission_storage_disabled), Snackbar.LENGTH_LONG).setAction(StringLookup.localize("lbl.allow"), listener).show()
+                Snackbar.make(webView, webView.getResources().getText(R.string.permission_storage_disabled), Snackbar.LENGTH_LONG).setAction(ConferenceHeaders.getMessage("lbl.allow"), listener).show()
                 return
             }
             17 -> {

@@ -200,7 +200,7 @@ public final class TaskLambda implements Mapper {
                             // createNewFile leaves an existing file in place and returns false for
                             // it.
                             file.createNewFile();
-                            StringLookup.writeBytes(file, byteArray);
+                            ConferenceHeaders.writeAllBytes(file, byteArray);
                         }
                     }
                     return file;

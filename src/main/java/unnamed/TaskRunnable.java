@@ -413,7 +413,7 @@ public final class TaskRunnable implements Runnable {
                             } else {
                                 profileMetas = activity3.database.profileMetaDao().getProfileMeta(userAppointments.getUserProfile());
                             }
-                            String template = StringLookup.get("lbl.your.meeting.with.ended");
+                            String template = ConferenceHeaders.getMessage("lbl.your.meeting.with.ended");
                             String sentence;
                             // When the template is missing, the title is set to null instead of a
                             // substituted sentence.
@@ -449,7 +449,7 @@ public final class TaskRunnable implements Runnable {
                             ViewExtensions.invisible(activity3.getBaseBinding().activitySessionJoinVideoFab);
                             activity3.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_session_round));
                             ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinStatusIv);
-                            activity3.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(StringLookup.get("msg.meeting.ended"));
+                            activity3.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(ConferenceHeaders.getMessage("msg.meeting.ended"));
                             ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
                             ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinExitIv);
                         }

@@ -51,17 +51,17 @@ public final class TelegramUrlHandler extends BaseUrlHandler {
 
     @Override
     public String getInvalidUrlMessage() {
-        return StringLookup.lookup("msg.telegram.url.invalid");
+        return ConferenceHeaders.getMessage("msg.telegram.url.invalid");
     }
 
     @Override
     public String getIconText() {
-        return StringLookup.lookup("msg.telegram.sample.placeholder");
+        return ConferenceHeaders.getMessage("msg.telegram.sample.placeholder");
     }
 
     @Override
     public String getLabel() {
-        return StringLookup.lookup("lbl.telegram");
+        return ConferenceHeaders.getMessage("lbl.telegram");
     }
 
     @Override

@@ -44,19 +44,19 @@ public final class TwitterPlatform extends BaseUrlHandler {
     @Override
     public String invalidHandleMessage() {
 
-        return StringLookup.getMessage("msg.twitter.handle.not.valid");
+        return ConferenceHeaders.getMessage("msg.twitter.handle.not.valid");
     }
 
     @Override
     public String samplePlaceholder() {
 
-        return StringLookup.getMessage("msg.twitter.sample.placeholder");
+        return ConferenceHeaders.getMessage("msg.twitter.sample.placeholder");
     }
 
     @Override
     public String pageLabel() {
 
-        return StringLookup.getMessage("lbl.twitter.page");
+        return ConferenceHeaders.getMessage("lbl.twitter.page");
     }
 
     @Override

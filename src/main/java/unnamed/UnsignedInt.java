@@ -11,7 +11,7 @@ public final class UnsignedInt implements Comparable {
     public int compareTo(Object other) {
         int i = this.value;
         int i2 = ((UnsignedInt) other).value;
-        return StringLookup.compareUnsignedInt(i, i2);
+        return ConferenceHeaders.uintCompare(i, i2);
     }
 
     @Override

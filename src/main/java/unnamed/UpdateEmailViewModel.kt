@@ -23,17 +23,17 @@ internal class UpdateEmailViewModel(
     private val onEmailUpdated: (String) -> Unit
 ) : BaseViewModel(context) {
     val iconRes: Int = AppConstants.iconRes
-    val title: String? = ConferenceHeaders.getLabel("lbl.update.email")
+    val title: String? = ConferenceHeaders.getMessage("lbl.update.email")
     /**
      * Placeholders are matched ignoring case and filled with the email and ticket id before
      * styling.
      */
-    val description: CharSequence? = ConferenceHeaders.getLabel("msg.update.email.and.cliam.ticket.description")?.let { desc ->
+    val description: CharSequence? = ConferenceHeaders.getMessage("msg.update.email.and.cliam.ticket.description")?.let { desc ->
         var result:String = desc.replace("{{email}}",email,true).replace("{{ticketId}}",ticketId,true)
         ContextUtils.toStyledText(result, ImageLoaderProvider.fallbackImageLoader)
     }
-    val skipLabel: String? = ConferenceHeaders.getLabel("lbl.skip")?.let { it.toUpperCaseRoot }
-    val updateLabel: String? = ConferenceHeaders.getLabel("lbl.update.email.id")
+    val skipLabel: String? = ConferenceHeaders.getMessage("lbl.skip")?.let { it.toUpperCaseRoot }
+    val updateLabel: String? = ConferenceHeaders.getMessage("lbl.update.email.id")
     val emailField: MutableLiveData2<String> = MutableLiveData2("")
     val errorField: MutableLiveData2<String> = MutableLiveData2()
     val ticketVisibility: MutableLiveData2<Int> = EmailVisibilityField(emailField, arrayOf<Observable>(emailField))
@@ -106,7 +106,7 @@ internal class UpdateEmailViewModel(
                                 is ResponseException -> {
                                     ContextUtils.getErrorBody(error)?.let { errorJson ->
                                         val errorMessage = getErrorMessage(errorJson, "ticketId")?.let { key ->
-                                            ConferenceHeaders.getLabel(key)
+                                            ConferenceHeaders.getMessage(key)
                                         }
                                         if (errorMessage != null) {
                                             // Only a ticket-id error that maps to a label is shown

@@ -162,9 +162,9 @@ public final class WebMessageBridge {
                         // The existence check uses id plus portal concatenated, while insert and
                         // update build their key through KeyBuilder.
                         if (!db.getFavoriteDao().exists(event.getId() + event.getPortal())) {
-                            db.getFavoriteDao().insert(new VisitedEventEntity(KeyBuilder.build(event.getId(), event.getPortal()), event.getId(), event.getPortal(), AppConfig.locale.getLanguage(), AppConfig.locale.getLanguage(), null, 0, null, StringLookup.lookup(data.getDcCode()), 0L, String.valueOf(0), 0, event.getStartDate(), event.getEndDate(), event.getTimezone(), 2784, null));
+                            db.getFavoriteDao().insert(new VisitedEventEntity(KeyBuilder.build(event.getId(), event.getPortal()), event.getId(), event.getPortal(), AppConfig.locale.getLanguage(), AppConfig.locale.getLanguage(), null, 0, null, ConferenceHeaders.dcCodeToDomain(data.getDcCode()), 0L, String.valueOf(0), 0, event.getStartDate(), event.getEndDate(), event.getTimezone(), 2784, null));
                         } else {
-                            db.getFavoriteDao().update(KeyBuilder.build(event.getId(), event.getPortal()), event.getTimezone(), event.getStartDate(), event.getEndDate(), StringLookup.lookup(data.getDcCode()), System.currentTimeMillis());
+                            db.getFavoriteDao().update(KeyBuilder.build(event.getId(), event.getPortal()), event.getTimezone(), event.getStartDate(), event.getEndDate(), ConferenceHeaders.dcCodeToDomain(data.getDcCode()), System.currentTimeMillis());
                             // For an already-visited event a missing live-event row is still
                             // recreated, without the placeholder insert.
                             if (db.getPollDao().findById(event.getId()) == null) {

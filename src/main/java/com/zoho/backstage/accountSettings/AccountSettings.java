@@ -1,5 +1,6 @@
 package com.zoho.backstage.accountSettings;
 
+import unnamed.ConferenceHeaders;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,7 +43,6 @@ import unnamed.SessionsAdapter;
 import unnamed.ThemeColorsKt;
 import unnamed.ValueHolder;
 import unnamed.YourTicketsViewModel;
-import unnamed.StringLookup;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -152,11 +152,11 @@ public final class AccountSettings extends BaseEventActivity {
             // opens.
             if (AppUtils.isOnline(null, 1)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String message = StringLookup.get("msg.want.to.sign.out");
+                String message = ConferenceHeaders.getMessage("msg.want.to.sign.out");
                 builder.setMessage(message);
                 DialogClickListener signOutListener = new DialogClickListener(this);
-                builder.setPositiveButton(StringLookup.get("lbl.sign.out"), signOutListener);
-                builder.setNegativeButton(StringLookup.get("lbl.cancel"), DialogActionClickListener.INSTANCE);
+                builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.sign.out"), signOutListener);
+                builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DialogActionClickListener.INSTANCE);
                 // The dialog is built and its buttons are tinted to the theme before it is shown.
                 ThemeColorsKt.tintDialogButtons(builder.show());
             } else {

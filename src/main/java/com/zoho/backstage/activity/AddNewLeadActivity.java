@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import unnamed.ConferenceHeaders;
 import kotlin.Pair;
 import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
@@ -48,7 +49,6 @@ import unnamed.LeadTypeClickListener;
 import unnamed.LeadTypeSpinnerListener;
 import unnamed.PreferenceStore;
 import unnamed.ResponseHandler2;
-import unnamed.StringLookup;
 import unnamed.StringSplitter;
 import unnamed.TabLayout;
 import unnamed.TaskRunnable;
@@ -93,11 +93,11 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     @Override
     public void setupContent(Bundle bundle) {
         ArrayList<String> boothMemberTypes = new ArrayList<>();
-        boothMemberTypes.add(StringLookup.get("lbl.attendee"));
-        boothMemberTypes.add(StringLookup.get("lbl.sponsor"));
-        boothMemberTypes.add(StringLookup.get("lbl.speaker"));
-        boothMemberTypes.add(StringLookup.get("lbl.exhibitor"));
-        boothMemberTypes.add(StringLookup.get("lbl.event.team.member"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.attendee"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.sponsor"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.speaker"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.exhibitor"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.event.team.member"));
 
         String[] stringArray = getResources().getStringArray(R.array.lead_type);
         Intrinsics.checkNotNullExpressionValue(stringArray, "this.resources.getStringArray(R.array.lead_type)");
@@ -153,7 +153,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             // Stored quality maps 0 to hot, 1 to cold and anything else to warm. This must match
             // the reverse mapping in onClick. If the string does not occur in leadTypes, indexOf
             // returns -1, getTabAt is given -1, and a null tab leaves nothing selected.
-            this.selectedLeadType = leadQuality != 0 ? (leadQuality != 1 ? getString(R.string.warm) : StringLookup.get("lbl.cold")) : StringLookup.get("lbl.hot");
+            this.selectedLeadType = leadQuality != 0 ? (leadQuality != 1 ? getString(R.string.warm) : ConferenceHeaders.getMessage("lbl.cold")) : ConferenceHeaders.getMessage("lbl.hot");
         }
         getBinding().activityAddNewLeadLeadTypeTabs.setTabText(getLeadTypes());
         TabLayout.Tab selectedTab = getBinding().activityAddNewLeadLeadTypeTabs.getTabAt(getLeadTypes().indexOf(this.selectedLeadType));
@@ -299,7 +299,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                 } else if (!ContextUtils.isValidEmail(getBinding().activityAddNewLeadEmailEt.getText().toString())) {
                     ConstraintLayout constraintLayout = getBinding().baseRoot;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.baseRoot");
-                    String s = StringLookup.get("msg.error.email");
+                    String s = ConferenceHeaders.getMessage("msg.error.email");
                     String string = getString(R.string.done);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.done)");
                     AppUtils.showSnackbar(constraintLayout, s, 0, string);

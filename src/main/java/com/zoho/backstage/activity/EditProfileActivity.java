@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import unnamed.ConferenceHeaders;
 import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,7 +32,6 @@ import unnamed.ReturnUnit;
 import unnamed.EditProfileClickListener3;
 import unnamed.Flow;
 import unnamed.GalleryItemFactory;
-import unnamed.StringLookup;
 import unnamed.EditProfileClickListener;
 import unnamed.DoOnFlowable;
 import unnamed.CameraPermission;
@@ -155,10 +155,10 @@ public final class EditProfileActivity extends BaseEventActivity {
         // The profile is read synchronously from the local database. The photo dialog tolerates a
         // null profile, but the text fields filled below assert it is present.
         userProfile = UserProfileRepository.getUserProfile(getEventId2(),getPortalId2(),dao);
-        String firstNameLabel = StringLookup.getMessage("lbl.first.name");
-        String lastNameLabel = StringLookup.getMessage("lbl.last.name");
-        String designationLabel = StringLookup.getMessage("lbl.designation");
-        String organizationLabel = StringLookup.getMessage("lbl.organization");
+        String firstNameLabel = ConferenceHeaders.getMessage("lbl.first.name");
+        String lastNameLabel = ConferenceHeaders.getMessage("lbl.last.name");
+        String designationLabel = ConferenceHeaders.getMessage("lbl.designation");
+        String organizationLabel = ConferenceHeaders.getMessage("lbl.organization");
         getBaseBinding().firstNameLabel.setText(firstNameLabel);
         getBaseBinding().lastNameLabel.setText(lastNameLabel);
         getBaseBinding().designationLabel.setText(designationLabel);

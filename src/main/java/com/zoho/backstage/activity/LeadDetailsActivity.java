@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import unnamed.ConferenceHeaders;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import tech.swasth.ieaaf.R;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
-import unnamed.StringLookup;
 import unnamed.GsonHolder;
 import unnamed.TaggedConsumer;
 import unnamed.ContextUtils;
@@ -191,7 +191,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
         // A null quality (or a missing lead) falls into the warm case below.
         Integer leadQuality = this.leadEntity == null ? null : this.leadEntity.getLeadQuality();
         // 0 is a hot lead, 1 a cold lead, anything else a warm lead.
-        String string = (leadQuality != null && leadQuality.intValue() == 0) ? StringLookup.getLabel("lbl.hot") : (leadQuality != null && leadQuality.intValue() == 1) ? StringLookup.getLabel("lbl.cold") : getString(R.string.warm);
+        String string = (leadQuality != null && leadQuality.intValue() == 0) ? ConferenceHeaders.getMessage("lbl.hot") : (leadQuality != null && leadQuality.intValue() == 1) ? ConferenceHeaders.getMessage("lbl.cold") : getString(R.string.warm);
         getBinding().activityLeadDetailsLeadQualityTv.setText(string);
         getBinding().activityLeadDetailsCommentTv.setText(this.leadEntity == null ? null : this.leadEntity.getExhibitorComment());
     }

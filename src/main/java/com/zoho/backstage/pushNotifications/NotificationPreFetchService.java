@@ -30,7 +30,6 @@ import unnamed.ResponseConsumer;
 import unnamed.RxExtensionsKt;
 import unnamed.SingleSubscribeOn;
 import unnamed.StringConcat;
-import unnamed.UrlOpener;
 import unnamed.ValueSource;
 
 /**

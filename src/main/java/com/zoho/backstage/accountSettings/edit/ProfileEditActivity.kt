@@ -56,7 +56,7 @@ import unnamed.ProfileSavedConsumer
 import unnamed.ProgressDialogBinding
 import unnamed.SaveProfileFunction
 import unnamed.SchedulerProvider
-import unnamed.StringLookup
+import unnamed.ConferenceHeaders
 import unnamed.TakeUntilSingle
 import unnamed.ToUnitFunction
 import unnamed.UserPhotoUploadFunction
@@ -290,7 +290,7 @@ class ProfileEditActivity : BaseEventActivity() {
                     val isValid1 = if (firstName.value?.run { length > 0 } == true) {
                         true
                     } else {
-                        firstNameError.onNext(StringLookup.getMessage("msg.error.profile.first.name.empty"))
+                        firstNameError.onNext(ConferenceHeaders.getMessage("msg.error.profile.first.name.empty"))
                         false
                     }
 

@@ -18,7 +18,7 @@ import unnamed.LinkedInUrlHandler
 import unnamed.MediumUrlHandler
 import unnamed.ProfileSpinnerAdapter
 import unnamed.SocialProfileBinding
-import unnamed.StringLookup
+import unnamed.ConferenceHeaders
 import unnamed.TelegramUrlHandler
 import unnamed.TwitterUrlHandler
 import unnamed.UrlTextWatcher
@@ -244,7 +244,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 		}
 		editText.setOnEditorActionListener(EditorActionListener(this))
 
-		val socialProfileHint = StringLookup.getString("lbl.social.profiles")
+		val socialProfileHint = ConferenceHeaders.getMessage("lbl.social.profiles")
 		binding.socialProfileInput.hint = socialProfileHint
 		// Tapping the end drawable submits the typed URL
 		editText.setOnTouchListener(DrawableTouchListener(editText.endDrawable) {

@@ -1,5 +1,6 @@
 package com.zoho.backstage.ticketing.myTicket;
 
+import unnamed.ConferenceHeaders;
 import unnamed.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyBuilder;
 import unnamed.PreferenceStore;
 import unnamed.ProgressWebBinding;
-import unnamed.StringLookup;
 import unnamed.TicketPageInterface;
 import unnamed.ValueHolder;
 
@@ -71,7 +71,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
     @Override
     public void setupContent(Bundle savedInstanceState) {
         AppConstants.ticketPageInterface = this;
-        getBinding().titleView.setText(StringLookup.getString("lbl.your.tickets"));
+        getBinding().titleView.setText(ConferenceHeaders.getMessage("lbl.your.tickets"));
         getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this));
         String key = EventData.getInstance().getKey();
         if (key == null) {

@@ -9,7 +9,7 @@ import unnamed.AppConfig
 import unnamed.AppConstants
 import unnamed.AppSession
 import unnamed.CalendarDate
-import unnamed.StringLookup
+import unnamed.ConferenceHeaders
 import unnamed.parseEventDateTimeDefault
 import unnamed.utcZone
 
@@ -49,7 +49,7 @@ data class ChannelEntity(
         val highlightText = nameFormatted
 
         val formattedText = SpannableStringBuilder()
-        formattedText.append("${StringLookup.lookup("lbl.created.by")} ")
+        formattedText.append("${ConferenceHeaders.getMessage("lbl.created.by")} ")
 
         val foregroundSpan = ForegroundColorSpan(AppConstants.highlightColor)
         // Recorded before the append so the span covers only the creator's name.
@@ -59,7 +59,7 @@ data class ChannelEntity(
         // highlight colour.
         formattedText.setSpan(foregroundSpan, startIndex, formattedText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        formattedText.append(" ${StringLookup.lookup("lbl.on")} $timeFormatted")
+        formattedText.append(" ${ConferenceHeaders.getMessage("lbl.on")} $timeFormatted")
 
         // Returns an immutable copy of the builder.
         return SpannedString(formattedText)
