@@ -58,7 +58,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         JSONObject profileData = AppUtils.buildJsonObject(profileFields);
         requestFields[0] = new Pair<>("minimalProfileData", profileData);
         RequestBody body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(requestFields));
-        Completable updateCall = ApiServiceProvider.getService().updateMinimalProfile(activity.getPortalId(), activity.getEventId(), body, PreferenceStore.INSTANCE.getUserId());
+        Completable updateCall = ApiServiceProvider.getService().updateMinimalProfile(activity.getPortalId(), activity.getEventId(), body, PreferenceStore.INSTANCE.getAnonUserId());
         // The flag value 24 is passed through unchanged.
         Completable refreshCall = EventDataSync.Companion.syncEvent(EventDataSync.companion, activity, activity.getEventId(), activity.getPortalId(), false, false, false, 24);
         Objects.requireNonNull(updateCall);

@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public final class SessionsBottomSheet extends BottomSheetDialogFragment implements TrackCallback, Callback {
     public MultiTypeAdapter2 trackAdapter;
-    public SessionsBinding binding;
+    public FragmentSessionsBinding binding;
 
     public SessionEntity sessionEntity;
     public SessionEntity selectedSession;
@@ -47,8 +47,8 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
      * Throws until P0 has found a data binding for the view, so nothing may call this before the
      * view is created.
      */
-    public final SessionsBinding getBinding() {
-        SessionsBinding sessionsBinding = this.binding;
+    public final FragmentSessionsBinding getBinding() {
+        FragmentSessionsBinding sessionsBinding = this.binding;
         if (sessionsBinding != null) return sessionsBinding;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -70,7 +70,7 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return ((SessionsBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_sessions, container, false, null)).getRoot();
+        return ((FragmentSessionsBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_sessions, container, false, null)).getRoot();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SessionsBinding sessionsBinding = (SessionsBinding) DataBindingUtil.bind(view);
+        FragmentSessionsBinding sessionsBinding = (FragmentSessionsBinding) DataBindingUtil.bind(view);
         // With no binding on the view, setup stops here: the listener is not registered and the
         // spinner stays empty.
         if (sessionsBinding == null) return;

@@ -30,7 +30,7 @@ public final class VenueDao_Impl extends VenueEntityBase {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final Object o) {
+      public void bind(final SupportSQLiteStatement statement, final VenueEntity o) {
         final VenueEntity entity = (VenueEntity) o;
         // Bind indexes follow the column order in the SQL above. Null fields are bound explicitly
         // as NULL.
@@ -105,7 +105,7 @@ public final class VenueDao_Impl extends VenueEntityBase {
       }
 
       @Override
-      public void accumulate(final SupportSQLiteStatement statement, final Object o) {
+      public void accumulate(final SupportSQLiteStatement statement, final VenueEntity o) {
         final VenueEntity entity = (VenueEntity) o;
         if (entity.getId() == null) {
           statement.e.bindNull(1);
@@ -219,7 +219,7 @@ public final class VenueDao_Impl extends VenueEntityBase {
     this.database.b();
     this.database.c();
     try {
-      this.updateAdapter.handle(venueEntity);
+      this.updateAdapter.computeSize(venueEntity);
       this.database.l();
     } finally {
       this.database.g();
@@ -231,7 +231,7 @@ public final class VenueDao_Impl extends VenueEntityBase {
     this.database.b();
     this.database.c();
     try {
-      this.updateAdapter.handleAll(venueEntity);
+      this.updateAdapter.computeTotalSize(venueEntity);
       this.database.l();
     } finally {
       this.database.g();
@@ -262,8 +262,8 @@ public final class VenueDao_Impl extends VenueEntityBase {
 
   @Override
   public void deleteByEventExcludingIds(final String event, final List<String> ids) {
-    StringBuilder _stringBuilder = SqlQueryPrefix.build(this.database, "DELETE from Venue where event = ", "?", " and id not in (");
-    final String _sql = SqlInClause.close(ids, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.start(this.database, "DELETE from Venue where event = ", "?", " and id not in (");
+    final String _sql = StringUtil.finish(ids, _stringBuilder, ")");
     // A new statement is built on every call because the SQL text depends on ids.size().
     final SupportSQLiteStatement _stmt = this.database.d(_sql);
     int _argIndex = 1;
@@ -289,6 +289,24 @@ public final class VenueDao_Impl extends VenueEntityBase {
       this.database.l();
     } finally {
       this.database.g();
+    }
+  }
+
+  @Override
+  public String getZipcode(final String venueId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT zipcode from Venue where id = ?", 1);
+    if (venueId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, venueId);
+    }
+    this.database.assertNotSuspendingTransaction();
+    final android.database.Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 }

@@ -136,7 +136,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         reactions = new ArrayList<>();
         filteredQuestions = new ArrayList<>();
         archivedQuestions = new ArrayList<>();
-        sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+        sessionKey = PreferenceStore.INSTANCE.getSessionId();
     }
 
     @Override // unnamed.TabBar.Listener
@@ -216,7 +216,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             loadQuestions();
             // The anonymous checkbox stays visible only for non-exhibitors when anonymous
             // questions are allowed; every other case hides it.
-            if (!Intrinsics.a(PreferenceStore.INSTANCE.getUserType(), "EXHIBITORS") && OnAirPreferenceSettings.INSTANCE.getAllowAnonQuestion()) {
+            if (!Intrinsics.a(PreferenceStore.INSTANCE.getModuleType(), "EXHIBITORS") && OnAirPreferenceSettings.INSTANCE.getAllowAnonQuestion()) {
                 return;
             }
             CheckBox checkBox = getBaseBinding().activityQuestionAnonymouslyCb;
@@ -320,7 +320,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         Intrinsics.e(onAirRoomQuestions, "question");
         if (onAirRoomQnReactions != null) {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-            if (Intrinsics.a(preferenceStore.getUserType(), "EXHIBITORS")) {
+            if (Intrinsics.a(preferenceStore.getModuleType(), "EXHIBITORS")) {
                 CompositeDisposable compositeDisposable = this.disposables;
                 BackstageApi api = ApiServiceProvider.getApi();
                 String portalId = getPortalId2();
@@ -389,7 +389,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             buildJsonObject = AppUtils.buildJsonObject(new Pair<>("onAirRoomQnReaction", AppUtils.buildJsonObject(new Pair("reactionType", Integer.valueOf(i)), new Pair("createdBy", onAirRoomQuestions.getCreatedBy()), new Pair("onAirRoomQuestion", onAirRoomQuestions.getId()))));
             RequestBody payload = ContextUtils.toRequestBody(buildJsonObject);
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-            if (Intrinsics.a(preferenceStore.getUserType(), "EXHIBITORS")) {
+            if (Intrinsics.a(preferenceStore.getModuleType(), "EXHIBITORS")) {
                 CompositeDisposable compositeDisposable3 = this.disposables;
                 BackstageApi api3 = ApiServiceProvider.getApi();
                 String portalId3 = getPortalId2();

@@ -11,7 +11,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.DBUtil;
 import unnamed.EntityInsertionAdapter;
-import unnamed.EventDataDao;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
@@ -333,7 +332,7 @@ public final class UserProfileDao extends UserProfileDaoBase {
         database.beginTransaction();
         try {
             // An update that matches no id changes nothing and does not throw.
-            updateAdapter.handle(entity);
+            updateAdapter.computeSize(entity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -347,7 +346,7 @@ public final class UserProfileDao extends UserProfileDaoBase {
         try {
             // All updates share one transaction, so a failure on any entity undoes the ones before
             // it.
-            updateAdapter.handleMultiple(entities);
+            updateAdapter.computeTotalSize(entities);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
