@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Two behaviours selected by callbackType. 1 stays 1 and any other value becomes 0. Type 0 records
  * connection results in client.j and type 1 in client.k.
  */
-public final class GoogleApiConnectionCallbacks2 implements ConnectionCallbacks {
+public final class GoogleApiConnectionCallbacks2 implements ClientConnectionCallbacks {
     public int callbackType;
     public final com.google.android.gms.common.api.internal.x client;
 
@@ -114,7 +116,7 @@ public final class GoogleApiConnectionCallbacks2 implements ConnectionCallbacks 
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         switch (this.callbackType){
             case 0:
                 this.client.m.lock();
