@@ -1,38 +1,40 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Holds only its key; fold, get, minusKey and plus all delegate to the ox.b.a helpers, passing
+ * Holds only its key; fold, get, minusKey and plus all delegate to the CoroutineContext.Element.a helpers, passing
  * this element.
  */
-public abstract class AbstractContextElement implements ox.b {
-    private final ox.c<?> key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    private final CoroutineContext.Key<?> key;
 
-    public AbstractContextElement(ox.c<?> key) {
+    public AbstractContextElement(CoroutineContext.Key<?> key) {
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R r, hq0<? super R, ? super ox.b, ? extends R> operation) {
-        return ox.b.a.a(this, r, operation);
+    public <R> R fold(R r, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, r, operation);
     }
 
     @Override
-    public <E extends ox.b> E get(ox.c<E> contextKey) {
-        return ox.b.a.b(this, contextKey);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public ox.c<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this.key;
     }
 
     @Override
-    public ox minusKey(ox.c<?> contextKey) {
-        return ox.b.a.c(this, contextKey);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
-    public ox plus(ox coroutineContext) {
-        return ox.b.a.d(this, coroutineContext);
+    public CoroutineContext plus(CoroutineContext coroutineContext) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 import java.util.Objects;
@@ -18,9 +19,8 @@ public class AppBarInsetsListener implements ho1 {
         com.google.android.material.appbar.b layout = this.appBarLayout;
         Objects.requireNonNull(layout);
         r83 newInsets = null;
-        WeakHashMap<View, h53> viewMap = l43.a_4;
-        // Insets are kept only when l43.c.b(layout) holds; otherwise null is stored.
-        if (l43.c.b(layout)) {
+        // Insets are kept only when ViewCompat.getFitsSystemWindows(layout) holds; otherwise null is stored.
+        if (ViewCompat.getFitsSystemWindows(layout)) {
             newInsets = insets;
         }
         // Layout is requested only when the stored insets change, so repeated equal insets cost no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -133,9 +134,8 @@ public final class CollapsingTextHelper {
      */
     public final boolean isRtlText(CharSequence text) {
         View view = this.view;
-        WeakHashMap<View, h53> animatorMap = l43.a_4;
         boolean rtlLayout;
-        if (l43.d.d(view) == 1) {
+        if (ViewCompat.getLayoutDirection(view) == 1) {
             rtlLayout = true;
         } else {
             rtlLayout = false;
@@ -178,8 +178,7 @@ public final class CollapsingTextHelper {
                 lerp(this.collapsedShadowDy, this.expandedShadowDy, fraction, null),
                 blendColors(this.getColorForStates(this.collapsedShadowColor), this.getColorForStates(this.expandedShadowColor), fraction));
         View view = this.view;
-        WeakHashMap<View, h53> animatorMap = l43.a_4;
-        l43.c.k(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 
     /**
@@ -418,8 +417,7 @@ public final class CollapsingTextHelper {
 
             this.calculateUsingTextSize(currentSize);
             View view = this.view;
-            WeakHashMap<View, h53> animatorMap = l43.a_4;
-            l43.c.k(view);
+            ViewCompat.postInvalidateOnAnimation(view);
             // Re-applies the current fraction so the new endpoints take effect without waiting for
             // the next fraction change.
             this.interpolateValues(this.expansionFraction);
@@ -608,8 +606,7 @@ public final class CollapsingTextHelper {
     public final void setTextSizeAndInvalidate(float textSize) {
         this.calculateUsingTextSize(textSize);
         View view = this.view;
-        WeakHashMap<View, h53> animatorMap = l43.a_4;
-        l43.c.k(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 
     /**

@@ -76,8 +76,8 @@ override fun onClick(di: DialogInterface?, i: Int) {
                         24
                     )
                 ).o(ProfileEditActivityFunction(activity, 1))
-                val single = ma2.d(ci2(fi2(ma2.l(profileUpdate), LoaderDialogConsumer(dialog, 2)),
-                    LoaderDialogAction(dialog, 2)))
+                val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 2))
+                    .doFinally(LoaderDialogAction(dialog, 2)))
                 // The observer is subscribed before it is added to the bag, so disposing the bag
                 // also stops a running update.
                 val observer = kw(ProfileEditSuccessConsumer(activity), ProfileEditErrorConsumer())
@@ -104,8 +104,8 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     tt(ji2(MiscUtils.requestToken(activity), EditProfileFunction(activity)), FilterPredicate.UNAUTHORIZED),
                     EventDataSync.Companion.sync(EventDataSync.instance, activity, activity.eventId2, activity.portalId2, false, false, false, 24)
                 ).o(EditProfileActivityFunction(activity, 2))
-                val single = ma2.d(ci2(fi2(ma2.l(profileUpdate), LoaderDialogConsumer(dialog, 6)),
-                    LoaderDialogAction(dialog, 6)))
+                val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 6))
+                    .doFinally(LoaderDialogAction(dialog, 6)))
                 val observer = kw(EditProfileSuccessConsumer(activity), EditProfileErrorConsumer())
                 single.a(observer)
                 DisposableBag.add(disposables, observer)
@@ -124,8 +124,8 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     tt(ji2(MiscUtils.requestToken(eventActivity), EditProfileFunction(sheet)), SheetPredicate.INSTANCE),
                     EventDataSync.Companion.sync(EventDataSync.instance, eventActivity, sheet.eventId, sheet.portalId, false, false, false, 24)
                 ).o(EditProfileSheetFunction(sheet, 2))
-                val single = ma2.d(ci2(fi2(ma2.l(profileUpdate), LoaderDialogConsumer(dialog, 15)),
-                    LoaderDialogAction(dialog, 15)))
+                val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 15))
+                    .doFinally(LoaderDialogAction(dialog, 15)))
                 val observer = kw(EditProfileSheetSuccessConsumer(sheet), EditProfileSheetErrorConsumer())
                 single.a(observer)
                 DisposableBag.add(disposables, observer)

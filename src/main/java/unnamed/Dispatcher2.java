@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base class for coroutine dispatchers: intercepts continuations and hands
- * runnables to {@link #dispatchTask(ox, Runnable)}.
+ * runnables to {@link #dispatchTask(CoroutineContext, Runnable)}.
  */
 public abstract class Dispatcher2 extends s implements cx {
     public static final Dispatcher2.Key KEY = new Dispatcher2.Key(null);
@@ -22,27 +23,27 @@ public abstract class Dispatcher2 extends s implements cx {
     /**
      * By default a yield is dispatched like any other task.
      */
-    public void dispatchYieldTask(ox context, Runnable block) {
+    public void dispatchYieldTask(CoroutineContext context, Runnable block) {
         dispatchTask(context, block);
     }
 
     @Override
-    public <E extends ox.b> E get(ox.c<E> key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         Intrinsics.e(this, "this");
         Intrinsics.e(key, "key");
         boolean isPolymorphicKey = key instanceof t;
-        ox.b element = null;
+        CoroutineContext.Element element = null;
         if (isPolymorphicKey) {
             t polymorphicKey = (t) key;
-            ox.c ownKey = getKey();
+            CoroutineContext.Key ownKey = getKey();
             Intrinsics.e(ownKey, "key");
             // The key matches this dispatcher's key or its base key.
             if (ownKey == polymorphicKey || polymorphicKey.f == ownKey) {
                 Intrinsics.e(this, "element");
                 // The key's cast function decides whether this dispatcher counts as its element; a
                 // non-element result gives null.
-                ox.b candidate = (ox.b) polymorphicKey.e.k(this);
-                if (candidate instanceof ox.b) {
+                CoroutineContext.Element candidate = (CoroutineContext.Element) polymorphicKey.e.k(this);
+                if (candidate instanceof CoroutineContext.Element) {
                     element = candidate;
                 }
             }
@@ -58,16 +59,16 @@ public abstract class Dispatcher2 extends s implements cx {
     }
 
     @Override
-    public ox minusKey(ox.c<?> key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         Intrinsics.e(this, "this");
         Intrinsics.e(key, "key");
         if (key instanceof t) {
             t polymorphicKey = (t) key;
-            ox.c ownKey = getKey();
+            CoroutineContext.Key ownKey = getKey();
             Intrinsics.e(ownKey, "key");
             if (ownKey == polymorphicKey || polymorphicKey.f == ownKey) {
                 Intrinsics.e(this, "element");
-                if ((ox.b) polymorphicKey.e.k(this) != null) {
+                if ((CoroutineContext.Element) polymorphicKey.e.k(this) != null) {
                     // Removing this dispatcher's own key leaves the empty context.
                     return ya0.e;
                 }
@@ -83,9 +84,9 @@ public abstract class Dispatcher2 extends s implements cx {
         return getClass().getSimpleName() + "@" + f11.k(this);
     }
 
-    public abstract void dispatchTask(ox context, Runnable block);
+    public abstract void dispatchTask(CoroutineContext context, Runnable block);
 
-    public boolean needsDispatch(ox context) {
+    public boolean needsDispatch(CoroutineContext context) {
         // Dispatch is needed unless this is an fy2 instance.
         return !(this instanceof fy2);
     }

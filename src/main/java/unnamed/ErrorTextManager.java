@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -109,9 +110,8 @@ public final class ErrorTextManager {
         if (captionLayout != null && inputLayout.getEditText() != null) {
             LinearLayout layout = captionLayout;
             EditText editText = inputLayout.getEditText();
-            WeakHashMap<View, h53> viewProperties = l43.a_4;
             // Aligns the caption row with the edit text's start and end padding.
-            ((l43.d) null).k(layout, ((l43.d) null).f(editText), 0, ((l43.d) null).e(inputLayout.getEditText()), 0);
+            ViewCompat.setPaddingRelative(layout, ViewCompat.getPaddingStart(editText), 0, ViewCompat.getPaddingEnd(inputLayout.getEditText()), 0);
         }
     }
 
@@ -233,10 +233,9 @@ public final class ErrorTextManager {
      */
     public final boolean shouldAnimateCaption(TextView captionView, CharSequence captionText) {
         TextInputLayout layout = inputLayout;
-        WeakHashMap<View, h53> viewProperties = l43.a_4;
         // Animates only for an enabled layout that passes the l43 check, and only if the state
         // changes, there is no view, or the text differs.
-        return l43.f.c(layout)
+        return ViewCompat.isLaidOut(layout)
                 && inputLayout.isEnabled()
                 && (newState != currentState
                 || captionView == null

@@ -47,7 +47,7 @@ public final class ItemHighlightView extends BaseViewModel {
         // The subscription is added to compositeDisposable. Position events pass through
         // ValueMatcher and LambdaDispatcher and reach the handler as a Boolean, and false clears
         // the drawable by emitting null.
-        dq1.b(compositeDisposable, ma2.t(itemPositionChanged.n(new ValueMatcher(this)).t(new LambdaDispatcher(this)), null, new CurrentItemHandler(), 1));
+        dq1.b(compositeDisposable, RxExtensionsKt.subscribeBy(itemPositionChanged.n(new ValueMatcher(this)).t(new LambdaDispatcher(this)), null, new CurrentItemHandler(), 1));
     }
 
 }

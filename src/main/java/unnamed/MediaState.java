@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class MediaState {
             ConferenceControls appHandle = pluginProviderInstance == null ? null : pluginProviderInstance.getControls();
             // A single holder is shared with the listener, so the timeout posted for a missing
             // stream can later be cancelled through the same Handler.
-            f42<Handler> timeoutHandler = new f42<>();
+            Ref.ObjectRef<Handler> timeoutHandler = new Ref.ObjectRef<>();
 
             if (appHandle != null) {
                 PluginHandleListener eventListener = new PluginListener(appHandle,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -19,9 +20,9 @@ public final class PluginListener implements PluginHandleListener {
     public final ConferenceControls handle;
     public final boolean audio;
     public final boolean video;
-    public final f42<Handler> holder;
+    public final Ref.ObjectRef<Handler> holder;
 
-    public PluginListener(ConferenceControls handle, boolean audio, boolean video, f42<Handler> holder) {
+    public PluginListener(ConferenceControls handle, boolean audio, boolean video, Ref.ObjectRef<Handler> holder) {
         this.handle = handle;
         this.audio = audio;
         this.video = video;
@@ -112,14 +113,14 @@ public final class PluginListener implements PluginHandleListener {
         if (streamEvent == StreamEvent.NO_STREAM_FROM_CLIENT) {
             // The Handler is replaced on every such event, so a callback posted on an earlier
             // Handler can no longer be cancelled through the holder.
-            holder.e = new Handler(Looper.getMainLooper());
-            Handler timeoutHandler = holder.e;
+            holder.element = new Handler(Looper.getMainLooper());
+            Handler timeoutHandler = holder.element;
             if (timeoutHandler != null) {
                 ConferenceControls appHandle = handle;
                 timeoutHandler.postDelayed(new StreamTimeoutRunnable(appHandle), 30000L);
             }
         } else {
-            Handler timeoutHandler = holder.e;
+            Handler timeoutHandler = holder.element;
             if (timeoutHandler != null) {
                 timeoutHandler.removeCallbacksAndMessages(null);
             }

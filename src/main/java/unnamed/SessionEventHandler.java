@@ -31,7 +31,7 @@ public final class SessionEventHandler implements RoomListener {
         session.updateMicState(baseVideoRoomMember.publisherAudio, baseVideoRoomMember.publisherVideo);
         final RoomMemberView session2 = this.session;
         // Switches the mic icon whenever the member's audio state changes.
-        final class AudioStateListener extends Lambda implements hq0 {
+        final class AudioStateListener extends Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object i(Object obj, Object obj2) {
                 ((Boolean) obj).booleanValue();
@@ -50,7 +50,7 @@ public final class SessionEventHandler implements RoomListener {
         }
         baseVideoRoomMember.setAudioStateListener(new AudioStateListener(this));
         final RoomMemberView session3 = this.session;
-        final class VideoStateListener extends Lambda implements hq0 {
+        final class VideoStateListener extends Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object i(Object obj, Object obj2) {
                 ((Boolean) obj).booleanValue();

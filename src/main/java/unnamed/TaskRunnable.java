@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import io.reactivex.Single;
 
 import android.os.Bundle;
@@ -87,9 +88,9 @@ public final class TaskRunnable implements Runnable {
 
     /**
      * Type 3 redraws the session screen for a status change. The string is checked by the meeting
-     * and networking branches; the f42 value is checked by the sessions and exhibitor branches.
+     * and networking branches; the Ref.ObjectRef value is checked by the sessions and exhibitor branches.
      */
-    public TaskRunnable(final SessionJoinActivity activity, final f42 status, final String sessionStatus) {
+    public TaskRunnable(final SessionJoinActivity activity, final Ref.ObjectRef status, final String sessionStatus) {
         this.taskType = 3;
         this.target = activity;
         this.payload = status;
@@ -198,7 +199,7 @@ public final class TaskRunnable implements Runnable {
         this.extra = frame;
     }
 
-    public TaskRunnable(final QuestionProjectorFragment activity, final f42 userName, final CalendarDate questionPostedTime) {
+    public TaskRunnable(final QuestionProjectorFragment activity, final Ref.ObjectRef userName, final CalendarDate questionPostedTime) {
         this.taskType = 9;
         this.target = activity;
         this.payload = userName;
@@ -360,7 +361,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 3: {
                     SessionJoinActivity activity3 = (SessionJoinActivity) this.target;
-                    f42 status = (f42) this.payload;
+                    Ref.ObjectRef status = (Ref.ObjectRef) this.payload;
                     String sessionStatus = (String) this.extra;
                     // All six panels are hidden first, so each branch below starts from a
                     // collapsed screen and shows only what it needs.
@@ -373,7 +374,7 @@ public final class TaskRunnable implements Runnable {
                     PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                     String sessionType = preferenceStore.getModuleType();
                     // The module type decides which status value counts: sessionStatus for
-                    // meetings and networking, status.e for sessions and exhibitors.
+                    // meetings and networking, status.element for sessions and exhibitors.
                     if (Objects.equals(sessionType, "ONE-ONE_MEETING")) {
                         if (activity3.meetingId != null) {
                             // Only the stored meeting id is cleared here. activity3.meetingId
@@ -484,7 +485,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // A session that has not started shows the waiting artwork and hides the
                         // speaker button.
-                        if (Intrinsics.a(status.e, AppConfig.STATUS_YET_TO_START)) {
+                        if (Intrinsics.a(status.element, AppConfig.STATUS_YET_TO_START)) {
                             activity3
                                     .getBaseBinding()
                                     .activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_yet_to_broadcast));
@@ -492,7 +493,7 @@ public final class TaskRunnable implements Runnable {
                             activity3.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity3.getString(R.string.session_yet_to_start));
                             ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
                             ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
-                        } else if (Intrinsics.a(status.e, AppConfig.STATUS_ENDED)) {
+                        } else if (Intrinsics.a(status.element, AppConfig.STATUS_ENDED)) {
                             ViewExtensions.invisible(activity3.getBaseBinding().activitySessionJoinHeaderView);
                             activity3.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_session_round));
                             ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
@@ -554,7 +555,7 @@ public final class TaskRunnable implements Runnable {
                     } else if (Objects.equals(sessionType, "EXHIBITORS")) {
                         // An exhibitor that has not started tears down video and shows the expo
                         // waiting room with the booth logo and name.
-                        if (Intrinsics.a(status.e, AppConfig.STATUS_YET_TO_START)) {
+                        if (Intrinsics.a(status.element, AppConfig.STATUS_YET_TO_START)) {
                             activity3.getSubscribersAdapter().subscribers.clear();
                             activity3.getSubscribersAdapter().a_4.b();
                             VideoSubscriber subscriber = PageInterface.subscriber;
@@ -589,7 +590,7 @@ public final class TaskRunnable implements Runnable {
                             activity3.getBaseBinding().activitySessionJoinExpoNameTv.setText(exhibitorEntity.getName());
                             activity3.getBaseBinding().activitySessionJoinExpoDetailsView.setOnClickListener(new SessionJoinClickListener(activity3, 2));
                             ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinDataNsv);
-                        } else if (Intrinsics.a(status.e, AppConfig.STATUS_ENDED)) {
+                        } else if (Intrinsics.a(status.element, AppConfig.STATUS_ENDED)) {
                             // An ended booth clears the stored exhibitor id before leaving the
                             // room.
                             preferenceStore.setExhibitorId(null);
@@ -901,12 +902,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 9: {
                     QuestionProjectorFragment questionProjectorFragment = (QuestionProjectorFragment) this.target;
-                    f42 userName = (f42) this.payload;
+                    Ref.ObjectRef userName = (Ref.ObjectRef) this.payload;
                     CalendarDate questionPostedTime = (CalendarDate) this.extra;
 
                     ZTextView userNameTextView = questionProjectorFragment.getViewById(R.id.fragment_question_projector_question_view)
                             .findViewById(R.id.item_question_user_name_tv);
-                    userNameTextView.setText((CharSequence) userName.e);
+                    userNameTextView.setText((CharSequence) userName.element);
 
                     TimeStampView postedTimeTextView = questionProjectorFragment.getViewById(R.id.fragment_question_projector_question_view)
                             .findViewById(R.id.item_question_posted_time_tv);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.annotation.SuppressLint;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -26,8 +27,7 @@ public abstract class TransitionHelper {
         if (containsView(views, view, size)) {
             return;
         }
-        WeakHashMap<View, h53> viewMap = l43.a_4;
-        if (l43.h.k(view) != null) {
+        if (ViewCompat.getTransitionName(view) != null) {
             views.add(view);
         }
         for (int i = size; i < views.size(); i++) {
@@ -38,7 +38,7 @@ public abstract class TransitionHelper {
                 for (int i2 = 0; i2 < childCount; i2++) {
                     View childAt = viewGroup.getChildAt(i2);
                     if (!containsView(views, childAt, size)) {
-                        if (l43.h.k(childAt) != null) {
+                        if (ViewCompat.getTransitionName(childAt) != null) {
                             views.add(childAt);
                         }
                     }
@@ -110,8 +110,7 @@ public abstract class TransitionHelper {
         if (view.getVisibility() != 0) {
             return;
         }
-        WeakHashMap<View, h53> viewMap = l43.a_4;
-        String name = l43.h.k(view);
+        String name = ViewCompat.getTransitionName(view);
         if (name != null) {
             map.put(name, view);
         }
@@ -130,8 +129,7 @@ public abstract class TransitionHelper {
      * scrolled content.
      */
     public void getBoundsOnScreen(View view, Rect rect) {
-        WeakHashMap<View, h53> viewMap = l43.a_4;
-        if (!l43.f.b(view)) {
+        if (!ViewCompat.isAttachedToWindow(view)) {
             return;
         }
         RectF rectF = new RectF();
@@ -162,9 +160,8 @@ public abstract class TransitionHelper {
         int size = views.size();
         for (int i = 0; i < size; i++) {
             View view = views.get(i);
-            WeakHashMap<View, h53> viewMap = l43.a_4;
-            names.add(l43.h.k(view));
-            l43.h.v(view, null);
+            names.add(ViewCompat.getTransitionName(view));
+            ViewCompat.setTransitionName(view, null);
         }
         return names;
     }
@@ -201,15 +198,14 @@ public abstract class TransitionHelper {
         final ArrayList outNames = new ArrayList();
         for (int i = 0; i < size; i++) {
             View outView = outViews.get(i);
-            WeakHashMap<View, h53> viewMap = l43.a_4;
-            String name = l43.h.k(outView);
+            String name = ViewCompat.getTransitionName(outView);
             outNames.add(name);
             if (name != null) {
-                l43.h.v(outView, null);
+                ViewCompat.setTransitionName(outView, null);
                 String orDefault = (String) ((ph2) map).getOrDefault(name, null);
                 for (int i2 = 0; i2 < size; i2++) {
                     if (orDefault.equals(inNames.get(i2))) {
-                        l43.h.v(inViews.get(i2), name);
+                        ViewCompat.setTransitionName(inViews.get(i2), name);
                         break;
                     }
                 }
@@ -222,9 +218,8 @@ public abstract class TransitionHelper {
                 for (int i3 = 0; i3 < size; i3++) {
                     View inView = (View) inViews.get(i3);
                     String str = (String) inNames.get(i3);
-                    WeakHashMap<View, h53> viewMap = l43.a_4;
-                    l43.h.v(inView, str);
-                    l43.h.v((View) outViews.get(i3), (String) outNames.get(i3));
+                    ViewCompat.setTransitionName(inView, str);
+                    ViewCompat.setTransitionName((View) outViews.get(i3), (String) outNames.get(i3));
                 }
             }
         });
