@@ -101,7 +101,7 @@ inline fun floorMod(i: Int, i1: Int): Int = (i % i1).let { if (it < 0) it + i1 e
 fun checkEventName(name: String, event: String) {
 }
 
-fun <T> arrayIterator(array: Array<T>): Iterator<T> = ArrayIteratorImpl(array)
+fun <T> arrayIterator(array: Array<T>): Iterator<T> = array.iterator()
 
 @Suppress("UNCHECKED_CAST")
 fun <T> interceptedContinuation(continuation: ValueSource3<in T>): ValueSource3<T> {
@@ -458,11 +458,11 @@ fun createSerializer(moduleBuilder: SerialModule, type: MediaSource, failOnMissi
 
     val serializer: KSerializer<*>? =
         if (typeArguments.isEmpty()) {
-            StringLookup.getSerializerOrRegistered(rootClass) ?: moduleBuilder.getContextual(rootClass)
+            ConferenceHeaders.getSerializerOrRegistered(rootClass) ?: moduleBuilder.getContextual(rootClass)
         } else {
             val serializers: List<KSerializer<Any?>> =
                 if (failOnMissing) {
-                    typeArguments.map { StringLookup.getSerializerForType(moduleBuilder, it) }
+                    typeArguments.map { ConferenceHeaders.serializerForType(moduleBuilder, it) }
                 } else {
                     typeArguments.map { createSerializer(moduleBuilder, it, false) ?: return null }
                 }
@@ -482,15 +482,15 @@ fun createSerializer(moduleBuilder: SerialModule, type: MediaSource, failOnMissi
 
                 rootClass == Reflection.getOrCreateKotlinClass(Map.Entry::class.java) -> MapEntrySerializer(serializers[0], serializers[1])
 
-                rootClass == Reflection.getOrCreateKotlinClass(ExtraPair::class.java) -> PairSerializer(serializers[0], serializers[1])
+                rootClass == Reflection.getOrCreateKotlinClass(Pair::class.java) -> PairSerializer(serializers[0], serializers[1])
 
                 rootClass == Reflection.getOrCreateKotlinClass(TripleCompanion::class.java) -> TripleSerializer(serializers[0], serializers[1], serializers[2])
 
                 // Arrays take their element class from the first type argument.
                 ArrayUtils.getJavaClass(rootClass).isArray -> ObjectArraySerializer(typeArguments[0].getOwner() as Keyed<Any>, serializers[0])
 
-                else -> StringLookup.findSerializerOrNull(rootClass, *serializers.toTypedArray())
-                    ?: StringLookup.getSerializerOrRegistered(rootClass)
+                else -> ConferenceHeaders.findSerializerOrNull(rootClass, *serializers.toTypedArray())
+                    ?: ConferenceHeaders.getSerializerOrRegistered(rootClass)
                     ?: moduleBuilder.getContextual(rootClass, serializers)
             }
         }

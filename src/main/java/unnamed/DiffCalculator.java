@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
@@ -12,15 +14,15 @@ public final class DiffCalculator<T, R> implements Mapper {
     public Object map(Object obj) {
         // The buffered list holds the previous and the current item list.
         List list = (List) obj;
-        Checks.checkParameterNotNull(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         Object previous = list.get(0);
-        Checks.checkExpressionNotNull(previous, "it[0]");
+        Intrinsics.checkNotNullExpressionValue(previous, "it[0]");
         Object current = list.get(1);
-        Checks.checkExpressionNotNull(current, "it[1]");
+        Intrinsics.checkNotNullExpressionValue(current, "it[1]");
         List currentList = (List) current;
         // false disables move detection, so a reordered row appears as a removal plus an
         // insertion.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback((List) previous, currentList), false);
-        return new ExtraPair(currentList, diffResult);
+        return new Pair(currentList, diffResult);
     }
 }

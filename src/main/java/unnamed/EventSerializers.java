@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.zoho.showtime.conference.model.request.AudioPropertyChangeEventParams;
 import com.zoho.showtime.conference.model.request.CreateUserEventParams;
 import com.zoho.showtime.conference.model.request.DetachPluginEventParams;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.google.gson.GsonBuilder;
 
 import com.zoho.backstage.model.PublicUserProfileResponse;

@@ -139,9 +139,9 @@ class ResultHandler : ValueConsumer<Any?>
                 var h = third as DirectChatDao
                 var chats = p1 as DirectChatsResponse
 
-                var chatInfo: JSONObject = AppUtils.jsonOf(
-                        ExtraPair("chatInfo", AppUtils.jsonOf(ExtraPair("event", g),
-                        ExtraPair("sid", PreferenceStore.INSTANCE.getSessionId())))
+                var chatInfo: JSONObject = buildJsonObject(
+                        Pair("chatInfo", buildJsonObject(Pair("event", g),
+                        Pair("sid", PreferenceStore.INSTANCE.getSessionId())))
                 )
                 // The chat info post runs before the insert, so a failure that escapes the error
                 // handler skips storing the chats.

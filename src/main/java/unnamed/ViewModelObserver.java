@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelObserver implements EventListener {
@@ -23,14 +24,14 @@ public final class ViewModelObserver implements EventListener {
         // state ends in throwUninitialized, and the throw after it is reached only if that call
         // returns.
         if (result != null) {
-            ExtraPair extraPair = eventViewModel.state.getValue();
+            Pair extraPair = eventViewModel.state.getValue();
             if (extraPair == null || !((Boolean) extraPair.value).booleanValue()) {
                 booleanValue = false;
             } else {
                 booleanValue = true;
             }
             if (!booleanValue) {
-                Analytics.throwUninitialized(null);
+                Intrinsics.throwUninitializedPropertyAccessException(null);
                 throw null;
             }
         }
