@@ -2,33 +2,57 @@ package unnamed;
 
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
- * Maybe that runs the callable on subscribe. A null result completes empty, and a value is
- * delivered as success.
+ * Single that runs the callable on subscribe; kind says what the callable gives: 0 the source to
+ * subscribe to (defer), 1 the error to fail with, 2 the value to deliver (the one-argument form).
  */
-public final class CallableSingle<T> extends Maybe<T> implements Callable<T> {
+public final class CallableSingle<T> extends ValueSource<T> implements Callable<T> {
 
     public final Callable<? extends T> callable;
+    public final int kind;
 
     public CallableSingle(Callable<? extends T> callable) {
+        this(callable, 2);
+    }
+
+    /** For kinds 0 and 1, T is only what the callable gives; the stream's own type is its user's. */
+    public CallableSingle(Callable<? extends T> callable, int kind) {
         this.callable = callable;
+        this.kind = kind;
     }
 
     @Override
-    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
-        Disposable d = RangeUtils.newDisposable();
-        observer.onSubscribe(d);
-        // Assumes the disposable from newDisposable is a BasicDisposable.
-        Disposable disposable = d;
+    @SuppressWarnings("unchecked")
+    public void subscribeActual(Observer<? super T> observer) {
+        if (kind == 0 || kind == 1) {
+            Object result;
+            try {
+                result = Objects.requireNonNull(callable.call(), "The callable returned a null value");
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                EmptyDisposable.error(ex, observer);
+                return;
+            }
+            if (kind == 0) {
+                ((io.reactivex.SingleSource<? extends T>) result).subscribe(observer);
+            } else {
+                EmptyDisposable.error((Throwable) result, observer);
+            }
+            return;
+        }
+        Disposable disposable = RangeUtils.newDisposable();
+        observer.onSubscribe(disposable);
         if (disposable.isDisposed()) {
             return;
         }
 
         T value;
         try {
-            value = callable.call();
+            value = (T) Objects.requireNonNull(callable.call(), "The callable returned a null value");
         } catch (Throwable ex) {
             // Fatal errors are rethrown. Other errors reach the observer only if it has not
             // disposed.
@@ -42,11 +66,7 @@ public final class CallableSingle<T> extends Maybe<T> implements Callable<T> {
         }
 
         if (!disposable.isDisposed()) {
-            if (value == null) {
-                observer.onComplete();
-            } else {
-                observer.onSuccess(value);
-            }
+            observer.onSuccess(value);
         }
     }
 

@@ -13,6 +13,8 @@ public class DisposableObservable<T> extends MutableLiveData2<T> {
 
 	public final Observable<T> observable;
 	public final HashMap<androidx.databinding.Observable.OnPropertyChangedCallback, Disposable> disposables = new HashMap<>();
+	/** The latest item of the stream, which the bindings read. */
+	public T current;
 
 	@SuppressWarnings("unchecked")
 	public DisposableObservable(Observable<T> observable) {
@@ -41,8 +43,17 @@ public class DisposableObservable<T> extends MutableLiveData2<T> {
 	}
 
 	@Override
-	public synchronized void addObserver(androidx.databinding.Observable.OnPropertyChangedCallback observer) {
-		super.addObserver(observer);
+	public T get() {
+		return current;
+	}
+
+	public void notifyChanged() {
+		notifyChange();
+	}
+
+	@Override
+	public synchronized void addOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback observer) {
+		super.addOnPropertyChangedCallback(observer);
 		// The subscription is created after super.addObserver; if the same observer is added
 		// twice, the map keeps only the newest disposable.
 		Disposable disposable = observable.subscribe(NextCallbacks.onNext, SubscribeCallbacks.onError, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
@@ -50,8 +61,8 @@ public class DisposableObservable<T> extends MutableLiveData2<T> {
 	}
 
 	@Override
-	public synchronized void removeObserver(androidx.databinding.Observable.OnPropertyChangedCallback observer) {
-		super.removeObserver(observer);
+	public synchronized void removeOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback observer) {
+		super.removeOnPropertyChangedCallback(observer);
 		// Removing the entry before disposing means a second removal finds nothing and does
 		// nothing.
 		Disposable disposable = disposables.remove(observer);

@@ -10,6 +10,11 @@ import io.reactivex.functions.Consumer;
 public final class ErrorLogger<T> implements Consumer<T> {
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 
+    @SuppressWarnings("unchecked")
+    public static void log(Throwable error) {
+        INSTANCE.accept(error);
+    }
+
     @Override
     public void accept(T value) {
         Throwable error = (Throwable) value;

@@ -5,7 +5,7 @@ package unnamed;
  * found.
  */
 public final class ErrorLogger2<T> implements ValueConsumer {
-    public static final ErrorLogger2 instance = new ErrorLogger2<>();
+    public static final ErrorLogger2 INSTANCE = new ErrorLogger2<>();
 
     @Override
     public void accept(Object e) {

@@ -4,32 +4,33 @@ import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
 import java.io.IOException
+import retrofit2.Response as RetrofitResponse
 
 /**
  * Picks one conversion by the kind number given at construction; each shared instance below fixes
  * one kind.
  */
-internal class EventMapper(private val kind: Int) : Mapper {
+internal class EventMapper(private val kind: Int) : Mapper<Any?, Any?> {
 
     companion object {
-        val userProfileMapper = EventMapper(0)
-        val galleryUploadMapper = EventMapper(1)
-        val emptyResponseMapper = EventMapper(2)
-        val announcementTitleMapper = EventMapper(3)
-        val announcementAuthorMapper = EventMapper(4)
-        val eventTypeMapper = EventMapper(5)
-        val attendeeCountMapper = EventMapper(6)
-        val voidMapper = EventMapper(7)
-        val errorMapper = EventMapper(8)
-        val sessionMapper = EventMapper(9)
-        val throwableMapper = EventMapper(10)
-        val attendeeSessionMapper = EventMapper(11)
-        val requestMapper = EventMapper(12)
-        val textMapper = EventMapper(13)
+        @JvmField val userProfileMapper = EventMapper(0)
+        @JvmField val galleryUploadMapper = EventMapper(1)
+        @JvmField val emptyResponseMapper = EventMapper(2)
+        @JvmField val announcementTitleMapper = EventMapper(3)
+        @JvmField val announcementAuthorMapper = EventMapper(4)
+        @JvmField val eventTypeMapper = EventMapper(5)
+        @JvmField val attendeeCountMapper = EventMapper(6)
+        @JvmField val voidMapper = EventMapper(7)
+        @JvmField val errorMapper = EventMapper(8)
+        @JvmField val sessionMapper = EventMapper(9)
+        @JvmField val throwableMapper = EventMapper(10)
+        @JvmField val attendeeSessionMapper = EventMapper(11)
+        @JvmField val requestMapper = EventMapper(12)
+        @JvmField val textMapper = EventMapper(13)
     }
 
     @Throws(IOException::class)
-    override fun map(obj: Any?): Any? {
+    override fun apply(obj: Any?): Any? {
         return when (kind) {
             0 -> {
                 val data = obj as UserData
@@ -92,7 +93,7 @@ internal class EventMapper(private val kind: Int) : Mapper {
             }
             12 -> {
                 // Successful responses pass through, others become a failing source
-                val response = obj as RetrofitResponse
+                val response = obj as RetrofitResponse<*>
                 if (response.isSuccessful()) {
                     response.justValue()
                 } else {

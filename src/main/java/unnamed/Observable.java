@@ -57,6 +57,11 @@ public abstract class Observable<T> implements SingleSource2<T>, io.reactivex.Ob
         return fromRx(io.reactivex.Observable.just(item));
     }
 
+    /** A fresh source from the supplier for each subscriber. */
+    public static <T> Flow2<T> defer(java.util.concurrent.Callable<? extends io.reactivex.ObservableSource<? extends T>> supplier) {
+        return fromRx(io.reactivex.Observable.defer(supplier));
+    }
+
     public static <T> Flow2<T> empty() {
         return fromRx(io.reactivex.Observable.<T>empty());
     }
@@ -96,6 +101,14 @@ public abstract class Observable<T> implements SingleSource2<T>, io.reactivex.Ob
 
     public final Flow2<T> startWith(T item) {
         return fromRx(toRx().startWith(item));
+    }
+
+    public final Flow2<T> doOnEach(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
+        return fromRx(toRx().doOnNext(onNext).doOnError(onError).doOnComplete(onComplete).doAfterTerminate(onAfterTerminate));
+    }
+
+    public final <R> Flow2<R> compose(io.reactivex.ObservableTransformer<? super T, ? extends R> transformer) {
+        return fromRx(toRx().compose(transformer));
     }
 
     public final Flow2<T> onErrorResumeNext(Mapper<? super Throwable, ? extends SingleSource2<? extends T>> resumeFunction) {

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a Retrofit response as a ResponseException.
  */
 public final class RetrofitResponseException extends ResponseException {
-    public RetrofitResponseException(RetrofitResponse<?> res) {
+    public RetrofitResponseException(retrofit2.Response<?> res) {
         super(res);
     }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("RxExtensions")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -264,10 +264,11 @@ public final class RxExtensionsKt {
         }
     }
 
-    public static final ValueSource<ApiResponse<ApiResponseBody>> mapToResult(ValueSource<ApiResponse<ApiResponseBody>> source) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final ValueSource<retrofit2.Response<okhttp3.ResponseBody>> mapToResult(ValueSource<retrofit2.Response<okhttp3.ResponseBody>> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         EventMapper eventMapper = EventMapper.requestMapper;
-        return source.transform(eventMapper);
+        return source.flatMap((io.reactivex.functions.Function) eventMapper);
     }
 
     /**

@@ -33,7 +33,8 @@ import retrofit2.http.Path;
 
 /**
  * Service methods that return the app's stream types, adapted by the factory RetrofitBuilderFactory
- * adds: the body arrives as the value, an HTTP error as the stream's error.
+ * adds: the body arrives as the value, an HTTP error as the stream's ResponseException, its body
+ * readable by each caller.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -94,8 +95,10 @@ public class RxCallAdapterFactoryTest {
         assertEquals("/status/200", service.value(200).toRx().blockingGet());
 
         List<Throwable> errors = service.value(404).toRx().test().assertNoValues().errors();
-        assertTrue(errors.get(0) instanceof HttpException);
-        assertEquals(404, ((HttpException) errors.get(0)).code());
+        ResponseException error = (ResponseException) errors.get(0);
+        assertEquals(404, error.statusCode);
+        assertEquals("/status/404", error.responseBody);
+        assertEquals("/status/404", ContextUtils.getErrorBody(error));
 
         service.done(204).toRx().test().assertComplete();
         service.done(500).toRx().test().assertError(HttpException.class);
