@@ -14,7 +14,7 @@ import java.util.List;
  * leaves the table unchanged.
  */
 public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
-    public final LocalDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter<ExhibitorLeadEntity> insertionAdapter;
     public final SizeCalculator<ExhibitorLeadEntity> updateAdapter;
     public final SharedSQLiteStatement deleteAllStatement;
@@ -111,9 +111,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteAllStatement;
         // Only the cached statement is unlocked; a statement created separately by acquire is not
         // the shared one and is left alone.
-        if (statement == sharedSQLiteStatement.statement) {
-            sharedSQLiteStatement.lock.set(false);
-        }
+        sharedSQLiteStatement.release(statement);
     }
 
     @Override
@@ -134,9 +132,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
         this.database.endTransaction();
         // hands the shared statement back for reuse
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteByIdStatement;
-        if (statement == sharedSQLiteStatement.statement) {
-            sharedSQLiteStatement.lock.set(false);
-        }
+        sharedSQLiteStatement.release(statement);
     }
 
     @Override
@@ -289,7 +285,7 @@ public final class ExhibitorLeadDaoImpl extends ExhibitorLeadDao {
      * The adapters and statements are built once here and share this database, so their SQL stays
      * fixed for the object's lifetime.
      */
-    public ExhibitorLeadDaoImpl(LocalDatabase roomDatabase) {
+    public ExhibitorLeadDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override

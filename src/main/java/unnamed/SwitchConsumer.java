@@ -70,7 +70,7 @@ public final class SwitchConsumer implements Consumer {
                         destination.add(resource.transform());
                     }
                     PortalDatabase portalInstance = PortalDatabase.INSTANCE;
-                    PortalDatabase.getInstance().termsAndConditionsDao().insertAll(destination);
+                    PortalDatabase.getInstance().termsAndConditionsDao().insertAllAndGetIds(destination);
                 }
                 break;
             case 4:
@@ -208,7 +208,7 @@ public final class SwitchConsumer implements Consumer {
                 break;
             case 22:
                 ExhibitorRoomDetailsResponse exhibitor = (ExhibitorRoomDetailsResponse) t;
-                PreferenceStore.INSTANCE.setExhibitorRoomId(exhibitor.getExhibitorRoom().getId());
+                PreferenceStore.INSTANCE.setRoomId(exhibitor.getExhibitorRoom().getId());
                 EventDataSync.ApiRequests apiRequests10 = EventDataSync.apiRequests;
                 break;
             case 23:

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import tech.swasth.ieaaf.R;
 
-import unnamed.ActivityAddNewLeadBinding;
+import unnamed.AddNewLeadBindingBase;
 import unnamed.ApiServiceProvider;
 import unnamed.AppUtils;
 import unnamed.BaseEventActivity;
@@ -67,7 +67,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
      * Built lazily so the layout is inflated on first access. getRootView and setupContent both go
      * through it, so every caller gets the same binding.
      */
-    public final Lazy binding = LazyKt.lazy(() -> (ActivityAddNewLeadBinding) DataBindingUtil.inflate(
+    public final Lazy binding = LazyKt.lazy(() -> (AddNewLeadBindingBase) DataBindingUtil.inflate(
             ContextUtils.layoutInflaterOf(this), R.layout.activity_add_new_lead, null, false, null));
     public final ArrayList<BoothMembers> boothMembers = new ArrayList<>();
     public final ArrayList<TicketCustomFormData> customFormDatas = new ArrayList<>();
@@ -184,8 +184,8 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         }
     }
 
-    public final ActivityAddNewLeadBinding getBinding() {
-        return (ActivityAddNewLeadBinding) binding.getValue();
+    public final AddNewLeadBindingBase getBinding() {
+        return (AddNewLeadBindingBase) binding.getValue();
     }
 
     /**
@@ -334,7 +334,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // A new lead is posted under ticketId. That id comes from the
                             // "ticketId" extra and may be null.
                             ApiServiceProvider.getService()
-                                    .addExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(jsonObject), PreferenceStore.INSTANCE.getAuthHeader())
+                                    .addExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(jsonObject), PreferenceStore.INSTANCE.getSessionId())
                                     .doOnSuccess(new ResponseHandler2(this, 0))
                                     .doOnError(new LeadErrorHandler(this, this))
                                     .subscribe();
@@ -367,7 +367,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // during the update does nothing.
                             getBinding().activityAddNewLeadSubmitLeadTv.setAlpha(0.5f);
                             ApiServiceProvider.getService()
-                                    .updateExhibitorLead(getPortalId2(), exhibitorLead.getId(), getEventId2(), ContextUtils.toRequestBody(jsonObject1), PreferenceStore.INSTANCE.getAuthHeader())
+                                    .updateExhibitorLead(getPortalId2(), exhibitorLead.getId(), getEventId2(), ContextUtils.toRequestBody(jsonObject1), PreferenceStore.INSTANCE.getSessionId())
                                     .doOnSuccess(new ResponseHandler2(this, 2))
                                     .doOnError(LeadClickConsumer.INSTANCE)
                                     .subscribe();
