@@ -240,7 +240,7 @@ public final class ExecutorScheduler extends Scheduler
             Objects.requireNonNull(runnable, "run is null");
             // The timed task is tracked in tasks so disposing the worker cancels it. On firing it
             // goes through schedule2, so delayed tasks also run serially.
-            final ScheduledTask scheduledTask = new ScheduledTask(new DelegatingWorkerTask(atomicDisposable3, runnable), this.tasks);
+            final io.reactivex.internal.schedulers.ScheduledRunnable scheduledTask = new io.reactivex.internal.schedulers.ScheduledRunnable(new DelegatingWorkerTask(atomicDisposable3, runnable), this.tasks);
             this.tasks.add(scheduledTask);
             final Executor executor = this.executor;
             if (executor instanceof ScheduledExecutorService) {

@@ -26,11 +26,11 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
      * Relays the fallback source's events straight to the original downstream, with its
      * subscription stored in the parent's reference.
      */
-    public static final class ForwardingObserver<T> implements Observer<T> {
-        public final Observer<? super T> downstream;
+    public static final class ForwardingObserver<T> implements Observer2<T> {
+        public final Observer2<? super T> downstream;
         public final AtomicReference<Disposable> upstream;
 
-        public ForwardingObserver(Observer<? super T> downstream, AtomicReference<Disposable> upstream) {
+        public ForwardingObserver(Observer2<? super T> downstream, AtomicReference<Disposable> upstream) {
             this.downstream = downstream;
             this.upstream = upstream;
         }
@@ -62,9 +62,9 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
      * Timeout observer that switches to the fallback source on timeout; the AtomicReference it
      * extends holds the fallback's subscription.
      */
-    public static final class FallbackTimeoutObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable, TimeoutListener {
+    public static final class FallbackTimeoutObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable, TimeoutListener {
         public final AtomicDisposable2 arbiter;
-        public final Observer<? super T> downstream;
+        public final Observer2<? super T> downstream;
         public Holder<? extends T> fallback;
         public final AtomicLong index;
         public final long timeout;
@@ -72,7 +72,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
         public final AtomicReference<Disposable> upstream;
         public final Scheduler.Worker worker;
 
-        public FallbackTimeoutObserver(Observer<? super T> observer, long timeout, TimeUnit timeUnit, Scheduler.Worker worker, Holder<? extends T> observableSource) {
+        public FallbackTimeoutObserver(Observer2<? super T> observer, long timeout, TimeUnit timeUnit, Scheduler.Worker worker, Holder<? extends T> observableSource) {
             super();
             this.downstream = observer;
             this.timeout = timeout;
@@ -118,7 +118,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
                 this.worker.dispose();
                 return;
             }
-            ErrorHooks.onError(error);
+            RxErrors.onError(error);
         }
 
         @Override
@@ -163,15 +163,15 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
      * Timeout observer without a fallback; the AtomicLong it extends is the item index, with
      * Long.MAX_VALUE meaning terminated.
      */
-    public static final class TimeoutObserver<T> extends AtomicLong implements Observer<T>, Disposable, TimeoutListener {
+    public static final class TimeoutObserver<T> extends AtomicLong implements Observer2<T>, Disposable, TimeoutListener {
         public final AtomicDisposable2 arbiter;
-        public final Observer<? super T> downstream;
+        public final Observer2<? super T> downstream;
         public final long timeout;
         public final TimeUnit unit;
         public final AtomicReference<Disposable> upstream;
         public final Scheduler.Worker worker;
 
-        public TimeoutObserver(Observer<? super T> observer, long timeout, TimeUnit timeUnit, Scheduler.Worker worker) {
+        public TimeoutObserver(Observer2<? super T> observer, long timeout, TimeUnit timeUnit, Scheduler.Worker worker) {
             super();
             this.downstream = observer;
             this.timeout = timeout;
@@ -207,7 +207,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
                 this.worker.dispose();
                 return;
             }
-            ErrorHooks.onError(error);
+            RxErrors.onError(error);
         }
 
         @Override
@@ -225,10 +225,10 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
             // timer was armed.
             if (compareAndSet(index, Long.MAX_VALUE)) {
                 DisposableHelper.dispose(this.upstream);
-                Observer<? super T> observer = this.downstream;
+                Observer2<? super T> observer = this.downstream;
                 long timeout = this.timeout;
                 TimeUnit timeUnit = this.unit;
-                Throwable terminated = ExceptionHelpers.TERMINATED;
+                Throwable terminated = io.reactivex.internal.util.ExceptionHelper.TERMINATED;
                 // Message reads e.g. "... for 5 seconds and has been terminated." for 5 SECONDS.
                 String message = "The source did not signal an event for " + timeout + " " + timeUnit.toString().toLowerCase()
                         + " and has been terminated.";
@@ -276,7 +276,7 @@ public final class ObservableTimeout<T> extends UpstreamOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(Observer2<? super T> observer) {
         // A null fallback selects the error-on-timeout path; otherwise the fallback source takes
         // over.
         if (this.fallback == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadTrackingTask extends DirectTaskBase implements Runnable {
+public final class ThreadTrackingTask extends DirectTask implements Runnable {
     public ThreadTrackingTask(Runnable runnable) {
         super(runnable);
     }
@@ -15,8 +15,8 @@ public final class ThreadTrackingTask extends DirectTaskBase implements Runnable
         } catch (Throwable th) {
             runner = null;
             // On failure marks the task finished before reporting the error to ErrorHooks.
-            lazySet(DirectTaskBase.FINISHED);
-            ErrorHooks.onError(th);
+            lazySet(DirectTask.FINISHED);
+            RxErrors.onError(th);
         }
     }
 }
