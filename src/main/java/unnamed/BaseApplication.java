@@ -171,7 +171,7 @@ public abstract class BaseApplication extends ApplicationBase {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         Analytics.throwOnFailure(result);
-                        RxSingle<String> tldRequest = ServerConfigApi.fetchTld();
+                        io.reactivex.Single<String> tldRequest = ServerConfigApi.fetchTld();
                         BaseApplication application = BaseApplication.this;
                         Intrinsics.checkNotNullExpressionValue(RxExtensionsKt.withBreadcrumbs(tldRequest).subscribe(new StringObserver<>(application), ErrorLogger.INSTANCE),
                                 "crossinline subscription\u2026}\n            }\n        )");

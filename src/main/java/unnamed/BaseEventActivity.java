@@ -365,7 +365,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         BaseEventActivity.this.networkChangeSubject.onNext(connected);
                   }
             };
-            this.disposable = RxExtensionsKt.applyObservableSchedulers(Observable.defer(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableObservable<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
             this.setTitle("");
             ActivityHolder.current = this;
             // Restored state takes priority over the global event data. A missing key becomes an

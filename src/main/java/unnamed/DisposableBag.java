@@ -18,6 +18,18 @@ public final class DisposableBag {
         return viewGroup.getChildAt(index);
     }
 
+    public static final View getChild(ViewGroup viewGroup, int index) {
+        return getChildOrNull(viewGroup, index);
+    }
+
+    public static final void add(CompositeDisposable compositeDisposable, Disposable disposable) {
+        addDisposable(compositeDisposable, disposable);
+    }
+
+    public static final void addTo(CompositeDisposable compositeDisposable, Disposable disposable) {
+        addDisposable(compositeDisposable, disposable);
+    }
+
     public static final void addDisposable(CompositeDisposable compositeDisposable, Disposable disposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "<this>");
         // A null disposable is skipped instead of being added.

@@ -19,7 +19,7 @@ public class Logger2 {
     }
 
     public final boolean enabled;
-    public final StateSubject<ConnectionState2> state;
+    public final EventLiveData<ConnectionState2> state;
     public ConnectionHandler.CallbackHolder callback;
     public ConnectionHandler handler;
     public final Lazy store;
@@ -28,7 +28,7 @@ public class Logger2 {
         // Copied once at construction; later changes to Logger.debugEnabled do not affect this
         // instance.
         this.enabled = Logger.debugEnabled;
-        this.state = StateSubject.createDefault(ConnectionState2.Loading.INSTANCE);
+        this.state = EventLiveData.createDefault(ConnectionState2.Loading.INSTANCE);
         this.store = LazyKt.lazy(StoreFactory.INSTANCE);
     }
 

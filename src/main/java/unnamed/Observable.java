@@ -57,11 +57,6 @@ public abstract class Observable<T> implements SingleSource2<T>, io.reactivex.Ob
         return fromRx(io.reactivex.Observable.just(item));
     }
 
-    /** A fresh source from the supplier for each subscriber. */
-    public static <T> Flow2<T> defer(java.util.concurrent.Callable<? extends io.reactivex.ObservableSource<? extends T>> supplier) {
-        return fromRx(io.reactivex.Observable.defer(supplier));
-    }
-
     public static <T> Flow2<T> empty() {
         return fromRx(io.reactivex.Observable.<T>empty());
     }

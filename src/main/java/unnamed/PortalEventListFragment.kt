@@ -27,8 +27,8 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
     var allEvents = ArrayList<PortalEventMetaEntity>()
     val displayedEvents = ArrayList<PortalEventMetaEntity>()
     var pendingEvents = ArrayList<PortalEventMetaEntity>()
-    val eventsSubject: StateSubject<List<PortalEventMetaEntity>> =
-        StateSubject.createDefault(displayedEvents.toList())
+    val eventsSubject: EventLiveData<List<PortalEventMetaEntity>> =
+        EventLiveData.createDefault(displayedEvents.toList())
     val filterTypes: MutableList<String> = ArrayList()
 
     val database = BackstageDatabase.getInstance()

@@ -327,6 +327,10 @@ public final class RxExtensionsKt {
         return withBreadcrumbsFlowable(source);
     }
 
+    public static final <T> ValueSource<T> withBreadcrumbs(io.reactivex.SingleSource<T> source) {
+        return withBreadcrumbsFlowable(ValueSource.fromRx(source));
+    }
+
     /** The value now (when set) and after each change. */
     public static final <T> Flow2<T> toObservable(MutableLiveData2<T> mutableLiveData2) {
         return toSingleLiveData(mutableLiveData2);

@@ -46,6 +46,11 @@ public abstract class ValueSource<T> implements io.reactivex.SingleSource<T> {
         return fromRx(io.reactivex.Single.<T>error(error));
     }
 
+    /** Subscribes for the side effects alone; an error goes to RxJava's error hook. */
+    public final Disposable subscribe() {
+        return toRx().subscribe();
+    }
+
     public final Disposable subscribe(Consumer<? super T> onSuccess) {
         return toRx().subscribe(onSuccess);
     }

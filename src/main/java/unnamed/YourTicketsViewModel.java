@@ -17,7 +17,7 @@ public final class YourTicketsViewModel extends BaseViewModel {
     public final MutableLiveData2<String> designation = new MutableLiveData2<>();
     public final MutableLiveData2<UserProfileEntity> userProfile = new MutableLiveData2<>();
     public final String ticketsLabel = Localization.get("lbl.your.tickets");
-    public final RxStream<UserProfileEntity> profileFlow;
+    public final Flow<UserProfileEntity> profileFlow;
     public final DisposableObservable<Boolean> hasUserProfile;
 
     public final ValueHolder strokeDrawable = ArrayUtils.lazy(StrokeDrawableProvider.INSTANCE);

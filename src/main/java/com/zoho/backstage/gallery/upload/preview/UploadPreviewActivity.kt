@@ -18,7 +18,7 @@ import unnamed.BaseEventActivity
 import unnamed.GalleryItemFactory
 import unnamed.GalleryPagerAdapter
 import unnamed.ListItemAdapter
-import unnamed.StateSubject
+import unnamed.EventLiveData
 import unnamed.applyMenuStyle
 import unnamed.getFileName
 import unnamed.inflater
@@ -38,7 +38,7 @@ class UploadPreviewActivity : BaseEventActivity() {
      * mutable because delete removes entries from it.
      */
     private val uriList by lazy { intent.getStringArrayExtra(EXTRA_URI_LIST)!!.map { Uri.parse(it) }.toMutableList() }
-    private val itemSelectedPublisher by lazy { StateSubject<Int>() }
+    private val itemSelectedPublisher by lazy { EventLiveData<Int>() }
 
     companion object {
         private const val INITIAL_INDEX = 0
@@ -54,7 +54,7 @@ class UploadPreviewActivity : BaseEventActivity() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        val scrollToPosPublisher = StateSubject<Int>()
+        val scrollToPosPublisher = EventLiveData<Int>()
 
         val layoutMan = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvImagePreview.layoutManager = layoutMan
