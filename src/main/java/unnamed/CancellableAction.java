@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
  * argument its listener. Each constructor fixes kind to match its parameter types, so the casts in
  * cancel always hold for instances built here.
  */
-public final class CancellableAction implements Cancellable {
+public final class CancellableAction implements io.reactivex.functions.Cancellable {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -24,10 +24,10 @@ class ClickHandler private constructor(val `kind`: Int, val target: Any) : View.
     // launch activity starts in a cleared task.
     if (!activity.intent.getBooleanExtra("extra_from_take_a_tour", false)) {
 
-        ContextProvider.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+        GsonHolder.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("ON-BOARDING_SHOWN", true)
                 .apply()
-        val intent = Intent(activity, activity.flavorCommunicator.getLaunchActivity())
+        val intent = Intent(activity, activity.helper.launcherActivity)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)

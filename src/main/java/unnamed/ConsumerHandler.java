@@ -45,7 +45,7 @@ public final class ConsumerHandler implements Consumer {
         // Authentication errors and HandledException are treated as already handled, so no generic
         // toast is shown.
         if (MiscUtils.isAuthenticationError(context, t) || t instanceof HandledException) return;
-        UrlOpener.showToastById(R.string.something_went_wrong);
+        AppUtils.showToastById(R.string.something_went_wrong);
     }
 
     private final void onAccountSubscriptionReceived(String response) {

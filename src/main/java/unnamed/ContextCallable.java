@@ -34,7 +34,6 @@ public final class ContextCallable implements Callable {
                     return new ObservableFromEmitter<>(new ContextEmitterSource(context2, 2));
                 default:
                     Context context3 = this.context;
-                    ValueHolder collator = UrlOpener.collator;
                     Intrinsics.checkNotNullParameter(context3, "$this_getAppIconObservable");
                     Drawable drawable = context3.getPackageManager().getApplicationIcon(context3.getPackageName());
                     Intrinsics.checkNotNullExpressionValue(drawable, "packageManager.getApplicationIcon(packageName)");

@@ -15,7 +15,7 @@ public final class DelayedFlagRunnable implements Action {
         boolean wasActive2 = this.wasActive;
         boolean isActive2 = this.isActive;
         NetworkAwareViewModel this$0 = this.owner;
-        CommonUtils.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any other pair, including inactive to active, leaves connectivity unchanged.
         if (wasActive2 && !isActive2) {
             this$0.connectivity.setValue(Boolean.FALSE);

@@ -106,7 +106,7 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
             // The size placeholder is replaced ignoring case. A missing message becomes an empty
             // string rather than null.
             Toast.makeText(context, StringUtils.replace(message == null ? "" : message, "{{maxFileSize}}", "10MB", true), 0).show();
-        } else if (th instanceof NoInternetException) {
+        } else if (th instanceof NoNetworkException) {
             Toast.makeText(context, context.getString(tech.swasth.ieaaf.R.string.no_internet), 0).show();
         } else {
             Intrinsics.checkNotNullParameter(th, "throwable");

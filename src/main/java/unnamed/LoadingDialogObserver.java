@@ -2,11 +2,15 @@ package unnamed;
 
 import android.app.Dialog;
 
-public final class LoadingDialogObserver<T> implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoadingDialogObserver<T> implements Observer {
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Boolean isLoading = (Boolean)value;
-        Intrinsics.d(isLoading, "isLoading");
+        Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
         // A null value cannot be unboxed; true shows the dialog and false dismisses it.
         if (isLoading) {
            dialog.show();

@@ -34,24 +34,24 @@ public final class MessageDisplayTask implements Runnable {
             case 0:
                 String name = this.message;
                 int i = AddNewLeadActivity.defaultIndex;
-                UrlOpener.open(name);
+                AppUtils.showToast(name);
                 return;
             case 1:
                 String name2 = this.message;
                 int i2 = LeadProfileActivity.DEFAULT_ID;
-                UrlOpener.open(name2);
+                AppUtils.showToast(name2);
                 return;
             case 2:
                 String name3 = this.message;
                 int i3 = AvailabilityFragment.DEFAULT_INDEX;
                 // Only action 2 rejects a null message before opening it.
                 Intrinsics.checkNotNullParameter(name3, "$message");
-                UrlOpener.open(name3);
+                AppUtils.showToast(name3);
                 return;
             default:
                 String name4 = this.message;
                 int i4 = BookMeetingFragment.DEFAULT_INDEX;
-                UrlOpener.open(name4);
+                AppUtils.showToast(name4);
                 return;
         }
     }

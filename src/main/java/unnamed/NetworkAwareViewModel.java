@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
@@ -10,8 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkAwareViewModel extends BaseViewModel {
-    public RxSubscription disposable;
+public final class NetworkAwareViewModel extends ViewModel {
+    public Disposable disposable;
     public final Context context;
     public final FlavorCommunicator communicator;
     public final LiveValue<Boolean> connectivity;
@@ -23,7 +30,7 @@ public final class NetworkAwareViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         // Ends any refresh still running so its callbacks do not reach a cleared model.
-        RxSubscription current = this.disposable;
+        Disposable current = this.disposable;
         if (current != null) {
             current.dispose();
         }
@@ -37,22 +44,22 @@ public final class NetworkAwareViewModel extends BaseViewModel {
     public final void refresh(boolean forceRefresh, Function0<Unit> onRefreshed) {
         this.itemsMutable.post(this.buildVisibleItems());
         boolean hasLocalData = this.communicator.getLocalData() != null;
-        if (!hasLocalData && !UrlOpener.isNetworkConnected(this.context)) {
+        if (!hasLocalData && !AppUtils.isNetworkConnected(this.context)) {
             // Posting to result with no fetch lets observers stop waiting.
             this.resultMutable.post(Unit.INSTANCE);
         } else {
-            RxSubscription current = this.disposable;
+            Disposable current = this.disposable;
             // Only one refresh runs at a time; a new one cancels the earlier one.
             if (current != null) {
                 current.dispose();
             }
 
-            RxCompletable completable = this.communicator.refreshData().doOnSubscribe(new RefreshStartHandler(forceRefresh, hasLocalData, this)).doOnError(new RefreshResultHandler(forceRefresh, hasLocalData, this)).observeOn(SchedulerProvider.mainThread());
+            Completable completable = this.communicator.refreshData().doOnSubscribe(new ResultObserver(forceRefresh, hasLocalData, this)).doOnError(new RefreshResultHandler(hasLocalData, this)).observeOn(SchedulerProvider.mainThread());
             RefreshFinishedAction finishedAction = new RefreshFinishedAction(this, forceRefresh, hasLocalData, onRefreshed);
-            RxConsumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-            RxAction emptyAction = RxFunctions.EMPTY_ACTION;
+            Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            Action emptyAction = Functions.EMPTY_ACTION;
             // The finished action runs on dispose, so a cancelled refresh still calls it.
-            this.disposable = RxExtensionsKt.withBreadcrumbsCompletable(completable.doOnLifecycle(emptyConsumer, emptyConsumer, emptyAction, emptyAction, finishedAction, emptyAction)).subscribe(new NoOpRunnable(), new ErrorConsumer<>(true));
+            this.disposable = RxExtensionsKt.withBreadcrumbsCompletable(completable.doFinally(finishedAction)).subscribe(new NoOpRunnable(), new ErrorConsumer<>(true));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.zoho.backstage.appSettings.AppSettingsActivity;
 
 import tech.swasth.ieaaf.R;
@@ -8,7 +10,7 @@ import tech.swasth.ieaaf.R;
  * Shows the no-internet toast on every change. It closes the settings screen only once
  * isInitialized is set.
  */
-public final class NoInternetObserver<T> implements ChangeObserver {
+public final class NoInternetObserver<T> implements Observer {
     public final AppSettingsActivity settingsActivity;
 
     public NoInternetObserver(AppSettingsActivity appSettingsActivity) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.Scheduler;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
@@ -11,6 +12,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Drives a Lottie animation from ViewPager scrolling, playing frame ranges per page.
@@ -18,7 +24,7 @@ import kotlin.Unit;
 public final class OnboardingAnimator {
     public ValueAnimator animator;
     public final LottieAnimationView animationView;
-    public final Flow<ExtraPair<Integer, Float>> subscription;
+    public final Flow<Pair<Integer, Float>> subscription;
     public final LinearInterpolator interpolator = new LinearInterpolator();
     /**
      * -1 means no page has been shown or selected yet.
@@ -35,28 +41,26 @@ public final class OnboardingAnimator {
      */
     public final int[][] endFrames = {new int[]{108, 130}, new int[]{223, 243}, new int[]{368, 382}, new int[]{495, 520}, new int[]{611, 636}};
     public int selectedPage = -1;
-    public final Transformer<Integer, Unit> onPageSelected;
-    public final ValueAnimator.AnimatorUpdateListener updateListener = new OnboardingUpdateListener(this);
+    public final Function1<Integer, Unit> onPageSelected;
+    public final ValueAnimator.AnimatorUpdateListener updateListener = new LottieFrameListener(this);
     public final ViewPager viewPager;
 
-    public OnboardingAnimator(LottieAnimationView lottieAnimationView, ViewPager viewPager, Transformer<? super Integer, Unit> onPageSelected) {
+    public OnboardingAnimator(LottieAnimationView lottieAnimationView, ViewPager viewPager, Function1<? super Integer, Unit> onPageSelected) {
         this.animationView = lottieAnimationView;
         this.viewPager = viewPager;
-        this.onPageSelected = (Transformer<Integer, Unit>) onPageSelected;
+        this.onPageSelected = (Function1<Integer, Unit>) onPageSelected;
         lottieAnimationView.setAnimation("onboarding_full.json");
-        EmptyAction emptyAction = Functions.EMPTY_ACTION;
-        Callback<Object> errorCallback = Functions.DEFAULT_ERROR_CALLBACK;
         PageScrollSource pageScrollSource = new PageScrollSource(this);
-        int bufferSize = Flow.BUFFER_SIZE;
-        EmitterFlow emitterFlow = new EmitterFlow<>(pageScrollSource, 5);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = ServiceHolder.secondLazy;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Scroll events are throttled to one per 300 ms and only the latest is kept under
         // backpressure, then delivered on the main thread.
-        Flow flow = new ThrottledFlow<>(emitterFlow, 300L, unit, scheduler, true).onBackpressureLatest().observeOn(Schedulers.mainThread());
-        this.subscription = flow.subscribe(new TaggedConsumer(this), errorCallback, emptyAction, emptyAction);
+        Flowable<Pair<Integer, Float>> flow = Observable.create(pageScrollSource).toFlowable(BackpressureStrategy.LATEST)
+                .throttleLatest(300L, unit, scheduler, true).onBackpressureLatest().observeOn(AndroidSchedulers.mainThread());
+        // Each transition moves the illustration as the screen's subscriber takes it.
+        this.subscription = Flow.fromRx(flow.doOnNext(new TaggedConsumer(this)));
     }
 
 }

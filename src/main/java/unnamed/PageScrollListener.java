@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import io.reactivex.ObservableEmitter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -9,9 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 public final class PageScrollListener extends ViewPager.SimpleOnPageChangeListener {
     public float previousOffset;
     public final OnboardingAnimator pagerBinding;
-    public final ValueSource2<ExtraPair<Integer, Float>> emitter;
+    public final ObservableEmitter<Pair<Integer, Float>> emitter;
 
-    public PageScrollListener(OnboardingAnimator pagerBinding, ValueSource2<ExtraPair<Integer, Float>> emitter) {
+    public PageScrollListener(OnboardingAnimator pagerBinding, ObservableEmitter<Pair<Integer, Float>> emitter) {
         this.pagerBinding = pagerBinding;
         this.emitter = emitter;
     }
@@ -20,15 +22,15 @@ public final class PageScrollListener extends ViewPager.SimpleOnPageChangeListen
     public void onPageScrolled(int i, float f, int i2) {
         // Page index plus offset gives one scroll position, e.g. 2 + 0.3 = 2.3; a value below the
         // last one marks a backward swipe.
-        pagerBinding.scrollingBackward = previousOffset > i + f;
+        pagerBinding.playing = previousOffset > i + f;
         previousOffset = i + f;
         if (!emitter.isDisposed()) {
-            emitter.accept(new ExtraPair<>(i, f));
+            emitter.onNext(new Pair<>(i, f));
         }
     }
 
     @Override
-    public void c(int i) {
-        pagerBinding.onPageSelected.setValue(i);
+    public void onPageSelected(int i) {
+        pagerBinding.onPageSelected.invoke(i);
     }
 }

@@ -19,7 +19,7 @@ public final class PollResultCallback<T> implements Consumer {
     public final void onResult(Object result) {
         OnAirRoomPollResults results = (OnAirRoomPollResults)result;
         String message = this.context.getString(R.string.poll_submitted_success);
-        UrlOpener.showToast(message);
+        AppUtils.showToast(message);
         Dialog dialog = this.dialog;
         if(dialog != null) {
             dialog.dismiss();

@@ -15,7 +15,7 @@ public final class PollSubmitCallback<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         OnAirRoomPollResults results = (OnAirRoomPollResults) obj;
-        UrlOpener.showMessage(context.getString(R.string.poll_submitted_success));
+        AppUtils.showToast(context.getString(R.string.poll_submitted_success));
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();

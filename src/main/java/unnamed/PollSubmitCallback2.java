@@ -23,7 +23,7 @@ public final class PollSubmitCallback2<T> implements Consumer {
         OnAirRoomPollResults onAirRoomPollResults = (OnAirRoomPollResults) value;
         this.activity.fieldValues.clear();
         this.activity.errors.putAll(DefaultValues.values);
-        UrlOpener.showToast(this.activity.getString(R.string.poll_submitted_success));
+        AppUtils.showToast(this.activity.getString(R.string.poll_submitted_success));
         this.activity.onBackPressed();
     }
 }

@@ -17,9 +17,9 @@ public final class PollSubmitRunnable implements Runnable {
 
     public final void run() {
         if (this.activity.getOnAirPolls().isPollAnswered()) {
-            UrlOpener.showToast(this.activity.getString(R.string.poll_updated_success));
+            AppUtils.showToast(this.activity.getString(R.string.poll_updated_success));
         } else {
-            UrlOpener.showToast(this.activity.getString(R.string.poll_submitted_success));
+            AppUtils.showToast(this.activity.getString(R.string.poll_submitted_success));
         }
 
         this.activity.onBackPressed();

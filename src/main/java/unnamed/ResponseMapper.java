@@ -74,7 +74,6 @@ public final class ResponseMapper implements Mapper {
             case 3: {
                 Throwable it = (Throwable) source;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ValueHolder collator = UrlOpener.collator;
                 // On any error, reloads profile defaults and chains that with a source built from
                 // the error.
                 return new ChainedSource(UserProfileSync.loadUserProfileDefaults(false, 1), new ErrorOrRunnableObservable(it));
@@ -99,7 +98,6 @@ public final class ResponseMapper implements Mapper {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Every error, whether a SQLite constraint failure or not, ends in an empty list.
                 if (!(it instanceof SQLiteConstraintException)) {
-                    ValueHolder collator = UrlOpener.collator;
                 }
                 return EmptyList.INSTANCE;
             }
@@ -111,14 +109,12 @@ public final class ResponseMapper implements Mapper {
             case 8: {
                 Throwable it = (Throwable)source;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ValueHolder collator = UrlOpener.collator;
                 // The error is absorbed; downstream only sees Unit.
                 return Unit.INSTANCE;
             }
             case 9: {
                 Throwable it = (Throwable)source;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ValueHolder collator = UrlOpener.collator;
                 // The error is absorbed into a completed source.
                 return CompletedSource.INSTANCE;
             }

@@ -81,7 +81,7 @@ class ResultHandler : ValueConsumer<Any?>
                 try {
                     // A failed delete of the local file is ignored, so the database update stands
                     // either way.
-                    FileUtils.resolve(GalleryItemFactory.galleryDir, h.value as String).delete()
+                    GalleryItemFactory.galleryDir.resolve(h.value as String).delete()
                 } catch (ignore: Exception) {
                 }
             }

@@ -57,14 +57,14 @@ public final class SettingsAdapter extends BindingListAdapter {
             Intrinsics.checkNotNullParameter(itemBinding, "item");
             itemBinding.icon.setImageResource(R.drawable.ic_take_a_tour);
             itemBinding.title.setText(R.string.take_a_tour);
-            itemBinding.container.setOnClickListener(new SettingsClickListener(itemBinding));
+            itemBinding.container.setOnClickListener(new ClickHandler2(itemBinding));
             Intrinsics.checkNotNullExpressionValue(itemBinding.container, "container");
         } else if (baseCommand instanceof EventItem) {
             Objects.requireNonNull((EventItem) baseCommand);
             Intrinsics.checkNotNullParameter(itemBinding, "item");
             itemBinding.icon.setImageResource(R.drawable.ic_feedback_24dp);
             itemBinding.title.setText(R.string.feedback);
-            itemBinding.container.setOnClickListener(new SettingsClickListener(EventItem.INSTANCE));
+            itemBinding.container.setOnClickListener(new ClickHandler2(EventItem.INSTANCE));
         } else if (baseCommand instanceof SettingsItem) {
             SettingsItem settingsItem = (SettingsItem) baseCommand;
             Objects.requireNonNull(settingsItem);
@@ -73,7 +73,7 @@ public final class SettingsAdapter extends BindingListAdapter {
             Intrinsics.checkNotNullParameter(onNoPrivacyPolicyFound, "onNoPrivacyPolicyFound");
             itemBinding.icon.setImageResource(R.drawable.drawer_item_privacy_policy);
             // A server label wins when present. Otherwise the bundled privacy string is used.
-            String label = Labels.get("lbl.privacy.policy");
+            String label = ConferenceHeaders.getMessage("lbl.privacy.policy");
             if (label == null) {
                 label = itemBinding.getRoot().getContext().getString(R.string.privacy);
                 Intrinsics.checkNotNullExpressionValue(label, "item.root.context.getString(R.string.privacy)");
@@ -87,15 +87,15 @@ public final class SettingsAdapter extends BindingListAdapter {
             Intrinsics.checkNotNullParameter(itemBinding, "item");
             Intrinsics.checkNotNullParameter(flavorCommunicator, "flavorCommunicator");
             itemBinding.icon.setImageResource(R.drawable.drawer_item_terms_of_service);
-            String label = Labels.get("lbl.terms.and.conditions");
+            String label = ConferenceHeaders.getMessage("lbl.terms.and.conditions");
             // A missing label falls back to the bundled terms string.
             itemBinding.title.setText(label == null ? itemBinding.getRoot().getContext().getString(R.string.terms_of_service) : label);
-            itemBinding.container.setOnClickListener(new SettingsClickListener(flavorCommunicator));
+            itemBinding.container.setOnClickListener(new ClickHandler2(flavorCommunicator));
         } else if (baseCommand instanceof AboutItem) {
             Objects.requireNonNull((AboutItem) baseCommand);
             Intrinsics.checkNotNullParameter(itemBinding, "item");
             itemBinding.icon.setImageResource(R.drawable.ic_rate_us);
-            String label = Labels.get("lbl.app.rate.us");
+            String label = ConferenceHeaders.getMessage("lbl.app.rate.us");
             itemBinding.title.setText(label == null ? itemBinding.getRoot().getContext().getString(R.string.rate_us) : label);
             itemBinding.container.setOnClickListener(RateUsClickListener.INSTANCE);
         } else {
@@ -107,7 +107,7 @@ public final class SettingsAdapter extends BindingListAdapter {
             Objects.requireNonNull((HeaderItem) baseCommand);
             Intrinsics.checkNotNullParameter(itemBinding, "item");
             itemBinding.icon.setImageResource(R.drawable.ic_account_settings);
-            String label = Labels.get("lbl.profile.settings");
+            String label = ConferenceHeaders.getMessage("lbl.profile.settings");
             itemBinding.title.setText(label == null ? itemBinding.getRoot().getContext().getString(R.string.account_settings) : label);
             itemBinding.container.setOnClickListener(AccountSettingsClickListener.INSTANCE);
         }

@@ -16,8 +16,8 @@ public final class YourTicketsViewModel extends BaseViewModel {
     public final MutableLiveData2<String> name = new MutableLiveData2<>("");
     public final MutableLiveData2<String> designation = new MutableLiveData2<>();
     public final MutableLiveData2<UserProfileEntity> userProfile = new MutableLiveData2<>();
-    public final String ticketsLabel = Localization.get("lbl.your.tickets");
-    public final RxStream<UserProfileEntity> profileFlow;
+    public final String ticketsLabel = ConferenceHeaders.getMessage("lbl.your.tickets");
+    public final Flow<UserProfileEntity> profileFlow;
     public final DisposableObservable<Boolean> hasUserProfile;
 
     public final ValueHolder strokeDrawable = ArrayUtils.lazy(StrokeDrawableProvider.INSTANCE);
@@ -29,10 +29,10 @@ public final class YourTicketsViewModel extends BaseViewModel {
         // Injection must run first, because the two streams below read db, which is only filled in
         // here.
         BaseApplication.getAppComponent().inject(this);
-        // The lookup key is the two ids joined as strings, so the order primaryId then secondaryId
-        // matters.
-        profileFlow = RxExtensionsKt.subscribeIoObserveMainObservable(this.db.getBroadcastDao().queryByKey(primaryId + secondaryId).asObservable());
-        hasUserProfile = RxExtensionsKt.toSingleResult(this.db.getTranslationDao().existsForId(primaryId));
+        // The user's details are stored under the event id followed by the portal id, so the order
+        // matters; the tickets show when the event has the user's attendee record.
+        profileFlow = RxExtensionsKt.subscribeIoObserveMainObservable(this.db.getUserProfileDao().observeByUserDetailsId(eventId + portalId));
+        hasUserProfile = RxExtensionsKt.toSingleResult(this.db.getAttendeeDao().observeExistsByEvent(eventId));
     }
 
     @Override

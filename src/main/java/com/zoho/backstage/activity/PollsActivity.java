@@ -41,7 +41,8 @@ import unnamed.PreferenceStore;
 import unnamed.Refreshable;
 import unnamed.ResponseCallback2;
 import unnamed.ResponseHandler4;
-import unnamed.StdlibUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.TabLayoutBase;
 import unnamed.ThemeColorsKt;
 
@@ -88,7 +89,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
         // This screen is registered as the poll update listener. It is set again after a submit
         // result comes back.
         ActivityHolder.pollUpdateListener = this;
-        tabList = StdlibUtils.listOf(new String[]{getString(R.string.unanswered), getString(R.string.answered)});
+        tabList = CollectionsKt.listOf(new String[]{getString(R.string.unanswered), getString(R.string.answered)});
         // The tab titles are localized strings, but selectedTab holds the fixed key "Unanswered".
         // onTabChanged later replaces it with an entry from AppConfig.tabNames, not with the
         // shown title.
@@ -218,7 +219,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
 
     public PollsActivity() {
         new LinkedHashMap<>();
-        this.binding$delegate = StdlibUtils.lazy(new Function0() {
+        this.binding$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.layoutInflaterOf(PollsActivity.this);
@@ -228,7 +229,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
             }
         });
 
-        this.rootView$delegate = StdlibUtils.lazy(new Function0() {
+        this.rootView$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 View root = PollsActivity.this.getBinding().getRoot();

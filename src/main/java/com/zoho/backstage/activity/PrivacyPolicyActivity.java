@@ -21,7 +21,7 @@ import unnamed.ClickHandler2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import unnamed.DownloadRequest;
-import unnamed.FileUtils;
+import kotlin.io.FilesKt;
 import unnamed.FileWriteFunction;
 import unnamed.FileWriter;
 import unnamed.FlavorCommunicator;
@@ -32,13 +32,13 @@ import kotlin.Lazy;
 import unnamed.NoNetworkException;
 import unnamed.RxExtensionsKt;
 import unnamed.ServiceHolder;
-import unnamed.StdlibUtils;
+import kotlin.LazyKt;
 import unnamed.StringUtils;
 import unnamed.TaggedConsumer;
-import unnamed.UrlOpener;
+import unnamed.AppUtils;
 import unnamed.ValueSource;
 import unnamed.ValueSourceImpl;
-import unnamed.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewVisibility;
 import unnamed.WebChromeClientImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public final void loadDocument(String url, String appendFileName) {
         WebView webView = getBinding().webView;
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
-        ViewVisibility.gone(webView);
+        ViewVisibility.hide(webView);
         FileWriter fileWriter = FileWriter.INSTANCE;
         OkHttpClient httpClient = this.okHttpClient;
         if (httpClient == null) {
@@ -91,7 +91,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(appendFileName, "appendFileName");
         File cacheDerectory = AppContextHolder.getAppContext().getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDerectory, "appContext.cacheDir");
-        File directory = FileUtils.resolve(cacheDerectory, "pdf");
+        File directory = FilesKt.resolve(cacheDerectory, "pdf");
         // mkdir makes only the last directory. That is enough here because the cache directory
         // already exists.
         if (!directory.exists()) {
@@ -103,7 +103,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         // the source fails with NoNetworkException instead of trying to download.
         if (pdfFile.exists()) {
             source = new ValueSourceImpl<>(pdfFile);
-        } else if (!UrlOpener.isOnline(null, 1)) {
+        } else if (!AppUtils.isNetworkConnected(null)) {
             source = ValueSource.error(new NoNetworkException());
         } else {
             DownloadRequest request = new DownloadRequest(url, httpClient);
@@ -133,11 +133,11 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                     // Both error branches show a toast and close the screen. Only errors other
                     // than network errors go on to be logged as non-fatal.
                     if (error instanceof NoNetworkException) {
-                        UrlOpener.showToastById(R.string.no_internet);
+                        AppUtils.showToastById(R.string.no_internet);
                         PrivacyPolicyActivity.this.finish();
                         throwableHandled = true;
                     } else {
-                        UrlOpener.showToastById(R.string.something_went_wrong);
+                        AppUtils.showToastById(R.string.something_went_wrong);
                         PrivacyPolicyActivity.this.finish();
                         throwableHandled = false;
                     }
@@ -147,7 +147,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                     Throwable nestedCause = RxExtensionsKt.unwrapCause(it);
                     Throwable reported = nestedCause == null ? error : nestedCause;
                     RxExtensionsKt.logNonFatal(it, error);
-                    Lazy lazy = UrlOpener.collator;
+                    Lazy lazy = AppUtils.collator;
                     Intrinsics.checkNotNullParameter(error, "<this>");
                     Intrinsics.checkNotNullParameter(reported, "<this>");
                 }
@@ -181,7 +181,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         // Converts 4dp to pixels (unit 1 is COMPLEX_UNIT_DIP). On a density of 2.0 this gives 8px
         // of toolbar elevation.
         float elevation = TypedValue.applyDimension(1, 4.0f, AppContextHolder.getAppContext().getResources().getDisplayMetrics());
-        ViewCompatHelper.Impl.setElevation(toolbar, elevation);
+        ViewCompat.setElevation(toolbar, elevation);
         getDelegate().setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ClickHandler2(this));
         String stringExtra = getIntent().getStringExtra("url");
@@ -208,7 +208,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         } else {
             PdfRenderer pdfRenderer = getBinding().pdfRenderer;
             Intrinsics.checkNotNullExpressionValue(pdfRenderer, "binding.pdfRenderer");
-            ViewVisibility.gone(pdfRenderer);
+            ViewVisibility.hide(pdfRenderer);
             WebView it = getBinding().webView;
             WebSettings webSettings = it.getSettings();
             webSettings.setJavaScriptEnabled(true);
@@ -237,7 +237,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
     public PrivacyPolicyActivity() {
         new LinkedHashMap<>();
-        this.binding$delegate = StdlibUtils.lazy(new Function0() {
+        this.binding$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 // Sets the layout as the content view when the binding is first accessed, which

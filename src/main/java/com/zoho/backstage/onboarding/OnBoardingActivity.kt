@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.util.TypedValue
 import tech.swasth.ieaaf.R
 import unnamed.ItemOnboardingBindingBase
-import unnamed.AppContextHolder
+import kotlin.Pair
+import unnamed.ContextUtils
+import unnamed.GsonHolder
 import unnamed.BaseActivity
 import unnamed.BaseApplication
 import unnamed.ClickHandler
@@ -18,11 +20,9 @@ import io.reactivex.internal.subscribers.LambdaSubscriber
 import javax.inject.Inject
 import unnamed.OnboardingAnimator
 import unnamed.OnboardingPagerAdapter
-import unnamed.PageIndicatorAdapter
-import unnamed.PageTransition
+import unnamed.OnBoardingIndicatorAdapter
+import unnamed.RxExtensionsKt
 import unnamed.StateHolder
-import unnamed.applySystemInsets
-import unnamed.withBreadcrumbs
 
 /**
  * Onboarding screen: a pager of intro pages with a page indicator and an illustration animated as
@@ -47,26 +47,26 @@ class OnBoardingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BaseApplication.getAppComponent().inject(this)
-        applySystemInsets(binding.root)
+        ContextUtils.applySystemInsets(this, binding.root)
 
         val illustrationView = binding.illustration
         // 40dp converted to pixels for the current screen density, e.g. 120px on a 3.0 density
         // device; the illustration starts shifted up by this amount.
-        val defaultTranslationY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, AppContextHolder.getContext().resources.displayMetrics)
+        val defaultTranslationY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, GsonHolder.getContext().resources.displayMetrics)
         illustrationView.translationY = illustrationView.translationY - defaultTranslationY
 
         binding.viewPager.adapter = OnboardingPagerAdapter()
-        binding.pageIndicator.adapter = PageIndicatorAdapter()
+        binding.pageIndicator.adapter = OnBoardingIndicatorAdapter()
 
         // Page changes drive both the illustration animation and the indicator highlight through
         // PageChangeCallback.
-        val transitions = OnboardingAnimator(illustrationView, binding.viewPager, PageChangeCallback(binding)).transitions.withBreadcrumbs()
+        val transitions = RxExtensionsKt.withBreadcrumbsObservable(OnboardingAnimator(illustrationView, binding.viewPager, PageChangeCallback(binding)).subscription)
         val subscriber = LambdaSubscriber(PageResultObserver<Any>(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
         transitions.subscribe(subscriber)
         // Kept so onDestroy can stop the transition stream and release the views it references.
         disposable = subscriber
 
-        binding.actionButton.setOnClickListener(ClickHandler(this))
+        binding.getStarted.setOnClickListener(ClickHandler(this))
     }
 
     /**
@@ -75,20 +75,20 @@ class OnBoardingActivity : BaseActivity() {
      */
     class PageChangeCallback(private val binding: ItemOnboardingBindingBase) : (Int) -> Unit {
         override fun invoke(position: Int) {
-            val adapter: PageIndicatorAdapter
+            val adapter: OnBoardingIndicatorAdapter
 
-            adapter = binding.pageIndicator.adapter as PageIndicatorAdapter
+            adapter = binding.pageIndicator.adapter as OnBoardingIndicatorAdapter
             // Read before overwriting, otherwise the previously selected item would never be
             // redrawn as unselected.
-            val previousPage = adapter.selectedPage
-            adapter.selectedPage = position
+            val previousPage = adapter.selectedPosition
+            adapter.selectedPosition = position
             adapter.notifyItemChanged(previousPage)
             adapter.notifyItemChanged(position)
         }
     }
 
-    class PageResultObserver<T> : Consumer<PageTransition> {
-        override fun accept(value: PageTransition) {
+    class PageResultObserver<T> : Consumer<Pair<Int, Float>> {
+        override fun accept(value: Pair<Int, Float>) {
             // Emitted transitions need no handling here
         }
     }

@@ -30,7 +30,7 @@ import unnamed.ResponseConsumer;
 import unnamed.RxExtensionsKt;
 import unnamed.SingleSubscribeOn;
 import unnamed.StringConcat;
-import unnamed.UrlOpener;
+import unnamed.AppUtils;
 import unnamed.ValueSource;
 
 /**
@@ -151,7 +151,7 @@ public final class NotificationPreFetchService extends JobService {
                         firstBreadcrumbCause = firstNonBreadcrumbCause;
                     }
                     RxExtensionsKt.reportError(throwable, firstNonBreadcrumbCause);
-                    Lazy lazy = UrlOpener.collator;
+                    Lazy lazy = AppUtils.collator;
                     Intrinsics.checkNotNullParameter(firstNonBreadcrumbCause, "<this>");
                     Intrinsics.checkNotNullParameter(firstBreadcrumbCause, "<this>");
                 }

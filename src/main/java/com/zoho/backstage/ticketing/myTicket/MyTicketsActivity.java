@@ -26,7 +26,7 @@ import unnamed.PreferenceStore;
 import unnamed.ProgressWebBinding;
 import unnamed.StringLookup;
 import unnamed.TicketPageInterface;
-import unnamed.UrlOpener;
+import unnamed.AppUtils;
 import unnamed.ValueHolder;
 
 public final class MyTicketsActivity extends BaseEventActivity implements TicketPageInterface {
@@ -89,10 +89,10 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
             EventUrlBuilder url = EventUrlBuilder.instance;
             mobileUrl = url.hashRouteUrl("wallet/tickets");
         }
-        if (UrlOpener.isNetworkConnected(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             getBinding().webView.loadUrl(this, mobileUrl);
         } else {
-            UrlOpener.showToastById(tech.swasth.ieaaf.R.string.no_internet);
+            AppUtils.showToastById(tech.swasth.ieaaf.R.string.no_internet);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringSplitter;
 import unnamed.PaymentResult;
 import unnamed.BaseCompatActivity;
-import unnamed.UrlOpener;
+import unnamed.AppUtils;
 
 /** Receives the redirect from a Custom Tab, publishes the payment result it carries and finishes itself. */
 public final class CustomTabRedirectHackActivity extends BaseCompatActivity {
@@ -81,7 +81,7 @@ public final class CustomTabRedirectHackActivity extends BaseCompatActivity {
                 finish();
             } else {
                 customTabOpened = true;
-                if (!UrlOpener.openUrl(this, nextUrl, false, true, 4)) {
+                if (!AppUtils.openUrl(this, nextUrl, true, true)) {
                     finish();
                 }
             }
