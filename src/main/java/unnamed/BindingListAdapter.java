@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
         // unchanged.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (layoutManager instanceof LinearLayoutManager ? layoutManager : null);
         if (linearLayoutManager != null) {
-            linearLayoutManager.E = true;
+            linearLayoutManager.setRecycleChildrenOnDetach(true);
         }
     }
 
@@ -62,14 +63,14 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
         // getItemType must return a layout resource id.
         Intrinsics.checkNotNullParameter(p, "parent");
         ViewDataBinding binding =
-                BindingDefaults.inflate(ContextUtils.getContext(p), pos, p, false, null);
+                DataBindingUtil.inflate(ContextUtils.getContext(p), pos, p, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new BindingViewHolder(binding);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView p0) {
-        getViewModel().d();
+        getViewModel().dispose();
     }
 
     public final CompositeDisposable getViewModel() {

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 /**
  * Maps a downloaded body to the file it is written to.
  */
-public final class FileWriteFunction implements Function<ResponseBody, File> {
+public final class FileWriteFunction implements Function<Object, File> {
     public final File file;
     public final FileWriter writer;
 
@@ -17,7 +17,7 @@ public final class FileWriteFunction implements Function<ResponseBody, File> {
     }
 
     @Override
-    public File apply(ResponseBody body) throws Exception {
-        return writer.write(body, file);
+    public File apply(Object body) throws Exception {
+        return writer.write((ResponseBody) body, file);
     }
 }

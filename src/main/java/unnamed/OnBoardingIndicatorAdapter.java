@@ -30,8 +30,7 @@ public final class OnBoardingIndicatorAdapter extends BindingListAdapter {
     public int selectedPosition;
 
     public OnBoardingIndicatorAdapter() {
-        TypedArray array = AppContextKt.getAppContext().getResources().obtainTypedArray(R.array.on_boarding_indicators);
-        TypedArrayHelper typedArrayHelper = ContextUtils.typedArrayHelper;
+        TypedArray array = GsonHolder.getAppContext().getResources().obtainTypedArray(R.array.on_boarding_indicators);
         IntRange range = RangesKt.until(0, array.length());
         ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
@@ -46,7 +45,7 @@ public final class OnBoardingIndicatorAdapter extends BindingListAdapter {
     }
 
     @Override
-    public void l(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         ((ImageView) ((BindingViewHolder) holder).binding.getRoot()).setOnClickListener(null);
     }
 
@@ -56,12 +55,12 @@ public final class OnBoardingIndicatorAdapter extends BindingListAdapter {
     }
 
     @Override
-    public int getItemViewType(int position) {
+    public int getItemType(int position) {
         return R.layout.onboarding_page_indicator;
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position) {
+    public void bindBinding(BindingViewHolder holder, int position) {
         // Only the selected row shows its own drawable; every other row shows the shared empty
         // indicator.
         final int indicatorId = this.selectedPosition == position ? this.indicatorIds.get(position) : R.drawable.onboarding_page_indicator_empty;
@@ -70,7 +69,7 @@ public final class OnBoardingIndicatorAdapter extends BindingListAdapter {
 
     @org.jetbrains.annotations.Nullable
     @Override
-    public Object getItem(int position) {
+    public Object getItemAt(int position) {
         // Rows are identified only by position, so there is no item object to return.
         return null;
     }

@@ -35,19 +35,19 @@ public final class SettingsAdapter extends BindingListAdapter {
     }
 
     @Override
-    public int getLayoutIdForPosition(int i) {
+    public int getItemType(int i) {
         return R.layout.app_settings_item;
     }
 
     @Override
-    public Object getItemForPosition(int i) {
+    public Object getItemAt(int i) {
         return null;
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder bindingViewHolder, int i) {
+    public void bindBinding(BindingViewHolder bindingViewHolder, int i) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        ViewDataBinding viewDataBinding = bindingViewHolder.mBinding;
+        ViewDataBinding viewDataBinding = bindingViewHolder.binding;
         AppSettingsItemBinding itemBinding = (AppSettingsItemBinding) viewDataBinding;
         BaseCommand baseCommand = items.get(i);
         // Each branch checks only its own entry type. The order matters only if one type extends
@@ -111,6 +111,5 @@ public final class SettingsAdapter extends BindingListAdapter {
             itemBinding.title.setText(label == null ? itemBinding.getRoot().getContext().getString(R.string.account_settings) : label);
             itemBinding.container.setOnClickListener(AccountSettingsClickListener.INSTANCE);
         }
-        ValueHolder valueHolder = ContextUtils.valueHolder;
     }
 }

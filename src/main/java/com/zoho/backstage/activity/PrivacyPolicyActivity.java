@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import unnamed.AppUtils;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -13,7 +14,7 @@ import java.util.concurrent.CancellationException;
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityActionTask;
 import unnamed.PdfViewerLayoutBinding;
-import unnamed.AppContextHolder;
+import unnamed.GsonHolder;
 import unnamed.AppGlobals;
 import unnamed.BaseActivity;
 import unnamed.BaseApplication;
@@ -35,7 +36,6 @@ import unnamed.ServiceHolder;
 import kotlin.LazyKt;
 import unnamed.StringUtils;
 import unnamed.TaggedConsumer;
-import unnamed.AppUtils;
 import unnamed.ValueSource;
 import unnamed.ValueSourceImpl;
 import androidx.core.view.ViewCompat;
@@ -89,7 +89,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(appendFileName, "appendFileName");
-        File cacheDerectory = AppContextHolder.getAppContext().getCacheDir();
+        File cacheDerectory = GsonHolder.getAppContext().getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDerectory, "appContext.cacheDir");
         File directory = FilesKt.resolve(cacheDerectory, "pdf");
         // mkdir makes only the last directory. That is enough here because the cache directory
@@ -103,7 +103,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         // the source fails with NoNetworkException instead of trying to download.
         if (pdfFile.exists()) {
             source = new ValueSourceImpl<>(pdfFile);
-        } else if (!AppUtils.isNetworkConnected(null)) {
+        } else if (!AppUtils.isOnline(null, 1)) {
             source = ValueSource.error(new NoNetworkException());
         } else {
             DownloadRequest request = new DownloadRequest(url, httpClient);
@@ -147,7 +147,6 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                     Throwable nestedCause = RxExtensionsKt.unwrapCause(it);
                     Throwable reported = nestedCause == null ? error : nestedCause;
                     RxExtensionsKt.logNonFatal(it, error);
-                    Lazy lazy = AppUtils.collator;
                     Intrinsics.checkNotNullParameter(error, "<this>");
                     Intrinsics.checkNotNullParameter(reported, "<this>");
                 }
@@ -180,7 +179,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         toolbar.setTitle(toolbarTitle);
         // Converts 4dp to pixels (unit 1 is COMPLEX_UNIT_DIP). On a density of 2.0 this gives 8px
         // of toolbar elevation.
-        float elevation = TypedValue.applyDimension(1, 4.0f, AppContextHolder.getAppContext().getResources().getDisplayMetrics());
+        float elevation = TypedValue.applyDimension(1, 4.0f, GsonHolder.getAppContext().getResources().getDisplayMetrics());
         ViewCompat.setElevation(toolbar, elevation);
         getDelegate().setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ClickHandler2(this));

@@ -30,7 +30,6 @@ import unnamed.ResponseConsumer;
 import unnamed.RxExtensionsKt;
 import unnamed.SingleSubscribeOn;
 import unnamed.StringConcat;
-import unnamed.AppUtils;
 import unnamed.ValueSource;
 
 /**
@@ -151,7 +150,6 @@ public final class NotificationPreFetchService extends JobService {
                         firstBreadcrumbCause = firstNonBreadcrumbCause;
                     }
                     RxExtensionsKt.reportError(throwable, firstNonBreadcrumbCause);
-                    Lazy lazy = AppUtils.collator;
                     Intrinsics.checkNotNullParameter(firstNonBreadcrumbCause, "<this>");
                     Intrinsics.checkNotNullParameter(firstBreadcrumbCause, "<this>");
                 }
