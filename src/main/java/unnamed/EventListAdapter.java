@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableBuffer;
+import io.reactivex.internal.util.ArrayListSupplier;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -60,7 +64,7 @@ public final class EventListAdapter extends BindingListAdapter {
     public void prepareLayoutManager() {
         CompositeDisposable disposables = getViewModel();
         // Work runs on secondLazy, and results are delivered on the main thread.
-        Flow2<List<PortalEventMetaEntity>> subscribeOn = this.eventDataObservable.scheduleOn(ServiceHolder.secondLazy);
+        Flow2<List<PortalEventMetaEntity>> subscribeOn = this.eventDataObservable.subscribeOn(ServiceHolder.secondLazy);
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "eventDataObservable\n    …Schedulers.computation())");
         // Seeding the stream with the initial list lets the first emission be diffed against what
         // the adapter already shows.
@@ -71,11 +75,11 @@ public final class EventListAdapter extends BindingListAdapter {
         ObjectHelper.verifyPositive(1, "skip");
         // A sliding window of size 2 with skip 1 yields [previous, next] pairs for DiffMapper. For
         // example, A,B,C gives [A,B] and [B,C].
-        BufferOperator buffer = new BufferOperator<>(startWith, 2, 1, listSupplier);
+        ObservableBuffer buffer = new ObservableBuffer<>(startWith, 2, 1, listSupplier);
         ListMapper listMapper = ListMapper.INSTANCE;
         MapOperator mapper = new MapOperator<>(buffer, listMapper);
         DiffMapper diffMapper = new DiffMapper<>();
-        Flow2 observeOn = new FilterOperator<>(mapper, diffMapper).scheduleOn(SchedulerProvider.mainThread());
+        Flow2 observeOn = mapper.map(diffMapper).observeOn(SchedulerProvider.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "eventDataObservable\n    …dSchedulers.mainThread())");
         DisposableBag.addTo(disposables, RxExtensionsKt.withBreadcrumbsSingle(observeOn).subscribe(new Consumer() {
             @Override
@@ -97,6 +101,6 @@ public final class EventListAdapter extends BindingListAdapter {
                 ViewVisibility.show(EventListAdapter.this.loadingView);
                 EventListAdapter.this.titleView.setText("");
             }
-        }, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
+        }, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }
