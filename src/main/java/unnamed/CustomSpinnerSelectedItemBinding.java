@@ -26,7 +26,6 @@ public abstract class CustomSpinnerSelectedItemBinding extends ViewDataBinding {
      * component.
      */
     public static CustomSpinnerSelectedItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DefaultBindingComponent component = AppGlobals.defaultComponent;
         return (CustomSpinnerSelectedItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.custom_spinner_selected_item, viewGroup, attachToParent, null);
     }
 }

@@ -29,7 +29,6 @@ public final class LeadScannerInfoFragment extends BaseFragment {
         // These locals are read and then left unused. The binding is inflated from the layout
         // below.
         int i = FragmentLeadsScanInfoBinding.marker;
-        DataBindingComponent component = AppGlobals.defaultComponent;
         // Not attached to the parent here. The fragment framework adds the returned root view
         // itself.
         return ((FragmentLeadsScanInfoBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_leads_scan_info, viewGroup, false, null)).getRoot();
@@ -45,7 +44,6 @@ public final class LeadScannerInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        DataBindingComponent component = AppGlobals.defaultComponent;
         FragmentLeadsScanInfoBinding viewBinding = (FragmentLeadsScanInfoBinding) DataBindingUtil.bind(view);
         // If the view carries no binding, the screen stays without content and no error is raised.
         if (viewBinding != null) {

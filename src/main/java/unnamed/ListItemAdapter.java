@@ -66,7 +66,6 @@ public final class ListItemAdapter extends RecyclerView.g {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflaterUtils.fromParent(parent);
                 int marker = ParticipantItemBinding.INIT_MARKER;
-                BindingMapper mapper = AppGlobals.defaultComponent;
                 ParticipantItemBinding binding = (ParticipantItemBinding) DataBindingUtil.inflate(inflater, R.layout.event_list_item, parent, false, null);
 
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            par…          false\n        )");
@@ -76,7 +75,6 @@ public final class ListItemAdapter extends RecyclerView.g {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = (LayoutInflater) this.placeholder;
                 int marker = GalleryPreviewThumbnailBinding.INIT_MARKER;
-                BindingMapper mapper = AppGlobals.defaultComponent;
                 GalleryPreviewThumbnailBinding binding =
 
                         (GalleryPreviewThumbnailBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.gallery_preview_thumbnail, parent, false, null);

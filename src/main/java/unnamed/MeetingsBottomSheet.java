@@ -43,7 +43,6 @@ public final class MeetingsBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.e(layoutInflater, "inflater");
         int i = FragmentMeetingsBinding.inflateFlags;
-        BindingMapper bindingMapper = AppGlobals.a;
         // Inflated without attaching to the container; the binding is fetched again from the root
         // in onViewCreated.
         View view = ((FragmentMeetingsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_meetings, viewGroup, false, null)).getRoot();
@@ -63,7 +62,6 @@ public final class MeetingsBottomSheet extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         FragmentMeetingsBinding binding;
         Intrinsics.e(view, "view");
-        BindingMapper bindingMapper = AppGlobals.a;
         binding = (FragmentMeetingsBinding) DataBindingUtil.bind(view);
         // No binding on the view means no setup is done and the sheet stays empty.
         if (binding == null) {

@@ -29,7 +29,6 @@ public final class MoreBottomSheet extends BottomSheetDialogFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.e(inflater, "inflater");
-        BindingMapper options = AppGlobals.defaultMapper;
         // Returns only the root view. The binding is fetched again from that view in
         // onViewCreated.
         return ((FragmentMoreBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false, null)).getRoot();
@@ -45,7 +44,6 @@ public final class MoreBottomSheet extends BottomSheetDialogFragment implements 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.e(view, "view");
-        BindingMapper options = AppGlobals.defaultMapper;
         FragmentMoreBinding bind = (FragmentMoreBinding) DataBindingUtil.bind(view);
         // Without a binding on the view, no listeners or texts are set up.
         if (bind == null) {

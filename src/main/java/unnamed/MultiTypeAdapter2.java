@@ -151,20 +151,17 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // In mode 0, extra is the inflater the constructor took from the context.
                 LayoutInflater inflater = (LayoutInflater) this.extra;
                 int layoutId = AttachmentBindingBase.LAYOUT_ID;
-                BindingMapper bindingMapper = AppGlobals.bindingMapper;
                 ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.gallery_attachement_item, parent, false, null);
                 return new BindingViewHolder((AttachmentBindingBase) viewDataBinding);
             case 1:
                 LayoutInflater reactInflater = ContextUtils.getLayoutInflater(this.context);
                 int reactLayoutId = TitleBinding.LAYOUT_ID;
-                BindingMapper reactBindingMapper = AppGlobals.bindingMapper;
                 ViewDataBinding viewDataBinding2 = DataBindingUtil.inflate(reactInflater, R.layout.item_react, parent, false, null);
                 return new BindingViewHolder((TitleBinding) viewDataBinding2);
             case 2:
             default:
                 LayoutInflater trackInflater = ContextUtils.getLayoutInflater(this.context);
                 int trackLayoutId = ItemTrackBinding.LAYOUT_ID;
-                BindingMapper trackBindingMapper = AppGlobals.bindingMapper;
                 ViewDataBinding viewDataBinding3 = DataBindingUtil.inflate(trackInflater, R.layout.item_track, parent, false, null);
                 return new BindingViewHolder((ItemTrackBinding) viewDataBinding3);
         }

@@ -50,7 +50,6 @@ public final class QuestionsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = ContextUtils.getLayoutInflater(this.context);
         int version = ActivityCommentBinding.VERSION;
-        BindingMapper bindingMapper = AppGlobals.mapper;
         // Every row inflates item_question, whatever viewType is.
         ActivityCommentBinding inflate = (ActivityCommentBinding) DataBindingUtil.inflate(inflater, R.layout.item_question, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");

@@ -58,7 +58,6 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int marker = ListScreenBinding.INIT_MARKER;
-        BindingMapper mapper = AppGlobals.defaultComponent;
         View root = ((ListScreenBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_scheduled, container, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
         return root;
@@ -67,7 +66,6 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BindingMapper mapper = AppGlobals.defaultComponent;
         ListScreenBinding binding = (ListScreenBinding) DataBindingUtil.bind(view);
         if (binding == null) {
             return;

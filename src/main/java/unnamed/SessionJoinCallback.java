@@ -167,7 +167,6 @@ public final class SessionJoinCallback implements Consumer
 				baseActivity.exitEvent(null);
 				Intrinsics.checkNotNullExpressionValue(throwable, "it");
 				if (!ErrorHandler.handle(baseActivity, throwable) && !(throwable instanceof AuthenticationException) && !(throwable instanceof ConnectivityException)) {
-					SharedState sharedState = AppGlobals.sharedState;
 				}
 				return;
 			}
@@ -308,7 +307,6 @@ public final class SessionJoinCallback implements Consumer
 				baseActivity.exitEvent(null);
 				Intrinsics.checkNotNullExpressionValue(throwable, "it");
 				if (!ErrorHandler.handle(baseActivity, throwable) && !(throwable instanceof AuthenticationException) && !(throwable instanceof ConnectivityException)) {
-					SharedState sharedState = AppGlobals.sharedState;
 				}
 				return;
 			}
@@ -355,7 +353,6 @@ public final class SessionJoinCallback implements Consumer
 						NavigationView navigationView = this.activity.getBaseBinding().activitySessionJoinNavigationView;
 						Intrinsics.checkNotNullExpressionValue(navigationView, "baseBinding.activitySessionJoinNavigationView");
 						String message = this.activity.getString(R.string.reconnecting);
-						SharedState sharedState = AppGlobals.sharedState;
 						// A null or blank message skips the snackbar but still rejoins. -1 is
 						// Snackbar.LENGTH_SHORT.
 						if (!(message == null || StringChecks.isBlank(message))) {

@@ -61,7 +61,6 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 // A recycled row is reused when it already carries a binding; otherwise a new row
                 // is inflated without attaching it to parent.
                 if (convertView != null) {
-                    BindingMapper mapper = AppGlobals.mapper;
                     customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
@@ -78,7 +77,6 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 SocialProfileSpinnerSelectedItemBinding dateViewBinding = null;
                 if (convertView != null) {
-                    BindingMapper mapper = AppGlobals.mapper;
                     dateViewBinding = (SocialProfileSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (dateViewBinding == null) {
@@ -102,7 +100,6 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 CustomSpinnerSelectedItemBinding customSpinnerSelectedItemBinding = null;
                 if (convertView != null) {
-                    BindingMapper mapper = AppGlobals.mapper;
                     customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
@@ -123,7 +120,6 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 DateItemBinding dateItemBinding = null;
                 if (convertView != null) {
-                    BindingMapper mapper = AppGlobals.mapper;
                     // Drop-down rows in date mode use DateItemBinding, unlike the SocialProfileSpinnerSelectedItemBinding
                     // of the selected view.
                     dateItemBinding = (DateItemBinding) DataBindingUtil.getBinding(convertView);

@@ -66,7 +66,6 @@ public final class AccountSettings extends BaseEventActivity {
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.from(AccountSettings.this);
                 int bindingFlag = CollapsingToolbarBinding.BINDING_FLAG;
-                BindingMapper mapper = AppGlobals.bindingMapper;
                 CollapsingToolbarBinding binding = (CollapsingToolbarBinding) DataBindingUtil.inflate(inflater,
                         R.layout.activity_account_settings, null, false, null);
                 AccountSettings settings = AccountSettings.this;
