@@ -4,14 +4,14 @@ import unnamed.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-
 import java.util.LinkedHashMap;
-
 import unnamed.LogBuffer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringSplitter;
 import unnamed.PaymentResult;
 import unnamed.BaseCompatActivity;
+
+
 
 /** Receives the redirect from a Custom Tab, publishes the payment result it carries and finishes itself. */
 public final class CustomTabRedirectHackActivity extends BaseCompatActivity {
