@@ -6,10 +6,10 @@ package unnamed;
 public interface ActionHandler
 {
     boolean isMarked();
-    Link2 visit( Node node );
+    Link2 visit( ParserState node );
     boolean accepts( Attributes2 any );
     void clear();
     Attributes2 getAttributes();
-    void onEvent( RenderTarget nt );
+    void onEvent( HtmlWriter nt );
     void onText( CharSequence text );
 }

@@ -20,7 +20,7 @@ public abstract class BaseRenderer implements ActionHandler {
 	public void clear() { }
 
 	@Override
-	public void onEvent(RenderTarget target) { }
+	public void onEvent(HtmlWriter target) { }
 
 	@Override
 	public void onText(CharSequence text) { }

@@ -19,7 +19,7 @@ public class BlockQuoteParser extends BaseRenderer {
     }
 
     @Override
-    public Link2 tryContinue(Node InlineNode) {
+    public Link2 visit(ParserState InlineNode) {
         // blankLineCount counts non-blank lines since the last blank one, so it is 1 on the first
         // line after a blank.
         if (((LinkNode) InlineNode).blank) {
@@ -49,7 +49,7 @@ public class BlockQuoteParser extends BaseRenderer {
     }
 
     @Override
-    public Attributes2 getBlock() {
+    public Attributes2 getAttributes() {
         return block;
     }
 
@@ -87,7 +87,7 @@ public class BlockQuoteParser extends BaseRenderer {
     public static class BlockQuoteStartFactory extends BaseBlockParserFactory {
 
         @Override
-        public StartResult tryStart(Node parserState, MatchedParser matchedParser) {
+        public StartResult tryStart(ParserState parserState, MatchedParser matchedParser) {
             LinkNode.Matched state = (LinkNode.Matched) matchedParser;
             ActionHandler blockParser = state.parser;
             LinkNode linkNode = (LinkNode) parserState;
@@ -146,7 +146,7 @@ public class BlockQuoteParser extends BaseRenderer {
                     int afterMarker = markerIndex + 1;
                     if (isSpaceOrTabAt(trimmedLine, afterMarker)) {
                         CharacterNode bulletBlock = new CharacterNode();
-                        bulletBlock.marker = markerChar;
+                        bulletBlock.character = markerChar;
                         markerMatch = new MarkerMatch(bulletBlock, afterMarker);
                     } else {
                         markerMatch = null;
@@ -208,13 +208,13 @@ public class BlockQuoteParser extends BaseRenderer {
             // Inside a list, a same-kind marker with the same character only adds an item. Any
             // other marker opens a new list.
             if (blockParser instanceof BlockQuoteParser) {
-                InlineNode existingBlock = (InlineNode) blockParser.getBlock();
+                InlineNode existingBlock = (InlineNode) blockParser.getAttributes();
                 InlineNode newBlock = contentStart.block;
 
                 boolean sameDelimiters;
                 if (existingBlock instanceof CharacterNode && newBlock instanceof CharacterNode) {
-                    Character existingMarker = ((CharacterNode) existingBlock).marker;
-                    Character newMarker = ((CharacterNode) newBlock).marker;
+                    Character existingMarker = ((CharacterNode) existingBlock).character;
+                    Character newMarker = ((CharacterNode) newBlock).character;
 
                     if (existingMarker != null) {
                         sameDelimiters = existingMarker.equals(newMarker);

@@ -9,7 +9,7 @@ public class BulletMarginSpan implements android.text.style.LeadingMarginSpan {
   public final String text;
   public final TextStyle style;
   public int measuredWidth;
-  public final Paint paint = Paints.DEFAULT;
+  public final Paint paint = SpanDrawCache.paint;
 
   public BulletMarginSpan(TextStyle style, String text) {
     this.style = style;
@@ -32,7 +32,7 @@ public class BulletMarginSpan implements android.text.style.LeadingMarginSpan {
       Layout l
   ) {
     // Draws only on the first line of a paragraph where this span starts.
-    if (!first || !SpanChecksKt.isSpanStartAt(start, text, this)) return;
+    if (!first || !SpanChecks.isSpanStartAt(start, text, this)) return;
 
     // Works on a copy so changes never touch the layout's text paint.
     this.paint.set(paint);

@@ -7,12 +7,12 @@ import java.util.Set;
 public class ComponentRegistry2 {
     public final List<SegmentSorter> providers;
     public final List<ComponentListener> listeners;
-    public final List<Node> entries;
+    public final List<BlockParserFactory> entries;
 
     public ComponentRegistry2(Builder builder, ComponentRegistry2Accessor accessor) {
         var defaultTypes = LinkNode.defaultExcludedTypes;
         // Combine the builder's entries with the component registered for each configured type.
-        var combined = new ArrayList<Node>(builder.entries);
+        var combined = new ArrayList<BlockParserFactory>(builder.entries);
         for (var excludedType : builder.excludedTypes) {
             combined.add(LinkNode.componentsByType.get(excludedType));
         }
@@ -32,7 +32,7 @@ public class ComponentRegistry2 {
     }
 
     public static class Builder {
-        public final List<Node> entries = new ArrayList<>();
+        public final List<BlockParserFactory> entries = new ArrayList<>();
         public final List<SegmentSorter> providers = new ArrayList<>();
         public final List<ComponentListener> listeners = new ArrayList<>();
         public Set<Class<? extends Attributes2>> excludedTypes = LinkNode.defaultExcludedTypes;

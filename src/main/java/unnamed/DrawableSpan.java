@@ -13,12 +13,12 @@ import java.util.Objects;
  * underlined in link color when requested.
  */
 public class DrawableSpan extends ReplacementSpan {
-    public final AsyncImageDrawable drawable;
-    public final LinkTheme host;
+    public final CallbackDrawable drawable;
+    public final TextStyle host;
     public final int alignment;
     public final boolean underline;
 
-    public DrawableSpan(LinkTheme theme, AsyncImageDrawable asyncDrawable, int alignment, boolean underline) {
+    public DrawableSpan(TextStyle theme, CallbackDrawable asyncDrawable, int alignment, boolean underline) {
         this.host = theme;
         this.drawable = asyncDrawable;
         this.alignment = alignment;
@@ -32,7 +32,7 @@ public class DrawableSpan extends ReplacementSpan {
     @Override // android.text.style.ReplacementSpan
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         int descent;
-        if (this.drawable.hasResult()) {
+        if (this.drawable.hasDrawable()) {
             Rect bounds = this.drawable.getBounds();
             if (fontMetricsInt != null) {
                 // Sets ascent and top to minus the image height with zero descent, so the line is
@@ -60,17 +60,17 @@ public class DrawableSpan extends ReplacementSpan {
 
     @Override // android.text.style.ReplacementSpan
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        AsyncImageDrawable asyncDrawable = this.drawable;
+        CallbackDrawable asyncDrawable = this.drawable;
         int width = canvas.getWidth();
         float textSize = paint.getTextSize();
         // Hands canvas width and text size to the drawable, which needs them to compute bounds
         // when still waiting for dimensions.
-        asyncDrawable.canvasWidth = width;
-        asyncDrawable.textSize = textSize;
-        if (asyncDrawable.waitingForDimensions) {
-            asyncDrawable.initBounds();
+        asyncDrawable.gravity = width;
+        asyncDrawable.scale = textSize;
+        if (asyncDrawable.pendingBoundsUpdate) {
+            asyncDrawable.updateBounds();
         }
-        if (this.drawable.hasResult()) {
+        if (this.drawable.hasDrawable()) {
             // Default alignment puts the image bottom on the line bottom.
             int translationY = bottom - this.drawable.getBounds().bottom;
             int save = canvas.save();
@@ -84,8 +84,8 @@ public class DrawableSpan extends ReplacementSpan {
                     translationY -= paint.getFontMetricsInt().descent;
                 }
                 canvas.translate(x, (float) translationY);
-                if (this.drawable.hasResult()) {
-                    this.drawable.result.draw(canvas);
+                if (this.drawable.hasDrawable()) {
+                    this.drawable.drawable.draw(canvas);
                 }
             } finally {
                 // Restores the canvas so the translation does not affect later spans.

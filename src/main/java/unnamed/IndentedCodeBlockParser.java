@@ -17,19 +17,19 @@ public class IndentedCodeBlockParser extends BaseRenderer {
      * continue it from their first non-space character. Anything else ends it.
      */
     @Override
-    public Link2 tryContinue(Node node) {
+    public Link2 visit(ParserState node) {
         LinkNode linkNode = (LinkNode) node;
         if (linkNode.indent >= 4) {
             return Link2.atColumn(linkNode.column + 4);
         }
         if (linkNode.blank) {
-            return Link2.atIndex(linkNode.nextNonSpaceIndex);
+            return Link2.atIndex(linkNode.nextNonSpace);
         }
         return null;
     }
 
     @Override
-    public Attributes2 getBlock() {
+    public Attributes2 getAttributes() {
         return this.content;
     }
 
@@ -53,14 +53,14 @@ public class IndentedCodeBlockParser extends BaseRenderer {
 
     public static class Factory extends BaseBlockParserFactory {
         @Override
-        public BlockStartResult tryStart(Node node, MatchedParser matchedParser) {
+        public StartResult tryStart(ParserState node, MatchedParser matchedParser) {
             LinkNode linkNode = (LinkNode) node;
             // Blank lines never start a block, and indented code cannot interrupt an open
             // paragraph.
-            if (linkNode.indent < 4 || linkNode.blank || (linkNode.getActiveBlockParser().getBlock() instanceof Paragraph)) {
+            if (linkNode.indent < 4 || linkNode.blank || (linkNode.getActiveBlockParser().getAttributes() instanceof AttributeSet2)) {
                 return null;
             }
-            BlockStartResult blockStart = new BlockStartResult(new BlockParser[] {new IndentedCodeBlockParser()});
+            StartResult blockStart = new StartResult(new ActionHandler[] {new IndentedCodeBlockParser()});
             blockStart.column = linkNode.column + 4;
             return blockStart;
         }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Looks services up by name in the given map; an unknown name yields null.
  */
-public class MapServiceLocator extends ServiceLocator {
+public class MapServiceLocator extends AuthTokenProvider {
     public final Map<String, NodeVisitor2> services;
 
     public MapServiceLocator(Map<String, NodeVisitor2> services) {
@@ -13,7 +13,7 @@ public class MapServiceLocator extends ServiceLocator {
     }
 
     @Override
-    public NodeVisitor2 findService(String serviceName) {
+    public NodeVisitor2 getAuthToken(String serviceName) {
         return services.get(serviceName);
     }
 }

@@ -18,11 +18,11 @@ public final class MarkdownLoaderInitializer extends FunctionBase implements Fun
     @Override
     public Object invoke() {
         MarkdownConfig.Builder builder = ImageLoaderProvider.createImageLoader(ImageLoaderProvider.INSTANCE);
-        MarkdownTheme.Builder themeBuilder = MarkdownTheme.builderWithDefaults(GsonHolder.getContext());
+        TextStyle.Builder themeBuilder = TextStyle.builderWithDefaults(GsonHolder.getContext());
         themeBuilder.textColor = ThemeColorsKt.getThemeColor(R.color.markdown_highlight_color);
         // Alpha 1 of 255 makes the placeholder text white and almost fully transparent.
         themeBuilder.placeholderTextColor = Color.argb(1, 255, 255, 255);
-        builder.theme = new MarkdownTheme(themeBuilder);
+        builder.theme = new TextStyle(themeBuilder);
         return builder.build();
     }
 }

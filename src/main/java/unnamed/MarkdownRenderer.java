@@ -11,17 +11,17 @@ import java.util.List;
  */
 public abstract class MarkdownRenderer {
 
-    public static CharSequence render(RenderConfiguration props, String markdown) {
-        List<MarkdownExtension> extensions = Arrays.asList(new CoreSyntaxExtension(), new BlockSyntaxExtension(), new InlineSyntaxExtension());
-        MarkdownParser.Builder builder = new MarkdownParser.Builder();
-        for (MarkdownExtension extension : extensions) {
-            if (extension instanceof MarkdownParser.ParserExtension) {
-                ((MarkdownParser.ParserExtension) extension).extend(builder);
+    public static CharSequence render(MarkdownConfig props, String markdown) {
+        List<ComponentModule> extensions = Arrays.asList(new CoreSyntaxExtension(), new BlockSyntaxExtension(), new InlineSyntaxExtension());
+        ComponentRegistry2.Builder builder = new ComponentRegistry2.Builder();
+        for (ComponentModule extension : extensions) {
+            if (extension instanceof ComponentRegistry2.Configurer) {
+                ((ComponentRegistry2.Configurer) extension).configure(builder);
             }
         }
-        MarkdownParser parser = new MarkdownParser(builder, null);
-        RenderTarget renderState = parser.createInlineParser();
-        LinkNode state = new LinkNode(parser.blockParserFactories, renderState);
+        ComponentRegistry2 parser = new ComponentRegistry2(builder, null);
+        HtmlWriter renderState = parser.buildComponent();
+        LinkNode state = new LinkNode(parser.entries, renderState);
         int startMarker = 0;
         int endMarker;
         // Splits input into lines at \n, \r or \r\n; every line but the last goes to the parser
@@ -61,22 +61,22 @@ public abstract class MarkdownRenderer {
 
         // Blocks are closed before inline parsing, so inlines see finished block content.
         state.finalizeBlocks(state.activeBlockParsers);
-        for (BlockParser n : state.allBlockParsers) {
-            n.parseInlines(state.inlineParser);
+        for (ActionHandler n : state.allBlockParsers) {
+            n.onEvent(state.inlineParser);
         }
 
         AbstractNode node = state.documentBlockParser.document;
-        for (NodePostProcessor transformer : parser.postProcessors) {
+        for (ComponentListener transformer : parser.listeners) {
             node = transformer.process(node);
         }
 
-        SpanCollector visitor = new SpanCollector();
+        SpannedTextBuilder visitor = new SpannedTextBuilder();
 
-        node.accept(new SpanRenderVisitor(props, visitor));
+        node.accept(new SpannableRenderer(props, visitor));
 
         // Spans are put on after all text is gathered, as their offsets point into the full text.
-        SpannableStringBuilder result = new SpanCollector.TextBuilder(visitor.text);
-        for (SpanCollector.Span span : visitor.spans) {
+        SpannableStringBuilder result = new SpannedTextBuilder.SpanBuffer(visitor.text);
+        for (SpannedTextBuilder.SpanMark span : visitor.spans) {
             result.setSpan(span.what, span.start, span.end, span.flags);
         }
         return result;

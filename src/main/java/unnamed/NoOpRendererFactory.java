@@ -38,7 +38,7 @@ public final class NoOpRendererFactory implements RemoteDataSource {
     }
 
     @Override
-    public Object applyFilters(TextStyle theme, List<Table.Cell> cells, boolean z, boolean z2) {
+    public Object applyFilters(TextStyle theme, List<SegmentedTextSpan.Cell> cells, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         // cells must be non-null even though it is not used.
         Intrinsics.checkNotNullParameter(cells, "cells");

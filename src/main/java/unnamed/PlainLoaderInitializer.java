@@ -19,11 +19,11 @@ public final class PlainLoaderInitializer extends FunctionBase implements Functi
     @Override
     public Object invoke() {
         MarkdownConfig.Builder builder = ImageLoaderProvider.createImageLoader(ImageLoaderProvider.INSTANCE);
-        MarkdownTheme.Builder themeBuilder = MarkdownTheme.builderWithDefaults(GsonHolder.getContext());
+        TextStyle.Builder themeBuilder = TextStyle.builderWithDefaults(GsonHolder.getContext());
         themeBuilder.textColor = ViewCompat.MEASURED_STATE_MASK;
         // Alpha 1 of 255 leaves the placeholder text almost invisible.
         themeBuilder.placeholderTextColor = Color.argb(1, 255, 255, 255);
-        builder.theme = new MarkdownTheme(themeBuilder);
+        builder.theme = new TextStyle(themeBuilder);
         return builder.build();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * implementation actually produces.
  */
 public interface RemoteDataSource {
-    Object fetchByKey(TextStyle textStyle, String string, KeyLookup.Callback callback);
+    Object fetchByKey(TextStyle textStyle, String string, LinkSpan.Resolver callback);
 
     Object fetchWithOptions(TextStyle textStyle, String key, CallbackDrawable.Callbacks extraData, NodeVisitor components, ImageSize priority, boolean useProgressiveLoading);
 

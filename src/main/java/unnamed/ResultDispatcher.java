@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public class ResultDispatcher implements Dispatcher.Callback<Result.Entry> {
+public class ResultDispatcher implements PendingDrawables.FlushAction<ImageMetadata.CompositeInfo> {
     public final MapServiceLocator resolver;
-    public final Path primary;
-    public final Scope secondary;
+    public final MarkdownConfig primary;
+    public final SpannedTextBuilder secondary;
 
-    public ResultDispatcher(MapServiceLocator resolver, Path primary, Scope secondary) {
+    public ResultDispatcher(MapServiceLocator resolver, MarkdownConfig primary, SpannedTextBuilder secondary) {
         this.resolver = resolver;
         this.primary = primary;
         this.secondary = secondary;
@@ -17,10 +17,10 @@ public class ResultDispatcher implements Dispatcher.Callback<Result.Entry> {
      * Walks active entries. Those with no registered visitor are not dropped; their children are
      * dispatched recursively instead.
      */
-    public void dispatch(List<Result.Entry> entries) {
-        for (Result.Entry entry : entries) {
-            if (entry.isActive()) {
-                NodeVisitor2 visitor = this.resolver.findService(entry.getKey());
+    public void dispatch(List<ImageMetadata.CompositeInfo> entries) {
+        for (ImageMetadata.CompositeInfo entry : entries) {
+            if (entry.getFrameCount() > -1) {
+                NodeVisitor2 visitor = this.resolver.getAuthToken(entry.getPath());
                 if (visitor == null) {
                     // Recursion depth equals the nesting depth of unhandled entries.
                     dispatch(entry.getChildren());

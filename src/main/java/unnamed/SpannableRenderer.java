@@ -15,7 +15,7 @@ import java.util.Objects;
 public class SpannableRenderer extends NodeVisitor {
 
 	public final SpannedTextBuilder builder;
-	public final RenderContext context;
+	public final MarkdownConfig context;
 	public final PendingDrawables pendingDrawables;
 	public final TextStyle theme;
 	public final RemoteDataSource spanFactory;
@@ -38,7 +38,7 @@ public class SpannableRenderer extends NodeVisitor {
 	 */
 	public int listItemIndex;
 
-	public SpannableRenderer(RenderContext context, SpannedTextBuilder builder) {
+	public SpannableRenderer(MarkdownConfig context, SpannedTextBuilder builder) {
 		super(2);
 		this.context = context;
 		this.builder = builder;
@@ -181,7 +181,7 @@ public class SpannableRenderer extends NodeVisitor {
 						appendNewline();
 					}
 					handled = true;
-				} else if (!(node instanceof BaseBottomSheet) && !(node instanceof CellRow)) {
+				} else if (!(node instanceof OrderedList) && !(node instanceof RowNode)) {
 					if (node instanceof Footnote) {
 						Footnote footnote = (Footnote) node;
 						int start = builder.length();
@@ -193,7 +193,7 @@ public class SpannableRenderer extends NodeVisitor {
 						// Style ordinal 1 maps to alignment 1 and ordinal 2 to alignment 2. A null
 						// style or any other ordinal gives 0.
 						int alignment = 0;
-						Footnote.NumberingStyle style = footnote.style;
+						Footnote.NumberingStyle style = footnote.numberingStyle;
 						if (style != null) {
 							int ordinal = style.ordinal();
 							if (ordinal != 1) {
@@ -230,7 +230,7 @@ public class SpannableRenderer extends NodeVisitor {
 						// next entry.
 						builder.text.replace(start, end, "");
 						list.add(new SegmentedTextSpan.Cell(alignment, spanBuffer));
-						this.footnoteContinues = footnote.continues;
+						this.footnoteContinues = footnote.isHeader;
 						handled = true;
 					}
 				} else {
@@ -270,8 +270,8 @@ public class SpannableRenderer extends NodeVisitor {
 	@Override
 	public void visitRoot(Figure image) {
 		visitChildren(image);
-		RenderContext renderContext = this.context;
-		HtmlRenderer htmlRenderer = renderContext.htmlRenderer;
+		MarkdownConfig renderContext = this.context;
+		AuthTokenProvider htmlRenderer = renderContext.htmlRenderer;
 		SpannedTextBuilder textBuilder = this.builder;
 		PendingDrawables drawables = this.pendingDrawables;
 		// Throws ClassCastException if htmlRenderer is not a MapServiceLocator.
@@ -333,7 +333,7 @@ public class SpannableRenderer extends NodeVisitor {
 
 	@Override
 	public void applyAnimation(TextItem node) {
-		appendLink(null, node.literal, node);
+		appendLink(null, node.value, node);
 	}
 
 	@Override

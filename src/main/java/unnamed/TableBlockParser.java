@@ -21,10 +21,10 @@ public class TableBlockParser extends BaseRenderer {
     public final List<CharSequence> lines = new ArrayList<>();
 
     public static class TableStartFinder extends BaseBlockParserFactory {
-        public StartResult tryStartBlock(Node node, MatchedParser matchedParser) {
+        public StartResult tryStart(ParserState node, MatchedParser matchedParser) {
             LinkNode state = (LinkNode) node;
             CharSequence line = state.line;
-            CharSequence paragraph = ((LinkNode.MatchedParserImpl) matchedParser).getParagraphContent();
+            CharSequence paragraph = ((LinkNode.Matched) matchedParser).content();
             // A table can start only under a paragraph of exactly one line that contains a pipe.
             if (!(paragraph == null || !paragraph.toString().contains("|") || paragraph.toString().contains("\n"))) {
                 CharSequence subSequence = line.subSequence(state.index, line.length());
@@ -34,7 +34,7 @@ public class TableBlockParser extends BaseRenderer {
                     // The separator needs at least as many cells as the paragraph row. A header
                     // "a|b|c" over "---|---" (3 against 2) is not a table.
                     if (separatorCells.size() >= splitRow.size()) {
-                        BlockHandler[] parsers = {new TableBlockParser(paragraph)};
+                        ActionHandler[] parsers = {new TableBlockParser(paragraph)};
                         StartResult result = new StartResult(parsers);
                         result.newIndex = state.index;
                         // Replaces the active paragraph parser, so the paragraph text becomes this
@@ -53,7 +53,7 @@ public class TableBlockParser extends BaseRenderer {
     }
 
     @Override
-    public Link2 tryStart(Node node) {
+    public Link2 visit(ParserState node) {
         // Continuation needs a pipe somewhere in the line. A line without one ends the table.
         if (((LinkNode) node).line.toString().contains("|")) {
             return Link2.atIndex(((LinkNode) node).index);
@@ -62,7 +62,7 @@ public class TableBlockParser extends BaseRenderer {
     }
 
     @Override
-    public Attributes2 getBlock() {
+    public Attributes2 getAttributes() {
         return this.tableBlock;
     }
 
@@ -109,7 +109,7 @@ public class TableBlockParser extends BaseRenderer {
     }
 
     @Override
-    public void onEvent(RenderTarget renderTarget) {
+    public void onEvent(HtmlWriter renderTarget) {
         AbstractNode mdDiv = new OrderedList();
         DefaultChainSolver defaultChainSolver = this.tableBlock;
         defaultChainSolver.appendChild(mdDiv);
@@ -154,7 +154,7 @@ public class TableBlockParser extends BaseRenderer {
                 Footnote footnote = new Footnote();
                 footnote.isHeader = firstRow;
                 footnote.numberingStyle = cellStyle;
-                ((HtmlWriter) renderTarget).parse(str.trim(), footnote);
+                renderTarget.parse(str.trim(), footnote);
                 unorderedList.appendChild(footnote);
             }
             mdDiv.appendChild(unorderedList);

@@ -124,7 +124,7 @@ public class TextBuffer {
             char[] array;
             // reuse a pooled char array when one is available
             synchronized (JsonPool.INSTANCE) {
-                ArrayDequeCompat arrayDeque = JsonPool.pool;
+                kotlin.collections.ArrayDeque<char[]> arrayDeque = JsonPool.pool;
                 char[] removeLastOrNull;
 
                     removeLastOrNull = arrayDeque.isEmpty() ?

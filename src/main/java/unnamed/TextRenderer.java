@@ -9,31 +9,31 @@ public class TextRenderer extends BaseRenderer {
     public TextBuffer textBuffer = new TextBuffer(1);
 
     @Override
-    public Attributes getAttributes() {
+    public Attributes2 getAttributes() {
         return this.attributes;
     }
 
     @Override
-    public Link2 continueFrom(Node node) {
+    public Link2 visit(ParserState node) {
         LinkNode link = (LinkNode) node;
         // A blank link yields null, so rendering does not continue from it.
-        return !link.blank ? Link2.at(link.index) : null;
+        return !link.blank ? Link2.atIndex(link.index) : null;
     }
 
     @Override
-    public void close() {
+    public void clear() {
     }
 
     @Override
-    public void renderTo(RenderTarget renderTarget) {
+    public void onEvent(HtmlWriter renderTarget) {
         if(this.textBuffer != null) {
-            String actualText = this.textBuffer.getText();
-            renderTarget.render(actualText, this.attributes);
+            String actualText = this.textBuffer.build();
+            renderTarget.parse(actualText, this.attributes);
         }
     }
 
     @Override
-    public void append(CharSequence text) {
-        this.textBuffer.append(text);
+    public void onText(CharSequence text) {
+        this.textBuffer.appendLine(text);
     }
 }

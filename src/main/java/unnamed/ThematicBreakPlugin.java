@@ -14,7 +14,7 @@ public class ThematicBreakPlugin extends BaseRenderer {
   }
 
   @Override
-  public Link2 getNodeLink(ParserState state) {
+  public Link2 visit(ParserState state) {
     return null;
   }
 
@@ -24,14 +24,14 @@ public class ThematicBreakPlugin extends BaseRenderer {
     }
 
     @Override
-    public BlockStartImpl tryStart(ParserState state, MatchedBlockParser matchedBlockParser) {
+    public StartResult tryStart(ParserState state, MatchedParser matchedBlockParser) {
       LinkNode paragraphParser = (LinkNode) state;
       // Four or more columns of indentation make an indented code block, not a break.
       if (paragraphParser.indent >= 4) {
         return null;
       }
 
-      CharSequence line = paragraphParser.content;
+      CharSequence line = paragraphParser.line;
       boolean isThematicBreak = false;
       int asteriskCount = 0;
       int dashCount = 0;
@@ -75,8 +75,8 @@ public class ThematicBreakPlugin extends BaseRenderer {
 
       if (!isThematicBreak) return null;
 
-      BlockParser[] blockParsers = {new ThematicBreakPlugin()};
-      BlockStartImpl blockStart = new BlockStartImpl(blockParsers);
+      ActionHandler[] blockParsers = {new ThematicBreakPlugin()};
+      StartResult blockStart = new StartResult(blockParsers);
       // The whole line is consumed.
       blockStart.newIndex = line.length();
       return blockStart;

@@ -18,11 +18,11 @@ public final class ThumbnailLoaderInitializer extends FunctionBase implements Fu
     @Override
     public Object invoke() {
         MarkdownConfig.Builder builder = ImageLoaderProvider.createImageLoader(ImageLoaderProvider.INSTANCE);
-        MarkdownTheme.Builder themeBuilder = MarkdownTheme.builderWithDefaults(GsonHolder.getContext());
+        TextStyle.Builder themeBuilder = TextStyle.builderWithDefaults(GsonHolder.getContext());
         themeBuilder.textColor = ThemeColorsKt.getThemeColor(R.color.markdown_highlight_color);
         // Alpha 1 of 255 leaves the placeholder text almost invisible.
         themeBuilder.placeholderTextColor = Color.argb(1, 255, 255, 255);
-        builder.theme = new MarkdownTheme(themeBuilder);
+        builder.theme = new TextStyle(themeBuilder);
         builder.placeholderFactory = new NullPlaceholderFactory();
         return builder.build();
     }

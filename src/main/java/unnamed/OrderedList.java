@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The head of a table: its first row.
+ */
+public class OrderedList extends AbstractVisitable {
+}

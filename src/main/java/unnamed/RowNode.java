@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A table row; its children are the cells (Footnote).
+ */
+public class RowNode extends AbstractVisitable {
+}
