@@ -114,19 +114,19 @@ public final class BackgroundCallable implements Callable {
                 ZTextView.Companion textViewCompanion = ZTextView.Companion;
                 Intrinsics.checkNotNullParameter(textView, "this$0");
                 Intrinsics.checkNotNullParameter(this_parseMarkdown, "$this_parseMarkdown");
-                MarkdownRenderer renderer;
+                MarkdownConfig renderer;
                 // Message markdown takes precedence over transparent highlighting; when neither
                 // flag is set, the default renderer is used.
                 if (textView.containsMessageMarkdown) {
-                    MarkdownProvider provider = MarkdownProvider.INSTANCE;
-                    renderer = (MarkdownRenderer) ((Lazy) MarkdownProvider.messageRendererLazy).getValue();
+                    ImageLoaderProvider provider = ImageLoaderProvider.INSTANCE;
+                    renderer = (MarkdownConfig) ((Lazy) ImageLoaderProvider.plainImageLoader).getValue();
                 } else if (textView.useTransparentColorForHighlight) {
-                    MarkdownProvider provider = MarkdownProvider.INSTANCE;
-                    renderer = (MarkdownRenderer) ((Lazy) MarkdownProvider.transparentRendererLazy).getValue();
+                    ImageLoaderProvider provider = ImageLoaderProvider.INSTANCE;
+                    renderer = (MarkdownConfig) ((Lazy) ImageLoaderProvider.fallbackImageLoader).getValue();
                 } else {
-                    renderer = MarkdownProvider.INSTANCE.getRenderer();
+                    renderer = ImageLoaderProvider.INSTANCE.getMarkdownImageLoader();
                 }
-                return MarkdownText.render(renderer, this_parseMarkdown.toString());
+                return MarkdownRenderer.render(renderer, this_parseMarkdown.toString());
             default:
                 String role = (String) this.first;
                 Function0 mainFn = (Function0) this.second;

@@ -23,7 +23,7 @@ public class DataUriLoader extends StorageProvider {
      * data that cannot be decoded.
      */
     @Override
-    public ObjectPool fetchMedia(String key, Uri refContext) {
+    public MediaEntry fetchMedia(String key, Uri refContext) {
         if (!key.startsWith("data:")) {
             return null;
         }
@@ -32,7 +32,7 @@ public class DataUriLoader extends StorageProvider {
         if (substring.startsWith("//")) {
             substring = substring.substring(2);
         }
-        Objects.requireNonNull((BaseHolder.DefaultHolder) this.decoderFactory);
+        Objects.requireNonNull((BaseHolder.Default) this.decoderFactory);
         // 44 is ','. The header comes before the first comma and the payload after it.
         int commaIndex = substring.indexOf(44);
         DataUri dataUri;
@@ -103,7 +103,7 @@ public class DataUriLoader extends StorageProvider {
         if (bytes == null) {
             return null;
         }
-        return new ObjectPool(dataUri.contentType, new ByteArrayInputStream(bytes), null);
+        return new MediaEntry(dataUri.contentType, new ByteArrayInputStream(bytes), null);
     }
 
     @Override

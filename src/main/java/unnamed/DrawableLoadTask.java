@@ -29,7 +29,7 @@ public class DrawableLoadTask implements Runnable {
         // The storage provider is picked by URI scheme; an unknown scheme or a null fetch result
         // ends with no drawable.
         StorageProvider provider = this.manager.schemeHandlers.get(uri.getScheme());
-        ObjectPool media = provider != null ? provider.fetchMedia(this.url, uri) : null;
+        MediaEntry media = provider != null ? provider.fetchMedia(this.url, uri) : null;
         InputStream inputStream = null;
         if (media != null) {
             inputStream = (InputStream) media.stream;
@@ -38,16 +38,16 @@ public class DrawableLoadTask implements Runnable {
         if (inputStream != null) {
             try {
                 String type = (String) media.type;
-                ResourceDecoder decoder = null;
+                MediaDecoder decoder = null;
                 // Decoders are matched by content type first and by name only when no type is
                 // given; the first matching decoder in list order is used.
                 if (type != null) {
-                    Iterator<ResourceDecoder> it = this.manager.interceptors.iterator();
+                    Iterator<MediaDecoder> it = this.manager.interceptors.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        ResourceDecoder next = it.next();
+                        MediaDecoder next = it.next();
                         if (next.acceptsType(type)) {
                             decoder = next;
                             break;
@@ -55,12 +55,12 @@ public class DrawableLoadTask implements Runnable {
                     }
                 } else {
                     String name = (String) media.name;
-                    Iterator<ResourceDecoder> it2 = this.manager.interceptors.iterator();
+                    Iterator<MediaDecoder> it2 = this.manager.interceptors.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
                         }
-                        ResourceDecoder next2 = it2.next();
+                        MediaDecoder next2 = it2.next();
                         if (next2.acceptsName(name)) {
                             decoder = next2;
                             break;
@@ -90,18 +90,18 @@ public class DrawableLoadTask implements Runnable {
                 public void run() {
                     // The target is held weakly; if it was collected or has no callback, the
                     // drawable is dropped.
-                    PendingDrawable target = (PendingDrawable) DrawableLoadTask.this.viewRef.get();
+                    CallbackDrawable target = (CallbackDrawable) DrawableLoadTask.this.viewRef.get();
                     if (target != null && target.getCallback() != null) {
                         Drawable result = loaded;
-                        Drawable previous = target.result;
+                        Drawable previous = target.drawable;
                         if (previous != null) {
                             // The old drawable's callback is cleared so it can no longer
                             // invalidate the target after being replaced.
                             previous.setCallback(null);
                         }
-                        target.result = result;
-                        result.setCallback(target.wrappedCallback);
-                        target.refresh();
+                        target.drawable = result;
+                        result.setCallback(target.callback);
+                        target.updateBounds();
                     }
                 }
             });

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Holds four lazily built markdown configs that share one registry setup and differ only in theme
  * and placeholder factory.
@@ -36,13 +38,13 @@ public final class ImageLoaderProvider {
         // Default scheme handlers are only registered when none were added
         if (registryBuilder.schemeHandlers.size() == 0) {
             if (registryBuilder.client == null) {
-                registryBuilder.client = new NetworkClient();
+                registryBuilder.client = new OkHttpClient();
             }
-            NetworkClient client = registryBuilder.client;
+            OkHttpClient client = registryBuilder.client;
             registryBuilder.addSchemeHandler(new NetworkSchemeHandler(client));
             AssetManager assets = registryBuilder.resources.getAssets();
             registryBuilder.addSchemeHandler(new AssetSchemeHandler(assets));
-            registryBuilder.addSchemeHandler(new DataUriSchemeHandler(new DataUriParser.Impl(), new DataUriDecoder.Impl()));
+            registryBuilder.addSchemeHandler(new DataUriLoader(new BaseHolder.Default(), new ViewState.DefaultState()));
         }
         // Decoders are registered in SVG, GIF, then bitmap order, and only when the list starts
         // empty.
@@ -67,6 +69,6 @@ public final class ImageLoaderProvider {
     public final MarkdownConfig getMarkdownImageLoader() {
         // The first call runs MarkdownLoaderInitializer; later calls return the same cached
         // config.
-        return (MarkdownConfig) ((SynchronizedValueHolder) markdownImageLoader).getValue();
+        return (MarkdownConfig) ((SynchronizedLazyValue) markdownImageLoader).getValue();
     }
 }

@@ -20,7 +20,7 @@ public final class ImageStreamFetcher extends StorageProvider {
     }
 
     @Override
-    public ObjectPool fetchMedia(String str, Uri uri) {
+    public MediaEntry fetchMedia(String str, Uri uri) {
         FileInputStream fileInputStream;
         Intrinsics.checkNotNullParameter(str, "raw");
         try {
@@ -40,7 +40,7 @@ public final class ImageStreamFetcher extends StorageProvider {
             return null;
         }
         // Always reports type img/jpg whatever the actual format.
-        return new ObjectPool("img/jpg", fileInputStream, null);
+        return new MediaEntry("img/jpg", fileInputStream, null);
     }
 
     @Override

@@ -6,16 +6,16 @@ import java.util.List;
  * Style factory that creates no spans. Every method returns null after checking its required
  * arguments.
  */
-public final class NullPlaceholderFactory extends StyleFactory {
+public final class NullPlaceholderFactory extends SpanFactory {
     @Override
-    public Object createPlain(RenderTheme theme) {
+    public Object fetchProfile(TextStyle theme) {
         // Even though nothing is built, a null theme still throws.
         NullChecks.checkParameter(theme, "theme");
         return null;
     }
 
     @Override
-    public Object createTableRow(RenderTheme theme, List<TableRow.Cell> cells, boolean flag, boolean otherFlag) {
+    public Object applyFilters(TextStyle theme, List<SegmentedTextSpan.Cell> cells, boolean flag, boolean otherFlag) {
         NullChecks.checkParameter(theme, "theme");
         // The cells must be non-null even though they are never read.
         NullChecks.checkParameter(cells, "cells");
@@ -23,37 +23,37 @@ public final class NullPlaceholderFactory extends StyleFactory {
     }
 
     @Override
-    public Object createFlagged(RenderTheme theme, boolean flag) {
+    public Object fetchFlag(TextStyle theme, boolean flag) {
         NullChecks.checkParameter(theme, "theme");
         return null;
     }
 
     @Override
-    public Object createNested(RenderTheme theme, int i) {
+    public Object loadPage(TextStyle theme, int i) {
         NullChecks.checkParameter(theme, "theme");
         return null;
     }
 
     @Override
-    public Object createNumbered(RenderTheme theme, int i) {
+    public Object fetchCount(TextStyle theme, int i) {
         NullChecks.checkParameter(theme, "theme");
         return null;
     }
 
     @Override
-    public Object createFlaggedNumbered(RenderTheme theme, int i, boolean flag) {
+    public Object loadPageForced(TextStyle theme, int i, boolean flag) {
         NullChecks.checkParameter(theme, "theme");
         return null;
     }
 
     @Override
-    public Object createAlternate(RenderTheme theme) {
+    public Object fetchComments(TextStyle theme) {
         NullChecks.checkParameter(theme, "theme");
         return null;
     }
 
     @Override
-    public Object createImage(RenderTheme theme, String destination, ImageDrawable.Loader loader, ImageSizeResolver imageSizeResolver, ImageSize imageSize, boolean flag) {
+    public Object fetchWithOptions(TextStyle theme, String destination, CallbackDrawable.Callbacks loader, NodeVisitor imageSizeResolver, ImageSize imageSize, boolean flag) {
         NullChecks.checkParameter(theme, "theme");
         // The destination, loader and size resolver are checked, but imageSize may be null.
         NullChecks.checkParameter(destination, "destination");

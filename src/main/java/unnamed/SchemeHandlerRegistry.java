@@ -6,19 +6,22 @@ import android.os.Looper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Routes fetches to an executor and keeps one pending Future per URL; a second fetch for the same
  * URL replaces the tracked Future without cancelling the first.
  */
-public class SchemeHandlerRegistry implements FetchManager.Listener {
+public class SchemeHandlerRegistry implements CallbackDrawable.Callbacks {
 
-    public final List<ResourceDecoder> interceptors;
+    public final List<MediaDecoder> interceptors;
     public final Map<String, Future<?>> pendingTasks;
     public final Map<String, StorageProvider> schemeHandlers;
 
@@ -27,10 +30,10 @@ public class SchemeHandlerRegistry implements FetchManager.Listener {
     public final Handler mainHandler;
 
     public SchemeHandlerRegistry(Builder builder) {
-        executor = builder.executor;
+        executor = builder.executorService;
         mainHandler = new Handler(Looper.getMainLooper());
         schemeHandlers = builder.schemeHandlers;
-        interceptors = builder.interceptors;
+        interceptors = builder.mediaDecoders;
         // pendingTasks is a plain HashMap, so fetch and cancel must not be called concurrently
         // from different threads.
         pendingTasks = new HashMap<>(3);
@@ -38,7 +41,7 @@ public class SchemeHandlerRegistry implements FetchManager.Listener {
 
 
     @Override
-    public void cancel(String url) {
+    public void detach(String url) {
 
         // Cancelling interrupts a running task and also removes the URL's entry from every
         // registered scheme handler.
@@ -52,26 +55,26 @@ public class SchemeHandlerRegistry implements FetchManager.Listener {
     }
 
     @Override
-    public void fetch(String url, FetchManager target) {
+    public void attach(String url, CallbackDrawable target) {
         pendingTasks.put(url, executor.submit(new DrawableLoadTask(this, url, new WeakReference<>(target))));
     }
 
 
     public static class Builder {
-        public final List<ResourceDecoder> interceptors = new ArrayList<>(3);
+        public final List<MediaDecoder> mediaDecoders = new ArrayList<>(3);
         public final Map<String, StorageProvider> schemeHandlers = new HashMap<>(3);
-        public ExecutorService executor;
+        public ExecutorService executorService;
         @Deprecated
         public Resources resources;
         @Deprecated
-        public LegacyFetcher legacyFetcher;
+        public OkHttpClient client;
 
         /**
          * Registers the handler under each key it lists; a key already held by another handler
          * throws IllegalStateException, leaving earlier keys of this handler registered.
          */
         public Builder addSchemeHandler(StorageProvider handler) {
-            final List<String> supportedSchemes = handler.listKeys();
+            final Collection<String> supportedSchemes = handler.listKeys();
 
             for (String scheme : supportedSchemes) {
                 StorageProvider previous = schemeHandlers.put(scheme, handler);

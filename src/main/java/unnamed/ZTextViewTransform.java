@@ -31,7 +31,7 @@ public final class ZTextViewTransform implements Mapper {
             Intrinsics.checkNotNullParameter(charSequence, "it");
             // Line breaks are replaced before HTML parsing because HTML collapses raw newlines;
             // "\r\n" goes first so it yields one break, not two.
-            return new ValueSourceImpl(new HtmlTextSetter(zTextView, ContextUtils.fromHtml(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(charSequence.toString(), "\r\n", "<br />", false, 4), "\r", "<br />", false, 4), "\n", "<br />", false, 4), "&nbsp;", " ", false, 4))), 2);
+            return new ValueSourceImpl(new BackgroundCallable(zTextView, ContextUtils.fromHtml(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(charSequence.toString(), "\r\n", "<br />", false, 4), "\r", "<br />", false, 4), "\n", "<br />", false, 4), "&nbsp;", " ", false, 4))), 2);
         } else {
             ZTextView zTextView2 = this.textView;
             CharSequence charSequence2 = (CharSequence) obj;
