@@ -178,7 +178,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
        */
       public final void exitEvent(View view) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            preferences.clearCurrentEvent();
+            preferences.clearCurEventPrimKey();
             Intent intent = new Intent(this, this.getFlavorCommunicator().getLauncherActivity());
             intent.putExtra("Referrer", (byte) 10);
             intent.putExtra("last_event_id", this.getEventId2());
@@ -208,7 +208,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                               // the stored user id only after this check.
                               if (!ConnectionRegistry.isConnected(SessionManager.sessionKey)) {
                                     PreferenceStore preferences = PreferenceStore.INSTANCE;
-                                    SessionManager.sessionKey = preferences.getUserId();
+                                    SessionManager.sessionKey = preferences.getAnonUserId();
                                     if (!SessionManager.initialized) {
                                           // This comparison is always false, so the login state
                                           // check just below always runs.
@@ -256,7 +256,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                               Intrinsics.areEqual(environment, "localzoho") ? "wss://wms.local.example/" + region
                                                               : Intrinsics.areEqual(environment, "csez.zohocorpin") ? "ws://172.20.6.33:8080"
                                                               : "wss://mms.service.example/" + region);
-                                                      String userId = preferences.getUserId();
+                                                      String userId = preferences.getAnonUserId();
                                                       // An empty user id counts as signed out, and no
                                                       // connection is made.
                                                       if (userId.length() == 0) {
@@ -269,7 +269,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                             config.userAgent = userAgent;
                                                             // The auth token passed here is the one for this
                                                             // region.
-                                                            ConnectionRegistry.connect(userId, preferences.getAuthToken(region), config, (ProductInfo)((ValueHolder) SessionManager.primaryLazy).getValue(), (SessionFlags)((ValueHolder) SessionManager.secondaryLazy).getValue(), null);
+                                                            ConnectionRegistry.connect(userId, preferences.getSessionId(region), config, (ProductInfo)((ValueHolder) SessionManager.primaryLazy).getValue(), (SessionFlags)((ValueHolder) SessionManager.secondaryLazy).getValue(), null);
                                                       }
                                                 }
                                           } catch (Exception e) {
@@ -485,10 +485,10 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         } else {
                               // Reuses a binding that already exists on the action view, so
                               // rebuilding the menu does not inflate a new one each time.
-                              notificationItem = (NotificationItemBinding) DataBindingUtil.bind(view);
+                              notificationItem = (NotificationBadgeBinding) DataBindingUtil.bind(view);
                         }
                         if (notificationItem == null) {
-                              notificationItem = NotificationItemBinding.inflate(LayoutInflater.from(this));
+                              notificationItem = NotificationBadgeBinding.inflate(LayoutInflater.from(this));
                         }
                         Intrinsics.checkNotNullExpressionValue(notificationItem, "notificationItem.actionV\u2026ayoutInflater.from(this))");
                         Context context = notificationItem.i.getContext();
