@@ -6,7 +6,15 @@ import android.net.Uri;
 import com.zoho.backstage.util.glide.AppGlideRequestBuilder;
 import com.zoho.backstage.util.glide.AppRequestOptions;
 
-import java.io.File;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
 
 /**
  * Makes every request builder an AppGlideRequestBuilder so app-specific options stay available on
@@ -27,8 +35,8 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder k() {
-        return (AppGlideRequestBuilder) super.k();
+    public com.bumptech.glide.RequestBuilder asBitmap() {
+        return (AppGlideRequestBuilder) super.asBitmap();
     }
 
     @Override
@@ -44,7 +52,7 @@ public class GlideRequestManager extends RequestManager {
     @Override
     public com.bumptech.glide.RequestBuilder downloadOnly() {
         // Download requests load into a File with the stock download-only options.
-        return (AppGlideRequestBuilder) as(File.class).apply(RequestManager.DOWNLOAD_ONLY_OPTIONS);
+        return (AppGlideRequestBuilder) super.downloadOnly();
     }
 
     @Override
@@ -76,6 +84,25 @@ public class GlideRequestManager extends RequestManager {
             super.setRequestOptions(requestOptions);
         } else {
             super.setRequestOptions(new AppRequestOptions().applyRequestOptions(requestOptions));
+        }
+    }
+
+    /** Takes a view's place in a clear(): nothing is shown in it, the view's request is cancelled. */
+    public static class ClearTarget extends CustomViewTarget<View, Object> {
+        public ClearTarget(View view) {
+            super(view);
+        }
+
+        @Override
+        protected void onResourceCleared(Drawable placeholder) {
+        }
+
+        @Override
+        public void onLoadFailed(Drawable errorDrawable) {
+        }
+
+        @Override
+        public void onResourceReady(Object resource, Transition<? super Object> transition) {
         }
     }
 }

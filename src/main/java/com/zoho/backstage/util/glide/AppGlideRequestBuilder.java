@@ -8,14 +8,14 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 
-import unnamed.BaseRequestOptions;
-import unnamed.DiskCacheStrategy;
-import unnamed.DownsampleStrategy;
-import unnamed.Key;
-import unnamed.Option;
-import unnamed.RequestListener;
-import unnamed.RequestManager;
-import unnamed.Transformation;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * {@link RequestBuilder} whose chained calls return this type.
@@ -28,83 +28,73 @@ public class AppGlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public BaseRequestOptions a(BaseRequestOptions options) {
-        return (AppGlideRequestBuilder) super.I_2(options);
+    public BaseRequestOptions decode(Class cls) {
+        return (AppGlideRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public BaseRequestOptions h(Class cls) {
-        return (AppGlideRequestBuilder) super.h(cls);
+    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppGlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions i(DiskCacheStrategy strategy) {
-        return (AppGlideRequestBuilder) super.i(strategy);
+    public BaseRequestOptions transform(Transformation transformation) {
+        return (AppGlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public BaseRequestOptions D(Transformation transformation) {
-        return (AppGlideRequestBuilder) E(transformation, true);
+    public BaseRequestOptions skipMemoryCache(boolean flag) {
+        return (AppGlideRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public BaseRequestOptions B(boolean flag) {
-        return (AppGlideRequestBuilder) super.B(flag);
+    public BaseRequestOptions fitCenter() {
+        return (AppGlideRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public BaseRequestOptions n() {
-        return (AppGlideRequestBuilder) super.n();
+    public RequestBuilder addListener(RequestListener listener) {
+        return (AppGlideRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public BaseRequestOptions f_3() {
-        return clone();
+    public RequestBuilder apply(BaseRequestOptions options) {
+        return (AppGlideRequestBuilder) super.apply(options);
     }
 
     @Override
-    public RequestBuilder H(RequestListener listener) {
-        return (AppGlideRequestBuilder) super.H(listener);
+    public RequestBuilder load(Integer num) {
+        return (AppGlideRequestBuilder) super.load(num);
     }
 
     @Override
-    public RequestBuilder I_2(BaseRequestOptions options) {
-        return (AppGlideRequestBuilder) super.I_2(options);
+    public RequestBuilder load(Object obj) {
+        return (AppGlideRequestBuilder) super.load(obj);
     }
 
     @Override
-    public RequestBuilder Q(Integer num) {
-        return (AppGlideRequestBuilder) super.Q(num);
+    public RequestBuilder listener(RequestListener listener) {
+        return (AppGlideRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public RequestBuilder R(Object obj) {
-        return (AppGlideRequestBuilder) T(obj);
+    public RequestBuilder load(Uri uri) {
+        return (AppGlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public RequestBuilder O(RequestListener listener) {
-        return (AppGlideRequestBuilder) super.O(listener);
+    public RequestBuilder load(String str) {
+        return (AppGlideRequestBuilder) super.load(str);
     }
 
     @Override
-    public RequestBuilder P(Uri uri) {
-        return (AppGlideRequestBuilder) T(uri);
+    public RequestBuilder thumbnail(RequestBuilder thumbnail) {
+        return (AppGlideRequestBuilder) super.thumbnail(thumbnail);
     }
 
     @Override
-    public RequestBuilder S(String str) {
-        return (AppGlideRequestBuilder) T(str);
-    }
-
-    @Override
-    public RequestBuilder V(RequestBuilder thumbnail) {
-        return (AppGlideRequestBuilder) super.V(thumbnail);
-    }
-
-    @Override
-    public RequestBuilder W(TransitionOptions transitionOptions) {
-        return (AppGlideRequestBuilder) super.W(transitionOptions);
+    public RequestBuilder transition(TransitionOptions transitionOptions) {
+        return (AppGlideRequestBuilder) super.transition(transitionOptions);
     }
 
     @Override
@@ -113,68 +103,67 @@ public class AppGlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public BaseRequestOptions d() {
-        return (AppGlideRequestBuilder) super.d();
+    public BaseRequestOptions centerInside() {
+        return (AppGlideRequestBuilder) super.centerInside();
     }
 
     @Override
-    public BaseRequestOptions j(DownsampleStrategy downsampleStrategy) {
-        return (AppGlideRequestBuilder) super.j(downsampleStrategy);
+    public BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppGlideRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public BaseRequestOptions l(int i) {
-        return (AppGlideRequestBuilder) super.l(i);
+    public BaseRequestOptions error(int i) {
+        return (AppGlideRequestBuilder) super.error(i);
     }
 
     @Override
-    public BaseRequestOptions p() {
-        x = true;
-        return this;
+    public BaseRequestOptions lock() {
+        return (AppGlideRequestBuilder) super.lock();
     }
 
     @Override
-    public BaseRequestOptions q() {
-        return (AppGlideRequestBuilder) super.q();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (AppGlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseRequestOptions r() {
-        return (AppGlideRequestBuilder) super.r();
+    public BaseRequestOptions optionalCenterInside() {
+        return (AppGlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public BaseRequestOptions v(int width, int height) {
-        return (AppGlideRequestBuilder) super.v(width, height);
+    public BaseRequestOptions override(int width, int height) {
+        return (AppGlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions w(Drawable drawable) {
-        return (AppGlideRequestBuilder) super.w(drawable);
+    public BaseRequestOptions placeholder(Drawable drawable) {
+        return (AppGlideRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public BaseRequestOptions x(Priority priority) {
-        return (AppGlideRequestBuilder) super.x(priority);
+    public BaseRequestOptions priority(Priority priority) {
+        return (AppGlideRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions z(Option option, Object obj) {
-        return (AppGlideRequestBuilder) super.z(option, obj);
+    public BaseRequestOptions set(Option option, Object obj) {
+        return (AppGlideRequestBuilder) super.set(option, obj);
     }
 
     @Override
-    public BaseRequestOptions A(Key key) {
-        return (AppGlideRequestBuilder) super.A(key);
+    public BaseRequestOptions signature(Key key) {
+        return (AppGlideRequestBuilder) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions G(boolean flag) {
-        return (AppGlideRequestBuilder) super.G(flag);
+    public BaseRequestOptions useAnimationPool(boolean flag) {
+        return (AppGlideRequestBuilder) super.useAnimationPool(flag);
     }
 
     @Override
-    public BaseRequestOptions s() {
-        return (AppGlideRequestBuilder) super.s();
+    public BaseRequestOptions circleCrop() {
+        return (AppGlideRequestBuilder) super.circleCrop();
     }
 }

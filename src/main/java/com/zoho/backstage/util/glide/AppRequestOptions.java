@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 
-import unnamed.BaseRequestOptions;
-import unnamed.DiskCacheStrategy;
-import unnamed.DownsampleStrategy;
-import unnamed.Key;
-import unnamed.Option;
-import unnamed.RequestOptions;
-import unnamed.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * {@link RequestOptions} whose chained calls return this type.
@@ -18,107 +18,101 @@ import unnamed.Transformation;
 public final class AppRequestOptions extends RequestOptions {
 
     public AppRequestOptions applyRequestOptions(BaseRequestOptions<?> options) {
-        return (AppRequestOptions) super.a(options);
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public BaseRequestOptions f_3() {
-        return (AppRequestOptions) super.f_3();
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (AppRequestOptions) super.f_3();
+    public AppRequestOptions apply(BaseRequestOptions options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public BaseRequestOptions a(BaseRequestOptions options) {
-        return (AppRequestOptions) super.a(options);
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @Override
-    public BaseRequestOptions c() {
-        return (AppRequestOptions) super.c();
+    public AppRequestOptions decode(Class cls) {
+        return (AppRequestOptions) super.decode(cls);
     }
 
     @Override
-    public BaseRequestOptions h(Class cls) {
-        return (AppRequestOptions) super.h(cls);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions i(DiskCacheStrategy strategy) {
-        return (AppRequestOptions) super.i(strategy);
+    public AppRequestOptions transform(Transformation transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public BaseRequestOptions D(Transformation transformation) {
-        return (AppRequestOptions) E(transformation, true);
+    public AppRequestOptions skipMemoryCache(boolean flag) {
+        return (AppRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public BaseRequestOptions B(boolean flag) {
-        return (AppRequestOptions) super.B(flag);
+    public AppRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public BaseRequestOptions j(DownsampleStrategy downsampleStrategy) {
-        return (AppRequestOptions) super.j(downsampleStrategy);
+    public AppRequestOptions error(int i) {
+        return (AppRequestOptions) super.error(i);
     }
 
     @Override
-    public BaseRequestOptions l(int i) {
-        return (AppRequestOptions) super.l(i);
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public BaseRequestOptions p() {
-        x = true;
-        return this;
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseRequestOptions q() {
-        return (AppRequestOptions) super.q();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public BaseRequestOptions r() {
-        return (AppRequestOptions) super.r();
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions v(int width, int height) {
-        return (AppRequestOptions) super.v(width, height);
+    public AppRequestOptions placeholder(Drawable drawable) {
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public BaseRequestOptions w(Drawable drawable) {
-        return (AppRequestOptions) super.w(drawable);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions x(Priority priority) {
-        return (AppRequestOptions) super.x(priority);
+    public AppRequestOptions set(Option option, Object obj) {
+        return (AppRequestOptions) super.set(option, obj);
     }
 
     @Override
-    public BaseRequestOptions z(Option option, Object obj) {
-        return (AppRequestOptions) super.z(option, obj);
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions A(Key key) {
-        return (AppRequestOptions) super.A(key);
+    public AppRequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public BaseRequestOptions G(boolean flag) {
-        return (AppRequestOptions) super.G(flag);
-    }
-
-    @Override
-    public BaseRequestOptions s() {
-        return (AppRequestOptions) super.s();
+    public AppRequestOptions circleCrop() {
+        return (AppRequestOptions) super.circleCrop();
     }
 }
