@@ -42,10 +42,10 @@ import unnamed.IntRangeIterator;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleUtils;
 import unnamed.LinkClickCallback;
-import unnamed.LinkSpan;
+import unnamed.ClickableLinkSpan;
 import unnamed.MappedValueSource;
 import unnamed.MarkdownMapper;
-import unnamed.MarkwonDrawable;
+import unnamed.CallbackDrawable;
 import unnamed.ParamsHolder;
 import unnamed.RangeUtils;
 import unnamed.RxExtensionsKt;
@@ -55,8 +55,8 @@ import unnamed.StringSplitter;
 import unnamed.StyleableAttrs2;
 import unnamed.TablesAttachListener;
 import unnamed.TablesHelper;
-import unnamed.TableCellSpan;
-import unnamed.TableScheduler;
+import unnamed.SegmentedTextSpan;
+import unnamed.TextViewBinder;
 import unnamed.TextViewParent;
 import unnamed.ThemeColorsKt;
 import unnamed.TransformedValueSource;
@@ -219,7 +219,7 @@ public class ZTextView extends AppCompatTextView {
             Intrinsics.checkNotNullExpressionValue(url, "urlSpan.url");
             // The callback is captured now. Calling setLinkClickCallback later does not affect
             // spans that were already wrapped.
-            spannableStringBuilder.setSpan(new LinkSpan(url, new LinkClickForwarder(getLinkClickCallback())), spanStart, spanEnd, 17);
+            spannableStringBuilder.setSpan(new ClickableLinkSpan(url, new LinkClickForwarder(getLinkClickCallback())), spanStart, spanEnd, 17);
             spannableStringBuilder.removeSpan(uRLSpan);
         }
         return spannableStringBuilder;
@@ -597,7 +597,7 @@ public class ZTextView extends AppCompatTextView {
                 ZTextView.this.setPlainText(it);
                 if (ZTextView.this.getContainsMarkdown() || ZTextView.this.getContainsMessageMarkdown()) {
                     TextView textView = ZTextView.this;
-                    List<MarkwonDrawable> drawables = DrawablesHelper.getDrawables(textView);
+                    List<CallbackDrawable> drawables = DrawablesHelper.getDrawables(textView);
                     if (drawables.size() > 0) {
                         // The tag stops more than one attach listener being added across repeated
                         // setZText calls.
@@ -606,8 +606,8 @@ public class ZTextView extends AppCompatTextView {
                             textView.addOnAttachStateChangeListener(drawablesAttachListener);
                             textView.setTag(R.id.markwon_drawables_scheduler, drawablesAttachListener);
                         }
-                        for (MarkwonDrawable drawable : drawables) {
-                            drawable.setDrawableCallback(new DrawablesHelper.DrawableCallback(textView, drawable.getBounds()));
+                        for (CallbackDrawable drawable : drawables) {
+                            drawable.attachCallback(new DrawablesHelper.DrawableCallback(textView, drawable.getBounds()));
                         }
                     }
                     TextView textView2 = ZTextView.this;
@@ -620,13 +620,13 @@ public class ZTextView extends AppCompatTextView {
                                 textView2.setTag(R.id.markwon_tables_scheduler, tablesAttachListener);
                             }
                             // All table cell spans share one scheduler tied to this view.
-                            TableScheduler tableScheduler2 = new TableScheduler(textView2);
+                            TextViewBinder tableScheduler2 = new TextViewBinder(textView2);
                             int length = tables.length;
                             int i = 0;
                             while (i < length) {
                                 Object table = tables[i];
                                 i++;
-                                ((TableCellSpan) table).scheduler = tableScheduler2;
+                                ((SegmentedTextSpan) table).listener = tableScheduler2;
                             }
                         }
                     }
