@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.model.EventData;
 
 import java.util.Hashtable;
@@ -49,13 +51,13 @@ public final class SessionMessageListener extends EventCallback {
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
                         Object data = message.get("data");
-                        RuntimeChecks.checkNotNull(data);
+                        Intrinsics.checkNotNull(data);
                         listener.showError((String) data);
                     }
                 }
             } catch (Exception e) {
                 // the exception is only null-checked and otherwise swallowed
-                RuntimeChecks.checkNotNullParameter(e, "throwable");
+                Intrinsics.checkNotNullParameter(e, "throwable");
             }
         }
     }
@@ -78,35 +80,35 @@ public final class SessionMessageListener extends EventCallback {
                 }
                 // All three of status, operation and module must match for the session to be
                 // treated as cancelled.
-                if (RuntimeChecks.areEqual(message.get("status"), "success") && RuntimeChecks.areEqual(message.get("operation"), "republished") && RuntimeChecks.areEqual(message.get("module"), "event")) {
+                if (Intrinsics.areEqual(message.get("status"), "success") && Intrinsics.areEqual(message.get("operation"), "republished") && Intrinsics.areEqual(message.get("module"), "event")) {
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
                         listener.onCancelled();
                     }
-                } else if (RuntimeChecks.areEqual(message.get("module"), "rm" + PreferenceStore.instance.getRoomId())) {
+                } else if (Intrinsics.areEqual(message.get("module"), "rm" + PreferenceStore.instance.getRoomId())) {
                     ContextUtils.log(this, "key:onCustomMessageSession message: " + message);
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
                         listener.sendParams(message);
                     }
-                } else if (RuntimeChecks.areEqual(message.get("module"), "pubprofile")) {
+                } else if (Intrinsics.areEqual(message.get("module"), "pubprofile")) {
                     ContextUtils.log(this, "key:onCustomMessageSession publish profile message: " + message);
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
                         listener.handleUpdate(message);
                     }
-                } else if (RuntimeChecks.areEqual(message.get("module"), "networkTable")) {
+                } else if (Intrinsics.areEqual(message.get("module"), "networkTable")) {
                     ContextUtils.log(this, "onCustomMessage message else: " + message);
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
                         listener.handleResult(message);
                     }
-                } else if (RuntimeChecks.areEqual(message.get("module"), "exh" + PreferenceStore.instance.getExhibitorId())) {
+                } else if (Intrinsics.areEqual(message.get("module"), "exh" + PreferenceStore.instance.getExhibitorId())) {
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
                         listener.handleSuccess(message);
                     }
-                } else if (RuntimeChecks.areEqual(message.get("module"), "ev" + EventData.getInstance().getEventId())) {
+                } else if (Intrinsics.areEqual(message.get("module"), "ev" + EventData.getInstance().getEventId())) {
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
                         listener.sendRequest(message);
@@ -127,20 +129,20 @@ public final class SessionMessageListener extends EventCallback {
                     String json = GsonHolder.get().toJson(payload);
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
-                        RuntimeChecks.checkNotNullExpressionValue(json, "msg_");
+                        Intrinsics.checkNotNullExpressionValue(json, "msg_");
                         listener.showMessage(json);
                     }
                 } else {
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
                         String text = message.toString();
-                        RuntimeChecks.checkNotNullExpressionValue(text, "message.toString()");
+                        Intrinsics.checkNotNullExpressionValue(text, "message.toString()");
                         listener.showMessage(text);
                     }
                 }
             } catch (Exception e) {
                 // the exception is only null-checked and otherwise swallowed
-                RuntimeChecks.checkNotNullParameter(e, "throwable");
+                Intrinsics.checkNotNullParameter(e, "throwable");
             }
         }
     }
@@ -149,7 +151,7 @@ public final class SessionMessageListener extends EventCallback {
     public void onCrossProductMessage(ProductInfo productInfo, Object obj) {
         // The log text is built and only null-checked here; nothing reaches the listener.
         LoggerProvider loggerProvider = ContextUtils.logger;
-        RuntimeChecks.checkNotNullParameter("onCrossProductMessage prd: " + productInfo + ", msg: " + obj + ')', "message");
+        Intrinsics.checkNotNullParameter("onCrossProductMessage prd: " + productInfo + ", msg: " + obj + ')', "message");
     }
 
     @Override
@@ -161,6 +163,6 @@ public final class SessionMessageListener extends EventCallback {
         sb.append(params).append(", id: ").append(id).append(", dname: ").append(displayName).append(", orgs: ");
         sb.append(orgs).append(", groups: ").append(groups);
         LoggerProvider loggerProvider = ContextUtils.logger;
-        RuntimeChecks.checkNotNullParameter(sb.toString(), "message");
+        Intrinsics.checkNotNullParameter(sb.toString(), "message");
     }
 }

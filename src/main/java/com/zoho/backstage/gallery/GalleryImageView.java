@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import java.util.LinkedHashMap;
 
-import unnamed.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.ProgressPaintSupplier;
 import unnamed.ArrayUtils;
 import kotlin.Lazy;
@@ -16,7 +16,7 @@ import kotlin.Lazy;
    * Image tile that squares itself in grid mode or follows aspectRatio otherwise, and can paint an
    * upload overlay over the image.
    */
-  public final class GalleryImageView extends BaseImageView {
+  public final class GalleryImageView extends AppCompatImageView {
   public float aspectRatio;
   public int progress;
   public boolean showUploadProgress;

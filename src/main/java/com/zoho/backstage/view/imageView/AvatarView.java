@@ -41,7 +41,7 @@ import unnamed.AvatarErrorConsumer;
 import unnamed.GsonHolder;
 import unnamed.CollectionUtils2;
 import unnamed.KeyBuilder;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaintFactory;
 import unnamed.StringSplitter;
 import unnamed.IntRangeCursor;
@@ -85,8 +85,8 @@ public class AvatarView extends ZImageView {
     
     public AvatarView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         new LinkedHashMap<Object, Object>();
         this.clipPath = new Path();
         this.textPaintLazy = ArrayUtils.lazy(TextPaintFactory.instance);
@@ -102,7 +102,7 @@ public class AvatarView extends ZImageView {
         paint.setStrokeWidth(this.getBorderWidth());
         this.borderPaint = paint;
         final TypedArray obtainStyledAttributes = this.getContext().getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs2.avatarViewAttrs, 0, 0);
-        RuntimeChecks.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026           0, 0\n        )");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026           0, 0\n        )");
         try {
             final String string = obtainStyledAttributes.getString(0);
             this.getTextPaint().setTextSize(obtainStyledAttributes.getDimension(2, this.getResources().getDisplayMetrics().scaledDensity * 16.0f));
@@ -110,7 +110,7 @@ public class AvatarView extends ZImageView {
             obtainStyledAttributes.getBoolean(1, false);
             this.useAuthorization = obtainStyledAttributes.getBoolean(4, false);
             this.fixedSize = obtainStyledAttributes.getBoolean(5, false);
-            this.shape = (RuntimeChecks.areEqual(string, this.getContext().getString(R.string.rectangle)) ? 1 : 0);
+            this.shape = (Intrinsics.areEqual(string, this.getContext().getString(R.string.rectangle)) ? 1 : 0);
         }
         finally {
             obtainStyledAttributes.recycle();
@@ -131,7 +131,7 @@ public class AvatarView extends ZImageView {
      * length picks the color.
      */
     public static final int colorForId(final String s) {
-        RuntimeChecks.checkNotNullParameter(s, "id");
+        Intrinsics.checkNotNullParameter(s, "id");
         final ValueHolder collator = AppUtils.collator;
         final int length = s.length();
         int n = 0;
@@ -149,7 +149,7 @@ public class AvatarView extends ZImageView {
      * Example: "Ada Lovelace" gives "AL", and "Ada" gives "AD".
      */
     public static final String initialsOf(final String s) {
-        RuntimeChecks.checkNotNullParameter(s, "name");
+        Intrinsics.checkNotNullParameter(s, "name");
         final Iterable iterable = StringSplitter.split(StringSplitter.trim(s).toString(), new String[] { " " }, false, 0, 6);
         final ArrayList<Object> list = new ArrayList<Object>();
         for (final Object obj : iterable) {
@@ -164,7 +164,7 @@ public class AvatarView extends ZImageView {
             s2 = (String) CollectionUtils2.first(list);
             if (s2.length() > 1) {
                 s2 = s2.substring(0, 2);
-                RuntimeChecks.checkNotNullExpressionValue(s2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(s2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
         }
         else {
@@ -174,10 +174,10 @@ public class AvatarView extends ZImageView {
             final BreakIterator characterInstance = BreakIterator.getCharacterInstance();
             characterInstance.setText((String) CollectionUtils2.first(list));
             final String substring = ((String) CollectionUtils2.first(list)).substring(characterInstance.first(), characterInstance.next());
-            RuntimeChecks.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             characterInstance.setText((String) list.get(1));
             final String substring2 = ((String) list.get(1)).substring(characterInstance.first(), characterInstance.next());
-            RuntimeChecks.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             s2 = KeyBuilder.build(substring, substring2);
         }
         return AppUtils.toUpperCaseRoot(s2);
@@ -210,7 +210,7 @@ public class AvatarView extends ZImageView {
         final RequestBuilder request = Glide.with(avatarView.getContext()).load(s == null ? model : url);
         final Drawable placeHolder = avatarView.placeHolder;
         if (placeHolder == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("placeHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("placeHolder");
             throw null;
         }
         final RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.placeholder(placeHolder)).centerCrop();
@@ -230,7 +230,7 @@ public class AvatarView extends ZImageView {
     public final void updateDrawable() {
         this.placeHolder = new Drawable() {
             public void draw(final Canvas canvas) {
-                RuntimeChecks.checkNotNullParameter(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
                 final int round = Analytics.round(this.getBounds().width() * 0.5f);
                 final int round2 = Analytics.round(this.getBounds().height() * 0.5f);
                 final AvatarView view = AvatarView.this;
@@ -254,7 +254,7 @@ public class AvatarView extends ZImageView {
                         canvas.drawCircle(n3, n4, Math.max((float) n5, n / n6), AvatarView.access$getPaint(AvatarView.this));
                     }
                     final String s = AvatarView.this.initials;
-                    RuntimeChecks.checkNotNull(s);
+                    Intrinsics.checkNotNull(s);
                     canvas.drawText(s, round - n, round2 + n2, AvatarView.access$getTextPaint(AvatarView.this));
                 }
             }
@@ -276,7 +276,7 @@ public class AvatarView extends ZImageView {
             final Context context = this.getContext();
             final Object lock = ContextUtils2.lock;
             final Drawable noPeople = ContextUtils2.Drawables.getDrawable(context, R.drawable.no_people_140px);
-            RuntimeChecks.checkNotNull(noPeople);
+            Intrinsics.checkNotNull(noPeople);
             this.placeHolder = new LayerDrawable(new Drawable[] { drawable, noPeople });
         }
     }
@@ -321,7 +321,7 @@ public class AvatarView extends ZImageView {
             if ((imageDrawable = this.fallbackDrawable) == null) {
                 imageDrawable = this.placeHolder;
                 if (imageDrawable == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("placeHolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("placeHolder");
                     throw null;
                 }
             }
@@ -335,12 +335,12 @@ public class AvatarView extends ZImageView {
             this.updateDrawable();
             if (this.userProfile.shouldLoadAvatar()) {
                 final String properAvatarUrl = this.userProfile.getProperAvatarUrl();
-                RuntimeChecks.checkNotNull(properAvatarUrl);
+                Intrinsics.checkNotNull(properAvatarUrl);
                 // With an active portal and authorization enabled, event status defaults are
                 // fetched before the image load, and that subscription is kept for later disposal.
                 if (MiscUtils.hasActivePortal() && this.useAuthorization) {
                     final Context context = this.getContext();
-                    RuntimeChecks.checkNotNullExpressionValue(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     final ValueSource source = MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30);
                     final AvatarSuccessConsumer avatarSuccessConsumer = new AvatarSuccessConsumer(this, properAvatarUrl, 0);
                     final AvatarErrorConsumer avatarErrorConsumer = new AvatarErrorConsumer(this, 0);
@@ -355,7 +355,7 @@ public class AvatarView extends ZImageView {
             else {
                 final Drawable placeHolder = this.placeHolder;
                 if (placeHolder == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("placeHolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("placeHolder");
                     throw null;
                 }
                 this.setImageDrawable(placeHolder);
@@ -377,7 +377,7 @@ public class AvatarView extends ZImageView {
     }
     
     public void onDraw(final Canvas canvas) {
-        RuntimeChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Shape 1 is the rounded rectangle from the "rectangle" attribute. The clip path is
         // rebuilt on every draw for this shape.
         if (this.shape == 1) {
@@ -461,7 +461,7 @@ public class AvatarView extends ZImageView {
     }
     
     public final void setPlaceHolder(final Drawable placeHolder) {
-        RuntimeChecks.checkNotNullParameter(placeHolder, "placeHolderImage");
+        Intrinsics.checkNotNullParameter(placeHolder, "placeHolderImage");
         this.placeHolder = placeHolder;
     }
     
@@ -484,7 +484,7 @@ public class AvatarView extends ZImageView {
             if ((imageDrawable = this.fallbackDrawable) == null) {
                 imageDrawable = this.placeHolder;
                 if (imageDrawable == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("placeHolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("placeHolder");
                     throw null;
                 }
             }
@@ -493,15 +493,15 @@ public class AvatarView extends ZImageView {
         else {
             this.getPaint().setColor(colorForId(profileMetas.getId()));
             final String name = profileMetas.getName();
-            RuntimeChecks.checkNotNull(name);
+            Intrinsics.checkNotNull(name);
             this.initials = initialsOf(name);
             this.updateDrawable();
             if (profileMetas.shouldLoadAvatar()) {
                 final String properAvatarUrl = profileMetas.getProperAvatarUrl();
-                RuntimeChecks.checkNotNull(properAvatarUrl);
+                Intrinsics.checkNotNull(properAvatarUrl);
                 if (MiscUtils.hasActivePortal() && this.useAuthorization) {
                     final Context context = this.getContext();
-                    RuntimeChecks.checkNotNullExpressionValue(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     final ValueSource source = MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30);
                     final AvatarSuccessConsumer avatarSuccessConsumer = new AvatarSuccessConsumer(this, properAvatarUrl, 1);
                     final int n = 1;
@@ -517,7 +517,7 @@ public class AvatarView extends ZImageView {
             else {
                 final Drawable placeHolder = this.placeHolder;
                 if (placeHolder == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("placeHolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("placeHolder");
                     throw null;
                 }
                 this.setImageDrawable(placeHolder);
@@ -531,14 +531,14 @@ public class AvatarView extends ZImageView {
      * initials.
      */
     public final void setProfileName(final String s) {
-        RuntimeChecks.checkNotNullParameter(s, "name");
+        Intrinsics.checkNotNullParameter(s, "name");
         this.initials = initialsOf(s);
         this.updateDrawable();
         Drawable drawable;
         if ((drawable = this.fallbackDrawable) == null) {
             drawable = this.placeHolder;
             if (drawable == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("placeHolder");
+                Intrinsics.throwUninitializedPropertyAccessException("placeHolder");
                 throw null;
             }
         }

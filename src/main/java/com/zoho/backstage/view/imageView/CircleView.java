@@ -16,8 +16,8 @@ import tech.swasth.ieaaf.R;
 import unnamed.ArrayUtils;
 import unnamed.StyleableAttrs2;
 import unnamed.ContextUtils;
-import unnamed.RuntimeChecks;
-import unnamed.BaseImageView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.ValueHolder;
 import unnamed.CirclePaintFactory;
 
@@ -25,7 +25,7 @@ import unnamed.CirclePaintFactory;
  * Draws a filled circle and an optional border arc, then clips the image to a circle inset from
  * the measured bounds.
  */
-public final class CircleView extends BaseImageView
+public final class CircleView extends AppCompatImageView
 {
     public final RectF bounds;
     public final float borderWidth;
@@ -38,24 +38,24 @@ public final class CircleView extends BaseImageView
     
     public CircleView(final Context context, final AttributeSet set) {
         super(context, set);
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(set, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(set, "attrs");
         new LinkedHashMap<Object, Object>();
         this.clipPath = new Path();
         this.bounds = new RectF();
         final Integer parseColor = ContextUtils.parseColor("#FFE5E5E5");
-        RuntimeChecks.checkNotNull(parseColor);
+        Intrinsics.checkNotNull(parseColor);
         this.color = (int) parseColor;
         this.circleBackground = -1;
         this.borderWidth = this.getResources().getDimensionPixelSize(R.dimen.one_dp);
         this.borderPaint = ArrayUtils.lazy(new CirclePaintFactory(this, 1));
         this.backgroundPaint = ArrayUtils.lazy(new CirclePaintFactory(this, 0));
         final TypedArray obtainStyledAttributes = this.getContext().getTheme().obtainStyledAttributes(set, StyleableAttrs2.circleViewAttrs, 0, 0);
-        RuntimeChecks.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026ew,\n                0, 0)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026ew,\n                0, 0)");
         try {
             this.showBorderFlag = obtainStyledAttributes.getBoolean(2, true);
             final Integer parseColor2 = ContextUtils.parseColor("#FFE5E5E5");
-            RuntimeChecks.checkNotNull(parseColor2);
+            Intrinsics.checkNotNull(parseColor2);
             this.color = obtainStyledAttributes.getColor(0, (int) parseColor2);
             // The background color goes through the setter, so the lazily created background paint
             // is colored straight away. The view's own background is made transparent.
@@ -80,7 +80,7 @@ public final class CircleView extends BaseImageView
     }
     
     public void onDraw(final Canvas canvas) {
-        RuntimeChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         final float centerX = this.bounds.centerX();
         final float centerY = this.bounds.centerY();
         final float height = this.bounds.height();

@@ -11,26 +11,26 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.LinkedHashMap;
 
-import unnamed.StyleableAttrs2;
-import unnamed.RuntimeChecks;
-import unnamed.BaseImageView;
+import tech.swasth.ieaaf.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.ContextUtils2;
 
 /**
  * An ImageView that draws an optional foreground drawable over its content, kept sized to the view
  * and synced with its drawable state.
  */
-public class ZImageView extends BaseImageView
+public class ZImageView extends AppCompatImageView
 {
     public Drawable foregroundDrawable;
     
     public ZImageView(final Context context, final AttributeSet set) {
         super(context, set);
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap<Object, Object>();
         if (set != null) {
-            final TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(set, StyleableAttrs2.zImageViewAttrs);
-            RuntimeChecks.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026, R.styleable.ZImageView)");
+            final TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(set, R.styleable.ZImageView);
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026, R.styleable.ZImageView)");
             final Drawable drawable = obtainStyledAttributes.getDrawable(0);
             if (drawable != null) {
                 this.setForeground(drawable);
@@ -40,7 +40,7 @@ public class ZImageView extends BaseImageView
     }
     
     public void draw(final Canvas canvas) {
-        RuntimeChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         final Drawable foregroundDrawable = this.foregroundDrawable;
         if (foregroundDrawable != null) {
@@ -117,7 +117,7 @@ public class ZImageView extends BaseImageView
     }
     
     public final void setImageUrlToView(final String s) {
-        RuntimeChecks.checkNotNullParameter(s, "imageUrl");
+        Intrinsics.checkNotNullParameter(s, "imageUrl");
         ((RequestBuilder) Glide.with(this.getContext()).load(s).centerCrop()).into(this);
     }
     
@@ -125,7 +125,7 @@ public class ZImageView extends BaseImageView
      * Without matching the foreground here, its invalidations and animations would be ignored.
      */
     public boolean verifyDrawable(final Drawable drawable) {
-        RuntimeChecks.checkNotNullParameter(drawable, "who");
+        Intrinsics.checkNotNullParameter(drawable, "who");
         return super.verifyDrawable(drawable) || drawable == this.foregroundDrawable;
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import java.util.LinkedHashMap;
 
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseZoomView;
 
 /**
@@ -15,7 +15,7 @@ public final class ZoomView extends BaseZoomView
 {
     public ZoomView(final Context context, final AttributeSet set) {
         super(context, set);
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap<Object, Object>();
     }
     
