@@ -15,29 +15,29 @@ import tech.swasth.ieaaf.R;
  */
 public abstract class NavigationDrawerBindingBase extends ViewDataBinding {
     public final ZRecyclerView drawerList;
-    public final TextView navViewModel;
+    public final TextView extraView;
     public final View navigationViewExploreDiv;
-    public final ZTextView view5;
+    public final ZTextView privateTitleView;
     public final View navigationViewLanguageDiv;
-    public final ZTextView view3;
-    public final ZTextView view6;
-    public final ZTextView view4;
-    public final View view2;
-    public final ZTextView view1;
+    public final ZTextView changeLanguageView;
+    public final ZTextView exitEventTitleView;
+    public final ZTextView signOutView;
+    public final View languageDividerView;
+    public final ZTextView exitEventView;
     public AccountViewModel navViewModel;
 
-    protected NavigationDrawerBindingBase(Object bindingComponent, View root, int localFieldCount, ZRecyclerView drawerList, TextView navViewModel, View navigationViewExploreDiv, ZTextView view5, View navigationViewLanguageDiv, ZTextView view3, ZTextView view6, ZTextView view4, View view2, ZTextView view1) {
+    protected NavigationDrawerBindingBase(Object bindingComponent, View root, int localFieldCount, ZRecyclerView drawerList, TextView extraView, View navigationViewExploreDiv, ZTextView privateTitleView, View navigationViewLanguageDiv, ZTextView changeLanguageView, ZTextView exitEventTitleView, ZTextView signOutView, View languageDividerView, ZTextView exitEventView) {
         super(bindingComponent, root, localFieldCount);
         this.drawerList = drawerList;
-        this.navViewModel = navViewModel;
+        this.extraView = extraView;
         this.navigationViewExploreDiv = navigationViewExploreDiv;
-        this.view5 = view5;
+        this.privateTitleView = privateTitleView;
         this.navigationViewLanguageDiv = navigationViewLanguageDiv;
-        this.view3 = view3;
-        this.view6 = view6;
-        this.view4 = view4;
-        this.view2 = view2;
-        this.view1 = view1;
+        this.changeLanguageView = changeLanguageView;
+        this.exitEventTitleView = exitEventTitleView;
+        this.signOutView = signOutView;
+        this.languageDividerView = languageDividerView;
+        this.exitEventView = exitEventView;
     }
 
     public abstract void setNavViewModel(AccountViewModel value);
