@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,16 +24,19 @@ public class FragmentAvailabilityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fragment_availability_description, 2);
         sViewsWithIds.put(R.id.fragment_availability_dates, 3);
         sViewsWithIds.put(R.id.fragment_availability_save, 4);
+        sViewsWithIds.put(R.id.fragment_availability_meeting_pb, 5);
     }
 
     public final ZTextView titleView;
     public final ZTextView descriptionView;
     public final ZRecyclerView dateListView;
     public final ZTextView saveButton;
+    public final ZTextView slotView;
+    public final ProgressBar fragmentAvailabilityMeetingPb;
     public long mDirtyFlags = -1L;
 
     public FragmentAvailabilityBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private FragmentAvailabilityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -41,6 +45,8 @@ public class FragmentAvailabilityBinding extends ViewDataBinding {
         this.descriptionView = (ZTextView) bindings[2];
         this.dateListView = (ZRecyclerView) bindings[3];
         this.saveButton = (ZTextView) bindings[4];
+        this.slotView = (ZTextView) bindings[4];
+        this.fragmentAvailabilityMeetingPb = (ProgressBar) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

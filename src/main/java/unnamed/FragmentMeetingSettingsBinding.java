@@ -28,6 +28,8 @@ public class FragmentMeetingSettingsBinding extends ViewDataBinding {
     public final SwitchCompat oneOnOneSwitch;
     public final Spinner durationSpinner;
     public final ZTextView saveButton;
+    public final Spinner selectionList;
+    public final ZTextView actionButton;
     public long mDirtyFlags = -1L;
 
     public FragmentMeetingSettingsBinding(DataBindingComponent bindingComponent, View view) {
@@ -39,6 +41,8 @@ public class FragmentMeetingSettingsBinding extends ViewDataBinding {
         this.oneOnOneSwitch = (SwitchCompat) bindings[1];
         this.durationSpinner = (Spinner) bindings[2];
         this.saveButton = (ZTextView) bindings[3];
+        this.selectionList = (Spinner) bindings[2];
+        this.actionButton = (ZTextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
