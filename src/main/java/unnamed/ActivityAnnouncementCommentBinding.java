@@ -120,14 +120,14 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
             // whole view model.
             if ((j & 161) != 0) {
                 MutableLiveData2<String> mutableLiveData24 = announcementCommentViewModel != null ? announcementCommentViewModel.commentText : null;
-                c0(0, mutableLiveData24);
+                updateRegistration(0, mutableLiveData24);
                 str = mutableLiveData24 != null ? mutableLiveData24.get() : null;
             } else {
                 str = null;
             }
             if ((j & 162) != 0) {
                 MutableLiveData2<Float> mutableLiveData2 = announcementCommentViewModel != null ? announcementCommentViewModel.enabledAlpha : null;
-                c0(1, mutableLiveData2);
+                updateRegistration(1, mutableLiveData2);
                 Float alpha = mutableLiveData2 != null ? mutableLiveData2.get() : null;
                 // A null alpha leaves f at 0, which makes the send icon fully transparent.
                 if (alpha != null) {
@@ -136,14 +136,14 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
             }
             if ((j & 164) != 0) {
                 MutableLiveData2<Integer> mutableLiveData22 = announcementCommentViewModel != null ? announcementCommentViewModel.placeholderColor : null;
-                c0(2, mutableLiveData22);
+                updateRegistration(2, mutableLiveData22);
                 num = mutableLiveData22 != null ? mutableLiveData22.get() : null;
             } else {
                 num = null;
             }
             if ((j & 168) != 0) {
                 MutableLiveData2<Boolean> mutableLiveData23 = announcementCommentViewModel != null ? announcementCommentViewModel.isNotEnabled : null;
-                c0(3, mutableLiveData23);
+                updateRegistration(3, mutableLiveData23);
                 // safeUnbox turns a null value into false.
                 z2 = ViewDataBinding.safeUnbox(mutableLiveData23 != null ? mutableLiveData23.get() : null);
             } else {
@@ -151,14 +151,14 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
             }
             if ((j & 176) != 0) {
                 MutableLiveData2<String> mutableLiveData26 = announcementCommentViewModel != null ? announcementCommentViewModel.commentsLabel : null;
-                c0(4, mutableLiveData26);
+                updateRegistration(4, mutableLiveData26);
                 str4 = mutableLiveData26 != null ? mutableLiveData26.get() : null;
             } else {
                 str4 = null;
             }
             if ((j & 224) != 0) {
                 MutableLiveData2<Boolean> mutableLiveData25 = announcementCommentViewModel != null ? announcementCommentViewModel.isEnabled : null;
-                c0(6, mutableLiveData25);
+                updateRegistration(6, mutableLiveData25);
                 z = ViewDataBinding.safeUnbox(mutableLiveData25 != null ? mutableLiveData25.get() : null);
             } else {
                 z = false;
@@ -376,7 +376,7 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
             return false;
         }
         AnnouncementCommentViewModel announcementCommentViewModel = (AnnouncementCommentViewModel) variable;
-        c0(5, announcementCommentViewModel);
+        updateRegistration(5, announcementCommentViewModel);
         this.viewModel = announcementCommentViewModel;
         synchronized (this) {
             // Every mask in executeBindings except the one-time 128 block contains bit 32, so a

@@ -205,12 +205,12 @@ public class ActivityLeadDetailsBinding extends RoomDetailsBinding {
             AddNewLeadModel viewModel = (AddNewLeadModel) object;
             // Watches the model for changes at observer slot 0, which onFieldChange dispatches to
             // onChangeViewModel.
-            c0(0, viewModel);
+            updateRegistration(0, viewModel);
             this.viewModel = viewModel;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            u(2);
+            notifyPropertyChanged(2);
             requestRebind();
         } else {
             variableSet = false;

@@ -491,10 +491,10 @@ public abstract class BaseEventActivity extends BaseActivity implements
                               notificationItem = NotificationBadgeBinding.inflate(LayoutInflater.from(this));
                         }
                         Intrinsics.checkNotNullExpressionValue(notificationItem, "notificationItem.actionV\u2026ayoutInflater.from(this))");
-                        Context context = notificationItem.i.getContext();
+                        Context context = notificationItem.getRoot().getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "notificationBinding.root.context");
                         ArrayUtils.bindViewModel(notificationItem, new UnreadCountViewModel(context));
-                        notificationItem.i.setOnClickListener(new ClickDispatcher(this, item));
+                        notificationItem.getRoot().setOnClickListener(new ClickDispatcher(this, item));
                         item.setActionView(notificationItem.i);
                         // Applies the bindings at once, so the unread count shows without waiting
                         // for the next frame.

@@ -113,7 +113,7 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
                 state = null;
             }
 
-            c0(0, state);
+            updateRegistration(0, state);
 
             if (state != null) mFieldBoolean = state.value;
         }
@@ -165,7 +165,7 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
     }
 
     @Override
-    public boolean b0(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Variable id 2 is the item; any other id is rejected without change.
         boolean check = 2 == variableId;
 
@@ -175,7 +175,7 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
                 dirtyFlags |= 0x2L;
             }
 
-            u(2);
+            notifyPropertyChanged(2);
             requestRebind();
 
             return true;

@@ -150,13 +150,13 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
             return false;
         }
         AllCitiesFilter allCitiesFilter = (AllCitiesFilter) obj;
-        c0(0, allCitiesFilter);
+        updateRegistration(0, allCitiesFilter);
         // layoutRoot holds the filter that executeBindings() and handleClick read.
         this.layoutRoot = allCitiesFilter;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        u(2);
+        notifyPropertyChanged(2);
         requestRebind();
         return true;
     }

@@ -62,7 +62,7 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
         }
         CityFilterFragment cls = (CityFilterFragment) this.thirdView;
         if ((7 & j) != 0) {
-            c0(1, null);
+            updateRegistration(1, (androidx.databinding.Observable) null);
         }
         // The text is refreshed on a view-model change (bit 1) or a full rebind (bit 4).
         if ((j & 5) != 0) {
@@ -148,15 +148,15 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
      * Only variable id 2 is accepted. Any other id returns false and changes nothing.
      */
     @Override
-    public boolean b0(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         if (2 == variableId) {
             CityFilterFragment cls = (CityFilterFragment) object;
-            c0(0, cls);
+            updateRegistration(0, cls);
             this.thirdView = cls;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            u(2);
+            notifyPropertyChanged(2);
             requestRebind();
         } else {
             return false;

@@ -115,7 +115,7 @@ public class ContactItemBinding extends BindingBase {
     }
 
     @Override
-    public boolean b0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean handled;
         // Variable 2 is the item; other ids are not handled.
         if (2 == variableId) {
@@ -123,7 +123,7 @@ public class ContactItemBinding extends BindingBase {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            u(2);
+            notifyPropertyChanged(2);
             requestRebind();
             handled = true;
         } else {

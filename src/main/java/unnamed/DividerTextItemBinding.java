@@ -88,7 +88,7 @@ public class DividerTextItemBinding extends DividerTextItemBindingBase {
     }
 
     @Override
-    public boolean b0(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 2 is accepted, and any other id reports false.
         if (2 != i) {
             return false;
@@ -97,7 +97,7 @@ public class DividerTextItemBinding extends DividerTextItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        u(2);
+        notifyPropertyChanged(2);
         requestRebind();
         return true;
     }

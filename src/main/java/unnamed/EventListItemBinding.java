@@ -172,19 +172,19 @@ public class EventListItemBinding extends ParticipantItemBinding {
     }
 
     @Override
-    public boolean b0(int variableId, Object viewModel) {
+    public boolean setVariable(int variableId, Object viewModel) {
         boolean variableSet = true;
         // Variable id 2 is the view model; any other id is refused.
         if (2 == variableId) {
             // Observing the new model under local field 0 is what routes its changes to
             // onChangeViewModel.
-            c0(0, (EventCardView) viewModel);
+            updateRegistration(0, (EventCardView) viewModel);
             this.viewModel = (EventCardView) viewModel;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            u(2);
-            super.X();
+            notifyPropertyChanged(2);
+            super.requestRebind();
         } else {
             variableSet = false;
         }

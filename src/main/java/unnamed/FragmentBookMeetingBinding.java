@@ -56,7 +56,7 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
         super(component, view, 2, (ZTextView) bindings[13], (ZTextView) bindings[18], (ImageView) bindings[7], (ZTextView) bindings[17], (ConstraintLayout) bindings[16], (Spinner) bindings[12], (ZTextView) bindings[11], (View) bindings[8], (CardItemBinding) bindings[5], (ZTextView) bindings[9], (ZTextView) bindings[6], (AvatarView) bindings[1], (ZTextView) bindings[3], (ZTextView) bindings[14], (RecyclerView) bindings[15], (ConstraintLayout) bindings[10], (ZTextView) bindings[4], (ZTextView) bindings[2]);
 
         if (this.binding != null) {
-            this.binding.o = this;
+            this.setContainedBinding(binding);
         }
 
         this.avatar.setTag((Object) null);
@@ -89,7 +89,7 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
             this.dirtyFlags = 4L;
         }
 
-        this.binding.P();
+        this.binding.invalidateAll();
         this.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
     }
 
     @Override
-    public boolean b0(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         if (2 == variableId) {
             this.setViewState((ProfileItemViewModel) object);
             return true;

@@ -44,7 +44,7 @@ public class FragmentCustomPageBinding extends FragmentCustomPageBindingBase {
         this.appBarLayout.setTag(null);
         ViewDataBinding includedBinding = this.includedAppBar;
         if (includedBinding != null) {
-            includedBinding.o = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

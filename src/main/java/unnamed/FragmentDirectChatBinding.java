@@ -35,9 +35,9 @@ public class FragmentDirectChatBinding extends DirectChatBinding {
 
     private FragmentDirectChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CardItemBinding) bindings[1], (FrameLayout) bindings[3], (RecyclerView) bindings[2]);
-        ViewDataBinding containedBinding = this.emptyState;
+        ViewDataBinding containedBinding = this.widget;
         if (containedBinding != null) {
-            containedBinding.o = this;
+            setContainedBinding(containedBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -51,7 +51,7 @@ public class FragmentDirectChatBinding extends DirectChatBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.emptyState);
+        executeBindingsOn(this.widget);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -61,7 +61,7 @@ public class FragmentDirectChatBinding extends DirectChatBinding {
                 return true;
             }
         }
-        if (this.emptyState.hasPendingBindings()) {
+        if (this.widget.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,7 +72,7 @@ public class FragmentDirectChatBinding extends DirectChatBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.emptyState.P();
+        this.widget.invalidateAll();
         requestRebind();
     }
 

@@ -50,7 +50,7 @@ public class FragmentExhibitorBinding extends FragmentExhibitorBindingBase
         this.dirtyFlags = -1L;
         final ViewDataBinding rootBinding = this.rootBinding;
         if (rootBinding != null) {
-            rootBinding.o = this;
+            setContainedBinding(rootBinding);
         }
         ((ConstraintLayout)array[0]).setTag(null);
         // Attaches this binding to the root view under R.id.dataBinding.
@@ -86,7 +86,7 @@ public class FragmentExhibitorBinding extends FragmentExhibitorBindingBase
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.rootBinding.P();
+        this.rootBinding.invalidateAll();
         this.requestRebind();
     }
     

@@ -72,7 +72,7 @@ public class FragmentMeetingMoreBinding extends PageTextBinding {
     }
 
     @Override
-    public boolean b0(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Returns true for any variable id, although nothing is stored.
         return true;
     }

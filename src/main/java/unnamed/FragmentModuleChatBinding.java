@@ -45,7 +45,7 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
         this.chatRootLayout.setTag(null);
         ViewDataBinding emptyStateBinding = this.emptyStateBinding;
         if (emptyStateBinding != null) {
-            emptyStateBinding.o = this;
+            setContainedBinding(emptyStateBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -58,7 +58,7 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
             // binding.
             this.mDirtyFlags = 2L;
         }
-        this.emptyStateBinding.P();
+        this.emptyStateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
     }
 
     @Override
-    public boolean b0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled, though nothing is stored.
         return true;
     }

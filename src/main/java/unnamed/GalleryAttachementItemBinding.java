@@ -54,19 +54,19 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
     }
 
     @Override
-    public boolean b0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Only variable id 2 is accepted; any other id returns false.
         if (2 == variableId) {
             SelectableUriDrawable viewModel = (SelectableUriDrawable) variable;
             // Registering the view model as local field 1 routes its changes to onChangeViewModel.
-            c0(1, viewModel);
+            updateRegistration(1, viewModel);
             this.viewModel = viewModel;
             synchronized (this) {
                 // Bit 2 means the view model was replaced.
                 this.mDirtyFlags |= 2L;
             }
-            u(2);
+            notifyPropertyChanged(2);
             requestRebind();
         } else {
             handled = false;
@@ -146,7 +146,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
                 }
                 // Field 0 is re-registered to the current overlay, so swapping view models moves
                 // the observation.
-                c0(0, liveValue);
+                updateRegistration(0, liveValue);
                 if (liveValue != null) {
                     drawable = liveValue.getValue();
                 } else {
@@ -172,7 +172,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
                 } else {
                     liveValue2 = null;
                 }
-                c0(2, liveValue2);
+                updateRegistration(2, liveValue2);
                 if (liveValue2 != null) {
                     drawable2 = liveValue2.getValue();
                 }

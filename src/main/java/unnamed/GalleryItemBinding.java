@@ -132,7 +132,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean b0(int variableId, Object view) {
+    public boolean setVariable(int variableId, Object view) {
         boolean z = true;
         // Only variable id 2, the gallery item, is accepted. Other ids return false.
         if (2 == variableId) {
@@ -169,7 +169,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        u(2);
+        notifyPropertyChanged(2);
         requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class IllustrationBinding extends BaseIllustrationBinding {
     }
 
     @Override
-    public boolean b0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts any variable id without storing it.
         return true;
     }

@@ -51,7 +51,7 @@ public class ItemBinding2 extends ItemFormBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            u(2);
+            notifyPropertyChanged(2);
             requestRebind();
         } else {
             variableSet = false;

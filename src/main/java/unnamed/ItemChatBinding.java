@@ -130,7 +130,7 @@ public class ItemChatBinding extends ProfileBinding3 {
             return false;
         }
         ChatUserItem chatUserItem = (ChatUserItem) variable;
-        c0(0, chatUserItem);
+        updateRegistration(0, chatUserItem);
         this.viewModel = chatUserItem;
         synchronized (this) {
             this.dirtyFlags |= 1;

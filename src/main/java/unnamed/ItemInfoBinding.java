@@ -78,7 +78,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
             }
             // Re-observes the current visibility flag at slot 0, so a new item replaces the old
             // flag's observer.
-            c0(0, imageVisibility2);
+            updateRegistration(0, imageVisibility2);
             if (imageVisibility2 != null) {
                 imageVisible = imageVisibility2.value;
             }
@@ -156,12 +156,12 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
         // Variable id 2 is the item; it is observed at slot 1.
         if (2 == id) {
             InfoItemViewModel item = (InfoItemViewModel) value;
-            c0(1, item);
+            updateRegistration(1, item);
             this.item = item;
             synchronized (this) {
                 this.dirtyBits |= 2;
             }
-            u(2);
+            notifyPropertyChanged(2);
             requestRebind();
             return true;
         } else {

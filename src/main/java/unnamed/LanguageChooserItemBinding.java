@@ -126,7 +126,7 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        u(2);
+        notifyPropertyChanged(2);
         requestRebind();
         return true;
     }

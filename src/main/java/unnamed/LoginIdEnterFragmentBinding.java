@@ -361,7 +361,7 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
     }
 
     @Override
-    public boolean b0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         // Only variable id 2 (the helper) is handled. Other ids return false and leave the binding
         // unchanged.

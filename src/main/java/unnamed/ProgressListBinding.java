@@ -40,7 +40,7 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
         ViewDataBinding binding = this.emptyState;
         // The include's parent is linked to this binding.
         if (binding != null) {
-            binding.o = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) objArrS[0]).setTag(null);
         ((FrameLayout) objArrS[2]).setTag(null);
@@ -83,12 +83,12 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
             this.mDirtyFlags = 2L;
         }
         // Resets the include as well, so that a full rebind covers both.
-        this.emptyState.P();
+        this.emptyState.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public boolean b0(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Accepts every variable id but stores nothing.
         return true;
     }

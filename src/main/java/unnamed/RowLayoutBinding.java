@@ -46,7 +46,7 @@ public class RowLayoutBinding extends RowLayoutBindingBase  {
     }
 
     @Override
-    public boolean b0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Every variable id is reported as accepted, though nothing is stored.
             return variableSet;

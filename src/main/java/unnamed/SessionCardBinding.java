@@ -72,7 +72,7 @@ public class SessionCardBinding extends VideoTileBinding {
                 } else {
                     liveValue = null;
                 }
-                c0(0, liveValue);
+                updateRegistration(0, liveValue);
                 boolean zZ = ViewDataBinding.safeUnbox(liveValue != null ? liveValue.getValue() : null);
                 // Bits 64 and 128, and 16 and 32, record the branch taken. They are local to this
                 // pass, and the fields are cleared above.
@@ -116,7 +116,7 @@ public class SessionCardBinding extends VideoTileBinding {
                     micIcon = null;
                 }
                 // Observes the mic icon, so its change sets bit 2.
-                c0(1, micIcon);
+                updateRegistration(1, micIcon);
                 if (micIcon != null) {
                     drawable = micIcon.getValue();
                 } else {
@@ -169,18 +169,18 @@ public class SessionCardBinding extends VideoTileBinding {
     }
 
     @Override
-    public boolean b0(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (2 != i) {
             return false;
         }
         RoomMemberView roomMemberView = (RoomMemberView) obj;
         // Observes the model under id 2, so its notifications set bit 4 again.
-        c0(2, roomMemberView);
+        updateRegistration(2, roomMemberView);
         this.viewModel = roomMemberView;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        u(2);
+        notifyPropertyChanged(2);
         requestRebind();
         return true;
     }

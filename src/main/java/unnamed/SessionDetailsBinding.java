@@ -125,7 +125,7 @@ public class SessionDetailsBinding extends BaseSessionDetailsBinding {
     }
 
     @Override
-    public boolean b0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Variable id 2 is the meeting header; re-registers the observer before storing it.
         if(2 == variableId) {
             this.c0(0, ((SessionHeaderView)value));

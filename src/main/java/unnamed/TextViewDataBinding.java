@@ -57,7 +57,7 @@ public class TextViewDataBinding extends LabelBinding {
 
 
     @Override
-    public boolean b0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable is reported as accepted, though none is stored.
         return true;
     }

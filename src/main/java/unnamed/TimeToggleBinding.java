@@ -142,7 +142,7 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
                 colorResId = null;
             }
             // Re-registers the observer on the colour value, so a change to it sets dirty bit 2.
-            c0(1, colorResId);
+            updateRegistration(1, colorResId);
             if (colorResId != null) {
                 num = colorResId.getValue();
             } else {
@@ -187,18 +187,18 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
     }
 
     @Override
-    public boolean b0(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (2 != i) {
             return false;
         }
         MeetingTimePickerDialog meetingTimePickerDialog = (MeetingTimePickerDialog) obj;
         // The dialog is observed under id 0, so its own change notifications set bit 1.
-        c0(0, meetingTimePickerDialog);
+        updateRegistration(0, meetingTimePickerDialog);
         this.item = meetingTimePickerDialog;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        u(2);
+        notifyPropertyChanged(2);
         requestRebind();
         return true;
     }

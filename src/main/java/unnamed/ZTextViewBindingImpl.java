@@ -48,7 +48,7 @@ public class ZTextViewBindingImpl extends ZTextViewBinding {
     }
 
     @Override
-    public boolean b0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
