@@ -14,11 +14,16 @@ import tech.swasth.ieaaf.R;
  */
 public abstract class AttachmentBindingBase extends ViewDataBinding {
     public final ImageView imageView;
+    /** The image under the name the attachment list uses. */
+    public final ImageView image;
+    /** The layout this binding inflates, for the list's view types. */
+    public static final int LAYOUT_ID = R.layout.gallery_attachement_item;
     public final ZImageView iconView;
 
     protected AttachmentBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ZImageView iconView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
+        this.image = imageView;
         this.iconView = iconView;
     }
 

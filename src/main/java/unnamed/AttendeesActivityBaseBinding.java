@@ -15,20 +15,23 @@ import tech.swasth.ieaaf.R;
  * The views of activity_attendees that AttendeesActivityBinding binds.
  */
 public abstract class AttendeesActivityBaseBinding extends ViewDataBinding {
-    public final ZTextView includeEmptyState;
+    public final ZTextView activityAttendeesTitleTv;
     public final RecyclerView activityAttendeesAttendeesRv;
     public final ZTextView activityAttendeesAttendeesTv;
     public final ImageView activityAttendeesBackIv;
-    public final CardItemBinding view1;
+    public final CardItemBinding includeEmptyState;
+    /** The empty state under the name the attendees screen uses. */
+    public final CardItemBinding activityAttendeesEmptyState;
     public final Toolbar activityPanelistTb;
 
-    protected AttendeesActivityBaseBinding(Object bindingComponent, View root, int localFieldCount, ZTextView includeEmptyState, RecyclerView activityAttendeesAttendeesRv, ZTextView activityAttendeesAttendeesTv, ImageView activityAttendeesBackIv, CardItemBinding view1, Toolbar activityPanelistTb) {
+    protected AttendeesActivityBaseBinding(Object bindingComponent, View root, int localFieldCount, ZTextView activityAttendeesTitleTv, RecyclerView activityAttendeesAttendeesRv, ZTextView activityAttendeesAttendeesTv, ImageView activityAttendeesBackIv, CardItemBinding includeEmptyState, Toolbar activityPanelistTb) {
         super(bindingComponent, root, localFieldCount);
-        this.includeEmptyState = includeEmptyState;
+        this.activityAttendeesTitleTv = activityAttendeesTitleTv;
         this.activityAttendeesAttendeesRv = activityAttendeesAttendeesRv;
         this.activityAttendeesAttendeesTv = activityAttendeesAttendeesTv;
         this.activityAttendeesBackIv = activityAttendeesBackIv;
-        this.view1 = view1;
+        this.includeEmptyState = includeEmptyState;
+        this.activityAttendeesEmptyState = includeEmptyState;
         this.activityPanelistTb = activityPanelistTb;
     }
 

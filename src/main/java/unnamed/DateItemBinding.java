@@ -13,10 +13,13 @@ import tech.swasth.ieaaf.R;
  */
 public abstract class DateItemBinding extends ViewDataBinding {
     public final ZTextView text;
+    /** The same text view under the name the drop-down row binding uses. */
+    public final ZTextView textView;
 
     protected DateItemBinding(Object bindingComponent, View root, int localFieldCount, ZTextView text) {
         super(bindingComponent, root, localFieldCount);
         this.text = text;
+        this.textView = text;
     }
 
     public static DateItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -87,7 +87,7 @@ public class EventListItemBinding extends ParticipantItemBinding {
             this.dirtyFlags = 0L;
         }
         boolean hasLocation = false;
-        EventCardView eventCardView = viewModel;
+        EventCardView eventCardView = item;
         String coverPhotoUrl = null;
         // Bit 1 is a view model change and bit 2 is a full invalidate; either one rebinds every
         // view.
@@ -179,7 +179,7 @@ public class EventListItemBinding extends ParticipantItemBinding {
             // Observing the new model under local field 0 is what routes its changes to
             // onChangeViewModel.
             updateRegistration(0, (EventCardView) viewModel);
-            this.viewModel = (EventCardView) viewModel;
+            this.item = (EventCardView) viewModel;
             synchronized (this) {
                 dirtyFlags |= 1;
             }

@@ -26,6 +26,13 @@ public abstract class LoginIdEnterBaseBinding extends ViewDataBinding {
     public final ImageView sendQrButton;
     public final ZTextView descriptionText;
     public final ZTextView i;
+    /** The names the login fragment uses: the e-mail field, the button that goes on with the typed or
+     * scanned id, and the login label it listens to. */
+    public final ZTextInputEditText emailInput;
+    public final ImageView scanButton;
+    public final ZTextView loginButton;
+    /** Read by the fragment before it inflates login_id_enter_fragment; no flag is set. */
+    public static final int FLAGS = 0;
 
     protected LoginIdEnterBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, ImageView submitButton, ConstraintLayout headerLayout, ZTextInputEditText emailEditText, ZTextInputLayout emailInputLayout, ZTextView orLabelText, ZTextView loginLabelText, ImageView sendQrButton, ZTextView descriptionText, ZTextView i) {
         super(bindingComponent, root, localFieldCount);
@@ -39,6 +46,9 @@ public abstract class LoginIdEnterBaseBinding extends ViewDataBinding {
         this.sendQrButton = sendQrButton;
         this.descriptionText = descriptionText;
         this.i = i;
+        this.emailInput = emailEditText;
+        this.scanButton = submitButton;
+        this.loginButton = loginLabelText;
     }
 
     public static LoginIdEnterBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,15 +16,18 @@ import tech.swasth.ieaaf.R;
  */
 public abstract class PdfViewerLayoutBinding extends ViewDataBinding {
     public final PdfRenderer pdfRenderer;
+    /** The renderer under the name the privacy policy screen uses. */
+    public final PdfRenderer pdfContainer;
     public final ProgressBar progressBar;
-    public final Toolbar view1;
+    public final Toolbar toolbar;
     public final WebView webView;
 
-    protected PdfViewerLayoutBinding(Object bindingComponent, View root, int localFieldCount, PdfRenderer pdfRenderer, ProgressBar progressBar, Toolbar view1, WebView webView) {
+    protected PdfViewerLayoutBinding(Object bindingComponent, View root, int localFieldCount, PdfRenderer pdfRenderer, ProgressBar progressBar, Toolbar toolbar, WebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.pdfRenderer = pdfRenderer;
+        this.pdfContainer = pdfRenderer;
         this.progressBar = progressBar;
-        this.view1 = view1;
+        this.toolbar = toolbar;
         this.webView = webView;
     }
 

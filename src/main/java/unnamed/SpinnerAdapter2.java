@@ -109,7 +109,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                     customSpinnerSelectedItemBinding = CustomSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
                 }
                 Intrinsics.checkNotNullExpressionValue(customSpinnerSelectedItemBinding, "convertView?.getBinding(\u2026.inflater, parent, false)");
-                ImageView downArrow = customSpinnerSelectedItemBinding.downArrow;
+                ImageView downArrow = customSpinnerSelectedItemBinding.arrowIcon;
                 Intrinsics.checkNotNullExpressionValue(downArrow, "binding.downArrow");
                 // Drop-down rows hide the arrow; getView never changes it, so the closed spinner
                 // keeps the layout's visibility.

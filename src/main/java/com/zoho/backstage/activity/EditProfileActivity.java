@@ -221,7 +221,7 @@ public final class EditProfileActivity extends BaseEventActivity {
         Dialog dialog = new Dialog(this, R.style.myDialogTheme);
         ProgressDialogBinding progressBar = ProgressDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(progressBar.getRoot());
-        progressBar.progressText.setText(R.string.preparing);
+        progressBar.labelView.setText(R.string.preparing);
         // Not cancelable, so only the close icon or the end of the preparation dismisses it.
         dialog.setCancelable(false);
         dialog.show();

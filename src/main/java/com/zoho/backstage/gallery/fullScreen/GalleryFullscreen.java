@@ -329,7 +329,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
         Dialog dialog = new Dialog(this, R.style.myDialogTheme);
         ProgressDialogBinding progressBinding = ProgressDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(progressBinding.getRoot());
-        progressBinding.preparingText.setText(R.string.preparing);
+        progressBinding.labelView.setText(R.string.preparing);
         // The progress dialog cannot be dismissed by back or outside taps; the close icon is the
         // way out.
         dialog.setCancelable(false);
