@@ -23,6 +23,15 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final ConstraintLayout secondaryEmptyState;
     public final ZRecyclerView secondarySpinner;
     public final Spinner spinner;
+    /** The same views under the names the scheduled meetings screen uses. */
+    public final ZRecyclerView fragmentScheduledUpcomingRv;
+    public final ConstraintLayout fragmentScheduledUpcomingView;
+    public final ZRecyclerView fragmentScheduledCompletedRv;
+    public final ConstraintLayout fragmentScheduledCompletedView;
+    public final CardItemBinding fragmentScheduledEmptyState;
+    public final Spinner fragmentScheduledSpinner;
+    /** Read by the screen before it inflates fragment_scheduled; no flag is set. */
+    public static final int INIT_MARKER = 0;
 
     static {
         DEFAULT_ID = 0;
@@ -41,5 +50,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.spinner = spinner;
         this.secondarySpinner = secondarySpinner;
         this.secondaryEmptyState = secondaryEmptyState;
+        this.fragmentScheduledUpcomingRv = messageAttachments;
+        this.fragmentScheduledUpcomingView = container;
+        this.fragmentScheduledCompletedRv = secondarySpinner;
+        this.fragmentScheduledCompletedView = secondaryEmptyState;
+        this.fragmentScheduledEmptyState = header;
+        this.fragmentScheduledSpinner = spinner;
     }
 }

@@ -951,7 +951,7 @@ public final class TaskRunnable implements Runnable {
                     // The empty state is shown only when both lists are empty. Either list holding
                     // an item hides it.
                     if (upcomingAppointment.isEmpty() && completedAppointments.isEmpty()) {
-                        ChatEmptyStateHolder chatEmptyState = scheduledMeetingsFragment.getBaseBinding().fragmentScheduledEmptyState.emptyStateHolder;
+                        ChatEmptyStateHolder chatEmptyState = scheduledMeetingsFragment.getBaseBinding().fragmentScheduledEmptyState.mItem;
                         if (chatEmptyState != null) {
                             yl1 showEmpty = chatEmptyState.isEmpty;
                             if (showEmpty != null) {
@@ -959,7 +959,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     } else {
-                        ChatEmptyStateHolder chatEmptyState = scheduledMeetingsFragment.getBaseBinding().fragmentScheduledEmptyState.emptyStateHolder;
+                        ChatEmptyStateHolder chatEmptyState = scheduledMeetingsFragment.getBaseBinding().fragmentScheduledEmptyState.mItem;
                         if (chatEmptyState != null) {
                             yl1 showEmpty = chatEmptyState.isEmpty;
                             if (showEmpty != null) {
