@@ -84,7 +84,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
         while (iterator.hasNext()) {
             UserMeetingAvailability transform = iterator.next().transform();
             transform.setDeleted(true);
-            if (database.getAnnouncementDao().exists(transform.getId())) {
+            if (database.getUserMeetingAvailabilityDao().existsById(transform.getId())) {
                 availabilities.add(transform);
             }
         }
@@ -116,7 +116,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
             binding = bind;
             // The stored event is keyed by eventId followed directly by portalId with no
             // separator; a missing row fails the null check below.
-            VisitedEventEntity findByKey = this.database.getFavoriteDao().findByKey(this.eventId + this.portalId);
+            VisitedEventEntity findByKey = this.database.getVisitedEventDao().getByPrimaryKey(this.eventId + this.portalId);
             Intrinsics.checkNotNull(findByKey);
             this.event = findByKey;
             // Both dates are parsed with the same default format, so start and end compare
@@ -133,19 +133,19 @@ public final class AvailabilityFragment extends Fragment implements Availability
                     dateList.add(start);
                     start = start.next(1);
                 }
-                getBinding().titleView.setText(StringLookup.getString("lbl.meeting.slot.configuration"));
-                getBinding().saveButton.setText(StringLookup.getString("lbl.save"));
+                getBinding().titleView.setText(ConferenceHeaders.getMessage("lbl.meeting.slot.configuration"));
+                getBinding().saveButton.setText(ConferenceHeaders.getMessage("lbl.save"));
                 BackstageDatabase backstageDatabase = this.database;
                 String str = this.eventId;
                 String str2 = this.portalId;
-                UserProfileEntity resolve = UserProfileResolver.resolve(str, str2, backstageDatabase.getBroadcastDao());
-                EventUserPreferenceEntity byUserId = this.database.getDiscussionDao().getByUserId(resolve.getId());
+                UserProfileEntity resolve = UserProfileResolver.resolve(str, str2, backstageDatabase.getUserProfileDao());
+                EventUserPreferenceEntity byUserId = this.database.getEventUserPreferenceDao().getUserPreference(resolve.getId());
                 // This fragment is published as the current holder before the adapter and click
                 // handler are attached.
                 ActivityHolder.current = this;
                 // The duration placeholder falls back to "15" when the user has no stored
                 // preference.
-                getBinding().descriptionView.setText(_UtilitiesKt.replace(StringLookup.getString("msg.meeting.slot.configuration.description"), "{{duration}}", byUserId == null ? "15" : String.valueOf(byUserId.getMeetingDuration()), false, 4));
+                getBinding().descriptionView.setText(_UtilitiesKt.replace(ConferenceHeaders.getMessage("msg.meeting.slot.configuration.description"), "{{duration}}", byUserId == null ? "15" : String.valueOf(byUserId.getMeetingDuration()), false, 4));
                 getBinding().dateListView.setAdapter(new AvailabilityAdapter(requireContext(), dateList, this));
                 // Touches on the date list are consumed by a blocker.
                 getBinding().dateListView.setOnTouchListener(TouchBlocker.INSTANCE);
@@ -163,7 +163,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
         transform.setDeleted(true);
         // The existence check uses the entity's id, while removal relies on equality of a freshly
         // transformed object, which is not marked deleted.
-        if (database.getAnnouncementDao().exists(userMeetingAvailabilityEntity.getId())) {
+        if (database.getUserMeetingAvailabilityDao().existsById(userMeetingAvailabilityEntity.getId())) {
             availabilities.add(transform);
         } else {
             availabilities.remove(userMeetingAvailabilityEntity.transform());

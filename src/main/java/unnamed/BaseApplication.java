@@ -86,16 +86,16 @@ public abstract class BaseApplication extends ApplicationBase {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         String organisation;
         // The product "prebackstage" forces the organisation to "zoho".
-        if (Intrinsics.areEqual(AppConfig.product = preferenceStore.getProductName(), "prebackstage")) {
+        if (Intrinsics.areEqual(AppConfig.product = preferenceStore.getProdName(), "prebackstage")) {
             organisation = "zoho";
         } else {
             organisation = preferenceStore.getOrganisation();
         }
-        AppConfig.organisation = organisation;
+        AppConfig.organization = organisation;
         // For example, product "backstage" with organisation "zoho" gives "backstage.zoho.com".
-        AppConfig.domainName = AppConfig.product + "." + organisation + ".com";
+        AppConfig.domain = AppConfig.product + "." + organisation + ".com";
         AppConfig.scheme = "https";
-        AppConfig.hostName = AppConfig.domainName;
+        AppConfig.hostName = AppConfig.domain;
         try {
             Looper mainLooper = Looper.getMainLooper();
             TaskScheduler mainScheduler = MainThreadSchedulers.MAIN_THREAD;
@@ -137,7 +137,7 @@ public abstract class BaseApplication extends ApplicationBase {
         }
         registerActivityLifecycleCallbacks(new ActivityTracker());
         try {
-            Analytics.init(this);
+            Analytics.initManagers(this);
         } catch (Exception e7) {
         }
         FontRequest fontRequest = new FontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat",
@@ -171,7 +171,7 @@ public abstract class BaseApplication extends ApplicationBase {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         Analytics.throwOnFailure(result);
-                        RxSingle<String> tldRequest = ServerConfigApi.fetchTld();
+                        io.reactivex.Single<String> tldRequest = ServerConfigApi.fetchTld();
                         BaseApplication application = BaseApplication.this;
                         Intrinsics.checkNotNullExpressionValue(RxExtensionsKt.withBreadcrumbs(tldRequest).subscribe(new StringObserver<>(application), ErrorLogger.INSTANCE),
                                 "crossinline subscription\u2026}\n            }\n        )");

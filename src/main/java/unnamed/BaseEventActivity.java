@@ -178,7 +178,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
        */
       public final void exitEvent(View view) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            preferences.clearCurrentEvent();
+            preferences.clearCurEventPrimKey();
             Intent intent = new Intent(this, this.getFlavorCommunicator().getLauncherActivity());
             intent.putExtra("Referrer", (byte) 10);
             intent.putExtra("last_event_id", this.getEventId2());
@@ -208,7 +208,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                               // the stored user id only after this check.
                               if (!ConnectionRegistry.isConnected(SessionManager.sessionKey)) {
                                     PreferenceStore preferences = PreferenceStore.INSTANCE;
-                                    SessionManager.sessionKey = preferences.getUserId();
+                                    SessionManager.sessionKey = preferences.getAnonUserId();
                                     if (!SessionManager.initialized) {
                                           // This comparison is always false, so the login state
                                           // check just below always runs.
@@ -256,7 +256,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                               Intrinsics.areEqual(environment, "localzoho") ? "wss://wms.local.example/" + region
                                                               : Intrinsics.areEqual(environment, "csez.zohocorpin") ? "ws://172.20.6.33:8080"
                                                               : "wss://mms.service.example/" + region);
-                                                      String userId = preferences.getUserId();
+                                                      String userId = preferences.getAnonUserId();
                                                       // An empty user id counts as signed out, and no
                                                       // connection is made.
                                                       if (userId.length() == 0) {
@@ -269,7 +269,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                             config.userAgent = userAgent;
                                                             // The auth token passed here is the one for this
                                                             // region.
-                                                            ConnectionRegistry.connect(userId, preferences.getAuthToken(region), config, (ProductInfo)((ValueHolder) SessionManager.primaryLazy).getValue(), (SessionFlags)((ValueHolder) SessionManager.secondaryLazy).getValue(), null);
+                                                            ConnectionRegistry.connect(userId, preferences.getSessionId(region), config, (ProductInfo)((ValueHolder) SessionManager.primaryLazy).getValue(), (SessionFlags)((ValueHolder) SessionManager.secondaryLazy).getValue(), null);
                                                       }
                                                 }
                                           } catch (Exception e) {
@@ -365,7 +365,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         BaseEventActivity.this.networkChangeSubject.onNext(connected);
                   }
             };
-            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableSingle<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableObservable<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
             this.setTitle("");
             ActivityHolder.current = this;
             // Restored state takes priority over the global event data. A missing key becomes an
@@ -400,7 +400,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             // color fully opaque.
             int strokeColor = Color.rgb(Color.red(AppConstants.primaryColor), Color.green(AppConstants.primaryColor), Color.blue(AppConstants.primaryColor));
             CompositeDisposable disposable2 = this.disposables;
-            SingleTask iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.loadTaskIcon(this)));
+            SingleTask iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.createBitmapLoader(this)));
             TaskDescriptionTarget dest = new TaskDescriptionTarget<>(this, strokeColor);
             ConsumerObserver observer = new ConsumerObserver<>(dest, ErrorHandlers.DEFAULT);
             iconTask.subscribe(observer);

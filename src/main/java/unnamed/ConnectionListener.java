@@ -24,15 +24,15 @@ public final class ConnectionListener extends ChatSession {
         String string = EventData.getInstance().getEventId();
         String string2 = EventData.getInstance().getPortalId();
         if (string != null && string2 != null) {
-            BackstageDatabase.getInstance().getFavoriteDao().updateForEvent(string + string2);
+            BackstageDatabase.getInstance().getVisitedEventDao().updateSelectedFromDef(string + string2);
         }
         // For example, organisation "zoho" gives host "zoho.in".
-        return StringUtils.concat(AppConfig.organisation, ".in");
+        return StringUtils.concat(AppConfig.organization, ".in");
     }
 
     @Override
     public String getWmsService() {
-        String organisation = AppConfig.organisation;
+        String organisation = AppConfig.organization;
         // "localzoho" maps to wmsl3, "pre" maps to prewms, and any other organisation maps to mms.
         return Intrinsics.areEqual(organisation, "localzoho") ? "wmsl3" : Intrinsics.areEqual(organisation, "pre") ? "prewms" : "mms";
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -71,9 +72,9 @@ public final class CustomWebViewClient extends WebViewClient {
             // A null error produces the text "null" for both the code and the description.
             StringBuilder exceptionDetails = new StringBuilder("iframe url load error code: ").append(errorCode).append(", description: ").append(description);
             Exception exception = new Exception(exceptionDetails.toString());
-            ExtraPair[] extras = new ExtraPair[1];
-            extras[0] = new ExtraPair<>("url", request.getUrl());
-            AppUtils.buildExtras(extras);
+            Pair[] extras = new Pair[1];
+            extras[0] = new Pair<>("url", request.getUrl());
+            AppUtils.buildJsonObject(extras);
             Intrinsics.checkNotNullParameter(exception, "throwable");
             webView.loadUrl("");
         }
@@ -101,7 +102,7 @@ public final class CustomWebViewClient extends WebViewClient {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // Returning true stops the WebView from loading the URL itself. Non-web URLs return
             // false and load in place.
-            AppUtils.openUrl(context, webUrl, false, false, 12);
+            AppUtils.openUrl(context, webUrl, true, false);
             return true;
         }
         return false;
@@ -132,7 +133,7 @@ public final class CustomWebViewClient extends WebViewClient {
         if (notNullUrl != null) {
             Context context = webView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            AppUtils.openUrl(context, notNullUrl, false, false, 12);
+            AppUtils.openUrl(context, notNullUrl, true, false);
             return true;
         } else return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import android.view.View;
@@ -18,6 +19,18 @@ public final class DisposableBag {
         return viewGroup.getChildAt(index);
     }
 
+    public static final View getChild(ViewGroup viewGroup, int index) {
+        return getChildOrNull(viewGroup, index);
+    }
+
+    public static final void add(CompositeDisposable compositeDisposable, Disposable disposable) {
+        addDisposable(compositeDisposable, disposable);
+    }
+
+    public static final void addTo(CompositeDisposable compositeDisposable, Disposable disposable) {
+        addDisposable(compositeDisposable, disposable);
+    }
+
     public static final void addDisposable(CompositeDisposable compositeDisposable, Disposable disposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "<this>");
         // A null disposable is skipped instead of being added.
@@ -27,8 +40,8 @@ public final class DisposableBag {
         compositeDisposable.add(disposable);
     }
 
-    public static final void putEntry(JsonObject jsonObject, ExtraPair<String, ? extends JsonElement> pair) {
+    public static final void putEntry(JsonObject jsonObject, Pair<String, ? extends JsonElement> pair) {
         // Adds the pair's first as the key and its second as the value.
-        jsonObject.add(pair.first, pair.second);
+        jsonObject.add(pair.getFirst(), pair.getSecond());
     }
 }

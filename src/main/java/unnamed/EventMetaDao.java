@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the main thread.
  */
 public final class EventMetaDao extends EventMetaDaoBase {
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter<EventMetaEntity> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<EventMetaEntity> updateAdapter;
     public final SharedSQLiteStatement deleteByEventStatement;
 
-    public EventMetaDao(RoomDatabaseBase database) {
+    public EventMetaDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertionAdapter(database) {
             @Override
@@ -189,14 +189,12 @@ public final class EventMetaDao extends EventMetaDaoBase {
         database.endTransaction();
         // Frees the shared statement when it is the cached one.
         SharedSQLiteStatement shared = this.deleteByEventStatement;
-        if (statement == shared.cachedStatement) {
-            shared.inUse.set(false);
-        }
+        shared.release(statement);
     }
 
     @Override
     public void deleteByEventExcludingIds(String event, List<String> list) {
-        String query = PlaceholderAppender.appendPlaceholders(list, QueryTextBuilder.start(database, "DELETE from EventMeta where event = ", "?", " and id not in ("), ")");
+        String query = StringUtil.finish(list, StringUtil.start(database, "DELETE from EventMeta where event = ", "?", " and id not in ("), ")");
         // Compiled fresh on each call because the number of placeholders follows the list size.
         SupportSQLiteStatement statement = database.compileStatement(query);
         if (event == null) {
@@ -228,7 +226,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT logoResourceId from EventMeta where event = ?", 1);
         query.bindString(1, event);
         database.assertNotMainThread();
-        RoomDatabaseBase db = database;
+        RoomDatabase db = database;
         String result = null;
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {

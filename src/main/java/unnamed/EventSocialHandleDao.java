@@ -178,7 +178,7 @@ public final class EventSocialHandleDao extends EventSocialHandleDaoBase {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapterOfEventSocialHandleEntity.e(eventSocialHandleEntity);
+            this.__updateAdapterOfEventSocialHandleEntity.computeSize(eventSocialHandleEntity);
             this.__db.l();
         } finally {
             this.__db.g();
@@ -190,7 +190,7 @@ public final class EventSocialHandleDao extends EventSocialHandleDaoBase {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapterOfEventSocialHandleEntity.f(list);
+            this.__updateAdapterOfEventSocialHandleEntity.computeTotalSize(list);
             this.__db.l();
         } finally {
             this.__db.g();
@@ -221,7 +221,7 @@ public final class EventSocialHandleDao extends EventSocialHandleDaoBase {
 
     @Override
     public void deleteByEventExcept(String str, List<String> list) {
-        String query = PlaceholderAppender.appendAndBuild(list, QueryBuilder.buildQuery(this.__db, "DELETE from EventSocialHandle where event = ", "?", " and id not in ("), ")");
+        String query = StringUtil.finish(list, StringUtil.start(this.__db, "DELETE from EventSocialHandle where event = ", "?", " and id not in ("), ")");
         SupportSQLiteStatement statement = this.__db.d(query);
         if (str == null) {
             statement.e.bindNull(1);

@@ -102,11 +102,11 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
 
     public final void showUploadError(Context context, Throwable th) {
         if (th instanceof FileTooLargeException) {
-            String message = StringLookup.getMessage("msg.error.upload.file.size.exceeded");
+            String message = ConferenceHeaders.getMessage("msg.error.upload.file.size.exceeded");
             // The size placeholder is replaced ignoring case. A missing message becomes an empty
             // string rather than null.
             Toast.makeText(context, StringUtils.replace(message == null ? "" : message, "{{maxFileSize}}", "10MB", true), 0).show();
-        } else if (th instanceof NoInternetException) {
+        } else if (th instanceof NoNetworkException) {
             Toast.makeText(context, context.getString(tech.swasth.ieaaf.R.string.no_internet), 0).show();
         } else {
             Intrinsics.checkNotNullParameter(th, "throwable");

@@ -193,10 +193,10 @@ class OtpVerifyView(
                                 sessionKey,
                                 eventKey,
                                 sessionId
-                            ).let(BackstageDatabase.getInstance().uploadDao()::insert)
+                            ).let(BackstageDatabase.getInstance().getSessionIdDao()::insert)
                             when {
-                                isEmail -> PreferenceStore.saveSessionId(sessionId, customerEmail)
-                                else -> PreferenceStore.saveSessionId(sessionId, mobile = customerMobile)
+                                isEmail -> PreferenceStore.INSTANCE.saveSession(sessionId, customerEmail, null)
+                                else -> PreferenceStore.INSTANCE.saveSession(sessionId, null, null)
                             }
                             // Returning Unit keeps the header branch non-null, so the body
                             // fallback below only runs when the header is absent.
@@ -224,7 +224,7 @@ class OtpVerifyView(
                             // Reached when there is no session header and the body holds no
                             // attendee or cannot be parsed.
                             EventTracker.track("isEmail" to false.toString())
-                            Analytics.logEvent("OTP_VALIDATOR", "otp_response_error")
+                            checkEventName("OTP_VALIDATOR", "otp_response_error")
                             showToastById(R.string.something_went_wrong)
                         }
                     }, {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
 import android.app.Activity;
@@ -246,28 +247,29 @@ public final class RxExtensionsKt {
      */
     public static final void reportError(Throwable throwable, Throwable payload) {
         if (payload instanceof ResponseException) {
-            ExtraPair[] extraPairArray = new ExtraPair[3];
+            Pair[] extraPairArray = new Pair[3];
             String simpleName = payload.getClass().getSimpleName();
-            extraPairArray[0] = new ExtraPair<>("name", simpleName);
+            extraPairArray[0] = new Pair<>("name", simpleName);
             String message = payload.getMessage();
-            extraPairArray[1] = new ExtraPair<>("message", message);
+            extraPairArray[1] = new Pair<>("message", message);
             String details = ContextUtils.getErrorDetails((ResponseException) payload);
-            extraPairArray[2] = new ExtraPair<>("error", details);
+            extraPairArray[2] = new Pair<>("error", details);
             AppUtils.buildJsonObject(extraPairArray);
         } else {
-            ExtraPair[] extraPairArray = new ExtraPair[2];
+            Pair[] extraPairArray = new Pair[2];
             String simpleName = payload.getClass().getSimpleName();
-            extraPairArray[0] = new ExtraPair<>("name", simpleName);
+            extraPairArray[0] = new Pair<>("name", simpleName);
             String message = payload.getMessage();
-            extraPairArray[1] = new ExtraPair<>("message", message);
+            extraPairArray[1] = new Pair<>("message", message);
             AppUtils.buildJsonObject(extraPairArray);
         }
     }
 
-    public static final ValueSource<ApiResponse<ApiResponseBody>> mapToResult(ValueSource<ApiResponse<ApiResponseBody>> source) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final ValueSource<retrofit2.Response<okhttp3.ResponseBody>> mapToResult(ValueSource<retrofit2.Response<okhttp3.ResponseBody>> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         EventMapper eventMapper = EventMapper.requestMapper;
-        return source.transform(eventMapper);
+        return source.flatMap((io.reactivex.functions.Function) eventMapper);
     }
 
     /**
@@ -324,6 +326,10 @@ public final class RxExtensionsKt {
 
     public static final <T> ValueSource<T> withBreadcrumbs(ValueSource<T> source) {
         return withBreadcrumbsFlowable(source);
+    }
+
+    public static final <T> ValueSource<T> withBreadcrumbs(io.reactivex.SingleSource<T> source) {
+        return withBreadcrumbsFlowable(ValueSource.fromRx(source));
     }
 
     /** The value now (when set) and after each change. */

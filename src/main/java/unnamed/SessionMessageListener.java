@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import com.zoho.backstage.model.EventData;
 
 import java.util.Hashtable;
@@ -150,7 +149,6 @@ public final class SessionMessageListener extends EventCallback {
     @Override
     public void onCrossProductMessage(ProductInfo productInfo, Object obj) {
         // The log text is built and only null-checked here; nothing reaches the listener.
-        LoggerProvider loggerProvider = ContextUtils.logger;
         Intrinsics.checkNotNullParameter("onCrossProductMessage prd: " + productInfo + ", msg: " + obj + ')', "message");
     }
 
@@ -162,7 +160,6 @@ public final class SessionMessageListener extends EventCallback {
         sb.append(", sender: ").append(sender).append(", attachments: ").append(attachments).append(", params: ");
         sb.append(params).append(", id: ").append(id).append(", dname: ").append(displayName).append(", orgs: ");
         sb.append(orgs).append(", groups: ").append(groups);
-        LoggerProvider loggerProvider = ContextUtils.logger;
         Intrinsics.checkNotNullParameter(sb.toString(), "message");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import com.google.gson.Gson;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
@@ -88,14 +90,14 @@ public final class TaskCallable implements Callable {
                 NullChecks.checkValue(json, "excludableGson.toJson(updatedUserProfile)");
                 JSONObject userProfile = ContextUtils.toJsonObject(json);
                 // The profile JSON is wrapped under the userProfile key in the request body.
-                return ContextUtils.toJsonBody(AppUtils.mapOf(new ExtraPair<>("userProfile", userProfile)));
+                return ContextUtils.toJsonBody(MapsKt.mapOf(new Pair<>("userProfile", userProfile)));
             }
             case 2:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) source;
                 int i = SessionJoinActivity.zeroIndex;
                 NullChecks.checkParameter(sessionJoinActivity, "this$0");
                 // Profiles are keyed by portal id and user id joined with no separator.
-                UserProfileEntity entity = sessionJoinActivity.database.userProfileDao().findById(sessionJoinActivity.getPortalId() + sessionJoinActivity.getUserId());
+                UserProfileEntity entity = sessionJoinActivity.database.getUserProfileDao().getById(sessionJoinActivity.getPortalId() + sessionJoinActivity.getUserId());
                 // With no stored profile, an all-default entity is returned instead of null, so
                 // callers never get null.
                 return entity == null ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null) : entity;

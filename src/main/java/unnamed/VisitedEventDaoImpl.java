@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
@@ -260,6 +261,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
         database.assertNotSuspendingTransaction();
 
         long id;
+        database.beginTransaction();
         try {
             id = insertionAdapter.insertAndReturnId(visitedEventEntity);
             // Reached only when the insert didn't throw. The finally block ends the transaction
@@ -279,6 +281,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
         database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
 
+        database.beginTransaction();
         try {
             // Ids come back in the order of items. An ignored duplicate shows up as -1.
             idsList = insertionAdapter.insertAndReturnIdsList(items);
@@ -297,6 +300,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
          database.assertNotMainThread();
          database.assertNotSuspendingTransaction();
 
+        database.beginTransaction();
         try {
            // Matches rows by primaryKey. An entity with no stored row changes nothing.
            updateAdapter.handle(item);
@@ -312,6 +316,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
          database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
 
+        database.beginTransaction();
         try {
             updateAdapter.handleMultiple(items);
             database.setTransactionSuccessful();
@@ -469,14 +474,14 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
                  String primaryKey = query1.getString(primaryKey1);
                  // A NULL primaryKey, eventId or defLanguageId in any row makes this check fail.
                  // selectedLanguageId and logoUrl may stay null.
-                 CommonUtils.checkNotNullParameter(primaryKey, "<set-?>");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryKey, "<set-?>");
                  summary.primaryKey = primaryKey;
                  String eventId = query1.getString(eventId1);
-                 CommonUtils.checkNotNullParameter(eventId, "<set-?>");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventId, "<set-?>");
                  summary.eventId = eventId;
                  summary.selectedLanguageId = query1.getString(selectedLanguageId1);
                  String defLanguageId = query1.getString(defLanguageId1);
-                 CommonUtils.checkNotNullParameter(defLanguageId, "<set-?>");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defLanguageId, "<set-?>");
                  summary.defLanguageId = defLanguageId;
                  summary.logoUrl = query1.getString(logoUrl1);
                  recentEvents.add(summary);
@@ -587,6 +592,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
 
             roomDatabase.assertNotSuspendingTransaction();
 
+            roomDatabase.beginTransaction();
             try {
                 // Affecting zero rows, such as an unknown key, is not treated as an error.
                 statement.executeUpdateDelete();
@@ -621,6 +627,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
 
             roomDatabase.assertNotSuspendingTransaction();
 
+            roomDatabase.beginTransaction();
             try {
                statement.executeUpdateDelete();
                roomDatabase.setTransactionSuccessful();
@@ -670,6 +677,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
 
             roomDatabase.assertNotSuspendingTransaction();
 
+            roomDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
@@ -699,6 +707,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
 
             roomDatabase.assertNotSuspendingTransaction();
 
+            roomDatabase.beginTransaction();
             try {
                 // Doesn't touch lastUpdatedAt, so getRecent's order stays the same.
                 statement.executeUpdateDelete();

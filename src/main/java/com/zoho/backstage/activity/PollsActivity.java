@@ -41,7 +41,8 @@ import unnamed.PreferenceStore;
 import unnamed.Refreshable;
 import unnamed.ResponseCallback2;
 import unnamed.ResponseHandler4;
-import unnamed.StdlibUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.TabLayoutBase;
 import unnamed.ThemeColorsKt;
 
@@ -88,9 +89,9 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
         // This screen is registered as the poll update listener. It is set again after a submit
         // result comes back.
         ActivityHolder.pollUpdateListener = this;
-        tabList = StdlibUtils.listOf(new String[]{getString(R.string.unanswered), getString(R.string.answered)});
+        tabList = CollectionsKt.listOf(new String[]{getString(R.string.unanswered), getString(R.string.answered)});
         // The tab titles are localized strings, but selectedTab holds the fixed key "Unanswered".
-        // onTabChanged later replaces it with an entry from AppConfig.TAB_NAMES, not with the
+        // onTabChanged later replaces it with an entry from AppConfig.tabNames, not with the
         // shown title.
         selectedTab = "Unanswered";
         CustomTablayout customTablayout = getBinding().tabLayout;
@@ -122,7 +123,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
 
     @Override
     public void onTabChanged(TabLayoutBase.TabItem tab) {
-        List<String> tabNames = AppConfig.TAB_NAMES;
+        List<String> tabNames = AppConfig.tabNames;
         Integer position = tab == null ? null : tab.position;
         // A null tab, or a tab with no position, fails here rather than choosing a tab. The
         // position must also be a valid index into TAB_NAMES.
@@ -163,7 +164,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             // A "SESSIONS" room type asks for results by session id; any other room type asks by
             // room id. The last argument of PollResultHandler (0 or 1) tells the two paths apart.
-            if (Intrinsics.areEqual((Object) preferenceStore.getRoomType(), (Object) "SESSIONS")) {
+            if (Intrinsics.areEqual((Object) preferenceStore.getModuleType(), (Object) "SESSIONS")) {
                 String id = onAirRoomPoll.getId();
                 // A poll with no id, or a missing session id, fails here before any request is
                 // made.
@@ -218,7 +219,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
 
     public PollsActivity() {
         new LinkedHashMap<>();
-        this.binding$delegate = StdlibUtils.lazy(new Function0() {
+        this.binding$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.layoutInflaterOf(PollsActivity.this);
@@ -228,7 +229,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
             }
         });
 
-        this.rootView$delegate = StdlibUtils.lazy(new Function0() {
+        this.rootView$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 View root = PollsActivity.this.getBinding().getRoot();
@@ -241,6 +242,6 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
         this.pollResults = new ArrayList<>();
         // The session key is read once at construction, and that same key is used for every
         // results request while this activity exists.
-        this.sessionKey = PreferenceStore.INSTANCE.getSessionKey();
+        this.sessionKey = PreferenceStore.INSTANCE.getSessionId();
     }
 }

@@ -1,6 +1,7 @@
 package com.zoho.backstage.view
 
 import android.annotation.TargetApi
+import unnamed.openUrl
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -14,7 +15,6 @@ import java.util.HashMap
 import java.util.regex.Pattern
 import okhttp3.Request
 import unnamed.AppSession
-import unnamed.AppUtils
 import unnamed.EventUrlBuilder
 import unnamed.PreferenceStore
 import unnamed.hide
@@ -47,13 +47,13 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
         val requestBuilder = Request.Builder().url(requestUrl!!.trim()).build()
         // For the "zoho" environment the event site url is always refetched with headers. In other
         // environments only when siteCacheData marks the event as private.
-        if (PreferenceStore.getEnvironment() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
+        if (PreferenceStore.INSTANCE.getProdName() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
             return ZWebView.buildSessionResponse(webView, requestUrl)
         }
         // Intercepts for event site if it is a private event
-        else if (PreferenceStore.getEnvironment() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
             return ZWebView.buildSessionResponse(webView, requestUrl)
-        } else if (PreferenceStore.getEnvironment() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        } else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
             return ZWebView.buildSessionResponse(webView, requestUrl)
         }
         return super.shouldInterceptRequest(view, requestUrl)
@@ -66,11 +66,11 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
         if (url == EventUrlBuilder.eventSiteUrl() || split[0] == EventUrlBuilder.eventSiteUrl()) {
             view.loadUrl(url, headers)
         } else if (url == EventUrlBuilder.baseUrl() || url.contains("zoom")) {
-            AppUtils.openUrl(context, url)
+            openUrl(context, url)
         } else if (Pattern.compile("https://events\\.example/portals/[0-9]+/checkout").matcher(url).lookingAt()) {
             view.loadUrl(url, headers)
         } else {
-            AppUtils.openUrl(context, url)
+            openUrl(context, url)
         }
         // Always true: every navigation is either loaded here with headers or opened outside.
         return true
@@ -82,13 +82,13 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
         var response: WebResourceResponse? = null
         // Intercepts event site requests to add the session header
 
-        if (PreferenceStore.getEnvironment() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
+        if (PreferenceStore.INSTANCE.getProdName() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
             response = ZWebView.buildSessionResponse(webView, requestUrl)
         }
         // Intercepts for event site if it is a private event
-        else if (PreferenceStore.getEnvironment() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
             response = ZWebView.buildSessionResponse(webView, requestUrl)
-        } else if (PreferenceStore.getEnvironment() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        } else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
             response = ZWebView.buildSessionResponse(webView, requestUrl)
         } else {
             response = super.shouldInterceptRequest(view, request)

@@ -1,17 +1,15 @@
 package com.zoho.backstage.ticketing.myTicket;
 
+import unnamed.ConferenceHeaders;
+import unnamed.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import androidx.databinding.ViewDataBinding;
-
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
-
 import java.util.LinkedHashMap;
-
 import unnamed.AppConstants;
 import unnamed.ArrayUtils;
 import unnamed.BaseEventActivity;
@@ -24,10 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyBuilder;
 import unnamed.PreferenceStore;
 import unnamed.ProgressWebBinding;
-import unnamed.StringLookup;
 import unnamed.TicketPageInterface;
-import unnamed.UrlOpener;
 import unnamed.ValueHolder;
+
+
+
+
 
 public final class MyTicketsActivity extends BaseEventActivity implements TicketPageInterface {
     public static final int DEFAULT_FLAGS;
@@ -71,7 +71,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
     @Override
     public void setupContent(Bundle savedInstanceState) {
         AppConstants.ticketPageInterface = this;
-        getBinding().titleView.setText(StringLookup.getString("lbl.your.tickets"));
+        getBinding().titleView.setText(ConferenceHeaders.getMessage("lbl.your.tickets"));
         getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this));
         String key = EventData.getInstance().getKey();
         if (key == null) {
@@ -81,7 +81,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
         }
         String mobileUrl;
 
-        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getEnvironment(), "prebackstage")) {
+        if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getProdName(), "prebackstage")) {
             EventUrlBuilder url = EventUrlBuilder.instance;
             Intrinsics.checkNotNull(key);
             mobileUrl = KeyBuilder.concat(url.fragmentUrl(key).toString(), "/wallet/tickets");
@@ -89,10 +89,10 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
             EventUrlBuilder url = EventUrlBuilder.instance;
             mobileUrl = url.hashRouteUrl("wallet/tickets");
         }
-        if (UrlOpener.isNetworkConnected(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             getBinding().webView.loadUrl(this, mobileUrl);
         } else {
-            UrlOpener.showToastById(tech.swasth.ieaaf.R.string.no_internet);
+            AppUtils.showToastById(tech.swasth.ieaaf.R.string.no_internet);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.view.imageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -41,7 +42,6 @@ import unnamed.AvatarErrorConsumer;
 import unnamed.GsonHolder;
 import unnamed.CollectionUtils2;
 import unnamed.KeyBuilder;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaintFactory;
 import unnamed.StringSplitter;
 import unnamed.IntRangeCursor;
@@ -132,7 +132,6 @@ public class AvatarView extends ZImageView {
      */
     public static final int colorForId(final String s) {
         Intrinsics.checkNotNullParameter(s, "id");
-        final ValueHolder collator = AppUtils.collator;
         final int length = s.length();
         int n = 0;
         final Iterator iterator = RangeUtils.range(0, length).iterator();
@@ -231,8 +230,8 @@ public class AvatarView extends ZImageView {
         this.placeHolder = new Drawable() {
             public void draw(final Canvas canvas) {
                 Intrinsics.checkNotNullParameter(canvas, "canvas");
-                final int round = Analytics.round(this.getBounds().width() * 0.5f);
-                final int round2 = Analytics.round(this.getBounds().height() * 0.5f);
+                final int round = Analytics.roundToInt(this.getBounds().width() * 0.5f);
+                final int round2 = Analytics.roundToInt(this.getBounds().height() * 0.5f);
                 final AvatarView view = AvatarView.this;
                 if (view.initials != null) {
                     final float n = AvatarView.access$getTextPaint(view).measureText(AvatarView.this.initials) * 0.5f;
@@ -452,7 +451,7 @@ public class AvatarView extends ZImageView {
         UserProfileEntity profile = null;
         if (userProfile != null) {
             final BackstageDatabase database = BackstageDatabase.INSTANCE;
-            profile = BackstageDatabase.getInstance().getBroadcastDao().findById(speakerEntity.getUserProfile());
+            profile = BackstageDatabase.getInstance().getUserProfileDao().getById(speakerEntity.getUserProfile());
         }
         this.setUserProfile(profile);
     }

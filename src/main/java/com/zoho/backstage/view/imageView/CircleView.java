@@ -1,5 +1,6 @@
 package com.zoho.backstage.view.imageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -16,7 +17,6 @@ import tech.swasth.ieaaf.R;
 import unnamed.ArrayUtils;
 import unnamed.StyleableAttrs2;
 import unnamed.ContextUtils;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.ValueHolder;
 import unnamed.CirclePaintFactory;

@@ -1,5 +1,6 @@
 package com.zoho.backstage.view.imageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -12,7 +13,6 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.LinkedHashMap;
 
 import tech.swasth.ieaaf.R;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.ContextUtils2;
 

@@ -1,11 +1,11 @@
 package com.zoho.backstage.view.imageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseZoomView;
 
 /**

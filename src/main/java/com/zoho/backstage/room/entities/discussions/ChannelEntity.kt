@@ -9,7 +9,7 @@ import unnamed.AppConfig
 import unnamed.AppConstants
 import unnamed.AppSession
 import unnamed.CalendarDate
-import unnamed.StringLookup
+import unnamed.ConferenceHeaders
 import unnamed.parseEventDateTimeDefault
 import unnamed.utcZone
 
@@ -34,7 +34,7 @@ data class ChannelEntity(
     fun getCreatedByFormatted(): SpannedString {
         // Looks up the creator's profile from the database on the calling thread; the result may
         // be null.
-        val user = BackstageDatabase.getInstance().getBroadcastDao().getUserProfile(createdBy)
+        val user = BackstageDatabase.getInstance().getUserProfileDao().getById(createdBy)
 
         val nameFormatted = user?.nameLocale
         // createdTime is either epoch millis or a date string
@@ -49,7 +49,7 @@ data class ChannelEntity(
         val highlightText = nameFormatted
 
         val formattedText = SpannableStringBuilder()
-        formattedText.append("${StringLookup.lookup("lbl.created.by")} ")
+        formattedText.append("${ConferenceHeaders.getMessage("lbl.created.by")} ")
 
         val foregroundSpan = ForegroundColorSpan(AppConstants.highlightColor)
         // Recorded before the append so the span covers only the creator's name.
@@ -59,7 +59,7 @@ data class ChannelEntity(
         // highlight colour.
         formattedText.setSpan(foregroundSpan, startIndex, formattedText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        formattedText.append(" ${StringLookup.lookup("lbl.on")} $timeFormatted")
+        formattedText.append(" ${ConferenceHeaders.getMessage("lbl.on")} $timeFormatted")
 
         // Returns an immutable copy of the builder.
         return SpannedString(formattedText)

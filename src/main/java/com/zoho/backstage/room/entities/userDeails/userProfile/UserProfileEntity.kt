@@ -51,8 +51,8 @@ data class UserProfileEntity(
             // With no loaded event this caches null for the language, and later reads keep
             // returning null even after an event loads.
             EventDetailsResponse.instanceOrNull?.event?.let { event ->
-                BackstageDatabase.getInstance().getCalendarDao()
-                    .getTranslation(id, event.id, event.portal, languageCode)
+                BackstageDatabase.getInstance().getUserProfileTranslationDao()
+                    .findTranslation(id, event.id, event.portal, languageCode)
             }
         }
 
@@ -62,7 +62,7 @@ data class UserProfileEntity(
                 return if (!StringUtils.containsUrlPattern(avatar)) {
                     // A relative path such as "/p/1.png" is joined to the base URL with its
                     // trailing slash removed, so the result has a single slash.
-                    EventUrlBuilder.Companion.getBaseUrl().removeSuffix("/") + avatar
+                    EventUrlBuilder.instance.baseUrl().removeSuffix("/") + avatar
                 } else {
                     avatar
                 }
