@@ -230,7 +230,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                       String key = SessionManager.sessionKey;
                                                       ConnectionListener listener = new ConnectionListener(SessionManager.registry);
                                                       if (key != null) {
-                                                            ConnectionRegistry.getClient(key).listener = listener;
+                                                            ConnectionRegistry.getClient(key).session = listener;
                                                       }
                                                       MessageRegistry.register(SessionManager.sessionKey, new SessionMessageListener(SessionManager.currentSession));
                                                       EventRegistry.register(SessionManager.sessionKey, new ChatEventForwarder(SessionManager.currentSession));
@@ -269,7 +269,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                             config.userAgent = userAgent;
                                                             // The auth token passed here is the one for this
                                                             // region.
-                                                            ConnectionRegistry.connect(userId, preferences.getSessionId(region), config, (ProductInfo)((LazyWrapper) SessionManager.primaryLazy).getValue(), (SessionInfo)((LazyWrapper) SessionManager.secondaryLazy).getValue(), null);
+                                                            ConnectionRegistry.connect(userId, preferences.getSessionId(region), config, (ProductInfo)((ValueHolder) SessionManager.primaryLazy).getValue(), (SessionFlags)((ValueHolder) SessionManager.secondaryLazy).getValue(), null);
                                                       }
                                                 }
                                           } catch (Exception e) {
@@ -285,7 +285,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         return;
                   }
                   CompositeDisposable compositeDisposable = this.disposables;
-                  CompletableTask syncTask;
+                  Completable syncTask;
                   // The sync runs only if the session table does not already hold this id, so it
                   // effectively happens once per install. Its errors are absorbed by the fallback
                   // handler.
@@ -365,7 +365,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         BaseEventActivity.this.networkChangeSubject.onNext(connected);
                   }
             };
-            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableSingle<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableObservable<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
             this.setTitle("");
             ActivityHolder.current = this;
             // Restored state takes priority over the global event data. A missing key becomes an
@@ -400,7 +400,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             // color fully opaque.
             int strokeColor = Color.rgb(Color.red(AppConstants.primaryColor), Color.green(AppConstants.primaryColor), Color.blue(AppConstants.primaryColor));
             CompositeDisposable disposable2 = this.disposables;
-            SingleTask iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.loadTaskIcon(this)));
+            SingleTask iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.createBitmapLoader(this)));
             TaskDescriptionTarget dest = new TaskDescriptionTarget<>(this, strokeColor);
             ConsumerObserver observer = new ConsumerObserver<>(dest, ErrorHandlers.DEFAULT);
             iconTask.subscribe(observer);
@@ -463,7 +463,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                   // The event details and event data requests are both tied to this activity's
                   // lifetime, and their errors are ignored, so the menu still builds when they
                   // fail.
-                  DisposableBag.add(disposable7, RxExtensionsKt.ignoreSingleErrors(RxExtensionsKt.bindSingleToActivity(api.getEventDetails(this.getPortalId2(), eventId).doOnSuccess(new TaggedConsumer(this)).onErrorResume(ServiceHolder.DEFAULT), this)).subscribe());
+                  DisposableBag.add(disposable7, RxExtensionsKt.ignoreSingleErrors(RxExtensionsKt.bindSingleToActivity(api.fetchEventInfo(this.getPortalId2(), eventId).doOnSuccess(new TaggedConsumer(this)).onErrorResume(ServiceHolder.DEFAULT), this)).subscribe());
                   DisposableBag.add(this.disposables, RxExtensionsKt.ignoreObservableErrors(RxExtensionsKt.bindObservableToActivity(EventDataSync.ApiRequests.loadEventData$default(EventDataSync.apiRequests, this, this.getEventId2(), this.getPortalId2(), false, true, false, 40), this)).subscribe());
             }
             EventFlagsEntity eventFlags = BackstageDatabase.getDb().getEventFlagsDao().getByEventId(this.getEventId2());
@@ -485,10 +485,10 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         } else {
                               // Reuses a binding that already exists on the action view, so
                               // rebuilding the menu does not inflate a new one each time.
-                              notificationItem = (NotificationItemBinding) DataBindingUtil.bind(view);
+                              notificationItem = (NotificationBadgeBinding) DataBindingUtil.bind(view);
                         }
                         if (notificationItem == null) {
-                              notificationItem = NotificationItemBinding.inflate(LayoutInflater.from(this));
+                              notificationItem = NotificationBadgeBinding.inflate(LayoutInflater.from(this));
                         }
                         Intrinsics.checkNotNullExpressionValue(notificationItem, "notificationItem.actionV\u2026ayoutInflater.from(this))");
                         Context context = notificationItem.i.getContext();

@@ -177,7 +177,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 return;
             }
         case 15:
-            TakeTourBinding tourBinding = (TakeTourBinding)target;
+            AppSettingsItemBinding tourBinding = (AppSettingsItemBinding)target;
             Intrinsics.checkNotNullParameter(tourBinding, "$this_with");
             Context rootContext = tourBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(rootContext, "root.context");
@@ -199,7 +199,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             if (flavorCommunicator.opensInApp(url) || StringUtils.endsWith(url, ".pdf", false, 2)) {
                 Context viewContext = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(viewContext, "view.context");
-                if (!AppUtils.isNetworkAvailable(null, 1)) {
+                if (!AppUtils.isOnline(null, 1)) {
                     AppUtils.showToastById(R.string.no_internet);
                     return;
                 } else {
@@ -209,12 +209,12 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                     viewContext.startActivity(policyIntent);
                     return;
                 }
-            } else if (!AppUtils.isNetworkAvailable(null, 1)) {
+            } else if (!AppUtils.isOnline(null, 1)) {
                 AppUtils.showToastById(R.string.no_internet);
                 return;
             } else {
                 Intrinsics.checkNotNullExpressionValue(clickContext, "context");
-                AppUtils.openUrl(clickContext, url, false, false, 12);
+                AppUtils.openUrl(clickContext, url, true, false);
                 return;
             }
         case 17:
@@ -283,7 +283,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                     // so deletions also reach the server.
                     days.add(new UserMeetingAvailabilities(userMeetingAvailability.getDayIndex(), timings));
                 }
-                FragmentAvailabilityMeetingBinding binding = availabilityFragment.getBinding();
+                FragmentAvailabilityBinding binding = availabilityFragment.getBinding();
                 ProgressBar progressBar = binding.fragmentAvailabilityMeetingPb;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.fragmentAvailabilityMeetingPb");
                 // Shown before the request starts. Hiding it is left to the result handling.
@@ -293,7 +293,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 String str2 = availabilityFragment.eventId;
                 Intrinsics.checkNotNullExpressionValue(str2, "eventId");
                 UserMeetingAvailabilityRequest userMeetingAvailabilityRequest = new UserMeetingAvailabilityRequest(days);
-                ApiCall call = ApiServiceProvider.getApi().updateMeetingAvailability(
+                ApiCall call = ApiServiceProvider.getApi().createUserMeetingAvailability(
                     str,
                     str2,
                     userMeetingAvailabilityRequest,
@@ -507,7 +507,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = chatfragment;
     }
 
-    public ClickHandler2(TakeTourBinding tourBinding)
+    public ClickHandler2(AppSettingsItemBinding tourBinding)
     {
         clickId = 15;
         target = tourBinding;

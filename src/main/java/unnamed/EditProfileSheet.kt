@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
 import tech.swasth.ieaaf.R
 
 class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
-    lateinit var baseBinding: EditProfileBinding
+    lateinit var baseBinding: ActivityEditProfileBinding
     private var userProfile: UserProfileEntity?=null
     lateinit var eventId:String
     lateinit var portalId:String
@@ -43,7 +43,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return DataBindingUtil.inflate<EditProfileBinding>(inflater, R.layout.activity_edit_profile, container, false).root
+        return DataBindingUtil.inflate<ActivityEditProfileBinding>(inflater, R.layout.activity_edit_profile, container, false).root
     }
 
 
@@ -61,10 +61,10 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         // The sheet registers itself globally so that profile changes made elsewhere call
         // onProfileSelected.
         ActivityHolder.profileUpdateListener = this
-        val nameLabel = StringLookup.getString("lbl.first.name")
-        val lastNameLabel=StringLookup.getString("lbl.last.name")
-        val designationLabel = StringLookup.getString("lbl.designation")
-        val companyLabel = StringLookup.getString("lbl.organization")
+        val nameLabel = ConferenceHeaders.getMessage("lbl.first.name")
+        val lastNameLabel=ConferenceHeaders.getMessage("lbl.last.name")
+        val designationLabel = ConferenceHeaders.getMessage("lbl.designation")
+        val companyLabel = ConferenceHeaders.getMessage("lbl.organization")
         baseBinding.txtFirstName.text = nameLabel
         baseBinding.txtLastName.text = lastNameLabel
         baseBinding.txtDesignation.text = designationLabel
@@ -150,7 +150,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                     // A cancellation, such as one from the close icon, shows no toast and is not
                     // reported.
                     if (cause != null && cause !is CancellationException) {
-                        AppUtils.showToast(R.string.something_went_wrong)
+                        showToast(R.string.something_went_wrong)
                         ErrorUtils.report(error, cause)
                     }
                 })
@@ -161,9 +161,9 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
 
     fun showDeleteConfirmation() {
         val alertBuilder = AlertDialog.Builder(requireActivity())
-        alertBuilder.setMessage(StringLookup.getString("msg.profile.photo.delete.confirm"))
-        alertBuilder.setPositiveButton(StringLookup.getString("lbl.delete"), DialogActionClickListener(this))
-        alertBuilder.setNegativeButton(StringLookup.getString("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
+        alertBuilder.setMessage(ConferenceHeaders.getMessage("msg.profile.photo.delete.confirm"))
+        alertBuilder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), DialogActionClickListener(this))
+        alertBuilder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
         val dialog = alertBuilder.show()
         dialog.tintDialogButtons()
     }
@@ -182,7 +182,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
              when (requestCode) {
                  // Code 121 is the gallery pick. Only the first selected URI is cropped.
                  121 -> {
-                     val uris = AppUtils.getUrisFromIntent(data)
+                     val uris = data.getUrisFromIntent()
                      uris?.firstOrNull()?.let { path ->
                          startCropping(path)
                      }
@@ -231,7 +231,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                                          }
                                      }
                                  }, {
-                                     AppUtils.showToast(R.string.something_went_wrong)
+                                     showToast(R.string.something_went_wrong)
                                  })
                          )
 
@@ -254,10 +254,10 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ granted: Boolean ->
                     if (granted) {
-                        photoPath = AppUtils.openCamera(activity, this)
+                        photoPath = openCamera(activity, this)
                     }
                 }, {
-                    AppUtils.showToast(R.string.something_went_wrong)
+                    showToast(R.string.something_went_wrong)
                 })
         )
     }
@@ -278,7 +278,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         }
         binding.btnGallery.setOnClickListener {
             dialog.dismiss()
-            AppUtils.getGalleryContent(currentActivity)
+            getGalleryContent(currentActivity)
         }
         binding.btnTakePhoto.setOnClickListener {
             dialog.dismiss()
@@ -291,19 +291,19 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         dialog.show()
     }
     fun saveProfile() {
-        val params = AppUtils.buildJsonObject(
+        val params = buildJsonObject(
             "name" to baseBinding.editFirstname.text.toString(),
             "lastName" to baseBinding.editLastname.text.toString(),
             "designation" to baseBinding.editDesignation.text.toString(),
             "company" to baseBinding.editCompany.text.toString(),
 
             )
-        val data = AppUtils.buildJsonObject(
+        val data = buildJsonObject(
             "minimalProfileData" to params,
         )
         val requestBody = data.requestBody()
         ApiServiceProvider.getService()
-            .editProfile(portalId, eventId, requestBody, PreferenceStore.INSTANCE.sessionId)
+            .updateMinimalProfile(portalId, eventId, requestBody, PreferenceStore.INSTANCE.sessionId)
             .andThen(EventDataSync.ApiRequests.fetchProfiles(EventDataSync.ProfileRepo, requireContext(), eventId, portalId))
             .toSingle { isAdded }
             .doOnSuccess { added ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
@@ -65,7 +66,7 @@ public final class EventDetailsLoader implements Callable {
                                     if (!AppUtils.isNetworkConnected(eventDataSync.context)) {
                                         valueSource = new ValueSourceImpl(new Actions.ValueSupplier(new NoConnectionException()), 1);
                                     } else {
-                                        valueSource = new FlatMapValueSource(ApiServiceProvider.getApiService().fetchPortalSession(portalId, portalId2, PreferenceStore.INSTANCE.getSessionId()), new ActionFunction(eventDataSync, portalId, eventId2));
+                                        valueSource = new FlatMapValueSource(ApiServiceProvider.getApiService().switchSiteUserSession(portalId, portalId2, PreferenceStore.INSTANCE.getSessionId()), new ActionFunction(eventDataSync, portalId, eventId2));
                                     }
                                 } else {
                                     UserDetailsEntity.Companion companion2 = UserDetailsEntity.Companion;
@@ -89,7 +90,7 @@ public final class EventDetailsLoader implements Callable {
                                 }
                             }
                             // Outside forced refresh, being offline fails the load at once.
-                            if (!eventDataSync.forceRefresh && !AppUtils.isOnline$default(null, 1)) {
+                            if (!eventDataSync.forceRefresh && !AppUtils.isOnline(null, 1)) {
                                 return new ValueSourceImpl(new Actions.ValueSupplier(new NoConnectionException()), 1);
                             }
                             // The start time passed to the merger is taken just before the three

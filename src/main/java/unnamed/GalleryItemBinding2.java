@@ -222,7 +222,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             // galleryEntity is only assigned when the view model is non-null, so this dereference
             // assumes a view model is set whenever 0x300 is dirty.
             if (galleryEntity.isUploaded()) {
-                Integer prominentColor = AppUtils.parseColor(galleryEntity.getProminentColor());
+                Integer prominentColor = ContextUtils.parseColor(galleryEntity.getProminentColor());
                 // An unparseable or absent prominent colour falls back to -1, which as an ARGB int
                 // is opaque white.
                 int placeholderColor = prominentColor == null ? -1 : prominentColor.intValue();
@@ -230,7 +230,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
                 if (albumId != null) {
                     // The entity id replaces the "albumResourcesId" token in the thumbnail URL
                     // template.
-                    String imageUrl = StringExtensions.replace(thumbnailUrl, "albumResourcesId", galleryEntity.getId(), false, 4);
+                    String imageUrl = StringSplitter.replace(thumbnailUrl, "albumResourcesId", galleryEntity.getId(), false, 4);
                     RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(view.getContext())
                             .loadUrl(imageUrl).placeholder(new ColorDrawable(placeholderColor))).diskCacheStrategy(DiskCacheMode.DEFAULT);
                     TransitionOptions transitionOptions = new CrossFadeTransitionOptions();
@@ -256,7 +256,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             this.uploadProgress.setOnClickListener(uploadToggleListenerValue);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            BindingAdapters.setText(this.titleText, null);
+            ViewUtilsKt.setText(this.titleText, null);
         }
         // 0x200 is set only by invalidateAll, so colours, the card listener and the 50%-alpha
         // black card background are applied once per full rebind.
@@ -276,13 +276,13 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             actionView.setClickable(actionClickable);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            BindingAdapters.setText(this.actionText, null);
+            ViewUtilsKt.setText(this.actionText, null);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            this.cardView.setVisibility(BindingAdapters.toVisibility(cardVisible));
+            this.cardView.setVisibility(ViewUtilsKt.toVisibility(cardVisible));
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            this.uploadProgress.setVisibility(BindingAdapters.toVisibility(progressVisible));
+            this.uploadProgress.setVisibility(ViewUtilsKt.toVisibility(progressVisible));
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.uploadProgress.setProgress(progressValue);
@@ -504,7 +504,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
                 Context context = ((ImageView) view).getContext();
                 String id = item.gallery.getId();
                 ValuePair[] pairs = {new ValuePair<>(view, view.getTransitionName())};
-                Activity activity = AppUtils.findActivity(context);
+                Activity activity = ContextUtils.findActivity(context);
                 NullChecks.checkNotNull(activity);
                 // The view's context must resolve to a BaseActivity, or the cast throws.
                 BaseActivity baseActivity = (BaseActivity) activity;

@@ -29,7 +29,6 @@ public final class LeadScannerInfoFragment extends BaseFragment {
         // These locals are read and then left unused. The binding is inflated from the layout
         // below.
         int i = FragmentLeadsScanInfoBinding.marker;
-        DataBindingComponent component = AppGlobals.defaultComponent;
         // Not attached to the parent here. The fragment framework adds the returned root view
         // itself.
         return ((FragmentLeadsScanInfoBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_leads_scan_info, viewGroup, false, null)).getRoot();
@@ -45,14 +44,13 @@ public final class LeadScannerInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        DataBindingComponent component = AppGlobals.defaultComponent;
         FragmentLeadsScanInfoBinding viewBinding = (FragmentLeadsScanInfoBinding) DataBindingUtil.bind(view);
         // If the view carries no binding, the screen stays without content and no error is raised.
         if (viewBinding != null) {
             this.binding = viewBinding;
             // Fills the empty-state holder with the image, title and description strings. The
             // other arguments are null or the given 114.
-            viewBinding.content.setHolder(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.about_page_image), null, new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner)), new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner_info)), null, null, null, 114));
+            viewBinding.content.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.about_page_image), null, new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner)), new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner_info)), null, null, null, 114));
             FragmentLeadsScanInfoBinding currentBinding = this.binding;
             if (currentBinding != null) {
                 ChatEmptyStateHolder chatEmptyStateHolder = currentBinding.content.holder;

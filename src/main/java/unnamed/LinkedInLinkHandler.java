@@ -30,7 +30,7 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
     public String formatInputLink(String urlString) {
         String formatted = super.formatInputLink(urlString);
         // A null or blank result from super is returned unchanged.
-        if (formatted != null && !StringExtensions.isBlank(formatted)) {
+        if (formatted != null && !StringSplitter.isBlank(formatted)) {
             Uri uri = Uri.parse(formatted);
             Intrinsics.d(uri, "parse(this)");
             Uri.Builder builder = uri.buildUpon();
@@ -56,17 +56,17 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
 
     @Override
     public String getInvalidUrlMessage() {
-        return StringLookup.getMessage("msg.valid.linkedin.profile");
+        return ConferenceHeaders.getMessage("msg.valid.linkedin.profile");
     }
 
     @Override
     public String getUrlPlaceholder() {
-        return StringLookup.getMessage("msg.linkedin.sample.placeholder");
+        return ConferenceHeaders.getMessage("msg.linkedin.sample.placeholder");
     }
 
     @Override
     public String getUrlTitle() {
-        return StringLookup.getMessage("lbl.linkedin.page");
+        return ConferenceHeaders.getMessage("lbl.linkedin.page");
     }
 
     @Override

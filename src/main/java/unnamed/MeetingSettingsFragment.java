@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import kotlin.Pair;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;
@@ -33,7 +35,7 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
 
       public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-      public MeetingSettingsBinding binding;
+      public FragmentMeetingSettingsBinding binding;
 
       public final String eventId;
 
@@ -65,7 +67,7 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // The view is inflated without attaching it to the container, because the fragment
             // manager attaches the returned root view itself.
-            View root = ((MeetingSettingsBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_meeting_settings, viewGroup, false, null)).getRoot();
+            View root = ((FragmentMeetingSettingsBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_meeting_settings, viewGroup, false, null)).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
             return root;
       }
@@ -90,13 +92,13 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             Intrinsics.checkNotNullParameter(view, "view");
             // Returns quietly if the view carries no binding, which leaves the binding field
             // unset; any later getBinding call would then throw.
-            MeetingSettingsBinding boundBinding = (MeetingSettingsBinding) DataBindingUtil.bind(view);
+            FragmentMeetingSettingsBinding boundBinding = (FragmentMeetingSettingsBinding) DataBindingUtil.bind(view);
             if (boundBinding == null)  {
                   return;
             }
             this.binding = boundBinding;
             ArrayUtils.bindViewModel(getBinding(), new SettingsObserver(requireContext()));
-            getBinding().saveButton.setText(StringLookup.getString("lbl.save"));
+            getBinding().saveButton.setText(ConferenceHeaders.getMessage("lbl.save"));
             // The duration choices are "5" to "30" in steps of 5, so there are six entries at
             // indexes 0 to 5.
             ArrayList durations = new ArrayList<>();
@@ -119,8 +121,8 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
                   Intrinsics.checkNotNullParameter(id, "userProfileId");
                   // The preference fields are nested under an "eventUserPreference" key in the
                   // request body.
-                  ExtraPair[] extraPairs = {new ExtraPair<>("eventUserPreference", AppUtils.buildJsonObject(new ExtraPair<>("allowDirectMessage", Boolean.TRUE), new ExtraPair<>("allowOneOnOneMeeting", Boolean.TRUE), new ExtraPair<>("isProfilePublic", Boolean.TRUE), new ExtraPair<>("meetingDuration", Integer.valueOf(15)), new ExtraPair<>("event", str2), new ExtraPair<>("userProfile", id)))};
-                  ApiPayload payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(extraPairs));
+                  Pair[] extraPairs = {new Pair<>("eventUserPreference", AppUtils.buildJsonObject(new Pair<>("allowDirectMessage", Boolean.TRUE), new Pair<>("allowOneOnOneMeeting", Boolean.TRUE), new Pair<>("isProfilePublic", Boolean.TRUE), new Pair<>("meetingDuration", Integer.valueOf(15)), new Pair<>("event", str2), new Pair<>("userProfile", id)))};
+                  RequestBody payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(extraPairs));
                   BackstageApi api = ApiServiceProvider.getApi();
                   String eventUserPreferencePropertyNames = PreferenceStore.INSTANCE.getEventUserPreferenceFields();
                   SingleTask request = api.updateEventUserPreference(str, payload, eventUserPreferencePropertyNames);
@@ -158,8 +160,8 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
        * Throws if called before P0 has bound the view, or after P0 returned early because there
        * was no binding.
        */
-      public final MeetingSettingsBinding getBinding() {
-            MeetingSettingsBinding meetingSettingsBinding = this.binding;
+      public final FragmentMeetingSettingsBinding getBinding() {
+            FragmentMeetingSettingsBinding meetingSettingsBinding = this.binding;
             if (meetingSettingsBinding != null) {
                   return meetingSettingsBinding;
             }

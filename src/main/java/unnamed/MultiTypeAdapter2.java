@@ -123,10 +123,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // it is tinted grey.
                 if (Intrinsics.areEqual(trackEntity == null ? null : trackEntity.getId(), (String) this.secondaryItems)) {
                     if ((String) this.secondaryItems == null) {
-                        ConstraintLayout trackLayout = ((TrackItemBinding) holder.binding).itemTrackLayout;
+                        ConstraintLayout trackLayout = ((ItemTrackBinding) holder.binding).itemTrackLayout;
                         ViewUtilsKt.setBackgroundColorFilter(trackLayout, ThemeColorsKt.getThemeColor(R.color.grey));
                     } else {
-                        ConstraintLayout trackLayout = ((TrackItemBinding) holder.binding).itemTrackLayout;
+                        ConstraintLayout trackLayout = ((ItemTrackBinding) holder.binding).itemTrackLayout;
                         if (trackEntity != null) {
                             trackColor = trackEntity.getColor();
                         }
@@ -135,7 +135,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                         ViewUtilsKt.setBackgroundColorFilter(trackLayout, trackColor);
                     }
                 } else {
-                    TrackItemBinding trackBinding = (TrackItemBinding) holder.binding;
+                    ItemTrackBinding trackBinding = (ItemTrackBinding) holder.binding;
                     ConstraintLayout trackLayout = trackBinding.itemTrackLayout;
                     Drawable background = ThemeColorsKt.getThemeDrawable(R.drawable.track_rounded_drawable);
                     trackLayout.setBackground(background);
@@ -151,22 +151,19 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // In mode 0, extra is the inflater the constructor took from the context.
                 LayoutInflater inflater = (LayoutInflater) this.extra;
                 int layoutId = AttachmentBindingBase.LAYOUT_ID;
-                BindingMapper bindingMapper = AppGlobals.bindingMapper;
                 ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.gallery_attachement_item, parent, false, null);
                 return new BindingViewHolder((AttachmentBindingBase) viewDataBinding);
             case 1:
                 LayoutInflater reactInflater = ContextUtils.getLayoutInflater(this.context);
                 int reactLayoutId = TitleBinding.LAYOUT_ID;
-                BindingMapper reactBindingMapper = AppGlobals.bindingMapper;
                 ViewDataBinding viewDataBinding2 = DataBindingUtil.inflate(reactInflater, R.layout.item_react, parent, false, null);
                 return new BindingViewHolder((TitleBinding) viewDataBinding2);
             case 2:
             default:
                 LayoutInflater trackInflater = ContextUtils.getLayoutInflater(this.context);
-                int trackLayoutId = TrackItemBinding.LAYOUT_ID;
-                BindingMapper trackBindingMapper = AppGlobals.bindingMapper;
+                int trackLayoutId = ItemTrackBinding.LAYOUT_ID;
                 ViewDataBinding viewDataBinding3 = DataBindingUtil.inflate(trackInflater, R.layout.item_track, parent, false, null);
-                return new BindingViewHolder((TrackItemBinding) viewDataBinding3);
+                return new BindingViewHolder((ItemTrackBinding) viewDataBinding3);
         }
     }
 

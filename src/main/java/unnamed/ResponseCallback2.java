@@ -95,7 +95,6 @@ public final class ResponseCallback2 implements Consumer {
                 int i2 = AccountSettings.DEFAULT_STATE;
                 // Checks the throwable against null through j10 before the toast is shown.
                 Intrinsics.d(th, "e");
-                AppUtilsCompanion appUtilsCompanion = AppUtils.Companion;
                 AppUtils.showToast(R.string.something_went_wrong);
                 return;
             case 1:
@@ -109,7 +108,7 @@ public final class ResponseCallback2 implements Consumer {
             case 3:
                 Throwable th4 = (Throwable) obj;
                 // Logs only the login failure event. The throwable itself is not recorded here.
-                Analytics.logEvent("ACCOUNT", "LOGIN FAILED");
+                Analytics.checkEventName("ACCOUNT", "LOGIN FAILED");
                 return;
             case 4:
                 BodyContent body4 = (BodyContent) obj;
@@ -225,7 +224,7 @@ public final class ResponseCallback2 implements Consumer {
                 }
                 return;
             case 15:
-                AppUtils.showMessage(((Throwable) obj).getLocalizedMessage());
+                AppUtils.showToast(((Throwable) obj).getLocalizedMessage());
                 return;
             // Finds the exhibitor whose id equals the stored exhibitor id, decodes its Base64
             // conference room settings proto, and stores the background selection. A null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
@@ -62,7 +63,7 @@ public final class ResponseHandler implements Consumer {
                 LoginEventHelper loginEventHelper = LoginEventHelper.INSTANCE;
                 LoginEventHelper.handleChannel(new ChatChannel("", "", new ChatData(sessionRoomChatResponse.getPrivateChannel().getWmsChatId(), key, scope, true)), (OnAirSessionListener)callback);
                 EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
-                ApiRequest<?> apiRequest = ApiServiceProvider.getInstance().getPrivateChat(scope, (String) argument, preferenceStore.getAnonUserId());
+                ApiRequest<?> apiRequest = ApiServiceProvider.getInstance().getNetworkTableChat(scope, (String) argument, preferenceStore.getAnonUserId());
                 ResponseCallback2 privateChatHandler = ResponseCallback2.privateChatHandler;
                 Objects.requireNonNull(apiRequest);
                 MappedValueSource mappedValueSource = new MappedValueSource(apiRequest, privateChatHandler);
@@ -73,7 +74,7 @@ public final class ResponseHandler implements Consumer {
                 return;
             }
             default: {
-                ExtraPair extraPair = (ExtraPair) t;
+                Pair extraPair = (Pair) t;
                 Intrinsics.checkNotNullParameter(key, "$subscribeStreamTag");
                 Intrinsics.checkNotNullParameter(argument, "$filter");
                 Intrinsics.checkNotNullParameter(scope, "$logTag");

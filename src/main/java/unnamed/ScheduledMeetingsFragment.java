@@ -58,7 +58,6 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int marker = ListScreenBinding.INIT_MARKER;
-        BindingMapper mapper = AppGlobals.defaultComponent;
         View root = ((ListScreenBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_scheduled, container, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
         return root;
@@ -67,7 +66,6 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BindingMapper mapper = AppGlobals.defaultComponent;
         ListScreenBinding binding = (ListScreenBinding) DataBindingUtil.bind(view);
         if (binding == null) {
             return;
@@ -75,7 +73,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         baseBinding = binding;
         BindingExtensions.applyBlock(getBaseBinding(), new ScheduledBindingInitializer(requireContext()));
-        getBaseBinding().header.setEmptyState(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null,
+        getBaseBinding().header.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null,
                 new ValueHolder<>(getString(tech.swasth.ieaaf.R.string.no_appointment_meetings_available)), null, null, null, null,
                 122));
         Intrinsics.checkNotNullParameter(this, "meetingClickInterface");

@@ -58,7 +58,7 @@ public final class SessionJoinCallback implements Consumer
 				String preferenceEventId = this.activity.getEventId2();
 				BackstageApi preferenceApi = ApiServiceProvider.createWorkRequestApi();
 				PreferenceStore store = PreferenceStore.INSTANCE;
-				new SingleErrorWrapper<>(new SingleWrapper<>(preferenceApi.getEventUserPreference(preferencePortalId, preferenceEventId, store.getSessionId()), ResponseHandler4.ON_EVENT_PREFERENCES), SwitchConsumer.roomErrorHandler).subscribe();
+				new SingleErrorWrapper<>(new SingleWrapper<>(preferenceApi.getEventUserPreferences(preferencePortalId, preferenceEventId, store.getSessionId()), ResponseHandler4.ON_EVENT_PREFERENCES), SwitchConsumer.roomErrorHandler).subscribe();
 				eventSync.getRoomMembers(this.activity.getPortalId2(), this.activity.getEventId2());
 				eventSync.getRoomSettings(this.activity.getPortalId2(), this.activity.getEventId2());
 				String webcastPortalId = this.activity.getPortalId2();
@@ -167,7 +167,6 @@ public final class SessionJoinCallback implements Consumer
 				baseActivity.exitEvent(null);
 				Intrinsics.checkNotNullExpressionValue(throwable, "it");
 				if (!ErrorHandler.handle(baseActivity, throwable) && !(throwable instanceof AuthenticationException) && !(throwable instanceof ConnectivityException)) {
-					SharedState sharedState = AppGlobals.sharedState;
 				}
 				return;
 			}
@@ -308,7 +307,6 @@ public final class SessionJoinCallback implements Consumer
 				baseActivity.exitEvent(null);
 				Intrinsics.checkNotNullExpressionValue(throwable, "it");
 				if (!ErrorHandler.handle(baseActivity, throwable) && !(throwable instanceof AuthenticationException) && !(throwable instanceof ConnectivityException)) {
-					SharedState sharedState = AppGlobals.sharedState;
 				}
 				return;
 			}
@@ -355,7 +353,6 @@ public final class SessionJoinCallback implements Consumer
 						NavigationView navigationView = this.activity.getBaseBinding().activitySessionJoinNavigationView;
 						Intrinsics.checkNotNullExpressionValue(navigationView, "baseBinding.activitySessionJoinNavigationView");
 						String message = this.activity.getString(R.string.reconnecting);
-						SharedState sharedState = AppGlobals.sharedState;
 						// A null or blank message skips the snackbar but still rejoins. -1 is
 						// Snackbar.LENGTH_SHORT.
 						if (!(message == null || StringChecks.isBlank(message))) {

@@ -61,7 +61,6 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 // A recycled row is reused when it already carries a binding; otherwise a new row
                 // is inflated without attaching it to parent.
                 if (convertView != null) {
-                    BindingMapper mapper = AppGlobals.mapper;
                     customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
@@ -76,13 +75,12 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
             }
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                DateViewBinding dateViewBinding = null;
+                SocialProfileSpinnerSelectedItemBinding dateViewBinding = null;
                 if (convertView != null) {
-                    BindingMapper mapper = AppGlobals.mapper;
-                    dateViewBinding = (DateViewBinding) DataBindingUtil.getBinding(convertView);
+                    dateViewBinding = (SocialProfileSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (dateViewBinding == null) {
-                    dateViewBinding = DateViewBinding.inflate(ContextUtils.getInflater(parent), parent, false);
+                    dateViewBinding = SocialProfileSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
                 }
                 Intrinsics.checkNotNullExpressionValue(dateViewBinding, "convertView?.getBinding(\u2026.inflater, parent, false)");
                 // Color is set on every bind so a recycled row always shows it.
@@ -102,7 +100,6 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 CustomSpinnerSelectedItemBinding customSpinnerSelectedItemBinding = null;
                 if (convertView != null) {
-                    BindingMapper mapper = AppGlobals.mapper;
                     customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
@@ -123,8 +120,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 DateItemBinding dateItemBinding = null;
                 if (convertView != null) {
-                    BindingMapper mapper = AppGlobals.mapper;
-                    // Drop-down rows in date mode use DateItemBinding, unlike the DateViewBinding
+                    // Drop-down rows in date mode use DateItemBinding, unlike the SocialProfileSpinnerSelectedItemBinding
                     // of the selected view.
                     dateItemBinding = (DateItemBinding) DataBindingUtil.getBinding(convertView);
                 }

@@ -73,7 +73,7 @@ public final class SwitchingFunction implements Mapper {
                 // request get failed", never null.
                 BackstageApi api = ApiServiceProvider.createPortalApi(portalId);
                 if (api != null) {
-                    CompletableCall call = api.registerNotifications(portalId, true, body, accessToken);
+                    Completable call = api.registerNotifications(portalId, true, body, accessToken);
                     result = call != null ? call.thenReturn(new TaskCallable(firebaseToken)) : null;
                 }
 
@@ -141,7 +141,7 @@ public final class SwitchingFunction implements Mapper {
                     throw new IOException(message.toString());
                 }
 
-                StringLookup.writeAllBytes(fontFile, bytes);
+                ConferenceHeaders.writeAllBytes(fontFile, bytes);
                 return Typeface.createFromFile(fontFile);
             }
         }

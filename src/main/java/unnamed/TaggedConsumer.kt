@@ -94,12 +94,12 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // errors get an action that reopens the edit flow. The message text is the same in
                 // both cases.
                 if (throwable is PermissionException) {
-                    Analytics.logEvent("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED")
+                    checkEventName("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED")
                     listener = SnackbarClickListeners.cameraPermissionDenied
                 } else {
                     listener = ProfileEditClickListener(activity, 1)
                 }
-                Snackbar.make(activity.binding.rootLayout, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG).setAction(StringLookup.localize("lbl.allow"), listener).show()
+                Snackbar.make(activity.binding.rootLayout, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG).setAction(ConferenceHeaders.getMessage("lbl.allow"), listener).show()
                 return
             }
             2 -> {
@@ -149,7 +149,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
             }
             9 -> {
                 val onboardingAnimator = target as OnboardingAnimator
-                val pair = value as ExtraPair<Int, Float>
+                val pair = value as Pair<Int, Float>
                 val offsetPos = pair.first as Int
                 val progress = pair.second as Float
                 // A progress of 0 means the page has settled on `offsetPos`. Progress of exactly 1
@@ -268,7 +268,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // Same pattern as the camera case: the snackbar text is fixed, and only the action
                 // depends on whether permission was denied.
                 val listener = if (th is PermissionException) SnackbarClickListeners.storagePermissionDenied else GenericClickListeners.storagePermissionError
-                Snackbar.make(webView, webView.getResources().getText(R.string.permission_storage_disabled), Snackbar.LENGTH_LONG).setAction(StringLookup.localize("lbl.allow"), listener).show()
+                Snackbar.make(webView, webView.getResources().getText(R.string.permission_storage_disabled), Snackbar.LENGTH_LONG).setAction(ConferenceHeaders.getMessage("lbl.allow"), listener).show()
                 return
             }
             17 -> {

@@ -23,25 +23,25 @@ internal class UpdateEmailViewModel(
     private val onEmailUpdated: (String) -> Unit
 ) : BaseViewModel(context) {
     val iconRes: Int = AppConstants.iconRes
-    val title: String? = ConferenceHeaders.getLabel("lbl.update.email")
+    val title: String? = ConferenceHeaders.getMessage("lbl.update.email")
     /**
      * Placeholders are matched ignoring case and filled with the email and ticket id before
      * styling.
      */
-    val description: CharSequence? = ConferenceHeaders.getLabel("msg.update.email.and.cliam.ticket.description")?.let { desc ->
+    val description: CharSequence? = ConferenceHeaders.getMessage("msg.update.email.and.cliam.ticket.description")?.let { desc ->
         var result:String = desc.replace("{{email}}",email,true).replace("{{ticketId}}",ticketId,true)
         ContextUtils.toStyledText(result, ImageLoaderProvider.fallbackImageLoader)
     }
-    val skipLabel: String? = ConferenceHeaders.getLabel("lbl.skip")?.let { AppUtils.toUpperCaseRoot(it) }
-    val updateLabel: String? = ConferenceHeaders.getLabel("lbl.update.email.id")
+    val skipLabel: String? = ConferenceHeaders.getMessage("lbl.skip")?.let { it.toUpperCaseRoot }
+    val updateLabel: String? = ConferenceHeaders.getMessage("lbl.update.email.id")
     val emailField: MutableLiveData2<String> = MutableLiveData2("")
     val errorField: MutableLiveData2<String> = MutableLiveData2()
     val ticketVisibility: MutableLiveData2<Int> = EmailVisibilityField(emailField, arrayOf<Observable>(emailField))
 
     fun verifyOtp(otp: String) {
         // Offline only shows a toast; the request is still sent.
-        if (!AppUtils.isOnline()) {
-            AppUtils.showToastById(R.string.no_internet)
+        if (!isOnline()) {
+            showToastById(R.string.no_internet)
         }
         emailField.get() == otp
         val progressDialog = ProgressDialog(context).apply {
@@ -105,8 +105,8 @@ internal class UpdateEmailViewModel(
                             when (error) {
                                 is ResponseException -> {
                                     ContextUtils.getErrorBody(error)?.let { errorJson ->
-                                        val errorMessage = AppUtils.getErrorMessage(errorJson, "ticketId")?.let { key ->
-                                            ConferenceHeaders.getLabel(key)
+                                        val errorMessage = getErrorMessage(errorJson, "ticketId")?.let { key ->
+                                            ConferenceHeaders.getMessage(key)
                                         }
                                         if (errorMessage != null) {
                                             // Only a ticket-id error that maps to a label is shown
@@ -115,11 +115,11 @@ internal class UpdateEmailViewModel(
                                             errorField.set(errorMessage)
                                             handled = true
                                         } else {
-                                            AppUtils.showToastById(R.string.something_went_wrong)
+                                            showToastById(R.string.something_went_wrong)
                                         }
-                                    } ?: AppUtils.showToastById(R.string.something_went_wrong)
+                                    } ?: showToastById(R.string.something_went_wrong)
                                 }
-                                else -> AppUtils.showToastById(R.string.something_went_wrong)
+                                else -> showToastById(R.string.something_went_wrong)
                             }
 
                             // Errors already shown inline are not reported.

@@ -16,11 +16,11 @@ public final class YourTicketsViewModel extends BaseViewModel {
     public final MutableLiveData2<String> name = new MutableLiveData2<>("");
     public final MutableLiveData2<String> designation = new MutableLiveData2<>();
     public final MutableLiveData2<UserProfileEntity> userProfile = new MutableLiveData2<>();
-    public final String ticketsLabel = Localization.get("lbl.your.tickets");
-    public final RxStream<UserProfileEntity> profileFlow;
+    public final String ticketsLabel = ConferenceHeaders.getMessage("lbl.your.tickets");
+    public final Flow<UserProfileEntity> profileFlow;
     public final DisposableObservable<Boolean> hasUserProfile;
 
-    public final ValueHolder strokeDrawable = LazyValues.of(StrokeDrawableProvider.INSTANCE);
+    public final ValueHolder strokeDrawable = ArrayUtils.lazy(StrokeDrawableProvider.INSTANCE);
 
     public YourTicketsViewModel(Context context) {
 
@@ -28,15 +28,15 @@ public final class YourTicketsViewModel extends BaseViewModel {
 
         // Injection must run first, because the two streams below read db, which is only filled in
         // here.
-        BaseApplication.Companion.getAppComponent().inject(this);
-        // The lookup key is the two ids joined as strings, so the order primaryId then secondaryId
-        // matters.
-        profileFlow = RxExtensionsKt.subscribeIoObserveMainObservable(this.db.getUserProfileDao().getById(primaryId + secondaryId).asObservable());
-        hasUserProfile = RxExtensionsKt.toSingleResult(this.db.getTranslationDao().existsForId(primaryId));
+        BaseApplication.getAppComponent().inject(this);
+        // The user's details are stored under the event id followed by the portal id, so the order
+        // matters; the tickets show when the event has the user's attendee record.
+        profileFlow = RxExtensionsKt.subscribeIoObserveMainObservable(this.db.getUserProfileDao().observeByUserDetailsId(eventId + portalId));
+        hasUserProfile = RxExtensionsKt.toSingleResult(this.db.getAttendeeDao().observeExistsByEvent(eventId));
     }
 
     @Override
-    public void startObserving() {
+    public void reset() {
 
         // The subscription goes into disposables, so it is cut off with the view model rather than
         // outliving it.
@@ -48,7 +48,7 @@ public final class YourTicketsViewModel extends BaseViewModel {
                             String designationString = userProfileEntity.getFormattedDesignationForSelf();
                             // A blank designation is stored as null, so watchers can treat missing
                             // and whitespace-only the same way.
-                            designation.setValue(designationString == null || TextChecks.isBlank(designationString) ? null : designationString);
+                            designation.setValue(designationString == null || kotlin.text.StringsKt.isBlank(designationString) ? null : designationString);
                             userProfile.setValue(userProfileEntity);
                         }, ErrorHandlers.ON_ERROR
                 ));

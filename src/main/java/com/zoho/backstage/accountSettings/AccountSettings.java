@@ -1,5 +1,6 @@
 package com.zoho.backstage.accountSettings;
 
+import unnamed.ConferenceHeaders;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,13 +13,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
-import com.zoho.backstage.view.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.LinkedHashMap;
 
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityNavigator;
-import unnamed.AccountSettingsBinding;
+import unnamed.CollapsingToolbarBinding;
 import unnamed.AppGlobals;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
@@ -42,7 +43,6 @@ import unnamed.SessionsAdapter;
 import unnamed.ThemeColorsKt;
 import unnamed.ValueHolder;
 import unnamed.YourTicketsViewModel;
-import unnamed.StringLookup;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -65,9 +65,8 @@ public final class AccountSettings extends BaseEventActivity {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.from(AccountSettings.this);
-                int bindingFlag = AccountSettingsBinding.BINDING_FLAG;
-                BindingMapper mapper = AppGlobals.bindingMapper;
-                AccountSettingsBinding binding = (AccountSettingsBinding) DataBindingUtil.inflate(inflater,
+                int bindingFlag = CollapsingToolbarBinding.BINDING_FLAG;
+                CollapsingToolbarBinding binding = (CollapsingToolbarBinding) DataBindingUtil.inflate(inflater,
                         R.layout.activity_account_settings, null, false, null);
                 AccountSettings settings = AccountSettings.this;
                 ArrayUtils.bindViewModel(binding, new YourTicketsViewModel(settings));
@@ -113,7 +112,7 @@ public final class AccountSettings extends BaseEventActivity {
                 .subscribe(new EmptyAction(), new ErrorReporter<>(true)));
         this.setToolbar(this.getBinding2().toolbar);
         this.getBinding2().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
-        AccountSettingsBinding binding = this.getBinding2();
+        CollapsingToolbarBinding binding = this.getBinding2();
         binding.recyclerView.setAdapter(new SessionsAdapter(this.getEventId2(), this.getPortalId2()));
         AppBarLayout appBar = binding.appBar;
         AppBarOffsetListener offsetListener = new AppBarOffsetListener(binding, this);
@@ -124,8 +123,8 @@ public final class AccountSettings extends BaseEventActivity {
         }
     }
 
-    public final AccountSettingsBinding getBinding2() {
-        return (AccountSettingsBinding) this.binding2.getValue();
+    public final CollapsingToolbarBinding getBinding2() {
+        return (CollapsingToolbarBinding) this.binding2.getValue();
     }
 
     @Override
@@ -150,13 +149,13 @@ public final class AccountSettings extends BaseEventActivity {
         } else if (itemId == R.id.sign_out) {
             // Sign-out needs a connection, so when offline only a toast is shown and no dialog
             // opens.
-            if (AppUtils.isOnline$default(null, 1)) {
+            if (AppUtils.isOnline(null, 1)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String message = StringLookup.get("msg.want.to.sign.out");
+                String message = ConferenceHeaders.getMessage("msg.want.to.sign.out");
                 builder.setMessage(message);
                 DialogClickListener signOutListener = new DialogClickListener(this);
-                builder.setPositiveButton(StringLookup.get("lbl.sign.out"), signOutListener);
-                builder.setNegativeButton(StringLookup.get("lbl.cancel"), DialogActionClickListener.INSTANCE);
+                builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.sign.out"), signOutListener);
+                builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DialogActionClickListener.INSTANCE);
                 // The dialog is built and its buttons are tinted to the theme before it is shown.
                 ThemeColorsKt.tintDialogButtons(builder.show());
             } else {

@@ -1,6 +1,7 @@
 package com.zoho.backstage.activity
 
 import android.Manifest
+import unnamed.showToast
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Bundle
@@ -14,13 +15,12 @@ import java.util.HashMap
 import org.json.JSONObject
 import tech.swasth.ieaaf.R
 import unnamed.AppConfig
-import unnamed.AppUtils
 import unnamed.BaseEventActivity
 import unnamed.ChatEmptyStateHolder
 import unnamed.ClickHandler2
 import unnamed.DownloadErrorHandler
 import unnamed.DownloadRequester
-import unnamed.HandoutLayoutBinding
+import unnamed.ActivityHandoutBinding
 import unnamed.HandoutUiTask
 import unnamed.JobTask
 import unnamed.OnAirStore
@@ -43,14 +43,14 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
     private val documents = HashMap<String, Documents>()
     private var handoutResponse: HandoutResponse? = null
 
-    private val binding: HandoutLayoutBinding by lazy {
-        DataBindingUtil.inflate<HandoutLayoutBinding>(
+    private val binding: ActivityHandoutBinding by lazy {
+        DataBindingUtil.inflate<ActivityHandoutBinding>(
             inflaterOf(this),
             R.layout.activity_handout,
             null,
             false
         ).apply {
-            header.setEmptyState(
+            header.bindItem(
                 ChatEmptyStateHolder(
                     drawable = getDrawableFromContext(this@HandoutActivity, R.drawable.ic_handouts_stroke)
                 )
@@ -167,6 +167,6 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
         request.setMimeType("*/*")
 
         downloadManager.enqueue(request)
-        AppUtils.showToast(getString(R.string.handout_downloading))
+        showToast(getString(R.string.handout_downloading))
     }
 }

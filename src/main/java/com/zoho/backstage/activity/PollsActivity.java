@@ -41,7 +41,8 @@ import unnamed.PreferenceStore;
 import unnamed.Refreshable;
 import unnamed.ResponseCallback2;
 import unnamed.ResponseHandler4;
-import unnamed.StdlibUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.TabLayoutBase;
 import unnamed.ThemeColorsKt;
 
@@ -88,7 +89,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
         // This screen is registered as the poll update listener. It is set again after a submit
         // result comes back.
         ActivityHolder.pollUpdateListener = this;
-        tabList = StdlibUtils.listOf(new String[]{getString(R.string.unanswered), getString(R.string.answered)});
+        tabList = CollectionsKt.listOf(new String[]{getString(R.string.unanswered), getString(R.string.answered)});
         // The tab titles are localized strings, but selectedTab holds the fixed key "Unanswered".
         // onTabChanged later replaces it with an entry from AppConfig.tabNames, not with the
         // shown title.
@@ -174,7 +175,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
                 Intrinsics.checkNotNull(sessionId);
                 // The subscription goes into the activity's disposables, so the request can be
                 // cleared together with the screen.
-                DisposableBag.add(this.disposables, api.getSessionPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollResultHandler(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe());
+                DisposableBag.add(this.disposables, api.getSessionRoomPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollResultHandler(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe());
             } else {
                 String id2 = onAirRoomPoll.getId();
                 Intrinsics.checkNotNull(id2);
@@ -182,7 +183,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
                 String portalId = getPortalId2();
                 String roomId = preferenceStore.getRoomId();
                 Intrinsics.checkNotNull(roomId);
-                DisposableBag.add(this.disposables, api.getRoomPollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollResultHandler(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe());
+                DisposableBag.add(this.disposables, api.getNetworkTablePollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollResultHandler(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe());
             }
         } else {
             Intent intent = new Intent(this, PollSubmitActivity.class);
@@ -218,17 +219,17 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
 
     public PollsActivity() {
         new LinkedHashMap<>();
-        this.binding$delegate = StdlibUtils.lazy(new Function0() {
+        this.binding$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.layoutInflaterOf(PollsActivity.this);
                 ActivityPollsBinding activityPollsBinding = (ActivityPollsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_polls, null, false, null);
-                activityPollsBinding.toolbar.setModel(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(PollsActivity.this, R.drawable.ic_polls), null, null, null, null, null, null, 126));
+                activityPollsBinding.toolbar.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(PollsActivity.this, R.drawable.ic_polls), null, null, null, null, null, null, 126));
                 return activityPollsBinding;
             }
         });
 
-        this.rootView$delegate = StdlibUtils.lazy(new Function0() {
+        this.rootView$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 View root = PollsActivity.this.getBinding().getRoot();

@@ -19,8 +19,7 @@ import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
 import tech.swasth.ieaaf.R
-import unnamed.ActivityPortalMainBinding
-import unnamed.Analytics
+import unnamed.BaseSearchActivityBinding
 import unnamed.ApiProvider
 import unnamed.AppSessionObserver
 import unnamed.BaseEventActivity2
@@ -45,6 +44,7 @@ import unnamed.applySchedulers
 import unnamed.bindViewModel
 import unnamed.hide
 import unnamed.hideKeyboard
+import unnamed.checkEventName
 import unnamed.isOnline
 import unnamed.observeOnMainThread
 import unnamed.show
@@ -136,9 +136,9 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                 // secondary one.
                                 currentEventType.equals(visitedStatuses.get(0), true).let {
                                         if (it)
-                                                EventListRegistry.primaryListener?.onTabChanged(currentTabPosition, binding.searchBoxHolder?.searchQuery?.get())
+                                                EventListRegistry.primaryListener?.onTabChanged(currentTabPosition, binding.mViewModel?.searchQuery?.get())
                                         else
-                                                EventListRegistry.secondaryListener?.onTabChanged(currentTabPosition, binding.searchBoxHolder?.searchQuery?.get())
+                                                EventListRegistry.secondaryListener?.onTabChanged(currentTabPosition, binding.mViewModel?.searchQuery?.get())
                                 }
                         }
                 })
@@ -254,8 +254,8 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
      * saved tab and its texts.
      */
     fun hideSearch(view: View) {
-        Analytics.trackEvent("PORTAL APP EVENT SEARCH", "CLOSE")
-                binding.searchBoxHolder?.searchQuery?.set("")
+        checkEventName("PORTAL APP EVENT SEARCH", "CLOSE")
+                binding.mViewModel?.searchQuery?.set("")
         binding.toolbar.updateLayoutParams<AppBarLayout.LayoutParams> {
                 scrollFlags = toolbarScrollFlags
         }
@@ -363,7 +363,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                         // empty list is tracked and ignored.
                                         val res = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
                                         if (res == null) {
-                                                Analytics.trackEvent("EVENT VOICE SEARCH","RESULT EMPTY")
+                                                checkEventName("EVENT VOICE SEARCH","RESULT EMPTY")
                                                 return
                                         }
                                         res
@@ -373,7 +373,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                 }
                                 else -> {
                                         mapOf("resultCode" to resultCode.toString())
-                                        Analytics.trackEvent("EVENT VOICE SEARCH","ERROR")
+                                        checkEventName("EVENT VOICE SEARCH","ERROR")
                                         return
                                 }
                         }
@@ -429,8 +429,8 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
      * Lazy, so the first access inflates and sets the content view; onCreate reads it right after
      * super.onCreate.
      */
-    override val binding: ActivityPortalMainBinding by lazy {
-                DataBindingUtil.setContentView<ActivityPortalMainBinding>(
+    override val binding: BaseSearchActivityBinding by lazy {
+                DataBindingUtil.setContentView<BaseSearchActivityBinding>(
                     this,
                     R.layout.activity_portal_main
                 )

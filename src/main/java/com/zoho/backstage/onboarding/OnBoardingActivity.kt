@@ -3,25 +3,26 @@ package com.zoho.backstage.onboarding
 import android.os.Bundle
 import android.util.TypedValue
 import tech.swasth.ieaaf.R
-import unnamed.ActivityOnboardingBinding
-import unnamed.AppContextHolder
+import unnamed.ItemOnboardingBindingBase
+import kotlin.Pair
+import unnamed.ContextUtils
+import unnamed.GsonHolder
 import unnamed.BaseActivity
 import unnamed.BaseApplication
-import unnamed.CallbackSubscriber
 import unnamed.ClickHandler
-import unnamed.DataBindingHelper
+import androidx.databinding.DataBindingUtil
+import unnamed.FlavorCommunicator
 import io.reactivex.disposables.Disposable
-import unnamed.MissingErrorHandler
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper
+import io.reactivex.internal.subscribers.LambdaSubscriber
+import javax.inject.Inject
 import unnamed.OnboardingAnimator
 import unnamed.OnboardingPagerAdapter
-import unnamed.PageIndicatorAdapter
-import unnamed.PageTransition
-import unnamed.RequestMaxConsumer
-import unnamed.RxFunctions
+import unnamed.OnBoardingIndicatorAdapter
+import unnamed.RxExtensionsKt
 import unnamed.StateHolder
-import unnamed.ValueConsumer
-import unnamed.applySystemInsets
-import unnamed.withBreadcrumbs
 
 /**
  * Onboarding screen: a pager of intro pages with a page indicator and an illustration animated as
@@ -33,8 +34,11 @@ class OnBoardingActivity : BaseActivity() {
     }
 
     private val binding by lazy {
-        DataBindingHelper.setContentView<ActivityOnboardingBinding>(this, R.layout.activity_onboarding)
+        DataBindingUtil.setContentView<ItemOnboardingBindingBase>(this, R.layout.activity_onboarding)
     }
+
+    @Inject
+    lateinit var helper: FlavorCommunicator
 
     var disposable: Disposable? = null
 
@@ -42,49 +46,49 @@ class OnBoardingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.getInstance().register(this)
-        applySystemInsets(binding.root)
+        BaseApplication.getAppComponent().inject(this)
+        ContextUtils.applySystemInsets(this, binding.root)
 
         val illustrationView = binding.illustration
         // 40dp converted to pixels for the current screen density, e.g. 120px on a 3.0 density
         // device; the illustration starts shifted up by this amount.
-        val defaultTranslationY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, AppContextHolder.getContext().resources.displayMetrics)
+        val defaultTranslationY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, GsonHolder.getContext().resources.displayMetrics)
         illustrationView.translationY = illustrationView.translationY - defaultTranslationY
 
         binding.viewPager.adapter = OnboardingPagerAdapter()
-        binding.pageIndicator.adapter = PageIndicatorAdapter()
+        binding.pageIndicator.adapter = OnBoardingIndicatorAdapter()
 
         // Page changes drive both the illustration animation and the indicator highlight through
         // PageChangeCallback.
-        val transitions = OnboardingAnimator(illustrationView, binding.viewPager, PageChangeCallback(binding)).transitions.withBreadcrumbs()
-        val subscriber = CallbackSubscriber(PageResultObserver<Any>(), MissingErrorHandler.INSTANCE, RxFunctions.EMPTY_ACTION, RequestMaxConsumer.INSTANCE)
+        val transitions = RxExtensionsKt.withBreadcrumbsObservable(OnboardingAnimator(illustrationView, binding.viewPager, PageChangeCallback(binding)).subscription)
+        val subscriber = LambdaSubscriber(PageResultObserver<Any>(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
         transitions.subscribe(subscriber)
         // Kept so onDestroy can stop the transition stream and release the views it references.
         disposable = subscriber
 
-        binding.actionButton.setOnClickListener(ClickHandler(this))
+        binding.getStarted.setOnClickListener(ClickHandler(this))
     }
 
     /**
      * Moves the indicator highlight to the new page and redraws only the old and new items, not
      * the whole list.
      */
-    class PageChangeCallback(private val binding: ActivityOnboardingBinding) : (Int) -> Unit {
+    class PageChangeCallback(private val binding: ItemOnboardingBindingBase) : (Int) -> Unit {
         override fun invoke(position: Int) {
-            val adapter: PageIndicatorAdapter
+            val adapter: OnBoardingIndicatorAdapter
 
-            adapter = binding.pageIndicator.adapter as PageIndicatorAdapter
+            adapter = binding.pageIndicator.adapter as OnBoardingIndicatorAdapter
             // Read before overwriting, otherwise the previously selected item would never be
             // redrawn as unselected.
-            val previousPage = adapter.selectedPage
-            adapter.selectedPage = position
+            val previousPage = adapter.selectedPosition
+            adapter.selectedPosition = position
             adapter.notifyItemChanged(previousPage)
             adapter.notifyItemChanged(position)
         }
     }
 
-    class PageResultObserver<T> : ValueConsumer<PageTransition> {
-        override fun accept(value: PageTransition) {
+    class PageResultObserver<T> : Consumer<Pair<Int, Float>> {
+        override fun accept(value: Pair<Int, Float>) {
             // Emitted transitions need no handling here
         }
     }

@@ -2,6 +2,7 @@ package com.zoho.backstage.model.onAir
 
 import unnamed.EventUrlBuilder
 import unnamed.UniqueIdentified
+import unnamed.optEndsWith
 import unnamed.isJpgOrJpeg
 
 data class OnAirRoomMemberEntity(
@@ -36,7 +37,7 @@ data class OnAirRoomMemberEntity(
         return if (shouldLoadAvatar()) {
             if (!avatar.isNullOrEmpty()
                 && !avatar.isJpgOrJpeg()) {
-                "${EventUrlBuilder.instance.baseUrl().removeSuffix("/")}$avatar"
+                "${EventUrlBuilder.instance.baseUrl().optEndsWith("/")}$avatar"
             } else {
                 avatar
             }

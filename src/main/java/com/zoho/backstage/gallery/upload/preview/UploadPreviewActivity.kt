@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
 import tech.swasth.ieaaf.R
-import unnamed.ActivityGalleryUploadPreviewBinding
+import unnamed.ViewPagerBindingBase
 import unnamed.AppConstants
 import unnamed.BaseEventActivity
 import unnamed.GalleryItemFactory
 import unnamed.GalleryPagerAdapter
 import unnamed.ListItemAdapter
-import unnamed.StateSubject
+import unnamed.EventLiveData
 import unnamed.applyMenuStyle
 import unnamed.getFileName
 import unnamed.inflater
@@ -31,14 +31,14 @@ import unnamed.subscribeBy
  * whatever URIs are left when the user taps done.
  */
 class UploadPreviewActivity : BaseEventActivity() {
-    private val binding by lazy { ActivityGalleryUploadPreviewBinding.inflate(inflater()) }
+    private val binding by lazy { ViewPagerBindingBase.inflate(inflater()) }
     private val rootView by lazy { binding.root }
     /**
      * Throws if the extra is missing, so callers must always pass EXTRA_URI_LIST; the list is
      * mutable because delete removes entries from it.
      */
     private val uriList by lazy { intent.getStringArrayExtra(EXTRA_URI_LIST)!!.map { Uri.parse(it) }.toMutableList() }
-    private val itemSelectedPublisher by lazy { StateSubject<Int>() }
+    private val itemSelectedPublisher by lazy { EventLiveData<Int>() }
 
     companion object {
         private const val INITIAL_INDEX = 0
@@ -54,7 +54,7 @@ class UploadPreviewActivity : BaseEventActivity() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        val scrollToPosPublisher = StateSubject<Int>()
+        val scrollToPosPublisher = EventLiveData<Int>()
 
         val layoutMan = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvImagePreview.layoutManager = layoutMan

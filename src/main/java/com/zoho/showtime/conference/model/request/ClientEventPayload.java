@@ -6,21 +6,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
 import unnamed.EventSerializers;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.Labeled;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationHelper;
-import unnamed.StringLookup;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -62,7 +62,7 @@ public final class ClientEventPayload implements Labeled {
     @Override
     public String getLabel() {
         Json json = EventSerializers.json;
-        return json.encodeToString(StringLookup.getSerializerForType(json.getSerializersModule(), Reflection.createType(ClientEventPayload.class)), this);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ClientEventPayload.class)), this);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class ClientEventPayload implements Labeled {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The order must match descriptor indexes 0..3. Only info is wrapped as nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, Request.$serializer.INSTANCE, ArrayUtils.nullable(Info.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, Request.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Info.$serializer.INSTANCE)};
         }
 
         @Override

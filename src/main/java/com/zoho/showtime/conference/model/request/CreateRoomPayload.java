@@ -4,20 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ArrayUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonConfig;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.Labeled2;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringLookup;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -59,7 +58,7 @@ public final class CreateRoomPayload implements Labeled2 {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must follow the element indices. Only roomKey's serializer is
             // wrapped as nullable, because only that property may hold null.
-            return new KSerializer[]{stringSerializer, ArrayUtils.nullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -182,8 +181,8 @@ public final class CreateRoomPayload implements Labeled2 {
     public String getLabel() {
         // Returns this object as JSON text from the shared JsonConfig.json format. Whether a null
         // roomKey appears depends on that format's default-encoding setting.
-        JsonFormat format = JsonConfig.json;
-        return format.encodeToString(StringLookup.getSerializerForType(format.getSerializersModule(), Reflection.createType(CreateRoomPayload.class)), this);
+        Json format = Json.Default;
+        return format.encodeToString(SerializersKt.serializer(format.getSerializersModule(), Reflection.typeOf(CreateRoomPayload.class)), this);
     }
 
     @Override
