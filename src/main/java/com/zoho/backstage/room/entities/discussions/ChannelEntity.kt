@@ -10,7 +10,7 @@ import unnamed.AppConstants
 import unnamed.AppSession
 import unnamed.CalendarDate
 import unnamed.ConferenceHeaders
-import unnamed.parseEventDateTimeDefault
+import unnamed.parseEventDateTime
 import unnamed.utcZone
 
 data class ChannelEntity(
@@ -42,8 +42,8 @@ data class ChannelEntity(
             ?.let {
                 // Millis are read as UTC, then shifted into the current session's time zone before
                 // formatting.
-                CalendarDate.fromMillis(it, utcZone).withZone(utcZone, AppSession.current().timeZone)
-            } ?: createdTime.parseEventDateTimeDefault())
+                CalendarDate.fromMillis(it, utcZone).withZone(utcZone, AppSession.getInstance().timeZone)
+            } ?: createdTime.parseEventDateTime())
             .format("DD MMM YYYY", AppConfig.locale)
 
         val highlightText = nameFormatted
