@@ -7,7 +7,7 @@ Each listed PATH (under src/main/java) is taken off the list, then `mvn -o compi
 again; every source that a compiler reports an error in goes back on the list, until the build
 passes. Extra Maven arguments: STAGE_MVN_ARGS.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'build', 'unbuilt.txt')
@@ -39,8 +39,11 @@ def main(args):
     rounds = 0
     while True:
         rounds += 1
-        # the first round cleans: classes left from an earlier build must not stand in for sources
-        cmd = ['mvn', '-o', '-q'] + (['clean'] if rounds == 1 else []) + ['compile'] + os.environ.get('STAGE_MVN_ARGS', '').split()
+        # each round starts with no classes: one left from an earlier round must not stand in for a
+        # source that is back on the list
+        shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)
+        shutil.rmtree(os.path.join(ROOT, 'target', 'maven-status'), ignore_errors=True)
+        cmd = ['mvn', '-o', '-q', 'compile'] + os.environ.get('STAGE_MVN_ARGS', '').split()
         r = subprocess.run(cmd, cwd=ROOT, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
         if r.returncode == 0:
             break
