@@ -365,7 +365,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         BaseEventActivity.this.networkChangeSubject.onNext(connected);
                   }
             };
-            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableSingle<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableObservable<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
             this.setTitle("");
             ActivityHolder.current = this;
             // Restored state takes priority over the global event data. A missing key becomes an
@@ -400,7 +400,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             // color fully opaque.
             int strokeColor = Color.rgb(Color.red(AppConstants.primaryColor), Color.green(AppConstants.primaryColor), Color.blue(AppConstants.primaryColor));
             CompositeDisposable disposable2 = this.disposables;
-            SingleTask iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.loadTaskIcon(this)));
+            SingleTask iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.createBitmapLoader(this)));
             TaskDescriptionTarget dest = new TaskDescriptionTarget<>(this, strokeColor);
             ConsumerObserver observer = new ConsumerObserver<>(dest, ErrorHandlers.DEFAULT);
             iconTask.subscribe(observer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import kotlin.Pair;
 import android.app.Activity;
 import android.view.View;
 
@@ -23,12 +25,12 @@ public final class EditProfileClickListener implements View.OnClickListener {
         EditProfileActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        String message = StringLookup.get("msg.profile.photo.delete.confirm");
+        String message = ConferenceHeaders.getMessage("msg.profile.photo.delete.confirm");
         builder.setMessage(message);
         // The delete itself happens only through the positive button; cancel just closes the
         // dialog.
-        builder.setPositiveButton(StringLookup.get("lbl.delete"), new DialogActionClickListener(activity));
-        builder.setNegativeButton(StringLookup.get("lbl.cancel"), DismissDialogListener.INSTANCE);
+        builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), new DialogActionClickListener(activity));
+        builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DismissDialogListener.INSTANCE);
         ThemeColorsKt.styleDialog(builder.show());
     }
 
@@ -55,7 +57,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         profileFields[3] = new Pair<>("company", value);
         JSONObject profileData = AppUtils.buildJsonObject(profileFields);
         requestFields[0] = new Pair<>("minimalProfileData", profileData);
-        RequestPayload body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(requestFields));
+        RequestBody body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(requestFields));
         Completable updateCall = ApiServiceProvider.getService().updateMinimalProfile(activity.getPortalId(), activity.getEventId(), body, PreferenceStore.INSTANCE.getAnonUserId());
         // The flag value 24 is passed through unchanged.
         Completable refreshCall = EventDataSync.Companion.syncEvent(EventDataSync.companion, activity, activity.getEventId(), activity.getPortalId(), false, false, false, 24);

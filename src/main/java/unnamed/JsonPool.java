@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.text.StringsKt;
@@ -21,7 +22,7 @@ public final class JsonPool {
         }
         // When reading or converting the property fails, or gives null, poolSize falls back to
         // 1048576.
-        Object obj = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
+        Object obj = (Integer) (result instanceof Result.Failure ? null : result);
         if (obj == null) {
             obj = 1048576;
         }

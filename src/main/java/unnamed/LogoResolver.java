@@ -14,12 +14,12 @@ public final class LogoResolver {
 
     public LogoResolver(String pageId) {
         Intrinsics.e(pageId, "pageId");
-        Pages pages = Analytics.getPage(pageId);
+        Pages pages = Analytics.findPageById(pageId);
         if (pages != null) {
             pages.getName();
         }
         String eventId = EventData.getInstance().getEventId();
-        CountryDao countryDao = BackstageDatabase.getInstance().getCountryDao();
+        CountryDao countryDao = BackstageDatabase.getInstance().getEventDao();
         Intrinsics.d(eventId, "eventId");
         String str;
         // The DAO lookup runs again for each use rather than being kept.

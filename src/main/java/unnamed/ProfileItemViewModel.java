@@ -28,8 +28,8 @@ public final class ProfileItemViewModel extends BaseViewModel {
         String designation = profile.getDesignation();
         this.hasDesignation = designation == null ? null : (designation.length() > 0);
         BackstageDatabase.getInstance().getVenueDao().findByProfileId(profile.getId());
-        preferenceLabel = StringLookup.getProfileRole(context, profile.getId(), defaultRole);
-        preferenceCount = StringLookup.getRoleColor(context, preferenceLabel);
+        preferenceLabel = ConferenceHeaders.getProfileRole(context, profile.getId(), defaultRole);
+        preferenceCount = ConferenceHeaders.getRoleColor(context, preferenceLabel);
 
         // The flag-taking Html.fromHtml overload exists only from API 24. Older devices use the
         // one-argument form.
@@ -42,7 +42,7 @@ public final class ProfileItemViewModel extends BaseViewModel {
         }
 
         EventUserPreferenceEntity userPreference =
-                BackstageDatabase.getInstance().getDiscussionDao().getUserPreference(profile.getId());
+                BackstageDatabase.getInstance().getEventUserPreferenceDao().getUserPreference(profile.getId());
         // A user with no stored preference row counts as not allowing direct messages.
         boolean userDirectChatEnabled = userPreference != null && userPreference.getAllowDirectMessage();
         // Direct chat requires both the global setting and the user's own preference.

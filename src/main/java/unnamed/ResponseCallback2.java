@@ -95,7 +95,6 @@ public final class ResponseCallback2 implements Consumer {
                 int i2 = AccountSettings.DEFAULT_STATE;
                 // Checks the throwable against null through j10 before the toast is shown.
                 Intrinsics.d(th, "e");
-                AppUtilsCompanion appUtilsCompanion = AppUtils.Companion;
                 AppUtils.showToast(R.string.something_went_wrong);
                 return;
             case 1:
@@ -109,7 +108,7 @@ public final class ResponseCallback2 implements Consumer {
             case 3:
                 Throwable th4 = (Throwable) obj;
                 // Logs only the login failure event. The throwable itself is not recorded here.
-                Analytics.logEvent("ACCOUNT", "LOGIN FAILED");
+                Analytics.checkEventName("ACCOUNT", "LOGIN FAILED");
                 return;
             case 4:
                 BodyContent body4 = (BodyContent) obj;
@@ -225,7 +224,7 @@ public final class ResponseCallback2 implements Consumer {
                 }
                 return;
             case 15:
-                AppUtils.showMessage(((Throwable) obj).getLocalizedMessage());
+                AppUtils.showToast(((Throwable) obj).getLocalizedMessage());
                 return;
             // Finds the exhibitor whose id equals the stored exhibitor id, decodes its Base64
             // conference room settings proto, and stores the background selection. A null
@@ -284,22 +283,22 @@ public final class ResponseCallback2 implements Consumer {
                 BackstageDatabase backstageDatabase2 = BackstageDatabase.INSTANCE;
                 BackstageDatabase backstageDatabase3 = BackstageDatabase.getInstance();
                 Intrinsics.d(backstageDatabase3, "BackstageDatabase.db");
-                backstageDatabase3.getSurveyDao().deleteAll();
+                backstageDatabase3.getAppointmentSlotDao().deleteAll();
                 backstageDatabase3.getOrderDao().deleteAll();
                 if (!(meetingsResponse.getAppointmentSlots() == null || meetingsResponse.getAppointmentSlots().isEmpty())) {
                     // The response lists are cast straight to the entity list types the DAOs take.
                     // The element types must already match at runtime, or the error shows up where
                     // the rows are read.
-                    backstageDatabase3.getSurveyDao().insertAll((List<? extends MyChannelEntity>) (List) meetingsResponse.getAppointmentSlots());
+                    backstageDatabase3.getAppointmentSlotDao().insertAll((List<? extends MyChannelEntity>) (List) meetingsResponse.getAppointmentSlots());
                 }
                 if (!(meetingsResponse.getUserAppointments() == null || meetingsResponse.getUserAppointments().isEmpty())) {
                     backstageDatabase3.getOrderDao().insertAll((List<? extends TranscriptEntity>) (List) meetingsResponse.getUserAppointments());
                 }
                 // Availabilities are cleared and then inserted one by one. Unlike the two lists
                 // above, a null availability list is not guarded and throws here.
-                backstageDatabase3.getAnnouncementDao().clear();
+                backstageDatabase3.getUserMeetingAvailabilityDao().deleteAll();
                 for (UserMeetingAvailabilities userMeetingAvailabilities : meetingsResponse.getUserMeetingAvailabilities()) {
-                    backstageDatabase3.getAnnouncementDao().insert(userMeetingAvailabilities.transform());
+                    backstageDatabase3.getUserMeetingAvailabilityDao().insertEntity(userMeetingAvailabilities.transform());
                 }
                 return;
             case 19:

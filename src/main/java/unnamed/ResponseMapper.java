@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.database.sqlite.SQLiteConstraintException;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
@@ -50,7 +52,7 @@ public final class ResponseMapper implements Mapper {
                 Intrinsics.checkNotNullParameter(response, "it");
                 BackstageDatabase database = BackstageDatabase.INSTANCE;
                 PreferenceDao dao =
-                        BackstageDatabase.getInstance().getBroadcastDao();
+                        BackstageDatabase.getInstance().getUserProfileDao();
 
                 // Writes to the database synchronously inside apply, then returns a completed
                 // source.
@@ -74,7 +76,6 @@ public final class ResponseMapper implements Mapper {
             case 3: {
                 Throwable it = (Throwable) source;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ValueHolder collator = UrlOpener.collator;
                 // On any error, reloads profile defaults and chains that with a source built from
                 // the error.
                 return new ChainedSource(UserProfileSync.loadUserProfileDefaults(false, 1), new ErrorOrRunnableObservable(it));
@@ -85,21 +86,20 @@ public final class ResponseMapper implements Mapper {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ExtraPair it = (ExtraPair)source;
+                Pair it = (Pair)source;
                 EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
                 Intrinsics.checkNotNullParameter(it, "$dstr$eventDetails$fetchOtherEventDetails");
                 EventDetailsResponse eventDetails
-                        = (EventDetailsResponse)it.first;
-                ((Boolean)it.second).booleanValue();
+                        = (EventDetailsResponse)it.getFirst();
+                ((Boolean)it.getSecond()).booleanValue();
                 // The response is paired with an empty list whatever the boolean holds.
-                return RxExtensionsKt.justValue(new ExtraPair<>(eventDetails, EmptyList.INSTANCE));
+                return RxExtensionsKt.justValue(new Pair<>(eventDetails, EmptyList.INSTANCE));
             }
             case 6: {
                 Throwable it = (Throwable)source;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Every error, whether a SQLite constraint failure or not, ends in an empty list.
                 if (!(it instanceof SQLiteConstraintException)) {
-                    ValueHolder collator = UrlOpener.collator;
                 }
                 return EmptyList.INSTANCE;
             }
@@ -111,14 +111,12 @@ public final class ResponseMapper implements Mapper {
             case 8: {
                 Throwable it = (Throwable)source;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ValueHolder collator = UrlOpener.collator;
                 // The error is absorbed; downstream only sees Unit.
                 return Unit.INSTANCE;
             }
             case 9: {
                 Throwable it = (Throwable)source;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ValueHolder collator = UrlOpener.collator;
                 // The error is absorbed into a completed source.
                 return CompletedSource.INSTANCE;
             }
@@ -127,7 +125,7 @@ public final class ResponseMapper implements Mapper {
                 ServerEvent event = (ServerEvent) source;
                 Intrinsics.checkNotNullParameter(event, "it");
                 // Pairs the event id with its response.
-                return new ExtraPair<>(event.id, event.response);
+                return new Pair<>(event.id, event.response);
             }
             // Covers kind 11 and any other unlisted kind.
             default: {

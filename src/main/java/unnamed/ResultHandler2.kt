@@ -160,7 +160,7 @@ class ResultHandler2 private constructor(
                         R.string.permission_storage_disabled,
                         Snackbar.LENGTH_LONG
                     ).run {
-                        setAction(StringLookup.getMessage("lbl.allow"), lis)
+                        setAction(ConferenceHeaders.getMessage("lbl.allow"), lis)
                         o()
                     }
                 })
@@ -176,7 +176,7 @@ class ResultHandler2 private constructor(
                         R.string.permission_storage_disabled,
                         Snackbar.LENGTH_LONG
                     ).run {
-                        setAction(StringLookup.getMessage("lbl.allow"), lis)
+                        setAction(ConferenceHeaders.getMessage("lbl.allow"), lis)
                         o()
                     }
                 })
@@ -232,7 +232,7 @@ class ResultHandler2 private constructor(
                             if (isCommentTooLong) {
                                 Toast.makeText(
                                     this,
-                                    StringLookup.getMessage("msg.file.comment.too.long"),
+                                    ConferenceHeaders.getMessage("msg.file.comment.too.long"),
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 // Leaves the run block so the generic error toast is not shown as
@@ -240,7 +240,7 @@ class ResultHandler2 private constructor(
                                 return@run
                             }
                         }
-                        AppUtils.showToast(R.string.something_went_wrong)
+                        showToast(R.string.something_went_wrong)
                     }
                 })
             }
@@ -256,7 +256,7 @@ class ResultHandler2 private constructor(
                         this@ResultHandler2.t as String?
                     ))
                     this.canLoadMore = true
-                    val syncDao = this.database.syncDao()
+                    val syncDao = this.database.getPortalEventMetaDao()
                     val filteredList = ArrayUtils2.toList(result as Array<PortalEventMetaEntity>)
                     val eventIds = filteredList.map { it.eventId }
                     val arrayEventIds = eventIds
@@ -266,7 +266,7 @@ class ResultHandler2 private constructor(
                     syncDao.getSyncGroups(arrayEventIds).let { syncGroups ->
                         SyncReporter.report(syncGroups)
                     }
-                    this.database.getCountryDao().deleteByEventIds(arrayEventIds)
+                    this.database.getEventDao().deleteByEventIds(arrayEventIds)
                     syncDao.deleteByEventIds(arrayEventIds)
                     syncDao.insertAll(filteredList)
                 })
@@ -282,7 +282,7 @@ class ResultHandler2 private constructor(
                         this@ResultHandler2.t as? String
                     ))
                     this.canLoadMore = true
-                    val syncDao = this.database.syncDao()
+                    val syncDao = this.database.getPortalEventMetaDao()
                     val filteredList = ArrayUtils2.toList(result as Array<PortalEventMetaEntity>)
                     // Without a filter the stored list is replaced; with one the results are only added
                     if ((this@ResultHandler2.t as String?).isNullOrEmpty()) {
@@ -291,7 +291,7 @@ class ResultHandler2 private constructor(
                         syncDao.getSyncGroups(arrayEventIds).let { syncGroups ->
                             SyncReporter.report(syncGroups)
                         }
-                        this.database.getCountryDao().deleteByEventIds(arrayEventIds)
+                        this.database.getEventDao().deleteByEventIds(arrayEventIds)
                         syncDao.deleteByEventIds(arrayEventIds)
                         syncDao.insertAll(filteredList)
                     }else{
@@ -366,7 +366,7 @@ class ResultHandler2 private constructor(
                 val flags = (result as EventFlagsEntity).copy(
                     second as String
                 )
-                BackstageDatabase.getInstance().eventFlagsDao().insert(flags)
+                BackstageDatabase.getInstance().getEventFlagsDao().insertAndReturnId(flags)
             }
             10 -> {
                 (this.second as LeadTypeClickListener).let { leadTypeClickListener ->

@@ -58,7 +58,6 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int marker = ListScreenBinding.INIT_MARKER;
-        BindingMapper mapper = AppGlobals.defaultComponent;
         View root = ((ListScreenBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.fragment_scheduled, container, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
         return root;
@@ -67,7 +66,6 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BindingMapper mapper = AppGlobals.defaultComponent;
         ListScreenBinding binding = (ListScreenBinding) DataBindingUtil.bind(view);
         if (binding == null) {
             return;
@@ -84,8 +82,8 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         ActivityHolder.meetingClickInterface = this;
         // The favorite entry is keyed by the event id and the portal id joined as one string; the
         // not-null check below throws if no such entry exists.
-        VisitedEventEntity favoriteEvent = database.favoriteDao()
-                .findById(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
+        VisitedEventEntity favoriteEvent = database.getVisitedEventDao()
+                .getByPrimaryKey(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
         Intrinsics.checkNotNull(favoriteEvent);
         EventDateTime date = DateTimeUtils.parseEventDateTimeDefault(favoriteEvent.getStartDate(), null, 1);
         ArrayList dates = new ArrayList<>();
@@ -168,7 +166,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         ArrayList upcomingAppointments = new ArrayList<>();
         ArrayList pastAppointments = new ArrayList<>();
         for (UserAppointments userAppointment : appointments) {
-            AppointmentSlots slot = database.surveyDao().findSlot(selectedDayIndex, userAppointment.getAppointmentSlot());
+            AppointmentSlots slot = database.getAppointmentSlotDao().getSlot(selectedDayIndex, userAppointment.getAppointmentSlot());
             if (slot != null) {
                 if (slot.getDayIndex() < todayIndex) {
                     pastAppointments.add(userAppointment);
@@ -179,7 +177,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
                     continue;
                 }
                 if (slot.getDayIndex() == todayIndex) {
-                    CountryDao countryDao = database.countryDao();
+                    CountryDao countryDao = database.getEventDao();
                     String eventId = EventData.getInstance().getEventId();
                     Intrinsics.checkNotNullExpressionValue(eventId, "getInstance().eventId");
                     EventDateTime currentDate = DateTimeUtils.parseEventDateTimeDefault(countryDao.getEventDate(eventId), null, 1);

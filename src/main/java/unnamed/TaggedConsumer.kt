@@ -94,12 +94,12 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // errors get an action that reopens the edit flow. The message text is the same in
                 // both cases.
                 if (throwable is PermissionException) {
-                    Analytics.logEvent("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED")
+                    checkEventName("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED")
                     listener = SnackbarClickListeners.cameraPermissionDenied
                 } else {
                     listener = ProfileEditClickListener(activity, 1)
                 }
-                Snackbar.make(activity.binding.rootLayout, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG).setAction(StringLookup.localize("lbl.allow"), listener).show()
+                Snackbar.make(activity.binding.rootLayout, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG).setAction(ConferenceHeaders.getMessage("lbl.allow"), listener).show()
                 return
             }
             2 -> {
@@ -149,7 +149,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
             }
             9 -> {
                 val onboardingAnimator = target as OnboardingAnimator
-                val pair = value as ExtraPair<Int, Float>
+                val pair = value as Pair<Int, Float>
                 val offsetPos = pair.first as Int
                 val progress = pair.second as Float
                 // A progress of 0 means the page has settled on `offsetPos`. Progress of exactly 1
@@ -219,7 +219,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 val meta_res = value as ProfileMetaResponse
                 // The meta is flagged `updated` before it is stored. The listener is called only
                 // after the insert returns.
-                BackstageDatabase.db.getTermsDao().insert(meta_res.profileMeta.apply { updated = true })
+                BackstageDatabase.db.getProfileMetaDao().insert(meta_res.profileMeta.apply { updated = true })
                 listener.onProfileMetaUpdated()
                 return
             }
@@ -230,9 +230,9 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // The table is cleared first so it holds only the leads from this response. An
                 // empty lead list leaves it empty, and the listener is still told the save
                 // finished.
-                backstageDatabase.getFeedDao().deleteAll()
+                backstageDatabase.getExhibitorLeadDao().deleteAll()
                 for (leaditem in siteexhibitorleadresponse.exhibitorLeads) {
-                    backstageDatabase.getFeedDao().insert(leaditem.transform())
+                    backstageDatabase.getExhibitorLeadDao().insert(leaditem.transform())
                 }
                 surveyHeader.onLeadsSaved()
                 return
@@ -248,7 +248,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
             14 -> {
                 val database = target as BackstageDatabase
                 val profileMetas = value as ProfileMetas
-                database.getTermsDao().insert(profileMetas)
+                database.getProfileMetaDao().insert(profileMetas)
                 return
             }
             15 -> {
@@ -268,7 +268,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // Same pattern as the camera case: the snackbar text is fixed, and only the action
                 // depends on whether permission was denied.
                 val listener = if (th is PermissionException) SnackbarClickListeners.storagePermissionDenied else GenericClickListeners.storagePermissionError
-                Snackbar.make(webView, webView.getResources().getText(R.string.permission_storage_disabled), Snackbar.LENGTH_LONG).setAction(StringLookup.localize("lbl.allow"), listener).show()
+                Snackbar.make(webView, webView.getResources().getText(R.string.permission_storage_disabled), Snackbar.LENGTH_LONG).setAction(ConferenceHeaders.getMessage("lbl.allow"), listener).show()
                 return
             }
             17 -> {
