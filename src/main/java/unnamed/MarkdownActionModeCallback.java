@@ -98,7 +98,7 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
                         builder.append(selectedText);
                         builder.setSpan(textSpan, start1, builder.length(), 17);
                     } else if (Intrinsics.areEqual(marker, quoteMarker)) {
-                        CustomTypefaceSpan quoteSpan = new CustomTypefaceSpan(ImageLoaderProvider.INSTANCE.getImageLoader().typeface, 1, true);
+                        CustomTypefaceSpan quoteSpan = new CustomTypefaceSpan(ImageLoaderProvider.INSTANCE.getMarkdownImageLoader().theme, 1, true);
                         start1 = builder.length();
                         builder.append(selectedText);
                         builder.setSpan(quoteSpan, start1, builder.length(), 17);
