@@ -5,11 +5,11 @@ public final class ByteArrayPoolFactory implements ArrayFactory<byte[]> {
 	/**
 	 * Returns the array length; an argument that is not a byte[] throws ClassCastException.
 	 */
-	public final int indexOf(Object array) {
-		return ((byte[])array).length;
+	public final int indexOf(byte[] array) {
+		return array.length;
 	}
 	
-	public final Object newArray(int length) {
+	public final byte[] newArray(int length) {
 		return new byte[length];
 	}
 	

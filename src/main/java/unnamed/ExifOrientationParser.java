@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,14 +30,19 @@ public final class ExifOrientationParser implements ImageHeaderParser {
         ExifInterface exif = new ExifInterface(inputStream);
         // Defaults to 1, the normal orientation, when the tag is absent or does not parse.
         int i = 1;
-        ExifInterface.ExifAttribute attribute = exif.e("Orientation");
+        String attribute = exif.getAttribute("Orientation");
         if (attribute != null) {
             try {
-                i = attribute.f(exif.g);
+                i = Integer.parseInt(attribute);
             } catch (NumberFormatException unused) {
             }
         }
         // Zero is mapped to -1, Glide's value for an unknown orientation.
         return i == 0 ? -1 : i;
+    }
+
+    @Override
+    public int getOrientation(ByteBuffer byteBuffer, ArrayPool arrayPool) throws IOException {
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), arrayPool);
     }
 }
