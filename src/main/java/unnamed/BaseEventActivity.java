@@ -365,7 +365,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         BaseEventActivity.this.networkChangeSubject.onNext(connected);
                   }
             };
-            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableSingle<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableObservable<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
             this.setTitle("");
             ActivityHolder.current = this;
             // Restored state takes priority over the global event data. A missing key becomes an
@@ -491,10 +491,10 @@ public abstract class BaseEventActivity extends BaseActivity implements
                               notificationItem = NotificationBadgeBinding.inflate(LayoutInflater.from(this));
                         }
                         Intrinsics.checkNotNullExpressionValue(notificationItem, "notificationItem.actionV\u2026ayoutInflater.from(this))");
-                        Context context = notificationItem.i.getContext();
+                        Context context = notificationItem.getRoot().getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "notificationBinding.root.context");
                         ArrayUtils.bindViewModel(notificationItem, new UnreadCountViewModel(context));
-                        notificationItem.i.setOnClickListener(new ClickDispatcher(this, item));
+                        notificationItem.getRoot().setOnClickListener(new ClickDispatcher(this, item));
                         item.setActionView(notificationItem.i);
                         // Applies the bindings at once, so the unread count shows without waiting
                         // for the next frame.

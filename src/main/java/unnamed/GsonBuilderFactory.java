@@ -47,6 +47,7 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -98,6 +98,14 @@ public abstract class Observable<T> implements SingleSource2<T>, io.reactivex.Ob
         return fromRx(toRx().startWith(item));
     }
 
+    public final Flow2<T> doOnEach(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
+        return fromRx(toRx().doOnNext(onNext).doOnError(onError).doOnComplete(onComplete).doAfterTerminate(onAfterTerminate));
+    }
+
+    public final <R> Flow2<R> compose(io.reactivex.ObservableTransformer<? super T, ? extends R> transformer) {
+        return fromRx(toRx().compose(transformer));
+    }
+
     public final Flow2<T> onErrorResumeNext(Mapper<? super Throwable, ? extends SingleSource2<? extends T>> resumeFunction) {
         return new ObservableResumeNext<>(this, resumeFunction, false);
     }

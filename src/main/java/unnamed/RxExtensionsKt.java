@@ -265,10 +265,11 @@ public final class RxExtensionsKt {
         }
     }
 
-    public static final ValueSource<ApiResponse<ApiResponseBody>> mapToResult(ValueSource<ApiResponse<ApiResponseBody>> source) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final ValueSource<retrofit2.Response<okhttp3.ResponseBody>> mapToResult(ValueSource<retrofit2.Response<okhttp3.ResponseBody>> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         EventMapper eventMapper = EventMapper.requestMapper;
-        return source.transform(eventMapper);
+        return source.flatMap((io.reactivex.functions.Function) eventMapper);
     }
 
     /**
@@ -325,6 +326,10 @@ public final class RxExtensionsKt {
 
     public static final <T> ValueSource<T> withBreadcrumbs(ValueSource<T> source) {
         return withBreadcrumbsFlowable(source);
+    }
+
+    public static final <T> ValueSource<T> withBreadcrumbs(io.reactivex.SingleSource<T> source) {
+        return withBreadcrumbsFlowable(ValueSource.fromRx(source));
     }
 
     /** The value now (when set) and after each change. */

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityActionTask;
 import unnamed.PdfViewerLayoutBinding;
-import unnamed.AppContextHolder;
+import unnamed.GsonHolder;
 import unnamed.AppGlobals;
 import unnamed.BaseActivity;
 import unnamed.BaseApplication;
@@ -22,7 +22,7 @@ import unnamed.ClickHandler2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import unnamed.DownloadRequest;
-import unnamed.FileUtils;
+import kotlin.io.FilesKt;
 import unnamed.FileWriteFunction;
 import unnamed.FileWriter;
 import unnamed.FlavorCommunicator;
@@ -33,12 +33,12 @@ import kotlin.Lazy;
 import unnamed.NoNetworkException;
 import unnamed.RxExtensionsKt;
 import unnamed.ServiceHolder;
-import unnamed.StdlibUtils;
+import kotlin.LazyKt;
 import unnamed.StringUtils;
 import unnamed.TaggedConsumer;
 import unnamed.ValueSource;
 import unnamed.ValueSourceImpl;
-import unnamed.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewVisibility;
 import unnamed.WebChromeClientImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public final void loadDocument(String url, String appendFileName) {
         WebView webView = getBinding().webView;
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
-        ViewVisibility.gone(webView);
+        ViewVisibility.hide(webView);
         FileWriter fileWriter = FileWriter.INSTANCE;
         OkHttpClient httpClient = this.okHttpClient;
         if (httpClient == null) {
@@ -89,9 +89,9 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(appendFileName, "appendFileName");
-        File cacheDerectory = AppContextHolder.getAppContext().getCacheDir();
+        File cacheDerectory = GsonHolder.getAppContext().getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDerectory, "appContext.cacheDir");
-        File directory = FileUtils.resolve(cacheDerectory, "pdf");
+        File directory = FilesKt.resolve(cacheDerectory, "pdf");
         // mkdir makes only the last directory. That is enough here because the cache directory
         // already exists.
         if (!directory.exists()) {
@@ -179,8 +179,8 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         toolbar.setTitle(toolbarTitle);
         // Converts 4dp to pixels (unit 1 is COMPLEX_UNIT_DIP). On a density of 2.0 this gives 8px
         // of toolbar elevation.
-        float elevation = TypedValue.applyDimension(1, 4.0f, AppContextHolder.getAppContext().getResources().getDisplayMetrics());
-        ViewCompatHelper.Impl.setElevation(toolbar, elevation);
+        float elevation = TypedValue.applyDimension(1, 4.0f, GsonHolder.getAppContext().getResources().getDisplayMetrics());
+        ViewCompat.setElevation(toolbar, elevation);
         getDelegate().setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ClickHandler2(this));
         String stringExtra = getIntent().getStringExtra("url");
@@ -207,7 +207,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         } else {
             PdfRenderer pdfRenderer = getBinding().pdfRenderer;
             Intrinsics.checkNotNullExpressionValue(pdfRenderer, "binding.pdfRenderer");
-            ViewVisibility.gone(pdfRenderer);
+            ViewVisibility.hide(pdfRenderer);
             WebView it = getBinding().webView;
             WebSettings webSettings = it.getSettings();
             webSettings.setJavaScriptEnabled(true);
@@ -236,7 +236,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
     public PrivacyPolicyActivity() {
         new LinkedHashMap<>();
-        this.binding$delegate = StdlibUtils.lazy(new Function0() {
+        this.binding$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 // Sets the layout as the content view when the binding is first accessed, which

@@ -193,7 +193,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
   @Override
   public void setupContent(Bundle instanceState) {
     // The title is left unchanged when no event name is stored.
-    String title = BackstageDatabase.getInstance().getCommentDao().getEventName(this.getEventId());
+    String title = BackstageDatabase.getInstance().getEventTranslationDao().translateEvent(this.getEventId());
     if (title != null) {
       this.getBinding().skipText.setText(title);
     }
@@ -329,7 +329,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
         Dialog dialog = new Dialog(this, R.style.myDialogTheme);
         ProgressDialogBinding progressBinding = ProgressDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(progressBinding.getRoot());
-        progressBinding.preparingText.setText(R.string.preparing);
+        progressBinding.labelView.setText(R.string.preparing);
         // The progress dialog cannot be dismissed by back or outside taps; the close icon is the
         // way out.
         dialog.setCancelable(false);

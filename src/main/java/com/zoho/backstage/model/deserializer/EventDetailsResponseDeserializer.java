@@ -1,19 +1,20 @@
 package com.zoho.backstage.model.deserializer;
 
-import kotlin.Pair;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonDeserializationContext;
-
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
-
 import java.lang.reflect.Type;
-
+import kotlin.Pair;
 import unnamed.CollectionUtils2;
 import unnamed.Pair;
 import unnamed.GsonHolder;
 import unnamed.JsonObjectExtensions;
+
+
+
+
 
 /**
  * Rewrites the plural arrays into singular keys before mapping, so EventDetailsResponse sees one

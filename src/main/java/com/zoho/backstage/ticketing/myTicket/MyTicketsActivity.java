@@ -6,14 +6,10 @@ import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import androidx.databinding.ViewDataBinding;
-
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
-
 import java.util.LinkedHashMap;
-
 import unnamed.AppConstants;
 import unnamed.ArrayUtils;
 import unnamed.BaseEventActivity;
@@ -28,6 +24,10 @@ import unnamed.PreferenceStore;
 import unnamed.ProgressWebBinding;
 import unnamed.TicketPageInterface;
 import unnamed.ValueHolder;
+
+
+
+
 
 public final class MyTicketsActivity extends BaseEventActivity implements TicketPageInterface {
     public static final int DEFAULT_FLAGS;

@@ -17,7 +17,7 @@ import tech.swasth.ieaaf.R;
 import unnamed.ArrayUtils;
 import unnamed.StyleableAttrs2;
 import unnamed.ContextUtils;
-import unnamed.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.ValueHolder;
 import unnamed.CirclePaintFactory;
 
@@ -25,7 +25,7 @@ import unnamed.CirclePaintFactory;
  * Draws a filled circle and an optional border arc, then clips the image to a circle inset from
  * the measured bounds.
  */
-public final class CircleView extends BaseImageView
+public final class CircleView extends AppCompatImageView
 {
     public final RectF bounds;
     public final float borderWidth;

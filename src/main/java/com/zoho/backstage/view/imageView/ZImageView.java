@@ -12,15 +12,15 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.LinkedHashMap;
 
-import unnamed.StyleableAttrs2;
-import unnamed.BaseImageView;
+import tech.swasth.ieaaf.R;
+import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.ContextUtils2;
 
 /**
  * An ImageView that draws an optional foreground drawable over its content, kept sized to the view
  * and synced with its drawable state.
  */
-public class ZImageView extends BaseImageView
+public class ZImageView extends AppCompatImageView
 {
     public Drawable foregroundDrawable;
     
@@ -29,7 +29,7 @@ public class ZImageView extends BaseImageView
         Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap<Object, Object>();
         if (set != null) {
-            final TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(set, StyleableAttrs2.zImageViewAttrs);
+            final TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(set, R.styleable.ZImageView);
             Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026, R.styleable.ZImageView)");
             final Drawable drawable = obtainStyledAttributes.getDrawable(0);
             if (drawable != null) {
