@@ -27,7 +27,7 @@ public final class LeadClickConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(leadTypeClickListener, "$leadTypeClickListener");
                 // Profiles are stored before booth members are shown, so the member list can
                 // resolve their profiles.
-                Analytics.setTransformedList(BackstageDatabase.getInstance().getUserProfileDao(), exhibitorDetailsResponse.getUserProfiles());
+                UserProfileInsertsKt.insertUserProfiles(BackstageDatabase.getInstance().getUserProfileDao(), exhibitorDetailsResponse.getUserProfiles());
                 leadTypeClickListener.showBoothMembers(exhibitorDetailsResponse.getBoothMembers());
                 return;
             }
