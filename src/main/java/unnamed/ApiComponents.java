@@ -4,15 +4,15 @@ package unnamed;
  * Holds four collaborators fixed at construction; subclasses read them but cannot replace them.
  */
 public abstract class ApiComponents {
-    public final RoomDetails api;
-    public final UserDetails store;
-    public final ServiceIdentifier tokenProvider;
-    public final ServerDetails sessionCache;
+    public final RoomDetails roomDetails;
+    public final UserDetails userDetails;
+    public final ServiceIdentifier serviceIdentifier;
+    public final ServerDetails serverDetails;
 
-    public ApiComponents(RoomDetails api, UserDetails store, ServiceIdentifier tokenProvider, ServerDetails sessionCache) {
-        this.api = api;
-        this.store = store;
-        this.tokenProvider = tokenProvider;
-        this.sessionCache = sessionCache;
+    public ApiComponents(RoomDetails roomDetails, UserDetails userDetails, ServiceIdentifier serviceIdentifier, ServerDetails serverDetails) {
+        this.roomDetails = roomDetails;
+        this.userDetails = userDetails;
+        this.serviceIdentifier = serviceIdentifier;
+        this.serverDetails = serverDetails;
     }
 }

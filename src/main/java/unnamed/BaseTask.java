@@ -5,6 +5,7 @@ import com.zoho.showtime.conference.model.request.TaskEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public abstract class BaseTask {
 
     public static final Companion Companion = new Companion(null);
     public final String requestId;
-    public final CommunicationChannel type;
+    public final CommunicationController type;
     public final Integer code;
     public boolean verbose;
     public Transformer<? super BaseTask, Unit> onSuccess;
@@ -34,7 +35,7 @@ public abstract class BaseTask {
          * ignoring case, it carries no error and it has a transaction id; every other case throws
          * a Throwable prefixed with str2.
          */
-        public static com.zoho.showtime.conference.model.response.Response parseResponse(Companion companion, String str, String str2, TaskEvents taskEvents) throws Throwable {
+        public static com.zoho.showtime.conference.model.response.Response parseResponse(Companion companion, String str, String str2, EventType2 taskEvents) throws Throwable {
             Objects.requireNonNull(companion);
 
             com.zoho.showtime.conference.model.response.Response response = str == null ? null : com.zoho.showtime.conference.model.response.Response.Companion.parse(str);
@@ -49,16 +50,16 @@ public abstract class BaseTask {
                 } else {
                     eventName = null;
                 }
-                TaskEvents[] values = TaskEvents.values();
+                EventType2[] values = EventType2.values();
                 int length = values.length;
-                TaskEvents matched = null;
+                EventType2 matched = null;
                 int i = 0;
                 while (true) {
                     if (i >= length) {
                         break;
                     }
-                    TaskEvents candidate = values[i];
-                    if (!_UtilitiesKt.equals(candidate.name(), eventName, true)) {
+                    EventType2 candidate = values[i];
+                    if (!StringsKt.equals(candidate.name(), eventName, true)) {
                         i++;
                     } else {
                         matched = candidate;
@@ -86,7 +87,7 @@ public abstract class BaseTask {
 
     public BaseTask(
             String str,
-            CommunicationChannel communicationChannel,
+            CommunicationController communicationChannel,
             Integer num,
             BinaryFunction<? super Integer, ? super String, Unit> function2,
             Transformer<? super Throwable, Unit> function1,
@@ -122,7 +123,7 @@ public abstract class BaseTask {
             int responseCode = ((Number) obj).intValue();
             String str = (String) obj2;
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(BaseTask.this);
+            String tag = LogUtils.getLogTag(BaseTask.this);
             String message = "Failed :: ResponseCode=" + responseCode + ", Response=" + str;
             boolean z = true;
             // The flag passed to the logger is true only when the task is verbose and file logging
@@ -144,7 +145,7 @@ public abstract class BaseTask {
         public Object transform(Object obj) {
             Throwable th = (Throwable) obj;
             Intrinsics.checkNotNullParameter(th, "it");
-            LogUtils.logThrowable(th, BaseTask.this.verbose);
+            LogUtils.printStackTraceIfDebug(th, BaseTask.this.verbose);
             return Unit.INSTANCE;
         }
     }
@@ -159,7 +160,7 @@ public abstract class BaseTask {
             BaseTask baseTask = (BaseTask) obj;
             Intrinsics.checkNotNullParameter(baseTask, "it");
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(BaseTask.this);
+            String tag = LogUtils.getLogTag(BaseTask.this);
             // A null body is logged as the text "null".
             String valueOf = String.valueOf(baseTask.responseBody);
             boolean z = true;

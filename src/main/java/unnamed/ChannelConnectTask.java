@@ -23,8 +23,8 @@ public final class ChannelConnectTask extends Lambda implements Function0 {
         }
         // Data listening starts before the state becomes Starting, so early events reach the
         // consumer.
-        channelInterface.listen(controller.dataConsumer);
-        this.controller.setState(CommunicationController.State.Starting.INSTANCE);
+        channelInterface.listen(controller.serverEventHandler);
+        this.controller.setCommunicationState(CommunicationController.CommunicationState.Connected.INSTANCE);
         CommunicationController controller2 = this.controller;
         ChannelInterface channelInterface2 = controller2.channelInterface;
         if (channelInterface2 == null) {
@@ -33,7 +33,11 @@ public final class ChannelConnectTask extends Lambda implements Function0 {
         }
         // Pings are answered verbosely, and the subscription is tracked against the controller's
         // config.
-        LogUtils.track(channelInterface2.listenForPing(controller2.getEvents(), controller2.getPings(), true, new PingErrorHandler(true)), controller2.config);
+        LogUtils.registerDisposable(channelInterface2.listenForPing(controller2.getMediaEventSubject(), controller2.getMessageEventSubject(), true, new ErrorHandler(true)), controller2.zcConfig);
+        // The connected channel carries the task it was opened for (the media server request).
+        if (controller2.task != null) {
+            controller2.task.startDetermineMediaServer();
+        }
         return Unit.INSTANCE;
     }
 }

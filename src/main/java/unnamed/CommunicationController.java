@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Pair;
 import io.reactivex.disposables.Disposable;
+import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.ServerEvent;
+import com.zoho.showtime.conference.model.response.Status;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -16,14 +18,14 @@ import kotlin.LazyKt;
  * Owns the connection state and the lazily created media, message and plugin event subjects. State
  * moves through Idle, Connecting, Connected, Closing and Closed.
  */
-public final class CommunicationController implements MessageEventSource
+public final class CommunicationController
 {
     public static final Companion Companion = new Companion(null);
     public final CommunicationMode settings;
     public final ConferenceSessionHandler zcConfig;
     public final Lazy mediaEventSubject = LazyKt.lazy(MediaSubjectFactory.INSTANCE);
     public final Lazy messageEventSubject = LazyKt.lazy(MessageSubjectFactory.INSTANCE);
-    public final Lazy pluginEventSubject = LazyKt.lazy(TimeoutSupplier.INSTANCE);
+    public final Lazy pluginEventSubject = LazyKt.lazy(MessageSubjectFactory.INSTANCE);
     /**
      * Read once from Logger.fileLogging at construction. Every debug log here also rechecks the
      * current flag, so logging needs both to be true.
@@ -35,9 +37,11 @@ public final class CommunicationController implements MessageEventSource
     public final String messageType = "Message";
     public final ConferenceController.ConferenceDataMediator logger;
     public final Transformer<ServerEvent, Unit> serverEventHandler = new ServerEventHandler(this);
-    public final Transformer<ClientEvent, Unit> clientEventHandler = new ClientEventHandler(this);
+    public final Transformer<ConnectionState2, Unit> clientEventHandler = new ClientEventHandler(this);
     public Disposable disposable;
     public ChannelInterface channelInterface;
+    /** What runs once the channel is connected (the media server request). */
+    public Task task;
 
     /**
      * Moves to Closing right away, then finishes the disconnect on a background subscription. The
@@ -69,7 +73,7 @@ public final class CommunicationController implements MessageEventSource
         log.warnIf(tag, "Requesting closeCommunication in " + 10000L + "ms..!", enabled);
         controller.setCommunicationState(CommunicationState.Closing.INSTANCE);
         // Whichever comes first: the closed signal or the 10 second timeout
-        final EventStream closeSignal = EventStream.merge(((EventLiveData) controller.stateHolder.source).filter(ExtractorFunctions.closedState), EventStream.timer(10L, TimeUnit.SECONDS)).take(1L);
+        final io.reactivex.Observable closeSignal = io.reactivex.Observable.merge(controller.stateHolder.source.toRx().filter(SimpleQuery.EMPTY), io.reactivex.Observable.timer(10L, TimeUnit.SECONDS)).take(1L);
         Intrinsics.checkNotNullExpressionValue(closeSignal, "merge(communicationChann\u2026\n                .take(1)");
         // take(1) above ensures DisconnectCommunicationAction runs exactly once, whether the
         // closed signal or the timer fires first.
@@ -85,8 +89,7 @@ public final class CommunicationController implements MessageEventSource
         this.debugEnabled = Logger.fileLogging;
     }
 
-    @Override
-    public void addMessageEventListener(final SessionListener listener) {
+    public void addMessageEventListener(final Transformer<? super Response, Unit> listener) {
         final Logger.Companion log = Logger.Companion;
         final String tag = LogUtils.getLogTag(this);
         final boolean enabled;
@@ -107,19 +110,16 @@ public final class CommunicationController implements MessageEventSource
         // filtered by ResponseFilter.nonNullFilter and FilterPredicate.NOT_ACK. Delivery happens
         // on ServiceHolder.thirdLazy.
         final Subject<ServerEvent> messageEventSubject = this.getMessageEventSubject();
-        final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this);
-        final ObservablePair messageEvents = new ObservablePair<>(messageEventSubject, lambdaDispatcher);
-        final ResponseFilter responseFilter = ResponseFilter.nonNullFilter;
-        final MapOperator nonNullEvents = new MapOperator<>(messageEvents, responseFilter);
-        final FilterPredicate notAck = FilterPredicate.NOT_ACK;
-        final Disposable subscribe = new MapOperator<>(nonNullEvents, notAck).subscribeOn(ServiceHolder.thirdLazy).subscribe(new TaggedConsumer(listener), ErrorConsumers.errorConsumer, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+        final Disposable subscribe = messageEventSubject.toRx().filter(event -> event.data != null).map(event -> Response.parse(event.data))
+                .filter(response -> response.status != Status.ACK).subscribeOn(ServiceHolder.thirdLazy)
+                .subscribe(new ResultConsumer((Transformer) listener, 0), Actions.ERROR_CONSUMER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
         LogUtils.registerDisposable(subscribe, this.zcConfig);
     }
 
-    public final void addStateListener(final StateListener listener) {
+    public final void addStateListener(final Transformer<? super CommunicationState, Unit> listener) {
         // A null listener is ignored and nothing is registered.
         if (listener != null) {
-            final Disposable subscribe = this.communicationState.subscribe(new TaggedConsumer(listener), Actions.ERROR_CONSUMER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+            final Disposable subscribe = this.communicationState.subscribe(new ResultConsumer((Transformer) listener, 0), Actions.ERROR_CONSUMER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
             LogUtils.registerDisposable(subscribe, this.zcConfig);
         }
     }
@@ -155,11 +155,11 @@ public final class CommunicationController implements MessageEventSource
     /**
      * The id is turned into its decimal string, so id 42 matches plugin type "42".
      */
-    public final Flow<Pair<String, String>> listenForPluginById(final long n) {
+    public final io.reactivex.Observable<Pair<String, String>> listenForPluginById(final long n) {
         return this.listenForPlugin(String.valueOf(n));
     }
 
-    public final Flow<Pair<String, String>> listenForPlugin(final String str) {
+    public final io.reactivex.Observable<Pair<String, String>> listenForPlugin(final String str) {
         Intrinsics.checkNotNullParameter(str, "type");
         final Logger.Companion log = Logger.Companion;
         final String tag = LogUtils.getLogTag(this);
@@ -182,12 +182,10 @@ public final class CommunicationController implements MessageEventSource
         }
         log.debugIf(tag, message, enabled);
         final Subject<ServerEvent> pluginEventSubject = this.getPluginEventSubject();
-        final PluginFilter pluginFilter = new PluginFilter(str, 0);
-        final MapOperator pluginEvents = new MapOperator<>(pluginEventSubject, pluginFilter);
-        final ResponseMapper eventToPair = ResponseMapper.eventToPair;
         // On an error the stream is resubscribed up to three times before the error reaches the
-        // collector.
-        return new ObservablePair<>(pluginEvents, eventToPair).subscribeOn(ServiceHolder.thirdLazy).retry(3);
+        // collector. Each event is its type (the plugin handle) and its data.
+        return pluginEventSubject.toRx().filter(event -> str.equals(event.type)).map(event -> new Pair<>(event.type, event.data))
+                .subscribeOn(ServiceHolder.thirdLazy).retry(3);
     }
 
     /**
@@ -200,7 +198,7 @@ public final class CommunicationController implements MessageEventSource
             Intrinsics.throwUninitializedPropertyAccessException("channelInterface");
             throw null;
         }
-        return channelInterface.send(this.getMediaEventSubject(), data, id, onError, onResult);
+        return channelInterface.sendTransaction(this.getMediaEventSubject(), data, id, onError, onResult);
     }
 
     public final void setCommunicationState(final CommunicationState communicationState) {
@@ -246,6 +244,36 @@ public final class CommunicationController implements MessageEventSource
             enabled = false;
         }
         log.debugIf(tag, message, enabled);
+    }
+
+    /**
+     * Opens the channel; once it is connected the task runs (the media server request).
+     */
+    public final void connect(final Task task) {
+        this.task = task;
+        new ChannelInitAction(this).invoke();
+    }
+
+    /** Marks a stream as using the channel, which stays open until its last stream is released. */
+    public final boolean obtainLock(final String id) {
+        final boolean added = this.stateHolder.pending.add(id);
+        this.stateHolder.notifySize(this.stateHolder.pending.size());
+        return added;
+    }
+
+    public final boolean releaseLock(final String id) {
+        final boolean removed = this.stateHolder.pending.remove(id);
+        this.stateHolder.notifySize(this.stateHolder.pending.size());
+        return removed;
+    }
+
+    /** Whether the channel is connected or still opening. */
+    public final boolean isOpen() {
+        return this.isConnected() || Intrinsics.areEqual(this.communicationState.getValue(), CommunicationState.Connecting.INSTANCE);
+    }
+
+    public final ConferenceSessionHandler getConfig() {
+        return this.zcConfig;
     }
 
     /**

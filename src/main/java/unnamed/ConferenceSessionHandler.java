@@ -5,6 +5,8 @@ import android.content.Context;
 import com.zoho.showtime.conference.config.DisposableStateHandler;
 import com.zoho.showtime.conference.model.response.DetermineMediaServerEvent;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class ConferenceSessionHandler extends ApiComponents {
 	
 	public DetermineMediaServerEvent mediaServerEvent;
 	
-	public Transformer<? super SessionResult, Unit> resultCallback;
+	public Transformer<? super Disposable, Unit> disposableFun;
 	
 	public int retryCount;
 	
@@ -64,13 +66,13 @@ public final class ConferenceSessionHandler extends ApiComponents {
 	 */
 	public final void clearDisposables$showtime_release() {
 		Logger.Companion companion = Logger.Companion;
-		String tag = LogUtils.getTag(this);
+		String tag = LogUtils.getLogTag(this);
 		Objects.requireNonNull(companion);
 		companion.infoIf(tag, "Inside clearDisposables()...", Logger.fileLogging);
 		// When no disposable handler has been set, nothing is cleared and no error is raised; the
 		// second null check can only fail if another thread clears the field in between.
 		if (this.disposableStateHandler != null) {
-			String tag2 = LogUtils.getTag(this);
+			String tag2 = LogUtils.getLogTag(this);
 			Objects.requireNonNull(companion);
 			companion.infoIf(tag2, "disposableStateHandler.clearDisposables() called...", Logger.fileLogging);
 			DisposableStateHandler disposableStateHandler = this.disposableStateHandler;
@@ -123,6 +125,6 @@ public final class ConferenceSessionHandler extends ApiComponents {
 	public final String getLocalizedString(int i) {
 		// Requires that a context has been set; the server name and the resolved resource string
 		// both go to KeyBuilder.
-		return KeyBuilder.build(serverDetails.serverName, getContext().getString(i));
+		return KeyBuilder.build(serverDetails.baseDomain, getContext().getString(i));
 	}
 }

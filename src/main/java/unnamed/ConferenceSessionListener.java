@@ -5,7 +5,7 @@ import com.zoho.showtime.conference.model.ConferenceConfig;
 /**
  * Bridges controller lifecycle events into the shared MediaState flags.
  */
-public final class ConferenceSessionListener implements ConferenceEventListener {
+public final class ConferenceSessionListener implements SessionListener {
     public final SessionCallbacks callbacks;
 
     public ConferenceSessionListener(SessionCallbacks callbacks) {

@@ -15,7 +15,7 @@ public final class DetachListener extends FunctionBase implements Function0 {
     public Object invoke() {
         // Runs the controller's state decision and returns Unit, since Function0 must return a
         // value.
-        ConferenceController.decideConfState2(controller);
+        ConferenceController.decideConfState(controller);
         return Unit.INSTANCE;
     }
 }

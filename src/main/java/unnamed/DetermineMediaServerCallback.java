@@ -4,6 +4,7 @@ import com.zoho.showtime.conference.model.response.DetermineMediaServerEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -12,15 +13,15 @@ import kotlin.Unit;
  */
 public final class DetermineMediaServerCallback extends FunctionBase implements Transformer {
 
-    public final Transformer<ConnectionResult, Unit> onResult;
+    public final Transformer<? super CommunicationController, Unit> onResult;
     public final ConferenceController sessionManager;
     public final CommunicationController conferenceState;
 
-    public DetermineMediaServerCallback(ConferenceController sessionManager, CommunicationController conferenceState, Transformer<? super ConnectionResult, Unit> transformer) {
+    public DetermineMediaServerCallback(ConferenceController sessionManager, CommunicationController conferenceState, Transformer<? super CommunicationController, Unit> transformer) {
         super(1);
         this.sessionManager = sessionManager;
         this.conferenceState = conferenceState;
-        this.onResult = (Transformer<ConnectionResult, Unit>) transformer;
+        this.onResult = transformer;
     }
 
     @Override
@@ -31,22 +32,22 @@ public final class DetermineMediaServerCallback extends FunctionBase implements 
 
     public final void invoke(BaseTask it) {
         DetermineMediaServerEvent determineMediaServerEvent;
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Logger.Companion companion = Logger.Companion;
-        companion.infoIf(LogUtils.logTag(sessionManager), LogFormat.join("determineMediaServer :: ", it.responseBody, companion), Logger.fileLogging);
+        companion.infoIf(LogUtils.getLogTag(sessionManager), "determineMediaServer :: " + it.responseBody, Logger.fileLogging);
         // The response is dropped once the mediator is disposed or the controller is closed, so no
         // state change reaches a torn-down session.
-        if (sessionManager.conferenceDataMediatorRef.isDisposed() || !conferenceState.isOpen()) {
+        if (sessionManager.conferenceDataMediatorRef.isDisconnecting() || !conferenceState.isOpen()) {
             return;
         }
         String responseBody = it.responseBody;
         if (responseBody != null) {
-            Response response = Response.Companion.parse(responseBody);
+            Response response = Response.parse(responseBody);
             KSerializer serializer = DetermineMediaServerEvent.Companion.serializer();
-            String data = response.data;
+            String data = response.responseString;
             // A missing response body or a missing data field both give a null event, which is
             // handled below as a failure.
-            determineMediaServerEvent = (DetermineMediaServerEvent) (data == null ? null : JsonFormat.DEFAULT.decode(serializer, data));
+            determineMediaServerEvent = (DetermineMediaServerEvent) (data == null ? null : EventSerializers.json.decodeFromString(serializer, data));
         } else {
             determineMediaServerEvent = null;
         }
@@ -55,7 +56,7 @@ public final class DetermineMediaServerCallback extends FunctionBase implements 
             sessionManager.setConferenceState(ConferenceController.ConferenceState.CONNECTED);
             // The state is set to CONNECTED before the connect task is queued, so that task
             // already sees the new state.
-            LogUtils.runAsync(null, false, new ConnectMediaServerTask(this.onResult, this.conferenceState, this.sessionManager), 3);
+            LogUtils.runOnMainThread$default(null, false, new ConnectMediaServerTask(this.onResult, this.conferenceState, this.sessionManager), 3);
             return;
         }
         SessionListener sessionListener = sessionManager.sessionListener;
@@ -64,7 +65,7 @@ public final class DetermineMediaServerCallback extends FunctionBase implements 
         } else {
             // An unset sessionListener is reported as an uninitialized-property error, not skipped
             // without notice.
-            NullChecks.throwUninitialized("sessionListener");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when no lock holders are left or the wait timed out, moving the controller to Disconnected.
  */
-public final class DisconnectCommunicationAction extends Lambda implements tp0 {
+public final class DisconnectCommunicationAction extends Lambda implements Transformer {
     public final CommunicationController owner;
 
     public DisconnectCommunicationAction(CommunicationController owner) {
@@ -15,14 +15,14 @@ public final class DisconnectCommunicationAction extends Lambda implements tp0 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object transform(Object o) {
         Logger.Companion logger = Logger.Companion;
-        String tag = LogUtils.tagFor(this.owner);
+        String tag = LogUtils.getLogTag(this.owner);
         // The message also goes to the file log only when the controller and file logging are both
         // enabled.
-        boolean fileLog = this.owner.loggingEnabled && (Logger.fileLogging);
+        boolean fileLog = this.owner.debugEnabled && (Logger.fileLogging);
         logger.debugIf(tag, "No LockHolders or timed out :: Setting CommunicationStates.Disconnected", fileLog);
-        this.owner.setState(CommunicationController.CommunicationStates.Disconnected.INSTANCE);
+        this.owner.setCommunicationState(CommunicationController.CommunicationState.Closed.INSTANCE);
 
         return Unit.INSTANCE;
     }

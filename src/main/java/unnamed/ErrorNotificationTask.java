@@ -38,7 +38,7 @@ public final class ErrorNotificationTask extends Lambda implements Function0 {
                 }
                 serverEventError.withDetail(message);
             }
-            errorNotifier.notifyError(serverEventError);
+            errorNotifier.onError(serverEventError);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class IceCandidateTrickleTask implements Listener {
         ConferenceSessionHandler config = owner.config;
         long sessionId = owner.sessionId;
         TrickleResponseHandler responseHandler = new TrickleResponseHandler(trickleSession);
-        String template = config.getString(R.string.room_handle_user_media_connection);
+        String template = config.getLocalizedString(R.string.room_handle_user_media_connection);
         // Fills the path template with the room id then the user id, in that order, so the
         // template's placeholders must match.
         String format = StringFormatter.format(new Object[]{config.room.roomId, config.user.userId}, 2, template, "java.lang.String.format(format, *args)");

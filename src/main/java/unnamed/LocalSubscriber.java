@@ -82,7 +82,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         // publisherDisplay is a long; it is turned into text only for the log tag.
         String apiLogTag = String.valueOf(localSubscriber.publisherDisplay);
         WatchErrorLambda watchErrorLambda = new WatchErrorLambda(localSubscriber);
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         Object[] formatArgs = new Object[2];
         formatArgs[0] = config.portal.id;
         formatArgs[1] = config.event.id;
@@ -184,7 +184,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
             }
         }
         DetachPluginResult detachPluginResult = new DetachPluginResult();
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
         String[] headers = RequestHeaders.build(config);
@@ -328,7 +328,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
             }
         }
         InitPluginResult initPluginResult = new InitPluginResult();
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         Object[] formatArgs = new Object[2];
         formatArgs[0] = config.portal.id;
         formatArgs[1] = config.event.id;
@@ -384,7 +384,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         StartStreamLambda startStreamLambda = new StartStreamLambda(this);
         ErrorCallback errorCallback = new ErrorCallback(startStreamLambda);
         StartStreamCallback startStreamCallback = new StartStreamCallback(this);
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
         String[] headers = RequestHeaders.build(config);
@@ -426,7 +426,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         ReleaseWakeLockTask releaseWakeLockTask = new ReleaseWakeLockTask(this);
         ErrorCallback errorCallback = new ErrorCallback(releaseWakeLockTask);
         MountPointAckHandler mountPointAckHandler = new MountPointAckHandler(this);
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
         String[] headers = RequestHeaders.build(config);

@@ -130,7 +130,7 @@ public final class LogUtils {
     }
   }
   
-  public static Disposable subscribeLogged$default(final EventStream stream, boolean logErrors, final Transformer transformer, final int mask) {
+  public static Disposable subscribeLogged$default(final io.reactivex.Observable stream, boolean logErrors, final Transformer transformer, final int mask) {
     // Mask bit 0 means the caller omitted logErrors, so it follows Logger.debugLogging.
     if ((mask & 0x1) != 0x0) {
       final Logger.Companion logger = Logger.Companion;

@@ -163,7 +163,7 @@ public final class MediaCallback implements CaptureSink {
             AudioBridgePublisher.TaskCallback taskCallback = audioCall.new TaskCallback(offerCallback);
             PublishOfferFinishCallback finishCallback = new PublishOfferFinishCallback(audioCall);
             // The URL template takes two values: the room id first, then the portal id.
-            String urlFormat = sessionHandler.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+            String urlFormat = sessionHandler.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
             Object[] formatArgs = new Object[2];
             formatArgs[0] = sessionHandler.roomData.id;
             formatArgs[1] = sessionHandler.portalData.id;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import com.zoho.showtime.conference.model.ConferenceState;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
 import com.zoho.showtime.conference.model.request.DetermineMediaServerEventParams;
@@ -54,22 +53,22 @@ public final class MediaServerRequester implements Task {
             Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
             throw null;
         }
-        ConferenceState state = sessionListener.getConferenceState();
+        ConferenceController.ConferenceState state = conferenceController.getConferenceState();
         DetermineMediaServerCallback determineMediaServerCallback = new DetermineMediaServerCallback(conferenceController, communicationController, transformer);
         Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
 
         // Fills the localized URL template with the user id and the user session id, in that
         // order.
-        String url = Formatter2.format(new Object[]{zcConfig.user.id, zcConfig.userSession.id}, 2, zcConfig.getLocalizedString(R.string.room_determine_media_server), "java.lang.String.format(format, *args)");
+        String url = Formatter2.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, zcConfig.getLocalizedString(R.string.room_determine_media_server), "java.lang.String.format(format, *args)");
         // Header name and value pairs, alternating. The user agent carries the OS release,
         // manufacturer and model.
-        String[] keyValues = {"serviceId", zcConfig.service.id, "userToken", zcConfig.userSession.userToken, "Accept", "*/*", "user-agent", ConcatFinisher.finish(ConcatBuilder.begin("ZohoConference_Android_SDK/DEV_V1_0_13 (Android ", Build.VERSION.RELEASE, "; ", Build.MANUFACTURER, ", "), Build.MODEL, ";)")};
+        String[] keyValues = {"serviceId", zcConfig.serviceIdentifier.serviceId, "userToken", zcConfig.userDetails.userToken, "Accept", "*/*", "user-agent", "ZohoConference_Android_SDK/DEV_V1_0_13 (Android " + Build.VERSION.RELEASE + "; " + Build.MANUFACTURER + ", " + Build.MODEL + ";)"};
 
         HttpMethod method = HttpMethod.POST;
 
         Info info = new Info(null, 1);
-        String serviceId = zcConfig.service.id;
-        long userId = zcConfig.user.id;
+        String serviceId = zcConfig.serviceIdentifier.serviceId;
+        long userId = zcConfig.userDetails.userId;
 
         // info.id must be a numeric string, or parseInt throws NumberFormatException.
         Request request = new Request(Integer.parseInt(info.id), null, new ProcessMedia(new EventType(null,

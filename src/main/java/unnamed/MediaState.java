@@ -235,7 +235,7 @@ public final class MediaState {
         lifecycle.addObserver(disposableStateHandler);
         StateDisposable stateListener = new StateDisposable(disposableStateHandler);
 
-        controller.init2(listener, stateListener);
+        controller.init(listener, stateListener);
         // The channel is stored only after init2 succeeds, so disconnect cannot reach a
         // half-initialised controller.
         channel = controller;

@@ -159,7 +159,7 @@ public final class PublisherObserver implements CaptureSink {
         PublishCallback publishCallback = new PublishCallback(videoroomPublisher);
         VideoRoomPublisher.PublisherErrorCallback publisherErrorCallback = videoroomPublisher.new PublisherErrorCallback(publishCallback);
         PublishRetryTask retryTask = new PublishRetryTask(videoroomPublisher);
-        String urlFormat = apiConfig.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = apiConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         // Fills the room id and the user id into the connection URL format from resources.
         String url = FormatUtils.format(new Object[]{apiConfig.room.id, apiConfig.user.id}, 2, urlFormat, "java.lang.String.format(format, *args)");
         String[] headers = HeaderBuilder.buildHeaders(apiConfig);

@@ -27,7 +27,7 @@ public final class SessionCloser {
         // logTag must be non-null. It ends the log label, e.g. "DetachPlugin-42-AudioBridge-"
         // followed by logTag.
         Intrinsics.checkNotNullParameter(logTag, "apiLogTag");
-        String format = zcConfig.getString(R.string.room_handle_user_media_connection);
+        String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
         // Despite its name, this is the endpoint: the resource string formatted with the user id,
         // then the room id.
         String sessionId2 = FormatUtilsKt.format(new Object[]{zcConfig.user.id, zcConfig.room.id}, 2, format, "java.lang.String.format(format, *args)");

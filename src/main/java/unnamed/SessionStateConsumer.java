@@ -21,7 +21,7 @@ public final class SessionStateConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SessionListener sessionListener = this$0.sessionListener;
                 if (sessionListener != null) {
-                    sessionListener.onStateChanged(ConferenceState.RECONNECTING);
+                    sessionListener.onStateChanged(ConferenceController.ConferenceState.RECONNECTING);
                 } else {
                     // An unset sessionListener is a programming error here and throws rather than
                     // dropping the event.
@@ -32,22 +32,22 @@ public final class SessionStateConsumer implements Consumer {
                 ConferenceController this$02 = this.owner;
                 Long it = (Long) obj;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ConferenceState isConnected = this$02.getConferenceState();
+                ConferenceController.ConferenceState isConnected = this$02.getConferenceState();
                 Logger.Companion companion = Logger.Companion;
-                String tag = LogUtils.getTag(this$02);
+                String tag = LogUtils.getLogTag(this$02);
                 String message = "isConnected? :: " + isConnected;
                 Objects.requireNonNull(companion);
                 companion.errorIf(tag, message, Logger.fileLogging);
                 // Only a CONNECTED state, while the state subscription is still live, moves the
                 // conference to RECONNECTING; every other state is only logged.
-                if (isConnected != ConferenceState.CONNECTED) {
+                if (isConnected != ConferenceController.ConferenceState.CONNECTED) {
                     z = false;
                 }
                 if (z) {
                     Disposable disposable2 = this$02.conferenceStateDisposable;
                     if (disposable2 != null && !disposable2.isDisposed()) {
                         ConferenceController.LOG.record(1);
-                        this$02.setConferenceState(ConferenceState.RECONNECTING);
+                        this$02.setConferenceState(ConferenceController.ConferenceState.RECONNECTING);
                     }
                 }
             } else {
@@ -55,14 +55,14 @@ public final class SessionStateConsumer implements Consumer {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(th, "it");
-                LogUtils.logError(th, false, 1);
+                LogUtils.printStackTraceIfDebug(th, false);
                 // The error message goes to the mediator after logging, so observers see the
                 // failure text.
-                owner.conferenceDataMediatorRef.post(th.getMessage());
+                owner.conferenceDataMediatorRef.onCommunicationChannelFailure(th.getMessage());
             }
         } else {
             ConferenceController this$03 = this.owner;
-            ConferenceState it2 = (ConferenceState) obj;
+            ConferenceController.ConferenceState it2 = (ConferenceController.ConferenceState) obj;
             Intrinsics.checkNotNullParameter(this$03, "this$0");
             SessionListener sessionListener2 = this$03.sessionListener;
             if (sessionListener2 != null) {

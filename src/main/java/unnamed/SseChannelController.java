@@ -60,7 +60,7 @@ public final class SseChannelController implements ChannelInterface {
                 Function1<? super Throwable, Unit> errorCallback = onErrorCallback;
                 PongErrorListener errorListener = new PongErrorListener(errorCallback);
                 PongResponseListener responseListener = new PongResponseListener(controller, retry);
-                String template = config.getString(tech.swasth.ieaaf.R.string.room_send_pong_for_ping);
+                String template = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_send_pong_for_ping);
                 // The pong URL template takes two arguments, in order: room id, then session id.
                 String url = FormatUtils.format(new Object[]{config.room.id, config.session.id}, 2, template,
                         "java.lang.String.format(format, *args)");

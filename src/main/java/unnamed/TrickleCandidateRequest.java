@@ -44,7 +44,7 @@ public final class TrickleCandidateRequest implements Listener {
 
 
         Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
-        String format = zcConfig.getString(R.string.room_handle_user_media_connection);
+        String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
         // Same endpoint as the detach request: the resource formatted with the user id, then the
         // room id.
         String url = FormatUtilsKt.format(new Object[]{zcConfig.user.id, zcConfig.room.id}, 2, format, "java.lang.String.format(format, *args)");

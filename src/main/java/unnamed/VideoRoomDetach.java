@@ -24,7 +24,7 @@ public final class VideoRoomDetach {
      */
     public static final void detachPlugin(ConferenceSessionHandler $this$detachPlugin, long publisherPluginHandleId, long publisherId, ErrorNotifier errorNotifier, String apiLogTag, Function1<? super BaseTask, Unit> accept) {
         Intrinsics.checkNotNullParameter(apiLogTag, "apiLogTag");
-        String URL = $this$detachPlugin.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String URL = $this$detachPlugin.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         // Fills the room id and connection id, in that order, into the URL format string.
         String url = FormatUtilsKt.format(new Object[]{$this$detachPlugin.room.id, $this$detachPlugin.connection.id}, 2, URL, "java.lang.String.format(format, *args)");
         String[] headers = ConferenceHeaders.forSession($this$detachPlugin);

@@ -100,7 +100,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             ErrorCallback errorCallback = subscriber.new ErrorCallback(flagSetter);
             String apiLogTag = String.valueOf(subscriber.memberUserId);
             TaskEventHandler responseHandler = new TaskEventHandler(subscriber);
-            String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+            String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
             Object[] formatArgs = new Object[2];
             formatArgs[0] = config.session.id;
             formatArgs[1] = config.member.id;
@@ -613,7 +613,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             }
         }
         InitPluginResponseHandler responseHandler = new InitPluginResponseHandler();
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtil.format(new Object[]{config.session.id, config.member.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
         String[] headers = RequestHeaders.build(config);
@@ -740,7 +740,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         SubscribeCallback flagSetter = new SubscribeCallback(this);
         ErrorCallback errorCallback = new ErrorCallback(flagSetter);
         SubscribeResponseHandler responseHandler = new SubscribeResponseHandler(this);
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         Object[] formatArgs = new Object[2];
         formatArgs[0] = config.session.id;
         formatArgs[1] = config.member.id;

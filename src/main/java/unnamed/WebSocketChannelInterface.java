@@ -6,6 +6,8 @@ import com.zoho.showtime.conference.model.request.Info;
 import com.zoho.showtime.conference.model.request.PongPayload;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
+import com.zoho.showtime.conference.model.response.Status;
+
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -35,12 +37,12 @@ public final class WebSocketChannelInterface implements ChannelInterface {
                 String message = (String) o;
                 WebSocketChannelInterface webSocketChannelInterface = WebSocketChannelInterface.this;
                 Flow2<ServerEvent> events = flow;
-                ApiComponents config = webSocketChannelInterface.zcConfig;
+                ConferenceSessionHandler config = webSocketChannelInterface.zcConfig;
                 if (config == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
                     throw null;
                 }
-                long timestamp = config.store.timestamp;
+                long timestamp = config.userDetails.userId;
                 PongPayload payload = new PongPayload(true, timestamp);
                 boolean verbose = z;
                 webSocketChannelInterface.sendPayload(events, payload, verbose, new ErrorHandler(verbose), new PongHandler(webSocketChannelInterface, verbose));
@@ -54,21 +56,11 @@ public final class WebSocketChannelInterface implements ChannelInterface {
         // Pings are filtered from flow2, mapped through PingMapper, and each one is answered with
         // a pong on the background scheduler.
         PongResponder pongResponder = new PongResponder();
-        PingPredicate pingPredicate = PingPredicate.INSTANCE;
-        FilterObservable filtered = new FilterObservable<>(flow2, pingPredicate);
-        PingMapper pingMapper = PingMapper.INSTANCE;
-        ObjectHelper.verifyPositive(2, "prefetch");
-        Flow2 mapped;
-        // A scalar source is mapped directly; a null scalar value yields an empty flow, so no pong
-        // is sent.
-        if ((Object) filtered instanceof ScalarCallable) {
-            Object value = ((ScalarCallable) (Object) filtered).call();
-            mapped = value == null ? Flow2.empty() : new ScalarObservables.ScalarMap<>(value, pingMapper);
-        } else {
-            // Concatenating with a prefetch of 2 keeps pongs in the order their pings arrived.
-            mapped = new ConcatMapObservable<>(filtered, pingMapper, 2, 1);
-        }
-        return mapped.subscribeOn(SchedulerHolder.background).subscribe(new ResultConsumer(pongResponder, 5), new ResultConsumer(transformer, 6), DefaultCallbacks.emptyAction, DefaultCallbacks.emptyConsumer);
+        // Concatenating keeps pongs in the order their pings arrived; each ping is answered with
+        // its id.
+        io.reactivex.Observable<ServerEvent> pings = flow2.toRx().filter(SwitchPredicate.PING_EVENT);
+        return pings.concatMap(ping -> io.reactivex.Observable.just(String.valueOf(ping.id)), 2)
+                .subscribeOn(ServiceHolder.thirdLazy).subscribe(new ResultConsumer(pongResponder, 5), new ResultConsumer(transformer, 6), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
     }
 
     @Override
@@ -89,18 +81,19 @@ public final class WebSocketChannelInterface implements ChannelInterface {
                 throw new ErrorResult(communicationError);
             }
             // The reply is matched by transaction id, and only the first matching event is taken.
-            Flow2 withTransactionId = ChannelInterface.Companion.withTransactionId(this, flow, str);
-            EventPredicate predicate = new EventPredicate(str, 2);
-            Disposable track = new FilterObservable<>(withTransactionId, predicate).take(1L)
-                    .timeout((num == null ? Long.valueOf(90L) : timeout).longValue(), TimeUnit.SECONDS).subscribeOn(SchedulerHolder.background)
-                    .subscribe(new ResultConsumer(transformer2, 8), new ResultHandler(this, str, transformer), DefaultCallbacks.emptyAction, DefaultCallbacks.emptyConsumer);
+            // An ACK only says the request arrived; the result is the first other event.
+            Disposable track = flow.toRx().filter(event -> str.equals(event.id))
+                    .filter(event -> event.data == null || com.zoho.showtime.conference.model.response.Response.parse(event.data).status != Status.ACK
+                            || com.zoho.showtime.conference.model.response.Response.parse(event.data).responseString != null).take(1L)
+                    .timeout((num == null ? Long.valueOf(90L) : timeout).longValue(), TimeUnit.SECONDS).subscribeOn(ServiceHolder.thirdLazy)
+                    .subscribe(new ResultConsumer(transformer2, 8), new ResultConsumer(transformer, 7), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
             ConferenceSessionHandler config = this.zcConfig;
             if (config == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
                 throw null;
             }
             // Tracking ties the subscription to the session so it can be disposed with it.
-            LogUtils.track(track, config);
+            LogUtils.registerDisposable(track, config);
             return track;
         } catch (Throwable e) {
             // Rethrows the checked error unchanged, without wrapping it.
@@ -132,17 +125,16 @@ public final class WebSocketChannelInterface implements ChannelInterface {
             channel = new LegacyChannel();
         }
         this.webSocketChannel = channel;
-        Flow2 states = channel.state.observe();
-        LambdaDispatcher dispatcher = new LambdaDispatcher(channel);
-        // Channel state changes are mapped and forwarded to the listener for as long as the
-        // session tracks the subscription.
-        Disposable track = LogUtils.subscribe$default(new MapObservable<>(states, dispatcher), false, transformer, 1);
+        Flow2<ConnectionState2> states = channel.state;
+        // Channel state changes are forwarded to the listener for as long as the session tracks
+        // the subscription.
+        Disposable track = LogUtils.subscribeLogged$default(states.toRx(), false, transformer, 1);
         ConferenceSessionHandler config = this.zcConfig;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        LogUtils.track(track, config);
+        LogUtils.registerDisposable(track, config);
         WebSocketChannel webSocketChannel = this.webSocketChannel;
         if (webSocketChannel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
@@ -156,31 +148,31 @@ public final class WebSocketChannelInterface implements ChannelInterface {
         String provideUrl = conferenceSessionHandler2.getContext().getString(tech.swasth.ieaaf.R.string.room_web_socket_stream);
         Intrinsics.checkNotNullExpressionValue(provideUrl, "context.getString(stringRes)");
         Object[] args = new Object[5];
-        ApiComponents components = this.zcConfig;
+        ConferenceSessionHandler components = this.zcConfig;
         if (components == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        args[0] = StringSplitter.removeSuffix(StringSplitter.removePrefix(components.sessionCache.value, "https://"), "/");
-        ApiComponents components2 = this.zcConfig;
+        args[0] = StringSplitter.removeSuffix(StringSplitter.removePrefix(components.serverDetails.baseDomain, "https://"), "/");
+        ConferenceSessionHandler components2 = this.zcConfig;
         if (components2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        args[1] = components2.tokenProvider.value;
-        args[2] = components2.api.value;
-        ApiComponents components3 = this.zcConfig;
+        args[1] = components2.serviceIdentifier.serviceId;
+        args[2] = components2.roomDetails.roomId;
+        ConferenceSessionHandler components3 = this.zcConfig;
         if (components3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        args[3] = components3.store.timestamp;
-        ApiComponents components4 = this.zcConfig;
+        args[3] = components3.userDetails.userId;
+        ConferenceSessionHandler components4 = this.zcConfig;
         if (components4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        args[4] = components4.store.secret;
+        args[4] = components4.userDetails.userToken;
         // The template receives five arguments in this order: host, token, api value, timestamp
         // and secret.
         String format = String.format(provideUrl, Arrays.copyOf(args, 5));
@@ -197,9 +189,7 @@ public final class WebSocketChannelInterface implements ChannelInterface {
             Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
             throw null;
         }
-        Flow2 states = webSocketChannel.state.observe();
-        LambdaDispatcher dispatcher = new LambdaDispatcher(webSocketChannel);
-        return new MapObservable<>(states, dispatcher);
+        return webSocketChannel.state;
     }
 
     @Override
@@ -212,13 +202,13 @@ public final class WebSocketChannelInterface implements ChannelInterface {
         }
         Objects.requireNonNull(webSocketChannel);
         Intrinsics.checkNotNullParameter(transformer, "sseListener");
-        Disposable subscribe$default = LogUtils.subscribe$default(webSocketChannel.serverEvents, false, transformer, 1);
+        Disposable subscribe$default = LogUtils.subscribeLogged$default(webSocketChannel.serverEvents, false, transformer, 1);
         ConferenceSessionHandler config = this.zcConfig;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        LogUtils.track(subscribe$default, config);
+        LogUtils.registerDisposable(subscribe$default, config);
     }
 
     @Override
@@ -252,37 +242,32 @@ public final class WebSocketChannelInterface implements ChannelInterface {
             Integer num;
             if (labeled2 instanceof ClientEventPayload) {
                 ClientEventPayload clientEventPayload = (ClientEventPayload) labeled2;
-                switch (ClientEventPayload.a.$SwitchMap$unnamed$at[1]) {
-                    case 1:
-                        {
-                            Info info = clientEventPayload.info;
-                            if (info == null) {
-                                break;
-                            }
-                            // Throws NumberFormatException if the info code is not numeric.
-                            clientEventPayload.header.code = Integer.parseInt(info.code);
-                            break;
-                        }
-                    default:
-                        break;
-                }
-                // Only client event payloads carry a header code to the result consumer; for all
-                // other payloads it is null.
-                num = clientEventPayload.header.code;
+                Info info = clientEventPayload.info;
+                // Only client event payloads carry a transaction id to the result consumer; for
+                // all other payloads it is null. Throws NumberFormatException if it is not numeric.
+                num = info == null ? null : Integer.valueOf(Integer.parseInt(info.id));
             } else {
                 num = null;
             }
             String label = labeled2.getLabel();
-            PayloadSource payloadSource = new PayloadSource(this, label, z);
+            WebSocketSendTask payloadSource = new WebSocketSendTask(this, label, false);
             // Sending is deferred until subscription, so it runs on the background scheduler.
-            Disposable timeout = new DeferredObservable<>(payloadSource).subscribeOn(SchedulerHolder.background)
-                    .subscribe(new SendResultConsumer(num, transformer2, this, flow, transformer, labeled2, z), new ResultConsumer(transformer, 7), DefaultCallbacks.emptyAction, DefaultCallbacks.emptyConsumer);
+            Disposable timeout = io.reactivex.Observable.fromCallable(payloadSource).subscribeOn(ServiceHolder.thirdLazy)
+                    .subscribe(new SendResultConsumer(num, transformer2, this, flow, transformer, labeled2, z), new ResultConsumer(transformer, 7), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
             ConferenceSessionHandler config = this.zcConfig;
             if (config == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
                 throw null;
             }
-            LogUtils.track(timeout, config);
+            LogUtils.registerDisposable(timeout, config);
+        }
+    }
+
+    @Override
+    public void close() {
+        WebSocketChannel webSocketChannel = this.webSocketChannel;
+        if (webSocketChannel != null) {
+            webSocketChannel.close();
         }
     }
 

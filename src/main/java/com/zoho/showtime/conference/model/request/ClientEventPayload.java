@@ -14,7 +14,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GenericSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
-import unnamed.Labeled;
+import unnamed.Labeled2;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,7 +29,7 @@ import kotlinx.serialization.UnknownFieldException;
  * own JSON form.
  */
 @Serializable
-public final class ClientEventPayload implements Labeled {
+public final class ClientEventPayload implements Labeled2 {
     public static final Companion Companion = new Companion(null);
     public final String serviceId;
     public final long roomId;

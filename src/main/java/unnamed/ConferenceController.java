@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.response.Response;
+
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -23,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Owns the conference state machine and the channels behind it; the state subject is the single
  * source of truth that the mediator, the channels and the state handler all read.
  */
-public final class ConferenceData {
+public final class ConferenceController {
 
     public enum ConferenceState {
         NEW,
@@ -38,7 +43,7 @@ public final class ConferenceData {
     public static final LogTag LOG;
 
     static {
-        String simpleName = ConferenceData.class.getSimpleName();
+        String simpleName = ConferenceController.class.getSimpleName();
         // Allows three automatic retries for this conference
         LOG = new LogTag(simpleName, 3);
     }
@@ -46,18 +51,20 @@ public final class ConferenceData {
     public Function1<? super Disposable, Unit> disposableFun;
 
     public final Context context;
-    public final SessionConfig zcConfig;
+    public final ConferenceSessionHandler zcConfig;
     public SessionListener sessionListener;
     public final ConferenceDataMediator conferenceDataMediatorRef;
-    public Function1<? super ConferenceMessage, Unit> onMessageCallback;
+    public Transformer<? super Response, Unit> onMessageCallback;
     public MediaChannel mediaChannel;
-    public CommunicationChannel communicationChannel;
-    public final ErrorCallback errorListener;
+    public CommunicationController communicationChannel;
+    public final ErrorNotifier errorListener;
     public final BehaviorSubject<ConferenceState> conferenceStateSubject;
     public CommunicationMode preferredCommunicationMode;
     public Disposable conferenceStateDisposable;
+    /** Told once the media server is known and the media channel is open: the session starts. */
+    public Transformer<? super CommunicationController, Unit> onCommunicationChannelReady = new SessionStartHandler(this);
 
-    public ConferenceData(Context context, SessionConfig zcConfig) {
+    public ConferenceController(Context context, ConferenceSessionHandler zcConfig) {
         this.context = context;
         this.zcConfig = zcConfig;
         // Starting with NEW means the subject is never empty from the start, so readers never see
@@ -74,7 +81,7 @@ public final class ConferenceData {
             }
 
             @Override
-            public void onMessageEvent(MessageEvent messageEvent) {
+            public void onMessageEvent(RoomEventType messageEvent) {
                 // Kick and destroy disconnect without notifying the listener; only DISABLE_ROOM
                 // reports an event first.
                 if (messageEvent == RoomEventType.KICK_USER) {
@@ -87,7 +94,7 @@ public final class ConferenceData {
                     }
                     // The listener is notified before the disconnect, so it sees the room event
                     // ahead of the DISCONNECTING state.
-                    listener.onEvent(new SessionEvent.RoomEvent(null, "DISABLE_ROOM", 1));
+                    listener.onSessionEvent(new SessionEvent.RoomEvent(null, "DISABLE_ROOM", 1));
                     requestDisconnect();
                 } else if (messageEvent == RoomEventType.DESTROY_ROOM) {
                     requestDisconnect();
@@ -96,71 +103,71 @@ public final class ConferenceData {
 
             @Override
             public void onCommunicationChannelFailure(String errorMessage) {
-                ConferenceLogger.Companion.error(LogUtils.getTag(this), "Inside onCommunicationChannelFailure ::- ",
-                        ConferenceLogger.loggerConfig);
+                Logger.Companion.error(LogUtils.getLogTag(this), "Inside onCommunicationChannelFailure ::- ",
+                        Logger.fileLogging);
                 SessionListener listener = sessionListener;
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
                     throw null;
                 }
-                listener.onEvent(new SessionEvent.ChannelFailureEvent(null, errorMessage, 1));
+                listener.onSessionEvent(new SessionEvent.ChannelFailureEvent(null, errorMessage, 1));
                 // A channel failure runs the same state decision as a channel close, after the
                 // listener is told.
-                decideConfState(ConferenceData.this);
+                decideConfState(ConferenceController.this);
             }
 
             @Override
             public void onPrimaryMediaServerDown() {
-                ConferenceLogger.Companion.error(LogUtils.getTag(this), "Inside onPrimaryMediaServerDown ::- ",
-                        ConferenceLogger.loggerConfig);
+                Logger.Companion.error(LogUtils.getLogTag(this), "Inside onPrimaryMediaServerDown ::- ",
+                        Logger.fileLogging);
                 SessionListener listener = sessionListener;
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
                     throw null;
                 }
-                listener.onEvent(
+                listener.onSessionEvent(
                         new SessionEvent.ErrorEvent("Media server corresponding to the video conference failed.", null, 2));
                 // The outcome is handled by the ConferenceDataConsumer instances; the subscription
                 // is registered on the config so clearDisposables can cancel it.
-                ConferenceData conferenceData = ConferenceData.this;
+                ConferenceController conferenceData = ConferenceController.this;
                 // Waits up to 10 seconds or for the state flow, whichever emits first
                 Disposable disposable = Observable.merge(
-                                Observable.r(10L, TimeUnit.SECONDS),
+                                Observable.timer(10L, TimeUnit.SECONDS),
                                 conferenceData.conferenceDataMediatorRef.getConferenceStateFlow()
-                                        .n(ReconnectStateFunction.INSTANCE)
-                                        .t(ReconnectTriggerFunction.INSTANCE))
-                        .doOnNext(new ConferenceDataConsumer(conferenceData, 1))
-                        .D(1L)
-                        .C(Schedulers.c)
-                        .subscribe(new ConferenceDataConsumer(conferenceData, 2), new ConferenceDataConsumer(conferenceData, 3));
-                LogUtils.addDisposableTo(disposable, conferenceData.zcConfig);
+                                        .filter(SwitchPredicate.NOT_CONNECTED)
+                                        .map(ReconnectTriggerFunction.INSTANCE))
+                        .doOnSubscribe(new SessionStateConsumer(conferenceData, 1))
+                        .take(1L)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new SessionStateConsumer(conferenceData, 2), new SessionStateConsumer(conferenceData, 3));
+                LogUtils.registerDisposable(disposable, conferenceData.zcConfig);
             }
 
             @Override
             public void onSecondaryMediaServerDown() {
-                ConferenceLogger.Companion.error(LogUtils.getTag(this), "Inside onSecondaryMediaServerDown ::- ",
-                        ConferenceLogger.loggerConfig);
+                Logger.Companion.error(LogUtils.getLogTag(this), "Inside onSecondaryMediaServerDown ::- ",
+                        Logger.fileLogging);
                 SessionListener listener = sessionListener;
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
                     throw null;
                 }
-                listener.onEvent(
+                listener.onSessionEvent(
                         new SessionEvent.ErrorEvent("Media server corresponding to the audio conference failed.", null, 2));
             }
 
             @Override
             public void onMediaChannelClosed() {
-                ConferenceLogger.Companion.error(LogUtils.getTag(this), "Inside onMediaChannelClosed ::- ",
-                        ConferenceLogger.loggerConfig);
-                decideConfState(ConferenceData.this);
+                Logger.Companion.error(LogUtils.getLogTag(this), "Inside onMediaChannelClosed ::- ",
+                        Logger.fileLogging);
+                decideConfState(ConferenceController.this);
             }
 
             @Override
             public void onCommunicationChannelClosed() {
-                ConferenceLogger.Companion.error(LogUtils.getTag(this), "Inside onCommunicationChannelClosed ::- ",
-                        ConferenceLogger.loggerConfig);
-                decideConfState(ConferenceData.this);
+                Logger.Companion.error(LogUtils.getLogTag(this), "Inside onCommunicationChannelClosed ::- ",
+                        Logger.fileLogging);
+                decideConfState(ConferenceController.this);
             }
 
             @Override
@@ -178,12 +185,12 @@ public final class ConferenceData {
 
             @Override
             public Context getContext() {
-                return ConferenceData.this.context;
+                return ConferenceController.this.context;
             }
         };
-        errorListener = new ErrorCallback() {
+        errorListener = new ErrorNotifier() {
             @Override
-            public void onError(ErrorCode errorCode) {
+            public void onError(TransportError errorCode) {
                 // Every reported error is treated as a failed reconnect.
                 onReconnectFailed(errorCode);
             }
@@ -194,9 +201,9 @@ public final class ConferenceData {
      * Does nothing while disconnecting or closed, so repeated errors during teardown are not
      * logged again and cannot trigger a second disconnect.
      */
-    private void onReconnectFailed(ErrorCode errorCode) {
+    private void onReconnectFailed(TransportError errorCode) {
         if (!conferenceDataMediatorRef.isDisconnecting()) {
-            LogUtils.runLogged(null, false, new ReconnectFailureLogger(this, errorCode), 3);
+            LogUtils.runOnMainThread$default(null, false, new ReconnectFailureLogger(this, errorCode), 3);
             requestDisconnect();
         }
     }
@@ -206,11 +213,11 @@ public final class ConferenceData {
      * connected or reconnecting conference is moved on. Only after that are the channels checked,
      * to see whether a reconnect or close should follow.
      */
-    public static final void decideConfState(ConferenceData conferenceData) {
+    public static final void decideConfState(ConferenceController conferenceData) {
         ConferenceState initialConferenceState = ConferenceState.RECONNECTING;
         ConferenceState finalConferenceState = ConferenceState.DISCONNECTING;
-        ConferenceLogger.Companion logger = ConferenceLogger.Companion;
-        logger.debug(LogUtils.getTag(conferenceData), "Inside decideConfState() ::- ", ConferenceLogger.loggerConfig);
+        Logger.Companion logger = Logger.Companion;
+        logger.debug(LogUtils.getLogTag(conferenceData), "Inside decideConfState() ::- ", Logger.fileLogging);
 
         Context context = conferenceData.conferenceDataMediatorRef.getContext();
         // A missing or foreign service counts as no network, and so does a null active network.
@@ -242,13 +249,13 @@ public final class ConferenceData {
         } else {
             autoRetryAllowed = true;
         }
-        logger.debug(LogUtils.getTag(logTag), logTag.name + " :: isAutoRetryAllowed :: " + autoRetryAllowed,
-                ConferenceLogger.loggerConfig);
+        logger.debug(LogUtils.getLogTag(logTag), logTag.name + " :: isAutoRetryAllowed :: " + autoRetryAllowed,
+                Logger.fileLogging);
 
         ConferenceState currentConferenceState = conferenceData.getConferenceState();
-        logger.info(LogUtils.getTag(conferenceData),
+        logger.info(LogUtils.getLogTag(conferenceData),
                 "decideConfState :: networkConnected=" + networkConnected + ", isAutoRetryAllowed=" + autoRetryAllowed
-                        + ", currentConferenceState=" + currentConferenceState, ConferenceLogger.loggerConfig);
+                        + ", currentConferenceState=" + currentConferenceState, Logger.fileLogging);
         if (networkConnected) {
             switch (currentConferenceState) {
                 case CONNECTED: {
@@ -256,17 +263,17 @@ public final class ConferenceData {
                     // or straight to DISCONNECTING if none is allowed. It returns before the
                     // channel check.
                     ConferenceState conferenceState = autoRetryAllowed ? initialConferenceState : finalConferenceState;
-                    logger.debug(LogUtils.getTag(conferenceData),
+                    logger.debug(LogUtils.getLogTag(conferenceData),
                             "decideConfState :: CONNECTED && autoRetryAllowed=" + autoRetryAllowed + " -> Setting "
-                                    + conferenceState + "...", ConferenceLogger.loggerConfig);
+                                    + conferenceState + "...", Logger.fileLogging);
                     conferenceData.setConferenceState(conferenceState);
                     return;
                 }
                 case RECONNECTING:
                     if (!autoRetryAllowed) {
-                        logger.error(LogUtils.getTag(conferenceData),
+                        logger.error(LogUtils.getLogTag(conferenceData),
                                 "decideConfState :: RECONNECTING & autoRetryAllowed=false -> Setting State.DISCONNECTING...",
-                                ConferenceLogger.loggerConfig);
+                                Logger.fileLogging);
                         conferenceData.setConferenceState(finalConferenceState);
                         return;
                     }
@@ -283,9 +290,9 @@ public final class ConferenceData {
                 case RECONNECTING:
                 case CONNECTED:
                 case CONNECTING:
-                    logger.error(LogUtils.getTag(conferenceData),
+                    logger.error(LogUtils.getLogTag(conferenceData),
                             "decideConfState :: NetworkDisconnected -> Setting State.DISCONNECTING...",
-                            ConferenceLogger.loggerConfig);
+                            Logger.fileLogging);
                     conferenceData.setConferenceState(finalConferenceState);
                     return;
                 default:
@@ -297,32 +304,32 @@ public final class ConferenceData {
         // Media counts as alive while it holds any connection. The socket counts as alive in any
         // state except Disconnected.
         boolean isMediaAlive = mediaChannel != null && !mediaChannel.getConnections().isEmpty();
-        CommunicationChannel communicationChannel = conferenceData.communicationChannel;
+        CommunicationController communicationChannel = conferenceData.communicationChannel;
         boolean isSocketAlive = communicationChannel != null
-                && !Objects.equals(communicationChannel.stateSubject.getValue(), CommunicationChannel.State.Disconnected.INSTANCE);
+                && !Objects.equals(communicationChannel.communicationState.getValue(), CommunicationController.CommunicationState.Closed.INSTANCE);
         // Nothing happens while either channel is still alive; a later close of the other channel
         // calls this again.
         if (!isMediaAlive && !isSocketAlive) {
-            logger.error(LogUtils.getTag(conferenceData), "MediaChannel & CommunicationChannel not alive..!",
-                    ConferenceLogger.loggerConfig);
+            logger.error(LogUtils.getLogTag(conferenceData), "MediaChannel & CommunicationChannel not alive..!",
+                    Logger.fileLogging);
             // The state is read again because the branches above may have changed it. CONNECTED
             // here means the network check did not move it.
             ConferenceState conferenceState = conferenceData.getConferenceState();
-            logger.info(LogUtils.getTag(conferenceData), "decideConfState :: finalConferenceState=" + conferenceState,
-                    ConferenceLogger.loggerConfig);
+            logger.info(LogUtils.getLogTag(conferenceData), "decideConfState :: finalConferenceState=" + conferenceState,
+                    Logger.fileLogging);
             switch (conferenceState) {
                 case CONNECTING: {
                     ConferenceState nextState = autoRetryAllowed ? initialConferenceState : finalConferenceState;
-                    logger.debug(LogUtils.getTag(conferenceData),
+                    logger.debug(LogUtils.getLogTag(conferenceData),
                             "decideConfState :: ChannelsClosed :: CONNECTING && autoRetryAllowed=" + autoRetryAllowed
-                                    + " -> Setting " + nextState + "...", ConferenceLogger.loggerConfig);
+                                    + " -> Setting " + nextState + "...", Logger.fileLogging);
                     conferenceData.setConferenceState(nextState);
                     break;
                 }
                 case CONNECTED:
-                    logger.error(LogUtils.getTag(conferenceData),
+                    logger.error(LogUtils.getLogTag(conferenceData),
                             "decideConfState :: ChannelsClosed :: CONNECTED :: UnexpectedState -> Setting State.DISCONNECTING...",
-                            ConferenceLogger.loggerConfig);
+                            Logger.fileLogging);
                     conferenceData.setConferenceState(finalConferenceState);
                     break;
                 case RECONNECTING: {
@@ -333,8 +340,8 @@ public final class ConferenceData {
                     if (retryCount > 0) {
                         retryCount--;
                         logTag.retryCount = retryCount;
-                        logger.debug(LogUtils.getTag(logTag), logTag.name + " :: autoRetryAllowed (Attempt-"
-                                + (logTag.maxRetryCount - logTag.retryCount) + ") :: true", ConferenceLogger.loggerConfig);
+                        logger.debug(LogUtils.getLogTag(logTag), logTag.name + " :: autoRetryAllowed (Attempt-"
+                                + (logTag.maxRetryCount - logTag.retryCount) + ") :: true", Logger.fileLogging);
                         isRetryAllowed = true;
                     } else {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -344,39 +351,39 @@ public final class ConferenceData {
                             elapsedRealtime = -1L;
                         }
                         if (elapsedRealtime <= -1L) {
-                            logger.debug(LogUtils.getTag(logTag), logTag.name + " :: autoRetryAllowed (Attempt-"
+                            logger.debug(LogUtils.getLogTag(logTag), logTag.name + " :: autoRetryAllowed (Attempt-"
                                     + (logTag.maxRetryCount - logTag.retryCount + 1) + ") :: false",
-                                    ConferenceLogger.loggerConfig);
+                                    Logger.fileLogging);
                             isRetryAllowed = false;
                         } else {
                             // The retry time limit has passed, so a new retry window starts now
                             logTag.lastRetryTime = elapsedRealtime;
-                            logger.debug(LogUtils.getTag(logTag),
+                            logger.debug(LogUtils.getLogTag(logTag),
                                     logTag.name + " :: autoRetryAllowed (RetryTimeLimitExceeded) :: true",
-                                    ConferenceLogger.loggerConfig);
+                                    Logger.fileLogging);
                             isRetryAllowed = true;
                         }
                     }
                     if (isRetryAllowed) {
-                        logger.debug(LogUtils.getTag(conferenceData),
+                        logger.debug(LogUtils.getLogTag(conferenceData),
                                 "decideConfState :: ChannelsClosed :: RECONNECTING -> Calling onReconnectRequest()...",
-                                ConferenceLogger.loggerConfig);
+                                Logger.fileLogging);
                         // The reconnect keeps the state subscription, so the conference stays
                         // RECONNECTING until connectConference sets CONNECTING.
                         conferenceData.onReconnectRequest();
                     } else {
-                        logger.error(LogUtils.getTag(conferenceData),
+                        logger.error(LogUtils.getLogTag(conferenceData),
                                 "decideConfState :: ChannelsClosed :: RECONNECTING but autoRetry() failed -> Setting State.DISCONNECTING...",
-                                ConferenceLogger.loggerConfig);
+                                Logger.fileLogging);
                         conferenceData.setConferenceState(finalConferenceState);
                     }
                     break;
                 }
                 case DISCONNECTING:
-                    logger.debug(LogUtils.getTag(conferenceData),
+                    logger.debug(LogUtils.getLogTag(conferenceData),
                             "decideConfState :: ChannelsClosed :: [" + conferenceState + " & networkConnected="
                                     + networkConnected + " & AutoRetryAllowed=" + autoRetryAllowed
-                                    + "] -> Setting State.CLOSED...", ConferenceLogger.loggerConfig);
+                                    + "] -> Setting State.CLOSED...", Logger.fileLogging);
                     // Only reached once both channels are down, so CLOSED is never set while a
                     // channel is still open.
                     conferenceData.setConferenceState(ConferenceState.CLOSED);
@@ -396,8 +403,8 @@ public final class ConferenceData {
      * Otherwise it throws an uninitialized property exception.
      */
     private void onReconnectRequest() {
-        ConferenceLogger.Companion.info(LogUtils.getTag(this), "onReconnectRequest() called...",
-                ConferenceLogger.loggerConfig);
+        Logger.Companion.info(LogUtils.getLogTag(this), "onReconnectRequest() called...",
+                Logger.fileLogging);
         // Passes true so the session is not reported closed and the state subscription survives
         // the reconnect.
         cleanUpChannels(true);
@@ -429,42 +436,45 @@ public final class ConferenceData {
                 // A non-200 status is reported to the listener. Only ROOM_DISABLED stops here; any
                 // other failure still goes on to open the communication channel.
                 if (statusCode != 200) {
-                    SessionListener listener = ConferenceData.this.sessionListener;
+                    SessionListener listener = ConferenceController.this.sessionListener;
                     if (listener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
                         throw null;
                     }
-                    listener.onEvent(new SessionEvent.RoomEvent(null, exception, 1));
+                    listener.onSessionEvent(new SessionEvent.RoomEvent(null, exception, 1));
                     if ("ROOM_DISABLED".equals(exception)) {
-                        ConferenceData.this.requestDisconnect();
+                        ConferenceController.this.requestDisconnect();
                         return Unit.INSTANCE;
                     }
                 }
 
-                ConferenceData conferenceData = ConferenceData.this;
-                SessionConfig config = conferenceData.zcConfig;
+                ConferenceController conferenceData = ConferenceController.this;
+                ConferenceSessionHandler config = conferenceData.zcConfig;
                 CommunicationMode communicationMode = conferenceData.preferredCommunicationMode;
                 if (communicationMode == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferredCommunicationMode");
                     throw null;
                 }
                 ConferenceDataMediator mediator = conferenceData.conferenceDataMediatorRef;
-                CommunicationChannel channel = new CommunicationChannel(config, communicationMode, mediator, null);
+                CommunicationController channel = new CommunicationController(config, communicationMode, mediator, null);
                 ChannelStateObserver stateObserver = new ChannelStateObserver(channel);
-                Disposable disposable = LogUtils.logCallBack(mediator.getConferenceStateFlow(), false,
+                Disposable disposable = LogUtils.subscribeLogged$default(mediator.getConferenceStateFlow(), false,
                         new ChannelStateHandler(channel, stateObserver), 1);
-                LogUtils.addDisposableTo(disposable, config);
-                LogUtils.collectLog(disposable, new ChannelDisposableReceiver(channel));
+                LogUtils.registerDisposable(disposable, config);
+                LogUtils.applyCallback(disposable, new ChannelDisposableReceiver(channel));
                 // The new channel replaces the previous reference; cleanup of the old one happens
                 // through the config's disposables.
                 conferenceData.communicationChannel = channel;
+                if (conferenceData.onMessageCallback != null) {
+                    channel.addMessageEventListener(conferenceData.onMessageCallback);
+                }
 
-                CommunicationChannel communicationChannel = ConferenceData.this.communicationChannel;
+                CommunicationController communicationChannel = ConferenceController.this.communicationChannel;
                 if (communicationChannel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("communicationChannel");
                     throw null;
                 }
-                communicationChannel.connect(new MediaServerRequester(ConferenceData.this));
+                communicationChannel.connect(new MediaServerRequester(ConferenceController.this));
                 return Unit.INSTANCE;
             }
 
@@ -474,7 +484,7 @@ public final class ConferenceData {
         }
         RoomResponseHandler callback = new RoomResponseHandler();
 
-        BaseSessionConfig baseConfig = zcConfig;
+        ConferenceSessionHandler baseConfig = zcConfig;
         if (!(baseConfig.roomDetails.roomId > 0L)) {
             throw new IllegalStateException("Invalid roomId set in RoomDetails.");
         }
@@ -487,18 +497,18 @@ public final class ConferenceData {
         }
 
         setConferenceState(conferenceState);
-        SessionConfig config = zcConfig;
+        ConferenceSessionHandler config = zcConfig;
         // Resets the retry backoff for each new connect or reconnect.
-        config.nextRetryDelay = config.initialRetryDelay;
+        config.retryCount = config.retryLimit;
 
         RoomStatusCallback statusCallback = new RoomStatusCallback(callback);
         RoomActionParser parser = new RoomActionParser(config, callback);
         String url = String.format(config.getLocalizedString(tech.swasth.ieaaf.R.string.get_room), config.roomDetails.roomId);
-        String[] headers = HeaderUtil.conferenceHeaders(config);
-        RequestMethod method = RequestMethod.GET;
+        String[] headers = StringLookup.buildHeaders(config);
+        HttpMethod method = HttpMethod.GET;
         // The request timeout is 10, in the units the request class uses.
         Integer timeout = 10;
-        new ZCServerRequest(url, headers, method, null, false, null, timeout, false, false, null, null, statusCallback,
+        new ApiRequest(url, headers, method, null, false, null, timeout, false, false, null, null, statusCallback,
                 null, parser, 6072);
     }
 
@@ -508,20 +518,20 @@ public final class ConferenceData {
      * machine for this instance.
      */
     public final void cleanUpChannels(boolean autoRetryAllowed) {
-        SessionConfig config = zcConfig;
-        config.clearDisposables();
-        config.mediaChannel = null;
+        ConferenceSessionHandler config = zcConfig;
+        config.clearDisposables$showtime_release();
+        mediaChannel = null;
 
         if (!autoRetryAllowed) {
             final class SessionClosedNotifier extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    SessionListener listener = ConferenceData.this.sessionListener;
+                    SessionListener listener = ConferenceController.this.sessionListener;
                     if (listener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
                         throw null;
                     }
-                    listener.onClosed();
+                    listener.onSessionEvent(SessionEvent.Closed.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -529,7 +539,7 @@ public final class ConferenceData {
                     super(0);
                 }
             }
-            LogUtils.runLogged(null, false, new SessionClosedNotifier(), 3);
+            LogUtils.runOnMainThread$default(null, false, new SessionClosedNotifier(), 3);
             Disposable disposable = this.conferenceStateDisposable;
             if (disposable != null) {
                 disposable.dispose();
@@ -550,21 +560,21 @@ public final class ConferenceData {
      * unset. Also called again on every reconnect.
      */
     public final void init(SessionListener sessionListener, Function1<? super Disposable, Unit> disposableFun) {
-        ConferenceLogger.Companion logger = ConferenceLogger.Companion;
-        logger.info(LogUtils.getTag(this), "init() called...", ConferenceLogger.loggerConfig);
+        Logger.Companion logger = Logger.Companion;
+        logger.info(LogUtils.getLogTag(this), "init() called...", Logger.fileLogging);
         this.sessionListener = sessionListener;
         this.disposableFun = disposableFun;
 
-        SessionConfig config = zcConfig;
-        logger.info(LogUtils.getTag(config), "Inside setDisposableFunc()...", ConferenceLogger.loggerConfig);
+        ConferenceSessionHandler config = zcConfig;
+        logger.info(LogUtils.getLogTag(config), "Inside setDisposableFunc()...", Logger.fileLogging);
         // Drops subscriptions from a previous run before new ones are registered on this config.
-        config.clearDisposables();
+        config.clearDisposables$showtime_release();
         config.disposableStateHandler = new DisposableStateHandler();
-        config.disposableFunc = new DisposableFuncWrapper(disposableFun, config);
+        config.disposableFun = new DisposableFuncWrapper(disposableFun, config);
 
         // Routes the log stream through the debug consumers while debugging is enabled
-        SessionConfig debugConfig = zcConfig;
-        boolean isDebugging = debugConfig.isDebugging;
+        ConferenceSessionHandler debugConfig = zcConfig;
+        boolean isDebugging = debugConfig.enabled;
         if (isDebugging) {
             ConferenceLogger.debugEnabled = isDebugging;
             if (isDebugging) {
@@ -572,40 +582,40 @@ public final class ConferenceData {
                 Observable logObservable = logSubject.C(Schedulers.c)
                         .doOnNext(new DebugLogConsumer(debugConfig))
                         .j(LogStreamFunction.INSTANCE);
-                LogUtils.addDisposableTo(logObservable.doOnTerminate(LogTerminateAction.INSTANCE)
+                LogUtils.registerDisposable(logObservable.doOnTerminate(LogTerminateAction.INSTANCE)
                         .subscribe(LogEventConsumer.INSTANCE, LogErrorConsumer.INSTANCE), debugConfig);
                 ConferenceLogger.logSink = DebugLogSink.INSTANCE;
             }
         }
 
-        logger.warn(LogUtils.getTag(this),
+        logger.warnIf(LogUtils.getLogTag(this),
                 "1. In listenConferenceState :: conferenceStateDisposable-initialized? :: "
-                        + (this.conferenceStateDisposable != null), ConferenceLogger.loggerConfig);
+                        + (this.conferenceStateDisposable != null), Logger.fileLogging);
         // Subscribes to state changes only once per instance, so a re-init during reconnect does
         // not add a second handler. The receiver gets the disposable that cleanUpChannels(false)
         // disposes.
         if (this.conferenceStateDisposable == null) {
             Observable<ConferenceState> stateFlow = conferenceDataMediatorRef.getConferenceStateFlow()
-                    .doOnNext(new ConferenceDataConsumer(this, 0));
-            LogUtils.collectLog(LogUtils.logCallBack(stateFlow, false, new ConferenceStateHandler(this), 1),
+                    .doOnNext(new SessionStateConsumer(this, 0));
+            LogUtils.applyCallback(LogUtils.subscribeLogged$default(stateFlow, false, new ConferenceStateHandler(this), 1),
                     new ConferenceStateDisposableReceiver(this));
         }
 
-        logger.warn(LogUtils.getTag(this),
+        logger.warnIf(LogUtils.getLogTag(this),
                 "2. In listenConferenceState :: conferenceStateDisposable-initialized? :: "
-                        + (this.conferenceStateDisposable != null), ConferenceLogger.loggerConfig);
+                        + (this.conferenceStateDisposable != null), Logger.fileLogging);
     }
 
     public final void setConferenceState(ConferenceState conferenceState) {
         // Repeating the current state emits nothing, so subscribers never react twice to the same
         // state.
         if (conferenceStateSubject.getValue() != conferenceState) {
-            ConferenceLogger.Companion.debug(LogUtils.getTag(this), "ConferenceStates -> " + conferenceState + " set.",
-                    ConferenceLogger.loggerConfig);
+            Logger.Companion.debug(LogUtils.getLogTag(this), "ConferenceStates -> " + conferenceState + " set.",
+                    Logger.fileLogging);
             conferenceStateSubject.onNext(conferenceState);
         } else {
-            ConferenceLogger.Companion.error(LogUtils.getTag(this), "Already " + conferenceState + " set.",
-                    ConferenceLogger.loggerConfig);
+            Logger.Companion.error(LogUtils.getLogTag(this), "Already " + conferenceState + " set.",
+                    Logger.fileLogging);
         }
     }
 
@@ -624,7 +634,7 @@ public final class ConferenceData {
 
         Observable<ConferenceState> getConferenceStateFlow();
 
-        void onMessageEvent(MessageEvent messageEvent);
+        void onMessageEvent(RoomEventType messageEvent);
 
         void onCommunicationChannelClosed();
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+import io.reactivex.functions.Function;
+
+/** A conference state as the tick that ends the wait for a media server to come back. */
+public final class ReconnectTriggerFunction implements Function<ConferenceController.ConferenceState, Long> {
+    public static final ReconnectTriggerFunction INSTANCE = new ReconnectTriggerFunction();
+
+    @Override
+    public Long apply(ConferenceController.ConferenceState state) {
+        return (long) state.ordinal();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.ConferenceConfig;
+
+/**
+ * What the conference controller tells its owner: session events, the start and stop of the
+ * session and each change of the conference state.
+ */
+public interface SessionListener {
+    void onSessionEvent(SessionEvent event);
+
+    void onStart();
+
+    void onStateChanged(ConferenceController.ConferenceState state);
+
+    void onEvent(String event, String message);
+
+    void onStop();
+
+    ConferenceConfig getConfig();
+}
