@@ -84,7 +84,7 @@ public class ConferenceSignallingTest {
         OkHttpClient client = new OkHttpClient();
 
         Info info = new Info(null, 1);
-        String url = String.format(context.getString(R.string.room_determine_media_server), 77L, 88L);
+        String url = "https://backstage.standin.com" + String.format(context.getString(R.string.room_determine_media_server), 77L, 88L);
         Response answer = Response.parse(post(client, url,
                 payload("DETERMINE_MEDIASERVER", "determine_mediaserver", new RequestParams(null, null, new DetermineMediaServerEventParams(null), 3), null, info)));
         assertEquals(info.id, answer.transactionId);
@@ -108,7 +108,7 @@ public class ConferenceSignallingTest {
         assertEquals("ping", ping.type);
 
         Info init = new Info(null, 1);
-        String mediaUrl = String.format(context.getString(R.string.room_handle_user_media_connection), 4200L, 77L);
+        String mediaUrl = "https://backstage.standin.com" + String.format(context.getString(R.string.room_handle_user_media_connection), 4200L, 77L);
         Response ack = Response.parse(post(client, mediaUrl, payload("INIT_CONNECTION", "init_connection", null, null, init)));
         assertEquals(Status.ACK, ack.status);
         assertEquals(init.id, ack.transactionId);
