@@ -38,7 +38,7 @@ public abstract class BaseTask {
         public static com.zoho.showtime.conference.model.response.Response parseResponse(Companion companion, String str, String str2, EventType2 taskEvents) throws Throwable {
             Objects.requireNonNull(companion);
 
-            com.zoho.showtime.conference.model.response.Response response = str == null ? null : com.zoho.showtime.conference.model.response.Response.Companion.parse(str);
+            com.zoho.showtime.conference.model.response.Response response = str == null ? null : com.zoho.showtime.conference.model.response.Response.parse(str);
             if (response != null) {
                 EventType eventType = response.eventType;
                 TaskEvent taskEvent;

@@ -428,7 +428,7 @@ public final class ConferenceController {
      */
     public final void connectConference(ConferenceState conferenceState) {
         // Handles the room request's status code and message
-        final class RoomResponseHandler extends Lambda implements Function2 {
+        final class RoomResponseHandler extends Lambda implements BinaryFunction {
             @Override
             public Object invoke(Object statusCodeValue, Object messageValue) {
                 int statusCode = ((Number) statusCodeValue).intValue();
@@ -576,15 +576,15 @@ public final class ConferenceController {
         ConferenceSessionHandler debugConfig = zcConfig;
         boolean isDebugging = debugConfig.enabled;
         if (isDebugging) {
-            ConferenceLogger.debugEnabled = isDebugging;
+            Logger.debugEnabled = isDebugging;
             if (isDebugging) {
-                Subject logSubject = (Subject) ((SynchronizedLazyImpl) ConferenceLogger.logSubject).getValue();
-                Observable logObservable = logSubject.C(Schedulers.c)
+                Subject<String> logSubject = Logger.Companion.getLogQueue();
+                Observable<String> logObservable = logSubject.toRx().subscribeOn(Schedulers.io())
                         .doOnNext(new DebugLogConsumer(debugConfig))
-                        .j(LogStreamFunction.INSTANCE);
+                        .map(LogStreamFunction.INSTANCE);
                 LogUtils.registerDisposable(logObservable.doOnTerminate(LogTerminateAction.INSTANCE)
                         .subscribe(LogEventConsumer.INSTANCE, LogErrorConsumer.INSTANCE), debugConfig);
-                ConferenceLogger.logSink = DebugLogSink.INSTANCE;
+                Logger.logListener = DebugLogSink.INSTANCE;
             }
         }
 

@@ -7,20 +7,20 @@ import java.util.concurrent.TimeUnit
 
 class MediaChannel(
     context: Context,
-    private val conference: SessionConfig,
-    private val mediaCallbacks: ConferenceDataMediator,
+    private val conference: ConferenceSessionHandler,
+    private val mediaCallbacks: ConferenceController.ConferenceDataMediator,
     initialDevice: AudioDevice
-) : PluginProvider, SessionRegistry {
+) : PluginProvider, TransactionHelper {
 
     @Volatile
-    private var audioBridge: CallSession? = null
+    private var audioBridge: AudioBridgePublisher? = null
 
     @Volatile
     private var videoRoom: VideoRoomConnection? = null
 
     private var initialized = false
 
-    private val audioRouter = AudioFocusRouter.create(context, initialDevice)
+    private val audioRouter = AudioFocusRouter(context, initialDevice, null)
 
     private var listener: ActionCallback? = null
 
@@ -30,20 +30,20 @@ class MediaChannel(
      * Creation and the null check share the monitor on this, so concurrent callers get one
      * CallSession; later calls reuse it until the last stream closes.
      */
-    override fun getAudioBridge(): AudioBridgePlugin = synchronized(this) {
+    override fun getControls(): ConferenceControls = synchronized(this) {
         if (audioBridge == null) {
-            return@synchronized CallSession(
+            return@synchronized AudioBridgePublisher(
                 conference,
                 Random().nextInt(99999),
                 mediaCallbacks,
                 this
             ).also { audioBridge = it }
         }
-        Logger.warn(MediaChannel::class.java.simpleName, "${CallSession::class.java.simpleName} is already instantiated.")
-        return@synchronized audioBridge as CallSession
+        Logger.warn(MediaChannel::class.java.simpleName, "${AudioBridgePublisher::class.java.simpleName} is already instantiated.")
+        return@synchronized audioBridge as AudioBridgePublisher
     }
 
-    override fun getVideoRoom(): VideoRoomPlugin = synchronized(this) {
+    override fun getAudioBridge(): AudioBridgePlugin = synchronized(this) {
         if (videoRoom == null) {
             return@synchronized VideoRoomConnection(
                 conference,
@@ -96,7 +96,7 @@ class MediaChannel(
                 Observable.timer(10, TimeUnit.SECONDS),
                 mediaCallbacks.getConferenceStateFlow().filter(
                     SwitchPredicate.NOT_CONNECTED
-                ).map(MediaStateMapper.mapper)
+                ).map(ReconnectTriggerFunction.INSTANCE)
             ).doOnNext {
                 Logger.errorIf(
                     LogUtils.getTag(this),
@@ -140,7 +140,7 @@ class MediaChannel(
         currentEventId = transactionEventId
     }
 
-    override fun releaseLock2(transactionEventId: Long) {
+    override fun releaseLock(transactionEventId: Long) {
         lastEventId = transactionEventId
     }
 
@@ -175,6 +175,9 @@ class MediaChannel(
         }
         return removeStatus
     }
+
+    /** The media channel's streams (their flags), while any is open. */
+    fun getConnections(): Set<Int> = streamIds
 
     override fun setAudioStateListener(
         listener: CallListener

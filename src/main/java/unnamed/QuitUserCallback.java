@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** The end of the quit-user request (whatever its answer): logged; the conference is already leaving. */
-public final class QuitUserCallback extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class QuitUserCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ConferenceController controller;
 
     public QuitUserCallback(ConferenceController controller) {
@@ -13,7 +13,7 @@ public final class QuitUserCallback extends Lambda implements kotlin.jvm.functio
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         Logger.Companion.infoIf(LogUtils.getLogTag(controller), "quitUser :: done", Logger.fileLogging);
         return Unit.INSTANCE;
     }

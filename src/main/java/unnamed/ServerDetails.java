@@ -41,7 +41,7 @@ public final class ServerDetails {
 
     @Override
     public String toString() {
-        return StringConcat.concat("ServerDetails(baseDomain=", this.baseDomain, ")");
+        return "ServerDetails(baseDomain=" + this.baseDomain + ")";
     }
 
     public static final class Companion {
