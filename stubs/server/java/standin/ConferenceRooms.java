@@ -24,6 +24,10 @@ import okhttp3.mockwebserver.MockResponse;
  * over the room's web socket (/ws/apps/{service}/rooms/{room}/sessions/{session}). No media
  * flows: an SDP answer mirrors the offer's media lines.
  *
+ * A conference request may also come over the room's web socket (the client's WEBSOCKET mode):
+ * it is answered there, its ACK and its result under its transaction id; the client's pongs are
+ * noted. The room itself (GET /conference/rooms/{room}) answers with its retry count.
+ *
  * Web socket frames are ServerEvent JSON: {"id", "type", "data"}; type "ping" asks for a pong,
  * "media" carries a reply to a request (id = its transaction id), and a plugin handle id as type
  * carries that handle's WebRTC events (SDP answer, webrtcup). data is the JSON of a Response:
@@ -46,6 +50,12 @@ public final class ConferenceRooms {
         server.open("POST", "/conference/rooms/{roomId}/members/{memberId}/media", this::media);
         server.open("POST", "/conference/rooms/{roomId}/sessions/{sessionId}/pong", call -> ack(null, "KEEP_CONNECTION_ALIVE"));
         server.open("POST", "/conference/users/{userId}/events/{eventId}", call -> ack(null, "JOIN_SESSION"));
+        server.open("DELETE", "/conference/users/{userId}/events/{eventId}", call -> ack(null, "LEAVE_SESSION"));
+        server.open("GET", "/conference/rooms/{roomId}", call -> {
+            JsonObject room = new JsonObject();
+            room.addProperty("retryCount", "2");
+            return StandInServer.json(room);
+        });
     }
 
     /** The web socket of a room: /ws/apps/{service}/rooms/{room}/sessions/{session}. */
@@ -77,8 +87,11 @@ public final class ConferenceRooms {
 
     /** A conference request: ACK now, its result on the room's socket. */
     public MockResponse media(StandInServer.Call call) {
-        JsonObject payload = payload(call);
-        String room = call.param("roomId");
+        return StandInServer.json(media(call.param("roomId"), payload(call)));
+    }
+
+    /** A conference request of a room: its result goes to the room's sockets, its ACK is returned. */
+    public JsonObject media(String room, JsonObject payload) {
         String transaction = transactionId(payload);
         JsonObject media = obj(obj(payload, "request"), "processMedia");
         JsonObject eventType = obj(media, "eventType");
@@ -126,7 +139,7 @@ public final class ConferenceRooms {
             result.addProperty("videoPropertyChanged", true);
         }
         send(room, transaction, "media", response(transaction, eventType, result));
-        return StandInServer.json(response(transaction, eventType, null));
+        return response(transaction, eventType, null);
     }
 
     /** Sends a frame to the room's sockets. */
@@ -232,6 +245,22 @@ public final class ConferenceRooms {
             ping.addProperty("type", "ping");
             socket.send(ping.toString());
             server.log.println("stand-in: room socket open for room " + room);
+        }
+
+        /** A request sent on the socket: its ACK, then its result, both under its transaction id. */
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            JsonObject payload = text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+            if (payload.has("ping")) {
+                received.add(new String[]{"PONG", text});
+                return;
+            }
+            JsonObject ack = new JsonObject();
+            String transaction = transactionId(payload);
+            ack.addProperty("id", transaction == null ? server.newId() : transaction);
+            ack.addProperty("type", "media");
+            ack.addProperty("data", media(room, payload).toString());
+            socket.send(ack.toString());
         }
 
         @Override
