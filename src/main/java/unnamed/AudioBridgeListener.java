@@ -15,8 +15,8 @@ public final class AudioBridgeListener implements ListEventCallback {
     }
 
     @Override
-    public void onEvent(String event, String message) {
-        ItemListener.DefaultImpls.onEvent(this, event, message);
+    public void logEvent(String event, String message) {
+        ItemListener.DefaultImpls.logEvent(this, event, message);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class AudioBridgeListener implements ListEventCallback {
     }
 
     @Override
-    public void onUpdate(AudioBroadcastEvent audioBroadcastEvent) {
+    public void onUpdate(ItemChange audioBroadcastEvent) {
 
     }
 

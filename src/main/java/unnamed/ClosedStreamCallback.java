@@ -1,24 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * Detaches the stored event with saveStream set to true whenever the subscription emits.
+ * Detaches a video room stream once its conference reconnects or disconnects; a reconnecting
+ * conference keeps the stream to publish it again.
  */
-public final class ClosedStreamCallback extends Lambda
-    implements Function1 {
-  public final ActivityEvent event;
+public final class ClosedStreamCallback extends FunctionBase implements Transformer {
+    public final ActivityEvent stream;
 
-  public ClosedStreamCallback(ActivityEvent event) {
-    super(1);
-    this.event = event;
-  }
+    public ClosedStreamCallback(ActivityEvent stream) {
+        super(1);
+        this.stream = stream;
+    }
 
-  @Override
-  public Object invoke(Object it) {
-    this.event.detachPlugin(true);
-    return Unit.INSTANCE;
-  }
+    @Override
+    public Object transform(Object obj) {
+        stream.detachPlugin(obj == ConferenceController.ConferenceState.RECONNECTING);
+        return Unit.INSTANCE;
+    }
 }

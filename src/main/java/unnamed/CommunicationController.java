@@ -155,11 +155,11 @@ public final class CommunicationController
     /**
      * The id is turned into its decimal string, so id 42 matches plugin type "42".
      */
-    public final io.reactivex.Observable<Pair<String, String>> listenForPluginById(final long n) {
+    public final Flow<Pair<String, String>> listenForPluginById(final long n) {
         return this.listenForPlugin(String.valueOf(n));
     }
 
-    public final io.reactivex.Observable<Pair<String, String>> listenForPlugin(final String str) {
+    public final Flow<Pair<String, String>> listenForPlugin(final String str) {
         Intrinsics.checkNotNullParameter(str, "type");
         final Logger.Companion log = Logger.Companion;
         final String tag = LogUtils.getLogTag(this);
@@ -184,8 +184,8 @@ public final class CommunicationController
         final Subject<ServerEvent> pluginEventSubject = this.getPluginEventSubject();
         // On an error the stream is resubscribed up to three times before the error reaches the
         // collector. Each event is its type (the plugin handle) and its data.
-        return pluginEventSubject.toRx().filter(event -> str.equals(event.type)).map(event -> new Pair<>(event.type, event.data))
-                .subscribeOn(ServiceHolder.thirdLazy).retry(3);
+        return Flow.fromRx(pluginEventSubject.toRx().filter(event -> str.equals(event.type)).map(event -> new Pair<>(event.type, event.data))
+                .subscribeOn(ServiceHolder.thirdLazy).retry(3).toFlowable(io.reactivex.BackpressureStrategy.BUFFER));
     }
 
     /**

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the room's stream-list refresh and returns Unit; throws if the listener field was never
  * assigned.
  */
-public final class ConferenceStreamListenerCall extends FunctionBase implements NullaryFunction {
+public final class ConferenceStreamListenerCall extends FunctionBase implements Function0 {
     public final VideoRoomConnection owner;
 
     public ConferenceStreamListenerCall(VideoRoomConnection videoRoomConnection) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks for changes to a list of RoomControls items.
  */
-public interface ListEventCallback extends ConferenceListener {
+public interface ListEventCallback extends ItemListener {
   void onClear();
 
   void onItemRemoved(RoomControls itemRemoved);

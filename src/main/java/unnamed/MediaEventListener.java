@@ -12,7 +12,7 @@ public final class MediaEventListener extends FunctionBase implements BinaryFunc
     }
 
     @Override
-    public Object onMediaEvent(Object sessionOp, Object obj) {
+    public Object invoke(Object sessionOp, Object obj) {
         SessionOperationType mediaEventType = (SessionOperationType) sessionOp;
         String str = (String) obj;
         // The casts above run before these checks, so a wrong type fails with a cast error first.
@@ -20,7 +20,7 @@ public final class MediaEventListener extends FunctionBase implements BinaryFunc
         Intrinsics.checkNotNullParameter(str, "event");
         VideoRoomConnection publisherViewer = this.presenter;
         if (mediaEventType == EventType2.MEDIA_SERVER_DOWN) {
-            publisherViewer.sessionHandler.onMediaServerDown();
+            publisherViewer.sessionHandler.beginTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * listener is skipped.
  */
 public final class StreamFlagCallback extends Lambda
-    implements Function1 {
+    implements Transformer {
   public final boolean flag;
 
   public StreamFlagCallback(boolean flag) {

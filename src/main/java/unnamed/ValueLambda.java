@@ -15,6 +15,6 @@ public final class ValueLambda extends FunctionBase implements Function0 {
      */
     @Override
     public Object invoke() {
-        return connection.value;
+        return connection.initConnectionErrorMessage;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports a transport failure to the stream listener, then detaches the dummy publisher if one
  * exists, else ends the conference.
  */
-public final class VideoConferenceStopAction extends FunctionBase implements NullaryFunction {
+public final class VideoConferenceStopAction extends FunctionBase implements Function0 {
 
     public final VideoRoomConnection conferenceViewModel;
 
@@ -14,10 +18,10 @@ public final class VideoConferenceStopAction extends FunctionBase implements Nul
     public Object invoke() {
         ListEventCallback event = this.conferenceViewModel.videoConferenceStreamListener;
         if (event != null) {
-            event.onEvent(new ItemChange.Failure(
-                null,
+            event.onUpdate(new ItemChange.VideoConferenceFailure(
                 this.failure.buildMessage(),
-                1
+                null,
+                2
             ));
             VideoRoomConnection this_with = this.conferenceViewModel;
             VideoRoomConnection.DummyPublisher dummyPublisher = this_with.dummyPublisher;
@@ -26,11 +30,11 @@ public final class VideoConferenceStopAction extends FunctionBase implements Nul
             } else {
                 this_with.notifyConferenceEnd();
             }
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A listener that was never set is treated as an uninitialised-property error and always
         // throws.
-        NullChecks.throwUninitialized("videoConferenceStreamListener");
+        Intrinsics.throwUninitializedPropertyAccessException("videoConferenceStreamListener");
         throw null;
     }
 

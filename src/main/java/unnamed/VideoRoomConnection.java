@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
-import com.zoho.showtime.conference.model.IceServerType;
+import com.zoho.showtime.conference.model.IceTransportPolicy;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
@@ -53,7 +53,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
     public final String initDummyPluginErrorMessage =
             "INIT_DUMMY_PLUGIN_ERROR";
-    public volatile IceServerType iceServerType = IceServerType.ALL;
+    public volatile IceTransportPolicy iceServerType = IceTransportPolicy.ALL;
 
     public final Subject<Long> sessionIdSubject = new LogBuffer<>();
     public boolean reconnectEnabled = true;
@@ -89,23 +89,23 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
      * a positive id, then requests the dummy plugin on that session.
      */
     public static final void onInitConnectionEvent(VideoRoomConnection connection, InitConnectionEvent event) {
-        connection.sessionId = event.sessionId;
+        connection.sessionId = event.id;
         connection.configuredInitConnectionEvent = event;
         long id = connection.sessionId;
         // A zero or negative id still stores the event and requests the dummy plugin, but
         // registers no session observer and gives the transaction helper no id.
         if (id > 0L) {
-            connection.sessionHandler.setSessionId(id);
-            LogUtils.addDisposable(
-                    LogUtils.observeEvents(
-                            connection.zcConfig.getCommunicationChannel().observeSession(connection.sessionId),
+            connection.sessionHandler.acquireLock(id);
+            LogUtils.registerDisposable(
+                    LogUtils.createPluginStream(
+                            connection.zcConfig.getCommunicationChannel().listenForPluginById(connection.sessionId),
                             PluginType.VIDEOROOM, null, 1, connection.sessionId,
-                            new SessionEventMapper(connection),
+                            new ServiceBusyCheck(connection),
                             StringConcatLong.concatWithLong("VideoRoom-SessionId-", connection.sessionId),
-                            new SessionEventHandler(connection)),
+                            new MediaEventListener(connection)),
                     connection.zcConfig);
         }
-        LogUtils.runTask(null, false, new SessionReadyTask(connection), 3);
+        LogUtils.runOnMainThread$default(null, false, new ConferenceStreamListenerCall(connection), 3);
 
         // Request the dummy video room plugin that keeps the session alive
         DummyPublisher publisher = connection.new DummyPublisher();
@@ -121,15 +121,15 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
         InitPluginErrorCallback responseHandler = new InitPluginErrorCallback(publisher);
         String format = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = Formatter2.format(
-                new Object[]{config.meeting.value, config.user.value},
+                new Object[]{config.roomDetails.roomId, config.userDetails.userId},
                 2,
                 format,
                 "java.lang.String.format(format, *args)");
         String[] headers = StringLookup.getHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
-        String token = config.token.value;
-        long meetingId = config.meeting.value;
+        String token = config.serviceIdentifier.serviceId;
+        long meetingId = config.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("INIT_PLUGIN");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange exchange = new DataExchange("init_videoroom_plugin", "SERVER");
@@ -144,7 +144,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
         Request request = new Request(null, null, media, 3);
         ClientEventPayload payload = new ClientEventPayload(token, meetingId, request, info);
         CommunicationController communicationChannel = config.getCommunicationChannel();
-        InitPluginSupplier responseSupplier = new InitPluginSupplier(onError);
+        CallbackProvider responseSupplier = new CallbackProvider(onError);
         new ApiRequest(url, headers, method, payload, false, communicationChannel, null, false, false,
                 "InitPlugin-VideoRoom-Dummy", responseSupplier, null, null, responseHandler, 6608);
         // Assigned only after the request is issued, so a response that arrives before this line
@@ -153,7 +153,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
     }
 
     /**
-     * Callback from IceServerTypeHandler that saves both the new ICE server type and the updated
+     * Callback from IceTransportPolicyHandler that saves both the new ICE server type and the updated
      * init event together.
      */
     private final class UpdateState extends Lambda implements Function2 {
@@ -163,10 +163,10 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
         @Override
         public Object invoke(final Object first, final Object second) {
-            IceServerType newIceServerType = (IceServerType) first;
+            IceTransportPolicy newIceTransportPolicy = (IceTransportPolicy) first;
             InitConnectionEvent configuredInitConnectionEvent = (InitConnectionEvent) second;
 
-            VideoRoomConnection.this.iceServerType = newIceServerType;
+            VideoRoomConnection.this.iceServerType = newIceTransportPolicy;
             VideoRoomConnection.this.configuredInitConnectionEvent =
                     configuredInitConnectionEvent;
 
@@ -190,7 +190,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
         public long handleId = -1L;
 
-        private VideoRoomConnection outer() {
+        public VideoRoomConnection outer() {
             return VideoRoomConnection.this;
         }
 
@@ -201,11 +201,11 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
         public static final void onInitPluginEvent(DummyPublisher publisher, InitPluginEvent event) {
             VideoRoomConnection connection = publisher.outer();
             if (connection.sessionHandler.isStateSet(connection.streamIndex)) {
-                publisher.handleId = event.handleId;
+                publisher.handleId = event.id;
 
                 {
                     Logger.Companion logger = Logger.Companion;
-                    String tag = LogUtils.getTag(publisher);
+                    String tag = LogUtils.getLogTag(publisher);
                     String message = "onInitVideoRoomPluginEventStreamResponse :: videoRoomPluginHandleId=" +
                             publisher.handleId;
 
@@ -216,16 +216,16 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
                 // The handle channel is keyed by meeting id plus "_videoroom"; for example,
                 // meeting 42 gives "42_videoroom".
-                String signalingChannelId = publisher.outer().zcConfig.meeting.value + "_videoroom";
+                String signalingChannelId = publisher.outer().zcConfig.roomDetails.roomId + "_videoroom";
 
                 Flow<Pair<String, String>> streamSource =
-                        publisher.outer().zcConfig.getCommunicationChannel().observeHandle(signalingChannelId);
+                        publisher.outer().zcConfig.getCommunicationChannel().listenForPlugin(signalingChannelId);
 
                 {
                     PluginType pluginType = PluginType.VIDEOROOM;
                     PublisherEventHandler videoRoomEventListener = new PublisherEventHandler(publisher.outer());
-                    LogUtils.addDisposable(
-                            LogUtils.observeEvents(streamSource, pluginType, null, 0, signalingChannelId, EventKeys.DEFAULT, "VideoRoom-Dummy",
+                    LogUtils.registerDisposable(
+                            LogUtils.createPluginStream(streamSource, pluginType, null, 0, signalingChannelId, new ServiceBusyCheck(publisher.outer()), "VideoRoom-Dummy",
                                     videoRoomEventListener
                             ),
                             publisher.outer().zcConfig);
@@ -250,8 +250,8 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                 @Override
                 public Object invoke() {
                     Logger.Companion logger = Logger.Companion;
-                    logger.errorIf(LogUtils.getTag(DummyPublisher.this),
-                            LogMessages.concat("DummyPublisher - detachPlugin - handleId=", DummyPublisher.this.handleId, logger),
+                    logger.errorIf(LogUtils.getLogTag(DummyPublisher.this),
+                            "DummyPublisher - detachPlugin - handleId=" + DummyPublisher.this.handleId,
                             Logger.fileLogging);
 
                     long currentHandleId = DummyPublisher.this.handleId;
@@ -274,7 +274,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                     return Unit.INSTANCE;
                 }
             }
-            LogUtils.runTask(null, false, new DetachTask(), 3);
+            LogUtils.runOnMainThread$default(null, false, new DetachTask(), 3);
         }
 
 
@@ -284,6 +284,11 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
      * Needs a session id and a configured init event first. Only Camera and Screen are supported;
      * Custom is rejected and any other subtype falls through to NoWhenBranchMatchedException.
      */
+    @Override
+    public void setVideoEnabled(boolean enabled) {
+        this.reconnectEnabled = enabled;
+    }
+
     @Override
     public PlayerControl.Builder createPublisher(VideoType videoType) throws UnsupportedOperationException {
         if (!(sessionId > -1L)) {
@@ -312,14 +317,14 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
             ConferenceSessionHandler config = zcConfig;
             long currentSessionId = this.sessionId;
-            long userId = config.user.value;
+            long userId = config.userDetails.userId;
 
             InitConnectionEvent event = configuredInitConnectionEvent;
 
             // The volatile field is read once so the builder gets one consistent ICE type.
-            IceServerType currentIceServerType = iceServerType;
+            IceTransportPolicy currentIceTransportPolicy = iceServerType;
             return new VideoRoomPublisher.Builder(
-                    config, currentSessionId, userId, videoType, event, this, currentIceServerType);
+                    config, currentSessionId, userId, videoType, event, this, currentIceTransportPolicy);
         }
     }
 
@@ -335,8 +340,8 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
         getStreams().clear();
 
         ConferenceSessionHandler config = zcConfig;
-        InitSessionIdSupplier onSessionIdAcquired =
-                new InitSessionIdSupplier(this);
+        ValueLambda onSessionIdAcquired =
+                new ValueLambda(this);
         ConnectionErrorHandler onError =
                 new ConnectionErrorHandler(onSessionIdAcquired);
         InitConnectionErrorCallback responseHandler =
@@ -346,8 +351,8 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                 tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
 
         Object[] formatArgs = new Object[]{
-                config.meeting.value,
-                config.user.value
+                config.roomDetails.roomId,
+                config.userDetails.userId
         };
 
         String url =
@@ -359,8 +364,8 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
         String[] headers =
                 StringLookup.getHeaders(config);
         HttpMethod method = HttpMethod.POST;
-        String token = config.token.value;
-        long meetingId = config.meeting.value;
+        String token = config.serviceIdentifier.serviceId;
+        long meetingId = config.roomDetails.roomId;
 
 
         Request request =
@@ -392,24 +397,24 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
         CommunicationController communicationChannel =
                 config.getCommunicationChannel();
         Integer timeout = 90;
-        InitConnectionSupplier responseSupplier =
-                new InitConnectionSupplier(onError);
+        CallbackProvider responseSupplier =
+                new CallbackProvider(onError);
 
         new ApiRequest(url, headers, method, payload, false, communicationChannel, timeout, false, false, "InitConnection", responseSupplier, null, null, responseHandler, 6544);
     }
 
     @Override
     public boolean isReady() {
-        return conferenceDataMediator.isReady();
+        return conferenceDataMediator.getState() == ConferenceController.ConferenceState.CONNECTED;
     }
 
     /**
      * The key has the form "<memberUserId>-<simple video type name>", so each user can have only
      * one stream per video type.
      */
-    public String getStreamUniqueId(PublisherHandle handle) {
+    public String getStreamUniqueId(ActivityEvent handle) {
         BaseVideoRoomMember member = (BaseVideoRoomMember) handle;
-        return member.memberUserId + "-" + RoomConnection.ConnectionEventNames.toSimpleName(member.videoType);
+        return member.memberUserId + "-" + member.videoType.getClass().getSimpleName();
     }
 
 
@@ -430,7 +435,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
         {
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(this);
+            String tag = LogUtils.getLogTag(this);
             String message = "onMemberConnectionClosed :: streamUniqueId = " + streamUniqueId + ", isAlive=" + disconnect;
 
             logger.errorIf(tag, message, Logger.fileLogging);
@@ -460,22 +465,22 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
      * the current values, whether or not they were just updated.
      */
     @Override
-    public synchronized void connect(IceServerType oldIceServerType,
-            Function2<? super IceServerType, ? super InitConnectionEvent, Unit> callback) {
+    public synchronized void connect(IceTransportPolicy oldIceTransportPolicy,
+            Function2<? super IceTransportPolicy, ? super InitConnectionEvent, Unit> callback) {
         // The handler runs only when the caller's type still matches the current one, which keeps
         // an already changed type from being switched a second time.
-        if (oldIceServerType == iceServerType) {
-            IceServerTypeHandler handler = new IceServerTypeHandler();
+        if (oldIceTransportPolicy == iceServerType) {
+            IceTransportPolicyHandler handler = new IceTransportPolicyHandler();
 
             InitConnectionEvent event = configuredInitConnectionEvent;
 
-            handler.applyIceServerType(oldIceServerType, event, new UpdateState());
+            handler.applyIceTransportPolicy(oldIceTransportPolicy, event, new UpdateState());
 
         }
 
-        IceServerType currentIceServerType = iceServerType;
+        IceTransportPolicy currentIceTransportPolicy = iceServerType;
         InitConnectionEvent currentEvent = configuredInitConnectionEvent;
-        callback.invoke(currentIceServerType, currentEvent);
+        callback.invoke(currentIceTransportPolicy, currentEvent);
     }
 
     /**
@@ -545,9 +550,9 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
             VideoRoomConnection connection = VideoRoomConnection.this;
             String errorKey = messageSupplier.invoke();
             if (Intrinsics.areEqual(errorKey, connection.initConnectionErrorMessage)) {
-                LogUtils.runTask(null, false, new InitConnectionFailureTask(connection), 3);
+                LogUtils.runOnMainThread$default(null, false, new ConnectionFailureTask(connection), 3);
             } else if (Intrinsics.areEqual(errorKey, connection.initDummyPluginErrorMessage)) {
-                LogUtils.runTask(null, false, new DummyPluginFailureTask(connection, errorCode), 3);
+                LogUtils.runOnMainThread$default(null, false, new VideoConferenceStopAction(connection, errorCode), 3);
             }
 
         }
@@ -560,7 +565,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
     public final void notifyConferenceEnd() {
         {
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(this);
+            String tag = LogUtils.getLogTag(this);
             String message = "notifyConferenceEnd :: sessionId=" + sessionId +
                     ", videoRoomStreamInstances=" +
                     getStreams().size() + " :: " + getStreams();
@@ -574,7 +579,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
             this.screenPublisher = null;
 
 
-            LogUtils.logMessage(this, "onVideoConferenceClosed");
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "onVideoConferenceClosed", Logger.fileLogging);
 
             // Assumes initConnection has already set the listener; if it has not, this throws a
             // NullPointerException.
@@ -603,13 +608,13 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                     conferenceDataMediator;
 
             Disposable disposable =
-                    LogUtils.subscribe(
-                            mediator.getConferenceStateFlow().n(StateFilters.STATE_FILTER).D(1L)
-                                    .t(new StreamStateFilter(this, streamUniqueId)),
+                    LogUtils.subscribeLogged$default(
+                            mediator.getConferenceStateFlow().filter(SwitchPredicate.CONNECTING_OR_DISCONNECTING).take(1L)
+                                    .filter(new StreamStateFilter(this, streamUniqueId)),
                             false,
                             new ClosedStreamCallback(activityEvent),
                             1);
-            LogUtils.addDisposable(disposable, zcConfig);
+            LogUtils.registerDisposable(disposable, zcConfig);
 
             return disposable;
         }
@@ -620,7 +625,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
         {
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(this);
+            String tag = LogUtils.getLogTag(this);
             String message = "onVideoRoomMemberExtinct - " + streamUniqueId + " :: " + getStreams();
 
             logger.errorIf(tag, message, Logger.fileLogging);
@@ -654,13 +659,16 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
         // Works on a snapshot of the stream values taken now. Integer.MAX_VALUE puts no limit on
         // how many inner flows run at once.
-        Observable xl = RxJavaPlugins.onAssembly(new um1<>(streams)).l(new RetryHandler(this, mute, onComplete)).j(new StreamSubscriber(this, onSubscribeNext, mute)).n(ElementMappers.IDENTITY).p(ResultMapper.FLOW_MAPPER, false, Integer.MAX_VALUE);
+        // The subscribers among the streams each get the mute flag; the caller hears of each and
+        // of the end.
+        Observable xl = Observable.fromIterable(new java.util.ArrayList<>(streams)).filter(ResponseFilter.instanceOfFilter)
+                .doOnNext(stream -> onSubscribeNext.invoke(mute)).doOnComplete(() -> onComplete.invoke());
 
-        Disposable disposable = LogUtils.subscribe(xl, false, new StreamFlagCallback(mute), 1);
-        LogUtils.addDisposable(disposable, zcConfig);
+        Disposable disposable = LogUtils.subscribeLogged$default(xl, false, new StreamFlagCallback(mute), 1);
+        LogUtils.registerDisposable(disposable, zcConfig);
 
 
-        final class SubscriptionSaver extends Lambda implements Function1 {
+        final class SubscriptionSaver extends Lambda implements Transformer {
 
             SubscriptionSaver() {
                 super(1);
@@ -672,7 +680,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                 return Unit.INSTANCE;
             }
         }
-        LogUtils.observeDisposable(disposable, new SubscriptionSaver());
+        LogUtils.applyCallback(disposable, new SubscriptionSaver());
     }
 
     public static final class Companion {
