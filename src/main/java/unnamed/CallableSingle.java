@@ -1,14 +1,11 @@
 package unnamed;
 
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.EmptyDisposable;
-import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
  * Single that runs the callable on subscribe; kind says what the callable gives: 0 the source to
  * subscribe to (defer), 1 the error to fail with, 2 the value to deliver (the one-argument form).
+ * The work is ValueSourceImpl's, which has the same kinds.
  */
 public final class CallableSingle<T> extends ValueSource<T> implements Callable<T> {
 
@@ -26,48 +23,9 @@ public final class CallableSingle<T> extends ValueSource<T> implements Callable<
     }
 
     @Override
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void subscribeActual(Observer<? super T> observer) {
-        if (kind == 0 || kind == 1) {
-            Object result;
-            try {
-                result = Objects.requireNonNull(callable.call(), "The callable returned a null value");
-            } catch (Throwable ex) {
-                Exceptions.throwIfFatal(ex);
-                EmptyDisposable.error(ex, observer);
-                return;
-            }
-            if (kind == 0) {
-                ((io.reactivex.SingleSource<? extends T>) result).subscribe(observer);
-            } else {
-                EmptyDisposable.error((Throwable) result, observer);
-            }
-            return;
-        }
-        Disposable disposable = RangeUtils.newDisposable();
-        observer.onSubscribe(disposable);
-        if (disposable.isDisposed()) {
-            return;
-        }
-
-        T value;
-        try {
-            value = (T) Objects.requireNonNull(callable.call(), "The callable returned a null value");
-        } catch (Throwable ex) {
-            // Fatal errors are rethrown. Other errors reach the observer only if it has not
-            // disposed.
-            Exceptions.throwIfFatal(ex);
-            if (!disposable.isDisposed()) {
-                observer.onError(ex);
-            } else {
-                RxErrors.onUndeliverable(ex);
-            }
-            return;
-        }
-
-        if (!disposable.isDisposed()) {
-            observer.onSuccess(value);
-        }
+        new ValueSourceImpl(callable, kind).subscribeActual(observer);
     }
 
     @Override
