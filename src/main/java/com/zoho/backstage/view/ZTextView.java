@@ -29,7 +29,7 @@ import unnamed.AlignedImageSpan;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
-import unnamed.CallbackObserver;
+import unnamed.ConsumerObserver;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -650,7 +650,7 @@ public class ZTextView extends AppCompatTextView {
                 }
             }
         };
-        CallbackObserver observer = new CallbackObserver(textConsumer, errorConsumer);
+        ConsumerObserver observer = new ConsumerObserver(textConsumer, errorConsumer);
         subscribeOn.subscribe(observer);
         // Stored so detach and the next setZText can dispose it.
         this.markdownSubscription = observer;

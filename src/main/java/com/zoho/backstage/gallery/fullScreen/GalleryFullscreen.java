@@ -35,7 +35,7 @@ import unnamed.AsyncSingle;
 import unnamed.BaseEventActivity;
 import unnamed.BaseEventDao;
 import unnamed.CallableSingle;
-import unnamed.CallbackObserver;
+import unnamed.ConsumerObserver;
 import unnamed.CallbackSubscriber;
 import unnamed.CancelSignal;
 import unnamed.ClickEventMapper;
@@ -347,7 +347,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
         DismissDialogAction dismissAction = new DismissDialogAction(state, dialog);
         ShareResultConsumer onSuccess = new ShareResultConsumer(this, 0);
         ShareResultConsumer onError = new ShareResultConsumer(this, 1);
-        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+        ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
         Objects.requireNonNull(observer, "observer is null");
         // Wires the share request through its observers, stopped by a tap on the close icon
         try {
