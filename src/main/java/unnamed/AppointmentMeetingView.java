@@ -55,24 +55,24 @@ public final class AppointmentMeetingView extends BaseViewModel {
         BackstageDatabase db = BackstageDatabase.getInstance();
         Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
         // The slot must exist in the database, or construction throws.
-        AppointmentSlots slotDetails = db.getSurveyDao().getSlotById(userAppointment.getAppointmentSlot());
+        AppointmentSlots slotDetails = db.getAppointmentSlotDao().getSlotById(userAppointment.getAppointmentSlot());
         Intrinsics.checkNotNull(slotDetails);
-        this.userProfile = UserProfileMapper.toUserProfile(appContext, repository, BackstageDatabase.getInstance().getBroadcastDao());
+        this.userProfile = UserProfileMapper.toUserProfile(appContext, repository, BackstageDatabase.getInstance().getUserProfileDao());
         // If the current user owns the slot, the card shows the appointment's profile; otherwise
         // it shows the slot owner.
         if (Intrinsics.areEqual(this.userProfile.getId(), slotDetails.getUserProfile())) {
-            this.profileMetas = db.getTermsDao().getProfileMetas(userAppointment.getUserProfile());
+            this.profileMetas = db.getProfileMetaDao().getProfileMeta(userAppointment.getUserProfile());
         } else {
             String userProfile = slotDetails.getUserProfile();
             Intrinsics.checkNotNull(userProfile);
-            this.profileMetas = db.getTermsDao().getProfileMetas(userProfile);
+            this.profileMetas = db.getProfileMetaDao().getProfileMeta(userProfile);
         }
         Intrinsics.checkNotNull(this.profileMetas);
         String designation = this.profileMetas.getDesignation();
         boolean z = designation != null && designation.length() > 0;
         // 0 and 8 are View.VISIBLE and View.GONE, so the designation is hidden when it is empty.
         this.designationVisibility = z ? 0 : 8;
-        CalendarDate eventDate = EventDateUtilsKt.parseEventDateTimeDefault$default(db.getCountryDao().getTimeZone(appContext), null, 1);
+        CalendarDate eventDate = EventDateUtilsKt.parseEventDateTimeDefault$default(db.getEventDao().getTimezoneById(appContext), null, 1);
         String duration = slotDetails.getDuration();
         Intrinsics.checkNotNull(duration);
         CalendarDate[] slotTime = EventDateUtilsKt.slotStartAndEnd(eventDate, slotDetails.getDayIndex(),
@@ -88,7 +88,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
             if (EventDateUtilsKt.withMinute(EventDateUtilsKt.currentEventTime(), 5).compareTo(slotTime[0]) >= 0
                     && slotTime[1].isAfter(AppSession.getCurrentSession().currentDate)) {
                 this.appointmentStatus = "2";
-                StringLookup.lookup("lbl.upcoming");
+                ConferenceHeaders.getMessage("lbl.upcoming");
             }
 
             // The appointment saved as appointmentId is shown as running, and its status is
@@ -97,30 +97,30 @@ public final class AppointmentMeetingView extends BaseViewModel {
                     AppContextProvider.getContext().getSharedPreferences("Preferences", 0).getString("appointmentId", null))) {
                 this.statusColor = ContextUtils.getColorCompat(context, R.color.roof_terracota);
                 this.appointmentStatus = "";
-                this.statusLabel = StringLookup.lookup("lbl.running");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.running");
             } else if (slotTime[0].compareTo(EventDateUtilsKt.withMinute(EventDateUtilsKt.currentEventTime(), 5)) <= 0
                     && slotTime[1].isAfter(AppSession.getCurrentSession().currentDate)) {
                 this.appointmentStatus = "2";
-                this.statusLabel = StringLookup.lookup("lbl.upcoming");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.upcoming");
             } else {
                 this.appointmentStatus = "1";
-                this.statusLabel = StringLookup.lookup("lbl.upcoming");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.upcoming");
             }
         } else {
             // "3" means completed; any other status falls through to cancelled.
             if (Intrinsics.areEqual(this.appointmentStatus, "3")) {
                 this.statusColor = ContextUtils.getColorCompat(context, R.color.bali_hai);
-                this.statusLabel = StringLookup.lookup("lbl.completed");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.completed");
             } else {
-                this.statusLabel = StringLookup.lookup("lbl.cancelled");
+                this.statusLabel = ConferenceHeaders.getMessage("lbl.cancelled");
             }
         }
 
-        this.joinLabel = StringLookup.lookup("lbl.join.meeting");
+        this.joinLabel = ConferenceHeaders.getMessage("lbl.join.meeting");
 
         // Reads the status after the rewrites above, so only "2" counts as upcoming.
         this.isUpcoming = Intrinsics.areEqual(this.appointmentStatus, "2");
-        BaseEventDao preferenceDao = db.getDiscussionDao();
+        BaseEventDao preferenceDao = db.getEventUserPreferenceDao();
         String id = this.profileMetas.getId();
         Intrinsics.checkNotNull(id);
         EventUserPreferenceEntity userPreference = preferenceDao.getUserPreference(id);

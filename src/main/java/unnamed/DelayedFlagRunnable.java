@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -87,7 +87,7 @@ public class EventListItemBinding extends ParticipantItemBinding {
             this.dirtyFlags = 0L;
         }
         boolean hasLocation = false;
-        EventCardView eventCardView = viewModel;
+        EventCardView eventCardView = item;
         String coverPhotoUrl = null;
         // Bit 1 is a view model change and bit 2 is a full invalidate; either one rebinds every
         // view.
@@ -172,19 +172,19 @@ public class EventListItemBinding extends ParticipantItemBinding {
     }
 
     @Override
-    public boolean b0(int variableId, Object viewModel) {
+    public boolean setVariable(int variableId, Object viewModel) {
         boolean variableSet = true;
         // Variable id 2 is the view model; any other id is refused.
         if (2 == variableId) {
             // Observing the new model under local field 0 is what routes its changes to
             // onChangeViewModel.
-            c0(0, (EventCardView) viewModel);
-            this.viewModel = (EventCardView) viewModel;
+            updateRegistration(0, (EventCardView) viewModel);
+            this.item = (EventCardView) viewModel;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            u(2);
-            super.X();
+            notifyPropertyChanged(2);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -204,7 +204,7 @@ public class EventListItemBinding extends ParticipantItemBinding {
             Intrinsics.e(view, "view");
 
             BackstageDatabase db = BackstageDatabase.INSTANCE;
-            BaseEventDao memberDao =  BackstageDatabase.getInstance().getCountryDao();
+            BaseEventDao memberDao =  BackstageDatabase.getInstance().getEventDao();
             // A local event row is created only when the user is not already recorded as a member.
             if (!memberDao.isMemberOfEvent(eventCardViewItem.eventMeta.getEventId())) {
                 memberDao.insert(new EventEntity(eventCardViewItem.eventMeta.getEventId(), null, null, null, eventCardViewItem.eventMeta.getPortalId(), false, null, null, 238, null));

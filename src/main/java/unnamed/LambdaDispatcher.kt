@@ -147,7 +147,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
 
                 // The stored ids are already set, so nothing new has to be written
                 if (usingTLDs) {
-                    return SingleFactory.just(ExtraPair<EventDetailsResponse, Boolean>(updatedResponse, false))
+                    return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
                 }
 
                 // The stored ids are replaced before the favorite check below, because that check
@@ -160,25 +160,25 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                         .build()
 
                 if (BuildConfig.readOnly) {
-                    var favoriteDao = BackstageDatabase.getInstance().getFavoriteDao()
+                    var favoriteDao = BackstageDatabase.getInstance().getVisitedEventDao()
                     // The key is the event id and portal id joined with no separator, for example
                     // "e1" and "p2" give "e1p2".
                     BuildConfig.forceRefresh = favoriteDao.exists(BuildConfig.eventData.eventId + BuildConfig.eventData.portalId)
                     if (BuildConfig.forceRefresh) {
-                        return SingleFactory.just(ExtraPair<EventDetailsResponse, Boolean>(updatedResponse, false))
+                        return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
                     }
                 }
 
                 // Rows are written only when online and no refresh is forced, yet the pair still
                 // returns true when the write is skipped.
-                if (!BuildConfig.forceRefresh && AppUtils.isOnline())
+                if (!BuildConfig.forceRefresh && isOnline())
                 {
                     var database = BackstageDatabase.getInstance()
-                    database.getSpeakerDao().insert(PortalEntity(portalId))
+                    database.getPortalDao().insertAndReturnId(PortalEntity(portalId))
                     var eventEntity = EventEntity(eventId, portalId = portalId)
-                    database.getCountryDao().insert(eventEntity)
+                    database.getEventDao().insert(eventEntity)
                 }
-                return SingleFactory.just(ExtraPair<EventDetailsResponse, Boolean>(updatedResponse, true))
+                return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, true))
             }
             11 -> {
                 val BuildConfig: CommunicationController = receiver as CommunicationController

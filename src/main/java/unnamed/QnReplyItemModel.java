@@ -29,12 +29,12 @@ public final class QnReplyItemModel extends BaseViewModel {
         this.reply = onAirRoomQnReply;
         // The second space-separated part of the creator picks the avatar.
         this.avatar = onAirRoomQuestion.isAnnon()
-                ? StringLookup.getRandomAnonDrawable(context,
+                ? ConferenceHeaders.getRandomAnonDrawable(context,
                 Integer.parseInt((String) StringSplitter.split(onAirRoomQuestion.getCreatedBy(), new String[]{" "}, false, 0, 6)
                 .get(1))) : ThemeColorsKt.getThemeDrawable(R.drawable.ic_anon_12);
         BackstageDatabase database = BackstageDatabase.INSTANCE;
         // The profile is looked up by the reply's creator and may be null.
-        this.profile = BackstageDatabase.getInstance().getTermsDao().getByUserId(onAirRoomQnReply.getCreatedBy());
+        this.profile = BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(onAirRoomQnReply.getCreatedBy());
         String name;
         if (this.profile == null) {
             name = null;

@@ -1,5 +1,7 @@
 package com.zoho.backstage.activity;
 
+import unnamed.ConferenceHeaders;
+import kotlin.Pair;
 import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +37,7 @@ import unnamed.ContextUtils;
 import unnamed.DispatchRunnable;
 import unnamed.ErrorMessageRunnable;
 import unnamed.EventDataSync;
-import unnamed.ExtraPair;
+import unnamed.Pair;
 import unnamed.GsonHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -47,7 +49,6 @@ import unnamed.LeadTypeClickListener;
 import unnamed.LeadTypeSpinnerListener;
 import unnamed.PreferenceStore;
 import unnamed.ResponseHandler2;
-import unnamed.StringLookup;
 import unnamed.StringSplitter;
 import unnamed.TabLayout;
 import unnamed.TaskRunnable;
@@ -92,11 +93,11 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     @Override
     public void setupContent(Bundle bundle) {
         ArrayList<String> boothMemberTypes = new ArrayList<>();
-        boothMemberTypes.add(StringLookup.get("lbl.attendee"));
-        boothMemberTypes.add(StringLookup.get("lbl.sponsor"));
-        boothMemberTypes.add(StringLookup.get("lbl.speaker"));
-        boothMemberTypes.add(StringLookup.get("lbl.exhibitor"));
-        boothMemberTypes.add(StringLookup.get("lbl.event.team.member"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.attendee"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.sponsor"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.speaker"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.exhibitor"));
+        boothMemberTypes.add(ConferenceHeaders.getMessage("lbl.event.team.member"));
 
         String[] stringArray = getResources().getStringArray(R.array.lead_type);
         Intrinsics.checkNotNullExpressionValue(stringArray, "this.resources.getStringArray(R.array.lead_type)");
@@ -107,7 +108,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         String leadDetails = getIntent().getStringExtra("exhibitorLead");
         ticketId = getIntent().getStringExtra("ticketId");
         String customTicketFormDatas = getIntent().getStringExtra("customForm");
-        exhibitorLead = BackstageDatabase.getDb().getFeedDao().findById(leadDetails);
+        exhibitorLead = BackstageDatabase.getDb().getExhibitorLeadDao().findById(leadDetails);
 
         // When the stored lead is found, its leadInfo JSON fills the form. When it is not found,
         // line 101 takes over.
@@ -152,7 +153,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             // Stored quality maps 0 to hot, 1 to cold and anything else to warm. This must match
             // the reverse mapping in onClick. If the string does not occur in leadTypes, indexOf
             // returns -1, getTabAt is given -1, and a null tab leaves nothing selected.
-            this.selectedLeadType = leadQuality != 0 ? (leadQuality != 1 ? getString(R.string.warm) : StringLookup.get("lbl.cold")) : StringLookup.get("lbl.hot");
+            this.selectedLeadType = leadQuality != 0 ? (leadQuality != 1 ? getString(R.string.warm) : ConferenceHeaders.getMessage("lbl.cold")) : ConferenceHeaders.getMessage("lbl.hot");
         }
         getBinding().activityAddNewLeadLeadTypeTabs.setTabText(getLeadTypes());
         TabLayout.Tab selectedTab = getBinding().activityAddNewLeadLeadTypeTabs.getTabAt(getLeadTypes().indexOf(this.selectedLeadType));
@@ -222,7 +223,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         Intrinsics.checkNotNullParameter(boothMembers, "boothMembers");
         // Looks up the current user's profile id, keyed by eventId + portalId. The row must exist,
         // because its result is used without a null check.
-        String my = BackstageDatabase.getDb().getRecordDao().findById(getEventId2() + getPortalId2()).getUserProfileId();
+        String my = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getUserProfileId();
         // Callbacks may arrive off the main thread, so any view update is posted to the UI thread.
         runOnUiThread(new BoothMembersRunnable(this, boothMembers, my));
     }
@@ -298,32 +299,32 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                 } else if (!ContextUtils.isValidEmail(getBinding().activityAddNewLeadEmailEt.getText().toString())) {
                     ConstraintLayout constraintLayout = getBinding().baseRoot;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.baseRoot");
-                    String s = StringLookup.get("msg.error.email");
+                    String s = ConferenceHeaders.getMessage("msg.error.email");
                     String string = getString(R.string.done);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.done)");
                     AppUtils.showSnackbar(constraintLayout, s, 0, string);
                 } else {
-                    String exhibitorId = BackstageDatabase.getDb().getRecordDao().findById(getEventId2() + getPortalId2()).getExhibitorId();
+                    String exhibitorId = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getExhibitorId();
                     // Converts the selected label back to the stored quality: hot is 0, cold is 1,
                     // anything else is 2. Hot and cold are compared against R.string values, while
                     // setupContent builds labels with StringLookup, so the two sources must
                     // produce equal strings.
                     int leadQuality = Intrinsics.areEqual(selectedLeadType, getString(R.string.hot)) ? 0 : Intrinsics.areEqual(selectedLeadType, getString(R.string.cold)) ? 1 : 2;
                     JSONObject jsonObject = AppUtils.buildJsonObject(
-                            new ExtraPair<>("exhibitorLead", AppUtils.buildJsonObject(
-                                    new ExtraPair<>("boothMember", selectedBoothMember),
-                                    new ExtraPair<>("exhibitor", exhibitorId),
-                                    new ExtraPair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
-                                    new ExtraPair<>("leadQuality", leadQuality),
-                                    new ExtraPair<>("leadRole", leadRole),
-                                    new ExtraPair<>("leadSource", 1),
-                                    new ExtraPair<>("leadInfo", AppUtils.buildJsonObject(
-                                            new ExtraPair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
-                                            new ExtraPair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
-                                            new ExtraPair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
-                                            new ExtraPair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
-                                            new ExtraPair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
-                                            new ExtraPair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
+                            new Pair<>("exhibitorLead", AppUtils.buildJsonObject(
+                                    new Pair<>("boothMember", selectedBoothMember),
+                                    new Pair<>("exhibitor", exhibitorId),
+                                    new Pair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
+                                    new Pair<>("leadQuality", leadQuality),
+                                    new Pair<>("leadRole", leadRole),
+                                    new Pair<>("leadSource", 1),
+                                    new Pair<>("leadInfo", AppUtils.buildJsonObject(
+                                            new Pair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
+                                            new Pair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
+                                            new Pair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
+                                            new Pair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
+                                            new Pair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
+                                            new Pair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
                                     ))
                             ))
                     );
@@ -343,21 +344,21 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // the existing siteUserProfile so the lead stays linked to its
                             // profile.
                             JSONObject jsonObject1 = AppUtils.buildJsonObject(
-                                    new ExtraPair<>("exhibitorLead", AppUtils.buildJsonObject(
-                                            new ExtraPair<>("boothMember", selectedBoothMember),
-                                            new ExtraPair<>("exhibitor", exhibitorId),
-                                            new ExtraPair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
-                                            new ExtraPair<>("leadQuality", leadQuality),
-                                            new ExtraPair<>("leadRole", leadRole),
-                                            new ExtraPair<>("leadSource", 1),
-                                            new ExtraPair<>("siteUserProfile", exhibitorLead.getSiteUserProfile()),
-                                            new ExtraPair<>("leadInfo", AppUtils.buildJsonObject(
-                                                    new ExtraPair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
-                                                    new ExtraPair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
-                                                    new ExtraPair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
-                                                    new ExtraPair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
-                                                    new ExtraPair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
-                                                    new ExtraPair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
+                                    new Pair<>("exhibitorLead", AppUtils.buildJsonObject(
+                                            new Pair<>("boothMember", selectedBoothMember),
+                                            new Pair<>("exhibitor", exhibitorId),
+                                            new Pair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
+                                            new Pair<>("leadQuality", leadQuality),
+                                            new Pair<>("leadRole", leadRole),
+                                            new Pair<>("leadSource", 1),
+                                            new Pair<>("siteUserProfile", exhibitorLead.getSiteUserProfile()),
+                                            new Pair<>("leadInfo", AppUtils.buildJsonObject(
+                                                    new Pair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
+                                                    new Pair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
+                                                    new Pair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
+                                                    new Pair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
+                                                    new Pair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
+                                                    new Pair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
                                             ))
 
                                     ))

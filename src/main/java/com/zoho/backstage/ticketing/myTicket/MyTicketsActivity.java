@@ -1,17 +1,15 @@
 package com.zoho.backstage.ticketing.myTicket;
 
+import unnamed.ConferenceHeaders;
+import unnamed.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import androidx.databinding.ViewDataBinding;
-
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
-
 import java.util.LinkedHashMap;
-
 import unnamed.AppConstants;
 import unnamed.ArrayUtils;
 import unnamed.BaseEventActivity;
@@ -24,10 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyBuilder;
 import unnamed.PreferenceStore;
 import unnamed.ProgressWebBinding;
-import unnamed.StringLookup;
 import unnamed.TicketPageInterface;
-import unnamed.AppUtils;
 import unnamed.ValueHolder;
+
+
+
+
 
 public final class MyTicketsActivity extends BaseEventActivity implements TicketPageInterface {
     public static final int DEFAULT_FLAGS;
@@ -71,7 +71,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
     @Override
     public void setupContent(Bundle savedInstanceState) {
         AppConstants.ticketPageInterface = this;
-        getBinding().titleView.setText(StringLookup.getString("lbl.your.tickets"));
+        getBinding().titleView.setText(ConferenceHeaders.getMessage("lbl.your.tickets"));
         getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this));
         String key = EventData.getInstance().getKey();
         if (key == null) {

@@ -1,17 +1,17 @@
 package com.zoho.backstage.util.customtab;
 
+import unnamed.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-
 import java.util.LinkedHashMap;
-
 import unnamed.LogBuffer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringSplitter;
 import unnamed.PaymentResult;
 import unnamed.BaseCompatActivity;
-import unnamed.AppUtils;
+
+
 
 /** Receives the redirect from a Custom Tab, publishes the payment result it carries and finishes itself. */
 public final class CustomTabRedirectHackActivity extends BaseCompatActivity {

@@ -9,8 +9,8 @@ import unnamed.AppConfig
 import unnamed.AppConstants
 import unnamed.AppSession
 import unnamed.CalendarDate
-import unnamed.StringLookup
-import unnamed.parseEventDateTimeDefault
+import unnamed.ConferenceHeaders
+import unnamed.parseEventDateTime
 import unnamed.utcZone
 
 data class ChannelEntity(
@@ -42,14 +42,14 @@ data class ChannelEntity(
             ?.let {
                 // Millis are read as UTC, then shifted into the current session's time zone before
                 // formatting.
-                CalendarDate.fromMillis(it, utcZone).withZone(utcZone, AppSession.current().timeZone)
-            } ?: createdTime.parseEventDateTimeDefault())
+                CalendarDate.fromMillis(it, utcZone).withZone(utcZone, AppSession.getInstance().timeZone)
+            } ?: createdTime.parseEventDateTime())
             .format("DD MMM YYYY", AppConfig.locale)
 
         val highlightText = nameFormatted
 
         val formattedText = SpannableStringBuilder()
-        formattedText.append("${StringLookup.lookup("lbl.created.by")} ")
+        formattedText.append("${ConferenceHeaders.getMessage("lbl.created.by")} ")
 
         val foregroundSpan = ForegroundColorSpan(AppConstants.highlightColor)
         // Recorded before the append so the span covers only the creator's name.
@@ -59,7 +59,7 @@ data class ChannelEntity(
         // highlight colour.
         formattedText.setSpan(foregroundSpan, startIndex, formattedText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        formattedText.append(" ${StringLookup.lookup("lbl.on")} $timeFormatted")
+        formattedText.append(" ${ConferenceHeaders.getMessage("lbl.on")} $timeFormatted")
 
         // Returns an immutable copy of the builder.
         return SpannedString(formattedText)
