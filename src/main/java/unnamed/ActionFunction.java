@@ -5,9 +5,12 @@ import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import java.util.Objects;
+
+import io.reactivex.Single;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +27,7 @@ public final class ActionFunction implements Mapper {
     public final Object third;
 
     @Override
-    public final Object invoke(Object foo) throws JSONException {
+    public final Object apply(Object foo) throws JSONException {
         // Kinds 0 to 3 have explicit cases; any other kind, including the 4 set by the
         // EventDataSync constructor, falls to default.
         switch (this.kind) {
@@ -41,25 +44,24 @@ public final class ActionFunction implements Mapper {
             case 1: {
                 PortalMainActivity activity = (PortalMainActivity) this.first;
                 NetworkInstance networkInstance = (NetworkInstance) this.second;
-                PortalEventMetaDao portalEventMetaDao = (PortalEventMetaDao) this.third;
+                PortalEventMetaDaoBase portalEventMetaDao = (PortalEventMetaDaoBase) this.third;
                 String response = (String) foo;
-                JSONObject object = JsonConversions.toJsonObject(response);
+                JSONObject object = ContextUtils.parseJsonObject(response);
                 // Fails fast with a NullPointerException if the response does not convert to a
                 // JSON object, before any preference is written.
                 Objects.requireNonNull(object);
                 String domain = object.getString("domain");
                 // The domain is persisted before the session refresh and the fetches below start.
-                AppContextHolder.get().getSharedPreferences("Preferences", 0).edit().putString("portal_domain", domain).apply();
-                RxSingle refresh = networkInstance.refreshSession();
-                RxHandlers handler = RxHandlers.DEFAULT;
+                GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("portal_domain", domain).apply();
+                Single refresh = networkInstance.refreshSession();
                 // The refresh is subscribed on its own and not awaited, so the zipped fetches run
-                // alongside it.
-                new HandledSingle<>(refresh, handler).subscribe();
-                RxSingle events = NetworkInstance.DefaultImpls.fetchEvents$default(networkInstance, null, 0, null, null, 15, null);
-                ResponseMappers mapper = ResponseMappers.EVENTS;
-                // Emits only once the mapped events, the portal and the user profile have all
+                // alongside it; its failure is logged.
+                refresh.subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), ErrorHandlers.INSTANCE);
+                // The listing's first page of events, as stored event metas.
+                Single events = networkInstance.getPortalEvents(1, null, null);
+                // Emits only once the events, the portal and the user profile have all
                 // succeeded; any one failing fails the whole zip.
-                return RxSingle.zip(new MappedSingle<>(events, mapper), networkInstance.fetchPortal(), networkInstance.fetchUserProfile(), new PortalDataZipper<>(activity, portalEventMetaDao));
+                return Single.zip(events, networkInstance.fetchPortal(), networkInstance.fetchUserProfile(), new PortalDataZipper<>(activity, portalEventMetaDao));
             }
             case 2: {
                 ChatData data = (ChatData) this.first;
@@ -140,7 +142,7 @@ public final class ActionFunction implements Mapper {
         }
     }
 
-    public ActionFunction(PortalMainActivity activity, NetworkInstance networkInstance, PortalEventMetaDao portalEventMetaDao) {
+    public ActionFunction(PortalMainActivity activity, NetworkInstance networkInstance, PortalEventMetaDaoBase portalEventMetaDao) {
         kind = 1;
         this.first = activity;
         this.second = networkInstance;

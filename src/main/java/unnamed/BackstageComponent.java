@@ -6,6 +6,7 @@ import com.zoho.backstage.activity.PrivacyPolicyActivity;
 import com.zoho.backstage.appSettings.AppSettingsActivity;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
 import com.zoho.backstage.util.glide.ZGlideModule;
 
 import java.util.Collections;
@@ -58,11 +59,11 @@ public final class BackstageComponent implements ReadableSource {
   }
 
   @Override
-  public PortalEventMetaDao provideDao() {
+  public PortalEventMetaDaoBase provideDao() {
     // The database comes through the DoubleCheck wrapper set in initialize, so every DAO method
     // here draws from the same database instance.
     BackstageDatabase database = databaseProvider.get();
-    PortalEventMetaDao dao = database.portalEventMetaDao();
+    PortalEventMetaDaoBase dao = database.getPortalEventMetaDao();
     // A null DAO fails here with a NullPointerException carrying this message, instead of reaching
     // the caller.
     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");

@@ -4,6 +4,7 @@ import com.zoho.backstage.activity.PrivacyPolicyActivity;
 import com.zoho.backstage.appSettings.AppSettingsActivity;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
 import com.zoho.backstage.util.glide.ZGlideModule;
 
 import okhttp3.OkHttpClient;
@@ -16,7 +17,7 @@ public interface BaseSource {
 
     void injectOnBoarding(OnBoardingActivity onBoardingActivity);
 
-    PortalEventMetaDao provideDao();
+    PortalEventMetaDaoBase provideDao();
 
     /** The user agent the HTTP client sends. */
     String provideDatabaseName();

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
 import io.reactivex.Single;
 
 /**
  * The portal's stored event list.
  */
 public final class EventStore {
-    private final PortalEventMetaDao portalEventMetaDao;
+    private final PortalEventMetaDaoBase portalEventMetaDao;
 
-    public EventStore(PortalEventMetaDao portalEventMetaDao) {
+    public EventStore(PortalEventMetaDaoBase portalEventMetaDao) {
         this.portalEventMetaDao = portalEventMetaDao;
     }
 

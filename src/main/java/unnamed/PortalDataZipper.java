@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.model.PublicUserProfileResponse;
 import com.zoho.backstage.model.networkResponse.PortalResponse;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ import io.reactivex.functions.Function3;
  */
 public final class PortalDataZipper<T> implements Function3<Object, PortalResponse, PublicUserProfileResponse[], List<PortalEventMetaEntity>> {
     public final PortalMainActivity activity;
-    public final PortalEventMetaDao portalEventMetaDao;
+    public final PortalEventMetaDaoBase portalEventMetaDao;
 
-    public PortalDataZipper(PortalMainActivity activity, PortalEventMetaDao portalEventMetaDao) {
+    public PortalDataZipper(PortalMainActivity activity, PortalEventMetaDaoBase portalEventMetaDao) {
         this.activity = activity;
         this.portalEventMetaDao = portalEventMetaDao;
     }
@@ -35,7 +36,17 @@ public final class PortalDataZipper<T> implements Function3<Object, PortalRespon
             list.addAll((List<PortalEventMetaEntity>) events);
         }
         if (!list.isEmpty()) {
-            portalEventMetaDao.insertAllIfMissing(list);
+            // Events already stored (inserted as -1) are updated instead.
+            List<Long> ids = portalEventMetaDao.insertAll(list);
+            List<PortalEventMetaEntity> stored = new ArrayList<>();
+            for (int i = 0; i < ids.size(); i++) {
+                if (ids.get(i) == -1L) {
+                    stored.add(list.get(i));
+                }
+            }
+            if (!stored.isEmpty()) {
+                portalEventMetaDao.updateAll(stored);
+            }
         }
         return list;
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.networkResponse.Meta;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.util.List;
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PortalMetaObserver<T> implements Consumer {
     public final PortalMainActivity activity;
     public final boolean autoSelect;
-    public final PortalEventMetaDao eventMetaProvider;
+    public final PortalEventMetaDaoBase eventMetaProvider;
 
-    public PortalMetaObserver(PortalMainActivity portalMainActivity, boolean z, PortalEventMetaDao portalEventMetaDao) {
+    public PortalMetaObserver(PortalMainActivity portalMainActivity, boolean z, PortalEventMetaDaoBase portalEventMetaDao) {
         this.activity = portalMainActivity;
         this.autoSelect = z;
         this.eventMetaProvider = portalEventMetaDao;
@@ -71,7 +72,7 @@ public final class PortalMetaObserver<T> implements Consumer {
             Meta meta4 = this.activity.meta;
             Intrinsics.checkNotNull(meta4);
             if (liveCount + meta4.getCompletedCount() == 1) {
-                PortalEventMetaEntity findLatestEvent = this.eventMetaProvider.findLatestEvent();
+                PortalEventMetaEntity findLatestEvent = this.eventMetaProvider.getFirst();
                 // With no stored latest event, nothing further happens, not even onMetaLoaded.
                 if (findLatestEvent != null) {
                     Uri parse = Uri.parse(findLatestEvent.getEventUrl());

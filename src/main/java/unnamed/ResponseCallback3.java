@@ -10,6 +10,10 @@ import unnamed.Intrinsics;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
 
 /**
  * Callback whose behavior is chosen by kind: 0 handles an event meta response, 1 handles an
@@ -31,7 +35,7 @@ public final class ResponseCallback3 implements Consumer {
                 {
                     PortalMainActivity this$0 = (PortalMainActivity) this.target;
                     NetworkInstance networkInstance = (NetworkInstance) this.source;
-                    PortalEventMetaDao portalEventMetaDao = (PortalEventMetaDao) this.handler;
+                    PortalEventMetaDaoBase portalEventMetaDao = (PortalEventMetaDaoBase) this.handler;
                     boolean isForHeadrEvent = this.flag;
                     EventsMetaDetailsResponse response = (EventsMetaDetailsResponse) obj;
                     int position = PortalMainActivity.DEFAULT_POSITION;
@@ -49,18 +53,18 @@ public final class ResponseCallback3 implements Consumer {
                     Objects.requireNonNull(loaded);
                     // The stored events feed the loader, work runs on one scheduler and results
                     // arrive on another.
-                    Single scheduled = ma2.q(new ii2<>(loaded, loader), null, 1).r(gc2.c).l(AndroidSchedulers.a());
+                    Single scheduled = loaded.flatMap(loader).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ActionConsumer successStep = new ActionConsumer(isForHeadrEvent, this$0);
-                    fi2 withSuccess = new fi2<>(scheduled, successStep);
+                    Single withSuccess = scheduled.doOnSubscribe(successStep);
                     PortalEventsErrorStep errorStep = new PortalEventsErrorStep(isForHeadrEvent, this$0);
-                    Single observed = ma2.d(new ci2<>(withSuccess, errorStep));
+                    Single observed = withSuccess.doOnError(errorStep);
                     PortalMetaObserver resultConsumer = new PortalMetaObserver<>(this$0, isForHeadrEvent, portalEventMetaDao);
                     TaggedConsumer errorBlock = new TaggedConsumer<>(this$0);
-                    kw observer = new kw<>(resultConsumer, errorBlock);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultConsumer, errorBlock);
                     // The subscription is added to the activity's disposables so it ends with
                     // them.
-                    observed.a(observer);
-                    dq1.b(disposables, observer);
+                    observed.subscribe(observer);
+                    disposables.add(observer);
                     return;
                 }
             default:
@@ -69,7 +73,7 @@ public final class ResponseCallback3 implements Consumer {
                     MessageAcknowledger acknowledger = (MessageAcknowledger) this.target;
                     Integer clientMappingId = (Integer) this.source;
                     boolean shouldLog = this.flag;
-                    tp0 runOnError = (tp0) this.handler;
+                    Function1 runOnError = (Function1) this.handler;
                     Throwable throwable = (Throwable) obj;
                     Intrinsics.e(acknowledger, "$this_run");
                     Intrinsics.e(runOnError, "$runOnError");
@@ -90,13 +94,13 @@ public final class ResponseCallback3 implements Consumer {
                     }
                     companion.error(tag, text, shouldReport);
                     // Runs the error handler whether or not the error was reported.
-                    runOnError.k(throwable);
+                    runOnError.invoke(throwable);
                     return;
                 }
         }
     }
 
-    public ResponseCallback3(PortalMainActivity target, NetworkInstance source, PortalEventMetaDao handler, boolean flag) {
+    public ResponseCallback3(PortalMainActivity target, NetworkInstance source, PortalEventMetaDaoBase handler, boolean flag) {
         kind = 0;
         this.target = target;
         this.source = source;
@@ -104,7 +108,7 @@ public final class ResponseCallback3 implements Consumer {
         this.flag = flag;
     }
 
-    public ResponseCallback3(MessageAcknowledger target, Integer source, boolean flag, tp0 handler) {
+    public ResponseCallback3(MessageAcknowledger target, Integer source, boolean flag, Function1 handler) {
         kind = 1;
         this.target = target;
         this.source = source;

@@ -179,14 +179,14 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 // Cleared first so a connectivity change during this fetch does not start a second
                 // one.
                 reloadPending = false
-                val dao = database.syncDao
+                val dao = database.getPortalEventMetaDao()
                 val queueSize = dao.count
                 val online = isOnline(this)
                 // A queue of at most one row while online counts as the first sync.
                 val firstSync = queueSize <= 1 && online
                 // Offline with nothing pending shows a toast, and with an empty queue there is
                 // nothing to show, so the activity closes.
-                if (!dao.hasPending() && !online) {
+                if (!dao.hasAny() && !online) {
                         showToastById(R.string.no_internet)
 
                         if (queueSize == 0) {
