@@ -34,7 +34,6 @@ public final class ResultConsumer implements Consumer {
                     // here and is never wrapped.
                     ErrorUtils.checkFatal(error);
                     ErrorUtils.attachCause(error, cause);
-                    ErrorHandler handler = ErrorHandlers.defaultHandler;
                 }
                 return;
             case 2:

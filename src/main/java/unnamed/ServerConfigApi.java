@@ -32,7 +32,8 @@ public final class ServerConfigApi {
                     throw new java.io.IOException("Server config for " + key + ": HTTP " + response.code());
                 }
                 String value = body.string();
-                PreferenceStore.INSTANCE.setTldValue(key, value);
+                // Stored where PreferenceStore.getTldValue reads it.
+                GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("tld_" + key, value).apply();
                 return value;
             }
         });

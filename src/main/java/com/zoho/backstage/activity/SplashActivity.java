@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity {
 
     // Finishes this activity when another one is already running or it was relaunched from the launcher.
     public final boolean finishIfRedundant() {
-        if (ActivityTracker.activityCount > 1) {
+        if (ActivityTracker.sgActivityCount > 1) {
             finish();
             return true;
         } else if (isTaskRoot() || !getIntent().hasCategory("android.intent.category.LAUNCHER") || getIntent().getAction() == null || !getIntent().getAction().equals("android.intent.action.MAIN")) {
