@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import androidx.lifecycle.ViewModelProvider;
 
 
 
@@ -248,7 +251,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                       } else {
                                                             region = "in";
                                                       }
-                                                      String environment = ServerConfig.environment;
+                                                      String environment = preferences.getProdName();
                                                       // The socket server address is picked by the
                                                       // environment name. Most environments use an address
                                                       // that includes the region path.
@@ -294,7 +297,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                   } else {
                         syncTask = null;
                   }
-                  DisposableBag.add(compositeDisposable, syncTask != null ? RxExtensionsKt.applyCompletableSchedulers(syncTask).subscribe(new NoOpRunnable(), new BooleanFallback<>(true)) : null);
+                  DisposableBag.add(compositeDisposable, syncTask != null ? RxExtensionsKt.applyCompletableSchedulers(syncTask).subscribe(new NoOpRunnable(), ErrorHandlers.INSTANCE) : null);
             } catch (Throwable thrown) {
                   // Rethrows checked exceptions unchanged, without declaring them or wrapping
                   // them.
@@ -365,7 +368,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         BaseEventActivity.this.networkChangeSubject.onNext(connected);
                   }
             };
-            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableObservable<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+            this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableObservable<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             this.setTitle("");
             ActivityHolder.current = this;
             // Restored state takes priority over the global event data. A missing key becomes an
@@ -400,9 +403,9 @@ public abstract class BaseEventActivity extends BaseActivity implements
             // color fully opaque.
             int strokeColor = Color.rgb(Color.red(AppConstants.primaryColor), Color.green(AppConstants.primaryColor), Color.blue(AppConstants.primaryColor));
             CompositeDisposable disposable2 = this.disposables;
-            SingleTask iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.createBitmapLoader(this)));
+            ValueSource iconTask = RxExtensionsKt.applySingleSchedulers(RxExtensionsKt.withErrorLogging(AppUtils.createBitmapLoader(this)));
             TaskDescriptionTarget dest = new TaskDescriptionTarget<>(this, strokeColor);
-            ConsumerObserver observer = new ConsumerObserver<>(dest, ErrorHandlers.DEFAULT);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(dest, ErrorHandlers.DEFAULT);
             iconTask.subscribe(observer);
             DisposableBag.add(disposable2, observer);
             // The subclass content view is placed inside the frame, under the shared progress
@@ -413,34 +416,10 @@ public abstract class BaseEventActivity extends BaseActivity implements
             View rootView2 = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(rootView2, "root");
             ViewVisibility.prepare(rootView2);
-            ViewModelStoreCompat viewModelStore = this.getModelStore();
-            ViewModelFactory factory = this.getModelFactory();
-
-            // Looks up the ViewModel by hand using the same default key that ViewModelProvider
-            // uses, so it finds the same instance ViewModelProvider would return.
-            String canonicalName = EventViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                  throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            Class<EventViewModel> modelClass = EventViewModel.class;
-            String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            BaseViewModel viewModel = viewModelStore.map.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                  if (factory instanceof RequeryFactory) {
-                        ((RequeryFactory)factory).onRequery(viewModel);
-                  }
-            } else {
-                  viewModel = factory instanceof KeyedFactory ? ((KeyedFactory)factory).create(key, EventViewModel.class) : factory.create(EventViewModel.class);
-                  // If a different instance was stored under this key, it is cleared so it does
-                  // not leak.
-                  BaseViewModel previous = viewModelStore.map.put(key, viewModel);
-                  if (previous != null) {
-                        previous.clear();
-                  }
-            }
-            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ityViewModel::class.java]");
-            EventViewModel eventViewModel = (EventViewModel) viewModel;
-            eventViewModel.stateLiveData.observe(this, new StateObserver(eventViewModel, this));
+            // The screen's event view model, kept in its ViewModelStore under ViewModelProvider's
+            // default key, so a recreated screen gets the same instance.
+            EventViewModel eventViewModel = new ViewModelProvider(this).get(EventViewModel.class);
+            eventViewModel.stateLiveData.observe(this, new ViewModelObserver(eventViewModel, this));
             eventViewModel.errorLiveData.observe(this, new ErrorObserver(this));
             // setupContent runs after the ViewModel observers are attached, so the subclass can
             // trigger state changes straight away.
@@ -463,8 +442,8 @@ public abstract class BaseEventActivity extends BaseActivity implements
                   // The event details and event data requests are both tied to this activity's
                   // lifetime, and their errors are ignored, so the menu still builds when they
                   // fail.
-                  DisposableBag.add(disposable7, RxExtensionsKt.ignoreSingleErrors(RxExtensionsKt.bindSingleToActivity(api.fetchEventInfo(this.getPortalId2(), eventId).doOnSuccess(new TaggedConsumer(this)).onErrorResume(ServiceHolder.DEFAULT), this)).subscribe());
-                  DisposableBag.add(this.disposables, RxExtensionsKt.ignoreObservableErrors(RxExtensionsKt.bindObservableToActivity(EventDataSync.ApiRequests.loadEventData$default(EventDataSync.apiRequests, this, this.getEventId2(), this.getPortalId2(), false, true, false, 40), this)).subscribe());
+                  DisposableBag.add(disposable7, RxExtensionsKt.ignoreSingleErrors(RxExtensionsKt.bindSingleToActivity(api.fetchEventInfo(this.getPortalId2(), eventId).doOnSuccess(new TaggedConsumer(this)).onErrorResume(ServiceHolder.DEFAULT))));
+                  DisposableBag.add(this.disposables, RxExtensionsKt.ignoreObservableErrors(RxExtensionsKt.bindObservableToActivity(EventDataSync.ApiRequests.loadEventData$default(EventDataSync.apiRequests, this, this.getEventId2(), this.getPortalId2(), false, true, false, 40))));
             }
             EventFlagsEntity eventFlags = BackstageDatabase.getDb().getEventFlagsDao().getByEventId(this.getEventId2());
             // When no event flags are stored, announcements are treated as allowed.
@@ -495,7 +474,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                         Intrinsics.checkNotNullExpressionValue(context, "notificationBinding.root.context");
                         ArrayUtils.bindViewModel(notificationItem, new UnreadCountViewModel(context));
                         notificationItem.getRoot().setOnClickListener(new ClickDispatcher(this, item));
-                        item.setActionView(notificationItem.i);
+                        item.setActionView(notificationItem.getRoot());
                         // Applies the bindings at once, so the unread count shows without waiting
                         // for the next frame.
                         notificationItem.executePendingBindings();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelObserver implements EventListener {
+public final class ViewModelObserver implements Observer {
     public final EventViewModel events;
     public final BaseEventActivity members;
 
@@ -25,7 +26,7 @@ public final class ViewModelObserver implements EventListener {
         // returns.
         if (result != null) {
             Pair extraPair = eventViewModel.state.getValue();
-            if (extraPair == null || !((Boolean) extraPair.value).booleanValue()) {
+            if (extraPair == null || !((Boolean) extraPair.getSecond()).booleanValue()) {
                 booleanValue = false;
             } else {
                 booleanValue = true;
