@@ -101,8 +101,8 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 val scrollParams = toolbarScrollFlags
 
                 disposables.add(
-                    BackstageDatabase.getInstance().ticketDao.findByPortalId("60017348197")
-                        .asFlowable().applyIoScheduler().applyMainScheduler()
+                    io.reactivex.Maybe.fromCallable { BackstageDatabase.getInstance().getSessionIdDao().getSessionId("60017348197") }
+                        .toFlowable().applyIoScheduler().applyMainScheduler()
                         .subscribe(AppSessionObserver(this), ErrorLogger.INSTANCE))
                 disposables.add(BaseApplication.observeNetworkChanges().observeOnMainThread()
             .subscribe({
