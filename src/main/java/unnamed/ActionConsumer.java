@@ -64,7 +64,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             default:
                 // Kind 2 logs the error and then passes it to runOnError. lockSalt becomes true
-                // only when logToFile is set and Logger.loggingEnabled is true.
+                // only when logToFile is set and Logger.debugEnabled is true.
                 boolean logToFile = this.target;
                 Transformer runOnError = (Transformer) this.flag;
                 Throwable it = (Throwable) obj;
@@ -73,7 +73,7 @@ public final class ActionConsumer implements Consumer {
                 String message = "executeApi :: Error = " + it;
                 if (logToFile) {
                     Objects.requireNonNull(companion2);
-                    if (Logger.loggingEnabled) {
+                    if (Logger.debugEnabled) {
                         lockSalt = true;
                     }
                 }

@@ -58,7 +58,7 @@ public final class ApiRequest extends BaseTask {
             autoExecute = true;
         }
         if ((defaultsMask & 0x100) != 0) {
-            withVerboseLogging = Logger.verboseByDefault;
+            withVerboseLogging = Logger.verboseEnabled;
         }
 
         this.url = url;

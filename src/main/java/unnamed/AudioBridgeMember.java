@@ -177,7 +177,7 @@ public final class AudioBridgeMember implements AudioStream {
     public void setAudioStateListener(BinaryFunction<? super Boolean, ? super Boolean, Unit> listener) {
         audioStateListener = listener;
         Logger.Companion.infoIf(getLogTag(), "audioStateListener :: audio=" + audioEnabled +
-                ", publisherAudio=" + publisherAudio + ", " + audioStateListener, Logger.logToFile);
+                ", publisherAudio=" + publisherAudio + ", " + audioStateListener, Logger.fileLogging);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class AudioBridgeMember implements AudioStream {
      */
     public final void notifyAudioState() {
         if (audioStateListener != null) {
-            Logger.Companion.infoIf(getLogTag(), "notifyAudioState :: " + audioStateListener, Logger.logToFile);
+            Logger.Companion.infoIf(getLogTag(), "notifyAudioState :: " + audioStateListener, Logger.fileLogging);
 
             LogUtils.logAndRun(null, false, new NotifyAudioStateAction(audioStateListener, this), 3);
         }

@@ -136,7 +136,7 @@ public final class BackgroundCallable implements Callable {
                 if (role != null) {
                     Logger.Companion companion = Logger.Companion;
                     String message = "runMain invoked :: " + role;
-                    companion.log("runMain", message, Logger.defaultLogType);
+                    companion.log("runMain", message, Logger.fileLogging);
                 }
                 mainFn.invoke();
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class ConferenceSessionHandler extends ApiComponents {
 		Objects.requireNonNull(Logger.Companion);
 		// Both flags are global on Logger, so each new handler overrides logging for every other
 		// instance.
-		Logger.loggingEnabled = isConfigFile;
+		Logger.debugEnabled = isConfigFile;
 		Logger.fileLogging = isConfigFile;
 		// The retry counter begins at the limit, 2.
 		this.retryLimit = 2;

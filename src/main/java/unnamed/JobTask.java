@@ -149,7 +149,7 @@ public final class JobTask implements Action {
                 Intrinsics.checkNotNullParameter(key, "$logTag");
                 Intrinsics.checkNotNullParameter(streamTag, "$subscribeStreamTag");
                 Logger.Companion companion = Logger.Companion;
-                companion.errorIf(key, streamTag + " :: Terminated..!", Logger.debugOnly);
+                companion.errorIf(key, streamTag + " :: Terminated..!", Logger.debugEnabled);
                 return;
         }
     }

@@ -125,7 +125,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         Logger.Companion companion = Logger.Companion;
         String tag = LogUtils.getTag(localSubscriber);
         String message = "onStreamingPluginSubscriberWatchMountPointResponse :: " + watchMountPointEvent.type + " received";
-        companion.v(tag, message, Logger.fileLogging);
+        companion.verboseIf(tag, message, Logger.fileLogging);
         if (localSubscriber.isCancelled()) {
             return;
         }
@@ -175,7 +175,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                 Logger.Companion companion = Logger.Companion;
                 String tag = LogUtils.getTag(LocalSubscriber.this);
                 String message = "STREAMING_PLUGIN_SUBSCRIBER_DETACH_PLUGIN :: done :: " + task;
-                companion.i(tag, message, Logger.fileLogging);
+                companion.infoIf(tag, message, Logger.fileLogging);
                 return Unit.INSTANCE;
             }
 
@@ -285,12 +285,12 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                             } else {
                                 fileLogging = false;
                             }
-                            logger.d(tag, message, fileLogging);
+                            logger.debugIf(tag, message, fileLogging);
                             Response response = ((Task.Companion) null).parseResponse(companion, responseBody, logTag,
                                     event);
                             String transactionTag = LogUtils.tagFor(logTag);
                             String transactionId = response.transactionId;
-                            logger.v(transactionTag, "TaskEvents." + event + " transactionId :: " + transactionId,
+                            logger.verboseIf(transactionTag, "TaskEvents." + event + " transactionId :: " + transactionId,
                                     verbose && Logger.fileLogging);
                             String awaitedTransactionId = response.transactionId;
                             // A reply without a transaction id throws here. The catch below then
@@ -418,7 +418,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
     @Override
     public void startSubscribe() {
         Logger.Companion companion = Logger.Companion;
-        companion.i(LogUtils.getTag(this), MessageBuilder.concat("startStreamingPluginSubscribe :: ", this.publisherDisplay, companion), Logger.fileLogging);
+        companion.infoIf(LogUtils.getTag(this), MessageBuilder.concat("startStreamingPluginSubscribe :: ", this.publisherDisplay, companion), Logger.fileLogging);
         ZcConfig config = getSessionHandler();
         long sessionId = this.sessionId;
         long publisherDisplay = this.publisherDisplay;

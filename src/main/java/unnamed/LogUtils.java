@@ -131,11 +131,11 @@ public final class LogUtils {
   }
   
   public static Disposable subscribeLogged$default(final EventStream stream, boolean logErrors, final Transformer transformer, final int mask) {
-    // Mask bit 0 means the caller omitted logErrors, so it follows Logger.debugLogging.
+    // Mask bit 0 means the caller omitted logErrors, so it follows Logger.debugEnabled.
     if ((mask & 0x1) != 0x0) {
       final Logger.Companion logger = Logger.Companion;
       Objects.requireNonNull(logger);
-      logErrors = Logger.debugLogging;
+      logErrors = Logger.debugEnabled;
     }
     Intrinsics.checkNotNullParameter(stream, "<this>");
     return stream.subscribeOn(ServiceHolder.thirdLazy).subscribe(new ResultConsumer(transformer, 10), new RetryPolicy(logErrors, 1), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
@@ -157,7 +157,7 @@ public final class LogUtils {
     Intrinsics.checkNotNullParameter(t, "<this>");
     final Logger.Companion logger = Logger.Companion;
     Objects.requireNonNull(logger);
-    if (Logger.debugLogging && b) {
+    if (Logger.debugEnabled && b) {
       t.printStackTrace();
     }
   }

@@ -98,6 +98,18 @@ class Logger {
             }
         }
 
+        // The same levels in the form most callers use: the per-call condition as a third argument.
+        fun error(tag: String, msg: String, condition: Boolean) = errorIf(tag, msg, condition)
+
+        fun debug(tag: String, msg: String, condition: Boolean) = debugIf(tag, msg, condition)
+
+        fun info(tag: String, msg: String, condition: Boolean) = infoIf(tag, msg, condition)
+
+        fun verbose(tag: String, msg: String, condition: Boolean) = verboseIf(tag, msg, condition)
+
+        @JvmOverloads
+        fun log(tag: String, msg: String, condition: Boolean = true) = debugIf(tag, msg, condition)
+
         /**
          * SimpleDateFormat is not thread safe, and this shared instance is used by every logging
          * call from any thread.
@@ -142,5 +154,12 @@ class Logger {
 
         @JvmField
         var logStream: FileOutputStream? = null
+    }
+}
+
+/** Prints this throwable's stack trace while debug logging is on, unless the caller passes false. */
+fun Throwable.logException(print: Boolean = true) {
+    if (Logger.debugEnabled && print) {
+        printStackTrace()
     }
 }

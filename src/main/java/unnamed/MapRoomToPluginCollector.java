@@ -42,18 +42,18 @@ public final class MapRoomToPluginCollector extends Lambda implements Function1 
         // Every failure, including the Throwables thrown on purpose below, ends in the catch
         // block, so the stream is never broken by one bad event.
         try {
-            LogUtils.Companion companion = LogUtils.Companion;
-            String tag = LogUtilsKt.logTag(this.roomId);
+            Logger.Companion companion = Logger.Companion;
+            String tag = LogUtils.getTagWithExtra(this.roomId);
             EventType type = EventType.MAP_ROOM_TO_PLUGIN;
             String message = "TaskEvents." + type + " EventStream :: " + str + "\n ";
             boolean verbose;
             // Verbose output needs both this collector's flag and the global flag.
             if (this.logEnabled) {
-                verbose = LogUtils.verboseLoggingEnabled;
+                verbose = Logger.fileLogging;
             } else {
                 verbose = false;
             }
-            companion.logVerbose(tag, message, verbose);
+            companion.verboseIf(tag, message, verbose);
             String roomId = this.roomId;
             KSerializer serializer = this.serializer;
             if (str == null) {
@@ -86,7 +86,7 @@ public final class MapRoomToPluginCollector extends Lambda implements Function1 
             }
             VideoRoomPublisher.handleMapRoomToPluginEvent(this.eventHandler, (MapRoomToPluginEvent) data);
         } catch (final Throwable th) {
-            LogUtilsKt.logException(th, false, 1);
+            LogUtils.logException(th, false, 1);
             final Function1 transformer = this.transformer;
             if (transformer != null) {
                 transformer.invoke(th);

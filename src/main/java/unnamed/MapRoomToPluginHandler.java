@@ -54,12 +54,12 @@ public final class MapRoomToPluginHandler extends Lambda implements Transformer 
 
                     // Both log lines are written only when the task is verbose and file logging is
                     // on.
-                    companion1.printDebugMessageIf(LogUtils.getTagWithExtra(requestId3), "TaskEvents." + eventType + " response :: " + responseBody, z && Logger.fileLogging);
+                    companion1.debugIf(LogUtils.getTagWithExtra(requestId3), "TaskEvents." + eventType + " response :: " + responseBody, z && Logger.fileLogging);
 
 
                     Response responseModel = BaseTask.Companion.parseResponse(companion, responseBody, requestId2, eventType);
 
-                    companion1.printVerboseMessageIf(LogUtils.getTagWithExtra(requestId3), "TaskEvents." + eventType + " transactionId :: " + responseModel.transactionId, z && Logger.fileLogging);
+                    companion1.verboseIf(LogUtils.getTagWithExtra(requestId3), "TaskEvents." + eventType + " transactionId :: " + responseModel.transactionId, z && Logger.fileLogging);
 
                 String transactionId = responseModel.transactionId;
                 // Throws if transactionId is null; the catch below hands that to onError.

@@ -68,7 +68,7 @@ class MediaChannel(
         Logger.errorIf(
             LogUtils.getTag(this),
             "$TAG :: $beforeIds :: onConferenceStarted($stateFlag) -> $streamIds",
-            loggingEnabled = Logger.loggingEnabled
+            loggingEnabled = Logger.debugEnabled
         )
         // The audio router starts only after setAudioStateListener has run.
         LogUtils.runLogged(beforeExecution = {
@@ -101,7 +101,7 @@ class MediaChannel(
                 Logger.errorIf(
                     LogUtils.getTag(this),
                     "MediaChannel :: Starting function invocation",
-                    Logger.loggingEnabled
+                    Logger.debugEnabled
                 )
             }.take(
                 1
@@ -110,7 +110,7 @@ class MediaChannel(
                     Logger.errorIf(
                         LogUtils.getTag(this),
                         "MediaChannel :: onNext()",
-                        Logger.loggingEnabled
+                        Logger.debugEnabled
                     )
                     mediaCallbacks.onPrimaryMediaServerDown()
                 },
@@ -119,7 +119,7 @@ class MediaChannel(
                     Logger.errorIf(
                         LogUtils.getTag(this),
                         "MediaChannel :: onError()",
-                        Logger.loggingEnabled
+                        Logger.debugEnabled
                     )
                     mediaCallbacks.onPrimaryMediaServerDown()
                 }
@@ -154,7 +154,7 @@ class MediaChannel(
         Logger.errorIf(
             LogUtils.getTag(this),
             "$TAG :: $beforeIds :: onConferenceEnded($stateFlag) -> $streamIds",
-            loggingEnabled = Logger.loggingEnabled
+            loggingEnabled = Logger.debugEnabled
         )
         // Teardown runs only when this call removed the last tracked id; removing an absent id
         // never closes the channel.
@@ -162,7 +162,7 @@ class MediaChannel(
             Logger.errorIf(
                 LogUtils.getTag(this),
                 "MediaChannel :: Invoking onMediaChannelClosed",
-                Logger.loggingEnabled
+                Logger.debugEnabled
             )
             mediaCallbacks.onMediaChannelClosed()
             // Resetting both ids to -1 makes them equal, so a following beginTransaction reports

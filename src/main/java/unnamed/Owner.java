@@ -56,7 +56,7 @@ public final class Owner {
                     public Object invoke(Object obj) {
                         String str = (String) obj;
                         Logger.Companion companion = Logger.Companion;
-                        companion.debugIf(LogUtils.getLogTag(Owner.this), LogMessages.compose("TrickleCompleted-Response-VideoRoom = ", str, companion), Logger.ENABLED);
+                        companion.debugIf(LogUtils.getLogTag(Owner.this), LogMessages.compose("TrickleCompleted-Response-VideoRoom = ", str, companion), Logger.debugEnabled);
                         Response.Companion responseCompanion = Response.Companion;
                         Intrinsics.d(str, "it");
                         Response parse = responseCompanion.parse(str);
@@ -100,14 +100,14 @@ public final class Owner {
                 Objects.requireNonNull(companion3);
                 // NEW and GATHERING are only logged, at error level, and send nothing. Other
                 // states are ignored.
-                companion3.errorIf(tag3, "PeerConnection.IceGatheringState.NEW received", Logger.ENABLED);
+                companion3.errorIf(tag3, "PeerConnection.IceGatheringState.NEW received", Logger.debugEnabled);
                 break;
             }
             case GATHERING: {
                 Logger.Companion companion2 = Logger.Companion;
                 String tag2 = LogUtils.getLogTag(this);
                 Objects.requireNonNull(companion2);
-                companion2.errorIf(tag2, "PeerConnection.IceGatheringState.GATHERING received", Logger.ENABLED);
+                companion2.errorIf(tag2, "PeerConnection.IceGatheringState.GATHERING received", Logger.debugEnabled);
                 break;
             }
             default:

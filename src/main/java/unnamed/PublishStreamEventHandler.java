@@ -37,7 +37,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
             } else {
                 logToFile = false;
             }
-            companion.veboseIf(tag, message, logToFile);
+            companion.verboseIf(tag, message, logToFile);
             String str2 = this.taskName;
             KSerializer kSerializer = this.serializer;
             if (str == null) {
@@ -69,7 +69,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
                 throw new Throwable(str2 + " :: TaskEvents." + eventType + " EventStream :: roomResponse-responseString parsing failed :: " + str + ".");
             }
             PublishStreamEvent publishStreamEvent = (PublishStreamEvent) parsed;
-            companion.veboseIf(LogUtils.handleLogTag(this.roomState), "PublishStream Response = " + publishStreamEvent, Logger.fileLogging);
+            companion.verboseIf(LogUtils.handleLogTag(this.roomState), "PublishStream Response = " + publishStreamEvent, Logger.fileLogging);
             VideoRoomPublisher videoRoomPublisher = this.roomState;
             // State is taken from the event only while the publisher is not subscribed. Audio is
             // always copied; video is copied only when the event carries it.

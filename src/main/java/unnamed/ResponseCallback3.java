@@ -80,7 +80,7 @@ public final class ResponseCallback3 implements Consumer {
                     // Only reported when requested and logging is enabled.
                     if (shouldLog) {
                         Objects.requireNonNull(companion);
-                        if (!Logger.enabled) {
+                        if (!Logger.debugEnabled) {
                             // With logging disabled, nothing is reported even when shouldLog is
                             // true.
                             shouldReport = false;

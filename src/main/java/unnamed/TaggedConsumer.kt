@@ -328,7 +328,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                             logPath.mkdir()
                         }
                         Logger.log("PLog", "getLogOutputStream :: ${logPath.getAbsolutePath()}", false)
-                        val format = Logger.fileNameFormat.format(Calendar.getInstance().getTime())
+                        val format = Logger.dayFormat.format(Calendar.getInstance().getTime())
                         // Spaces in the formatted time become underscores, so the file name has no
                         // spaces.
                         val fileName = "ZConfLog_${format.replace(' ', '_')}.txt"

@@ -40,11 +40,11 @@ public final class TransactionResponseHandler extends FunctionBase implements Tr
                 String message = "TaskEvents." + t + " response :: " + responseBody;
                 boolean z = false;
                 if(enableLogging) {
-                    z = Logger.logToFile;
+                    z = Logger.fileLogging;
                 }
                 Logger.Companion.debugIf(tag, message, z);
                 Response response = BaseTask.Companion.parseResponse(companion, responseBody, logTag, t);
-                Logger.Companion.verboseIf(LogUtils.buildTag(logTag), "TaskEvents." + t + " transactionId :: " + response.b, enableLogging && Logger.logToFile);
+                Logger.Companion.verboseIf(LogUtils.buildTag(logTag), "TaskEvents." + t + " transactionId :: " + response.b, enableLogging && Logger.fileLogging);
                 String refToTransaction = response.b;
                 // A reply without a transaction id throws here; the catch hands that error to
                 // onError.

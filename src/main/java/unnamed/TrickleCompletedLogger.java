@@ -15,7 +15,7 @@ public final class TrickleCompletedLogger extends FunctionBase implements Callba
         String tag = LogUtils.getTag(webRtcListener);
         String message = "TRICKLE_COMPLETED - Subscriber :: " + subscriber.memberUserId;
         Objects.requireNonNull(logger);
-        logger.info(tag, message, Logger.enabled);
+        logger.info(tag, message, Logger.debugEnabled);
         return UnitValue.INSTANCE;
     }
 

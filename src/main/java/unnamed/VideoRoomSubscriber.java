@@ -167,7 +167,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         String message = "onSubscriberMapRoomToPluginEventStreamResponse ::\nstreamId=" + subscriber.streamId
                 + "\neventParams=" + eventParams;
         Objects.requireNonNull(logger);
-        logger.verbose(tag, message, Logger.enabled);
+        logger.verbose(tag, message, Logger.debugEnabled);
         if (!subscriber.isForceClosing()) {
             subscriber.subscribeStream(eventParams.streamId);
 
@@ -210,7 +210,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             String message = "onSubscriberError :: [isForceClosing=" + forceClosing + " / isErrorSet=" + errorSet
                     + "] :: " + error + " - " + handleId;
             Objects.requireNonNull(logger);
-            logger.debug(tag, message, Logger.enabled);
+            logger.debug(tag, message, Logger.debugEnabled);
             // Flag 65536 is the error flag tested by isErrorSet. Setting it also stops the
             // handle's event subscription, since IsNotErrorCondition checks it. Flag 1, which
             // means subscribing is in progress, is cleared.
@@ -232,7 +232,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     if (code == 428 || code == 455) {
                         logger.error(LogUtils.getTag(subscriber),
                                 "onSubscriberError :: onNoSuchStreamError(" + errorCode.buildMessage() + ")",
-                                Logger.enabled);
+                                Logger.debugEnabled);
 
                         // Once the subscriber is force-closing, the no-such-stream error is
                         // neither reported nor acted on.
@@ -257,7 +257,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 if (subscriber.hasFlags(4)) {
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: " + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (errorCode != null) {
                         subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
@@ -268,7 +268,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 } else if (subscriber.hasFlags(32)) {
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_MAP_ROOM_TO_PLUGIN_ERROR :: " + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (errorCode != null) {
                         subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
@@ -279,7 +279,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 } else if (subscriber.hasFlags(1073741824)) {
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_SUBSCRIBE_TO_STREAM_ERROR :: " + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (errorCode != null) {
                         subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
@@ -291,7 +291,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: "
                                     + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (errorCode != null) {
                         subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
@@ -303,7 +303,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: "
                                     + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (errorCode != null) {
                         subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
@@ -314,7 +314,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 } else if (subscriber.hasFlags(32768)) {
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_OPTIMIZED_MOUNT_POINT_ERROR :: " + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (errorCode != null) {
                         subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
@@ -325,7 +325,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 } else if (subscriber.hasFlags(16384)) {
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WATCH_MOUNT_POINT_ERROR :: " + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (errorCode != null) {
                         subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
@@ -336,7 +336,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 } else if (subscriber.hasFlags(8192)) {
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_START_STREAM_ERROR :: " + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (errorCode != null) {
                         subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
@@ -347,7 +347,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 } else if (subscriber.hasFlags(33554432)) {
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WEBRTC_SUBSCRIBE_ERROR :: " + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     // WebRTC subscribe errors are reported with the connection info itself, not
                     // wrapped in a PluginTaskError.
@@ -360,7 +360,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 } else if (subscriber.hasFlags(4096)) {
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: " + subscriber.handleId,
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (connectionErrorInfo != null) {
                         subscriber.notifyError((ConferenceError) connectionErrorInfo);
@@ -369,7 +369,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     logger.error(LogUtils.getTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_DETACH_PLUGIN_ERROR :: " + subscriber.handleId
                                     + " - discarded",
-                            Logger.enabled);
+                            Logger.debugEnabled);
 
                     if (errorCode != null) {
                         subscriber.notifyError(new SubscriberErrorType.PluginTaskError(
@@ -438,7 +438,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             Logger.Companion logger = Logger.Companion;
                             String tag = LogUtils.getTag(VideoRoomSubscriber.this);
                             Objects.requireNonNull(logger);
-                            logger.error(tag, "MediaTaskEvents.DETACH_PLUGIN :: connectionClosed", Logger.enabled);
+                            logger.error(tag, "MediaTaskEvents.DETACH_PLUGIN :: connectionClosed", Logger.debugEnabled);
                             return UnitValue.INSTANCE;
                         }
 
@@ -467,7 +467,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 String s1 = LogUtils.getTag(this);
                 String s2 = "delegateWebRtcConnectionEvents :: " + mediaTaskEvent + " not handled :: " + event;
                 Objects.requireNonNull(b1);
-                b1.error(s1, s2, Logger.enabled);
+                b1.error(s1, s2, Logger.debugEnabled);
             }
         }
     }
@@ -498,7 +498,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 String tag = LogUtils.getTag(VideoRoomSubscriber.this);
                 String message = "SUBSCRIBER_DETACH_PLUGIN :: done :: " + response;
                 Objects.requireNonNull(logger);
-                logger.info(tag, message, Logger.enabled);
+                logger.info(tag, message, Logger.debugEnabled);
                 return UnitValue.INSTANCE;
             }
 
@@ -569,7 +569,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             boolean z;
                             if (loggingEnabled) {
                                 Objects.requireNonNull(logger);
-                                if (Logger.enabled) {
+                                if (Logger.debugEnabled) {
                                     z = true;
                                 } else {
                                     z = false;
@@ -584,7 +584,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             String transactionLogTag = LogUtils.getTagFor(tag);
                             String transactionId = response.transactionId;
                             logger.verbose(transactionLogTag, "TaskEvents." + taskEvent + " transactionId :: " + transactionId,
-                                    loggingEnabled && Logger.enabled);
+                                    loggingEnabled && Logger.debugEnabled);
                             String awaitedTransactionId = response.transactionId;
                             channel.awaitTransaction(awaitedTransactionId, timeout, new TransactionErrorHandler(callback),
                                     new InitPluginTransactionHandler(tag, taskEvent, loggingEnabled, serializer, callback,
@@ -690,7 +690,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     logger.info(LogUtils.getTag(subscriber),
                             LogMessages.build("onHandleIdMediaEvents :: WEBRTC_UP - Subscriber :: ",
                                     subscriber.memberUserId, logger),
-                            Logger.enabled);
+                            Logger.debugEnabled);
                     subscriber.setFlags(subscriber.webRtcUpFlag);
                     LogUtils.runInBackground(null, false, new WebRtcUpHandler(subscriber), 3);
                 } else if (mediaEvent == WebRtcEvents.HANG_UP) {
@@ -698,7 +698,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     String tag = LogUtils.getTag(subscriber);
                     String message = LogText.join("onSubscriberHangUp :: ", subscriber.handleId, " :: ", event);
                     Objects.requireNonNull(logger);
-                    logger.error(tag, message, Logger.enabled);
+                    logger.error(tag, message, Logger.debugEnabled);
                     // A hang-up before WEBRTC_UP restarts ICE. After WEBRTC_UP it is handled as a
                     // final ICE failure.
                     if (!subscriber.hasFlags(subscriber.webRtcUpFlag)) {
@@ -777,7 +777,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         Logger.Companion logger = Logger.Companion;
         String tag = LogUtils.getTag(this);
         Objects.requireNonNull(logger);
-        logger.error(tag, "PeerConnection.IceConnectionState.FAILED", Logger.enabled);
+        logger.error(tag, "PeerConnection.IceConnectionState.FAILED", Logger.debugEnabled);
         setFlags(4096);
         handleSubscriberError$default(this, null, new ConferenceError.ErrorWithMessage(
                 null,
@@ -789,7 +789,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     public void startSubscribe() {
         Logger.Companion logger = Logger.Companion;
         logger.info(LogUtils.getTag(this), LogMessages.build("startSubscribe :: ", this.memberUserId, logger),
-                Logger.enabled);
+                Logger.debugEnabled);
         sendInitPlugin();
     }
 
@@ -876,7 +876,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         boolean z;
         if (webRtcConnection.verboseLogging) {
             Objects.requireNonNull(logger);
-            if (Logger.enabled) {
+            if (Logger.debugEnabled) {
                 z = true;
             } else {
                 z = false;
@@ -897,7 +897,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         String tag = LogUtils.getTag(this);
         String message = "reload: memberUserId: " + this.memberUserId + "; memberAlive: " + this.active;
         Objects.requireNonNull(logger);
-        logger.info(tag, message, Logger.enabled);
+        logger.info(tag, message, Logger.debugEnabled);
         final class ReloadTask extends FunctionBase implements Callback0 {
             @Override
             public Object invoke() {
@@ -947,7 +947,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 BaseVideoRoomMember member = VideoRoomSubscriber.this;
                 String message = member.memberUserId + " - detachPlugin invoked - " + member.handleId;
                 Objects.requireNonNull(logger);
-                logger.error(tag, message, Logger.enabled);
+                logger.error(tag, message, Logger.debugEnabled);
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
                 LogUtils.trace(subscriber, LogUtils.getTag(subscriber) + " - detachPlugin");
                 VideoRoomSubscriber current = VideoRoomSubscriber.this;

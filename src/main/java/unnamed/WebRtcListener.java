@@ -104,7 +104,7 @@ public final class WebRtcListener implements PeerEventListener {
         String message = "onFrameRendered(" + frameWidth + ", " + frameHeight + ", " + ratio + ") - Subscriber :: "
                 + memberUserId;
         Objects.requireNonNull(logger);
-        logger.error(tag, message, Logger.enabled);
+        logger.error(tag, message, Logger.debugEnabled);
         LogUtils.runInBackground(null, false, new FrameRenderedCallback(subscriber, frameWidth, frameHeight, ratio), 3);
     }
 

@@ -27,7 +27,7 @@ public final class WebSocketChannelInterface implements ChannelInterface {
         Logger.Companion companion = Logger.Companion;
         String tagFor = LogUtils.tagFor(this);
         // Logging is written to file only when the call is verbose and file logging is enabled.
-        companion.debugIf(tagFor, "listenForPing :: invoked", z && Logger.canLogToFile);
+        companion.debugIf(tagFor, "listenForPing :: invoked", z && Logger.fileLogging);
         // Answers every ping with a pong payload.
         final class PongResponder extends Lambda implements Transformer {
             @Override

@@ -29,19 +29,19 @@ public final class DisposableStateHandler implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private final void onActivityDestroy() {
-        Logger.Companion.logDebug(LogUtils.getLogTag(this), "onActivityDestroy", false);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), "onActivityDestroy", false);
         clearDisposables();
     }
 
     public final void addDisposable(Disposable disposable) {
         this.compositeDisposable.add(disposable);
         // The logged size is read after the add, so it includes the new item.
-        Logger.Companion.logVerbose(LogUtils.getLogTag(this), "Add compositeDisposable :: " + this.compositeDisposable.size(), false);
+        Logger.Companion.verboseIf(LogUtils.getLogTag(this), "Add compositeDisposable :: " + this.compositeDisposable.size(), false);
     }
 
     public final void clearDisposables() {
         // The size is logged before clearing, so it shows how many items are being released.
-        Logger.Companion.logInfo(LogUtils.getLogTag(this), "Cleared disposables :: " + this.compositeDisposable.size());
+        Logger.Companion.info(LogUtils.getLogTag(this), "Cleared disposables :: " + this.compositeDisposable.size());
         this.compositeDisposable.clear();
     }
 }
