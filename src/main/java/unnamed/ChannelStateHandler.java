@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,8 +21,8 @@ public final class ChannelStateHandler extends FunctionBase implements Transform
 
     @Override
     public Object transform(Object obj) {
-        ConferenceController.ConferenceState state = (ConferenceController.ConferenceState) obj;
-        if ((state == ConferenceController.ConferenceState.DISCONNECTING || state == ConferenceController.ConferenceState.CLOSED)
+        ConferenceState state = (ConferenceState) obj;
+        if ((state == ConferenceState.DISCONNECTING || state == ConferenceState.CLOSED)
                 && channel.isActive()) {
             onClose.invoke();
             CommunicationController.closeCommunication(channel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import kotlin.Unit;
 
 /**
@@ -16,7 +18,7 @@ public final class ClosedStreamCallback extends FunctionBase implements Transfor
 
     @Override
     public Object transform(Object obj) {
-        stream.detachPlugin(obj == ConferenceController.ConferenceState.RECONNECTING);
+        stream.detachPlugin(obj == ConferenceState.RECONNECTING);
         return Unit.INSTANCE;
     }
 }

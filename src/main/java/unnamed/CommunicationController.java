@@ -35,7 +35,7 @@ public final class CommunicationController
     public final SimpleQuery stateHolder = new SimpleQuery(16);
     public final String mediaType = "Media";
     public final String messageType = "Message";
-    public final ConferenceController.ConferenceDataMediator logger;
+    public final ConferenceDataMediator logger;
     public final Transformer<ServerEvent, Unit> serverEventHandler = new ServerEventHandler(this);
     public final Transformer<ConnectionState2, Unit> clientEventHandler = new ClientEventHandler(this);
     public Disposable disposable;
@@ -80,7 +80,7 @@ public final class CommunicationController
         LogUtils.registerDisposable(LogUtils.subscribeLogged$default(closeSignal, false, new DisconnectCommunicationAction(controller), 1), controller.zcConfig);
     }
 
-    public CommunicationController(final ConferenceSessionHandler zcConfig, final CommunicationMode settings, final ConferenceController.ConferenceDataMediator logger, final DefaultConstructorMarker marker) {
+    public CommunicationController(final ConferenceSessionHandler zcConfig, final CommunicationMode settings, final ConferenceDataMediator logger, final DefaultConstructorMarker marker) {
         this.zcConfig = zcConfig;
         this.settings = settings;
         this.logger = logger;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
 import com.zoho.showtime.conference.model.response.Response;
 
 import io.reactivex.Observable;
@@ -29,15 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
  * source of truth that the mediator, the channels and the state handler all read.
  */
 public final class ConferenceController {
-
-    public enum ConferenceState {
-        NEW,
-        CONNECTING,
-        CONNECTED,
-        RECONNECTING,
-        DISCONNECTING,
-        CLOSED
-    }
 
     public static final Companion Companion = new Companion(null);
     public static final LogTag LOG;
@@ -617,28 +609,6 @@ public final class ConferenceController {
             Logger.Companion.error(LogUtils.getLogTag(this), "Already " + conferenceState + " set.",
                     Logger.fileLogging);
         }
-    }
-
-    public interface ConferenceDataMediator {
-        Context getContext();
-
-        void onSecondaryMediaServerDown();
-
-        void onPrimaryMediaServerDown();
-
-        boolean isDisconnecting();
-
-        ConferenceState getState();
-
-        void onCommunicationChannelFailure(String errorMessage);
-
-        Observable<ConferenceState> getConferenceStateFlow();
-
-        void onMessageEvent(RoomEventType messageEvent);
-
-        void onCommunicationChannelClosed();
-
-        void onMediaChannelClosed();
     }
 
     public static final class Companion {

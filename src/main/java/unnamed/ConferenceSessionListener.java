@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import com.zoho.showtime.conference.model.ConferenceConfig;
 
 /**
@@ -37,7 +39,7 @@ public final class ConferenceSessionListener implements SessionListener {
     }
 
     @Override
-    public void onStateChanged(ConferenceController.ConferenceState state) {
+    public void onStateChanged(ConferenceState state) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -9,7 +11,7 @@ public final class ConferenceStateHandler extends FunctionBase implements Transf
 
     @Override
     public final Object transform(Object value) {
-        ConferenceController.ConferenceState state = (ConferenceController.ConferenceState)value;
+        ConferenceState state = (ConferenceState)value;
         String tag = LogUtils.getLogTag(this.conferenceController);
         StringBuilder message = new StringBuilder();
         Logger.Companion.infoIf(tag, message.append("listenConferenceState :: ").append(state).toString(), Logger.fileLogging);

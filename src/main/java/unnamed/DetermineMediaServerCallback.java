@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import com.zoho.showtime.conference.model.response.DetermineMediaServerEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
@@ -53,7 +55,7 @@ public final class DetermineMediaServerCallback extends FunctionBase implements 
         }
         if (determineMediaServerEvent != null) {
             sessionManager.zcConfig.mediaServerEvent = determineMediaServerEvent;
-            sessionManager.setConferenceState(ConferenceController.ConferenceState.CONNECTED);
+            sessionManager.setConferenceState(ConferenceState.CONNECTED);
             // The state is set to CONNECTED before the connect task is queued, so that task
             // already sees the new state.
             LogUtils.runOnMainThread$default(null, false, new ConnectMediaServerTask(this.onResult, this.conferenceState, this.sessionManager), 3);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.showtime.conference.model.ConferenceState
+
 import android.content.Context
 import io.reactivex.Observable
 import java.util.Random
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit
 class MediaChannel(
     context: Context,
     private val conference: ConferenceSessionHandler,
-    private val mediaCallbacks: ConferenceController.ConferenceDataMediator,
+    private val mediaCallbacks: ConferenceDataMediator,
     initialDevice: AudioDevice
 ) : PluginProvider, TransactionHelper {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import android.os.Build;
 
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
@@ -53,7 +55,7 @@ public final class MediaServerRequester implements Task {
             Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
             throw null;
         }
-        ConferenceController.ConferenceState state = conferenceController.getConferenceState();
+        ConferenceState state = conferenceController.getConferenceState();
         DetermineMediaServerCallback determineMediaServerCallback = new DetermineMediaServerCallback(conferenceController, communicationController, transformer);
         Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import kotlin.jvm.internal.Ref;
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -252,7 +254,7 @@ public final class MediaState {
         controller.preferredCommunicationMode = communicationMode;
 
         controller.onMessageCallback = channelHandler;
-        controller.connectConference(ConferenceController.ConferenceState.CONNECTING);
+        controller.connectConference(ConferenceState.CONNECTING);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import com.zoho.showtime.conference.model.ConferenceConfig;
 
 /**
@@ -11,7 +13,7 @@ public interface SessionListener {
 
     void onStart();
 
-    void onStateChanged(ConferenceController.ConferenceState state);
+    void onStateChanged(ConferenceState state);
 
     void onEvent(String event, String message);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import java.util.Objects;
@@ -21,7 +23,7 @@ public final class SessionStateConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SessionListener sessionListener = this$0.sessionListener;
                 if (sessionListener != null) {
-                    sessionListener.onStateChanged(ConferenceController.ConferenceState.RECONNECTING);
+                    sessionListener.onStateChanged(ConferenceState.RECONNECTING);
                 } else {
                     // An unset sessionListener is a programming error here and throws rather than
                     // dropping the event.
@@ -32,7 +34,7 @@ public final class SessionStateConsumer implements Consumer {
                 ConferenceController this$02 = this.owner;
                 Long it = (Long) obj;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ConferenceController.ConferenceState isConnected = this$02.getConferenceState();
+                ConferenceState isConnected = this$02.getConferenceState();
                 Logger.Companion companion = Logger.Companion;
                 String tag = LogUtils.getLogTag(this$02);
                 String message = "isConnected? :: " + isConnected;
@@ -40,14 +42,14 @@ public final class SessionStateConsumer implements Consumer {
                 companion.errorIf(tag, message, Logger.fileLogging);
                 // Only a CONNECTED state, while the state subscription is still live, moves the
                 // conference to RECONNECTING; every other state is only logged.
-                if (isConnected != ConferenceController.ConferenceState.CONNECTED) {
+                if (isConnected != ConferenceState.CONNECTED) {
                     z = false;
                 }
                 if (z) {
                     Disposable disposable2 = this$02.conferenceStateDisposable;
                     if (disposable2 != null && !disposable2.isDisposed()) {
                         ConferenceController.LOG.record(1);
-                        this$02.setConferenceState(ConferenceController.ConferenceState.RECONNECTING);
+                        this$02.setConferenceState(ConferenceState.RECONNECTING);
                     }
                 }
             } else {
@@ -62,7 +64,7 @@ public final class SessionStateConsumer implements Consumer {
             }
         } else {
             ConferenceController this$03 = this.owner;
-            ConferenceController.ConferenceState it2 = (ConferenceController.ConferenceState) obj;
+            ConferenceState it2 = (ConferenceState) obj;
             Intrinsics.checkNotNullParameter(this$03, "this$0");
             SessionListener sessionListener2 = this$03.sessionListener;
             if (sessionListener2 != null) {

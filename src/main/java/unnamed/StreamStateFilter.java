@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import io.reactivex.functions.Predicate;
 
 /** Whether a stream is still one of the video room's when the conference starts to leave. */
-public final class StreamStateFilter implements Predicate<ConferenceController.ConferenceState> {
+public final class StreamStateFilter implements Predicate<ConferenceState> {
     public final VideoRoomConnection connection;
     public final String streamUniqueId;
 
@@ -13,7 +15,7 @@ public final class StreamStateFilter implements Predicate<ConferenceController.C
     }
 
     @Override
-    public boolean test(ConferenceController.ConferenceState state) {
+    public boolean test(ConferenceState state) {
         return connection.getStreams().containsKey(streamUniqueId);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.customSection.embed.IFrameWebView;
 import com.zoho.showtime.conference.model.response.ServerEvent;
@@ -79,17 +81,17 @@ public final class SwitchPredicate implements ErrorPredicate {
                 return Intrinsics.a(event.type, "ping");
             }
             case 8: {
-                ConferenceController.ConferenceState conferenceState = (ConferenceController.ConferenceState) param;
+                ConferenceState conferenceState = (ConferenceState) param;
                 MediaChannel.Companion companion = MediaChannel.Companion;
                 Intrinsics.e(conferenceState, "it");
-                return conferenceState != ConferenceController.ConferenceState.CONNECTED;
+                return conferenceState != ConferenceState.CONNECTED;
             }
             // Every kind of 9 or above lands here. It is true only while reconnecting or
             // disconnecting.
             default: {
-                ConferenceController.ConferenceState state = (ConferenceController.ConferenceState) param;
+                ConferenceState state = (ConferenceState) param;
                 Intrinsics.e(state, "it");
-                return state == ConferenceController.ConferenceState.RECONNECTING || state == ConferenceController.ConferenceState.DISCONNECTING;
+                return state == ConferenceState.RECONNECTING || state == ConferenceState.DISCONNECTING;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import io.reactivex.disposables.Disposable;
 import com.zoho.showtime.conference.model.IceTransportPolicy;
 import com.zoho.showtime.conference.model.PluginType;
@@ -39,7 +41,7 @@ import kotlin.Pair;
 public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnection {
     public static final Companion Companion = new Companion(null);
     public final ConferenceSessionHandler zcConfig;
-    public final ConferenceController.ConferenceDataMediator conferenceDataMediator;
+    public final ConferenceDataMediator conferenceDataMediator;
     public final TransactionHelper sessionHandler;
 
     /**
@@ -75,7 +77,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
     public VideoRoomConnection(
             ConferenceSessionHandler zcConfig,
             int streamIndex,
-            ConferenceController.ConferenceDataMediator conferenceDataMediator,
+            ConferenceDataMediator conferenceDataMediator,
             TransactionHelper transactionHelper
     ) {
         this.zcConfig = zcConfig;
@@ -405,7 +407,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
     @Override
     public boolean isReady() {
-        return conferenceDataMediator.getState() == ConferenceController.ConferenceState.CONNECTED;
+        return conferenceDataMediator.getState() == ConferenceState.CONNECTED;
     }
 
     /**
@@ -604,7 +606,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
 
         {
-            ConferenceController.ConferenceDataMediator mediator =
+            ConferenceDataMediator mediator =
                     conferenceDataMediator;
 
             Disposable disposable =
