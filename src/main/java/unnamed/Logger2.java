@@ -20,8 +20,8 @@ public class Logger2 {
 
     public final boolean enabled;
     public final EventLiveData<ConnectionState2> state;
-    public ConnectionHandler.CallbackHolder callback;
-    public ConnectionHandler handler;
+    public SseListener listener;
+    public okhttp3.sse.EventSource eventSource;
     public final Lazy store;
 
     public Logger2() {

@@ -9,7 +9,10 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.internal.sse.RealEventSource;
+import okhttp3.sse.EventSource;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -19,7 +22,7 @@ import okhttp3.Request;
  * has not run yet.
  */
 public final class SseChannelController implements ChannelInterface {
-    public SessionConfig zcConfig;
+    public ConferenceSessionHandler zcConfig;
 
     public Logger2 sseChannel;
 
@@ -33,10 +36,10 @@ public final class SseChannelController implements ChannelInterface {
      * @return Disposable
      */
     @Override
-    public Disposable listenForPing(Observable<ServerEvent> sseObservable,
-                                    Observable<ServerEvent> pingObservable,
+    public Disposable listenForPing(Flow2<ServerEvent> sseObservable,
+                                    Flow2<ServerEvent> pingObservable,
                                     boolean retry,
-                                    Function1<? super Throwable, Unit> onErrorCallback) {
+                                    Transformer<? super Throwable, Unit> onErrorCallback) {
 
         Logger.Companion companion = Logger.Companion;
         String logTag = LogUtils.getLogTag(this);
@@ -45,31 +48,30 @@ public final class SseChannelController implements ChannelInterface {
         companion.debugIf(logTag, msg, Logger.fileLogging);
 
         // Sends a pong request for every ping received
-        final class PingResponder extends Lambda implements Function1 {
+        final class PingResponder extends Lambda implements Transformer {
             @Override
             public Object invoke(Object o1) {
                 String ping = (String) o1;
                 SseChannelController controller = SseChannelController.this;
-                SessionConfig config = controller.zcConfig;
+                ConferenceSessionHandler config = controller.zcConfig;
                 // zcConfig is read when each ping arrives, not when listening starts, so the
                 // config current at that moment is used.
                 if (config == null) {
-                    Intrinsics.nullOut("zcConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
                     throw null;
                 }
-                Function1<? super Throwable, Unit> errorCallback = onErrorCallback;
-                PongErrorListener errorListener = new PongErrorListener(errorCallback);
-                PongResponseListener responseListener = new PongResponseListener(controller, retry);
+                Transformer<? super Throwable, Unit> errorCallback = onErrorCallback;
+                BinaryFunction<Integer, String, Unit> errorListener = (code, response) -> errorCallback.invoke(new Throwable("Pong failed :: " + code + ", " + response));
                 String template = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_send_pong_for_ping);
                 // The pong URL template takes two arguments, in order: room id, then session id.
-                String url = FormatUtils.format(new Object[]{config.room.id, config.session.id}, 2, template,
+                String url = Formatter2.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2, template,
                         "java.lang.String.format(format, *args)");
-                String[] headers = RequestHeaders.of(config);
+                String[] headers = ConferenceHeaders.buildAuthHeaders(config);
                 HttpMethod method = HttpMethod.POST;
-                long sessionId = config.session.id;
+                long sessionId = config.userDetails.userId;
                 PongPayload payload = new PongPayload(true, sessionId);
                 new ApiRequest(url, headers, method, payload, false, null, null, false, retry, null, null,
-                        errorListener, null, responseListener, 5872);
+                        errorListener, null, null, 5872);
                 return Unit.INSTANCE;
             }
 
@@ -81,10 +83,9 @@ public final class SseChannelController implements ChannelInterface {
 
         // Each ping becomes a list of events, flattened with no concurrency limit and handled on
         // ServiceHolder.thirdLazy. Stream errors go to onErrorCallback.
-        return new MapOperator<>(pingObservable, ExtractorFunctions.INSTANCE)
-                .flatMap(ResponseMapper.eventToList, false, Integer.MAX_VALUE)
+        return pingObservable.toRx().filter(event -> "ping".equals(event.type)).map(ping -> String.valueOf(ping.id))
                 .subscribeOn(ServiceHolder.thirdLazy)
-                .subscribe(new ResultConsumer(pingResponder, 2), new ResultConsumer(onErrorCallback, 3), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new ResultConsumer(pingResponder, 2), new ResultConsumer(onErrorCallback, 3), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
     }
 
     /**
@@ -94,15 +95,15 @@ public final class SseChannelController implements ChannelInterface {
      * @return Disposable
      */
     @Override
-    public Disposable listenForTransaction(Observable<ServerEvent> sseObservable,
+    public Disposable sendTransaction(Flow2<ServerEvent> sseObservable,
                                            String transactionPayload,
                                            Integer txRepeat,
-                                           Function1<? super Throwable, Unit> onTransactionError,
-                                           Function1<? super String, Unit> onTransactionData) {
+                                           Transformer<? super Throwable, Unit> onTransactionError,
+                                           Transformer<? super String, Unit> onTransactionData) {
         Logger2 channel = sseChannel;
 
         if (channel == null) {
-            Intrinsics.nullOut("sseChannel");
+            Intrinsics.throwUninitializedPropertyAccessException("sseChannel");
             throw null;
         }
 
@@ -112,25 +113,20 @@ public final class SseChannelController implements ChannelInterface {
         // This only warns the caller. The subscription below is still set up, and nothing is
         // reported when onTransactionError is null.
         if (notConnected && onTransactionError != null) {
-            ErrorCode error = new ErrorCode.CommunicationError(0, 1);
+            TransportError error = new TransportError.CommunicationError(0, 1);
             error.withDetail("Transaction message may not be received.");
             onTransactionError.invoke(new ErrorResult(error));
         }
 
-        Observable events = ChannelInterface.Companion.transactionEvents(this, sseObservable, transactionPayload);
-
         // take(1) delivers only the first event matching transactionPayload, then completes.
-        Observable firstMatch = (new MapOperator<>(events, new PrefixMapper(transactionPayload, 1))).take(1L);
+        io.reactivex.Observable<ServerEvent> firstMatch = sseObservable.toRx().filter(event -> transactionPayload.equals(event.id)).take(1L);
 
-        SseResponsePayloadMapper payloadMapper = SseResponsePayloadMapper.INSTANCE;
+        // A null onTransactionData subscribes with no data consumer; each event gives its data.
+        Disposable subscribeBy = firstMatch.map(event -> event.data).subscribeOn(ServiceHolder.thirdLazy).subscribe(onTransactionData == null ? Actions.EMPTY_CONSUMER : new ResultConsumer(onTransactionData, 4), onTransactionError == null ? Actions.ERROR_CONSUMER : new ResultConsumer(onTransactionError, 7), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
 
-        // A null onTransactionData subscribes with no data consumer. Errors are handled by
-        // ResultHandler along with the payload.
-        Disposable subscribeBy = (new ObservablePair(firstMatch, payloadMapper)).subscribeOn(ServiceHolder.thirdLazy).subscribe(onTransactionData == null ? null : new ResultConsumer(onTransactionData, 4), new ResultHandler(this, transactionPayload, onTransactionError), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-
-        SessionConfig config = zcConfig;
+        ConferenceSessionHandler config = zcConfig;
         if (config == null) {
-            Intrinsics.nullOut("zcConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
 
@@ -143,14 +139,14 @@ public final class SseChannelController implements ChannelInterface {
      * @param request API Request
      */
     @Override
-    public void logRequest(Observable<ServerEvent> observableSSE, ApiRequest request) {
-        HttpClientHelper.Companion helper = HttpClientHelper.Companion;
-        Objects.requireNonNull(helper);
+    public void sendEvent(Flow2<ServerEvent> observableSSE, ApiRequest request) {
         String url = request.url;
         HttpMethod method = request.method;
         Labeled2 payload = request.payload;
-        // The request payload is sent as its label, or as null when the request has no payload.
-        helper.executeRequest(url, method, payload == null ? null : payload.getLabel(), request.headers, request.options);
+        // The request payload is sent as its label, or as null when the request has no payload;
+        // an SSE channel only receives, so requests go over HTTP.
+        ApiRequest.Companion.execute(url, method, payload == null ? null : payload.getLabel(), request.headers, request.code,
+                request.verbose, request.onFailure, request.onError, new UpdateDestinationAction(request));
     }
 
     /**
@@ -162,20 +158,18 @@ public final class SseChannelController implements ChannelInterface {
      * @param onRetryStart         Callback handed to the SSE listener
      */
     @Override
-    public void connect(SessionConfig zcConfig, Function1<? super ConnectionState2, Unit> channelStateListener, Function0<Unit> onRetryStart) {
+    public void connect(ConferenceSessionHandler zcConfig, Transformer<? super ConnectionState2, Unit> channelStateListener, Function0<Unit> onRetryStart) {
         // These must be set first, because every other method reads them.
         this.zcConfig = zcConfig;
         this.sseChannel = new Logger2();
 
-        Observable downstream = sseChannel.state.asObservable();
-        ObservablePair pair = new ObservablePair(downstream, new LambdaDispatcher(sseChannel));
         // The state listener is subscribed before the connection is opened, so it is in place when
         // the connection starts.
-        Disposable subscribeBy = LogUtils.subscribeLogged(pair, false, channelStateListener, 1);
+        Disposable subscribeBy = LogUtils.subscribeLogged$default(sseChannel.state.toRx(), false, channelStateListener, 1);
 
-        SessionConfig config = this.zcConfig;
+        ConferenceSessionHandler config = this.zcConfig;
         if (config == null) {
-            Intrinsics.nullOut("zcConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
 
@@ -183,51 +177,51 @@ public final class SseChannelController implements ChannelInterface {
 
         Logger2 channel = sseChannel;
         if (channel == null) {
-            Intrinsics.nullOut("sseChannel");
+            Intrinsics.throwUninitializedPropertyAccessException("sseChannel");
             throw null;
         }
-        SessionConfig contextConfig = this.zcConfig;
+        ConferenceSessionHandler contextConfig = this.zcConfig;
         if (contextConfig == null) {
-            Intrinsics.nullOut("zcConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
         String template = contextConfig.getContext().getString(tech.swasth.ieaaf.R.string.room_sse_event_stream);
         Object[] args = new Object[5];
-        SessionConfig serverConfig = this.zcConfig;
+        ConferenceSessionHandler serverConfig = this.zcConfig;
         if (serverConfig == null) {
-            Intrinsics.nullOut("zcConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        args[0] = StringSplitter.removeSuffix(StringSplitter.removePrefix(serverConfig.server.url, "https://"), "/");
-        SessionConfig appConfig = this.zcConfig;
+        args[0] = StringSplitter.removeSuffix(StringSplitter.removePrefix(serverConfig.serverDetails.baseDomain, "https://"), "/");
+        ConferenceSessionHandler appConfig = this.zcConfig;
         if (appConfig == null) {
-            Intrinsics.nullOut("zcConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        args[1] = appConfig.app.id;
-        args[2] = appConfig.room.id;
-        SessionConfig sessionConfig = this.zcConfig;
+        args[1] = appConfig.serviceIdentifier.serviceId;
+        args[2] = appConfig.roomDetails.roomId;
+        ConferenceSessionHandler sessionConfig = this.zcConfig;
         if (sessionConfig == null) {
-            Intrinsics.nullOut("zcConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        args[3] = sessionConfig.session.id;
-        SessionConfig keyConfig = this.zcConfig;
+        args[3] = sessionConfig.userDetails.userId;
+        ConferenceSessionHandler keyConfig = this.zcConfig;
         if (keyConfig == null) {
-            Intrinsics.nullOut("zcConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        args[4] = keyConfig.session.key;
+        args[4] = keyConfig.userDetails.userToken;
         // Five template arguments in order: host, app id, room id, session id, session key.
-        String url = FormatUtils.format(args, 5, template, "java.lang.String.format(format, *args)");
+        String url = Formatter2.format(args, 5, template, "java.lang.String.format(format, *args)");
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         Request request = requestBuilder.build();
         String message = "SseChannel :: \n" + url + "\n" + request;
-        Logger.Companion.debugIf(LogUtils.getLogTag(channel), message, channel.logToFile);
+        Logger.Companion.debugIf(LogUtils.getLogTag(channel), message, channel.enabled);
         // The listener is assigned before the connection is created, because SseConnection takes
         // it at construction.
-        channel.listener = new SseEventListener(channel, onRetryStart);
+        channel.listener = new SseListener(channel, onRetryStart);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Reads and connects each wait up to 60 seconds, and the client retries on failure.
@@ -235,43 +229,42 @@ public final class SseChannelController implements ChannelInterface {
         clientBuilder.connectTimeout(60L, unit);
         Logger.Companion logger = Logger.Companion;
         clientBuilder.retryOnConnectionFailure(true);
-        OkHttpClient client = new OkHttpClient(clientBuilder);
-        SseConnection connection = new SseConnection(request, channel.listener);
+        OkHttpClient client = clientBuilder.build();
+        RealEventSource connection = new RealEventSource(request, channel.listener);
         // Stored so disconnect can close it later.
         channel.eventSource = connection;
         connection.connect(client);
     }
 
     @Override
-    public Observable<ConnectionState2> observeState(Integer retry) {
+    public Flow2<ConnectionState2> observeState(Integer retry) {
         Logger2 channel = sseChannel;
         if (channel == null) {
-            Intrinsics.nullOut("sseChannel");
+            Intrinsics.throwUninitializedPropertyAccessException("sseChannel");
             throw null;
         }
 
-        Observable stateObservable = channel.state.asObservable();
-        return new ObservablePair<>(stateObservable, new LambdaDispatcher(channel));
+        return channel.state;
     }
 
     @Override
-    public void listenForServerEvents(Function1<? super ServerEvent, Unit> channelDataConsumer) {
+    public void listen(Transformer<? super ServerEvent, Unit> channelDataConsumer) {
 
         Logger2 logger2 = this.sseChannel;
 
         if (logger2 == null) {
-            Intrinsics.nullOut("sseChannel");
+            Intrinsics.throwUninitializedPropertyAccessException("sseChannel");
             throw null;
         }
 
         // The consumer receives every server event pushed through this channel's subject. The
         // subscription is registered against the current config.
-        Object sseSubject = logger2.sseSubjectDelegate.getValue();
-        Disposable subscribeBy = LogUtils.subscribeLogged((EventSubject) sseSubject, false, channelDataConsumer, 1);
+        Object sseSubject = logger2.store.getValue();
+        Disposable subscribeBy = LogUtils.subscribeLogged$default(((BroadcastSubject<ServerEvent>) sseSubject).toRx(), false, channelDataConsumer, 1);
 
-        SessionConfig config = this.zcConfig;
+        ConferenceSessionHandler config = this.zcConfig;
         if (config == null) {
-            Intrinsics.nullOut("zcConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
 
@@ -284,10 +277,20 @@ public final class SseChannelController implements ChannelInterface {
      * @return true if an open connection was closed
      */
     @Override
+    public boolean isConnected() {
+        Logger2 logger2 = this.sseChannel;
+        return logger2 != null && Intrinsics.areEqual(logger2.state.getValue(), ConnectionState2.DefaultConnectionState.INSTANCE);
+    }
+
+    @Override
+    public void close() {
+        disconnect();
+    }
+
     public boolean disconnect() {
         Logger2 logger2 = this.sseChannel;
         if (logger2 == null) {
-            Intrinsics.nullOut("sseChannel");
+            Intrinsics.throwUninitializedPropertyAccessException("sseChannel");
             throw null;
         }
 
@@ -295,9 +298,9 @@ public final class SseChannelController implements ChannelInterface {
         // source exists, it returns false and closes nothing.
         if (Intrinsics.areEqual(logger2.state.getValue(), ConnectionState2.DefaultConnectionState.INSTANCE)) {
             Logger.Companion.info(LogUtils.getLogTag(logger2), "Stopping SseChannel..!");
-            ServerEventSource eventSource = logger2.eventSource;
+            EventSource eventSource = logger2.eventSource;
             if (eventSource != null) {
-                eventSource.close();
+                eventSource.cancel();
                 logger2.listener = null;
                 return true;
             }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSourceListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Logs every server-sent event callback through client and mirrors the connection state into
  * client.state.
  */
-public final class SseListener implements ServerSentEvent.Listener {
+public final class SseListener extends EventSourceListener {
 
     public final Logger2 client;
 
@@ -20,17 +25,16 @@ public final class SseListener implements ServerSentEvent.Listener {
         this.onOpenCallback = function0;
     }
 
-    @Override
-    public boolean onRetryError(ServerSentEvent eventSource, Throwable t, Response response) {
+    public boolean onRetryError(EventSource eventSource, Throwable t, Response response) {
         Logger2.log(this.client, "onRetryError :: " + eventSource + ", " + t + ", " + response);
         return false;
     }
 
     @Override
-    public void onOpen(ServerSentEvent eventSource, Response response) {
+    public void onOpen(EventSource eventSource, Response response) {
         Logger2.log(this.client, "onOpen :: " + eventSource + ", " + response);
         // The state is updated before the optional callback runs.
-        this.client.state.onNext(ConnectionState.DefaultConnectionState.INSTANCE);
+        this.client.state.onNext(ConnectionState2.DefaultConnectionState.INSTANCE);
         Function0<Unit> function0 = this.onOpenCallback;
         // onOpenCallback may be null, since the constructor stores whatever it is given.
         if (function0 != null) {
@@ -38,19 +42,16 @@ public final class SseListener implements ServerSentEvent.Listener {
         }
     }
 
-    @Override
-    public boolean onRetryTime(ServerSentEvent eventSource, long j) {
+    public boolean onRetryTime(EventSource eventSource, long j) {
         Logger2.log(this.client, "onRetryTime :: " + eventSource + ", " + j);
         return false;
     }
 
-    @Override
-    public void onComment(ServerSentEvent eventSource, String str) {
+    public void onComment(EventSource eventSource, String str) {
         Logger2.log(this.client, "onComment :: " + eventSource + ", " + str);
     }
 
-    @Override
-    public Request onPreRetry(ServerSentEvent eventSource, Request request) {
+    public Request onPreRetry(EventSource eventSource, Request request) {
         Logger2.log(this.client, "onPreRetry :: " + eventSource + ", " + request);
         // A null request fails here instead of being passed back for the retry.
         Intrinsics.checkNotNull(request);
@@ -58,7 +59,7 @@ public final class SseListener implements ServerSentEvent.Listener {
     }
 
     @Override
-    public void onMessage(ServerSentEvent eventSource, String str, String str2, String str3) {
+    public void onEvent(EventSource eventSource, String str, String str2, String str3) {
         Logger2.log(this.client, "onMessage :: id = " + str + ", event = " + str2 + ", data = " + str3 + ", sse = " + eventSource);
         // Messages missing an id, event or data are logged but not forwarded.
         if (str != null && str2 != null && str3 != null) {
@@ -70,9 +71,15 @@ public final class SseListener implements ServerSentEvent.Listener {
     }
 
     @Override
-    public void onClosed(ServerSentEvent eventSource) {
+    public void onFailure(EventSource eventSource, Throwable t, Response response) {
+        onRetryError(eventSource, t, response);
+        this.client.state.onNext(new ConnectionState2.Failure(t));
+    }
+
+    @Override
+    public void onClosed(EventSource eventSource) {
         Logger2.log(this.client, "onClosed :: " + eventSource);
         // Closing always resets the state to Empty.
-        this.client.state.onNext(ConnectionState.Empty.INSTANCE);
+        this.client.state.onNext(ConnectionState2.Empty.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class WebSocketChannelInterface implements ChannelInterface {
     @Override
     public Disposable listenForPing(Flow2<ServerEvent> flow, Flow2<ServerEvent> flow2, boolean z, Transformer<? super Throwable, Unit> transformer) {
         Logger.Companion companion = Logger.Companion;
-        String tagFor = LogUtils.tagFor(this);
+        String tagFor = LogUtils.getLogTag(this);
         // Logging is written to file only when the call is verbose and file logging is enabled.
         companion.debugIf(tagFor, "listenForPing :: invoked", z && Logger.fileLogging);
         // Answers every ping with a pong payload.
@@ -58,7 +58,7 @@ public final class WebSocketChannelInterface implements ChannelInterface {
         PongResponder pongResponder = new PongResponder();
         // Concatenating keeps pongs in the order their pings arrived; each ping is answered with
         // its id.
-        io.reactivex.Observable<ServerEvent> pings = flow2.toRx().filter(SwitchPredicate.PING_EVENT);
+        io.reactivex.Observable<ServerEvent> pings = flow2.toRx().filter(event -> "ping".equals(event.type));
         return pings.concatMap(ping -> io.reactivex.Observable.just(String.valueOf(ping.id)), 2)
                 .subscribeOn(ServiceHolder.thirdLazy).subscribe(new ResultConsumer(pongResponder, 5), new ResultConsumer(transformer, 6), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
     }
