@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.ScalarSubscription;
+
 /**
  * Emits one fixed value. call() returns it without any subscription.
  */

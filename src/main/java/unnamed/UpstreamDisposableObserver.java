@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -29,6 +30,6 @@ public final class UpstreamDisposableObserver<T> implements SingleObserver<T> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        DisposableHelper.c(this.parent, disposable);
+        DisposableHelper.replace(this.parent, disposable);
     }
 }
