@@ -137,7 +137,7 @@ public abstract class BaseApplication extends ApplicationBase {
         }
         registerActivityLifecycleCallbacks(new ActivityTracker());
         try {
-            Analytics.init(this);
+            Analytics.initManagers(this);
         } catch (Exception e7) {
         }
         FontRequest fontRequest = new FontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat",

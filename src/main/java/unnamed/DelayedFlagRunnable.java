@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the owner as disconnected only when the state went from active to inactive.
@@ -15,7 +17,7 @@ public final class DelayedFlagRunnable implements Action {
         boolean wasActive2 = this.wasActive;
         boolean isActive2 = this.isActive;
         NetworkAwareViewModel this$0 = this.owner;
-        CommonUtils.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any other pair, including inactive to active, leaves connectivity unchanged.
         if (wasActive2 && !isActive2) {
             this$0.connectivity.setValue(Boolean.FALSE);

@@ -61,8 +61,8 @@ internal class EventMapper(private val kind: Int) : Mapper<Any?, Any?> {
             }
             4 -> {
                 val announcement = obj as AnnouncementEntity
-                BackstageDatabase.db.getBroadcastDao()
-                    .getUserProfile(announcement.createdBy!!)!!
+                BackstageDatabase.db.getUserProfileDao()
+                    .getById(announcement.createdBy!!)!!
             }
             5 -> {
                 if (obj as Boolean == true) EventCategory.CLUB else EventCategory.INDIVIDUAL

@@ -35,7 +35,7 @@ public final class ExhibitorCardItem extends BaseViewModel {
          logoResource = "";
       }
 
-      this.logoUrl = urlBuilder.expoResourceUrl(logoResource, database.getCountryDao().findEvent(eventId));
+      this.logoUrl = urlBuilder.expoResourceUrl(logoResource, database.getEventDao().getById(eventId));
       OnAirStore store = OnAirStore.INSTANCE;
       ArrayList<String> boothExhibitorIds = OnAirStore.stringsS;
       boolean hasBooth = false;
@@ -60,12 +60,12 @@ public final class ExhibitorCardItem extends BaseViewModel {
          }
       } else {
          // Exhibitors without a booth get the view-profile label, the same as profileLabel.
-         primaryLabel = StringLookup.lookup("lbl.member.view.profile");
+         primaryLabel = ConferenceHeaders.getMessage("lbl.member.view.profile");
       }
 
       this.primaryLabel = primaryLabel;
-      this.profileLabel = StringLookup.lookup("lbl.member.view.profile");
-      this.interestedExhibitor = BackstageDatabase.getInstance().getNotificationDao().findInterested(exhibitor.getId());
+      this.profileLabel = ConferenceHeaders.getMessage("lbl.member.view.profile");
+      this.interestedExhibitor = BackstageDatabase.getInstance().getInterestedExhibitorDao().findByExhibitor(exhibitor.getId());
 
       if(boothExhibitorIds.contains(exhibitor.getId())) {
          hasBooth = true;

@@ -34,7 +34,7 @@ fun parseEventFromIntent(intent: Intent): EventData? {
     }
     return if (uid != null) {
         intent.getBooleanExtra("from_app_shortcut", false)
-        val event = BackstageDatabase.getInstance().getFavoriteDao().getVisitedEvent(uid)
+        val event = BackstageDatabase.getInstance().getVisitedEventDao().getByPrimaryKey(uid)
         // When the id has no stored visited event, the intent's data uri is parsed instead.
         if (event != null) {
             EventData.Builder()
@@ -104,7 +104,7 @@ internal fun parseEventFromUri(uri: Uri?): EventData? {
     params.firstOrNull()?.trim()?.let {
         eventId = urlResolver.resolve(it)
     } ?: run {
-        BackstageDatabase.getInstance().getSyncDao().getPortalEventMeta()?.let { eventMetadataEntity ->
+        BackstageDatabase.getInstance().getPortalEventMetaDao().getFirst()?.let { eventMetadataEntity ->
             val intentUri = Uri.parse(eventMetadataEntity.eventUrl)
             eventId = eventMetadataEntity.eventId
             params = intentUri.pathSegments
@@ -262,8 +262,8 @@ fun Menu.translateMenuTitles(stringKeyHashMap: MutableMap<String, String>? = nul
         // With a cache map given, each key is looked up once and stored; without one every call
         // looks it up again.
         val title = stringKeyHashMap?.let {
-            stringKeyHashMap.getOrPut(id) { StringLookup.lookup(id) }
-        } ?: StringLookup.lookup(id)
+            stringKeyHashMap.getOrPut(id) { ConferenceHeaders.getMessage(id) }
+        } ?: ConferenceHeaders.getMessage(id)
         menuItem.title = title
     }
 }

@@ -50,15 +50,15 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
             String marker;
             switch (item.getItemId()) {
                 case R.id.bold:
-                    Analytics.log("TEXT ACTIONS", "BOLD");
+                    Analytics.checkEventName("TEXT ACTIONS", "BOLD");
                     marker = boldMarker;
                     break;
                 case R.id.italic:
-                    Analytics.log("TEXT ACTIONS", "ITALIC");
+                    Analytics.checkEventName("TEXT ACTIONS", "ITALIC");
                     marker = italicMarker;
                     break;
                 case R.id.strike:
-                    Analytics.log("TEXT ACTIONS", "STRIKE");
+                    Analytics.checkEventName("TEXT ACTIONS", "STRIKE");
                     marker = strikeMarker;
                     break;
                 default:
@@ -98,7 +98,7 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
                         builder.append(selectedText);
                         builder.setSpan(textSpan, start1, builder.length(), 17);
                     } else if (Intrinsics.areEqual(marker, quoteMarker)) {
-                        CustomTypefaceSpan quoteSpan = new CustomTypefaceSpan(ImageLoaderProvider.INSTANCE.getImageLoader().typeface, 1, true);
+                        CustomTypefaceSpan quoteSpan = new CustomTypefaceSpan(ImageLoaderProvider.INSTANCE.getMarkdownImageLoader().theme, 1, true);
                         start1 = builder.length();
                         builder.append(selectedText);
                         builder.setSpan(quoteSpan, start1, builder.length(), 17);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import kotlin.Pair;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;
@@ -52,10 +54,10 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             Intrinsics.checkNotNullExpressionValue(backstageDatabase, "BackstageDatabase.db");
             this.eventId = EventData.getInstance().getEventId();
             this.portalId = EventData.getInstance().getPortalId();
-            this.userProfile = UserProfileFactory.getUserProfile(this.eventId, this.portalId, backstageDatabase.getBroadcastDao());
+            this.userProfile = UserProfileFactory.getUserProfile(this.eventId, this.portalId, backstageDatabase.getUserProfileDao());
             // This may be null when no preference row exists yet for this profile; P0 then creates
             // one on the server with default values.
-            this.eventUserPreference = BackstageDatabase.getDb().getDiscussionDao().getPreference(this.userProfile.getId());
+            this.eventUserPreference = BackstageDatabase.getDb().getEventUserPreferenceDao().getUserPreference(this.userProfile.getId());
       }
 
       @Override
@@ -96,7 +98,7 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             }
             this.binding = boundBinding;
             ArrayUtils.bindViewModel(getBinding(), new SettingsObserver(requireContext()));
-            getBinding().saveButton.setText(StringLookup.getString("lbl.save"));
+            getBinding().saveButton.setText(ConferenceHeaders.getMessage("lbl.save"));
             // The duration choices are "5" to "30" in steps of 5, so there are six entries at
             // indexes 0 to 5.
             ArrayList durations = new ArrayList<>();
@@ -119,8 +121,8 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
                   Intrinsics.checkNotNullParameter(id, "userProfileId");
                   // The preference fields are nested under an "eventUserPreference" key in the
                   // request body.
-                  ExtraPair[] extraPairs = {new ExtraPair<>("eventUserPreference", AppUtils.buildJsonObject(new ExtraPair<>("allowDirectMessage", Boolean.TRUE), new ExtraPair<>("allowOneOnOneMeeting", Boolean.TRUE), new ExtraPair<>("isProfilePublic", Boolean.TRUE), new ExtraPair<>("meetingDuration", Integer.valueOf(15)), new ExtraPair<>("event", str2), new ExtraPair<>("userProfile", id)))};
-                  ApiPayload payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(extraPairs));
+                  Pair[] extraPairs = {new Pair<>("eventUserPreference", AppUtils.buildJsonObject(new Pair<>("allowDirectMessage", Boolean.TRUE), new Pair<>("allowOneOnOneMeeting", Boolean.TRUE), new Pair<>("isProfilePublic", Boolean.TRUE), new Pair<>("meetingDuration", Integer.valueOf(15)), new Pair<>("event", str2), new Pair<>("userProfile", id)))};
+                  RequestBody payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(extraPairs));
                   BackstageApi api = ApiServiceProvider.getApi();
                   String eventUserPreferencePropertyNames = PreferenceStore.INSTANCE.getEventUserPreferenceFields();
                   SingleTask request = api.updateEventUserPreference(str, payload, eventUserPreferencePropertyNames);

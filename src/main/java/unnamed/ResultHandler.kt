@@ -81,7 +81,7 @@ class ResultHandler : ValueConsumer<Any?>
                 try {
                     // A failed delete of the local file is ignored, so the database update stands
                     // either way.
-                    FileUtils.resolve(GalleryItemFactory.galleryDir, h.value as String).delete()
+                    GalleryItemFactory.galleryDir.resolve(h.value as String).delete()
                 } catch (ignore: Exception) {
                 }
             }
@@ -91,7 +91,7 @@ class ResultHandler : ValueConsumer<Any?>
                 var h = third as String
                 var details = p1 as UserDetailsResponse
                 details.toString()
-                var uploadDao = BackstageDatabase.getInstance().getUploadDao()
+                var uploadDao = BackstageDatabase.getInstance().getSessionIdDao()
                 // Inserts the session row only when none with these three values exists, so
                 // repeated calls add no duplicate.
                 if (uploadDao.count(f, g, h) <= 0) {
@@ -139,9 +139,9 @@ class ResultHandler : ValueConsumer<Any?>
                 var h = third as DirectChatDao
                 var chats = p1 as DirectChatsResponse
 
-                var chatInfo: JSONObject = AppUtils.jsonOf(
-                        ExtraPair("chatInfo", AppUtils.jsonOf(ExtraPair("event", g),
-                        ExtraPair("sid", PreferenceStore.INSTANCE.getSessionId())))
+                var chatInfo: JSONObject = buildJsonObject(
+                        Pair("chatInfo", buildJsonObject(Pair("event", g),
+                        Pair("sid", PreferenceStore.INSTANCE.getSessionId())))
                 )
                 // The chat info post runs before the insert, so a failure that escapes the error
                 // handler skips storing the chats.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelObserver implements EventListener {
+public final class ViewModelObserver implements Observer {
     public final EventViewModel events;
     public final BaseEventActivity members;
 
@@ -23,14 +25,14 @@ public final class ViewModelObserver implements EventListener {
         // state ends in throwUninitialized, and the throw after it is reached only if that call
         // returns.
         if (result != null) {
-            ExtraPair extraPair = eventViewModel.state.getValue();
-            if (extraPair == null || !((Boolean) extraPair.value).booleanValue()) {
+            Pair extraPair = eventViewModel.state.getValue();
+            if (extraPair == null || !((Boolean) extraPair.getSecond()).booleanValue()) {
                 booleanValue = false;
             } else {
                 booleanValue = true;
             }
             if (!booleanValue) {
-                Analytics.throwUninitialized(null);
+                Intrinsics.throwUninitializedPropertyAccessException(null);
                 throw null;
             }
         }

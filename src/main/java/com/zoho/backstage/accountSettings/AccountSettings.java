@@ -1,5 +1,6 @@
 package com.zoho.backstage.accountSettings;
 
+import unnamed.ConferenceHeaders;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,7 +43,6 @@ import unnamed.SessionsAdapter;
 import unnamed.ThemeColorsKt;
 import unnamed.ValueHolder;
 import unnamed.YourTicketsViewModel;
-import unnamed.StringLookup;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -66,7 +66,6 @@ public final class AccountSettings extends BaseEventActivity {
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.from(AccountSettings.this);
                 int bindingFlag = CollapsingToolbarBinding.BINDING_FLAG;
-                BindingMapper mapper = AppGlobals.bindingMapper;
                 CollapsingToolbarBinding binding = (CollapsingToolbarBinding) DataBindingUtil.inflate(inflater,
                         R.layout.activity_account_settings, null, false, null);
                 AccountSettings settings = AccountSettings.this;
@@ -150,13 +149,13 @@ public final class AccountSettings extends BaseEventActivity {
         } else if (itemId == R.id.sign_out) {
             // Sign-out needs a connection, so when offline only a toast is shown and no dialog
             // opens.
-            if (AppUtils.isOnline$default(null, 1)) {
+            if (AppUtils.isOnline(null, 1)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String message = StringLookup.get("msg.want.to.sign.out");
+                String message = ConferenceHeaders.getMessage("msg.want.to.sign.out");
                 builder.setMessage(message);
                 DialogClickListener signOutListener = new DialogClickListener(this);
-                builder.setPositiveButton(StringLookup.get("lbl.sign.out"), signOutListener);
-                builder.setNegativeButton(StringLookup.get("lbl.cancel"), DialogActionClickListener.INSTANCE);
+                builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.sign.out"), signOutListener);
+                builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DialogActionClickListener.INSTANCE);
                 // The dialog is built and its buttons are tinted to the theme before it is shown.
                 ThemeColorsKt.tintDialogButtons(builder.show());
             } else {

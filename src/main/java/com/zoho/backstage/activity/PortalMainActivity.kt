@@ -20,7 +20,6 @@ import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
 import tech.swasth.ieaaf.R
 import unnamed.BaseSearchActivityBinding
-import unnamed.Analytics
 import unnamed.ApiProvider
 import unnamed.AppSessionObserver
 import unnamed.BaseEventActivity2
@@ -45,6 +44,7 @@ import unnamed.applySchedulers
 import unnamed.bindViewModel
 import unnamed.hide
 import unnamed.hideKeyboard
+import unnamed.checkEventName
 import unnamed.isOnline
 import unnamed.observeOnMainThread
 import unnamed.show
@@ -101,8 +101,8 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 val scrollParams = toolbarScrollFlags
 
                 disposables.add(
-                    BackstageDatabase.getInstance().ticketDao.findByPortalId("60017348197")
-                        .asFlowable().applyIoScheduler().applyMainScheduler()
+                    io.reactivex.Maybe.fromCallable { BackstageDatabase.getInstance().getSessionIdDao().getSessionId("60017348197") }
+                        .toFlowable().applyIoScheduler().applyMainScheduler()
                         .subscribe(AppSessionObserver(this), ErrorLogger.INSTANCE))
                 disposables.add(BaseApplication.observeNetworkChanges().observeOnMainThread()
             .subscribe({
@@ -179,14 +179,14 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 // Cleared first so a connectivity change during this fetch does not start a second
                 // one.
                 reloadPending = false
-                val dao = database.syncDao
+                val dao = database.getPortalEventMetaDao()
                 val queueSize = dao.count
                 val online = isOnline(this)
                 // A queue of at most one row while online counts as the first sync.
                 val firstSync = queueSize <= 1 && online
                 // Offline with nothing pending shows a toast, and with an empty queue there is
                 // nothing to show, so the activity closes.
-                if (!dao.hasPending() && !online) {
+                if (!dao.hasAny() && !online) {
                         showToastById(R.string.no_internet)
 
                         if (queueSize == 0) {
@@ -254,7 +254,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
      * saved tab and its texts.
      */
     fun hideSearch(view: View) {
-        Analytics.trackEvent("PORTAL APP EVENT SEARCH", "CLOSE")
+        checkEventName("PORTAL APP EVENT SEARCH", "CLOSE")
                 binding.mViewModel?.searchQuery?.set("")
         binding.toolbar.updateLayoutParams<AppBarLayout.LayoutParams> {
                 scrollFlags = toolbarScrollFlags
@@ -363,7 +363,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                         // empty list is tracked and ignored.
                                         val res = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
                                         if (res == null) {
-                                                Analytics.trackEvent("EVENT VOICE SEARCH","RESULT EMPTY")
+                                                checkEventName("EVENT VOICE SEARCH","RESULT EMPTY")
                                                 return
                                         }
                                         res
@@ -373,7 +373,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                 }
                                 else -> {
                                         mapOf("resultCode" to resultCode.toString())
-                                        Analytics.trackEvent("EVENT VOICE SEARCH","ERROR")
+                                        checkEventName("EVENT VOICE SEARCH","ERROR")
                                         return
                                 }
                         }

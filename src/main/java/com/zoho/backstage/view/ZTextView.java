@@ -42,10 +42,10 @@ import unnamed.IntRangeIterator;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleUtils;
 import unnamed.LinkClickCallback;
-import unnamed.LinkSpan;
+import unnamed.ClickableLinkSpan;
 import unnamed.MappedValueSource;
 import unnamed.MarkdownMapper;
-import unnamed.MarkwonDrawable;
+import unnamed.CallbackDrawable;
 import unnamed.ParamsHolder;
 import unnamed.RangeUtils;
 import unnamed.RxExtensionsKt;
@@ -55,8 +55,8 @@ import unnamed.StringSplitter;
 import unnamed.StyleableAttrs2;
 import unnamed.TablesAttachListener;
 import unnamed.TablesHelper;
-import unnamed.TableCellSpan;
-import unnamed.TableScheduler;
+import unnamed.SegmentedTextSpan;
+import unnamed.TextViewBinder;
 import unnamed.TextViewParent;
 import unnamed.ThemeColorsKt;
 import unnamed.TransformedValueSource;
@@ -140,7 +140,7 @@ public class ZTextView extends AppCompatTextView {
         public void onLinkClick(View widgetView, String url) {
             Context context = widgetView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            AppUtils.openUrl$default(context, url, false, false, 12);
+            AppUtils.openUrl(context, url, true, false);
         }
     };
     public LinkClickCallback linkClickCallback = defaultLinkClickCallback;
@@ -219,7 +219,7 @@ public class ZTextView extends AppCompatTextView {
             Intrinsics.checkNotNullExpressionValue(url, "urlSpan.url");
             // The callback is captured now. Calling setLinkClickCallback later does not affect
             // spans that were already wrapped.
-            spannableStringBuilder.setSpan(new LinkSpan(url, new LinkClickForwarder(getLinkClickCallback())), spanStart, spanEnd, 17);
+            spannableStringBuilder.setSpan(new ClickableLinkSpan(url, new LinkClickForwarder(getLinkClickCallback())), spanStart, spanEnd, 17);
             spannableStringBuilder.removeSpan(uRLSpan);
         }
         return spannableStringBuilder;
@@ -349,7 +349,7 @@ public class ZTextView extends AppCompatTextView {
                     // End offset of the last allowed line. With truncateMaxLines 2 this is the end
                     // of line index 1.
                     int lineEnd = createLayout.getLineEnd(i2 - 1);
-                    int indexOf$default = StringSplitter.indexOf$default(valueOf, ' ', lineEnd, false, 4);
+                    int indexOf$default = StringSplitter.indexOf(valueOf, ' ', lineEnd, false, 4);
                     // The tail is cut only when a space exists at or after lineEnd. Without one,
                     // the full text keeps its length and the ellipsis is appended after it.
                     if (indexOf$default != -1) {
@@ -360,7 +360,7 @@ public class ZTextView extends AppCompatTextView {
                     // Drops one trailing word at a time until the text plus ellipsis fits. It
                     // stops when no space is left, even if the text is still too long.
                     while (lineCount > i2) {
-                        int lastIndexOf$default = StringSplitter.lastIndexOf$default(valueOf, ' ', 0, false, 6);
+                        int lastIndexOf$default = StringSplitter.lastIndexOf(valueOf, ' ', 0, false, 6);
                         if (lastIndexOf$default == -1) {
                             break;
                         }
@@ -597,7 +597,7 @@ public class ZTextView extends AppCompatTextView {
                 ZTextView.this.setPlainText(it);
                 if (ZTextView.this.getContainsMarkdown() || ZTextView.this.getContainsMessageMarkdown()) {
                     TextView textView = ZTextView.this;
-                    List<MarkwonDrawable> drawables = DrawablesHelper.getDrawables(textView);
+                    List<CallbackDrawable> drawables = DrawablesHelper.getDrawables(textView);
                     if (drawables.size() > 0) {
                         // The tag stops more than one attach listener being added across repeated
                         // setZText calls.
@@ -606,8 +606,8 @@ public class ZTextView extends AppCompatTextView {
                             textView.addOnAttachStateChangeListener(drawablesAttachListener);
                             textView.setTag(R.id.markwon_drawables_scheduler, drawablesAttachListener);
                         }
-                        for (MarkwonDrawable drawable : drawables) {
-                            drawable.setDrawableCallback(new DrawablesHelper.DrawableCallback(textView, drawable.getBounds()));
+                        for (CallbackDrawable drawable : drawables) {
+                            drawable.attachCallback(new DrawablesHelper.DrawableCallback(textView, drawable.getBounds()));
                         }
                     }
                     TextView textView2 = ZTextView.this;
@@ -620,13 +620,13 @@ public class ZTextView extends AppCompatTextView {
                                 textView2.setTag(R.id.markwon_tables_scheduler, tablesAttachListener);
                             }
                             // All table cell spans share one scheduler tied to this view.
-                            TableScheduler tableScheduler2 = new TableScheduler(textView2);
+                            TextViewBinder tableScheduler2 = new TextViewBinder(textView2);
                             int length = tables.length;
                             int i = 0;
                             while (i < length) {
                                 Object table = tables[i];
                                 i++;
-                                ((TableCellSpan) table).scheduler = tableScheduler2;
+                                ((SegmentedTextSpan) table).listener = tableScheduler2;
                             }
                         }
                     }
