@@ -34,8 +34,8 @@ public final class CrashRecoveryHandler implements Thread.UncaughtExceptionHandl
                 Intrinsics.checkNotNullParameter(portal, "portalId");
                 // The key joins event id and portal with no separator. For example, id "12" and
                 // portal "34" give "should_load_offline_1234".
-                AppContextHolder.getContext().getSharedPreferences("Preferences", 0).edit().putBoolean("should_load_offline_" + id + portal, false).apply();
-                AppContextHolder.getContext().getSharedPreferences("Preferences", 0).edit().putBoolean("load_after_crash", true).apply();
+                GsonHolder.getContext().getSharedPreferences("Preferences", 0).edit().putBoolean("should_load_offline_" + id + portal, false).apply();
+                GsonHolder.getContext().getSharedPreferences("Preferences", 0).edit().putBoolean("load_after_crash", true).apply();
             }
         }
         // Always delegates last, so the platform's normal crash handling still runs.

@@ -33,7 +33,7 @@ public final class DynamicShortcutsCallable implements Callable {
         if (Build.VERSION.SDK_INT < 25) {
             result = EmptyCompletable.INSTANCE;
         } else {
-            ShortcutManager shortcutManager = AppContextHolder.get().getSystemService(ShortcutManager.class);
+            ShortcutManager shortcutManager = GsonHolder.getAppContext().getSystemService(ShortcutManager.class);
             if (shortcutManager == null) {
                 result = EmptyCompletable.INSTANCE;
             } else {
@@ -75,7 +75,7 @@ public final class DynamicShortcutsCallable implements Callable {
                         }
                         if (iconUrl != null) {
                             try {
-                                RequestBuilder request = Glide.with(AppContextHolder.get()).asBitmap().load(shortcut.iconUrl);
+                                RequestBuilder request = Glide.with(GsonHolder.getAppContext()).asBitmap().load(shortcut.iconUrl);
                                 // Integer.MIN_VALUE for both sizes requests the original image
                                 // size.
                                 FutureTarget target = request.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -96,7 +96,7 @@ public final class DynamicShortcutsCallable implements Callable {
                     }
                     if (icon == null) {
                         // Fall back to a locally generated icon, waiting for it synchronously.
-                        SingleSource iconSource = AppUtils.createBitmapLoader(AppContextHolder.get());
+                        SingleSource iconSource = AppUtils.createBitmapLoader(GsonHolder.getAppContext());
                         BlockingResultObserver observer = new BlockingResultObserver<>();
                         iconSource.subscribe(observer);
                         // A count of 0 means a result has already arrived, so there is no wait.

@@ -86,7 +86,7 @@ public final class ResponseHandler2 implements Consumer {
                 Intrinsics.e(photoUrls, "photoUrls");
                 // Overwrites the stored cover_photo_urls string on each call; apply() writes to
                 // disk asynchronously, so a read right after may come from memory.
-                AppContextHolder.getContext().getSharedPreferences("Preferences", 0).edit().putString("cover_photo_urls", photoUrls).apply();
+                GsonHolder.getContext().getSharedPreferences("Preferences", 0).edit().putString("cover_photo_urls", photoUrls).apply();
                 return;
             case 2:
                 Throwable questionsError = (Throwable) obj;

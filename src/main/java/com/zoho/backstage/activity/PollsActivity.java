@@ -21,7 +21,7 @@ import tech.swasth.ieaaf.R;
 import unnamed.ActivityPollsBinding;
 import unnamed.ApiServiceProvider;
 import unnamed.AppConfig;
-import unnamed.AppContextHolder;
+import unnamed.GsonHolder;
 import unnamed.ActivityHolder;
 import unnamed.BackstageApi;
 import unnamed.BaseEventActivity;
@@ -189,7 +189,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
             Intent intent = new Intent(this, PollSubmitActivity.class);
             // The poll is passed to the submit screen as a Gson JSON string under the "poll"
             // extra.
-            intent.putExtra("poll", AppContextHolder.getGson().toJson(onAirRoomPoll));
+            intent.putExtra("poll", GsonHolder.gson.toJson(onAirRoomPoll));
             startActivityForResult(intent, AppConfig.POLL_REQUEST_CODE);
         }
     }

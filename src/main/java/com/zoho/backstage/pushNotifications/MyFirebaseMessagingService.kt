@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import tech.swasth.ieaaf.R
 import unnamed.ApiServiceProvider
-import unnamed.AppContextHolder
+import unnamed.GsonHolder
 import unnamed.AppGlobals
 import unnamed.AppLogger
 import unnamed.ColorResolver
@@ -184,7 +184,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     val chatNotificationBuilder = NotificationBuilder(this, "my_channel_id")
                     // Falls back to the launcher icon when the drawable is not found
                     // (getIdentifier returns 0).
-                    val iconResourceId: Int = AppContextHolder.getContext().resources.getIdentifier("ic_notification_small", "drawable", AppContextHolder.getContext().packageName)
+                    val iconResourceId: Int = GsonHolder.getContext().resources.getIdentifier("ic_notification_small", "drawable", GsonHolder.getContext().packageName)
                     chatNotificationBuilder.notification.icon = if (iconResourceId != 0) iconResourceId else R.mipmap.ic_launcher
                     chatNotificationBuilder.setTitle(sender)
                     if (message != null) {
@@ -228,7 +228,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     val summaryNotificationBuilder = NotificationBuilder(this, "my_channel_id")
                     summaryNotificationBuilder.setText(channelName)
 
-                    val iconRes: Int = AppContextHolder.getContext().resources.getIdentifier("ic_notification_small", "drawable", AppContextHolder.getContext().packageName)
+                    val iconRes: Int = GsonHolder.getContext().resources.getIdentifier("ic_notification_small", "drawable", GsonHolder.getContext().packageName)
                     summaryNotificationBuilder.notification.icon = if (iconRes != 0) iconRes else R.mipmap.ic_launcher
                     summaryNotificationBuilder.color = color
 

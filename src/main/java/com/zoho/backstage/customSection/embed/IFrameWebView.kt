@@ -33,7 +33,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
 import tech.swasth.ieaaf.R
-import unnamed.AppContextHolder
+import unnamed.GsonHolder
 import unnamed.BaseEventActivity
 import unnamed.PreferenceStore
 import unnamed.StyleableAttrs2
@@ -524,7 +524,7 @@ class IFrameWebView : WebView {
         code = heightPattern.replace(code, " ")
         // Height falls back to 100dp in pixels; width falls back to Int.MAX_VALUE, meaning no
         // width limit.
-        val height = heightMatchResult.parseValue()?:heightMatchResultPC.parseValue()?:TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100F, AppContextHolder.get().resources.displayMetrics).toInt()
+        val height = heightMatchResult.parseValue()?:heightMatchResultPC.parseValue()?:TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100F, GsonHolder.getAppContext().resources.displayMetrics).toInt()
         val width = widthMatchResult.parseValue()?:widthMatchResultPC.parseValue()?:Int.MAX_VALUE
         // A missing src is reported and becomes an empty string, so loading continues with an
         // empty URL.
@@ -782,8 +782,8 @@ class IFrameWebView : WebView {
             val embedWidgetResizeWhiteListedUrlsKey = "embed_widget_resize_white_listed_urls"
             // The set returned from preferences is copied before adding, since the stored instance
             // is not modified in place.
-            val savedUrls = AppContextHolder.get().getSharedPreferences("Preferences", 0).getStringSet(embedWidgetResizeWhiteListedUrlsKey, PreferenceStore.KNOWN_HOSTS)!!
-            AppContextHolder.get().getSharedPreferences("Preferences", 0).edit().putStringSet(
+            val savedUrls = GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).getStringSet(embedWidgetResizeWhiteListedUrlsKey, PreferenceStore.KNOWN_HOSTS)!!
+            GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putStringSet(
                 embedWidgetResizeWhiteListedUrlsKey,savedUrls.toMutableSet().also { it.add(url) }).apply()
             // isLoaded was cleared by the caller, so this load runs again.
             view.loadIFrame()
