@@ -59,7 +59,7 @@ public final class NetworkAwareViewModel extends ViewModel {
             Consumer<Object> emptyConsumer = Functions.emptyConsumer();
             Action emptyAction = Functions.EMPTY_ACTION;
             // The finished action runs on dispose, so a cancelled refresh still calls it.
-            this.disposable = RxExtensionsKt.withBreadcrumbsCompletable(completable.doFinally(finishedAction)).subscribe(new NoOpRunnable(), new ErrorConsumer<>(true));
+            this.disposable = completable.doFinally(finishedAction).subscribe(new NoOpRunnable(), ErrorHandlers.INSTANCE);
         }
     }
 
