@@ -99,6 +99,9 @@ public final class AppConfig {
     public static final int TYPE_TWO_ALT = 2;
     public static final String HOST = "HOST";
     public static final String ATTENDEE = "ATTENDEE";
+    /** The role labels (as getProfileRole gives them) that get the host's and the team's colours. */
+    public static final String PRIMARY_ROLE = "Host";
+    public static final String SPECIAL_ROLE = "Team member";
     /**
      * REACTION_KEYS and REACTION_LABELS are matched by position, so both must keep the same order
      * and length.

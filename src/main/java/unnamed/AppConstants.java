@@ -37,6 +37,8 @@ public final class AppConstants {
     public static int iconTint = -16777216;
     public static int accentTint = accentColor;
     public static int primaryTint = primaryColor;
+    /** The colour that picks out a name inside a line of text. */
+    public static int highlightColor = primaryColor;
     public static int dividerColor = -16777216;
     public static int toolbarTextColor = -1;
     public static int statusBarTextColor = -1;
@@ -47,7 +49,7 @@ public final class AppConstants {
     public static Themes currentTheme;
     public static Variations currentVariation;
     public static InnerBanner innerBanner;
-    public static ThemeCallback callback;
+    public static WebViewCallback callback;
     public static WebViewCallback webViewCallback;
     public static OnAirSessionListener sessionListener;
 }

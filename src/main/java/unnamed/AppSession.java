@@ -2,9 +2,13 @@ package unnamed;
 
 import com.zoho.backstage.model.networkResponse.Meta;
 import com.zoho.backstage.model.site.Languages;
+import com.zoho.backstage.model.site.SiteTemplate;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * What the running app has learned about the portal: the event counts of its listing, stored when
@@ -20,6 +24,15 @@ public final class AppSession {
 
     /** The loaded event's languages, from its site template. */
     public List<Languages> languages = new ArrayList<>();
+
+    /** The loaded event's site template: its pages, languages and message texts. */
+    public SiteTemplate siteTemplate;
+
+    /** Message texts already looked up in the site template, by message key. */
+    public final Map<String, Object> messageCache = new HashMap<>();
+
+    /** The loaded event's time zone, set as the event opens; the device's until then. */
+    public TimeZone timeZone = TimeZone.getDefault();
 
     public static AppSession getInstance() {
         return INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.HttpUrl;
 
 /**
  * Lazily supplies the base URL as a string: https plus AppConfig.hostName, read when first
@@ -17,10 +18,10 @@ public final class BaseUrlProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
-        httpUrlBuilder.i("https");
-        httpUrlBuilder.f(AppConfig.hostName);
+        httpUrlBuilder.scheme("https");
+        httpUrlBuilder.host(AppConfig.hostName);
         // HttpUrl renders a bare host with a trailing '/', which the callers that append paths
         // rely on.
-        return httpUrlBuilder.build().j;
+        return httpUrlBuilder.build().toString();
     }
 }

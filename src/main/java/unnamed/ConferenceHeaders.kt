@@ -1,9 +1,12 @@
 package unnamed
 
 import io.reactivex.Scheduler
+import io.reactivex.internal.util.ExceptionHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.fragment.app.FragmentActivity as FragmentHostActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.eventz.proto.community.LocaleValue
@@ -18,9 +21,14 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.modules.SerializersModule as SerialModule
+import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.json.JsonPrimitive
 import tech.swasth.ieaaf.R
 
@@ -181,9 +189,9 @@ public object ConferenceHeaders {
         // Only BaseActivity hosts are searched, so for any other context this does nothing.
         val host: FragmentHostActivity? = if (activity is BaseActivity) activity else null
         if (host != null) {
-            val fragment = host.getHostFragmentManager().findFragmentByTag("permission_helper")
+            val fragment = host.supportFragmentManager.findFragmentByTag("permission_helper")
             if (fragment != null) {
-                host.getHostFragmentManager().beginTransaction().remove(fragment).commit()
+                host.supportFragmentManager.beginTransaction().remove(fragment).commit()
             }
         }
     }
@@ -193,12 +201,12 @@ public object ConferenceHeaders {
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so a
         // throwable is never added to itself.
         if (this !== exception) {
-            PlatformSupport.implementation.addSuppressed(this, exception)
+            addSuppressed(exception)
         }
     }
 
     @JvmStatic
-    public fun <T, R> applyChecked(mapper: Mapper<T, R>, value: T): R {
+    public fun <T : Any, R> applyChecked(mapper: Mapper<T, R>, value: T): R {
         return try {
             mapper.apply(value)
         } catch (t: Throwable) {
@@ -317,9 +325,8 @@ public object ConferenceHeaders {
 
     @JvmStatic
     public fun SerialDescriptor.getDescriptorClassOrNull(): KClass<*>? = when (this) {
-        is SerialDescriptorImpl -> kClass
-        is NullableSerialDescriptor -> original.getDescriptorClassOrNull()
-        else -> null
+        // kotlinx's own lookup: a contextual descriptor's class, through the nullable wrapper too
+        else -> capturedKClass
     }
 
     @JvmStatic
@@ -347,23 +354,23 @@ public object ConferenceHeaders {
         var role = context.getString(R.string.attendee)
         val database = BackstageDatabase.getInstance()
 
-        val preferences = PreferenceStore
+        val preferences = PreferenceStore.INSTANCE
 
         // Within each module the first matching check wins, so the order of checks sets each
         // role's priority. Modules not listed here fall through to the attendee role.
-        when (preferences.getActiveModule()) {
+        when (preferences.getModuleType()) {
             "NETWORKING" -> {
-                if (onAirStore.teamMemberIds?.contains(profileId) == true) {
+                if (OnAirStore.teamMemberIds?.contains(profileId) == true) {
                     return context.getString(R.string.event_team_member)
                 } else {
-                    val eventSpeakers = BackstageDatabase.getInstance().getAgendaDao().getSpeakers(eventId)
+                    val eventSpeakers = BackstageDatabase.getInstance().getSpeakerDao().getSpeakers(eventId)
                     val speaker = eventSpeakers.firstOrNull { it.userProfile == profileId }
                     if (speaker != null) {
                         return context.getString(R.string.event_speaker)
-                    } else if (BackstageDatabase.getInstance().getBadgeDao().getByProfileId(profileId) != null) {
+                    } else if (BackstageDatabase.getInstance().getSponsorDao().findSponsor(profileId) != null) {
                         return context.getString(R.string.sponsor)
-                    } else if (onAirStore.boothMemberIds.isNotEmpty()) {
-                        val boothRole = onAirStore.boothMemberIds.firstOrNull { it == profileId }
+                    } else if (OnAirStore.boothMemberIds.isNotEmpty()) {
+                        val boothRole = OnAirStore.boothMemberIds.firstOrNull { it == profileId }
                         if (boothRole != null) {
                             return context.getString(R.string.booth_member)
                         } else {
@@ -379,24 +386,24 @@ public object ConferenceHeaders {
                 role = context.getString(R.string.visitor)
                 // In the exhibitors module the booth host comes first. Current booth members are
                 // split by whether they have a badge, before team or speaker checks.
-                if (profileId == onAirStore.hostId) {
+                if (OnAirStore.hostIds.contains(profileId)) {
                     return getMessage("lbl.booth.host").toString()
-                } else if (onAirStore.currentBoothMemberIds.contains(profileId)) {
-                    if (BackstageDatabase.getInstance().getBadgeDao().getByProfileId(profileId) != null) {
+                } else if (OnAirStore.boothMembers.contains(profileId)) {
+                    if (BackstageDatabase.getInstance().getSponsorDao().findSponsor(profileId) != null) {
                         return context.getString(R.string.exhibitor_sponsor)
                     } else
                         return context.getString(R.string.booth_member_bo)
                 }
-                if (onAirStore.teamMemberIds?.contains(profileId) == true) {
+                if (OnAirStore.teamMemberIds?.contains(profileId) == true) {
                     return context.getString(R.string.event_team_member)
                 } else {
-                    val eventSpeakers = BackstageDatabase.getInstance().getAgendaDao().getSpeakers(eventId)
+                    val eventSpeakers = BackstageDatabase.getInstance().getSpeakerDao().getSpeakers(eventId)
                     val speaker = eventSpeakers.firstOrNull { it.userProfile == profileId }
                     if (speaker != null) {
                         return context.getString(R.string.visitor_speaker)
-                    } else if (BackstageDatabase.getInstance().getBadgeDao().getByProfileId(profileId) != null) {
+                    } else if (BackstageDatabase.getInstance().getSponsorDao().findSponsor(profileId) != null) {
                         return context.getString(R.string.visitor_sponsor)
-                    } else if (onAirStore.currentBoothMemberIds.contains(profileId)) {
+                    } else if (OnAirStore.boothMembers.contains(profileId)) {
                         return context.getString(R.string.other_booth_member)
                     } else {
                         return role
@@ -404,33 +411,33 @@ public object ConferenceHeaders {
                 }
             }
             "SESSIONS" -> {
-                if (profileId == onAirStore.hostId)
+                if (OnAirStore.hostIds.contains(profileId))
                     return context.getString(R.string.host)
                 // Topic participants are checked before co-hosts, so a co-host who is also a
                 // participant is shown as speaker.
-                val topicParticipant = database.getTopicDao().getParticipants(preferences.getCurrentTopicId())
+                val topicParticipant = database.getUserProfileDao().getSpeakersBySessionId(preferences.getModuleId())
                 if (topicParticipant.isNotEmpty()) {
                     val speaker = topicParticipant.firstOrNull { it.id == profileId }
                     if (speaker != null)
                         return context.getString(R.string.speaker)
                 }
-                if (onAirStore.coHostIds?.contains(profileId) == true)
+                if (OnAirStore.coHostIds?.contains(profileId) == true)
                     return context.getString(R.string.co_host)
-                else if (onAirStore.teamMemberIds?.contains(profileId) == true) {
+                else if (OnAirStore.teamMemberIds?.contains(profileId) == true) {
                     return context.getString(R.string.event_team_member)
                 }
 
-                val eventSpeakers = BackstageDatabase.getInstance().getAgendaDao().getSpeakers(eventId)
+                val eventSpeakers = BackstageDatabase.getInstance().getSpeakerDao().getSpeakers(eventId)
                 if (eventSpeakers.isNotEmpty()) {
                     val speaker = eventSpeakers.firstOrNull { it.userProfile == profileId }
                     if (speaker != null)
                         return context.getString(R.string.event_speaker)
                 }
 
-                if (BackstageDatabase.getInstance().getBadgeDao().getByProfileId(profileId) != null)
+                if (BackstageDatabase.getInstance().getSponsorDao().findSponsor(profileId) != null)
                     return context.getString(R.string.sponsor)
-                if (onAirStore.boothMemberIds.isNotEmpty()) {
-                    val boothRole = onAirStore.boothMemberIds.firstOrNull { it == profileId }
+                if (OnAirStore.boothMemberIds.isNotEmpty()) {
+                    val boothRole = OnAirStore.boothMemberIds.firstOrNull { it == profileId }
                     if (boothRole != null) {
                         return context.getString(R.string.booth_member)
                     } else {
@@ -464,7 +471,7 @@ public object ConferenceHeaders {
 
     @JvmStatic
     public fun pickLocaleValue(localeValues: List<LocaleValue>?): String? {
-        val transformer = EventLocaleHolder.current?.localeTransformer
+        val transformer = ProviderHolder.INSTANCE?.localeValueParser
         // Null when no event locale holder is current.
         val eventLang = transformer?.transform(localeValues) as String?
         return eventLang
@@ -474,29 +481,29 @@ public object ConferenceHeaders {
     fun getMessage(messageKey: String): String? {
         // The cache key is only the message key, so a text cached for one language stays in use
         // after the language id changes.
-        var text: Any? = SiteHolder.getInstance().messageCache.get(messageKey)
+        var text: Any? = AppSession.getInstance().messageCache.get(messageKey)
         if (text == null) {
             val eventId = EventData.getInstance().eventId
             val portalId = EventData.getInstance().portalId
-            val key = ActiveUsersStore.buildKey(eventId, portalId)
+            val key = KeyBuilder.build(eventId, portalId)
             // The stored language for this event and portal wins. The preference language is used
             // only when none is stored.
-            var langId = BackstageDatabase.getInstance().getCalendarDao().getLanguageId(key)
+            var langId = BackstageDatabase.getInstance().getVisitedEventDao().getSelectedLanguageId(key)
             if (langId == null) {
                 langId = PreferenceStore.INSTANCE.getLanguageId()
             }
-            text = SiteHolder.getInstance().siteTemplate?.messages
+            text = AppSession.getInstance().siteTemplate?.messages
                 ?.firstOrNull { it.key == messageKey }?.value?.localeValues
                 ?.firstOrNull { it.languageId == langId }?.value
 
             if (text != null) {
-                SiteHolder.getInstance().messageCache[messageKey] = text
+                AppSession.getInstance().messageCache[messageKey] = text
             } else {
                 // fall back to the site's default language, without caching
-                val defaultLangid = SiteHolder.getInstance().languages?.firstOrNull { it.isDefault }?.id
+                val defaultLangid = AppSession.getInstance().languages?.firstOrNull { it.isDefault }?.id
                 // Texts found in the default language are not cached, so each call repeats this
                 // search.
-                text = SiteHolder.getInstance().siteTemplate?.messages
+                text = AppSession.getInstance().siteTemplate?.messages
                     ?.firstOrNull { it.key == messageKey }?.value?.localeValues
                     ?.firstOrNull { it.languageId == defaultLangid }?.value
             }
@@ -607,24 +614,25 @@ public object ConferenceHeaders {
 
     @JvmStatic
     public fun serializerForType(module: SerialModule, type: KType): KSerializer<Any> {
-        val serializer = LookupSupport.findSerializer(module, type, true)
+        val serializer = module.serializerOrNull(type)
         if (serializer == null) {
-            val kClass: KClass<Any> = TypeSupport.kClassOf(type)
+            val kClass: KClass<Any> = type.classifier as KClass<Any>
             throw ValidationException(
-                StringBuilderFactory.create("Serializer for class '").append(kClass.simpleName as Any?)
+                StringBuilder("Serializer for class '").append(kClass.simpleName as Any?)
                     .append("' is not found.\nMark the class as @Serializable or provide the serializer explicitly.")
                     .toString()
             )
         }
-        return serializer
+        return serializer as KSerializer<Any>
     }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    @OptIn(InternalSerializationApi::class)
     fun <T : Any> getSerializerOrRegistered(x: KClass<T>): KSerializer<T>? {
         // The reflective lookup runs first, and the built-in registry is consulted only when it
         // returns null.
-        return findSerializerOrNull(x) ?: (BuiltinSerializers.registry as LinkedHashMap<*, *>)[x] as KSerializer<T>?
+        return findSerializerOrNull(x) ?: x.serializerOrNull()
     }
 
     @JvmStatic

@@ -37,7 +37,7 @@ public final class OnAirStore {
     public static ArrayList<OnAirRoomPolls> polls = new ArrayList<>();
     public static ArrayList<NetworkTables> networkTables = new ArrayList<>();
     public static ArrayList<ActiveUsers> activeUsers = new ArrayList<>();
-    public static ArrayList<String> stringList = new ArrayList<>();
+    public static ArrayList<String> hostIds = new ArrayList<>();
     public static ArrayList<Msg> messages = new ArrayList<>();
     public static ArrayList<Sessions> sessions = new ArrayList<>();
     public static ArrayList<EventSessionEngagements> engagements = new ArrayList<>();
@@ -48,13 +48,13 @@ public final class OnAirStore {
     public static ArrayList<SessionRehearsalMeta> rehearsalMetas = new ArrayList<>();
     public static ArrayList<SessionTicketClassLookups> ticketClassLookups = new ArrayList<>();
     public static ArrayList<SessionRegistrations> registrations = new ArrayList<>();
-    public static ArrayList<String> stringValues = new ArrayList<>();
-    public static ArrayList<String> stringItems = new ArrayList<>();
-    public static ArrayList<String> stringRecords = new ArrayList<>();
+    public static ArrayList<String> boothMemberIds = new ArrayList<>();
+    public static ArrayList<String> boothMembers = new ArrayList<>();
+    public static ArrayList<String> teamMemberIds = new ArrayList<>();
     public static AgendaWebcastStreamResponse agendaWebcast;
     public static EventConfSetting eventConfSetting;
     public static HandoutResponse handout;
-    public static ArrayList<String> stringEntries = new ArrayList<>();
+    public static ArrayList<String> coHostIds = new ArrayList<>();
 
     public static ConfRoomSettings.Backgrounds backgrounds;
 

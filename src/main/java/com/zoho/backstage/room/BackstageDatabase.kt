@@ -72,6 +72,7 @@ import unnamed.PublicUserProfileStoreBase
 import unnamed.SessionDao
 import unnamed.SessionRegistrationDao
 import unnamed.SessionSpeakerDao
+import unnamed.SpeakerDao
 import unnamed.SessionTicketClassLookupDao
 import unnamed.SessionTranslationDao
 import unnamed.SponsorDaoBase
@@ -114,6 +115,7 @@ abstract class BackstageDatabase : v72() {
     abstract fun getSessionDao(): SessionDao
     abstract fun getSessionTranslationDao(): SessionTranslationDao
     abstract fun getSessionSpeakerDao(): SessionSpeakerDao
+    abstract fun getSpeakerDao(): SpeakerDao
     abstract fun getTrackDao(): TrackDao
     abstract fun getTrackTranslationDao(): TrackTranslationDao
     abstract fun getEventSocialHandleDao(): EventSocialHandleDaoBase

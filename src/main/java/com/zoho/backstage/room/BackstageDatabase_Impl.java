@@ -68,6 +68,8 @@ import unnamed.SessionRegistrationDao;
 import unnamed.SessionRegistrationDaoImpl;
 import unnamed.SessionSpeakerDao;
 import unnamed.SessionSpeakerDaoImpl;
+import unnamed.SpeakerDao;
+import unnamed.SpeakerDaoImpl;
 import unnamed.SessionTicketClassLookupDao;
 import unnamed.SessionTranslationDao;
 import unnamed.SponsorDao;
@@ -2069,6 +2071,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   public volatile SessionTranslationDao sessionTranslationDao;
 
   public volatile SessionSpeakerDao sessionSpeakerDao;
+  public volatile SpeakerDao speakerDao;
 
   public volatile TrackDao trackDao;
 
@@ -2694,6 +2697,20 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
           onAirRoomMemberDao = new OnAirRoomMemberDaoImpl(this);
         }
         return onAirRoomMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public SpeakerDao getSpeakerDao() {
+    if (speakerDao != null) {
+      return speakerDao;
+    } else {
+      synchronized(this) {
+        if(speakerDao == null) {
+          speakerDao = new SpeakerDaoImpl(this);
+        }
+        return speakerDao;
       }
     }
   }

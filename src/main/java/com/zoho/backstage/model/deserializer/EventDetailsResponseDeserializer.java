@@ -8,7 +8,6 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import java.lang.reflect.Type;
 import kotlin.Pair;
 import unnamed.CollectionUtils2;
-import unnamed.Pair;
 import unnamed.GsonHolder;
 import unnamed.JsonObjectExtensions;
 
