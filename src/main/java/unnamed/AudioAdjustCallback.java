@@ -22,7 +22,7 @@ public final class AudioAdjustCallback extends FunctionBase implements Transform
     private void adjustAudioForPublisherLeft(AudioBridgeMember publisherImpl) {
         Objects.requireNonNull(publisherImpl);
         Logger.Companion companion = Logger.Companion;
-        String e = LogUtils.getTag(publisherImpl);
+        String e = LogUtils.getLogTag(publisherImpl);
         Objects.requireNonNull(companion);
         companion.errorIf(e, "adjustAudioForPublisherLeft :: Not implemented yet..!", Logger.fileLogging);
         // streamId is reset to -1 before the bridge is told that the publisher left.

@@ -54,7 +54,7 @@ public abstract class AudioBridgeController implements PlaybackController {
             EventStream publisherLeftOnce = new MapOperator<>(publisherLeft, matcher).take(1L);
             NullChecks.checkValue(publisherLeftOnce, "publisherLeftObservable\n\u2026Id }\n            .take(1)");
             // The subscription is tied to the member's config, so it is disposed along with it.
-            LogUtils.addTo(LogUtils.subscribeBy(publisherLeftOnce, false, new AudioAdjustCallback(audioBridgeMember), 1), audioBridgeMember.zcConfig);
+            LogUtils.registerDisposable(LogUtils.subscribeLogged$default(publisherLeftOnce, false, new AudioAdjustCallback(audioBridgeMember), 1), audioBridgeMember.zcConfig);
             getStreams().put(Long.valueOf(memberId), audioBridgeMember);
         }
         return audioBridgeMember;
@@ -78,7 +78,7 @@ public abstract class AudioBridgeController implements PlaybackController {
         this.handleId = newHandleId;
         // Handle ids of 0 or less, including the initial -1, are stored but never subscribed to.
         if (newHandleId > 0) {
-            Disposable subscribe = LogUtils.subscribeToHandle(getZcConfig().session().handleEvents(this.handleId), PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, this.handleId, new AudioEventHandler(this), LogTagBuilder.build("AudioStreamController-HandleId-", this.handleId), new AudioPropertyChangeHandler(this));
+            Disposable subscribe = LogUtils.createPluginStream(getZcConfig().session().handleEvents(this.handleId), PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, this.handleId, new AudioEventHandler(this), LogTagBuilder.build("AudioStreamController-HandleId-", this.handleId), new AudioPropertyChangeHandler(this));
             NullChecks.checkParameter(subscribe, "it");
             addDisposable(subscribe);
         }
@@ -115,7 +115,7 @@ public abstract class AudioBridgeController implements PlaybackController {
 
     public final void addDisposable(Disposable disposable) {
         // Each disposable is also added to the config, so disposing either container stops it.
-        LogUtils.addTo(disposable, getZcConfig());
+        LogUtils.registerDisposable(disposable, getZcConfig());
         CompositeDisposable compositeDisposable = this.disposables;
         // A disposed composite cannot take new entries, so a fresh one replaces it.
         if (compositeDisposable == null || compositeDisposable.disposed) {

@@ -24,26 +24,26 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
         AudioBridgePublisher audioBridgePublisher = this.plugin;
         Objects.requireNonNull(audioBridgePublisher);
         Logger.Companion companion = Logger.Companion;
-        companion.infoIf(LogUtils.getTag(audioBridgePublisher), "onHandleIdMediaEvents :: " + mediaTaskEvent + " :: " + str, Logger.fileLogging);
+        companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onHandleIdMediaEvents :: " + mediaTaskEvent + " :: " + str, Logger.fileLogging);
         if (mediaTaskEvent == EventType.NEW_PARTICIPANT) {
             NewParticipantEvent newParticipantEvent = (NewParticipantEvent) JsonDecoding.decode(NewParticipantEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str);
             // Our own participant id is rejected so the local user is never added as a remote
             // participant.
             if (newParticipantEvent.getParticipantId() == audioBridgePublisher.getConnectionInfo().localParticipant.id) {
-                companion.errorIf(LogUtils.getTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.getParticipantId() + " rejected..!", Logger.fileLogging);
+                companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.getParticipantId() + " rejected..!", Logger.fileLogging);
             } else {
-                companion.infoIf(LogUtils.getTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.getParticipantId() + " approved..!", Logger.fileLogging);
+                companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.getParticipantId() + " approved..!", Logger.fileLogging);
                 audioBridgePublisher.newParticipantListener.onNewParticipant(newParticipantEvent);
             }
         } else if (mediaTaskEvent == EventType.PUBLISHER_LEFT) {
-            companion.errorIf(LogUtils.getTag(audioBridgePublisher), "handleAudioBridgePublisherLeft :: " + str, Logger.fileLogging);
+            companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "handleAudioBridgePublisherLeft :: " + str, Logger.fileLogging);
             Number number = ((PublisherLeftEvent) JsonDecoding.decode(PublisherLeftEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).publisherId;
             // A missing publisherId drops the event without notifying anyone.
             if (number != null) {
                 audioBridgePublisher.publisherLeftListener.onPublisherLeft(number.longValue());
             }
         } else if (mediaTaskEvent == SdpEventType.HANG_UP) {
-            companion.errorIf(LogUtils.getTag(audioBridgePublisher), "onAudioBridgeHangUp :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
+            companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeHangUp :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
             // Flag 268435456 is set when WebRTC comes up; a hang-up before that re-checks the ICE
             // server type, and one after it is treated as an ICE failure.
             if (!audioBridgePublisher.hasFlag(268435456)) {
@@ -52,13 +52,13 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
                 audioBridgePublisher.onIceConnectionFailed();
             }
         } else if (mediaTaskEvent == SdpEventType.WEBRTC_UP) {
-            companion.infoIf(LogUtils.getTag(audioBridgePublisher), "onAudioBridgeWebRtcUp :: " + audioBridgePublisher.getConnectionInfo().localParticipant.id + " :: " + str, Logger.fileLogging);
+            companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeWebRtcUp :: " + audioBridgePublisher.getConnectionInfo().localParticipant.id + " :: " + str, Logger.fileLogging);
             // Setting this flag changes how a later hang-up is handled.
             audioBridgePublisher.addFlag(268435456);
             // Reconnect work runs in the background so it does not block event handling.
-            LogUtils.runInBackground(null, false, new ReconnectAction(audioBridgePublisher), 3);
+            LogUtils.runOnMainThread$default(null, false, new ReconnectAction(audioBridgePublisher), 3);
         } else if (mediaTaskEvent == EventType.GOT_STREAM_FROM_CLIENT) {
-            companion.infoIf(LogUtils.getTag(audioBridgePublisher), "onAudioBridgeGotStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
+            companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeGotStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
             // Only audio streams matter to this plugin; stream events for other media types are
             // ignored.
             if (Intrinsics.areEqual(((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).mediaType, "audio")) {
@@ -68,7 +68,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
                 }
             }
         } else if (mediaTaskEvent == EventType.NO_STREAM_FROM_CLIENT) {
-            companion.infoIf(LogUtils.getTag(audioBridgePublisher), "onAudioBridgeNoStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
+            companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeNoStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
             if (Intrinsics.areEqual(((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).mediaType, "audio")) {
                 PluginHandleListener pluginHandleListener2 = audioBridgePublisher.handleListener;
                 if (pluginHandleListener2 != null) {
@@ -76,7 +76,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
                 }
             }
         } else if (mediaTaskEvent == EventType.FALLBACK_AUDIO_OPTIMIZATION) {
-            companion.errorIf(LogUtils.getTag(audioBridgePublisher), "onAudioFallbackOptimization :: " + str, Logger.fileLogging);
+            companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioFallbackOptimization :: " + str, Logger.fileLogging);
             // The event listener is notified before the bitrate is logged; both listeners are
             // optional.
             FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent = (FallbackAudioOptimizationEvent) JsonDecoding.decode(FallbackAudioOptimizationEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str);

@@ -68,9 +68,9 @@ public final class AudioBridgeMember implements AudioStream {
                     publisherAudio = it.d;
 
                     if(!it.c) {
-                        LogUtils.logAndRun("onAudioMuteSuccess", false, onSuccess, 2);
+                        LogUtils.runOnMainThread$default("onAudioMuteSuccess", false, onSuccess, 2);
                     } else {
-                        LogUtils.logAndRun("onAudioMuteFailure", false, onFailure, 2);
+                        LogUtils.runOnMainThread$default("onAudioMuteFailure", false, onFailure, 2);
                     }
 
                     // Runs on success and on failure alike, so the listener always sees the state
@@ -80,7 +80,7 @@ public final class AudioBridgeMember implements AudioStream {
                 }
             });
         } else {
-            LogUtils.logAndRun("onAudioMuteFailure", false, onFailure, 2);
+            LogUtils.runOnMainThread$default("onAudioMuteFailure", false, onFailure, 2);
         }
     }
 
@@ -98,7 +98,7 @@ public final class AudioBridgeMember implements AudioStream {
                 // true without asking the server.
                 audioEnabled = true;
                 publisherAudio = true;
-                LogUtils.logAndRun("onAudioUnmuteSuccess", false, onSuccess, 2);
+                LogUtils.runOnMainThread$default("onAudioUnmuteSuccess", false, onSuccess, 2);
                 notifyAudioState();
                 return Unit.INSTANCE;
             }
@@ -117,9 +117,9 @@ public final class AudioBridgeMember implements AudioStream {
 
                     // Success means the server reports audio enabled after the request.
                     if(it.c) {
-                        LogUtils.logAndRun("onAudioUnmuteSuccess", false, onSuccess, 2);
+                        LogUtils.runOnMainThread$default("onAudioUnmuteSuccess", false, onSuccess, 2);
                     } else {
-                        LogUtils.logAndRun("onAudioUnmuteFailure", false, onFailure, 2);
+                        LogUtils.runOnMainThread$default("onAudioUnmuteFailure", false, onFailure, 2);
                     }
 
                     notifyAudioState();
@@ -127,7 +127,7 @@ public final class AudioBridgeMember implements AudioStream {
                 }
             });
         } else {
-            LogUtils.logAndRun("onAudioUnmuteFailure", false, onFailure, 2);
+            LogUtils.runOnMainThread$default("onAudioUnmuteFailure", false, onFailure, 2);
         }
     }
 
@@ -213,7 +213,7 @@ public final class AudioBridgeMember implements AudioStream {
         if (audioStateListener != null) {
             Logger.Companion.infoIf(getLogTag(), "notifyAudioState :: " + audioStateListener, Logger.fileLogging);
 
-            LogUtils.logAndRun(null, false, new NotifyAudioStateAction(audioStateListener, this), 3);
+            LogUtils.runOnMainThread$default(null, false, new NotifyAudioStateAction(audioStateListener, this), 3);
         }
 
         if (isConnected) {
@@ -238,7 +238,7 @@ public final class AudioBridgeMember implements AudioStream {
         @Override
         public void onError(TransportError errorCode) {
             Intrinsics.checkNotNullParameter(errorCode, "errorCode");
-            LogUtils.logAndRun(tag, false, callback, 2);
+            LogUtils.runOnMainThread$default(tag, false, callback, 2);
         }
     }
 }

@@ -33,13 +33,12 @@ class AudioLevelStatsCallback(
                                 // Rounding goes through toString, so the printed decimal is what
                                 // is rounded: 0.125 becomes 0.12 under HALF_DOWN, and 0.126
                                 // becomes 0.13.
-                                LogUtils.runOnMainThread(
+                                LogUtils.`runOnMainThread$default`(null, false, 
                                     FloatInvokeAction(
                                         this,
                                         BigDecimal(audioLevel.toString())
                                             .setScale(2, RoundingMode.HALF_DOWN).toFloat()
-                                    )
-                                )
+                                    ), 3)
                             }
                         }
                     }
@@ -51,13 +50,12 @@ class AudioLevelStatsCallback(
                             if (k.contains("RTCMediaStreamTrack_sender") || k.contains("RTCAudioSource")) {
                                 if (v != null && v.members["kind"] == "audio" && v.members["audioLevel"] != null) {
                                     val audioLevel = v.members["audioLevel"] as Double
-                                    LogUtils.runOnMainThread(
+                                    LogUtils.`runOnMainThread$default`(null, false, 
                                         SenderAudioLevelUpdate(
                                             this,
                                             BigDecimal(audioLevel.toString())
                                                 .setScale(2, RoundingMode.HALF_DOWN).toFloat()
-                                        )
-                                    )
+                                        ), 3)
                                 }
                             }
                         }
@@ -67,13 +65,12 @@ class AudioLevelStatsCallback(
                             if (k.contains("RTCMediaStreamTrack_receiver")) {
                                 if (v != null && v.members["kind"] == "audio" && v.members["audioLevel"] != null) {
                                     val audioLevel = v.members["audioLevel"] as Double
-                                    LogUtils.runOnMainThread(
+                                    LogUtils.`runOnMainThread$default`(null, false, 
                                         DelayedCallAction(
                                             this,
                                             BigDecimal(audioLevel.toString())
                                                 .setScale(2, RoundingMode.HALF_DOWN).toFloat()
-                                        )
-                                    )
+                                        ), 3)
                                 }
                             }
                         }

@@ -43,9 +43,9 @@ public final class AudioPropertyChangeHandler2 extends FunctionBase implements T
             }
             if (communicationController != null) {
                 Logger.Companion logger = Logger.Companion;
-                logger.debugIf(LogUtils.toTag(taskName), "TaskEvents." + eventType + " response :: " + responseText, loggingEnabled && Logger.debugEnabled);
+                logger.debugIf(LogUtils.getTagWithExtra(taskName), "TaskEvents." + eventType + " response :: " + responseText, loggingEnabled && Logger.debugEnabled);
                 String transactionId = BaseTask.Companion.parseResponse(companion, responseText, taskName, eventType).transactionId;
-                logger.verboseIf(LogUtils.toTag(taskName), "TaskEvents." + eventType + " transactionId :: " + transactionId, loggingEnabled && Logger.debugEnabled);
+                logger.verboseIf(LogUtils.getTagWithExtra(taskName), "TaskEvents." + eventType + " transactionId :: " + transactionId, loggingEnabled && Logger.debugEnabled);
                 // A response with no transaction id throws here and ends up in the catch block,
                 // not in registerTransaction.
                 Objects.requireNonNull(transactionId);
@@ -63,7 +63,7 @@ public final class AudioPropertyChangeHandler2 extends FunctionBase implements T
         } catch (Throwable throwable) {
             // Catching Throwable turns even Errors into a callback; if errorCallback is null they
             // are only logged.
-            LogUtils.logThrowable(throwable, false, 1);
+            LogUtils.printStackTraceIfDebug$default(throwable, false, 1);
             if (errorCallback != null) {
                 errorCallback.transform(throwable);
             }

@@ -95,7 +95,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
                 onSuccess.k(event);
             }
         } catch (Throwable failure) {
-            LogUtils.printStackTraceIfDebug(failure, false, 1);
+            LogUtils.printStackTraceIfDebug$default(failure, false, 1);
             Function1 onError = this.onError;
             if (onError != null) {
                 onError.invoke(failure);

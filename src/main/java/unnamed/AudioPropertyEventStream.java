@@ -19,7 +19,7 @@ public final class AudioPropertyEventStream extends Lambda implements Transforme
         String eventResponse2 = (String) eventResponse;
         try {
             Logger.Companion companion = Logger.Companion;
-            String tag = LogUtils.tagFor(taskId);
+            String tag = LogUtils.getTagWithExtra(taskId);
             EventType2 eventType = EventType2.AUDIO_PROPERTY_CHANGE;
             String message = "TaskEvents." + eventType + " EventStream :: " + eventResponse2 + "\n ";
             // Verbose log only when both this stream and file logging are enabled.
@@ -62,7 +62,7 @@ public final class AudioPropertyEventStream extends Lambda implements Transforme
                 transformerVar.invoke(invoke);
             }
         } catch (Throwable e) {
-            LogUtils.logError(e, false, 1);
+            LogUtils.printStackTraceIfDebug$default(e, false, 1);
             Transformer errorFunction = this.errorCallback;
             if (errorFunction != null) {
                 errorFunction.invoke(e);

@@ -28,9 +28,9 @@ public final class AutoRetryCounter {
         if (newCount >= 0 && newCount < maxCount) {
             if (remainingCount < newCount) {
                 remainingCount = newCount;
-                Logger.Companion.debugIf(LogUtils.tagOf(this), tag + " :: resetAutoRetryAllowedCount to newCount(" + newCount + ")", Logger.fileLogging);
+                Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: resetAutoRetryAllowedCount to newCount(" + newCount + ")", Logger.fileLogging);
             } else {
-                Logger.Companion.debugIf(LogUtils.tagOf(this), tag + " :: resetAutoRetryAllowedCount to newCount(" + newCount + ") denied. autoRetryAllowedCount(" + remainingCount + ") still remaining.", Logger.fileLogging);
+                Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: resetAutoRetryAllowedCount to newCount(" + newCount + ") denied. autoRetryAllowedCount(" + remainingCount + ") still remaining.", Logger.fileLogging);
             }
         } else {
             // Any other value asks for a full refill, granted only when more than windowMillis has
@@ -39,9 +39,9 @@ public final class AutoRetryCounter {
             long diffMillis = currentTime - lastResetTime;
             if (diffMillis > windowMillis) {
                 remainingCount = maxCount;
-                Logger.Companion.errorIf(LogUtils.tagOf(this), tag + " :: " + "(Diff: " + diffMillis + "ms). resetAutoRetryAllowedCount to autoRetryMaxCount(" + maxCount + ")", Logger.fileLogging);
+                Logger.Companion.errorIf(LogUtils.getLogTag(this), tag + " :: " + "(Diff: " + diffMillis + "ms). resetAutoRetryAllowedCount to autoRetryMaxCount(" + maxCount + ")", Logger.fileLogging);
             } else {
-                Logger.Companion.errorIf(LogUtils.tagOf(this), tag + " :: " + "(Diff: " + diffMillis + "ms). So resetAutoRetryAllowedCount retained as (" + remainingCount + ")", Logger.fileLogging);
+                Logger.Companion.errorIf(LogUtils.getLogTag(this), tag + " :: " + "(Diff: " + diffMillis + "ms). So resetAutoRetryAllowedCount retained as (" + remainingCount + ")", Logger.fileLogging);
             }
             // The time is updated even when the refill is denied, so repeated requests within a
             // minute keep the window from expiring.

@@ -122,7 +122,7 @@ public abstract class BaseTask {
             int responseCode = ((Number) obj).intValue();
             String str = (String) obj2;
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(BaseTask.this);
+            String tag = LogUtils.getLogTag(BaseTask.this);
             String message = "Failed :: ResponseCode=" + responseCode + ", Response=" + str;
             boolean z = true;
             // The flag passed to the logger is true only when the task is verbose and file logging
@@ -144,7 +144,7 @@ public abstract class BaseTask {
         public Object transform(Object obj) {
             Throwable th = (Throwable) obj;
             Intrinsics.checkNotNullParameter(th, "it");
-            LogUtils.logThrowable(th, BaseTask.this.verbose);
+            LogUtils.printStackTraceIfDebug(th, BaseTask.this.verbose);
             return Unit.INSTANCE;
         }
     }
@@ -159,7 +159,7 @@ public abstract class BaseTask {
             BaseTask baseTask = (BaseTask) obj;
             Intrinsics.checkNotNullParameter(baseTask, "it");
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(BaseTask.this);
+            String tag = LogUtils.getLogTag(BaseTask.this);
             // A null body is logged as the text "null".
             String valueOf = String.valueOf(baseTask.responseBody);
             boolean z = true;

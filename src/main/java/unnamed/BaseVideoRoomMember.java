@@ -238,7 +238,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         companion.infoIf(str, message, Logger.fileLogging);
         BinaryFunction<? super Boolean, ? super Boolean, Unit> binaryFunction = this.audioStateListener;
         if (binaryFunction != null) {
-            LogUtils.invokeCallback(null, false, new AudioStateNotifyTask(binaryFunction, this), 3);
+            LogUtils.runOnMainThread$default(null, false, new AudioStateNotifyTask(binaryFunction, this), 3);
         }
         boolean audioOn = this.audio;
         // The subclass hook sees audio as on only when both the member and the publisher have it
@@ -258,7 +258,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         companion.infoIf(str, message, Logger.fileLogging);
         BinaryFunction<? super Boolean, ? super Boolean, Unit> binaryFunction = this.videoStateListener;
         if (binaryFunction != null) {
-            LogUtils.invokeCallback(null, false, new VideoStateNotifyTask(binaryFunction, this), 3);
+            LogUtils.runOnMainThread$default(null, false, new VideoStateNotifyTask(binaryFunction, this), 3);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
             InverseStateSupplier getter = new InverseStateSupplier(this);
 
             MediaEventHandler onReceive = new MediaEventHandler(this);
-            Disposable subscription = LogUtils.subscribeToPlugin(
+            Disposable subscription = LogUtils.createPluginStream(
                     getZcConfig().getCommunicationChannel().streamEvents(this.streamId),
                     PluginType.VIDEOROOM,
                     isPublisher,
@@ -301,7 +301,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
             Intrinsics.e(subscription, "it");
             // Registering with the session config lets the session dispose this subscription along
             // with the others it holds.
-            LogUtils.addDisposable(subscription, getZcConfig());
+            LogUtils.registerDisposable(subscription, getZcConfig());
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         // Fails at once, without a network call, when the stream is not ready or audio was never
         // requested.
         if (!isReady() || !this.audioRequested) {
-            LogUtils.invokeCallback("onAudioUnmuteFailure", false, onFailure, 2);
+            LogUtils.runOnMainThread$default("onAudioUnmuteFailure", false, onFailure, 2);
         } else {
             // Success is decided by the audio value the server returns, not by the request
             // succeeding; an accepted request that leaves audio off reports failure.
@@ -332,9 +332,9 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                     member.publisherAudio = event.publisherAudio;
                     BaseVideoRoomMember.this.onAudioPropertyChanged(event);
                     if (BaseVideoRoomMember.this.audio) {
-                        LogUtils.invokeCallback("onAudioUnmuteSuccess", false, onSuccess, 2);
+                        LogUtils.runOnMainThread$default("onAudioUnmuteSuccess", false, onSuccess, 2);
                     } else {
-                        LogUtils.invokeCallback("onAudioUnmuteFailure", false, onFailure, 2);
+                        LogUtils.runOnMainThread$default("onAudioUnmuteFailure", false, onFailure, 2);
                     }
                     // Listeners are notified after the success or failure callback, with state
                     // already updated from the event.
@@ -360,7 +360,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
     @Override
     public void muteAudio(Function0<Unit> onFailure, Function0<Unit> onSuccess) {
         if (!isReady() || !this.audioRequested) {
-            LogUtils.invokeCallback("onAudioMuteFailure", false, onFailure, 2);
+            LogUtils.runOnMainThread$default("onAudioMuteFailure", false, onFailure, 2);
         } else {
             final class AudioMuteHandler extends FunctionBase implements Transformer {
                 @Override
@@ -372,9 +372,9 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                     BaseVideoRoomMember.this.onAudioPropertyChanged(event);
                     // Mute succeeds only when the returned audio value is false.
                     if (!BaseVideoRoomMember.this.audio) {
-                        LogUtils.invokeCallback("onAudioMuteSuccess", false, onSuccess, 2);
+                        LogUtils.runOnMainThread$default("onAudioMuteSuccess", false, onSuccess, 2);
                     } else {
-                        LogUtils.invokeCallback("onAudioMuteFailure", false, onFailure, 2);
+                        LogUtils.runOnMainThread$default("onAudioMuteFailure", false, onFailure, 2);
                     }
                     BaseVideoRoomMember.this.notifyAudioState();
                     return Unit.INSTANCE;
@@ -396,7 +396,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
     @Override
     public void turnVideoOff(Function0<Unit> onFailure, Function0<Unit> onSuccess) {
         if (!isReady() || !this.videoRequested) {
-            LogUtils.invokeCallback("onVideoTurnOffFailure", false, onFailure, 2);
+            LogUtils.runOnMainThread$default("onVideoTurnOffFailure", false, onFailure, 2);
         } else {
             final class VideoTurnOffHandler extends FunctionBase implements Transformer {
                 @Override
@@ -406,9 +406,9 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                     BaseVideoRoomMember.this.onVideoPropertyChanged(event);
                     // Turning video off succeeds only when the returned video value is false.
                     if (!BaseVideoRoomMember.this.video) {
-                        LogUtils.invokeCallback("onVideoTurnOffSuccess", false, onSuccess, 2);
+                        LogUtils.runOnMainThread$default("onVideoTurnOffSuccess", false, onSuccess, 2);
                     } else {
-                        LogUtils.invokeCallback("onVideoTurnOffFailure", false, onFailure, 2);
+                        LogUtils.runOnMainThread$default("onVideoTurnOffFailure", false, onFailure, 2);
                     }
                     BaseVideoRoomMember.this.notifyVideoState();
                     return Unit.INSTANCE;
@@ -425,7 +425,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
     @Override
     public void turnVideoOn(Function0<Unit> onFailure, Function0<Unit> onSuccess) {
         if (!isReady() || !this.videoRequested) {
-            LogUtils.invokeCallback("onVideoTurnOnFailure", false, onFailure, 2);
+            LogUtils.runOnMainThread$default("onVideoTurnOnFailure", false, onFailure, 2);
         } else {
             final class VideoTurnOnHandler extends FunctionBase implements Transformer {
                 @Override
@@ -435,9 +435,9 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
                     BaseVideoRoomMember.this.onVideoPropertyChanged(event);
                     // Turning video on succeeds only when the returned video value is true.
                     if (BaseVideoRoomMember.this.video) {
-                        LogUtils.invokeCallback("onVideoTurnOnSuccess", false, onSuccess, 2);
+                        LogUtils.runOnMainThread$default("onVideoTurnOnSuccess", false, onSuccess, 2);
                     } else {
-                        LogUtils.invokeCallback("onVideoTurnOnFailure", false, onFailure, 2);
+                        LogUtils.runOnMainThread$default("onVideoTurnOnFailure", false, onFailure, 2);
                     }
                     BaseVideoRoomMember.this.notifyVideoState();
                     return Unit.INSTANCE;
@@ -621,7 +621,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
 
         @Override
         public void onError(ErrorCode errorCode) {
-            LogUtils.invokeCallback(tag, false, callback, 2);
+            LogUtils.runOnMainThread$default(tag, false, callback, 2);
         }
     }
 

@@ -33,7 +33,7 @@ public final class ChannelConnectTask extends Lambda implements Function0 {
         }
         // Pings are answered verbosely, and the subscription is tracked against the controller's
         // config.
-        LogUtils.track(channelInterface2.listenForPing(controller2.getEvents(), controller2.getPings(), true, new PingErrorHandler(true)), controller2.config);
+        LogUtils.registerDisposable(channelInterface2.listenForPing(controller2.getEvents(), controller2.getPings(), true, new PingErrorHandler(true)), controller2.config);
         return Unit.INSTANCE;
     }
 }

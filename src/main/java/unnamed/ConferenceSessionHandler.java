@@ -64,13 +64,13 @@ public final class ConferenceSessionHandler extends ApiComponents {
 	 */
 	public final void clearDisposables$showtime_release() {
 		Logger.Companion companion = Logger.Companion;
-		String tag = LogUtils.getTag(this);
+		String tag = LogUtils.getLogTag(this);
 		Objects.requireNonNull(companion);
 		companion.infoIf(tag, "Inside clearDisposables()...", Logger.fileLogging);
 		// When no disposable handler has been set, nothing is cleared and no error is raised; the
 		// second null check can only fail if another thread clears the field in between.
 		if (this.disposableStateHandler != null) {
-			String tag2 = LogUtils.getTag(this);
+			String tag2 = LogUtils.getLogTag(this);
 			Objects.requireNonNull(companion);
 			companion.infoIf(tag2, "disposableStateHandler.clearDisposables() called...", Logger.fileLogging);
 			DisposableStateHandler disposableStateHandler = this.disposableStateHandler;

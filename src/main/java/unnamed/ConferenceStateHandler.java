@@ -9,7 +9,7 @@ public final class ConferenceStateHandler extends FunctionBase implements Transf
     @Override
     public final Object onConferenceStateChanged(Object value) {
         ConferenceController.ConferenceState state = (ConferenceController.ConferenceState)value;
-        String tag = LogUtils.tagOf(this.conferenceController);
+        String tag = LogUtils.getLogTag(this.conferenceController);
         StringBuilder message = new StringBuilder();
         Logger.Companion.infoIf(tag, message.append("listenConferenceState :: ").append(state).toString(), Logger.fileLogging);
         if (state != null) {
@@ -17,12 +17,12 @@ public final class ConferenceStateHandler extends FunctionBase implements Transf
             // constants silently changes which branch runs; other states only get logged.
             switch (state.ordinal()) {
             case 3:
-                Logger.Companion.infoIf(LogUtils.tagOf(this.conferenceController), "listenConferenceState :: RECONNECTING :: Invoking decideConfState()..!", Logger.fileLogging);
+                Logger.Companion.infoIf(LogUtils.getLogTag(this.conferenceController), "listenConferenceState :: RECONNECTING :: Invoking decideConfState()..!", Logger.fileLogging);
                 // A reconnecting conference is re-evaluated rather than torn down.
                 ConferenceController.decideConfState2(this.conferenceController);
                 break;
             case 4:
-                Logger.Companion.errorIf(LogUtils.tagOf(this.conferenceController), "listenConferenceState :: DISCONNECTING :: Invoking quitUser()...", Logger.fileLogging);
+                Logger.Companion.errorIf(LogUtils.getLogTag(this.conferenceController), "listenConferenceState :: DISCONNECTING :: Invoking quitUser()...", Logger.fileLogging);
                 ConferenceController controller = this.conferenceController;
                 ConferenceSessionHandler config = controller.zcConfig;
                 QuitUserCallback callback = new QuitUserCallback(controller);

@@ -38,7 +38,7 @@ public final class ConnectionEventConsumer implements ResponseConsumer {
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it2, "it");
-                LogUtils.printStackTraceIfDebugDefault(it2, false, 1);
+                LogUtils.printStackTraceIfDebug$default(it2, false, 1);
                 this$02.callbacks.onError(it2.getMessage());
                 return;
             }

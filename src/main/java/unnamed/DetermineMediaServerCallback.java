@@ -33,7 +33,7 @@ public final class DetermineMediaServerCallback extends FunctionBase implements 
         DetermineMediaServerEvent determineMediaServerEvent;
         NullChecks.checkParameter(it, "it");
         Logger.Companion companion = Logger.Companion;
-        companion.infoIf(LogUtils.logTag(sessionManager), LogFormat.join("determineMediaServer :: ", it.responseBody, companion), Logger.fileLogging);
+        companion.infoIf(LogUtils.getLogTag(sessionManager), LogStrings.concat("determineMediaServer :: ", it.responseBody, companion), Logger.fileLogging);
         // The response is dropped once the mediator is disposed or the controller is closed, so no
         // state change reaches a torn-down session.
         if (sessionManager.conferenceDataMediatorRef.isDisposed() || !conferenceState.isOpen()) {
@@ -55,7 +55,7 @@ public final class DetermineMediaServerCallback extends FunctionBase implements 
             sessionManager.setConferenceState(ConferenceController.ConferenceState.CONNECTED);
             // The state is set to CONNECTED before the connect task is queued, so that task
             // already sees the new state.
-            LogUtils.runAsync(null, false, new ConnectMediaServerTask(this.onResult, this.conferenceState, this.sessionManager), 3);
+            LogUtils.runOnMainThread$default(null, false, new ConnectMediaServerTask(this.onResult, this.conferenceState, this.sessionManager), 3);
             return;
         }
         SessionListener sessionListener = sessionManager.sessionListener;

@@ -17,7 +17,7 @@ public final class DisconnectCommunicationAction extends Lambda implements tp0 {
     @Override
     public Object k(Object o) {
         Logger.Companion logger = Logger.Companion;
-        String tag = LogUtils.tagFor(this.owner);
+        String tag = LogUtils.getLogTag(this.owner);
         // The message also goes to the file log only when the controller and file logging are both
         // enabled.
         boolean fileLog = this.owner.loggingEnabled && (Logger.fileLogging);

@@ -22,7 +22,7 @@ public final class EmitterInvoker extends FunctionBase implements Transformer {
         TrickleSession<String> emitter = this.emitter;
         Intrinsics.d(emitter, "emitter");
         ValueProvider2 provider = new ValueProvider2(task);
-        LogUtils.emit(emitter, provider);
+        LogUtils.emitResult(emitter, provider);
         // The return value carries no data; callers only need the side effect.
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ErrorHandler extends Lambda implements Transformer {
     public Object invoke(Object value) {
         Throwable th = (Throwable) value;
         Intrinsics.e(th, "it");
-        LogUtils.logError(th, this.verbose);
+        LogUtils.printStackTraceIfDebug(th, this.verbose);
         // Logs the error and returns my2.a rather than rethrowing.
         return Unit.INSTANCE;
     }

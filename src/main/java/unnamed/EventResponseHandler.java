@@ -42,12 +42,12 @@ public final class EventResponseHandler extends FunctionBase implements Transfor
                 }
                 if (controller != null) {
                     Logger.Companion logger = Logger.Companion;
-                    String tag = LogUtils.tagFor(requestId);
+                    String tag = LogUtils.getTagWithExtra(requestId);
                     logger.debugIf(tag, "TaskEvents." + eventType + " response :: " + json, verbose && Logger.fileLogging);
                     // The response is parsed before subscribing, so a parse failure lands in the
                     // catch below and goes to onError.
                     Response response = BaseTask.Companion.parseResponse(companion, json, requestId, eventType);
-                    String tag2 = LogUtils.tagFor(requestId);
+                    String tag2 = LogUtils.getTagWithExtra(requestId);
                     String transactionId = response.first;
                     logger.verboseIf(tag2, "TaskEvents." + eventType + " transactionId :: " + transactionId, verbose && Logger.fileLogging);
                     String transactionId2 = response.first;
@@ -66,7 +66,7 @@ public final class EventResponseHandler extends FunctionBase implements Transfor
                 onError.invoke(new ErrorResult(error));
             }
         } catch (Throwable foo3) {
-            LogUtils.logError(foo3, false, 1);
+            LogUtils.printStackTraceIfDebug$default(foo3, false, 1);
             if (onError != null) {
                 onError.invoke(foo3);
             }

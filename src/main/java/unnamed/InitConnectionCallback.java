@@ -35,7 +35,7 @@ public final class InitConnectionCallback extends FunctionBase implements Transf
         String message = (String) obj;
         try {
             Logger.Companion companion = Logger.Companion;
-            String logTag = LogUtils.formatTag(this.tag);
+            String logTag = LogUtils.getTagWithExtra(this.tag);
             String str = "TaskEvents." + TaskEventType.INIT_CONNECTION + " EventStream :: " + message + "\n ";
             // Verbose output goes to the file only when this callback has logging enabled and file
             // logging is on globally.
@@ -82,7 +82,7 @@ public final class InitConnectionCallback extends FunctionBase implements Transf
             }
             AudioBridgePublisher.handleInitConnection(this.sessionHandler, (InitConnectionEvent) obj2);
         } catch (Throwable th) {
-            LogUtils.logThrowable(th, false, 1);
+            LogUtils.printStackTraceIfDebug$default(th, false, 1);
             Transformer function1 = this.onError;
             if (function1 != null) {
                 function1.invoke(th);

@@ -72,7 +72,7 @@ public final class InitConnectionHandler2 extends FunctionBase implements Transf
         transformer.invoke(new ErrorResult(error));
       }
     } catch (Throwable th) {
-      LogUtils.printStackTraceIfDebug(th, false, 1);
+      LogUtils.printStackTraceIfDebug$default(th, false, 1);
       if (transformer != null) {
         transformer.invoke(th);
       }

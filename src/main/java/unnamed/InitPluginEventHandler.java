@@ -22,7 +22,7 @@ public final class InitPluginEventHandler extends FunctionBase implements Transf
 
         try {
             Logger.Companion companion = Logger.Companion;
-            companion.verboseIf(LogUtils.getTag(this.taskName), "TaskEvents." + EventType2.INIT_PLUGIN + " EventStream :: " + responseString + "\n ", this.logEnabled && Logger.fileLogging);
+            companion.verboseIf(LogUtils.getTagWithExtra(this.taskName), "TaskEvents." + EventType2.INIT_PLUGIN + " EventStream :: " + responseString + "\n ", this.logEnabled && Logger.fileLogging);
             String str = this.taskName;
             KSerializer action = this.serializer;
             // A null stream value is treated as an error, not skipped.
@@ -61,7 +61,7 @@ public final class InitPluginEventHandler extends FunctionBase implements Transf
                 throw new Throwable(str + " :: TaskEvents." + EventType2.INIT_PLUGIN + " EventStream :: roomResponse-responseString parsing failed :: " + responseString + ".");
             }
         } catch (Throwable t) {
-            LogUtils.logError(t, false, 1);
+            LogUtils.printStackTraceIfDebug$default(t, false, 1);
             Transformer action = this.nextHandler;
             if (action != null) {
                 action.invoke(t);

@@ -34,7 +34,7 @@ public final class InitPluginEventSink extends FunctionBase implements Transform
 
         try {
             Logger.Companion companion = Logger.Companion;
-            companion.verboseIf(LogUtils.getTag(this.taskName), "TaskEvents." + EventType2.INIT_PLUGIN + " EventStream :: " + message + "\n ", this.logEnabled && Logger.fileLogging);
+            companion.verboseIf(LogUtils.getTagWithExtra(this.taskName), "TaskEvents." + EventType2.INIT_PLUGIN + " EventStream :: " + message + "\n ", this.logEnabled && Logger.fileLogging);
             String str = this.taskName;
             KSerializer action = this.serializer;
             if (message == null) {
@@ -74,7 +74,7 @@ public final class InitPluginEventSink extends FunctionBase implements Transform
                 throw new Throwable(str + " :: TaskEvents." + EventType2.INIT_PLUGIN + " EventStream :: roomResponse-responseString parsing failed :: " + message + ".");
             }
         } catch (Throwable th) {
-            LogUtils.logError(th, false, 1);
+            LogUtils.printStackTraceIfDebug$default(th, false, 1);
             Transformer transformer = this.nextHandler;
             if (transformer != null) {
                 transformer.invoke(th);

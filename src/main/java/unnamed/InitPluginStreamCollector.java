@@ -36,7 +36,7 @@ public final class InitPluginStreamCollector extends FunctionBase implements Tra
             Logger.Companion companion = Logger.Companion;
             EventType2 eventType2 = EventType2.INIT_PLUGIN;
             // Verbose logging runs only when both the debug flag and file logging are on.
-            companion.verboseIf(LogUtils.prefixOf(this.tag), "TaskEvents." + eventType2 + " EventStream :: " + str2 + "\n ", this.debugLog && Logger.fileLogging);
+            companion.verboseIf(LogUtils.getTagWithExtra(this.tag), "TaskEvents." + eventType2 + " EventStream :: " + str2 + "\n ", this.debugLog && Logger.fileLogging);
             String str4 = this.tag;
             KSerializer kSerializer = this.serializer;
             if (str2 != null) {
@@ -74,7 +74,7 @@ public final class InitPluginStreamCollector extends FunctionBase implements Tra
             }
             VideoRoomConnection.DummyPublisher.onInitPluginEvent(this.listener, (InitPluginEvent) obj);
         } catch (Throwable th) {
-            LogUtils.logError$default(th, false, 1);
+            LogUtils.printStackTraceIfDebug$default(th, false, 1);
             Transformer transformer = this.onError;
             if (transformer != null) {
                 transformer.transform(th);

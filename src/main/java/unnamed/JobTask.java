@@ -129,7 +129,7 @@ public final class JobTask implements Action {
                 StatsSession statsSession = (StatsSession) obj;
                 WebRtcConnection connection = (WebRtcConnection) obj2;
                 Intrinsics.checkNotNullParameter(connection, "this$0");
-                LogUtils.launch(null, false, new StatsTask(statsSession, connection), 3);
+                LogUtils.runOnMainThread$default(null, false, new StatsTask(statsSession, connection), 3);
                 return;
             case 7:
                 Transformer transformer = (Transformer) obj;

@@ -23,7 +23,7 @@ public final class LaunchSessionTask extends Lambda<Unit> implements Function0<U
         if (listener != null) {
             listener.onConferenceEnded();
         }
-        LogUtils.execute(null, false, new FallbackVideoOffCollector(owner, label), 3);
+        LogUtils.runOnMainThread$default(null, false, new FallbackVideoOffCollector(owner, label), 3);
         return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
      */
     public static final void onWatchMountPointResponse(LocalSubscriber localSubscriber, WatchMountPointEvent watchMountPointEvent) {
         Logger.Companion companion = Logger.Companion;
-        String tag = LogUtils.getTag(localSubscriber);
+        String tag = LogUtils.getLogTag(localSubscriber);
         String message = "onStreamingPluginSubscriberWatchMountPointResponse :: " + watchMountPointEvent.type + " received";
         companion.verboseIf(tag, message, Logger.fileLogging);
         if (localSubscriber.isCancelled()) {
@@ -173,7 +173,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
             public Object invoke(Object o) {
                 Task task = (Task) o;
                 Logger.Companion companion = Logger.Companion;
-                String tag = LogUtils.getTag(LocalSubscriber.this);
+                String tag = LogUtils.getLogTag(LocalSubscriber.this);
                 String message = "STREAMING_PLUGIN_SUBSCRIBER_DETACH_PLUGIN :: done :: " + task;
                 companion.infoIf(tag, message, Logger.fileLogging);
                 return Unit.INSTANCE;
@@ -271,7 +271,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                         }
                         if (socket != null) {
                             Logger.Companion logger = Logger.Companion;
-                            String tag = LogUtils.tagFor(logTag);
+                            String tag = LogUtils.getTagWithExtra(logTag);
                             String message = "TaskEvents." + event + " response :: " + responseBody;
                             boolean fileLogging;
                             // File logging is used only when the task is verbose and
@@ -288,7 +288,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                             logger.debugIf(tag, message, fileLogging);
                             Response response = ((Task.Companion) null).parseResponse(companion, responseBody, logTag,
                                     event);
-                            String transactionTag = LogUtils.tagFor(logTag);
+                            String transactionTag = LogUtils.getTagWithExtra(logTag);
                             String transactionId = response.transactionId;
                             logger.verboseIf(transactionTag, "TaskEvents." + event + " transactionId :: " + transactionId,
                                     verbose && Logger.fileLogging);
@@ -315,7 +315,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                 } catch (Throwable e) {
                     // Parse errors and socket errors are logged, then passed on only when a
                     // callback exists.
-                    LogUtils.logException(e, false, 1);
+                    LogUtils.printStackTraceIfDebug$default(e, false, 1);
                     if (callback != null) {
                         callback.invoke(e);
                     }
@@ -418,7 +418,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
     @Override
     public void startSubscribe() {
         Logger.Companion companion = Logger.Companion;
-        companion.infoIf(LogUtils.getTag(this), MessageBuilder.concat("startStreamingPluginSubscribe :: ", this.publisherDisplay, companion), Logger.fileLogging);
+        companion.infoIf(LogUtils.getLogTag(this), LogStrings.concat("startStreamingPluginSubscribe :: ", this.publisherDisplay, companion), Logger.fileLogging);
         ZcConfig config = getSessionHandler();
         long sessionId = this.sessionId;
         long publisherDisplay = this.publisherDisplay;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.internal.util.BlockingIgnoringReceiver;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -82,14 +87,14 @@ public final class LogUtils {
     }
     else if (block != null) {
       final BackgroundCallable callable = new BackgroundCallable(tag, block);
-      final EventStream mainThreadHandler = new CallableFlow<>(callable).subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
+      final Observable<Object> mainThreadHandler = Observable.fromCallable(callable).subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
       // Blocking mode waits on a latch until the callable completes. A stored error is rethrown as
       // a runtime exception.
       if (blocking) {
         Objects.requireNonNull(mainThreadHandler);
-        final BlockingLatch blockingLatch = new BlockingLatch();
+        final BlockingIgnoringReceiver blockingLatch = new BlockingIgnoringReceiver();
         final Consumer emptyConsumer = Actions.EMPTY_CONSUMER;
-        final LatchSubscriber latchSubscriber = new LatchSubscriber<>(emptyConsumer, blockingLatch, blockingLatch, emptyConsumer);
+        final LambdaObserver<Object> latchSubscriber = new LambdaObserver<>(emptyConsumer, blockingLatch, blockingLatch, emptyConsumer);
         mainThreadHandler.subscribe(latchSubscriber);
         if (blockingLatch.getCount() != 0L) {
           try {
@@ -105,7 +110,7 @@ public final class LogUtils {
         }
         final Throwable error = blockingLatch.error;
         if (error != null) {
-          throw ExceptionHelper.toRuntimeException(error);
+          throw ExceptionHelper.wrapOrThrow(error);
         }
       }
       else {
@@ -131,14 +136,14 @@ public final class LogUtils {
   }
   
   public static Disposable subscribeLogged$default(final EventStream stream, boolean logErrors, final Transformer transformer, final int mask) {
-    // Mask bit 0 means the caller omitted logErrors, so it follows Logger.debugEnabled.
+    // Mask bit 0 means the caller omitted logErrors, so it follows Logger.debugLogging.
     if ((mask & 0x1) != 0x0) {
       final Logger.Companion logger = Logger.Companion;
       Objects.requireNonNull(logger);
       logErrors = Logger.debugEnabled;
     }
     Intrinsics.checkNotNullParameter(stream, "<this>");
-    return stream.subscribeOn(ServiceHolder.thirdLazy).subscribe(new ResultConsumer(transformer, 10), new RetryPolicy(logErrors, 1), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+    return stream.subscribeOn(ServiceHolder.thirdLazy).subscribe(new ResultConsumer(transformer, 10), new ErrorHandler(logErrors)::invoke, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
   }
   
   public static final String getTagWithExtra(final String extraTag) {
@@ -179,7 +184,7 @@ public final class LogUtils {
     // A null isPublisher uses logTag as the role.
     final String role = isPublisher == null ? logTag : isPublisher ? "Publisher" : "Subscriber";
     final String name = pluginType.name();
-    final String typeName = messageType == 0 ? "" : MessageTypes.toName(messageType);
+    final String typeName = messageType == 0 ? "" : StreamFilterType.toName(messageType);
     // For example, plugin name X, a publisher, messageType 0 and filterId 7 give
     // "PluginStream-X-Publisher--7". The empty type name leaves a double dash.
     final String streamTag = StringBuilders.of("PluginStream-", name, "-", role, "-").append(typeName).append("-").append(filterId).toString();
@@ -189,9 +194,9 @@ public final class LogUtils {
     final Action emptyAction = Actions.EMPTY_ACTION;
     final Flow tracked = flow.doOnEach(emptyConsumer, errorConsumer, resultHandler, emptyAction);
     final ResponseHandler responseHandler = new ResponseHandler(streamTag, filter, logTag, binaryFunction);
-    final ErrorConsumers defaultErrorConsumer = ErrorConsumers.defaultErrorConsumer;
+    final ErrorHandlers defaultErrorConsumer = ErrorHandlers.DEFAULT;
     final RequestMaxConsumer requestMax = RequestMaxConsumer.INSTANCE;
-    final FlowSubscriber subscriber = new FlowSubscriber<>(responseHandler, defaultErrorConsumer, emptyAction, requestMax);
+    final LambdaSubscriber<Object> subscriber = new LambdaSubscriber<>(responseHandler, defaultErrorConsumer, emptyAction, requestMax);
     tracked.subscribe(subscriber);
     // The subscriber is returned as the handle for cancelling the stream.
     return subscriber;

@@ -36,7 +36,7 @@ public final class MapRoomResponseHandler extends FunctionBase implements Transf
                 communicationController = null;
             }
             if (communicationController != null) {
-                String tag = LogUtils.formatTag(str2);
+                String tag = LogUtils.getTagWithExtra(str2);
                 String debugIf = "TaskEvents." + eventType + " response :: " + str;
                 Logger.Companion companion2 = Logger.Companion;
                 boolean z2 = false;
@@ -49,7 +49,7 @@ public final class MapRoomResponseHandler extends FunctionBase implements Transf
                 }
                 companion2.debugIf(tag, debugIf, z2);
                 Response parseResponse = BaseTask.Companion.parseResponse(companion, str, str2, eventType);
-                String tag2 = LogUtils.formatTag(str2);
+                String tag2 = LogUtils.getTagWithExtra(str2);
                 String verboseIf = "TaskEvents." + eventType + " transactionId :: " + parseResponse.b;
                 boolean z3 = z && Logger.fileLogging;
                 companion2.verboseIf(tag2, verboseIf, z3);
@@ -67,7 +67,7 @@ public final class MapRoomResponseHandler extends FunctionBase implements Transf
                 transformer.transform(new ErrorResult(communicationError));
             }
         } catch (Throwable th) {
-            LogUtils.logThrowable(th, false, 1);
+            LogUtils.printStackTraceIfDebug$default(th, false, 1);
             if (transformer != null) {
                 transformer.transform(th);
             }

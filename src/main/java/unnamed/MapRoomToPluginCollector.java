@@ -86,7 +86,7 @@ public final class MapRoomToPluginCollector extends Lambda implements Function1 
             }
             VideoRoomPublisher.handleMapRoomToPluginEvent(this.eventHandler, (MapRoomToPluginEvent) data);
         } catch (final Throwable th) {
-            LogUtils.logException(th, false, 1);
+            LogUtils.printStackTraceIfDebug$default(th, false, 1);
             final Function1 transformer = this.transformer;
             if (transformer != null) {
                 transformer.invoke(th);

@@ -80,7 +80,7 @@ public final class MapRoomToPluginHandler extends Lambda implements Transformer 
                 }
             }
         } catch (Throwable e2) {
-            LogUtils.printStackTraceIfDebug(e2, false, 1);
+            LogUtils.printStackTraceIfDebug$default(e2, false, 1);
             if (onError != null) {
                 onError.transform(e2);
             }

@@ -72,7 +72,7 @@ public final class MediaCallback implements CaptureSink {
         // When the candidate upload task completes, SetFlagCallback records a flag on the session.
         AudioBridgePublisher.TaskCallback taskCallback = this.callSession.new TaskCallback(new SetFlagCallback(this.callSession));
         IceCandidateEmitter emitter = new IceCandidateEmitter(peerTracker, iceCandidate, taskCallback);
-        LogUtils.subscribe(LogUtils.withErrorHandling(new EmitterObservable<>(emitter), false, new IceCandidateHandler(peerTracker, null), 1), peerTracker.context);
+        LogUtils.registerDisposable(LogUtils.subscribeLogged$default(new EmitterObservable<>(emitter), false, new IceCandidateHandler(peerTracker, null), 1), peerTracker.context);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class MediaCallback implements CaptureSink {
             @Override
             public Object invoke() {
                 Logger.Companion companion = Logger.Companion;
-                String str = LogUtils.logTagOf(MediaCallback.this);
+                String str = LogUtils.getLogTag(MediaCallback.this);
                 String str2 = "TRICKLE_COMPLETED - AudioBridge :: " + session.getSessionHandler().portalData.id;
                 Objects.requireNonNull(companion);
                 companion.infoIf(str, str2, Logger.fileLogging);
@@ -240,13 +240,13 @@ public final class MediaCallback implements CaptureSink {
         switch (iceGatheringState) {
             case NEW:
                 Logger.Companion companion = Logger.Companion;
-                String str = LogUtils.logTagOf(peerTracker);
+                String str = LogUtils.getLogTag(peerTracker);
                 Objects.requireNonNull(companion);
                 companion.errorIf(str, "PeerConnection.IceGatheringState.NEW received", Logger.fileLogging);
                 return;
             case GATHERING:
                 Logger.Companion companion2 = Logger.Companion;
-                String str2 = LogUtils.logTagOf(peerTracker);
+                String str2 = LogUtils.getLogTag(peerTracker);
                 Objects.requireNonNull(companion2);
                 companion2.errorIf(str2, "PeerConnection.IceGatheringState.GATHERING received", Logger.fileLogging);
                 return;
@@ -256,7 +256,7 @@ public final class MediaCallback implements CaptureSink {
                 // log runs through the error-handling subscriber.
                 Flow2 gatheringObservable = new EmitterObservable<>(emitter).observeOn(SchedulerProvider.mainThread());
                 Intrinsics.checkNotNullExpressionValue(gatheringObservable, "create<String> { emitter\u2026dSchedulers.mainThread())");
-                LogUtils.subscribe(LogUtils.withErrorHandling(gatheringObservable, false, new TrickleCompletedHandler(peerTracker, completedLog), 1), peerTracker.context);
+                LogUtils.registerDisposable(LogUtils.subscribeLogged$default(gatheringObservable, false, new TrickleCompletedHandler(peerTracker, completedLog), 1), peerTracker.context);
                 return;
         }
     }

@@ -66,15 +66,14 @@ class MediaChannel(
             streamIds.add(stateFlag)
         }
         Logger.errorIf(
-            LogUtils.getTag(this),
+            LogUtils.getLogTag(this),
             "$TAG :: $beforeIds :: onConferenceStarted($stateFlag) -> $streamIds",
             loggingEnabled = Logger.debugEnabled
         )
         // The audio router starts only after setAudioStateListener has run.
-        LogUtils.runLogged(beforeExecution = {
+        LogUtils.`runOnMainThread$default`(null, false, {
                 if (this.initialized) audioRouter.start()
-            }
-        )
+            }, 3)
         return streamIds.contains(stateFlag)
     }
 
@@ -99,7 +98,7 @@ class MediaChannel(
                 ).map(MediaStateMapper.mapper)
             ).doOnNext {
                 Logger.errorIf(
-                    LogUtils.getTag(this),
+                    LogUtils.getLogTag(this),
                     "MediaChannel :: Starting function invocation",
                     Logger.debugEnabled
                 )
@@ -108,7 +107,7 @@ class MediaChannel(
             ).observeOn(ServiceHolder.thirdLazy).subscribe(
                 {
                     Logger.errorIf(
-                        LogUtils.getTag(this),
+                        LogUtils.getLogTag(this),
                         "MediaChannel :: onNext()",
                         Logger.debugEnabled
                     )
@@ -117,14 +116,14 @@ class MediaChannel(
                 {
                     it.printStackTrace()
                     Logger.errorIf(
-                        LogUtils.getTag(this),
+                        LogUtils.getLogTag(this),
                         "MediaChannel :: onError()",
                         Logger.debugEnabled
                     )
                     mediaCallbacks.onPrimaryMediaServerDown()
                 }
             ).let {
-                LogUtils.addDisposable(it, conference)
+                LogUtils.registerDisposable(it, conference)
             }
         else mediaCallbacks.onPrimaryMediaServerDown()
     }
@@ -152,7 +151,7 @@ class MediaChannel(
         conference.communicationChannel.releaseLock(stateFlag.toString())
         val removeStatus = streamIds.remove(stateFlag)
         Logger.errorIf(
-            LogUtils.getTag(this),
+            LogUtils.getLogTag(this),
             "$TAG :: $beforeIds :: onConferenceEnded($stateFlag) -> $streamIds",
             loggingEnabled = Logger.debugEnabled
         )
@@ -160,7 +159,7 @@ class MediaChannel(
         // never closes the channel.
         if (removeStatus && streamIds.isEmpty()) {
             Logger.errorIf(
-                LogUtils.getTag(this),
+                LogUtils.getLogTag(this),
                 "MediaChannel :: Invoking onMediaChannelClosed",
                 Logger.debugEnabled
             )

@@ -42,9 +42,9 @@ public final class MountPointAckHandler extends Lambda implements Transformer
                 }
                 if (connection != null) {
                     final TaskLogger.Companion logger = TaskLogger.Companion;
-                    logger.debug(LogUtils.tag(name), "TaskEvents." + taskEvent + " response :: " + response, debug && TaskLogger.loggingEnabled);
+                    logger.debug(LogUtils.getTagWithExtra(name), "TaskEvents." + taskEvent + " response :: " + response, debug && TaskLogger.loggingEnabled);
                     final Response parsed = BaseTask.Companion.parseResponse(companion, response, name, taskEvent);
-                    logger.info(LogUtils.tag(name), "TaskEvents." + taskEvent + " transactionId :: " + parsed.transactionId, debug && TaskLogger.loggingEnabled);
+                    logger.info(LogUtils.getTagWithExtra(name), "TaskEvents." + taskEvent + " transactionId :: " + parsed.transactionId, debug && TaskLogger.loggingEnabled);
                     connection.awaitTransaction(parsed.transactionId, timeout, new TransactionErrorCallback(callback), new MountPointResponseCallback(name, taskEvent, debug, serializer, callback, transportSession, ackResponse));
                     // usedConnection is set only after awaitTransaction returns, so a throw there
                     // goes to the catch and not to the error below.
@@ -62,7 +62,7 @@ public final class MountPointAckHandler extends Lambda implements Transformer
         catch (Throwable throwable) {
             // Any failure, including an unparsable response, is logged and passed to the callback.
             // If the callback above throws, it is called again here with that throwable.
-            LogUtils.logError(throwable, false, 1);
+            LogUtils.printStackTraceIfDebug$default(throwable, false, 1);
             if (callback != null) {
                 callback.transform(throwable);
             }

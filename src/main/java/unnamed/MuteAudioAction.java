@@ -15,7 +15,7 @@ public final class MuteAudioAction extends Lambda implements Function0  {
    @Override
    public Object invoke() {
       // Logs the mute failure under the controller's tag and does nothing else.
-      Logger.Companion.log(LogUtils.tagOf(this.controller), "Mute audio failed during the reload");
+      Logger.Companion.log(LogUtils.getLogTag(this.controller), "Mute audio failed during the reload");
       return Unit.INSTANCE;
    }
 }

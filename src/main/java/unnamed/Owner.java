@@ -36,7 +36,7 @@ public final class Owner {
         // handles the response.
         final IceCandidateTrickleTask iceCandidateTrickleTask = new IceCandidateTrickleTask(owner, j, iceCandidate, errorNotifier);
         TaskObservable taskObservable = new TaskObservable(iceCandidateTrickleTask);
-        LogUtils.registerDisposable(LogUtils.subscribeLogged(taskObservable, false, new TrickleResponseHandler(owner, null), 1), owner.zcConfig);
+        LogUtils.registerDisposable(LogUtils.subscribeLogged$default(taskObservable, false, new TrickleResponseHandler(owner, null), 1), owner.zcConfig);
     }
 
     public final void onIceGatheringStateChanged(long j, PeerConnection.IceGatheringState iceGatheringState, ErrorNotifier errorNotifier, Function0<Unit> function0) {
@@ -56,7 +56,7 @@ public final class Owner {
                     public Object invoke(Object obj) {
                         String str = (String) obj;
                         Logger.Companion companion = Logger.Companion;
-                        companion.debugIf(LogUtils.getLogTag(Owner.this), LogMessages.compose("TrickleCompleted-Response-VideoRoom = ", str, companion), Logger.debugEnabled);
+                        companion.debugIf(LogUtils.getLogTag(Owner.this), LogStrings.concat("TrickleCompleted-Response-VideoRoom = ", str, companion), Logger.debugEnabled);
                         Response.Companion responseCompanion = Response.Companion;
                         Intrinsics.d(str, "it");
                         Response parse = responseCompanion.parse(str);
@@ -91,7 +91,7 @@ public final class Owner {
                     }
                 }
                 TaskObservable taskObservable = new TaskObservable(trickleCompletedTask);
-                LogUtils.registerDisposable(LogUtils.subscribeLogged(taskObservable, false, new TrickleCompletedCallback(), 1), this.zcConfig);
+                LogUtils.registerDisposable(LogUtils.subscribeLogged$default(taskObservable, false, new TrickleCompletedCallback(), 1), this.zcConfig);
                 break;
             }
             case NEW: {

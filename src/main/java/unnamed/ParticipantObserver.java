@@ -19,7 +19,7 @@ public final class ParticipantObserver extends FunctionBase implements Transform
     public Object invoke(Object obj) {
         AudioStream audioStream = (AudioStream) obj;
         Logger.Companion companion = Logger.Companion;
-        String tag = LogUtils.getTag(this.owner);
+        String tag = LogUtils.getLogTag(this.owner);
         String message = "observeNewParticipants:: " + audioStream;
         Objects.requireNonNull(companion);
         companion.infoIf(tag, message, Logger.fileLogging);

@@ -48,9 +48,9 @@ public final class PublishStreamCallback extends FunctionBase implements Transfo
                 }
                 if (type != null) {
                     Logger.Companion logger = Logger.Companion;
-                    logger.debugIf(LogUtils.transactionTag(requestId), "TaskEvents." + eventType + " response :: " + taskId, verbose && Logger.fileLogging);
+                    logger.debugIf(LogUtils.getTagWithExtra(requestId), "TaskEvents." + eventType + " response :: " + taskId, verbose && Logger.fileLogging);
                     Response response = ((BaseTask.Companion) null).parseResponse(companion, taskId, requestId, eventType);
-                    logger.verboseIf(LogUtils.transactionTag(requestId), "TaskEvents." + eventType + " transactionId :: " + response.transactionId, verbose && Logger.fileLogging);
+                    logger.verboseIf(LogUtils.getTagWithExtra(requestId), "TaskEvents." + eventType + " transactionId :: " + response.transactionId, verbose && Logger.fileLogging);
                     String transactionId = response.transactionId;
                     // A response with no transaction id fails here, and the catch block below
                     // sends that failure to errorFn.
@@ -67,7 +67,7 @@ public final class PublishStreamCallback extends FunctionBase implements Transfo
                 errorFn.invoke(new ErrorResult(transportError));
             }
         } catch (Throwable error) {
-            LogUtils.logError(error, false, 1);
+            LogUtils.printStackTraceIfDebug$default(error, false, 1);
             if (errorFn != null) {
                 errorFn.invoke(error);
             }

@@ -25,7 +25,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
         String str = (String) obj;
         try {
             Logger.Companion companion = Logger.Companion;
-            String tag = LogUtils.taskLogTag(this.taskName);
+            String tag = LogUtils.getTagWithExtra(this.taskName);
             TaskEventType eventType = TaskEventType.PUBLISH_STREAM;
             String message = "TaskEvents." + eventType + " EventStream :: " + str + "\n ";
             boolean logToFile;
@@ -69,7 +69,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
                 throw new Throwable(str2 + " :: TaskEvents." + eventType + " EventStream :: roomResponse-responseString parsing failed :: " + str + ".");
             }
             PublishStreamEvent publishStreamEvent = (PublishStreamEvent) parsed;
-            companion.verboseIf(LogUtils.handleLogTag(this.roomState), "PublishStream Response = " + publishStreamEvent, Logger.fileLogging);
+            companion.verboseIf(LogUtils.getLogTag(this.roomState), "PublishStream Response = " + publishStreamEvent, Logger.fileLogging);
             VideoRoomPublisher videoRoomPublisher = this.roomState;
             // State is taken from the event only while the publisher is not subscribed. Audio is
             // always copied; video is copied only when the event carries it.
@@ -84,7 +84,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
                 }
             }
         } catch (Throwable th) {
-            LogUtils.logError(th, false, 1);
+            LogUtils.printStackTraceIfDebug$default(th, false, 1);
             Transformer transformer = this.errorCallback;
             if (transformer != null) {
                 transformer.invoke(th);

@@ -37,14 +37,14 @@ public final class PublisherEventHandler extends FunctionBase implements BinaryF
             NewPublisherEvent newPublisherEvent = (NewPublisherEvent) JsonDecoding.decode(cls, jsonProvider.getModule(), jsonProvider, event);
             if (newPublisherEvent.getPublisherId() == connection.zcConfig.localUser.id) {
                 Logger.Companion companion = Logger.Companion;
-                String tag = LogUtils.tagOf(connection);
+                String tag = LogUtils.getLogTag(connection);
                 companion.debug(tag, "VideoRoomDummy-" + newPublisherEvent.roomId + " :: TaskEvents.NEW_PUBLISHER = " + newPublisherEvent + " rejected..!", Logger.fileLogging);
             } else {
                 Logger.Companion companion = Logger.Companion;
-                String tag = LogUtils.tagOf(connection);
+                String tag = LogUtils.getLogTag(connection);
                 companion.info(tag, "VideoRoomDummy-" + newPublisherEvent.roomId + " :: TaskEvents.NEW_PUBLISHER = " + newPublisherEvent + " approved..!", Logger.fileLogging);
                 // The subscribe runs off the calling thread.
-                LogUtils.runAsync(null, false, new VideoSubscribeTask(connection, newPublisherEvent), 3);
+                LogUtils.runOnMainThread$default(null, false, new VideoSubscribeTask(connection, newPublisherEvent), 3);
             }
         } else if (mediaEvent == TaskEvents.PUBLISHER_LEFT) {
             Class<PublisherLeftEvent> cls = PublisherLeftEvent.class;
@@ -54,7 +54,7 @@ public final class PublisherEventHandler extends FunctionBase implements BinaryF
             if (publisherId != null) {
                 long longValue = publisherId.longValue();
                 Logger.Companion companion = Logger.Companion;
-                companion.debug(LogUtils.tagOf(connection), TextJoiner.join("onPublisherLeftEvent :: ", longValue, companion), Logger.fileLogging);
+                companion.debug(LogUtils.getLogTag(connection), TextJoiner.join("onPublisherLeftEvent :: ", longValue, companion), Logger.fileLogging);
                 // The publisher is removed before its handle is looked up, so no new work is aimed
                 // at it.
                 connection.publishers.remove(longValue);
@@ -83,7 +83,7 @@ public final class PublisherEventHandler extends FunctionBase implements BinaryF
                 }
                 // Handles that are not Detachable are left attached.
                 if (leftHandle != null && leftHandle instanceof Detachable) {
-                    LogUtils.runAsync(null, false, new DetachFeedTask(connection, leftHandle), 3);
+                    LogUtils.runOnMainThread$default(null, false, new DetachFeedTask(connection, leftHandle), 3);
                 }
             }
         }

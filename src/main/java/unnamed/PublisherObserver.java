@@ -105,7 +105,7 @@ public final class PublisherObserver implements CaptureSink {
             @Override
             public Object invoke() {
                 Logger.Companion companion = Logger.Companion;
-                String tagOf = LogUtils.tagOf(PublisherObserver.this);
+                String tagOf = LogUtils.getLogTag(PublisherObserver.this);
                 companion.infoIf(tagOf, "TRICKLE_COMPLETED - Publisher :: " + capturedSession.memberUserId, Logger.fileLogging);
                 return Unit.INSTANCE;
             }
@@ -207,12 +207,12 @@ public final class PublisherObserver implements CaptureSink {
     @Override
     public void onFrameRendered(SurfaceView surfaceViewRenderer, int surfaceWidth, int surfaceHeight, String ratio) {
         Logger.Companion companion = Logger.Companion;
-        String tagOf = LogUtils.tagOf(this);
+        String tagOf = LogUtils.getLogTag(this);
         // Logged at error level, apparently so that it always appears in the file log.
         companion.errorIf(tagOf, "onFrameRendered(" + surfaceWidth + ", " + surfaceHeight + ", " + ratio + ") - Publisher :: " + this.session.memberUserId, Logger.fileLogging);
         // The frame-size callback is deferred to a task, which checks whether the session has been
         // released before calling out.
-        LogUtils.runTask$default(null, false, new FrameRenderedTask(this.session, surfaceWidth, surfaceHeight, ratio), 3);
+        LogUtils.runOnMainThread$default(null, false, new FrameRenderedTask(this.session, surfaceWidth, surfaceHeight, ratio), 3);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ResponseCallback4 implements Consumer {
                 Intrinsics.checkNotNullParameter(videoRoomConnection, "this$0");
                 videoRoomConnection.reconnectEnabled = reconnect;
                 // The callback is handed on only after reconnectEnabled has been set.
-                LogUtils.runOnMainThread(null, false, new OptionalCallback(callback), 3);
+                LogUtils.runOnMainThread$default(null, false, new OptionalCallback(callback), 3);
                 return;
             }
         }

@@ -119,7 +119,7 @@ public final class ResponseHandler implements Consumer {
                     String str7 = str6 + " :: " + extraPair;
                     Objects.requireNonNull(companion3);
                     companion3.errorIf(scope, str7, Logger.fileLogging);
-                    LogUtils.logException(e, false, 1);
+                    LogUtils.printStackTraceIfDebug$default(e, false, 1);
                 }
             }
         }

@@ -73,7 +73,7 @@ public final class RoomResponseHandler extends FunctionBase implements Transform
             MapRoomToPluginEvent n1 = x2;
             VideoRoomSubscriber.handleMapRoomToPluginEvent(target, n1);
         } catch (Throwable e) {
-            LogUtils.printStackTraceIfDebug(e, false, 1);
+            LogUtils.printStackTraceIfDebug$default(e, false, 1);
             Transformer transformer = next;
             if (transformer != null) {
                 transformer.invoke(e);

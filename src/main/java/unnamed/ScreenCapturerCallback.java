@@ -16,7 +16,7 @@ public final class ScreenCapturerCallback extends MediaProjection.Callback {
     @Override
     public void onStop() {
         // Logged whether or not a listener is set; the last argument controls logging.
-        Logger.Companion.log(LogUtils.tag(this), KeyBuilder.build(this.screenCapturer.getConnectionTag(), ": ScreenCapturerAndroid :: onStop"), this.screenCapturer.loggingEnabled);
+        Logger.Companion.log(LogUtils.getLogTag(this), KeyBuilder.build(this.screenCapturer.getConnectionTag(), ": ScreenCapturerAndroid :: onStop"), this.screenCapturer.loggingEnabled);
         PeerEventListener peerEventListener = this.screenCapturer.connectionListener;
         if (peerEventListener != null) {
             // The error is only delivered when a listener is attached, and it carries code 1.

@@ -56,7 +56,7 @@ public final class SendMessageObserver implements Consumer {
                     Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
                     throw null;
                 }
-                LogUtils.bindToConfig(handle, zcConfig);
+                LogUtils.registerDisposable(handle, zcConfig);
             }
         } else {
             ChatError error = new ChatError.Default(0, 1);

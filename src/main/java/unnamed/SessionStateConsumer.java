@@ -34,7 +34,7 @@ public final class SessionStateConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ConferenceState isConnected = this$02.getConferenceState();
                 Logger.Companion companion = Logger.Companion;
-                String tag = LogUtils.getTag(this$02);
+                String tag = LogUtils.getLogTag(this$02);
                 String message = "isConnected? :: " + isConnected;
                 Objects.requireNonNull(companion);
                 companion.errorIf(tag, message, Logger.fileLogging);
@@ -55,7 +55,7 @@ public final class SessionStateConsumer implements Consumer {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(th, "it");
-                LogUtils.logError(th, false, 1);
+                LogUtils.printStackTraceIfDebug$default(th, false, 1);
                 // The error message goes to the mediator after logging, so observers see the
                 // failure text.
                 owner.conferenceDataMediatorRef.post(th.getMessage());

@@ -171,7 +171,7 @@ public final class SseChannelController implements ChannelInterface {
         ObservablePair pair = new ObservablePair(downstream, new LambdaDispatcher(sseChannel));
         // The state listener is subscribed before the connection is opened, so it is in place when
         // the connection starts.
-        Disposable subscribeBy = LogUtils.subscribeLogged(pair, false, channelStateListener, 1);
+        Disposable subscribeBy = LogUtils.subscribeLogged$default(pair, false, channelStateListener, 1);
 
         SessionConfig config = this.zcConfig;
         if (config == null) {
@@ -267,7 +267,7 @@ public final class SseChannelController implements ChannelInterface {
         // The consumer receives every server event pushed through this channel's subject. The
         // subscription is registered against the current config.
         Object sseSubject = logger2.sseSubjectDelegate.getValue();
-        Disposable subscribeBy = LogUtils.subscribeLogged((EventSubject) sseSubject, false, channelDataConsumer, 1);
+        Disposable subscribeBy = LogUtils.subscribeLogged$default((EventSubject) sseSubject, false, channelDataConsumer, 1);
 
         SessionConfig config = this.zcConfig;
         if (config == null) {

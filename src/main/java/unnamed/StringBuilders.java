@@ -7,4 +7,15 @@ public final class StringBuilders {
     public static StringBuilder of(String first, int firstNumber, String middle, int secondNumber, String last) {
         return new StringBuilder().append(first).append(firstNumber).append(middle).append(secondNumber).append(last);
     }
+
+    /**
+     * A builder holding the given strings in order, for example of("a", "b") holds "ab".
+     */
+    public static StringBuilder of(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

@@ -7,4 +7,11 @@ public final class StringConcat {
     public static StringBuilder concat(String str, String str2, String str3) {
         return new StringBuilder().append(str).append(str2).append(str3);
     }
+
+    /**
+     * The three strings joined, as a String.
+     */
+    public static String concat3(String str, String str2, String str3) {
+        return concat(str, str2, str3).toString();
+    }
 }

@@ -35,9 +35,9 @@ public final class SubscribeToStreamHandler extends Lambda implements Transforme
                 }
                 if (controller != null) {
                     Logger.Companion logger = Logger.Companion;
-                    logger.debugIf(LogUtils.childId(taskId), "TaskEvents." + eventType + " response :: " + payload, logEnabled && Logger.fileLogging);
+                    logger.debugIf(LogUtils.getTagWithExtra(taskId), "TaskEvents." + eventType + " response :: " + payload, logEnabled && Logger.fileLogging);
                     Response response = BaseTask.Companion.parseResponse(companion, payload, taskId, eventType);
-                    logger.verboseIf(LogUtils.childId(taskId), "TaskEvents." + eventType + " transactionId :: " + response.transactionId, logEnabled && Logger.fileLogging);
+                    logger.verboseIf(LogUtils.getTagWithExtra(taskId), "TaskEvents." + eventType + " transactionId :: " + response.transactionId, logEnabled && Logger.fileLogging);
                     String transactionId = response.transactionId;
                     // A missing transactionId throws here and is caught below, so nothing is sent
                     // and the callback gets the exception.
@@ -59,7 +59,7 @@ public final class SubscribeToStreamHandler extends Lambda implements Transforme
         catch (Throwable throwable) {
             // If the callback itself throws above, it is called a second time here with that
             // throwable.
-            LogUtils.printStackTraceIfDebug(throwable, false, 1);
+            LogUtils.printStackTraceIfDebug$default(throwable, false, 1);
             if (callback != null) {
                 callback.transform(throwable);
             }

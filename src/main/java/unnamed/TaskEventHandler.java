@@ -34,9 +34,9 @@ public final class TaskEventHandler extends FunctionBase implements Transformer 
             // gets an error result right away.
             if (communicationController != null && communicationController.isConnected()) {
                 Logger.Companion companion = Logger.Companion;
-                companion.debugIf(LogUtils.tagOf(str), "TaskEvents." + eventType2 + " response :: " + str2, z && Logger.fileLogging);
+                companion.debugIf(LogUtils.getTagWithExtra(str), "TaskEvents." + eventType2 + " response :: " + str2, z && Logger.fileLogging);
                 Response response = BaseTask.Companion.parseResponse(taskCompanion, str2, str, eventType2);
-                companion.verboseIf(LogUtils.tagOf(str), "TaskEvents." + eventType2 + " transactionId :: " + response.transactionId, z && Logger.fileLogging);
+                companion.verboseIf(LogUtils.getTagWithExtra(str), "TaskEvents." + eventType2 + " transactionId :: " + response.transactionId, z && Logger.fileLogging);
                 String transactionId = response.transactionId;
                 // A response without a transaction id throws, and the catch below passes that to
                 // the callback.
@@ -52,7 +52,7 @@ public final class TaskEventHandler extends FunctionBase implements Transformer 
                 transformer.handleResponse(new ErrorResult(errorCode));
             }
         } catch (Throwable e) {
-            LogUtils.logException(e, false, 1);
+            LogUtils.printStackTraceIfDebug$default(e, false, 1);
             if (transformer != null) {
                 transformer.handleResponse(e);
             }

@@ -39,10 +39,10 @@ public final class TaskEventHandler2 extends FunctionBase implements Transformer
                 }
                 if (communicationController != null) {
                     Logger.Companion logger = Logger.Companion;
-                    logger.debugIf(LogUtils.tagFor(requestId), "TaskEvents." + eventType + " response :: " + responseBody, (verbose) && Logger.fileLogging);
+                    logger.debugIf(LogUtils.getTagWithExtra(requestId), "TaskEvents." + eventType + " response :: " + responseBody, (verbose) && Logger.fileLogging);
                     BaseTask.Companion companion = null;
                     String transactionId = ((BaseTask.Companion) companion).parseResponse(invoke, responseBody, requestId, eventType).b;
-                    logger.verboseIf(LogUtils.tagFor(requestId), "TaskEvents." + eventType + " transactionId :: " + transactionId, (verbose) && Logger.fileLogging);
+                    logger.verboseIf(LogUtils.getTagWithExtra(requestId), "TaskEvents." + eventType + " transactionId :: " + transactionId, (verbose) && Logger.fileLogging);
                     // A null transaction id throws here and is routed to the catch block, which
                     // reports it and passes it to onError.
                     Intrinsics.checkNotNull(transactionId);
@@ -60,7 +60,7 @@ public final class TaskEventHandler2 extends FunctionBase implements Transformer
         } catch (Throwable th) {
             // Any failure is reported and forwarded as a raw throwable; without an onError handler
             // it is only reported.
-            LogUtils.report$default(th, false, 1);
+            LogUtils.printStackTraceIfDebug$default(th, false, 1);
             if (transformer != null) {
                 transformer.transform(th);
             }

@@ -83,7 +83,7 @@ public final class TaskEventHandler3 extends FunctionBase implements Transformer
         } catch (Throwable throwable) {
             // Any throwable, including parse failures, is passed to onError; with no onError it is
             // only printed in debug builds.
-            LogUtils.printStackTraceIfDebug(throwable, false, 1);
+            LogUtils.printStackTraceIfDebug$default(throwable, false, 1);
             if(onError!=null) {
                 onError.invoke(throwable);
             }

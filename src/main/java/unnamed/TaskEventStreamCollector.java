@@ -38,7 +38,7 @@ public final class TaskEventStreamCollector extends Lambda implements Function1 
 
         try {
             Logger.Companion logger = Logger.Companion;
-            String logTag = LogUtils.formatTag(this.tag);
+            String logTag = LogUtils.getTagWithExtra(this.tag);
             EventType2 taskEvent = EventType2.INIT_CONNECTION;
             String logMessage = "TaskEvents." + taskEvent + " EventStream :: " + eventValue + "\n ";
             // File logging applies only when both this collector's debug flag and the global
@@ -99,7 +99,7 @@ public final class TaskEventStreamCollector extends Lambda implements Function1 
                 CaptionState.onInitConnectionEvent(onInitConnectionEvent, data);
             }
         } catch (Throwable error) {
-            LogUtils.logThrowable(error, false, 1);
+            LogUtils.printStackTraceIfDebug$default(error, false, 1);
             Function1 errorCallback = this.errorCallback;
             if (errorCallback != null) {
                 errorCallback.invoke(error);

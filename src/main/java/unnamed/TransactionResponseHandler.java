@@ -36,7 +36,7 @@ public final class TransactionResponseHandler extends FunctionBase implements Tr
             // With no connected channel the request counts as unsent, and the error path below
             // runs.
             if (socketWrapper != null && socketWrapper.isConnected()) {
-                String tag = LogUtils.buildTag(logTag);
+                String tag = LogUtils.getTagWithExtra(logTag);
                 String message = "TaskEvents." + t + " response :: " + responseBody;
                 boolean z = false;
                 if(enableLogging) {
@@ -44,7 +44,7 @@ public final class TransactionResponseHandler extends FunctionBase implements Tr
                 }
                 Logger.Companion.debugIf(tag, message, z);
                 Response response = BaseTask.Companion.parseResponse(companion, responseBody, logTag, t);
-                Logger.Companion.verboseIf(LogUtils.buildTag(logTag), "TaskEvents." + t + " transactionId :: " + response.b, enableLogging && Logger.fileLogging);
+                Logger.Companion.verboseIf(LogUtils.getTagWithExtra(logTag), "TaskEvents." + t + " transactionId :: " + response.b, enableLogging && Logger.fileLogging);
                 String refToTransaction = response.b;
                 // A reply without a transaction id throws here; the catch hands that error to
                 // onError.
@@ -65,7 +65,7 @@ public final class TransactionResponseHandler extends FunctionBase implements Tr
         } catch (Throwable error) {
             // Any failure in parsing or sending is logged and handed to onError as the raw
             // Throwable, not wrapped.
-            LogUtils.logException(error, false, 1);
+            LogUtils.printStackTraceIfDebug$default(error, false, 1);
             if (onError != null) {
                 onError.invoke(error);
             }

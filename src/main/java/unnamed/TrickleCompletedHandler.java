@@ -21,7 +21,7 @@ public final class TrickleCompletedHandler extends FunctionBase implements Trans
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Logger.Companion.verboseIf(LogUtils.getTag(this.peerConnection), MessageFormatKt.format("TrickleCompleted-Response-AudioBridge = ", str, Logger.Companion), Logger.fileLogging);
+        Logger.Companion.verboseIf(LogUtils.getLogTag(this.peerConnection), MessageFormatKt.format("TrickleCompleted-Response-AudioBridge = ", str, Logger.Companion), Logger.fileLogging);
         Intrinsics.checkNotNullExpressionValue(str, "it");
         Response conferenceEventResponse = Response.Companion.parse(str);
         Function0<Unit> function0 = this.callback;

@@ -12,7 +12,7 @@ public final class TrickleCompletedLogger extends FunctionBase implements Callba
     @Override
     public Object invoke() {
         Logger.Companion logger = Logger.Companion;
-        String tag = LogUtils.getTag(webRtcListener);
+        String tag = LogUtils.getLogTag(webRtcListener);
         String message = "TRICKLE_COMPLETED - Subscriber :: " + subscriber.memberUserId;
         Objects.requireNonNull(logger);
         logger.info(tag, message, Logger.debugEnabled);

@@ -26,7 +26,7 @@ public final class VideoPropertyChangeHandler extends FunctionBase implements Tr
         // The turn-off event is logged, with the callback, only when video ends up off after the
         // update.
         if (!this.this$0.video) {
-            LogUtils.logEvent$default("onVideoTurnOffSuccess", false, this.$callback, 2);
+            LogUtils.runOnMainThread$default("onVideoTurnOffSuccess", false, this.$callback, 2);
         }
         this.this$0.notifyVideoState();
         return Unit.INSTANCE;

@@ -96,8 +96,8 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
         // registers no session observer and gives the transaction helper no id.
         if (id > 0L) {
             connection.sessionHandler.setSessionId(id);
-            LogUtils.addDisposable(
-                    LogUtils.observeEvents(
+            LogUtils.registerDisposable(
+                    LogUtils.createPluginStream(
                             connection.zcConfig.getCommunicationChannel().observeSession(connection.sessionId),
                             PluginType.VIDEOROOM, null, 1, connection.sessionId,
                             new SessionEventMapper(connection),
@@ -105,7 +105,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                             new SessionEventHandler(connection)),
                     connection.zcConfig);
         }
-        LogUtils.runTask(null, false, new SessionReadyTask(connection), 3);
+        LogUtils.runOnMainThread$default(null, false, new SessionReadyTask(connection), 3);
 
         // Request the dummy video room plugin that keeps the session alive
         DummyPublisher publisher = connection.new DummyPublisher();
@@ -205,7 +205,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
                 {
                     Logger.Companion logger = Logger.Companion;
-                    String tag = LogUtils.getTag(publisher);
+                    String tag = LogUtils.getLogTag(publisher);
                     String message = "onInitVideoRoomPluginEventStreamResponse :: videoRoomPluginHandleId=" +
                             publisher.handleId;
 
@@ -224,8 +224,8 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                 {
                     PluginType pluginType = PluginType.VIDEOROOM;
                     PublisherEventHandler videoRoomEventListener = new PublisherEventHandler(publisher.outer());
-                    LogUtils.addDisposable(
-                            LogUtils.observeEvents(streamSource, pluginType, null, 0, signalingChannelId, EventKeys.DEFAULT, "VideoRoom-Dummy",
+                    LogUtils.registerDisposable(
+                            LogUtils.createPluginStream(streamSource, pluginType, null, 0, signalingChannelId, EventKeys.DEFAULT, "VideoRoom-Dummy",
                                     videoRoomEventListener
                             ),
                             publisher.outer().zcConfig);
@@ -250,7 +250,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                 @Override
                 public Object invoke() {
                     Logger.Companion logger = Logger.Companion;
-                    logger.errorIf(LogUtils.getTag(DummyPublisher.this),
+                    logger.errorIf(LogUtils.getLogTag(DummyPublisher.this),
                             LogMessages.concat("DummyPublisher - detachPlugin - handleId=", DummyPublisher.this.handleId, logger),
                             Logger.fileLogging);
 
@@ -274,7 +274,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                     return Unit.INSTANCE;
                 }
             }
-            LogUtils.runTask(null, false, new DetachTask(), 3);
+            LogUtils.runOnMainThread$default(null, false, new DetachTask(), 3);
         }
 
 
@@ -430,7 +430,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
         {
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(this);
+            String tag = LogUtils.getLogTag(this);
             String message = "onMemberConnectionClosed :: streamUniqueId = " + streamUniqueId + ", isAlive=" + disconnect;
 
             logger.errorIf(tag, message, Logger.fileLogging);
@@ -545,9 +545,9 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
             VideoRoomConnection connection = VideoRoomConnection.this;
             String errorKey = messageSupplier.invoke();
             if (Intrinsics.areEqual(errorKey, connection.initConnectionErrorMessage)) {
-                LogUtils.runTask(null, false, new InitConnectionFailureTask(connection), 3);
+                LogUtils.runOnMainThread$default(null, false, new InitConnectionFailureTask(connection), 3);
             } else if (Intrinsics.areEqual(errorKey, connection.initDummyPluginErrorMessage)) {
-                LogUtils.runTask(null, false, new DummyPluginFailureTask(connection, errorCode), 3);
+                LogUtils.runOnMainThread$default(null, false, new DummyPluginFailureTask(connection, errorCode), 3);
             }
 
         }
@@ -560,7 +560,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
     public final void notifyConferenceEnd() {
         {
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(this);
+            String tag = LogUtils.getLogTag(this);
             String message = "notifyConferenceEnd :: sessionId=" + sessionId +
                     ", videoRoomStreamInstances=" +
                     getStreams().size() + " :: " + getStreams();
@@ -574,7 +574,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
             this.screenPublisher = null;
 
 
-            LogUtils.logMessage(this, "onVideoConferenceClosed");
+            LogUtils.logUiThread(this, "onVideoConferenceClosed");
 
             // Assumes initConnection has already set the listener; if it has not, this throws a
             // NullPointerException.
@@ -603,13 +603,13 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                     conferenceDataMediator;
 
             Disposable disposable =
-                    LogUtils.subscribe(
+                    LogUtils.subscribeLogged$default(
                             mediator.getConferenceStateFlow().n(StateFilters.STATE_FILTER).D(1L)
                                     .t(new StreamStateFilter(this, streamUniqueId)),
                             false,
                             new ClosedStreamCallback(activityEvent),
                             1);
-            LogUtils.addDisposable(disposable, zcConfig);
+            LogUtils.registerDisposable(disposable, zcConfig);
 
             return disposable;
         }
@@ -620,7 +620,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
         {
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(this);
+            String tag = LogUtils.getLogTag(this);
             String message = "onVideoRoomMemberExtinct - " + streamUniqueId + " :: " + getStreams();
 
             logger.errorIf(tag, message, Logger.fileLogging);
@@ -656,8 +656,8 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
         // how many inner flows run at once.
         Observable xl = RxJavaPlugins.onAssembly(new um1<>(streams)).l(new RetryHandler(this, mute, onComplete)).j(new StreamSubscriber(this, onSubscribeNext, mute)).n(ElementMappers.IDENTITY).p(ResultMapper.FLOW_MAPPER, false, Integer.MAX_VALUE);
 
-        Disposable disposable = LogUtils.subscribe(xl, false, new StreamFlagCallback(mute), 1);
-        LogUtils.addDisposable(disposable, zcConfig);
+        Disposable disposable = LogUtils.subscribeLogged$default(xl, false, new StreamFlagCallback(mute), 1);
+        LogUtils.registerDisposable(disposable, zcConfig);
 
 
         final class SubscriptionSaver extends Lambda implements Function1 {
@@ -672,7 +672,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                 return Unit.INSTANCE;
             }
         }
-        LogUtils.observeDisposable(disposable, new SubscriptionSaver());
+        LogUtils.applyCallback(disposable, new SubscriptionSaver());
     }
 
     public static final class Companion {

@@ -166,7 +166,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         if (!publisher.hasAudio()) {
             publisher.subscribeStream(mapRoomToPluginEvent.streamId);
             final Logger.Companion companion = Logger.Companion;
-            final String tag = LogUtils.tag(publisher);
+            final String tag = LogUtils.getLogTag(publisher);
             final String message = "videoRoomPublisherStreamId=" + publisher.streamId;
             companion.errorIf(tag, message, Logger.fileLogging);
 
@@ -192,7 +192,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 final boolean publisherVideoRequested = publisher.publisherVideoRequested;
                 final CameraInfo mediaConfig = publisher.mediaConfig;
                 final Intent screenShareIntent = publisher.screenShareIntent;
-                companion.debugIf(LogUtils.tag(connection),
+                companion.debugIf(LogUtils.getLogTag(connection),
                         "P2P-" + handleId
                         + ": ################################ publishVideoRoom ################################ ",
                         connection.loggingEnabled && Logger.fileLogging);
@@ -212,10 +212,10 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             final TaggedConsumer taggedConsumer = new TaggedConsumer(publisher);
             final ElementMapper identity = StreamFunctions.identity;
             final CompletionAction emptyAction = StreamFunctions.emptyAction;
-            final Disposable disposable = LogUtils.createHandle(new EventSourceHook<>(observeEvents, taggedConsumer, identity, emptyAction), PluginType.VIDEOROOM, Boolean.TRUE, 2, handleId2, new SubscriptionCallback(publisher), "VideoRoom-Publisher-" + publisher.memberUserId + "-HandleId-" + handleId2, new PublisherEventHandler(publisher));
+            final Disposable disposable = LogUtils.createPluginStream(new EventSourceHook<>(observeEvents, taggedConsumer, identity, emptyAction), PluginType.VIDEOROOM, Boolean.TRUE, 2, handleId2, new SubscriptionCallback(publisher), "VideoRoom-Publisher-" + publisher.memberUserId + "-HandleId-" + handleId2, new PublisherEventHandler(publisher));
             // Kept so detachPlugin can dispose this subscription before publishing again.
             publisher.pendingSubscription = disposable;
-            LogUtils.attach(disposable, publisher.getZcConfig());
+            LogUtils.registerDisposable(disposable, publisher.getZcConfig());
         }
     }
 
@@ -240,7 +240,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         // with the synchronized detach request in detachPlugin.
         synchronized (publisher) {
             final Logger.Companion companion = Logger.Companion;
-            final String tag = LogUtils.tag(publisher);
+            final String tag = LogUtils.getLogTag(publisher);
             final boolean localStream = publisher.isLocalStream();
             // The log line shows errorCode when present and otherwise publisherError, so it can
             // print "null" when both were masked out.
@@ -263,7 +263,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 // The branches are checked in this order and only the first matching flag
                 // dispatches, so one error produces at most one listener call.
                 if (publisher.hasFlags(4)) {
-                    companion.errorIf(LogUtils.tag(publisher), "onPublisherError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: " + publisher.handleId, Logger.fileLogging);
+                    companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     // The task-event branches need an ErrorCode; with errorCode masked out they
                     // log but notify no one.
                     if (errorCode != null) {
@@ -271,31 +271,31 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                     }
                 }
                 else if (publisher.hasFlags(32)) {
-                    companion.errorIf(LogUtils.tag(publisher), "onPublisherError :: FLAG :: FLAG_MAP_ROOM_TO_PLUGIN_ERROR :: " + publisher.handleId, Logger.fileLogging);
+                    companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_MAP_ROOM_TO_PLUGIN_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     if (errorCode != null) {
                         publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("MAP_ROOM_TO_PLUGIN"), errorCode.buildMessage()));
                     }
                 }
                 else if (publisher.hasFlags(1073741824)) {
-                    companion.errorIf(LogUtils.tag(publisher), "onPublisherError :: FLAG :: FLAG_PUBLISH_STREAM_ERROR :: " + publisher.handleId, Logger.fileLogging);
+                    companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_PUBLISH_STREAM_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     if (errorCode != null) {
                         publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("PUBLISH_STREAM"), errorCode.buildMessage()));
                     }
                 }
                 else if (publisher.hasFlags(67108864)) {
-                    companion.errorIf(LogUtils.tag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, Logger.fileLogging);
+                    companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     if (errorCode != null) {
                         publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("TRICKLE"), errorCode.buildMessage()));
                     }
                 }
                 else if (publisher.hasFlags(71303168)) {
-                    companion.errorIf(LogUtils.tag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, Logger.fileLogging);
+                    companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     if (errorCode != null) {
                         publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("TRICKLE_COMPLETED"), errorCode.buildMessage()));
                     }
                 }
                 else if (publisher.hasFlags(33554432)) {
-                    companion.errorIf(LogUtils.tag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_PUBLISH_ERROR :: " + publisher.handleId, Logger.fileLogging);
+                    companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_PUBLISH_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     // This branch and the next need a publisherError instead, since the error
                     // arrives as an object, not a code.
                     if (publisherError != null) {
@@ -308,7 +308,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                     }
                 }
                 else if (publisher.hasFlags(4096)) {
-                    companion.errorIf(LogUtils.tag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: " + publisher.handleId, Logger.fileLogging);
+                    companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     if (publisherError != null) {
                         // The cast holds for the call from onIceConnectionFailed, which passes a
                         // ConferenceError.
@@ -316,7 +316,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                     }
                 }
                 else if (publisher.hasFlags(131072)) {
-                    companion.errorIf(LogUtils.tag(publisher), "onPublisherError :: FLAG :: FLAG_DETACH_PLUGIN_ERROR :: " + publisher.handleId + " - discarded", Logger.fileLogging);
+                    companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_DETACH_PLUGIN_ERROR :: " + publisher.handleId + " - discarded", Logger.fileLogging);
                     if (errorCode != null) {
                         publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("DETACH_PLUGIN"), errorCode.buildMessage()));
                     }
@@ -350,7 +350,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                         @Override
                         public Object invoke(Object o) {
                             final Logger.Companion companion = Logger.Companion;
-                            final String tag = LogUtils.tag(VideoRoomPublisher.this);
+                            final String tag = LogUtils.getLogTag(VideoRoomPublisher.this);
                             companion.errorIf(tag, "MediaTaskEvents.DETACH_PLUGIN :: connectionClosed", Logger.fileLogging);
                             return Unit.INSTANCE;
                         }
@@ -376,7 +376,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             }
             else {
                 final Logger.Companion companion = Logger.Companion;
-                companion.errorIf(LogUtils.tag(this), "delegateWebRtcConnectionEvents :: " + mediaTaskEvent + " not handled :: " + data, Logger.fileLogging);
+                companion.errorIf(LogUtils.getLogTag(this), "delegateWebRtcConnectionEvents :: " + mediaTaskEvent + " not handled :: " + data, Logger.fileLogging);
             }
         }
     }
@@ -391,7 +391,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
      */
     public final void onIceConnectionFailed() {
         final Logger.Companion companion = Logger.Companion;
-        companion.errorIf(LogUtils.tag(this), "PeerConnection.IceConnectionState.FAILED", Logger.fileLogging);
+        companion.errorIf(LogUtils.getLogTag(this), "PeerConnection.IceConnectionState.FAILED", Logger.fileLogging);
         this.setFlags(4096);
         onPublisherError(this, null, new ConferenceError.ErrorWithMessage(null, "ICE connection of the peer connection failed.", 1), 1);
     }
@@ -417,7 +417,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 super(0);
             }
         }
-        LogUtils.runSafely$default(null, false, new PublisherErrorDispatchCallback(), 3);
+        LogUtils.runOnMainThread$default(null, false, new PublisherErrorDispatchCallback(), 3);
     }
 
     /**
@@ -457,8 +457,8 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         this.stateFlags = 0;
         this.setFlags(1);
         final Logger.Companion companion = Logger.Companion;
-        companion.infoIf(LogUtils.tag(this), LogTagBuilder.concatWithLong("startPublishing :: ", this.memberUserId, companion), Logger.fileLogging);
-        companion.infoIf(LogUtils.tag(this), LogMessageBuilder.append("initPlugin :: ", this.memberUserId), Logger.fileLogging);
+        companion.infoIf(LogUtils.getLogTag(this), LogTagBuilder.concatWithLong("startPublishing :: ", this.memberUserId, companion), Logger.fileLogging);
+        companion.infoIf(LogUtils.getLogTag(this), LogMessageBuilder.append("initPlugin :: ", this.memberUserId), Logger.fileLogging);
         final SessionConfig zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
         final MediaStream.VideoType videoType = this.videoType;
@@ -516,7 +516,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
     @Override
     public void reload(final Function0<Unit> onComplete, final Function0<Unit> onError) {
         final Logger.Companion companion = Logger.Companion;
-        final String tag = LogUtils.tag(this);
+        final String tag = LogUtils.getLogTag(this);
         final String message = "reload: memberUserId: " + this.memberUserId + "; memberAlive: " + this.active;
         companion.infoIf(tag, message, Logger.fileLogging);
         final class ReloadCallback extends Lambda implements Function0 {
@@ -546,7 +546,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 super(0);
             }
         }
-        LogUtils.runSafely$default(null, false, new ReloadCallback(), 3);
+        LogUtils.runOnMainThread$default(null, false, new ReloadCallback(), 3);
     }
 
     /**
@@ -565,12 +565,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             @Override
             public Object invoke() {
                 final Logger.Companion companion = Logger.Companion;
-                final String tag = LogUtils.tag(VideoRoomPublisher.this);
+                final String tag = LogUtils.getLogTag(VideoRoomPublisher.this);
                 final BaseVideoRoomMember member = VideoRoomPublisher.this;
                 final String message = member.memberUserId + " - " + member.videoType + " - detachPlugin invoked";
                 companion.errorIf(tag, message, Logger.fileLogging);
                 final VideoRoomPublisher publisher = VideoRoomPublisher.this;
-                LogUtils.logTrace(publisher, LogUtils.tag(publisher) + " - detachPlugin");
+                LogUtils.logUiThread(publisher, LogUtils.getLogTag(publisher) + " - detachPlugin");
                 // A handle id of 0 or less means no plugin is attached, so no detach request is
                 // sent.
                 if (publisher.handleId > 0L) {
@@ -601,7 +601,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                     publisher.getZcConfig().getContext().unregisterComponentCallbacks(publisher.componentCallbacks);
                     publisher.componentCallbacks = null;
                 }
-                LogUtils.logTrace(publisher, LogUtils.tag(publisher) + " - onWebRTCConnectionClosed");
+                LogUtils.logUiThread(publisher, LogUtils.getLogTag(publisher) + " - onWebRTCConnectionClosed");
                 if (!publisher.active) {
                     publisher.statsCollector = null;
                     // Flag 16777216 is set after the first notice, so onDisconnected is called at
@@ -621,7 +621,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 super(0);
             }
         }
-        LogUtils.runSafely$default(null, false, new PluginDetachCallback(), 3);
+        LogUtils.runOnMainThread$default(null, false, new PluginDetachCallback(), 3);
     }
 
     @Override

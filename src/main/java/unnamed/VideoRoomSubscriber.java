@@ -163,7 +163,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     public static final void handleMapRoomToPluginEvent(VideoRoomSubscriber subscriber, MapRoomToPluginEvent eventParams) {
         Objects.requireNonNull(subscriber);
         Logger.Companion logger = Logger.Companion;
-        String tag = LogUtils.getTag(subscriber);
+        String tag = LogUtils.getLogTag(subscriber);
         String message = "onSubscriberMapRoomToPluginEventStreamResponse ::\nstreamId=" + subscriber.streamId
                 + "\neventParams=" + eventParams;
         Objects.requireNonNull(logger);
@@ -202,7 +202,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         // The first caller sets the error flag and later callers skip.
         synchronized (subscriber) {
             Logger.Companion logger = Logger.Companion;
-            String tag = LogUtils.getTag(subscriber);
+            String tag = LogUtils.getLogTag(subscriber);
             boolean forceClosing = subscriber.isForceClosing();
             boolean errorSet = subscriber.isErrorSet();
             Object error = errorCode == null ? connectionErrorInfo : errorCode;
@@ -230,7 +230,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     // Server codes 428 and 455 are reported as NoSuchStreamError and detach the
                     // plugin. They bypass the per-task flag checks below.
                     if (code == 428 || code == 455) {
-                        logger.error(LogUtils.getTag(subscriber),
+                        logger.error(LogUtils.getLogTag(subscriber),
                                 "onSubscriberError :: onNoSuchStreamError(" + errorCode.buildMessage() + ")",
                                 Logger.debugEnabled);
 
@@ -255,7 +255,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 // Only the first matching task flag, in this order, decides which error is
                 // reported. An earlier-set flag therefore hides the ones below it.
                 if (subscriber.hasFlags(4)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: " + subscriber.handleId,
                             Logger.debugEnabled);
 
@@ -266,7 +266,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                 errorCode.buildMessage()));
                     }
                 } else if (subscriber.hasFlags(32)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_MAP_ROOM_TO_PLUGIN_ERROR :: " + subscriber.handleId,
                             Logger.debugEnabled);
 
@@ -277,7 +277,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                 errorCode.buildMessage()));
                     }
                 } else if (subscriber.hasFlags(1073741824)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_SUBSCRIBE_TO_STREAM_ERROR :: " + subscriber.handleId,
                             Logger.debugEnabled);
 
@@ -288,7 +288,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                 errorCode.buildMessage()));
                     }
                 } else if (subscriber.hasFlags(67108864)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: "
                                     + subscriber.handleId,
                             Logger.debugEnabled);
@@ -300,7 +300,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                 errorCode.buildMessage()));
                     }
                 } else if (subscriber.hasFlags(71303168)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: "
                                     + subscriber.handleId,
                             Logger.debugEnabled);
@@ -312,7 +312,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                 errorCode.buildMessage()));
                     }
                 } else if (subscriber.hasFlags(32768)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_OPTIMIZED_MOUNT_POINT_ERROR :: " + subscriber.handleId,
                             Logger.debugEnabled);
 
@@ -323,7 +323,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                 errorCode.buildMessage()));
                     }
                 } else if (subscriber.hasFlags(16384)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WATCH_MOUNT_POINT_ERROR :: " + subscriber.handleId,
                             Logger.debugEnabled);
 
@@ -334,7 +334,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                 errorCode.buildMessage()));
                     }
                 } else if (subscriber.hasFlags(8192)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_START_STREAM_ERROR :: " + subscriber.handleId,
                             Logger.debugEnabled);
 
@@ -345,7 +345,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                 errorCode.buildMessage()));
                     }
                 } else if (subscriber.hasFlags(33554432)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WEBRTC_SUBSCRIBE_ERROR :: " + subscriber.handleId,
                             Logger.debugEnabled);
 
@@ -358,7 +358,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                         connectionErrorInfo));
                     }
                 } else if (subscriber.hasFlags(4096)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: " + subscriber.handleId,
                             Logger.debugEnabled);
 
@@ -366,7 +366,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                         subscriber.notifyError((ConferenceError) connectionErrorInfo);
                     }
                 } else if (subscriber.hasFlags(131072)) {
-                    logger.error(LogUtils.getTag(subscriber),
+                    logger.error(LogUtils.getLogTag(subscriber),
                             "onSubscriberError :: FLAG :: FLAG_DETACH_PLUGIN_ERROR :: " + subscriber.handleId
                                     + " - discarded",
                             Logger.debugEnabled);
@@ -436,7 +436,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                         @Override
                         public Object invoke(Object o) {
                             Logger.Companion logger = Logger.Companion;
-                            String tag = LogUtils.getTag(VideoRoomSubscriber.this);
+                            String tag = LogUtils.getLogTag(VideoRoomSubscriber.this);
                             Objects.requireNonNull(logger);
                             logger.error(tag, "MediaTaskEvents.DETACH_PLUGIN :: connectionClosed", Logger.debugEnabled);
                             return UnitValue.INSTANCE;
@@ -464,7 +464,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 }
             } else {
                 Logger.Companion b1 = Logger.Companion;
-                String s1 = LogUtils.getTag(this);
+                String s1 = LogUtils.getLogTag(this);
                 String s2 = "delegateWebRtcConnectionEvents :: " + mediaTaskEvent + " not handled :: " + event;
                 Objects.requireNonNull(b1);
                 b1.error(s1, s2, Logger.debugEnabled);
@@ -495,7 +495,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             public Object invoke(Object o) {
                 TaskResponse response = (TaskResponse) o;
                 Logger.Companion logger = Logger.Companion;
-                String tag = LogUtils.getTag(VideoRoomSubscriber.this);
+                String tag = LogUtils.getLogTag(VideoRoomSubscriber.this);
                 String message = "SUBSCRIBER_DETACH_PLUGIN :: done :: " + response;
                 Objects.requireNonNull(logger);
                 logger.info(tag, message, Logger.debugEnabled);
@@ -564,7 +564,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                         }
                         if (channel != null) {
                             Logger.Companion logger = Logger.Companion;
-                            String logTag = LogUtils.getTagFor(tag);
+                            String logTag = LogUtils.getTagWithExtra(tag);
                             String message = "TaskEvents." + taskEvent + " response :: " + body;
                             boolean z;
                             if (loggingEnabled) {
@@ -581,7 +581,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             // Parse is called on a null receiver. This only works if parse is a
                             // static bridge that takes its companion instance as an argument.
                             Response response = ((TaskResponse.Companion) null).parse(companion, body, tag, taskEvent);
-                            String transactionLogTag = LogUtils.getTagFor(tag);
+                            String transactionLogTag = LogUtils.getTagWithExtra(tag);
                             String transactionId = response.transactionId;
                             logger.verbose(transactionLogTag, "TaskEvents." + taskEvent + " transactionId :: " + transactionId,
                                     loggingEnabled && Logger.debugEnabled);
@@ -600,7 +600,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                         callback.invoke(new ErrorCodeException(error));
                     }
                 } catch (Throwable e) {
-                    LogUtils.printError(e, false, 1);
+                    LogUtils.printStackTraceIfDebug$default(e, false, 1);
                     if (callback != null) {
                         callback.invoke(e);
                     }
@@ -680,22 +680,22 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
                 Objects.requireNonNull(subscriber);
                 if (mediaEvent == TaskEvents.NETWORK_CONDITION) {
-                    LogUtils.runInBackground(null, false, new NetworkConditionHandler(subscriber, event), 3);
+                    LogUtils.runOnMainThread$default(null, false, new NetworkConditionHandler(subscriber, event), 3);
                 } else if (mediaEvent == TaskEvents.FALLBACK_VIDEO_OFF) {
                     FallbackVideoOffHandler fallbackHandler = new FallbackVideoOffHandler(subscriber, event);
                     BaseVideoRoomMember.changeMediaState(subscriber, false, true, null,
                             new MediaStateCallback(subscriber, fallbackHandler), 4, null);
                 } else if (mediaEvent == WebRtcEvents.WEBRTC_UP) {
                     Logger.Companion logger = Logger.Companion;
-                    logger.info(LogUtils.getTag(subscriber),
+                    logger.info(LogUtils.getLogTag(subscriber),
                             LogMessages.build("onHandleIdMediaEvents :: WEBRTC_UP - Subscriber :: ",
                                     subscriber.memberUserId, logger),
                             Logger.debugEnabled);
                     subscriber.setFlags(subscriber.webRtcUpFlag);
-                    LogUtils.runInBackground(null, false, new WebRtcUpHandler(subscriber), 3);
+                    LogUtils.runOnMainThread$default(null, false, new WebRtcUpHandler(subscriber), 3);
                 } else if (mediaEvent == WebRtcEvents.HANG_UP) {
                     Logger.Companion logger = Logger.Companion;
-                    String tag = LogUtils.getTag(subscriber);
+                    String tag = LogUtils.getLogTag(subscriber);
                     String message = LogText.join("onSubscriberHangUp :: ", subscriber.handleId, " :: ", event);
                     Objects.requireNonNull(logger);
                     logger.error(tag, message, Logger.debugEnabled);
@@ -717,12 +717,12 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 super(2);
             }
         }
-        EventSubscription subscription = LogUtils.createTask(
+        EventSubscription subscription = LogUtils.createPluginStream(
                 new FlowSubscription<>(eventFlow, consumer, errorConsumer, completionAction), PluginType.VIDEOROOM,
                 Boolean.FALSE, 2, handleId, new IsNotErrorCondition(),
                 "VideoRoom-Subscriber-" + this.memberUserId + "-HandleId-" + handleId, new HandleMediaEventCallback());
         this.pendingSubscription = subscription;
-        LogUtils.attachTo(subscription, getZcConfig());
+        LogUtils.registerDisposable(subscription, getZcConfig());
     }
 
     /**
@@ -775,7 +775,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      */
     public final void onIceConnectionFailed() {
         Logger.Companion logger = Logger.Companion;
-        String tag = LogUtils.getTag(this);
+        String tag = LogUtils.getLogTag(this);
         Objects.requireNonNull(logger);
         logger.error(tag, "PeerConnection.IceConnectionState.FAILED", Logger.debugEnabled);
         setFlags(4096);
@@ -788,7 +788,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
 
     public void startSubscribe() {
         Logger.Companion logger = Logger.Companion;
-        logger.info(LogUtils.getTag(this), LogMessages.build("startSubscribe :: ", this.memberUserId, logger),
+        logger.info(LogUtils.getLogTag(this), LogMessages.build("startSubscribe :: ", this.memberUserId, logger),
                 Logger.debugEnabled);
         sendInitPlugin();
     }
@@ -814,7 +814,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 super(0);
             }
         }
-        LogUtils.runInBackground(null, false, new NotifyErrorTask(), 3);
+        LogUtils.runOnMainThread$default(null, false, new NotifyErrorTask(), 3);
     }
 
     /** Runs and drops the callbacks stored by {@link #reload}. */
@@ -870,7 +870,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         boolean audioRequested = this.audioRequested;
         boolean videoRequested = this.videoRequested;
         Logger.Companion logger = Logger.Companion;
-        String tag = LogUtils.getTag(webRtcConnection);
+        String tag = LogUtils.getLogTag(webRtcConnection);
         String message = "P2P-" + handleId
                 + ": ################################ subscribeVideoRoom ################################ ";
         boolean z;
@@ -894,7 +894,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     @Override
     public void reload(Callback0<UnitValue> onFailed, Callback0<UnitValue> onCompleted) {
         Logger.Companion logger = Logger.Companion;
-        String tag = LogUtils.getTag(this);
+        String tag = LogUtils.getLogTag(this);
         String message = "reload: memberUserId: " + this.memberUserId + "; memberAlive: " + this.active;
         Objects.requireNonNull(logger);
         logger.info(tag, message, Logger.debugEnabled);
@@ -928,7 +928,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 super(0);
             }
         }
-        LogUtils.runInBackground(null, false, new ReloadTask(), 3);
+        LogUtils.runOnMainThread$default(null, false, new ReloadTask(), 3);
     }
 
     @Override
@@ -943,13 +943,13 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             @Override
             public Object invoke() {
                 Logger.Companion logger = Logger.Companion;
-                String tag = LogUtils.getTag(VideoRoomSubscriber.this);
+                String tag = LogUtils.getLogTag(VideoRoomSubscriber.this);
                 BaseVideoRoomMember member = VideoRoomSubscriber.this;
                 String message = member.memberUserId + " - detachPlugin invoked - " + member.handleId;
                 Objects.requireNonNull(logger);
                 logger.error(tag, message, Logger.debugEnabled);
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
-                LogUtils.trace(subscriber, LogUtils.getTag(subscriber) + " - detachPlugin");
+                LogUtils.logUiThread(subscriber, LogUtils.getLogTag(subscriber) + " - detachPlugin");
                 VideoRoomSubscriber current = VideoRoomSubscriber.this;
                 if (current.handleId > 0L) {
                     current.sendDetachPlugin();
@@ -970,7 +970,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 detached.connectionManager.onMemberDetached(detached, detached.active);
                 VideoRoomSubscriber closed = VideoRoomSubscriber.this;
                 Objects.requireNonNull(closed);
-                LogUtils.trace(closed, LogUtils.getTag(closed) + " - onWebRTCConnectionClosed");
+                LogUtils.logUiThread(closed, LogUtils.getLogTag(closed) + " - onWebRTCConnectionClosed");
                 if (!closed.active) {
                     closed.peerConnectionWrapper = null;
                     // Flag 16777216 makes sure onConnectionClosed is sent only once.
@@ -989,7 +989,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 super(0);
             }
         }
-        LogUtils.runInBackground(null, false, new DetachPluginTask(), 3);
+        LogUtils.runOnMainThread$default(null, false, new DetachPluginTask(), 3);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
         Objects.requireNonNull(videoRoomPublisher);
         if (sessionOperationType == EventType2.NETWORK_CONDITION) {
             // Network condition updates are applied on the main thread.
-            LogUtils.runOnMainThread(null, false, new NetworkConditionDispatch(videoRoomPublisher2, str), 3);
+            LogUtils.runOnMainThread$default(null, false, new NetworkConditionDispatch(videoRoomPublisher2, str), 3);
         } else if (sessionOperationType == EventType2.FALLBACK_VIDEO_OFF) {
             FallbackVideoOffAction fallbackVideoOffAction = new FallbackVideoOffAction(videoRoomPublisher3, str);
             // A video-off fallback first asks for the video to be turned off, then runs the
@@ -37,13 +37,13 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
             BaseVideoRoomMember.requestVideoChange$default(videoRoomPublisher3, false, true, null, new VideoPropertyChangeHandler(videoRoomPublisher3, fallbackVideoOffAction), 4, null);
         } else if (sessionOperationType == SdpEventType.WEBRTC_UP) {
             Logger.Companion companion = Logger.Companion;
-            companion.infoIf(LogUtils.getTag(videoRoomPublisher4), LogMessages.of("onHandleIdMediaEvents :: WEBRTC_UP - Publisher :: ", videoRoomPublisher4.handleId, companion), Logger.fileLogging);
+            companion.infoIf(LogUtils.getLogTag(videoRoomPublisher4), LogMessages.of("onHandleIdMediaEvents :: WEBRTC_UP - Publisher :: ", videoRoomPublisher4.handleId, companion), Logger.fileLogging);
             // Marks the session as up before the main-thread follow-up runs.
             videoRoomPublisher4.onWebRtcUp(videoRoomPublisher4.session);
-            LogUtils.runOnMainThread(null, false, new WebRtcUpAction(videoRoomPublisher4), 3);
+            LogUtils.runOnMainThread$default(null, false, new WebRtcUpAction(videoRoomPublisher4), 3);
         } else if (sessionOperationType == EventType2.GOT_STREAM_FROM_CLIENT) {
             Logger.Companion companion2 = Logger.Companion;
-            companion2.infoIf(LogUtils.getTag(videoRoomPublisher5), StringJoin.join("onPublisherGotStream :: ", videoRoomPublisher5.publisherId, " :: ", str), Logger.fileLogging);
+            companion2.infoIf(LogUtils.getLogTag(videoRoomPublisher5), StringJoin.join("onPublisherGotStream :: ", videoRoomPublisher5.publisherId, " :: ", str), Logger.fileLogging);
             jsonProvider = JsonFormats.DEFAULT;
             // Only the stream type is read from the payload; any value other than "audio" is
             // treated as video.
@@ -55,7 +55,7 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
             }
         } else if (sessionOperationType == EventType2.NO_STREAM_FROM_CLIENT) {
             Logger.Companion companion3 = Logger.Companion;
-            companion3.infoIf(LogUtils.getTag(videoRoomPublisher6), StringJoin.join("onPublisherNoStream :: ", videoRoomPublisher6.publisherId, " :: ", str), Logger.fileLogging);
+            companion3.infoIf(LogUtils.getLogTag(videoRoomPublisher6), StringJoin.join("onPublisherNoStream :: ", videoRoomPublisher6.publisherId, " :: ", str), Logger.fileLogging);
             jsonProvider = JsonFormats.DEFAULT;
             String str3 = ((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, jsonProvider.getSerializersModule(), jsonProvider, str)).streamType;
             StreamStatusListener streamStatusListener2 = videoRoomPublisher6.streamStatusListener;
@@ -64,7 +64,7 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
             }
         } else if (sessionOperationType == SdpEventType.HANG_UP) {
             Logger.Companion companion4 = Logger.Companion;
-            companion4.errorIf(LogUtils.getTag(videoRoomPublisher6), StringJoin.join("onPublisherHangUp :: ", videoRoomPublisher6.publisherId, " :: ", str), Logger.fileLogging);
+            companion4.errorIf(LogUtils.getLogTag(videoRoomPublisher6), StringJoin.join("onPublisherHangUp :: ", videoRoomPublisher6.publisherId, " :: ", str), Logger.fileLogging);
             // A hang-up during a leave finishes the leave; otherwise the publisher reconnects with
             // the same connection options.
             if (!videoRoomPublisher6.isLeaving(videoRoomPublisher6.session)) {

@@ -39,7 +39,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
         String content = (String) o;
         try {
             final Logger.Companion companion = Logger.Companion;
-            String buildTag = LogUtils.buildTag(logTag);
+            String buildTag = LogUtils.getTagWithExtra(logTag);
             String messagePrefix = "TaskEvents." + EventType.WATCH_MOUNT_PT + " EventStream :: ";
             String messageSuffix = "\n ";
 
@@ -101,7 +101,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
                 }
             }
         } catch (Throwable e) {
-            LogUtils.logError(e, false, 1);
+            LogUtils.printStackTraceIfDebug$default(e, false, 1);
             if (errorCallback != null) {
                 errorCallback.transform(e);
             }

@@ -198,7 +198,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     height = 240;
                 }
             }
-            Logger.Companion.debugIf(LogUtils.getTag(connection), connection.getConnectionTag() + ": startCapturing: videoWidth = " + width + "; videoHeight = " + height + "; videoFps = " + fps + "; aspectRatio = " + LogUtils.aspectRatio(width, height), connection.loggingEnabled);
+            Logger.Companion.debugIf(LogUtils.getLogTag(connection), connection.getConnectionTag() + ": startCapturing: videoWidth = " + width + "; videoHeight = " + height + "; videoFps = " + fps + "; aspectRatio = " + LogUtils.simplifyRatio(width, height), connection.loggingEnabled);
             // Capture starts from the videoCapturer field, not from the capturer argument. If the
             // field is unset, no frames are produced even though the track is still created.
             VideoCapturer videoCapturer = connection.videoCapturer;
@@ -218,7 +218,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
     }
 
     public static final void sendOfferSdpToPeer(WebRtcConnection connection, SessionDescription sessionDescription) {
-        Logger.Companion.debugIf(LogUtils.getTag(connection), connection.getConnectionTag() + ": sendOfferSDPToPeer :: type=" + sessionDescription.type + ", description=" + sessionDescription.description.length(), connection.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(connection), connection.getConnectionTag() + ": sendOfferSDPToPeer :: type=" + sessionDescription.type + ", description=" + sessionDescription.description.length(), connection.loggingEnabled);
         CaptureSink captureSink = connection.connectionListener;
         if (captureSink != null) {
             captureSink.sendOffer(sessionDescription);
@@ -231,7 +231,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
      */
     public final void runWithLog(final String message, Function0<Unit> function) {
         function.invoke();
-        Logger.Companion.infoIf(LogUtils.getTag(this), message, this.loggingEnabled);
+        Logger.Companion.infoIf(LogUtils.getLogTag(this), message, this.loggingEnabled);
     }
 
     public final String getConnectionTag() {
@@ -275,7 +275,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (!connection.released) {
                     CaptureSink captureSink = connection.connectionListener;
                     if (captureSink != null) {
-                        captureSink.onFrameRendered(view, width, height, LogUtils.aspectRatio(width, height));
+                        captureSink.onFrameRendered(view, width, height, LogUtils.simplifyRatio(width, height));
                     }
                 }
             }
@@ -378,7 +378,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         return Unit.INSTANCE;
                     }
                 }
-                final class SubscriptionSetter extends Lambda implements Function1 {
+                final class SubscriptionSetter extends Lambda implements Transformer {
                     SubscriptionSetter() {
                         super(1);
                     }
@@ -393,7 +393,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         return Unit.INSTANCE;
                     }
                 }
-                LogUtils.subscribe(LogUtils.schedule(statsTicks, false, new StatsTickAction(), 1), new SubscriptionSetter());
+                LogUtils.applyCallback(LogUtils.subscribeLogged$default(statsTicks, false, new StatsTickAction(), 1), new SubscriptionSetter());
             }
             return;
         }
@@ -410,7 +410,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
 
     public final boolean setTrackEnabled(MediaStreamTrack mediaStreamTrack, boolean enabled, final String trackName) {
         if (mediaStreamTrack != null) {
-            Logger.Companion.warn(LogUtils.getTag(mediaStreamTrack), getConnectionTag() + ": " + trackName + ".setEnabled(" + enabled + ") called.");
+            Logger.Companion.warn(LogUtils.getLogTag(mediaStreamTrack), getConnectionTag() + ": " + trackName + ".setEnabled(" + enabled + ") called.");
             // A missing track, or a connection that is already released, returns true without
             // touching the track, so callers see success.
             if (!this.released) {
@@ -429,9 +429,9 @@ public final class WebRtcConnection implements ConferenceEventListener {
             ((SurfaceViewRenderer) surfaceView).clearImage();
             // The image is cleared before the renderer is released, so no stale frame remains on
             // the surface.
-            Logger.Companion.infoIf(LogUtils.getTag(this), "SurfaceViewRenderer Image Cleared..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "SurfaceViewRenderer Image Cleared..!", this.loggingEnabled);
             ((SurfaceViewRenderer) surfaceView).release();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "SurfaceViewRenderer Released..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "SurfaceViewRenderer Released..!", this.loggingEnabled);
             return;
         }
         if (surfaceView instanceof ZcSurfaceViewRenderer) {
@@ -481,7 +481,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
         if (videoCapturer != null) {
             try {
                 videoCapturer.stopCapture();
-                Logger.Companion.infoIf(LogUtils.getTag(this), "Local VideoCapturer Stopped..!", this.loggingEnabled);
+                Logger.Companion.infoIf(LogUtils.getLogTag(this), "Local VideoCapturer Stopped..!", this.loggingEnabled);
             } catch (InterruptedException e) {
                 CaptureSink captureSink = this.connectionListener;
                 if (captureSink != null) {
@@ -491,48 +491,48 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 }
             }
             videoCapturer.dispose();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "Local VideoCapturer Disposed..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "Local VideoCapturer Disposed..!", this.loggingEnabled);
         }
         SurfaceTextureHelper surfaceTextureHelper = this.surfaceTextureHelper;
         if (surfaceTextureHelper != null) {
             surfaceTextureHelper.dispose();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "SurfaceTextureHelper Disposed..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "SurfaceTextureHelper Disposed..!", this.loggingEnabled);
         }
         VideoSource videoSource = this.videoSource;
         if (videoSource != null) {
             videoSource.dispose();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "Local VideoSource Disposed..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "Local VideoSource Disposed..!", this.loggingEnabled);
         }
         VideoTrack localVideoTrack = this.localVideoTrack;
         if (localVideoTrack != null) {
             localVideoTrack.dispose();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "Local VideoTrack Disposed..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "Local VideoTrack Disposed..!", this.loggingEnabled);
         }
         AudioSource audioSource = this.audioSource;
         if (audioSource != null) {
             audioSource.dispose();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "Local AudioSource Disposed..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "Local AudioSource Disposed..!", this.loggingEnabled);
         }
         AudioTrack localAudioTrack = this.localAudioTrack;
         if (localAudioTrack != null) {
             localAudioTrack.dispose();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "Local AudioTrack Disposed..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "Local AudioTrack Disposed..!", this.loggingEnabled);
         }
         VideoTrack remoteVideoTrack = this.remoteVideoTrack;
         if (remoteVideoTrack != null) {
             remoteVideoTrack.dispose();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "Remote VideoTrack Disposed..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "Remote VideoTrack Disposed..!", this.loggingEnabled);
         }
         AudioTrack remoteAudioTrack = this.remoteAudioTrack;
         if (remoteAudioTrack != null) {
             remoteAudioTrack.dispose();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "Remote AudioTrack Disposed..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "Remote AudioTrack Disposed..!", this.loggingEnabled);
         }
         // rootEglBase is released before the peer connection is closed. It is not nulled here.
         EglBase eglBase = this.rootEglBase;
         if (eglBase != null) {
             eglBase.release();
-            Logger.Companion.infoIf(LogUtils.getTag(this), "EglBase Disposed..!", this.loggingEnabled);
+            Logger.Companion.infoIf(LogUtils.getLogTag(this), "EglBase Disposed..!", this.loggingEnabled);
         }
         PeerConnection peerConnection = this.peerConnection;
         if (peerConnection != null) {
@@ -571,35 +571,35 @@ public final class WebRtcConnection implements ConferenceEventListener {
     public final void logRtpParameters(RtpSender rtpSender, String tag) {
         RtpParameters parameters = rtpSender.getParameters();
         List<RtpParameters.Encoding> list = parameters.encodings;
-        Logger.Companion.debugIf(LogUtils.getTag(this), tag + " :: rtpParameters :: encodingSize = " + list.size(), this.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: encodingSize = " + list.size(), this.loggingEnabled);
         for (RtpParameters.Encoding encoding : list) {
             Long l = encoding.ssrc;
             Integer num = encoding.maxBitrateBps;
             boolean z = encoding.active;
-            Logger.Companion.warnIf(LogUtils.getTag(this), tag + " :: rtpParameters :: encoding :: ssrc=" + l + ", maxBitrateBps=" + num + ", active=" + z, this.loggingEnabled);
+            Logger.Companion.warnIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: encoding :: ssrc=" + l + ", maxBitrateBps=" + num + ", active=" + z, this.loggingEnabled);
         }
         List<RtpParameters.Codec> list2 = parameters.codecs;
-        Logger.Companion.debugIf(LogUtils.getTag(this), tag + " :: rtpParameters :: codecSize = " + list2.size(), this.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: codecSize = " + list2.size(), this.loggingEnabled);
         for (RtpParameters.Codec codec : list2) {
             Integer num2 = codec.clockRate;
             String str = codec.name;
             Integer num3 = codec.numChannels;
             int i = codec.payloadType;
-            Logger.Companion.warnIf(LogUtils.getTag(this), tag + " :: rtpParameters :: codec :: clockRate=" + num2 + ", name=" + str + ", numChannels=" + num3 + ", payloadType=" + i, this.loggingEnabled);
+            Logger.Companion.warnIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: codec :: clockRate=" + num2 + ", name=" + str + ", numChannels=" + num3 + ", payloadType=" + i, this.loggingEnabled);
         }
-        Logger.Companion.debugIf(LogUtils.getTag(this), tag + " :: senderId = " + rtpSender.id(), this.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: senderId = " + rtpSender.id(), this.loggingEnabled);
         MediaStreamTrack mediaStreamTrackTrack = rtpSender.track();
-        Logger.Companion.debugIf(LogUtils.getTag(this), tag + " :: mediaStreamTrack :: id=" + (mediaStreamTrackTrack == null ? null : mediaStreamTrackTrack.id()) + ", kind=" + (mediaStreamTrackTrack == null ? null : mediaStreamTrackTrack.kind()) + ", enabled=" + (mediaStreamTrackTrack == null ? null : Boolean.valueOf(mediaStreamTrackTrack.enabled())) + ", state=" + (mediaStreamTrackTrack == null ? null : mediaStreamTrackTrack.state()), this.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: mediaStreamTrack :: id=" + (mediaStreamTrackTrack == null ? null : mediaStreamTrackTrack.id()) + ", kind=" + (mediaStreamTrackTrack == null ? null : mediaStreamTrackTrack.kind()) + ", enabled=" + (mediaStreamTrackTrack == null ? null : Boolean.valueOf(mediaStreamTrackTrack.enabled())) + ", state=" + (mediaStreamTrackTrack == null ? null : mediaStreamTrackTrack.state()), this.loggingEnabled);
         DtmfSender dtmfSender = rtpSender.dtmf();
-        Logger.Companion.debugIf(LogUtils.getTag(this), tag + " :: senderDtmf = " + dtmfSender, this.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: senderDtmf = " + dtmfSender, this.loggingEnabled);
     }
 
     public final void logSupportedFormats(CameraEnumerator cameraEnumerator, String str) {
         List<CameraEnumerationAndroid.CaptureFormat> supportedFormats = cameraEnumerator.getSupportedFormats(str);
         Intrinsics.checkNotNullExpressionValue(supportedFormats, "enumerator.getSupportedFormats(deviceName)");
-        Logger.Companion.infoIf(LogUtils.getTag(this), getConnectionTag() + ": displaySupportedFormats :: " + str + ", supported formats = " + supportedFormats, this.loggingEnabled);
+        Logger.Companion.infoIf(LogUtils.getLogTag(this), getConnectionTag() + ": displaySupportedFormats :: " + str + ", supported formats = " + supportedFormats, this.loggingEnabled);
         for (CameraEnumerationAndroid.CaptureFormat captureFormat : supportedFormats) {
-            Logger.Companion.debugIf(LogUtils.getTag(this), getConnectionTag() + ": displaySupportedFormats :: " + str + ", supported formats = (W=" + captureFormat.width + ", H=" + captureFormat.height + ", FR=" + ((Object) captureFormat.framerate) + ", FS=" + captureFormat.frameSize() + ", IF=" + captureFormat.imageFormat + ")", this.loggingEnabled);
+            Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": displaySupportedFormats :: " + str + ", supported formats = (W=" + captureFormat.width + ", H=" + captureFormat.height + ", FR=" + ((Object) captureFormat.framerate) + ", FS=" + captureFormat.frameSize() + ", IF=" + captureFormat.imageFormat + ")", this.loggingEnabled);
         }
     }
 
@@ -679,7 +679,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     // "b=AS:1", and any positive value under 1000 becomes "b=AS:0".
                     int bitrateKbps = (int) (bitrate / 1000.0F);
                     String description = sessionDescription.description;
-                    Logger.Companion.errorIf(LogUtils.getTag(connection), "editSessionDescription :: description :: [" + description + "]", fileLogging);
+                    Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: description :: [" + description + "]", fileLogging);
                     List<String> lines = CollectionsKt.toList(TextStreamsKt.readLines(new StringReader(description)));
                     int index = 0;
                     for (String line : lines) {
@@ -691,19 +691,19 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         }
                         index++;
                     }
-                    Logger.Companion.errorIf(LogUtils.getTag(connection), "editSessionDescription :: bitrateLinePrevIndex :: " + bitrateLineIndex, fileLogging);
+                    Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: bitrateLinePrevIndex :: " + bitrateLineIndex, fileLogging);
                     // If no audio mid line is found, the index stays -1 and the original
                     // description is used unchanged.
                     if (bitrateLineIndex >= 0) {
                         String bitrateLine = "b=AS:" + bitrateKbps;
-                        Logger.Companion.errorIf(LogUtils.getTag(connection), "editSessionDescription :: bitrateLine :: " + bitrateLine, fileLogging);
+                        Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: bitrateLine :: " + bitrateLine, fileLogging);
                         List<String> mutableList = CollectionsKt.toMutableList(lines);
                         bitrateLineIndex++;
                         mutableList.add(bitrateLineIndex, bitrateLine);
                         // Lines are rejoined with CRLF and also end with CRLF, because readLines
                         // dropped the terminators and SDP lines must end in CRLF.
                         String strJoinToString$default = CollectionsKt.joinToString$default(mutableList, "\r\n", null, "\r\n", 0, null, null, 58);
-                        Logger.Companion.errorIf(LogUtils.getTag(connection), "editSessionDescription :: descriptionFinal :: [" + strJoinToString$default + "]", fileLogging);
+                        Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: descriptionFinal :: [" + strJoinToString$default + "]", fileLogging);
                         editedDescription = new SessionDescription(sessionDescription.type, strJoinToString$default);
                     }
                 }
@@ -754,7 +754,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
         this.connectionListener = connectionListener;
         this.onStopped = onStopped;
         initPeerConnectionFactory();
-        Logger.Companion.debugIf(LogUtils.getTag(this), getConnectionTag() + ": loadWebRtcConnection", this.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": loadWebRtcConnection", this.loggingEnabled);
         // Local tracks are created before the peer connection, so addTrack below has something to
         // add. The capture starters run asynchronously, so localVideoTrack may still be null when
         // it is added below.
@@ -763,9 +763,9 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 createLocalAudioTrack();
             }
             if (this.screenShare) {
-                LogUtils.runAsync(null, true, new ScreenCaptureStarter(this), 1);
+                LogUtils.runOnMainThread$default(null, true, new ScreenCaptureStarter(this), 1);
             } else if (this.sendingVideo) {
-                LogUtils.runAsync(null, true, new CameraCaptureStarter(this), 1);
+                LogUtils.runOnMainThread$default(null, true, new CameraCaptureStarter(this), 1);
             }
         }
         PeerConnectionObserver peerConnectionObserver = new PeerConnectionObserver(this, getObserverId());
@@ -843,8 +843,8 @@ public final class WebRtcConnection implements ConferenceEventListener {
             }
         }
         rTCConfiguration.iceServers = arrayList;
-        Logger.Companion.infoIf(LogUtils.getTag(peerConnectionHolder), "createPeerConnectionInternal: IceServers=" + rTCConfiguration.iceServers, Logger.fileLogging);
-        Logger.Companion.infoIf(LogUtils.getTag(peerConnectionHolder), "createPeerConnectionInternal: IceTransportsType=" + rTCConfiguration.iceTransportsType, Logger.fileLogging);
+        Logger.Companion.infoIf(LogUtils.getLogTag(peerConnectionHolder), "createPeerConnectionInternal: IceServers=" + rTCConfiguration.iceServers, Logger.fileLogging);
+        Logger.Companion.infoIf(LogUtils.getLogTag(peerConnectionHolder), "createPeerConnectionInternal: IceTransportsType=" + rTCConfiguration.iceTransportsType, Logger.fileLogging);
         PeerConnection peerConnectionCreatePeerConnection = peerConnectionHolder.getFactory().createPeerConnection(rTCConfiguration, peerConnectionObserver);
         if (peerConnectionCreatePeerConnection != null) {
             // Peer connections are registered under their native handle. disposeResources looks
@@ -952,7 +952,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             if (rtpSender != null) {
                 PeerConnection peerConnection = this.peerConnection;
                 boolean isAudioTrackRemoved = peerConnection != null ? peerConnection.removeTrack(rtpSender) : false;
-                Logger.Companion.debugIf(LogUtils.getTag(this), getConnectionTag() + ": removeAudioTrack: isAudioTrackRemoved = " + isAudioTrackRemoved, this.loggingEnabled);
+                Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": removeAudioTrack: isAudioTrackRemoved = " + isAudioTrackRemoved, this.loggingEnabled);
             }
             // The sender is cleared even if removeTrack failed, so a later enable adds the track
             // again.
@@ -963,7 +963,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
 
     @Override
     public void releaseConnection(Function1<Object, Unit> onReleased) {
-        Logger.Companion.infoIf(LogUtils.getTag(this), getConnectionTag() + ": releaseConnection :: requested", this.loggingEnabled);
+        Logger.Companion.infoIf(LogUtils.getLogTag(this), getConnectionTag() + ": releaseConnection :: requested", this.loggingEnabled);
         // released is set before taking the lock, so frame callbacks and setTrackEnabled stop
         // acting even while another thread holds the lock.
         this.released = true;
@@ -993,12 +993,12 @@ public final class WebRtcConnection implements ConferenceEventListener {
 
     @Override
     public void onAudioPropertyChanged(AudioPropertyChangeEvent data) {
-        Logger.Companion.debugIf(LogUtils.getTag(this), getConnectionTag() + ": handleAudioStateChange :: " + data, this.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": handleAudioStateChange :: " + data, this.loggingEnabled);
     }
 
     @Override
     public void onVideoPropertyChanged(VideoPropertyChangeEvent videoPropertyChangeEvent) {
-        Logger.Companion.debugIf(LogUtils.getTag(this), getConnectionTag() + ": handleVideoStateChange :: " + videoPropertyChangeEvent, this.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": handleVideoStateChange :: " + videoPropertyChangeEvent, this.loggingEnabled);
         // Only changed events on a publisher toggle the local video track. Subscribers ignore
         // them.
         if (!videoPropertyChangeEvent.changed || !this.publisher) {
@@ -1025,7 +1025,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
 
     @Override
     public void onConferenceEnded() {
-        Logger.Companion.errorIf(LogUtils.getTag(this), getConnectionTag() + ": onStreamingStopped", this.loggingEnabled);
+        Logger.Companion.errorIf(LogUtils.getLogTag(this), getConnectionTag() + ": onStreamingStopped", this.loggingEnabled);
         final class ClearLocalViewAction extends Lambda implements Function0 {
             ClearLocalViewAction() {
                 super(0);
@@ -1043,7 +1043,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
         }
         // The local view is cleared asynchronously and only for SurfaceViewRenderer. A
         // ZcSurfaceViewRenderer is left as it is.
-        LogUtils.runAsync(null, false, new ClearLocalViewAction(), 3);
+        LogUtils.runOnMainThread$default(null, false, new ClearLocalViewAction(), 3);
     }
 
     @Override
@@ -1076,7 +1076,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
     public void onAnswerReceived(String type, String sdp) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(sdp, "sdp");
-        Logger.Companion.debugIf(LogUtils.getTag(this), getConnectionTag() + ": onAnswerReceived :: " + type + ", " + sdp, this.loggingEnabled);
+        Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": onAnswerReceived :: " + type + ", " + sdp, this.loggingEnabled);
         // The holder lets the success callback report the description that was actually set, which
         // may be the edited one.
         final ObjectRef<SessionDescription> holder = new ObjectRef<>();
@@ -1103,7 +1103,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     }
                 }
                 String strJoinToString$default = CollectionsKt.joinToString$default(arrayList, "\r\n", null, "\r\n", 0, null, null, 58);
-                Logger.Companion.errorIf(LogUtils.getTag(sessionDescription), "editSessionDescription :: descriptionSent ::\n" + strJoinToString$default, this.loggingEnabled);
+                Logger.Companion.errorIf(LogUtils.getLogTag(sessionDescription), "editSessionDescription :: descriptionSent ::\n" + strJoinToString$default, this.loggingEnabled);
                 sessionDescription = new SessionDescription(sessionDescription.type, strJoinToString$default);
             }
         }
@@ -1147,8 +1147,8 @@ public final class WebRtcConnection implements ConferenceEventListener {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(sdp, "sdp");
         Logger.Companion companion = Logger.Companion;
-        companion.debugIf(LogUtils.getTag(this), getConnectionTag() + ": onOfferReceived :: " + type + ", " + sdp, this.loggingEnabled);
-        companion.debugIf(LogUtils.getTag(this), getConnectionTag() + ": setRemoteDescription", this.loggingEnabled);
+        companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": onOfferReceived :: " + type + ", " + sdp, this.loggingEnabled);
+        companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": setRemoteDescription", this.loggingEnabled);
         String lowerCase = type.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
         final SessionDescription sessionDescription = new SessionDescription(SessionDescription.Type.fromCanonicalForm(lowerCase), sdp);
@@ -1179,7 +1179,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 }
             }, sessionDescription);
         }
-        companion.debugIf(LogUtils.getTag(this), getConnectionTag() + ": createAnswer", this.loggingEnabled);
+        companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": createAnswer", this.loggingEnabled);
         PeerConnection peerConnection2 = this.peerConnection;
         if (peerConnection2 == null) {
             return;
@@ -1227,7 +1227,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                             captureSink.onLocalDescriptionSet(sessionDescription2);
                         }
                         // The answer is sent to the peer only after it has been set locally.
-                        Logger.Companion.debugIf(LogUtils.getTag(webRtcConnection), webRtcConnection.getConnectionTag() + ": sendAnswerSDPToPeer :: type=" + sessionDescription2.type + ", description=" + sessionDescription2.description.length(), webRtcConnection.loggingEnabled);
+                        Logger.Companion.debugIf(LogUtils.getLogTag(webRtcConnection), webRtcConnection.getConnectionTag() + ": sendAnswerSDPToPeer :: type=" + sessionDescription2.type + ", description=" + sessionDescription2.description.length(), webRtcConnection.loggingEnabled);
                         CaptureSink answerListener = webRtcConnection.connectionListener;
                         if (answerListener != null) {
                             answerListener.sendAnswer(sessionDescription2);
@@ -1244,7 +1244,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
      */
     @Override
     public boolean onMuteRequest(boolean mute) {
-        Logger.Companion.warn(LogUtils.getTag(this), getConnectionTag() + ": Inside setAudioTrackEnabled(" + mute + ").");
+        Logger.Companion.warn(LogUtils.getLogTag(this), getConnectionTag() + ": Inside setAudioTrackEnabled(" + mute + ").");
         boolean localEnabled = setTrackEnabled(this.localAudioTrack, mute, "localAudioTrack");
         boolean remoteEnabled = setTrackEnabled(this.remoteAudioTrack, mute, "remoteAudioTrack");
         // The result is true only when both tracks reported success. Missing tracks count as

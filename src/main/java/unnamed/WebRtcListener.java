@@ -99,13 +99,13 @@ public final class WebRtcListener implements PeerEventListener {
     @Override
     public void onFrameRendered(SurfaceView surfaceViewRenderer, int frameWidth, int frameHeight, String ratio) {
         Logger.Companion logger = Logger.Companion;
-        String tag = LogUtils.getTag(this);
+        String tag = LogUtils.getLogTag(this);
         long memberUserId = subscriber.memberUserId;
         String message = "onFrameRendered(" + frameWidth + ", " + frameHeight + ", " + ratio + ") - Subscriber :: "
                 + memberUserId;
         Objects.requireNonNull(logger);
         logger.error(tag, message, Logger.debugEnabled);
-        LogUtils.runInBackground(null, false, new FrameRenderedCallback(subscriber, frameWidth, frameHeight, ratio), 3);
+        LogUtils.runOnMainThread$default(null, false, new FrameRenderedCallback(subscriber, frameWidth, frameHeight, ratio), 3);
     }
 
     @Override

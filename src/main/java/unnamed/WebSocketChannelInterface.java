@@ -25,7 +25,7 @@ public final class WebSocketChannelInterface implements ChannelInterface {
     @Override
     public Disposable listenForPing(Flow2<ServerEvent> flow, Flow2<ServerEvent> flow2, boolean z, Transformer<? super Throwable, Unit> transformer) {
         Logger.Companion companion = Logger.Companion;
-        String tagFor = LogUtils.tagFor(this);
+        String tagFor = LogUtils.getLogTag(this);
         // Logging is written to file only when the call is verbose and file logging is enabled.
         companion.debugIf(tagFor, "listenForPing :: invoked", z && Logger.fileLogging);
         // Answers every ping with a pong payload.
@@ -100,7 +100,7 @@ public final class WebSocketChannelInterface implements ChannelInterface {
                 throw null;
             }
             // Tracking ties the subscription to the session so it can be disposed with it.
-            LogUtils.track(track, config);
+            LogUtils.registerDisposable(track, config);
             return track;
         } catch (Throwable e) {
             // Rethrows the checked error unchanged, without wrapping it.
@@ -136,13 +136,13 @@ public final class WebSocketChannelInterface implements ChannelInterface {
         LambdaDispatcher dispatcher = new LambdaDispatcher(channel);
         // Channel state changes are mapped and forwarded to the listener for as long as the
         // session tracks the subscription.
-        Disposable track = LogUtils.subscribe$default(new MapObservable<>(states, dispatcher), false, transformer, 1);
+        Disposable track = LogUtils.subscribeLogged$default(new MapObservable<>(states, dispatcher), false, transformer, 1);
         ConferenceSessionHandler config = this.zcConfig;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        LogUtils.track(track, config);
+        LogUtils.registerDisposable(track, config);
         WebSocketChannel webSocketChannel = this.webSocketChannel;
         if (webSocketChannel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
@@ -212,13 +212,13 @@ public final class WebSocketChannelInterface implements ChannelInterface {
         }
         Objects.requireNonNull(webSocketChannel);
         Intrinsics.checkNotNullParameter(transformer, "sseListener");
-        Disposable subscribe$default = LogUtils.subscribe$default(webSocketChannel.serverEvents, false, transformer, 1);
+        Disposable subscribe$default = LogUtils.subscribeLogged$default(webSocketChannel.serverEvents, false, transformer, 1);
         ConferenceSessionHandler config = this.zcConfig;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
             throw null;
         }
-        LogUtils.track(subscribe$default, config);
+        LogUtils.registerDisposable(subscribe$default, config);
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class WebSocketChannelInterface implements ChannelInterface {
                 Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
                 throw null;
             }
-            LogUtils.track(timeout, config);
+            LogUtils.registerDisposable(timeout, config);
         }
     }
 
