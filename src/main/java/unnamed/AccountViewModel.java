@@ -29,6 +29,9 @@ public final class AccountViewModel extends BaseViewModel {
 
   public interface BooleanCallback {
     public void onResult(boolean value);
+
+    /** Told while an event sign-in is running (MiscUtils.signInInterface). */
+    public void setSignInInProgress(boolean inProgress);
   }
 
   public final Transformer<Languages, Unit> languageChangeCallback;
@@ -242,7 +245,7 @@ public final class AccountViewModel extends BaseViewModel {
       if (MiscUtils.hasActivePortal()) {
         ActivityViewModel.Companion.start(eventActivity, AccountSettings.class, null, null, null, false, 30, null);
       } else {
-        DisposableBag.addDisposable(eventActivity.disposables, MiscUtils.loadEventStatusDefaults$default(this.context, false, false, null, null, 30).subscribeSingle(SwitchConsumer.stringHandler, new ConsumerHandler(this, 0)));
+        DisposableBag.addDisposable(eventActivity.disposables, MiscUtils.loadEventStatus$default(this.context, false, false, null, null, 30).subscribeSingle(SwitchConsumer.stringHandler, new ConsumerHandler(this, 0)));
       }
     } catch (Throwable throwable) {
       // Passes any throwable on unchanged, checked ones included.

@@ -147,8 +147,8 @@ class ActivityAccountSettingsBinding private constructor(bindingComponent: DataB
         if (j and 32L != 0L) {
             ThemeColorsKt.setBackgroundColorByName(appBar, "primaryColor")
             collapsingToolbar.setCollapsedTitleTextColor(AppConstants.backgroundColor)
-            collapsingToolbar.setExpandedTitleColor(ThemeColorsKt.getColorByNameDefault("primaryTextColor"))
-            tabLayout.setSelectedTabIndicatorColor(ThemeColorsKt.getColorByNameDefault("primaryColorContrast"))
+            collapsingToolbar.setExpandedTitleColor(ThemeColorsKt.getColorByName("primaryTextColor", null))
+            tabLayout.setSelectedTabIndicatorColor(ThemeColorsKt.getColorByName("primaryColorContrast", null))
             ThemeColorsKt.setNavigationIconColor(toolbar, "primaryTextColor", null)
         }
         if (j and 42L != 0L) {

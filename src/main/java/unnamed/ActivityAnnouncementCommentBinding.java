@@ -189,7 +189,7 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
             TextView hintTextView = this.editText;
             ValueHolder valueHolder = ThemeColorsKt.secondaryColor;
             // The hint uses the secondary text color at 54% alpha.
-            hintTextView.setHintTextColor(ThemeColorsKt.withAlpha(ThemeColorsKt.getColorByNameDefault("secondaryTextColor", null, 2), 0.54f));
+            hintTextView.setHintTextColor(ThemeColorsKt.withAlpha(ThemeColorsKt.getColorByName$default("secondaryTextColor", null, 2), 0.54f));
             TextViewUtils.setTextWatcher(this.editText, null, null, null, this.commentTextCallback);
             RecyclerView recyclerView = this.recyclerView;
             View cardView = this.cardView;
@@ -360,7 +360,7 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
                 CompositeDisposable disposables = announcementCommentViewModel.disposables;
                 // The subscription is added to the view model's disposables, which tie its
                 // lifetime to theirs.
-                Single request = MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30).i(new TaskLambda(announcementCommentViewModel, requestBody));
+                Single request = MiscUtils.loadEventStatus$default(context, false, false, null, null, 30).i(new TaskLambda(announcementCommentViewModel, requestBody));
                 BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
                 AudienceDao audienceDao = BackstageDatabase.getInstance().getAudienceDao();
                 DisposableBag.addDisposable(disposables, RxExtensionsKt.subscribeIoObserveMainFlowable(request.g(new TaggedConsumer(audienceDao))).f(new CommentConsumer(announcementCommentViewModel, 0)).d(new ActivityActionTask(announcementCommentViewModel)).p(new CommentConsumer(announcementCommentViewModel, 1), new ResultHandler2(context, announcementCommentViewModel)));

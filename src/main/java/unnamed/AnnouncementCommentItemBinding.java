@@ -199,7 +199,7 @@ public class AnnouncementCommentItemBinding extends BindingBase {
 			if (item.canDelete()) {
 				MenuItem deleteItem = contextMenu.add(ConferenceHeaders.getMessage("lbl.delete"));
 				Intrinsics.checkNotNullExpressionValue(deleteItem, "add(label)");
-				deleteItem.setIcon(ThemeColorsKt.getTintedDrawable(R.drawable.ic_delete_24dp, R.color.menu_item_color));
+				deleteItem.setIcon(ThemeColorsKt.tintDrawable(R.drawable.ic_delete_24dp, R.color.menu_item_color));
 				deleteItem.setOnMenuItemClickListener(new DeleteMenuItemClickListener(view, item));
 			}
 		}

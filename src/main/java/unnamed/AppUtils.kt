@@ -115,7 +115,7 @@ fun openUrl(context: Context, url: String, allowChooser: Boolean = true, keepAli
 
     val customTabsIntent = Intent(Intent.ACTION_VIEW).apply {
         putExtras(Bundle().apply { putBinder("android.support.customtabs.extra.SESSION", null) })
-        putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2))
+        putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColorsKt.`getColorByName$default`("primaryColor", null, 2))
         putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true)
         putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
         putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)

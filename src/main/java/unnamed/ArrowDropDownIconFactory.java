@@ -20,6 +20,6 @@ public final class ArrowDropDownIconFactory extends FunctionBase implements Func
 
   @Override
   public final Object invoke() {
-    return ThemeColorsKt.tintDrawableWithAlpha(R.drawable.ic_arrow_drop_down_black_24dp, "primaryTextColor", 0.0F, 4);
+    return ThemeColorsKt.tintDrawableWithAlpha$default(R.drawable.ic_arrow_drop_down_black_24dp, "primaryTextColor", 0.0F, 4);
   }
 }

@@ -20,6 +20,6 @@ public final class ArrowUpIconFactory extends FunctionBase implements Function0 
 
   @Override
   public final Object invoke() {
-    return ThemeColorsKt.tintDrawableWithAlpha(R.drawable.ic_arrow_up, "primaryTextColor", 0.0F, 4);
+    return ThemeColorsKt.tintDrawableWithAlpha$default(R.drawable.ic_arrow_up, "primaryTextColor", 0.0F, 4);
   }
 }

@@ -340,26 +340,8 @@ class ClickDispatcher private constructor(
 				val rootView = argument as View
 				fragment.showEntryForm(rootView)
 			}
-			17 -> {
-				val imageView = target as ImageView
-				val imageUrl = argument as String
-				val context = imageView.context
-				ImageDialog.start(context, imageUrl)
-			}
-			18 -> {
-				val profileView = target as View
-				val url = argument as String
-				// Only these four icons are tracked; every profile link still opens.
-				when (view.id) {
-					R.id.profile_instagram -> checkEventName("ACCOUNT SETTINGS PROFILE VIEW", "INSTAGRAM ICON")
-					R.id.profile_medium -> checkEventName("ACCOUNT SETTINGS PROFILE VIEW", "MEDIUM ICON")
-					R.id.profile_telegram -> checkEventName("ACCOUNT SETTINGS PROFILE VIEW", "TELEGRAM ICON")
-					R.id.profile_youtube -> checkEventName("ACCOUNT SETTINGS PROFILE VIEW", "YOUTUBE ICON")
-					else -> {}
-				}
-				val context = profileView.context
-				openUrl(context, url)
-			}
+			17 -> ImageClickListener(target as ImageView, argument as String).onClick(view)
+			18 -> UrlClickListener(target as View, argument as String).onClick(view)
 			19 -> ChipAutoCompleteTextView.onChipClick(target as ChipAutoCompleteTextView, argument as Chip, view)
 			else -> {
 				val editText = target as ChipEditText

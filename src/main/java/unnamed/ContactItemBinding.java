@@ -92,7 +92,7 @@ public class ContactItemBinding extends BindingBase {
         }
         // The theme color is applied only on a full rebind.
         if ((flags & 2L) != 0L) {
-            ThemeColorsKt.setThemeTextColor((ZTextView) labelText, "secondaryTextColor", 0.54F, null);
+            ThemeColorsKt.setTextOrTitleColor((ZTextView) labelText, "secondaryTextColor", 0.54F, null);
         }
     }
 

@@ -84,8 +84,8 @@ public class ContactItemBinding2 extends DataBindingBase
         {
             s = "secondaryTextColor";
             s1 = "secondaryTextColor";
-            ThemeColorsKt.applyTextColor((ZTextView)peopleFirstName, s, 0.54F, null);
-            ThemeColorsKt.applyTextColor((ZTextView)peopleNamePeopleView, s1, 0.54F, null);
+            ThemeColorsKt.setTextOrTitleColor((ZTextView)peopleFirstName, s, 0.54F, null);
+            ThemeColorsKt.setTextOrTitleColor((ZTextView)peopleNamePeopleView, s1, 0.54F, null);
         }
     }
 

@@ -46,7 +46,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setCancelable(false)
                     // The subscription is added to the settings disposables so it is disposed with
                     // the screen.
-                    DisposableBag.add(settings.disposables, ht(MiscUtils.loadUserProfileDefaults(false, 1)
+                    DisposableBag.add(settings.disposables, ht(MiscUtils.`loadUserProfile$default`(false, 1)
                         .h(SchedulerProvider.mainThread())
                         .g(ProgressDialogConsumer(this, 0)), ProgressDialogAction(this, 0))
                         .l(ActivityActionTask(settings), ResponseCallback2.showErrorToast))
@@ -64,7 +64,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                 // The profile update and the event data sync run in order, and one result is
                 // mapped for the activity.
                 val profileUpdate = ct(
-                    tt(ji2(MiscUtils.requestToken(activity), ProfileUpdateFunction(activity, entity)), SwitchPredicate.INSTANCE),
+                    tt(ji2(MiscUtils.loadUserDetails(activity), ProfileUpdateFunction(activity, entity)), SwitchPredicate.INSTANCE),
                     EventDataSync.Companion.sync(
                         EventDataSync.instance,
                         activity,
@@ -101,7 +101,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                 }
                 val disposables = activity.disposables
                 val profileUpdate = ct(
-                    tt(ji2(MiscUtils.requestToken(activity), EditProfileFunction(activity)), FilterPredicate.UNAUTHORIZED),
+                    tt(ji2(MiscUtils.loadUserDetails(activity), EditProfileFunction(activity)), FilterPredicate.UNAUTHORIZED),
                     EventDataSync.Companion.sync(EventDataSync.instance, activity, activity.eventId2, activity.portalId2, false, false, false, 24)
                 ).o(EditProfileActivityFunction(activity, 2))
                 val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 6))
@@ -121,7 +121,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                 }
                 val disposables = eventActivity.disposables
                 val profileUpdate = ct(
-                    tt(ji2(MiscUtils.requestToken(eventActivity), EditProfileFunction(sheet)), SheetPredicate.INSTANCE),
+                    tt(ji2(MiscUtils.loadUserDetails(eventActivity), EditProfileFunction(sheet)), SheetPredicate.INSTANCE),
                     EventDataSync.Companion.sync(EventDataSync.instance, eventActivity, sheet.eventId, sheet.portalId, false, false, false, 24)
                 ).o(EditProfileSheetFunction(sheet, 2))
                 val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 15))
@@ -152,7 +152,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setMessage(context.getString(R.string.signout_progress))
                     isIndeterminate = true
                     setCancelable(false)
-                    DisposableBag.add(viewModel.disposables, ht(MiscUtils.loadUserProfileDefaults(false, 1)
+                    DisposableBag.add(viewModel.disposables, ht(MiscUtils.`loadUserProfile$default`(false, 1)
                         .h(SchedulerProvider.mainThread())
                         .g(ProgressDialogConsumer(this, 6)), AccountDialogAction(viewModel, this))
                         .l(ActivityActionTask(viewModel), ConsumerHandler(viewModel, 2)))
@@ -165,7 +165,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setMessage(context.getString(R.string.signout_progress))
                     isIndeterminate = true
                     setCancelable(false)
-                    DisposableBag.add(viewModel.disposables, ht(MiscUtils.loadUserProfileDefaults(false, 1)
+                    DisposableBag.add(viewModel.disposables, ht(MiscUtils.`loadUserProfile$default`(false, 1)
                         .h(SchedulerProvider.mainThread())
                         .g(ProgressDialogConsumer(this, 7)), ProgressDialogAction(this, 6))
                         .l(SignOutCompleteAction.INSTANCE, AccountDeleteErrorConsumer(viewModel, 1)))

@@ -63,12 +63,12 @@ public class DividerTextItemBinding extends DividerTextItemBindingBase {
         }
         if (j3 != 0) {
             ViewUtilsKt.setText((ZTextView) this.displayTextView, str2);
-            ThemeColorsKt.setThemedTextColor((ZTextView) this.displayTextView, "secondaryTextColor", f, null);
+            ThemeColorsKt.setTextOrTitleColor((ZTextView) this.displayTextView, "secondaryTextColor", f, null);
             ViewUtilsKt.setText((ZTextView) this.labelTextView, str);
         }
         // Bit 2 is only set on a full rebind
         if ((j & 2) != 0) {
-            ThemeColorsKt.setThemedTextColor((ZTextView) this.labelTextView, "secondaryTextColor", 0.54f, null);
+            ThemeColorsKt.setTextOrTitleColor((ZTextView) this.labelTextView, "secondaryTextColor", 0.54f, null);
         }
     }
 

@@ -31,7 +31,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         // dialog.
         builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), new DialogActionClickListener(activity));
         builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DismissDialogListener.INSTANCE);
-        ThemeColorsKt.styleDialog(builder.show());
+        ThemeColorsKt.tintDialogButtons(builder.show());
     }
 
     private void changePhoto() {

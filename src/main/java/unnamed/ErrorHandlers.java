@@ -12,6 +12,9 @@ public final class ErrorHandlers implements Consumer<Throwable> {
     public static final ErrorHandlers DEFAULT = INSTANCE;
     public static final ErrorHandlers errorConsumer = INSTANCE;
     public static final ErrorHandlers logError = INSTANCE;
+    public static final ErrorHandlers leadsError = INSTANCE;
+    /** The same fallback as a Transformer: it prints the error while debug logging is on. */
+    public static final ErrorHandler defaultHandler = new ErrorHandler(true);
 
     @Override
     public void accept(Throwable error) {

@@ -265,7 +265,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             ThemeColorsKt.setTextOrTitleColor(this.actionText, "primaryTextColor", 0.87f, null);
             this.cardView.setOnClickListener(cardClickListener);
             CardView card = this.cardView;
-            card.setCardBackgroundColor(ThemeColorsKt.applyAlpha(ViewDataBinding.getColorFromResource(card, R.color.black), 0.5f));
+            card.setCardBackgroundColor(ThemeColorsKt.withAlpha(ViewDataBinding.getColorFromResource(card, R.color.black), 0.5f));
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             this.actionImage.setImageDrawable(actionDrawable);

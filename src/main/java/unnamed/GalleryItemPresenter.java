@@ -127,7 +127,7 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         // Without an active portal, event status defaults are loaded first and this method runs
         // again once they arrive. Errors go to UploadErrorHandler.
         if (!MiscUtils.hasActivePortal()) {
-            BackstageRxExtensionsKt.add(disposables, RxExtensionsKt.applySchedulers(MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30)).subscribe(new Consumer() {
+            BackstageRxExtensionsKt.add(disposables, RxExtensionsKt.applySchedulers(MiscUtils.loadEventStatus$default(context, false, false, null, null, 30)).subscribe(new Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     String result = (String) obj;

@@ -15,6 +15,6 @@ public final class HighlightDrawableProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return ThemeColorsKt.tintDrawableWithAlpha(tech.swasth.ieaaf.R.drawable.square_border, "primaryColor", 0.0f, 4);
+        return ThemeColorsKt.tintDrawableWithAlpha$default(tech.swasth.ieaaf.R.drawable.square_border, "primaryColor", 0.0f, 4);
     }
 }

@@ -151,7 +151,7 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             Intrinsics.checkNotNullExpressionValue(spinner, "binding.fragmentMeetingSettingsSpinner");
             // The listener and the save handler share the same IntHolder, so save always uses the
             // index that was chosen most recently.
-            ViewUtilsKt.setOnItemSelected(spinner, new DurationSelectionListener(this, intHolder));
+            ViewUtilsKt.setSpinnerItemClickListener(spinner, new DurationSelectionListener(this, intHolder));
             getBinding().oneOnOneSwitch.setOnCheckedChangeListener(new OneOnOneCheckedListener(this));
             getBinding().saveButton.setOnClickListener(new SaveClickListener( this, durationAdapter, intHolder));
       }

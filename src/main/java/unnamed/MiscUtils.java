@@ -199,7 +199,7 @@ public class MiscUtils {
         return c.getColumnIndexOrThrow("`" + columnName + "`");
     }
 
-    public static AccountViewModel.Analytics analytics;
+    public static AccountViewModel.BooleanCallback signInInterface;
 
     public static int logDebug(String str) {
         // Returns 0 when debug logging for the tag is off.

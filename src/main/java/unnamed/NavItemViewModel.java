@@ -47,7 +47,7 @@ public final class NavItemViewModel extends BaseViewModel {
     public NavItemViewModel(Context context, FlavorCommunicator flavorCommunicator, Links navLink, EventStream eventStream, Function1 languageChangeCallback, int primaryColor, int mask) {
         super(context);
         // When bit 0x20 is set the theme's primary colour replaces the argument.
-        int color = (mask & 0x20) != 0 ? ThemeColorsKt.getColorByNameDefault$default("primaryColor", null, 2) : primaryColor;
+        int color = (mask & 0x20) != 0 ? ThemeColorsKt.getColorByName$default("primaryColor", null, 2) : primaryColor;
         Intrinsics.e(context, "context");
         Intrinsics.e(flavorCommunicator, "flavorCommunicator");
         Intrinsics.e(navLink, "navLink");

@@ -13,6 +13,6 @@ public final class PrimaryColorProvider extends Lambda implements Function0<Inte
     @Override
     public Integer invoke() {
         // Looks up the theme color named primaryColor, leaving the fallback unset.
-        return ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2);
+        return ThemeColorsKt.getColorByName$default("primaryColor", null, 2);
     }
 }

@@ -59,8 +59,8 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
         }
         if ((j & 2) != 0) {
             ThemeTinting.tint(this.recyclerView, "primaryColor");
-            ThemeColorsKt.applyToolbarTheme(this.toolbar, this.i.getContext());
-            ThemeColorsKt.setToolbarTextColor(this.toolbar, "primaryTextColor", null);
+            ThemeColorsKt.setPrimaryBackground(this.toolbar, this.i.getContext());
+            ThemeColorsKt.setNavigationIconColor(this.toolbar, "primaryTextColor", null);
         }
         // The include is executed on every pass, even when this binding has no dirty bits.
         executeBindingsOn(this.emptyState);

@@ -202,7 +202,7 @@ class ResultHandler2 private constructor(
                     val throwable = result as Throwable
                     // The generic toast appears only when MiscUtils.handleError returns false and
                     // the error is not a HandledException. Otherwise nothing is shown here.
-                    if (!MiscUtils.handleError(
+                    if (!MiscUtils.isAuthenticationError(
                             this,
                             throwable
                         ) && throwable !is HandledException

@@ -88,7 +88,7 @@ public final class SessionInterceptor implements Interceptor {
             // The profile reload runs in the background and the toast is shown on the main thread;
             // the throw below does not wait for either.
             if (Intrinsics.areEqual(errorCodeData, "ZE_101")) {
-                RxExtensionsKt.withBreadcrumbsCompletable(MiscUtils.loadUserProfileDefaults$default(false, 1)
+                RxExtensionsKt.withBreadcrumbsCompletable(MiscUtils.loadUserProfile$default(false, 1)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(SchedulerProvider.mainThread()))
                         .subscribe(new SessionExpiredToast(), new ErrorHandler(true)::invoke);

@@ -56,7 +56,7 @@ public final class SessionTask implements Action {
                 db.getUserDao().deleteAll();
                 UserDetailsEntity.instance = null;
                 UserDetailsKt.getLoginPublisher().e(LoginAction.LOGOUT);
-                AccountViewModel.BooleanCallback callback = MiscUtils.analyticsListener;
+                AccountViewModel.BooleanCallback callback = MiscUtils.signInInterface;
                 // With no listener registered this throws, after all local data has already been
                 // deleted.
                 if (callback == null) {

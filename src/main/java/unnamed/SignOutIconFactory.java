@@ -20,6 +20,6 @@ public final class SignOutIconFactory extends FunctionBase implements Function0 
 
   @Override
   public final Object invoke() {
-    return ThemeColorsKt.tintDrawableWithAlpha(R.drawable.ic_left_nav_sign_out, "primaryColorContrast", 0.0F, 4);
+    return ThemeColorsKt.tintDrawableWithAlpha$default(R.drawable.ic_left_nav_sign_out, "primaryColorContrast", 0.0F, 4);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.transition.TransitionManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +15,7 @@ class TextLineClickListener(val textView: TextView,val collapsedLines:Int):View.
                 val view = clicked as TextView
                 (parent as ViewGroup).apply {
                     // Called on the parent of textView, before maxLines changes.
-                    qv2.a(this, null)
+                    TransitionManager.beginDelayedTransition(this, null)
                 }
                 // Expand fully while the last line is ellipsized, otherwise collapse again
                 val layout = view.layout

@@ -22,12 +22,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import tech.swasth.ieaaf.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -46,32 +49,32 @@ public final class ThemeColorsKt {
      * so repeated callbacks do nothing.
      */
     public static final void loadTypefaceOnAttach(final TextView textView, final int i) {
-        final Holder holder = new Holder<>();
+        final Ref.ObjectRef holder = new Ref.ObjectRef<>();
         final BooleanHolder booleanHolder = new BooleanHolder();
-        booleanHolder.value = ViewUtils.attachChecker.isAttached(textView);
+        booleanHolder.value = ViewCompat.isAttachedToWindow(textView);
         if (booleanHolder.value) {
-            Disposable disposable = (Disposable) holder.value;
+            Disposable disposable = (Disposable) holder.element;
             if (disposable != null) {
                 disposable.dispose();
             }
-            AsyncSource<Typeface> typefaceSource = FontLoader.getTypeface(i);
+            ValueSource<Typeface> typefaceSource = ParamsHolder.getFont(i);
             ConsumerObserver observer;
             if (typefaceSource == null) {
                 observer = null;
             } else {
                 // The font is fetched on the IO scheduler and applied on the main thread.
-                AsyncSource scheduled = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(typefaceSource));
+                ValueSource scheduled = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(typefaceSource));
                 observer = new ConsumerObserver<>(new TypefaceApplier<>(textView), ErrorHandlers.INSTANCE);
                 scheduled.subscribe(observer);
             }
             // Null when FontLoader has no source, so there is nothing to dispose later.
-            holder.value = observer;
+            holder.element = observer;
         }
         textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 if (booleanHolder.value) {
-                    Disposable disposable = (Disposable) holder.value;
+                    Disposable disposable = (Disposable) holder.element;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -82,20 +85,20 @@ public final class ThemeColorsKt {
             @Override
             public void onViewAttachedToWindow(View view) {
                 if (!booleanHolder.value) {
-                    Disposable disposable = (Disposable) holder.value;
+                    Disposable disposable = (Disposable) holder.element;
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                    AsyncSource<Typeface> typefaceSource = FontLoader.getTypeface(i);
+                    ValueSource<Typeface> typefaceSource = ParamsHolder.getFont(i);
                     ConsumerObserver observer;
                     if (typefaceSource == null) {
                         observer = null;
                     } else {
-                        AsyncSource scheduled = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(typefaceSource));
+                        ValueSource scheduled = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(typefaceSource));
                         observer = new ConsumerObserver<>(new TypefaceApplier<>(textView), ErrorHandlers.INSTANCE);
                         scheduled.subscribe(observer);
                     }
-                    holder.value = observer;
+                    holder.element = observer;
                     booleanHolder.value = true;
                 }
             }
@@ -138,8 +141,8 @@ public final class ThemeColorsKt {
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
                 Drawable icon = item.getIcon();
                 if (icon != null) {
-                    if (LayoutDirectionHelper.getLayoutDirection(icon) != layoutDirectionFromLocale) {
-                        LayoutDirectionHelper.setLayoutDirection(icon, layoutDirectionFromLocale);
+                    if (DrawableCompat.getLayoutDirection(icon) != layoutDirectionFromLocale) {
+                        DrawableCompat.setLayoutDirection(icon, layoutDirectionFromLocale);
                     }
                     icon.setColorFilter(i, PorterDuff.Mode.SRC_ATOP);
                 }
@@ -156,7 +159,7 @@ public final class ThemeColorsKt {
     }
 
     public static final Drawable getThemeDrawable(int i) {
-        Drawable drawable = DrawableLoader.getDrawable(GsonHolder.getContext(), i);
+        Drawable drawable = ContextUtils2.drawables.get(GsonHolder.getContext(), i);
         Intrinsics.checkNotNull(drawable);
         return drawable;
     }
@@ -270,7 +273,7 @@ public final class ThemeColorsKt {
         // Zero means no transform. Type 2 is accepted without a transform, and any other type
         // throws.
         if (i != 0) {
-            int typeOf = MessageTypes.typeOf(i);
+            int typeOf = i - 1; // i is the scale type's ordinal plus one
             if (typeOf != 0) {
                 if (typeOf != 1) {
                     if (typeOf != 2) {
@@ -291,7 +294,7 @@ public final class ThemeColorsKt {
         }
         request.into(imageView);
         if (z) {
-            imageView.setOnClickListener(new ClickDispatcher(imageView, imageUrl));
+            imageView.setOnClickListener(new ImageClickListener(imageView, imageUrl));
         }
     }
 
@@ -322,7 +325,7 @@ public final class ThemeColorsKt {
         if (view instanceof FloatingActionButton) {
             ((FloatingActionButton) view).setBackgroundTintList(ColorStateList.valueOf(((Number) ((SynchronizedLazyValue) color).getValue()).intValue()));
         } else {
-            ViewUtils.setBackgroundTint(view, ContextUtils.toColorStateList(((Number) ((SynchronizedLazyValue) color).getValue()).intValue()));
+            ViewCompat.setBackgroundTintList(view, ContextUtils.toColorStateList(((Number) ((SynchronizedLazyValue) color).getValue()).intValue()));
         }
     }
 

@@ -26,7 +26,7 @@ public final class UploadErrorHandler<T> implements Consumer {
         Throwable cause = RxExtensionsKt.actualCause(error);
         // Cancellation is treated as normal teardown, not as an error to show.
         if (cause != null && !(cause instanceof CancellationException)) {
-            boolean handled = MiscUtils.handleError(this.context, cause);
+            boolean handled = MiscUtils.isAuthenticationError(this.context, cause);
             int handledFlag = 0;
             // The generic toast shows only when neither handleError nor the exception type marks
             // the error handled. Only those unhandled errors are reported.

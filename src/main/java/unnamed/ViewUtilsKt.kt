@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.core.widget.ImageViewCompat
 
 import com.zoho.backstage.view.ZTextView
 
@@ -25,7 +26,7 @@ fun View.setOptionalClickUrl(clickUrl: String?) {
     // A blank URL hides the view rather than leaving a dead click target.
     if(clickUrl != null && !clickUrl.isBlank()) {
         this.show()
-        this.setOnClickListener( ClickDispatcher(this, clickUrl) )
+        this.setOnClickListener( UrlClickListener(this, clickUrl) )
     } else {
         this.hide()
     }
@@ -40,7 +41,7 @@ fun ImageView.setTintIfPresent(@ColorInt color: Int?) {
         return
     }
 
-    ImageViewTint.setTintList(this, ColorStateList.valueOf(color))
+    ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(color))
 }
 
 

@@ -254,11 +254,11 @@ public final class EditProfileActivity extends BaseEventActivity {
                 EditProfileActivity activity2 = EditProfileActivity.this;
                 Intrinsics.checkNotNullExpressionValue(uri, "compressedUri");
                 Objects.requireNonNull(activity2);
-                int defaultColor = ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2);
+                int defaultColor = ThemeColorsKt.getColorByName$default("primaryColor", null, 2);
                 Bundle colorShades = new Bundle();
                 colorShades.putInt("com.yalantis.ucrop.UcropColorWidgetActive", defaultColor);
                 colorShades.putInt("com.yalantis.ucrop.ToolbarColor", defaultColor);
-                colorShades.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", ThemeColorsKt.getColorByNameDefault("primaryColorContrast", null, 2));
+                colorShades.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", ThemeColorsKt.getColorByName$default("primaryColorContrast", null, 2));
                 colorShades.putInt("com.yalantis.ucrop.StatusBarColor", activity2.getWindow().getStatusBarColor());
 
                 // The crop output goes into the cache directory under the source file's name; a
@@ -367,7 +367,7 @@ public final class EditProfileActivity extends BaseEventActivity {
                         DisposableBag.addDisposable(disposables, DialogLifecycle.attach(dialog, 4,
                                 DialogGuard.wrap(dialog, 4,
                                         RxExtensionsKt.withSchedulers(
-                                                MiscUtils.fromContext(this)
+                                                MiscUtils.loadUserDetails(this)
                                                         .flatMap(new CropTask(this, cropUri, width, height, 0, 0))
                                                         .andThen(
                                                                 EventDataSync.Companion.syncEventData(

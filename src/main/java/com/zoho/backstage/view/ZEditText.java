@@ -97,7 +97,7 @@ public class ZEditText extends k9 {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        int primaryColor = ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2);
+        int primaryColor = ThemeColorsKt.getColorByName$default("primaryColor", null, 2);
         // The empty state set matches every state, so it must stay last: primaryColor when
         // focused, light_grey otherwise.
         ColorStateList stateList =

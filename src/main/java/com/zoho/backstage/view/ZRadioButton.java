@@ -17,7 +17,7 @@ public final class ZRadioButton extends r9 {
       if (!this.isInEditMode()) {
          int[][] states;
          states = (int[][])(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]});
-         this.setButtonTintList(new ColorStateList(states, new int[]{ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2), ThemeColorsKt.getThemeColor(R.color.checkbox_default_color)}));
+         this.setButtonTintList(new ColorStateList(states, new int[]{ThemeColorsKt.getColorByName$default("primaryColor", null, 2), ThemeColorsKt.getThemeColor(R.color.checkbox_default_color)}));
       }
    }
 }

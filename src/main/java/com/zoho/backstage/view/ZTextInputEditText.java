@@ -95,7 +95,7 @@ public class ZTextInputEditText extends TextInputEditText {
         new ColorStateList(
             new int[][] {new int[] {android.R.attr.state_focused}, new int[0]},
             new int[] {
-              ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2),
+              ThemeColorsKt.getColorByName$default("primaryColor", null, 2),
               ThemeColorsKt.getThemeColor(R.color.grey)
             });
     // Hint colours follow focus: primaryColor when focused, grey otherwise. Without a
@@ -118,7 +118,7 @@ public class ZTextInputEditText extends TextInputEditText {
   public void onFinishInflate() {
     super.onFinishInflate();
     if (!this.isInEditMode()) {
-      int primaryColor = ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2);
+      int primaryColor = ThemeColorsKt.getColorByName$default("primaryColor", null, 2);
       ColorStateList stateList =
           new ColorStateList(
               new int[][] {new int[] {android.R.attr.state_focused}, new int[0]},

@@ -43,7 +43,7 @@ public final class ZTextInputLayout extends TextInputLayout {
                 }
             } finally {
                 a.recycle();
-            }            setBoxStrokeColor(ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2));
+            }            setBoxStrokeColor(ThemeColorsKt.getColorByName$default("primaryColor", null, 2));
         }
     }
 

@@ -226,7 +226,7 @@ class ProfileEditActivity : BaseEventActivity() {
                                 DialogOnStart.attach(
                                     dialog, 1,
                                     subscribeIoObserveMainFlowable(
-                                        MiscUtils.sourceOf(this)
+                                        MiscUtils.loadUserDetails(this)
                                             .map(UserPhotoUploadFunction(this, it, imageWidth, imageHeight, 0, 0))
                                             .andThen(
                                                 EventDataSync.syncEventData(

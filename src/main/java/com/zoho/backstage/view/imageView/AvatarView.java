@@ -340,7 +340,7 @@ public class AvatarView extends ZImageView {
                 if (MiscUtils.hasActivePortal() && this.useAuthorization) {
                     final Context context = this.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    final ValueSource source = MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30);
+                    final ValueSource source = MiscUtils.loadEventStatus$default(context, false, false, null, null, 30);
                     final AvatarSuccessConsumer avatarSuccessConsumer = new AvatarSuccessConsumer(this, properAvatarUrl, 0);
                     final AvatarErrorConsumer avatarErrorConsumer = new AvatarErrorConsumer(this, 0);
                     final ValueCallback disposable2 = new ValueCallback<>(avatarSuccessConsumer, avatarErrorConsumer);
@@ -501,7 +501,7 @@ public class AvatarView extends ZImageView {
                 if (MiscUtils.hasActivePortal() && this.useAuthorization) {
                     final Context context = this.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    final ValueSource source = MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30);
+                    final ValueSource source = MiscUtils.loadEventStatus$default(context, false, false, null, null, 30);
                     final AvatarSuccessConsumer avatarSuccessConsumer = new AvatarSuccessConsumer(this, properAvatarUrl, 1);
                     final int n = 1;
                     final AvatarErrorConsumer avatarErrorConsumer = new AvatarErrorConsumer(this, n);
