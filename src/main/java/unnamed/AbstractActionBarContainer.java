@@ -122,11 +122,11 @@ public abstract class AbstractActionBarContainer extends ViewGroup {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         final TypedArray ta = getContext().obtainStyledAttributes(
-                null, StyleableAttrs4.cardAttrs, R.attr.actionBarStyle, 0);
+                null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
 
         // Re-read from the action bar style so the height follows the new configuration. It falls
         // back to 0 when unset.
-        setContentHeight(ta.getLayoutDimension(13, 0));
+        setContentHeight(ta.getLayoutDimension(R.styleable.ActionBar_height, 0));
         ta.recycle();
 
         if (actionBarView != null) {

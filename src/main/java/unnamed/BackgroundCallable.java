@@ -112,7 +112,7 @@ public final class BackgroundCallable implements Callable {
             case 4:
                 ZTextView textView = (ZTextView) this.first;
                 CharSequence this_parseMarkdown = (CharSequence) this.second;
-                ZTextView.Companion textViewCompanion = ZTextView.Companion;
+                ZTextView.EllipsizeSpanFactory textViewCompanion = ZTextView.spanFactory;
                 Intrinsics.checkNotNullParameter(textView, "this$0");
                 Intrinsics.checkNotNullParameter(this_parseMarkdown, "$this_parseMarkdown");
                 MarkdownConfig renderer;

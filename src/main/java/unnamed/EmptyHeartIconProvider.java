@@ -12,7 +12,7 @@ public final class EmptyHeartIconProvider extends FunctionBase implements Produc
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_heart_empty);
     }
 }

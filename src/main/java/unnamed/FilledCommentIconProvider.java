@@ -11,7 +11,7 @@ public final class FilledCommentIconProvider extends FunctionBase implements Pro
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_comment_fill);
     }
 }

@@ -89,7 +89,7 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         // wrapped as an optional so an absent row is representable.
         final class FeedLookup extends FunctionBase implements Producer {
             @Override
-            public Object create() {
+            public Object invoke() {
                 return RxExtensionsKt.optionalOf(BackstageDatabase.getInstance().getJoinRequestDao().findByFeed(GalleryItemPresenter.this.galleryEntity.getFeedEntity()).get());
             }
 

@@ -11,7 +11,7 @@ public final class HeartIconProvider extends FunctionBase implements Producer {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_heart);
     }
 }

@@ -86,7 +86,7 @@ public class ImageViewHelper {
      */
     public void loadFromAttributes(final AttributeSet set, final int n) {
         final Context context = this.imageView.getContext();
-        final int[] imageAttrs = StyleableAttrs4.imageAttrs;
+        final int[] imageAttrs = tech.swasth.ieaaf.R.styleable.AppCompatImageView;
         final TypedArrayWrapper obtain = TypedArrayWrapper.obtain(context, set, imageAttrs, n, 0);
         final ImageView imageView = this.imageView;
         StyleableUtils.saveAttributeDataForStyleable(imageView, imageView.getContext(), imageAttrs, set, obtain.typedArray, n, 0);

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import android.view.View;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function bound to a receiver's onLinkClick, taking a view and a link string.
  */
-public final class LinkClickHandler extends ReferenceCallable implements BinaryFunction {
+public final class LinkClickHandler extends FunctionReferenceImpl implements BinaryFunction {
 	public LinkClickHandler(Object obj) {
-		super(2, obj, LinkClickListener.class, "onLinkClick", "onLinkClick(Landroid/view/View;Ljava/lang/String;)V", 0);
+		super(2, obj, LinkClickCallback.class, "onLinkClick", "onLinkClick(Landroid/view/View;Ljava/lang/String;)V", 0);
 	}
 
 	@Override
@@ -19,7 +20,7 @@ public final class LinkClickHandler extends ReferenceCallable implements BinaryF
 		// Both arguments must be non-null; null fails here before the receiver is called.
 		Intrinsics.checkNotNullParameter(p02, "p0");
 		Intrinsics.checkNotNullParameter(p12, "p1");
-		((LinkClickListener) this.receiver).onLinkClick(p02, p12);
+		((LinkClickCallback) this.receiver).onLinkClick(p02, p12);
 		return Unit.INSTANCE;
 	}
 }

@@ -19,4 +19,14 @@ public final class RangeUtils {
     public static Disposable createDisposable() {
         return Disposables.empty();
     }
+
+    /** The ints from start up to, not including, end (Kotlin's until): range(0, 3) gives 0, 1, 2. */
+    public static Iterable<Integer> range(final int start, final int end) {
+        return new Iterable<Integer>() {
+            @Override
+            public java.util.Iterator<Integer> iterator() {
+                return new IntRangeIterator(start, end - 1, 1);
+            }
+        };
+    }
 }

@@ -36,4 +36,26 @@ public final class StyleableAttrs2 {
 
     public static final int[] nineAttrs = {2130968632, 2130968786, 2130968787, 2130968788, 2130968826, 2130968934, 2130969091,
          2130969408, 2130969432};
+
+    /*
+     * The app's own views' arrays: aapt gives their attributes fresh ids, so these point at the
+     * generated R.styleable arrays (attributes in name order, which keeps the indexes the views read).
+     */
+    public static final int[] attrIdsL = tech.swasth.ieaaf.R.styleable.ZTextView;
+
+    public static final int[] Z_EDIT_TEXT = tech.swasth.ieaaf.R.styleable.ZEditText;
+
+    public static final int[] Z_TEXT_INPUT_EDIT_TEXT = tech.swasth.ieaaf.R.styleable.ZTextInputEditText;
+
+    public static final int[] Z_TEXT_INPUT_LAYOUT = tech.swasth.ieaaf.R.styleable.ZTextInputLayout;
+
+    public static final int[] Z_COLLAPSING_TOOLBAR_LAYOUT = tech.swasth.ieaaf.R.styleable.ZCollapsingToolbarLayout;
+
+    public static final int[] circleViewAttrs = tech.swasth.ieaaf.R.styleable.CircleView;
+
+    public static final int[] avatarViewAttrs = tech.swasth.ieaaf.R.styleable.AvatarView;
+
+    public static final int[] chipEditText = tech.swasth.ieaaf.R.styleable.ChipEditText;
+
+    public static final int[] iframeWebView = tech.swasth.ieaaf.R.styleable.IFrameWebView;
 }

@@ -12,7 +12,7 @@ public class StyledPopupWindow extends PopupWindow {
         super(context, attributeSet, i, i2);
         // Attributes are read by index into imageAttrs: index 2 sets overlap-anchor, index 0 sets
         // the background.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs4.imageAttrs, i, i2);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, tech.swasth.ieaaf.R.styleable.PopupWindow, i, i2);
         // Overlap-anchor is set only when the attribute is present, so the platform default stays
         // otherwise.
         if (obtainStyledAttributes.hasValue(2)) {

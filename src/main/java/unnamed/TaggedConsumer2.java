@@ -187,7 +187,7 @@ public final class TaggedConsumer2 implements Consumer {
         Typeface typeface = (Typeface) obj;
         ParamsHolder instance = ParamsHolder.INSTANCE;
         Intrinsics.checkNotNullParameter(str4, "$fontName");
-        Map<String, Typeface> map = ParamsHolder.typefaceCache;
+        Map<String, Typeface> map = ParamsHolder.typefaces;
         Intrinsics.checkNotNullExpressionValue(typeface, "it");
         // Caches the typeface by font name, replacing any earlier entry.
         map.put(str4, typeface);

@@ -32,10 +32,10 @@ public class ThemeColorUtils {
      * check fails.
      */
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray array = context.obtainStyledAttributes(StyleableAttrs4.textInputAttrs);
+        TypedArray array = context.obtainStyledAttributes(tech.swasth.ieaaf.R.styleable.AppCompatTheme);
 
         try {
-            if (!array.hasValue(117)) {
+            if (!array.hasValue(tech.swasth.ieaaf.R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e("ThemeUtils", "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
             }
         } finally {

@@ -1,12 +1,13 @@
 package unnamed
 
 import com.google.android.flexbox.FlexboxLayout
+import kotlin.jvm.internal.Lambda
 import com.zoho.backstage.view.ZTextView
 import com.zoho.backstage.view.chip.ChipAutoCompleteTextView
 import com.zoho.backstage.view.imageView.AvatarView
 import tech.swasth.ieaaf.R
 
-class ViewValueSupplier : BaseLambda, Producer {
+class ViewValueSupplier : Lambda<Any?>, Producer<Any?> {
     val kind: Int
     val target: Any
 
@@ -33,12 +34,12 @@ class ViewValueSupplier : BaseLambda, Producer {
         when (this.kind) {
             // Kind 0 yields the label's default text color; every other kind is read as an
             // AvatarView for its avatar size in pixels.
-            0 -> return (this.target as LabeledView).label.textColors.defaultColor
+            0 -> return (this.target as OutlinedTextField).label.textColors.defaultColor
             else -> return (this.target as AvatarView).resources.getDimensionPixelSize(R.dimen.avatar_size)
         }
     }
 
-    constructor(view: LabeledView) : super(0) {
+    constructor(view: OutlinedTextField) : super(0) {
         this.kind = 0
         this.target = view
     }

@@ -11,6 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.PatternsCompat;
 
 /**
  * Maps text for a ZTextView: mode 0 turns raw text into HTML-rendered content, any other mode
@@ -44,7 +45,7 @@ public final class ZTextViewTransform implements Mapper {
             // From API 28 Linkify accepts a default scheme directly; older platforms use the loop
             // below to get the same result.
             if (Build.VERSION.SDK_INT >= 28) {
-                Linkify.addLinks(spannableString, LinkPatterns.WEB_URL, "https://", schemes, matchFilter, null);
+                Linkify.addLinks(spannableString, PatternsCompat.WEB_URL, "https://", schemes, matchFilter, null);
             } else {
                 // Same linking as Linkify.addLinks with a default scheme, for older platforms
                 String[] lowerSchemes = new String[schemes.length + 1];
@@ -59,7 +60,7 @@ public final class ZTextViewTransform implements Mapper {
                     // A null scheme becomes an empty string, which matches any URL at region 0.
                     lowerSchemes[index] = scheme == null ? "" : scheme.toLowerCase(Locale.ROOT);
                 }
-                Matcher matcher = LinkPatterns.WEB_URL.matcher(spannableString);
+                Matcher matcher = PatternsCompat.WEB_URL.matcher(spannableString);
                 while (matcher.find()) {
                     int start = matcher.start();
                     int end = matcher.end();
@@ -91,7 +92,7 @@ public final class ZTextViewTransform implements Mapper {
                     }
                 }
             }
-            Matcher emailMatcher = LinkPatterns.EMAIL_ADDRESS.matcher(spannableString);
+            Matcher emailMatcher = PatternsCompat.EMAIL_ADDRESS.matcher(spannableString);
             while (emailMatcher.find()) {
                 int emailStart = emailMatcher.start();
                 int emailEnd = emailMatcher.end();

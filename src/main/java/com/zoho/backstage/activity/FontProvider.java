@@ -14,8 +14,8 @@ public final class FontProvider extends FunctionBase implements Transformer {
     @Override
     public Object transform(Object font) {
         int i = ((Number) font).intValue();
-        ParamsHolder paramsHolder = ParamsHolder.instance;
-        return ParamsHolder.getFont(i);
+        ParamsHolder paramsHolder = ParamsHolder.INSTANCE;
+        return ParamsHolder.getFontSource(i);
     }
 
     public FontProvider() {

@@ -5,14 +5,14 @@ import android.view.View;
 import unnamed.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkClickCallback;
-import unnamed.ReferenceCallable;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Adapts a LinkClickCallback into the two-argument function LinkSpan takes. Each click is
  * forwarded to onLinkClick with the view and the URL.
  */
-public final class LinkClickForwarder extends ReferenceCallable implements BinaryFunction {
+public final class LinkClickForwarder extends FunctionReferenceImpl implements BinaryFunction {
     public LinkClickForwarder(Object obj) {
         super(2, obj, LinkClickCallback.class, "onLinkClick", "onLinkClick(Landroid/view/View;Ljava/lang/String;)V", 0);
     }

@@ -39,8 +39,8 @@ public final class ZCollapsingToolbarLayout extends CollapsingToolbarLayout {
                 int expandedFontStyle = a.getInteger(1, 0);
                 int collapsedFontStyle = a.getInteger(0, 0);
 
-                expandedTypefaceSource = ParamsHolder.typefaceSource(expandedFontStyle);
-                collapsedTypefaceSource = ParamsHolder.typefaceSource(collapsedFontStyle);
+                expandedTypefaceSource = ParamsHolder.getFontSource(expandedFontStyle);
+                collapsedTypefaceSource = ParamsHolder.getFontSource(collapsedFontStyle);
             } finally {
                 // Recycling in finally returns the TypedArray even if reading it throws.
                 a.recycle();

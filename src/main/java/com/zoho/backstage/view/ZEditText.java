@@ -35,7 +35,7 @@ public class ZEditText extends k9 {
             try {
                 int fontStyle = a.getInteger(1, 0);
                 boolean useCustomActionMode = a.getBoolean(2, false);
-                fontSource = ParamsHolder.typefaceSource(fontStyle);
+                fontSource = ParamsHolder.getFontSource(fontStyle);
                 fontResolved = false;
                 // Subscribes from the constructor, before the view is attached, so the font can
                 // arrive early.
@@ -119,7 +119,7 @@ public class ZEditText extends k9 {
             // cannot override the new one.
             fontDisposable.dispose();
         }
-        fontSource = ParamsHolder.typefaceSource(value);
+        fontSource = ParamsHolder.getFontSource(value);
         fontResolved = false;
         fontDisposable =
             fontSource != null

@@ -138,7 +138,7 @@ public class ZTextInputEditText extends TextInputEditText {
       // Disposing first stops a late typeface from the old source overwriting the new one.
       fontDisposable.dispose();
     }
-    fontSource = ParamsHolder.typefaceSource(value);
+    fontSource = ParamsHolder.getFontSource(value);
     fontResolved = false;
     fontDisposable =
         fontSource != null
@@ -179,7 +179,7 @@ public class ZTextInputEditText extends TextInputEditText {
       try {
         int fontStyle = a.getInteger(0, 0);
         if (!this.isInEditMode()) {
-          fontSource = ParamsHolder.typefaceSource(fontStyle);
+          fontSource = ParamsHolder.getFontSource(fontStyle);
           // The source is only stored here and marked pending; the constructor does not subscribe
           // to it.
           fontResolved = false;

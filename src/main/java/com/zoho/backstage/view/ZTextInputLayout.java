@@ -39,7 +39,7 @@ public final class ZTextInputLayout extends TextInputLayout {
                 int fontStyle = a.getInteger(0, 0);
 
                 if (!isInEditMode()) {
-                    fontSource = ParamsHolder.typefaceSource(fontStyle);
+                    fontSource = ParamsHolder.getFontSource(fontStyle);
                 }
             } finally {
                 a.recycle();
@@ -101,7 +101,7 @@ public final class ZTextInputLayout extends TextInputLayout {
         if (fontDisposable != null) {
             fontDisposable.dispose();
         }
-        fontSource = ParamsHolder.typefaceSource(value);
+        fontSource = ParamsHolder.getFontSource(value);
         // Subscribes even while detached; the next attach disposes this subscription and
         // subscribes again.
         fontDisposable =

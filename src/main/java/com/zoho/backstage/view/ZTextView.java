@@ -259,7 +259,7 @@ public class ZTextView extends AppCompatTextView {
      */
     public final void appendEllipsis(SpannableStringBuilder textBuilder) {
         Iterator it = RangeUtils.range(0, 3).iterator();
-        while (((IntRangeCursor) it).hasNext) {
+        while (((IntRangeCursor) it).hasNext()) {
             ((IntRangeIterator) it).nextInt();
             int length = textBuilder.length();
             textBuilder.append("_");

@@ -135,7 +135,7 @@ public class AvatarView extends ZImageView {
         final int length = s.length();
         int n = 0;
         final Iterator iterator = RangeUtils.range(0, length).iterator();
-        while (((IntRangeIterator) iterator).hasNext) {
+        while (((IntRangeIterator) iterator).hasNext()) {
             n = s.charAt(((IntRangeCursor) iterator).nextInt()) + ((n << 5) - n);
         }
         // Math.abs of Integer.MIN_VALUE stays negative, so the index would be negative for an id
