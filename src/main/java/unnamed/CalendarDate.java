@@ -29,6 +29,11 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         return new CalendarDate(DateTime.forInstant(millis, zone));
     }
 
+    /** The instant this wall-clock time is in zone, in epoch milliseconds. */
+    public long getMilliseconds(TimeZone zone) {
+        return value.getMilliseconds(zone);
+    }
+
     public String format(String pattern, Locale locale) {
         return value.format(pattern, locale);
     }

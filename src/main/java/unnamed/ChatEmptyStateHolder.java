@@ -4,27 +4,29 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 public final class ChatEmptyStateHolder {
     public final Drawable icon;
-    public final yl1 visibility;
+    public final ObservableBoolean visibility;
     public final ObservableField<String> noDateText;
     public final ObservableField<CharSequence> noDataSubText;
     public final ObservableField<String> actionButtonText;
-    public final xm1 actionButtonTextColor;
+    public final ObservableInt actionButtonTextColor;
     public Function1<? super View, Unit> actionButtonClickListener;
 
     // visibility, actionButtonText, actionButtonTextColor and actionButtonClickListener are taken
     // from the defaults mask only; their arguments are not used.
-    public ChatEmptyStateHolder(Drawable drawable, yl1 visibility, ObservableField noDateText, ObservableField noDataSubText, ObservableField actionButtonText, xm1 actionButtonTextColor, Function1 actionButtonClickListener, int defaults) {
+    public ChatEmptyStateHolder(Drawable drawable, ObservableBoolean visibility, ObservableField noDateText, ObservableField noDataSubText, ObservableField actionButtonText, ObservableInt actionButtonTextColor, Function1 actionButtonClickListener, int defaults) {
         DefaultClickListener clickListener = null;
-        yl1 visibilityValue;
+        ObservableBoolean visibilityValue;
         // Mask bits: 2 visibility, 4 noDateText, 8 noDataSubText, 0x10 button text, 0x20 button
         // color, 0x40 click listener. When a bit is clear, the matching mask-only field stays
         // null.
         if ((defaults & 2) != 0) {
-            visibilityValue = new yl1();
+            visibilityValue = new ObservableBoolean();
         } else {
             visibilityValue = null;
         }
@@ -41,10 +43,10 @@ public final class ChatEmptyStateHolder {
         } else {
             buttonText = null;
         }
-        xm1 buttonTextColor;
+        ObservableInt buttonTextColor;
         if ((defaults & 0x20) != 0) {
             // The default button color is AppConstants.primaryColor.
-            buttonTextColor = new xm1(AppConstants.primaryColor);
+            buttonTextColor = new ObservableInt(AppConstants.primaryColor);
         } else {
             buttonTextColor = null;
         }

@@ -47,7 +47,7 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
         DataBindingUtil.bind<ChatFragmentBinding>(view)?.let {
             baseBinding = it
 
-            baseBinding.chatListState.setEmptyStateHolder(ChatEmptyStateHolder(chatEmptyStateDrawable = ResourceUtils.getDrawable(R.drawable.ic_chat)))
+            baseBinding.chatListState.setEmptyStateHolder(ChatEmptyStateHolder(ResourceUtils.getDrawable(R.drawable.ic_chat), null, null, null, null, null, null, 126))
             baseBinding.apply {
                 channelId = ModuleRegistry.getChannelId()
             joinSessionDetails = BackstageDatabase.getInstance().getJoinSessionDetailDao()

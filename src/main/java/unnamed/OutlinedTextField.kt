@@ -7,7 +7,9 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.view.animation.Interpolator
 import android.widget.TextView
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.google.android.material.shape.MaterialShapeDrawable
 import tech.swasth.ieaaf.R
 
@@ -124,14 +126,27 @@ abstract class OutlinedTextField(context: Context, attr: AttributeSet?) : FrameL
         }
         // Focus changes ignore any current error, so the red error outline is replaced by the
         // focus colours here.
-        editText.setOnFocusChangeListener { _, focused ->
-            val color = if (focused) activeColor else normalColor
-            val labelColor = if (focused) activeColor else labelNormalColor
-            if (color == normalColor) setNormalHeight(editTextOutlineView) else setActiveHeight(editTextOutlineView)
-            (editTextOutlineView.background as MaterialShapeDrawable).setStrokeColor(color.toColorStateList())
-            label.setTextColor(labelColor)
-            setFocusedState(focused)
-        }
+        editText.setOnFocusChangeListener { _, focused -> focusChanged(focused) }
     }
 
+    private fun focusChanged(focused: Boolean) {
+        val color = if (focused) activeColor else normalColor
+        val labelColor = if (focused) activeColor else labelNormalColor
+        if (color == normalColor) setNormalHeight(editTextOutlineView) else setActiveHeight(editTextOutlineView)
+        (editTextOutlineView.background as MaterialShapeDrawable).setStrokeColor(color.toColorStateList())
+        label.setTextColor(labelColor)
+        setFocusedState(focused)
+    }
+
+    companion object {
+        /** The curve the label and hint move on (Material's fast-out-slow-in). */
+        @JvmField
+        val interpolator: Interpolator = FastOutSlowInInterpolator()
+
+        /** A field's own reaction to its input gaining or losing focus. */
+        @JvmStatic
+        fun onFocusChanged(field: OutlinedTextField, view: View, focused: Boolean) {
+            field.focusChanged(focused)
+        }
+    }
 }

@@ -29,4 +29,12 @@ public final class RangeUtils {
             }
         };
     }
+
+    /**
+     * Runs a script in a web view's page; bit 1 of mask leaves out the result callback. Example:
+     * loadJS(view, "playVideo();", null, 2).
+     */
+    public static void loadJS(android.webkit.WebView webView, String script, android.webkit.ValueCallback<String> callback, int mask) {
+        webView.evaluateJavascript(script, (mask & 2) != 0 ? null : callback);
+    }
 }

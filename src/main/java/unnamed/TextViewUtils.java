@@ -7,6 +7,8 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
+
 import tech.swasth.ieaaf.R;
 
 /**

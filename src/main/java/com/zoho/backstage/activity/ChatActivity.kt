@@ -67,7 +67,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
             false
         ).apply {
             header.setEmptyState(ChatEmptyStateHolder(
-                drawable = getDrawableFromContext(this@ChatActivity, R.drawable.ic_chat)
+                getDrawableFromContext(this@ChatActivity, R.drawable.ic_chat), null, null, null, null, null, null, 126
             ))
         }
     }

@@ -52,7 +52,7 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
         ).apply {
             header.bindItem(
                 ChatEmptyStateHolder(
-                    drawable = getDrawableFromContext(this@HandoutActivity, R.drawable.ic_handouts_stroke)
+                    getDrawableFromContext(this@HandoutActivity, R.drawable.ic_handouts_stroke), null, null, null, null, null, null, 126
                 )
             )
         }

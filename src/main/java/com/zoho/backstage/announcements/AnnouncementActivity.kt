@@ -40,7 +40,7 @@ class AnnouncementActivity : BaseEventActivity() {
                 getDrawableFromContext(
                     this@AnnouncementActivity,
                     R.drawable.ic_empty_discussion_icon
-                )
+                ), null, null, null, null, null, null, 126
             )
         }
     }

@@ -11,22 +11,22 @@ import unnamed.ArrayUtils;
 import unnamed.EventDateUtilsKt;
 import unnamed.EventTimeZones;
 import unnamed.ValueHolder;
-import unnamed.ReplyTimeStamp;
+import unnamed.CalendarDate;
 
 public final class TimeStampView extends ZTextView  {
 
-    public ReplyTimeStamp timeStamp;
+    public CalendarDate timeStamp;
     public final ValueHolder eventTimeZone = ArrayUtils.lazyValue(EventTimeZones.DEFAULT);
 
     private final TimeZone getEventTimeZone() {
         return (TimeZone) this.eventTimeZone.getValue();
     }
 
-    public final ReplyTimeStamp getTimeStamp() {
+    public final CalendarDate getTimeStamp() {
         return this.timeStamp;
     }
 
-    public final void setTimeStamp(ReplyTimeStamp value) {
+    public final void setTimeStamp(CalendarDate value) {
         this.timeStamp = value;
         if (this.timeStamp == null) {
             // A null timestamp clears the text.
@@ -35,7 +35,7 @@ public final class TimeStampView extends ZTextView  {
             getEventTimeZone();
             // 60000 ms makes minutes the smallest unit shown. The text is computed once here and
             // does not update as time passes.
-            setText(DateUtils.getRelativeTimeSpanString(value.toEpochMillis(), Calendar.getInstance().getTimeInMillis(), 60000));
+            setText(DateUtils.getRelativeTimeSpanString(value.getMilliseconds(getEventTimeZone()), Calendar.getInstance().getTimeInMillis(), 60000));
         }
     }
 
@@ -43,6 +43,6 @@ public final class TimeStampView extends ZTextView  {
         super(context, attrs);
         // This assigns the field directly and skips setTimeStamp, so no text is set until
         // setTimeStamp is called.
-        this.timeStamp = EventDateUtilsKt.currentEventTime();
+        this.timeStamp = EventDateUtilsKt.nowInEventTimeZone();
     }
 }

@@ -52,7 +52,7 @@ public final class ZCollapsingToolbarLayout extends CollapsingToolbarLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Drop earlier subscriptions before subscribing again
-        disposables.d();
+        disposables.clear();
         // Each title typeface is subscribed only when its source exists; errors go to ErrorLogger2
         // instead of the subscriber.
         DisposableBag.addDisposable(disposables, expandedTypefaceSource != null
@@ -71,6 +71,6 @@ public final class ZCollapsingToolbarLayout extends CollapsingToolbarLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Drop the font subscriptions
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -16,10 +16,10 @@ import unnamed.RxExtensionsKt;
 import unnamed.StyleableAttrs2;
 import unnamed.ThemeColorsKt;
 import unnamed.ValueSource;
-import unnamed.k9;
+import androidx.appcompat.widget.AppCompatEditText;
 import io.reactivex.disposables.Disposable;
 
-public class ZEditText extends k9 {
+public class ZEditText extends AppCompatEditText {
     public ValueSource<Typeface> fontSource;
     public Disposable fontDisposable;
     public Integer fontVariant;
@@ -71,7 +71,7 @@ public class ZEditText extends k9 {
 
         // Resubscribes only while no typeface has been applied and a previous subscription exists
         // whose i() check passes. A null subscription is never replaced here.
-        if (!fontResolved && fontDisposable != null && fontDisposable.i()) {
+        if (!fontResolved && fontDisposable != null && fontDisposable.isDisposed()) {
             fontDisposable =
                 fontSource != null
                     ? RxExtensionsKt.withBreadcrumbsFlowable(RxExtensionsKt.withErrorLogging(fontSource)).subscribe(

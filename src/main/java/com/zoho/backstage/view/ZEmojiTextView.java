@@ -4,18 +4,18 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
-import unnamed.na0;
+import androidx.emoji.widget.EmojiTextViewHelper;
 
 public final class ZEmojiTextView extends ZTextView {
-   public na0 emojiHelper;
+   public EmojiTextViewHelper emojiHelper;
 
    /**
     * Created on first use rather than in a field initializer, so calls made before this class's
     * own initialization still find a helper.
     */
-   private final na0 getEmojiTextViewHelper() {
+   private final EmojiTextViewHelper getEmojiTextViewHelper() {
       if (this.emojiHelper == null) {
-         this.emojiHelper = new na0(this);
+         this.emojiHelper = new EmojiTextViewHelper(this);
       }
       return this.emojiHelper;
    }
@@ -23,7 +23,7 @@ public final class ZEmojiTextView extends ZTextView {
    @Override
    public void setAllCaps(boolean value) {
       super.setAllCaps(value);
-      this.getEmojiTextViewHelper().a.b(value);
+      this.getEmojiTextViewHelper().setAllCaps(value);
    }
 
    @Override
@@ -32,12 +32,12 @@ public final class ZEmojiTextView extends ZTextView {
       if (filters == null) {
          super.setFilters(filters);
       } else {
-         super.setFilters(this.getEmojiTextViewHelper().a.a(filters));
+         super.setFilters(this.getEmojiTextViewHelper().getFilters(filters));
       }
    }
 
    public ZEmojiTextView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.getEmojiTextViewHelper().a.c();
+      this.getEmojiTextViewHelper().updateTransformationMethod();
    }
 }

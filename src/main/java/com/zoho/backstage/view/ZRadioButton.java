@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 import tech.swasth.ieaaf.R;
 
 import unnamed.ThemeColorsKt;
-import unnamed.r9;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
-public final class ZRadioButton extends r9 {
+public final class ZRadioButton extends AppCompatRadioButton {
    public ZRadioButton(Context context, AttributeSet attrs) {
       super(context, attrs);
       // In the layout editor the default tint is kept. Elsewhere the checked state uses

@@ -80,7 +80,7 @@ public class ZTextInputEditText extends TextInputEditText {
     }
     // Same guard as ZEditText: only a pending font with an existing subscription whose i() check
     // passes gets resubscribed.
-    if (!fontResolved && fontDisposable != null && fontDisposable.i()) {
+    if (!fontResolved && fontDisposable != null && fontDisposable.isDisposed()) {
       fontDisposable =
           fontSource != null
               ? RxExtensionsKt.withBreadcrumbsFlowable(RxExtensionsKt.withErrorLogging(fontSource)).subscribe(

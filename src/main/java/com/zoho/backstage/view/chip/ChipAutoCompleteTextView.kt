@@ -16,10 +16,9 @@ import unnamed.ChipViewClickListener
 import unnamed.ClickDispatcher
 import unnamed.FocusChangeListener
 import unnamed.ViewValueSupplier
-import unnamed.o9
-import unnamed.pb
+import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView
 
-class ChipAutoCompleteTextView : o9 {
+class ChipAutoCompleteTextView : AppCompatMultiAutoCompleteTextView {
 
     private val chipClickListener: View.OnClickListener = ChipViewClickListener(this, 0)
 
@@ -66,7 +65,7 @@ class ChipAutoCompleteTextView : o9 {
                 // the group is kept as the input slot that chips are inserted ahead of.
                 val chip = chipGroup.getChildAt(chipGroup.childCount-2) as TextView
                 val chipText = chip.text as Spanned
-                val chipVal = pb.T(chipText.getSpans(0, chipText.length, String::class.java))
+                val chipVal = chipText.getSpans(0, chipText.length, String::class.java).firstOrNull()
                 dismissDropDown()
                 chipGroup.removeView(chip)
                 chipUpdateCallback?.onChipRemoved()
@@ -85,7 +84,7 @@ class ChipAutoCompleteTextView : o9 {
         setSelection(length()) // Making the cursor always in the end of the text
     }
 
-    override fun replaceText(text: CharSequence) {
+    public override fun replaceText(text: CharSequence) {
         val chip = Chip(context)
         val chipParam = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
         chipParam.setMargins(0, chipVerticalMargin, chipEndMargin, chipVerticalMargin)
@@ -103,7 +102,7 @@ class ChipAutoCompleteTextView : o9 {
         fun onChipCloseIconClick(chhiTextView: ChipAutoCompleteTextView, chip: Chip, views: View) {
             chhiTextView.dismissDropDown()
             val chipText = chip.text as Spanned
-            val chipVal = pb.T(chipText.getSpans(0, chipText.length, String::class.java))
+            val chipVal = chipText.getSpans(0, chipText.length, String::class.java).firstOrNull()
             chhiTextView.chipGroup.removeView(chip)
             chhiTextView.chipUpdateCallback?.onChipRemoved()
         }

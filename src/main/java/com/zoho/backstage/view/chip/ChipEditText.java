@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringSplitter;
 import unnamed.ClickHandler;
 import unnamed.ChipViewFinder;
-import unnamed.EndMarginProvider;
+import unnamed.ChipEndMarginSupplier;
 import unnamed.ValidationListener;
-import unnamed.VerticalMarginProvider;
+import unnamed.ChipVerticalMarginSupplier;
 import kotlin.Unit;
-import unnamed.ChipTextWatcher;
+import unnamed.ChipTextWatcher2;
 import unnamed.ChipRemoveAction;
 import unnamed.ValueHolder;
 import unnamed.HintLabelSwapRunnable;
@@ -69,8 +69,8 @@ public final class ChipEditText extends OutlinedTextField {
         this.errorText$delegate = ArrayUtils.lazy(new ChipViewFinder(this, 3));
         this.chips = new ArrayList();
         this.separator = ",";
-        this.chipVerticalMargin$delegate = ArrayUtils.lazy(VerticalMarginProvider.INSTANCE);
-        this.chipEndMargin$delegate = ArrayUtils.lazy(EndMarginProvider.INSTANCE);
+        this.chipVerticalMargin$delegate = ArrayUtils.lazy(ChipVerticalMarginSupplier.INSTANCE);
+        this.chipEndMargin$delegate = ArrayUtils.lazy(ChipEndMarginSupplier.INSTANCE);
         if (attrs != null) {
             // Reads an optional custom separator from XML; when the attribute is absent the comma
             // default is kept.
@@ -86,7 +86,7 @@ public final class ChipEditText extends OutlinedTextField {
         setOnClickListener(new ClickHandler(this));
         // Backspace on the input is routed to chip removal through the delete callback.
         getEditText().setDeleteEnteredCallback(new ChipRemoveAction(this));
-        getEditText().addTextChangedListener(new ChipTextWatcher(this));
+        getEditText().addTextChangedListener(new ChipTextWatcher2(this));
     }
 
     public static final FlexboxLayout chipContainerOf(ChipEditText chipEditText) {
@@ -222,7 +222,7 @@ public final class ChipEditText extends OutlinedTextField {
     public final void notifyTextChanged() {
         ValidationListener validationListener = this.onTextChangedCallback;
         if (validationListener != null) {
-            validationListener.invoke(getChippedText());
+            validationListener.onResult(getChippedText());
         }
     }
 

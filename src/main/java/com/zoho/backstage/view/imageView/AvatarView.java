@@ -37,7 +37,7 @@ import unnamed.RangeUtils;
 import unnamed.StyleableAttrs2;
 import unnamed.Analytics;
 import unnamed.StringUtils;
-import unnamed.CancelableTask;
+import io.reactivex.disposables.Disposable;
 import unnamed.AvatarErrorConsumer;
 import unnamed.GsonHolder;
 import unnamed.CollectionUtils2;
@@ -52,9 +52,9 @@ import unnamed.ContextUtils2;
 import unnamed.ValueSource;
 import unnamed.AppUtils;
 import unnamed.ViewValueSupplier;
-import unnamed.ImageModel;
+import com.bumptech.glide.load.model.GlideUrl;
 import unnamed.AvatarSuccessConsumer;
-import unnamed.ValueCallback;
+import unnamed.ConsumerObserver;
 import unnamed.GlideRequestManager;
 import unnamed.TextPaintFactory;
 
@@ -73,7 +73,7 @@ public class AvatarView extends ZImageView {
     public boolean useAuthorization;
     public String initials;
     public Drawable placeHolder;
-    public CancelableTask disposable;
+    public Disposable disposable;
     public boolean speaker;
     public boolean fixedSize;
     public int shape;
@@ -199,13 +199,13 @@ public class AvatarView extends ZImageView {
      * the model. placeHolder must already be set by updateDrawable or setPlaceHolder, or this
      * throws.
      */
-    public static void loadAvatar$default(final AvatarView avatarView, String s, final ImageModel imageModel, final int n, final Object o) {
+    public static void loadAvatar$default(final AvatarView avatarView, String s, final GlideUrl imageModel, final int n, final Object o) {
         Object url = s;
         if ((n & 0x1) != 0x0) {
             s = null;
             url = null;
         }
-        final ImageModel model = (n & 0x2) != 0x0 ? null : imageModel;
+        final GlideUrl model = (n & 0x2) != 0x0 ? null : imageModel;
         final RequestBuilder request = Glide.with(avatarView.getContext()).load(s == null ? model : url);
         final Drawable placeHolder = avatarView.placeHolder;
         if (placeHolder == null) {
@@ -284,7 +284,7 @@ public class AvatarView extends ZImageView {
         return this.borderWidth;
     }
     
-    public final CancelableTask getDisposable() {
+    public final Disposable getDisposable() {
         return this.disposable;
     }
     
@@ -305,7 +305,7 @@ public class AvatarView extends ZImageView {
      * result cannot overwrite the avatar for a new profile.
      */
     public final void refresh() {
-        final CancelableTask disposable = this.disposable;
+        final Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -343,7 +343,7 @@ public class AvatarView extends ZImageView {
                     final ValueSource source = MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30);
                     final AvatarSuccessConsumer avatarSuccessConsumer = new AvatarSuccessConsumer(this, properAvatarUrl, 0);
                     final AvatarErrorConsumer avatarErrorConsumer = new AvatarErrorConsumer(this, 0);
-                    final ValueCallback disposable2 = new ValueCallback<>(avatarSuccessConsumer, avatarErrorConsumer);
+                    final ConsumerObserver disposable2 = new ConsumerObserver<>(avatarSuccessConsumer, avatarErrorConsumer);
                     source.subscribe(disposable2);
                     this.disposable = disposable2;
                 }
@@ -369,7 +369,7 @@ public class AvatarView extends ZImageView {
      */
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        final CancelableTask disposable = this.disposable;
+        final Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -427,7 +427,7 @@ public class AvatarView extends ZImageView {
         this.bounds.set(0.0f, 0.0f, (float) size, (float) size2);
     }
     
-    public final void setDisposable(final CancelableTask disposable) {
+    public final void setDisposable(final Disposable disposable) {
         this.disposable = disposable;
     }
     
@@ -469,7 +469,7 @@ public class AvatarView extends ZImageView {
      * Glide manager is built from the application context.
      */
     public final void setProfileMeta(final ProfileMetas profileMetas) {
-        final CancelableTask disposable = this.disposable;
+        final Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -505,7 +505,7 @@ public class AvatarView extends ZImageView {
                     final AvatarSuccessConsumer avatarSuccessConsumer = new AvatarSuccessConsumer(this, properAvatarUrl, 1);
                     final int n = 1;
                     final AvatarErrorConsumer avatarErrorConsumer = new AvatarErrorConsumer(this, n);
-                    final ValueCallback disposable2 = new ValueCallback<>(avatarSuccessConsumer, avatarErrorConsumer);
+                    final ConsumerObserver disposable2 = new ConsumerObserver<>(avatarSuccessConsumer, avatarErrorConsumer);
                     source.subscribe(disposable2);
                     this.disposable = disposable2;
                 }
