@@ -203,7 +203,7 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
             this.imageView.setEnabled(z);
         }
         // View.setAlpha needs API 11.
-        if ((j & 162) != 0 && ViewDataBinding.SDK_INT >= 11) {
+        if ((j & 162) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             this.imageView.setAlpha(f);
         }
         if ((j & 164) != 0) {

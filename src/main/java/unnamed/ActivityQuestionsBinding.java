@@ -63,7 +63,7 @@ public class ActivityQuestionsBinding extends CheckableListBinding {
         if (toolbarInclude != null) {
             // Linking the child to this binding lets the child's rebind requests go through the
             // parent.
-            toolbarInclude.mContainingBinding = this;
+            setContainedBinding(toolbarInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 

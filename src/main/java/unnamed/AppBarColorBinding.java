@@ -58,7 +58,7 @@ public class AppBarColorBinding extends ToolbarFabBinding {
             ThemeColorsKt.setFabIconTint(this.fab, "primaryColorContrast");
             ThemeColorsKt.applyTint(this.fab, "primaryColor", 0.0f);
             ListBindingAdapters.applyThemeColor(this.recyclerView, "primaryColor");
-            ThemeColorsKt.setPrimaryBackground(this.toolbar, this.mRoot.getContext());
+            ThemeColorsKt.setPrimaryBackground(this.toolbar, getRoot().getContext());
             ThemeColorsKt.setNavigationIconColor(this.toolbar, "primaryTextColor", null);
         }
     }

@@ -51,7 +51,7 @@ public class AttendeesActivityBinding extends AttendeesActivityBaseBinding {
         CardItemBinding cardItemBinding = this.includeEmptyState;
         if (cardItemBinding != null) {
             // Links the included binding back so its changes can mark this binding dirty.
-            cardItemBinding.mContainingBinding = this;
+            setContainedBinding(cardItemBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -12,57 +12,64 @@ import com.zoho.backstage.view.imageView.AvatarView;
 public abstract class CommentItemBinding extends ViewDataBinding {
     public static final int NO_ID;
 
-    public final AvatarView avatarView;
+    public final AvatarView profileImage;
 
-    public final ZTextView dateView;
+    public final ZTextView editImageText;
 
-    public final EditText editText;
+    public final EditText organizationEt;
 
-    public final EditText editText1;
+    public final EditText designationEt;
 
-    public final EditText editText2;
+    public final EditText firstNameEt;
 
-    public final EditText editText3;
+    public final EditText lastNameEt;
 
     public final ImageView imageView;
 
-    public final ZTextView nameView;
+    public final ZTextView backIcon;
 
-    public final ZTextView statusView;
+    public final ZTextView profileImageContainer;
 
-    public final ZTextView textView;
+    public final ZTextView cameraIcon;
 
-    public final ZTextView textView1;
+    public final ZTextView saveButton;
 
-    public final ZTextView textView2;
+    public final ZTextView organizationLabel;
 
-    public final ZTextView textView3;
+    public final ZTextView designationLabel;
 
-    public final ZTextView textView4;
+    public final ZTextView firstNameLabel;
 
     public final ZTextView textView5;
 
+    public final ZTextView lastNameLabel;
+
+    /** The layout's root, where the screen shows its snackbars. */
+    public final View rootLayout;
+
     /**
-     * Parameters are taken by layout position; zTextView7, zTextView10 and zTextView11 are
+     * Parameters are taken by layout position; zTextView7 and zTextView11 are
      * accepted but not stored, so reordering arguments silently rebinds fields.
      */
     public CommentItemBinding(Object obj, View view, int i, AvatarView avatarView, ZTextView zTextView, ZTextView zTextView2, ZTextView zTextView3, EditText editText, ZTextView zTextView4, ZTextView zTextView5, ImageView imageView, EditText editText2, ZTextView zTextView6, ZTextView zTextView7, EditText editText3, ZTextView zTextView8, EditText editText4, ZTextView zTextView9, ZTextView zTextView10, ZTextView zTextView11, ZTextView zTextView12) {
         super(obj, view, i);
-        this.avatarView = avatarView;
-        this.nameView = zTextView;
-        this.dateView = zTextView2;
-        this.statusView = zTextView3;
-        this.editText = editText;
-        this.textView = zTextView4;
-        this.textView1 = zTextView5;
+        this.profileImage = avatarView;
+        this.backIcon = zTextView;
+        this.editImageText = zTextView2;
+        this.profileImageContainer = zTextView3;
+        this.organizationEt = editText;
+        this.cameraIcon = zTextView4;
+        this.saveButton = zTextView5;
         this.imageView = imageView;
-        this.editText1 = editText2;
-        this.textView2 = zTextView6;
-        this.editText2 = editText3;
-        this.textView3 = zTextView8;
-        this.editText3 = editText4;
-        this.textView4 = zTextView9;
+        this.designationEt = editText2;
+        this.organizationLabel = zTextView6;
+        this.firstNameEt = editText3;
+        this.designationLabel = zTextView8;
+        this.lastNameEt = editText4;
+        this.firstNameLabel = zTextView9;
         this.textView5 = zTextView12;
+        this.lastNameLabel = zTextView10;
+        this.rootLayout = view;
     }
 
     static {

@@ -28,7 +28,10 @@ public class DividerTextItemBinding extends DividerTextItemBindingBase {
     public DividerTextItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Four views are bound: indices 1 and 2 are the texts, 3 is the divider found by id, and 0
         // is the root.
-        Object[] objectS = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private DividerTextItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectS) {
         super(dataBindingComponent, view, 0, (ZTextView) objectS[2], (ZTextView) objectS[1], (View) objectS[3]);
         ((ZTextView) this.displayTextView).setTag(null);
         ((ZTextView) this.labelTextView).setTag(null);

@@ -93,7 +93,7 @@ public class ExhibitorItemBinding extends ItemBindingBase {
             this.rootLayout.setOnClickListener(itemItemClickListenerValue);
             // setBackgroundTintList exists from API 21. Below that the tint colors are read but
             // never applied.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.rootLayout.setBackgroundTintList(ViewUtilsKt.toColorStateList(itemRootTintColor));
                 this.iconView.setBackgroundTintList(ViewUtilsKt.toColorStateList(itemIconTintColor));
             }

@@ -39,7 +39,7 @@ public class FragmentPortalEventListBinding extends FragmentPortalEventListBindi
         ViewDataBinding viewDataBinding2 = this.eventList;
         if (viewDataBinding2 != null) {
             // Links the included binding back to this one so its changes reach onFieldChange.
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -197,7 +197,7 @@ public class FragmentUserDetailsBinding extends BaseFragmentUserDetailsBinding {
             ViewUtilsKt.setOptionalClickUrl(this.youtubeImageView, youtube);
             // setBackgroundTintList on a View needs API 21, so older devices keep the default
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.preferenceTextView.setBackgroundTintList(ViewUtilsKt.toColorStateList(preferenceCount));
             }
         }

@@ -83,7 +83,7 @@ public class ItemChatBinding extends ProfileBinding3 {
             ViewUtilsKt.setText(this.statusText, str3);
             this.statusText.setVisibility(ViewUtilsKt.toVisibility(z));
             // setBackgroundTintList needs API 21. Below that the status keeps its layout tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.statusText.setBackgroundTintList(ViewUtilsKt.toColorStateList(i));
             }
         }

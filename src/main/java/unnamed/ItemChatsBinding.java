@@ -156,7 +156,7 @@ public class ItemChatsBinding extends AvatarProfileBinding2  {
                         this.rootLayout.setOnClickListener(clickListener);
                         // The tint is applied only on API 21 and above; below that the colour is
                         // ignored.
-                        if (ViewDataBinding.SDK_INT >= 21) {
+                        if (android.os.Build.VERSION.SDK_INT >= 21) {
                             this.secondaryText.setBackgroundTintList(ViewUtilsKt.toColorStateList(color));
                         }
             }

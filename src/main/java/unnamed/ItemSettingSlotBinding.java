@@ -214,7 +214,7 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
             ViewUtilsKt.setText((ZTextView) this.secondaryText, title);
             ((ZRecyclerView) secondaryView).setAdapter(adapter);
             // Alpha is set only on API 11 and above.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.rootLayout.setAlpha(alpha);
             }
         }

@@ -56,7 +56,7 @@ public class PanelistActivityBinding extends FragmentListBinding {
         // Marks the included binding as nested so its rebinds go through this one.
         ViewDataBinding viewDataBinding = emptyStateView;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

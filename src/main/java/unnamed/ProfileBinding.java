@@ -152,7 +152,7 @@ public class ProfileBinding extends BaseBinding {
             ((ZTextView) this.FIELD_COMPANY_LABEL).setVisibility(ViewUtilsKt.toVisibility(companyVisible));
             // setBackgroundTintList exists only from API 21, so older devices keep the layout's
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 ((ZTextView) this.FIELD_COMPANY_LABEL).setBackgroundTintList(ViewUtilsKt.toColorStateList(tintColor));
             }
         }

@@ -35,7 +35,10 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
     }
 
     public ProgressListBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objArrS = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ProgressListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArrS) {
         super(dataBindingComponent, view, 1, (EmailFormBinding) objArrS[4], (ZProgressBar) objArrS[5], (RecyclerView) objArrS[3], (Toolbar) objArrS[1]);
         ViewDataBinding binding = this.emptyState;
         // The include's parent is linked to this binding.

@@ -33,7 +33,10 @@ public class SessionCardBinding extends VideoTileBinding {
     }
 
     public SessionCardBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objArrS = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private SessionCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArrS) {
         // Indices 5 and 6 come from the id table. The others are tagged views.
         super(dataBindingComponent, view, 3, (AvatarView) objArrS[3], (LottieAnimationView) objArrS[6], (ZTextView) objArrS[4], (View) objArrS[5], (ZTextView) objArrS[2], (SurfaceViewRenderer) objArrS[1], (ConstraintLayout) objArrS[0]);
         this.avatarView.setTag(null);

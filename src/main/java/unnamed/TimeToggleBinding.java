@@ -74,7 +74,10 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
     }
 
     public TimeToggleBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objectS = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private TimeToggleBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectS) {
         super(dataBindingComponent, view, 2, (ZTextView) objectS[1], (ZTextView) objectS[4], 3);
         ((ZTextView) this.startTimeView).setTag(null);
         ((ConstraintLayout) objectS[0]).setTag(null);
