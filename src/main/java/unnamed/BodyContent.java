@@ -7,6 +7,10 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 /**
  * A body which can be read as a byte stream or decoded into a string. Closing the body closes its

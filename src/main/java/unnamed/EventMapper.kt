@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.ResponseBody
+
 import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
@@ -80,7 +82,7 @@ internal class EventMapper(private val kind: Int) : Mapper<Any?, Any?> {
                 Unit
             }
             9 -> {
-                val bodyContent = obj as BodyContent
+                val bodyContent = obj as ResponseBody
                 bodyContent.string()
             }
             10 -> {

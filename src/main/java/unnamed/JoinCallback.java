@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ public final class JoinCallback implements ValueConsumer {
             case 1:
                 SessionJoinActivity sessionJoinActivity2 = this.host;
                 String str2 = this.key;
-                BodyContent bodyContent = (BodyContent) value;
+                ResponseBody bodyContent = (ResponseBody) value;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$pollId");
                 // Kinds 1 and 2 differ only in the last argument of PollResultRunnable, 1 here and
@@ -43,7 +45,7 @@ public final class JoinCallback implements ValueConsumer {
             default:
                 SessionJoinActivity sessionJoinActivity3 = this.host;
                 String str3 = this.key;
-                BodyContent bodyContent2 = (BodyContent) value;
+                ResponseBody bodyContent2 = (ResponseBody) value;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity3, "this$0");
                 Intrinsics.checkNotNullParameter(str3, "$pollId");
                 sessionJoinActivity3.runOnUiThread(new PollResultRunnable(bodyContent2, str3, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -14,11 +16,11 @@ import tech.swasth.ieaaf.R;
 public final class PollResultRunnable implements Runnable {
 
     public final int mode;
-    public final BodyContent poll;
+    public final ResponseBody poll;
     public final String pollId;
 
 
-    public PollResultRunnable(BodyContent poll, String pollId, int mode) {
+    public PollResultRunnable(ResponseBody poll, String pollId, int mode) {
         this.mode = mode;
         this.poll = poll;
         this.pollId = pollId;
@@ -29,7 +31,7 @@ public final class PollResultRunnable implements Runnable {
         try {
             switch (mode) {
                 case 0: {
-                    BodyContent poll = this.poll;
+                    ResponseBody poll = this.poll;
                     String pollId = this.pollId;
                     int i = SessionJoinActivity.zeroIndex;
                     NullChecks.checkParameter(pollId, "$pollId");
@@ -53,7 +55,7 @@ public final class PollResultRunnable implements Runnable {
                     return;
                 }
                 default: {
-                    BodyContent poll = this.poll;
+                    ResponseBody poll = this.poll;
                     String pollId = this.pollId;
                     int i = SessionJoinActivity.zeroIndex;
                     NullChecks.checkParameter(pollId, "$pollId");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -14,7 +16,7 @@ import tech.swasth.ieaaf.R;
  */
 public final class PollResultRunnable2 implements Runnable {
     public final int kind;
-    public final BodyContent pollResult;
+    public final ResponseBody pollResult;
     public final String pollId;
     public final ChatActivity pollActivity;
 
@@ -55,7 +57,7 @@ public final class PollResultRunnable2 implements Runnable {
     }
 
 
-    public PollResultRunnable2(BodyContent pollResult, String pollId, ChatActivity pollActivity, int i) {
+    public PollResultRunnable2(ResponseBody pollResult, String pollId, ChatActivity pollActivity, int i) {
         super();
         this.kind = i;
         this.pollResult = pollResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -10,7 +12,7 @@ import tech.swasth.ieaaf.R;
 
 public final class PollResultTask implements Runnable {
     public final int kind;
-    public final BodyContent poll;
+    public final ResponseBody poll;
     public final String pollId;
     public final QuestionsActivity activity;
 
@@ -20,7 +22,7 @@ public final class PollResultTask implements Runnable {
             // Every kind runs the same steps: show the poll result as a full-screen dialog.
             switch (this.kind) {
                 case 0:
-                    BodyContent poll = this.poll;
+                    ResponseBody poll = this.poll;
                     String str = this.pollId;
                     QuestionsActivity activity = this.activity;
                     int i = QuestionsActivity.DEFAULT_INDEX;
@@ -38,7 +40,7 @@ public final class PollResultTask implements Runnable {
                     pollResultDialogFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 default:
-                    BodyContent poll2 = this.poll;
+                    ResponseBody poll2 = this.poll;
                     String str2 = this.pollId;
                     QuestionsActivity activity2 = this.activity;
                     int i2 = QuestionsActivity.DEFAULT_INDEX;
@@ -62,7 +64,7 @@ public final class PollResultTask implements Runnable {
     /**
      * The int argument becomes kind; every value leads to the same dialog.
      */
-    public PollResultTask(BodyContent bodyContent, String str, QuestionsActivity questionsActivity, int i) {
+    public PollResultTask(ResponseBody bodyContent, String str, QuestionsActivity questionsActivity, int i) {
         this.kind = i;
         this.poll = bodyContent;
         this.pollId = str;

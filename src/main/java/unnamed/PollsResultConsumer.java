@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import io.reactivex.functions.Consumer;
 import com.zoho.backstage.activity.PollsActivity;
 
@@ -18,8 +20,8 @@ public final class PollsResultConsumer implements Consumer {
             case 0: {
                 PollsActivity activity = this.activity;
                 String pollId = this.pollId;
-                // The incoming value must be a BodyContent, or the cast throws.
-                BodyContent bodyContent = (BodyContent) it;
+                // The incoming value must be a ResponseBody, or the cast throws.
+                ResponseBody bodyContent = (ResponseBody) it;
                 int i = PollsActivity.NO_INDEX;
                 // runOnUiThread runs the task at once when already on the main thread, and queues
                 // it otherwise.
@@ -29,7 +31,7 @@ public final class PollsResultConsumer implements Consumer {
             default: {
                 PollsActivity activity = this.activity;
                 String pollId = this.pollId;
-                BodyContent bodyContent = (BodyContent) it;
+                ResponseBody bodyContent = (ResponseBody) it;
                 int i = PollsActivity.NO_INDEX;
                 activity.runOnUiThread(new PollsRunnable(bodyContent, pollId, activity, 1));
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -15,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PollsRunnable implements Runnable {
     public final int variant;
     public final PollsActivity activity;
-    public final BodyContent pollResult;
+    public final ResponseBody pollResult;
     public final String pollId;
 
-    public PollsRunnable(BodyContent pollResult, String pollId, PollsActivity activity, int variant) {
+    public PollsRunnable(ResponseBody pollResult, String pollId, PollsActivity activity, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.pollResult = pollResult;
@@ -31,7 +33,7 @@ public final class PollsRunnable implements Runnable {
             // Variant 0 and every other value build the identical dialog.
             switch (this.variant) {
                 case 0:
-                    BodyContent bodyContent = this.pollResult;
+                    ResponseBody bodyContent = this.pollResult;
                     String id = this.pollId;
                     PollsActivity pollsActivity = this.activity;
                     int noIndex = PollsActivity.NO_INDEX;
@@ -54,7 +56,7 @@ public final class PollsRunnable implements Runnable {
                     pollResultDialogFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 default:
-                    BodyContent bodyContent2 = this.pollResult;
+                    ResponseBody bodyContent2 = this.pollResult;
                     String id2 = this.pollId;
                     PollsActivity pollsActivity2 = this.activity;
                     int noIndex2 = PollsActivity.NO_INDEX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 
 import java.io.IOException;
@@ -23,7 +25,7 @@ public final class ReactionHandler implements ResponseConsumer {
         switch (type) {
             case 0:
                 QnReactionsListener reactionListener = this.listener;
-                BodyContent response = (BodyContent) obj;
+                ResponseBody response = (ResponseBody) obj;
                 Intrinsics.checkNotNullParameter(reactionListener, "$reactionListener");
                 // Parses the body as JSON. The onAirRoomQnReaction field must be present, or
                 // getString throws JSONException.
@@ -44,7 +46,7 @@ public final class ReactionHandler implements ResponseConsumer {
                 return;
             default:
                 QnReactionsListener reactionListener1 = this.listener;
-                BodyContent response1 = (BodyContent) obj;
+                ResponseBody response1 = (ResponseBody) obj;
                 Intrinsics.checkNotNullParameter(reactionListener1, "$reactionListener");
                 JSONObject checkSuccessAndInitResponse1 = ContextUtils.toJsonObject(response1.string());
 

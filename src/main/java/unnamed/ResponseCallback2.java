@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.util.Base64;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
@@ -111,15 +113,15 @@ public final class ResponseCallback2 implements Consumer {
                 Analytics.checkEventName("ACCOUNT", "LOGIN FAILED");
                 return;
             case 4:
-                BodyContent body4 = (BodyContent) obj;
+                ResponseBody body4 = (ResponseBody) obj;
                 EventDataSync.Companion sync4 = EventDataSync.Companion;
                 return;
             case 5:
-                BodyContent body5 = (BodyContent) obj;
+                ResponseBody body5 = (ResponseBody) obj;
                 EventDataSync.Companion sync5 = EventDataSync.Companion;
                 return;
             case 6:
-                BodyContent body6 = (BodyContent) obj;
+                ResponseBody body6 = (ResponseBody) obj;
                 EventDataSync.Companion sync6 = EventDataSync.Companion;
                 return;
             case 7:
@@ -272,7 +274,7 @@ public final class ResponseCallback2 implements Consumer {
                 }
                 return;
             case 17:
-                BodyContent body17 = (BodyContent) obj;
+                ResponseBody body17 = (ResponseBody) obj;
                 EventDataSync.Companion sync17 = EventDataSync.Companion;
                 return;
             // Rebuilds the local meeting data from the response. Both appointment tables are
@@ -355,7 +357,7 @@ public final class ResponseCallback2 implements Consumer {
                 EventDataSync.Companion sync27 = EventDataSync.Companion;
                 return;
             case 28:
-                BodyContent body28 = (BodyContent) obj;
+                ResponseBody body28 = (ResponseBody) obj;
                 EventDataSync.Companion sync28 = EventDataSync.Companion;
                 return;
             case 29:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import com.zoho.backstage.activity.ChatActivity;
@@ -77,7 +79,7 @@ public final class ResponseHandler2 implements Consumer {
                 int chatIndex = ChatActivity.EMPTY_INDEX;
                 return;
             case 1:
-                BodyContent coverPhotoBody = (BodyContent) obj;
+                ResponseBody coverPhotoBody = (ResponseBody) obj;
                 int portalPosition = PortalMainActivity.DEFAULT_POSITION;
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                 // string() reads the whole body, so this handler consumes it and nothing else can
@@ -114,7 +116,7 @@ public final class ResponseHandler2 implements Consumer {
                 int eventListFlag = PortalEventListFragment.unusedFlag;
                 return;
             case 8:
-                BodyContent sessionBody = (BodyContent) obj;
+                ResponseBody sessionBody = (ResponseBody) obj;
                 EventDataSync.ApiRequests sessionRequests = EventDataSync.apiRequests;
                 return;
             case 9:
@@ -172,7 +174,7 @@ public final class ResponseHandler2 implements Consumer {
                 }
                 return;
             case 14:
-                BodyContent sessionErrorBody = (BodyContent) obj;
+                ResponseBody sessionErrorBody = (ResponseBody) obj;
                 EventDataSync.ApiRequests sessionErrorRequests = EventDataSync.apiRequests;
                 return;
             case 15:
@@ -198,7 +200,7 @@ public final class ResponseHandler2 implements Consumer {
                 Throwable sessionRequestError = (Throwable) obj;
                 return;
             case 19:
-                BodyContent membersBody = (BodyContent) obj;
+                ResponseBody membersBody = (ResponseBody) obj;
                 EventDataSync.ApiRequests membersRequests = EventDataSync.apiRequests;
                 JSONObject membersJson = ContextUtils.toJsonObject(membersBody.string());
                 // Both get calls throw JSONException when the key is missing, before any ID is
@@ -243,7 +245,7 @@ public final class ResponseHandler2 implements Consumer {
                 EventDataSync.ApiRequests questionsLoadRequests = EventDataSync.apiRequests;
                 return;
             case 24:
-                BodyContent questionsBody = (BodyContent) obj;
+                ResponseBody questionsBody = (ResponseBody) obj;
                 return;
             case 25:
                 Throwable questionsRefreshError = (Throwable) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
@@ -98,7 +100,7 @@ final public class ResponseHandler4 implements Consumer {
                 break;
             } case 2: {
 
-                BodyContent bodyContent = (BodyContent)value;
+                ResponseBody bodyContent = (ResponseBody)value;
                 int index = SessionJoinActivity.zeroIndex;
                 JSONObject object = ContextUtils.parseJson(bodyContent.string());
 
@@ -147,7 +149,7 @@ final public class ResponseHandler4 implements Consumer {
                 EventDataSync.Companion eventDataSync = EventDataSync.INSTANCE;
                 break;
             } case 5: {
-                BodyContent bodyContent = (BodyContent) value;
+                ResponseBody bodyContent = (ResponseBody) value;
                 EventDataSync.Companion eventDataSync = EventDataSync.INSTANCE;
                 break;
             } case 6: {
@@ -168,11 +170,11 @@ final public class ResponseHandler4 implements Consumer {
                 }
                 break;
             } case 7: {
-                BodyContent bodyContent = (BodyContent) value;
+                ResponseBody bodyContent = (ResponseBody) value;
                 EventDataSync.Companion eventDataSync = EventDataSync.INSTANCE;
                 break;
             } case 8: {
-                BodyContent bodyContent = (BodyContent) value;
+                ResponseBody bodyContent = (ResponseBody) value;
                 EventDataSync.Companion eventDataSync = EventDataSync.INSTANCE;
                 break;
             } case 9: {
@@ -188,7 +190,7 @@ final public class ResponseHandler4 implements Consumer {
                 }
                 break;
             } case 10: {
-                BodyContent bodyContent = (BodyContent) value;
+                ResponseBody bodyContent = (ResponseBody) value;
                 EventDataSync.Companion eventDataSync = EventDataSync.INSTANCE;
                 break;
             } case 11: {
@@ -233,7 +235,7 @@ final public class ResponseHandler4 implements Consumer {
                 break;
             } case 13: {
 
-                JsonElement entry2 = GsonHolder.getGson().fromJson(((BodyContent)value).string(), JsonObject.class)
+                JsonElement entry2 = GsonHolder.getGson().fromJson(((ResponseBody)value).string(), JsonObject.class)
                         .get("exhibitors");
                 // If the response has no "exhibitors" member this is null, and the loop below
                 // throws NullPointerException.
@@ -294,7 +296,7 @@ final public class ResponseHandler4 implements Consumer {
                 EventDataSync.Companion eventDataSync = EventDataSync.INSTANCE;
                 break;
             } case 17: {
-                BodyContent bodyContent = (BodyContent) value;
+                ResponseBody bodyContent = (ResponseBody) value;
                 EventDataSync.Companion eventDataSync = EventDataSync.INSTANCE;
                 break;
             } case 18: {

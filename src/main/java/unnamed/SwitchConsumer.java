@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import android.content.Context;
@@ -118,7 +120,7 @@ public final class SwitchConsumer implements Consumer {
                 th = (Throwable) t;
                 break;
             case 8:
-                BodyContent bodyContent = (BodyContent) t;
+                ResponseBody bodyContent = (ResponseBody) t;
                 // A null body leaves the active users as they were.
                 if (bodyContent != null) {
                     JSONObject jsonObject = ContextUtils.toJsonObject(bodyContent.string());
@@ -203,7 +205,7 @@ public final class SwitchConsumer implements Consumer {
                 th = (Throwable) t;
                 break;
             case 21:
-                BodyContent jsonBodyContent = (BodyContent) t;
+                ResponseBody jsonBodyContent = (ResponseBody) t;
                 EventDataSync.ApiRequests apiRequests9 = EventDataSync.apiRequests;
                 break;
             case 22:
@@ -275,7 +277,7 @@ public final class SwitchConsumer implements Consumer {
                 }
                 break;
             case 28:
-                BodyContent jsonBodyContent2 = (BodyContent) t;
+                ResponseBody jsonBodyContent2 = (ResponseBody) t;
                 EventDataSync.ApiRequests apiRequests14 = EventDataSync.apiRequests;
                 break;
             default:

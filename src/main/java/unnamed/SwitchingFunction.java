@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.graphics.Typeface;
 import android.os.Build;
 
@@ -87,7 +89,7 @@ public final class SwitchingFunction implements Mapper {
             }
             case 2: {
                 String portalId = this.argument;
-                BodyContent responseBody = (BodyContent) object;
+                ResponseBody responseBody = (ResponseBody) object;
                 Intrinsics.checkNotNullParameter(portalId, "$portalId");
                 Intrinsics.checkNotNullParameter(responseBody, "it");
                 // The body must be JSON with an "id" field, or getString throws JSONException. The
@@ -112,7 +114,7 @@ public final class SwitchingFunction implements Mapper {
                 final File fontFile = FilePathsKt.resolve((File) ((Lazy) ParamsHolder.fontDirectory).getValue(), fontName + ".ttf");
                 Object rawBody = response.body;
                 Intrinsics.checkNotNull(rawBody);
-                BodyContent body = (BodyContent) rawBody;
+                ResponseBody body = (ResponseBody) rawBody;
                 long len = body.contentLength();
                 // A body longer than Integer.MAX_VALUE bytes cannot fit in one byte array, so it
                 // is rejected before reading.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 public final class TimestampedSample extends BodyContent {
     public final BufferedSource owner;
     public final MediaType timeRange;

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.ResponseBody
+
 import io.reactivex.functions.Consumer
 import android.app.ProgressDialog
 import android.content.Context
@@ -65,7 +67,7 @@ internal class UpdateEmailViewModel(
                         // No session header means the server wants another step, so the OTP entry
                         // screen is opened with the raw response body; an empty body does nothing.
                         if (sessionId == null) {
-                            val responseBody = (response.body as BodyContent?)?.string()
+                            val responseBody = (response.body as ResponseBody?)?.string()
                             if (responseBody != null) {
                                 val fragment: Fragment = UpdateEmailOtpFragment()
                                 fragment.arguments = Bundle().apply {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.view.View;
 
 import com.zoho.backstage.activity.QuestionsActivity;
 
 /**
- * One class covers two sources: branch 0 takes a BodyContent and any other branch takes a
+ * One class covers two sources: branch 0 takes a ResponseBody and any other branch takes a
  * Throwable. Both only make the view fully opaque again.
  */
 public final class ViewAlphaConsumer implements ValueConsumer {
@@ -27,7 +29,7 @@ public final class ViewAlphaConsumer implements ValueConsumer {
                 View view = this.view;
                 // The casts fail with ClassCastException if the value's type does not match the
                 // branch.
-                BodyContent bodyContent = (BodyContent) obj;
+                ResponseBody bodyContent = (ResponseBody) obj;
                 int i = QuestionsActivity.DEFAULT_INDEX;
                 view.setAlpha(1.0f);
                 return;
