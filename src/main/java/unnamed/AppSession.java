@@ -2,9 +2,13 @@ package unnamed;
 
 import com.zoho.backstage.model.networkResponse.Meta;
 import com.zoho.backstage.model.site.Languages;
+import com.zoho.backstage.model.site.SiteTemplate;
+import com.zoho.backstage.model.web.siteCacheData.SiteCacheData;
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * What the running app has learned about the portal: the event counts of its listing, stored when
@@ -20,6 +24,14 @@ public final class AppSession {
 
     /** The loaded event's languages, from its site template. */
     public List<Languages> languages = new ArrayList<>();
+
+    /** What the event site last posted through its bridge: its template, cache and meta data. */
+    public SiteTemplate siteTemplate;
+    public SiteCacheData siteCacheData;
+    public SiteMetaData siteMetaData;
+
+    /** The open event's time zone, from the site's cache data. */
+    public TimeZone timeZone;
 
     public static AppSession getInstance() {
         return INSTANCE;

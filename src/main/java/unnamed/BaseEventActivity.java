@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModelProvider;
  * state, the realtime connection, and a progress overlay shown over the subclass content.
  */
 public abstract class BaseEventActivity extends BaseActivity implements
-        EventActivityContract {
+        ActivityViewModelContract {
 
       /**
        * The subscription that watches network state. It is replaced in onCreate and disposed in

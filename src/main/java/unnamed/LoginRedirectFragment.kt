@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.zoho.backstage.login.LoginActivity
-import com.zoho.backstage.viewmodel.ActivityViewModelContract
+
 
 class LoginRedirectFragment : Fragment() {
     override fun onDestroyView() : Unit {

@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
-import unnamed.ActivityViewModelContract;
 import unnamed.ArrayUtils;
 import unnamed.BaseEventActivity;
 import unnamed.BottomNavigationBinding;
@@ -116,7 +115,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
         } else {
             // The scan tab starts LeadScannerActivity instead of swapping a fragment. It still
             // returns true.
-            ActivityViewModelContract.instance.startActivity(this, LeadScannerActivity.class, null, null, null, false, 30, null);
+            startTargetActivity(LeadScannerActivity.class, null, null, null, false);
             return true;
         }
     }
@@ -166,7 +165,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
         // 4, so its result comes back through onActivityResult.
         if (id != R.id.activityLeadScanCloseIv) {
             if (id == R.id.activityLeadsScanIv) {
-                ActivityViewModelContract.instance.startActivity(this, LeadScannerActivity.class, null, null, 4, false, 22, null);
+                startTargetActivity(LeadScannerActivity.class, null, null, 4, false);
             }
         } else {
             finish();
