@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.backstage.model.networkResponse.Meta;
 import com.zoho.backstage.model.site.Languages;
 import com.zoho.backstage.model.site.SiteTemplate;
+import com.zoho.backstage.model.web.siteCacheData.SiteCacheData;
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,6 +29,10 @@ public final class AppSession {
 
     /** The loaded event's site template: its pages, languages and message texts. */
     public SiteTemplate siteTemplate;
+
+    /** What the event site last posted through its bridge: its cache and meta data. */
+    public SiteCacheData siteCacheData;
+    public SiteMetaData siteMetaData;
 
     /** Message texts already looked up in the site template, by message key. */
     public final Map<String, Object> messageCache = new HashMap<>();
