@@ -5,6 +5,8 @@ import android.content.Context;
 import com.zoho.showtime.conference.config.DisposableStateHandler;
 import com.zoho.showtime.conference.model.response.DetermineMediaServerEvent;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class ConferenceSessionHandler extends ApiComponents {
 	
 	public DetermineMediaServerEvent mediaServerEvent;
 	
-	public Transformer<? super SessionResult, Unit> resultCallback;
+	public Transformer<? super Disposable, Unit> disposableFun;
 	
 	public int retryCount;
 	
@@ -123,6 +125,6 @@ public final class ConferenceSessionHandler extends ApiComponents {
 	public final String getLocalizedString(int i) {
 		// Requires that a context has been set; the server name and the resolved resource string
 		// both go to KeyBuilder.
-		return KeyBuilder.build(serverDetails.serverName, getContext().getString(i));
+		return KeyBuilder.build(serverDetails.baseDomain, getContext().getString(i));
 	}
 }
