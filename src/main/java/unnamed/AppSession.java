@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.model.networkResponse.Meta;
 import com.zoho.backstage.model.site.Languages;
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,9 @@ public final class AppSession {
     private static final AppSession INSTANCE = new AppSession();
 
     public Meta meta;
+
+    /** The open event's site meta, stored when the event's page reports it. */
+    public SiteMetaData siteMetaData;
 
     /** The portal's stored site session, as the database last gave it. */
     public Object portalSession;

@@ -159,7 +159,7 @@ public abstract class BaseApplication extends ApplicationBase {
             String tldOrDefault = tld == null ? "in" : tld;
             // The TLD is fetched from the server only when no value is stored for it.
             if (PreferenceStore.INSTANCE.getTldValue(tldOrDefault) == null) {
-                final class TldCheckLambda extends SuspendLambda implements Function2 {
+                final class TldCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
                     public Object invoke(Object scope, Object continuation) {
                         TldCheckLambda lambda = new TldCheckLambda((Continuation) continuation);

@@ -33,6 +33,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.functions.Consumer;
 import androidx.lifecycle.ViewModelProvider;
 
 
@@ -272,7 +273,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                             config.userAgent = userAgent;
                                                             // The auth token passed here is the one for this
                                                             // region.
-                                                            ConnectionRegistry.connect(userId, preferences.getSessionId(region), config, (ProductInfo)((ValueHolder) SessionManager.primaryLazy).getValue(), (SessionFlags)((ValueHolder) SessionManager.secondaryLazy).getValue(), null);
+                                                            ConnectionRegistry.connect(userId, preferences.getSessionId(), config, (ProductInfo)((ValueHolder) SessionManager.primaryLazy).getValue(), (SessionFlags)((ValueHolder) SessionManager.secondaryLazy).getValue(), null);
                                                       }
                                                 }
                                           } catch (Exception e) {
@@ -425,9 +426,9 @@ public abstract class BaseEventActivity extends BaseActivity implements
             // trigger state changes straight away.
             this.setupContent(bundle);
             CompositeDisposable disposable3 = this.disposables;
-            Observable<LoginAction> distinct = UserDetailsKt.getLOGIN_OBSERVABLE()
+            Observable<LoginAction> distinct = Observable.fromRx(UserDetailsKt.getLOGIN_OBSERVABLE()
                     .observeOn(SchedulerProvider.mainThread())
-                    .distinct();
+                    .distinct());
             Intrinsics.checkNotNullExpressionValue(distinct, "LOGIN_OBSERVABLE\n       \u2026)\n            .distinct()");
             DisposableBag.add(disposable3, RxExtensionsKt.subscribeBy$default(distinct, null, new LoginObserver(this), 1));
       }
