@@ -5,12 +5,12 @@ import com.zoho.backstage.model.site.Languages;
 import com.zoho.backstage.model.site.SiteTemplate;
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+
 
 /**
  * What the running app has learned about the portal: the event counts of its listing, stored when
@@ -20,6 +20,9 @@ public final class AppSession {
     private static final AppSession INSTANCE = new AppSession();
 
     public Meta meta;
+
+    /** The open event's site meta, stored when the event's page reports it. */
+    public SiteMetaData siteMetaData;
 
     /** The portal's stored site session, as the database last gave it. */
     public Object portalSession;
