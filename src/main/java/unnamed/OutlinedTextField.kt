@@ -80,7 +80,7 @@ abstract class OutlinedTextField(context: Context, attr: AttributeSet?) : FrameL
         label.currentTextColor
     }
 
-    private val listeners = ListenerRegistry<() -> Unit>()
+    private val listeners = ArrayList<() -> Unit>()
 
     private fun setActiveHeight(editTextOutlineView: View) {
         val strokeWidth = (editTextOutlineView.background as MaterialShapeDrawable).strokeWidth
