@@ -89,7 +89,7 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         // wrapped as an optional so an absent row is representable.
         final class FeedLookup extends FunctionBase implements Producer {
             @Override
-            public Object create() {
+            public Object invoke() {
                 return RxExtensionsKt.optionalOf(BackstageDatabase.getInstance().getJoinRequestDao().findByFeed(GalleryItemPresenter.this.galleryEntity.getFeedEntity()).get());
             }
 
@@ -127,7 +127,7 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         // Without an active portal, event status defaults are loaded first and this method runs
         // again once they arrive. Errors go to UploadErrorHandler.
         if (!MiscUtils.hasActivePortal()) {
-            BackstageRxExtensionsKt.add(disposables, RxExtensionsKt.applySchedulers(MiscUtils.loadEventStatusDefaults(context, false, false, null, null, 30)).subscribe(new Consumer() {
+            BackstageRxExtensionsKt.add(disposables, RxExtensionsKt.applySchedulers(MiscUtils.loadEventStatus$default(context, false, false, null, null, 30)).subscribe(new Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     String result = (String) obj;

@@ -68,15 +68,14 @@ class MediaChannel(
             streamIds.add(stateFlag)
         }
         Logger.errorIf(
-            LogUtils.getTag(this),
+            LogUtils.getLogTag(this),
             "$TAG :: $beforeIds :: onConferenceStarted($stateFlag) -> $streamIds",
             loggingEnabled = Logger.debugEnabled
         )
         // The audio router starts only after setAudioStateListener has run.
-        LogUtils.runLogged(beforeExecution = {
+        LogUtils.`runOnMainThread$default`(null, false, {
                 if (this.initialized) audioRouter.start()
-            }
-        )
+            }, 3)
         return streamIds.contains(stateFlag)
     }
 
@@ -101,7 +100,7 @@ class MediaChannel(
                 ).map(ReconnectTriggerFunction.INSTANCE)
             ).doOnNext {
                 Logger.errorIf(
-                    LogUtils.getTag(this),
+                    LogUtils.getLogTag(this),
                     "MediaChannel :: Starting function invocation",
                     Logger.debugEnabled
                 )
@@ -110,7 +109,7 @@ class MediaChannel(
             ).observeOn(ServiceHolder.thirdLazy).subscribe(
                 {
                     Logger.errorIf(
-                        LogUtils.getTag(this),
+                        LogUtils.getLogTag(this),
                         "MediaChannel :: onNext()",
                         Logger.debugEnabled
                     )
@@ -119,14 +118,14 @@ class MediaChannel(
                 {
                     it.printStackTrace()
                     Logger.errorIf(
-                        LogUtils.getTag(this),
+                        LogUtils.getLogTag(this),
                         "MediaChannel :: onError()",
                         Logger.debugEnabled
                     )
                     mediaCallbacks.onPrimaryMediaServerDown()
                 }
             ).let {
-                LogUtils.addDisposable(it, conference)
+                LogUtils.registerDisposable(it, conference)
             }
         else mediaCallbacks.onPrimaryMediaServerDown()
     }
@@ -154,7 +153,7 @@ class MediaChannel(
         conference.communicationChannel.releaseLock(stateFlag.toString())
         val removeStatus = streamIds.remove(stateFlag)
         Logger.errorIf(
-            LogUtils.getTag(this),
+            LogUtils.getLogTag(this),
             "$TAG :: $beforeIds :: onConferenceEnded($stateFlag) -> $streamIds",
             loggingEnabled = Logger.debugEnabled
         )
@@ -162,7 +161,7 @@ class MediaChannel(
         // never closes the channel.
         if (removeStatus && streamIds.isEmpty()) {
             Logger.errorIf(
-                LogUtils.getTag(this),
+                LogUtils.getLogTag(this),
                 "MediaChannel :: Invoking onMediaChannelClosed",
                 Logger.debugEnabled
             )
