@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds four collaborators fixed at construction; subclasses read them but cannot replace them.
  */
-public abstract class ApiComponents {
+public abstract class ApiComponents implements ApiCredentials {
     public final RoomDetails roomDetails;
     public final UserDetails userDetails;
     public final ServiceIdentifier serviceIdentifier;
@@ -14,5 +14,15 @@ public abstract class ApiComponents {
         this.userDetails = userDetails;
         this.serviceIdentifier = serviceIdentifier;
         this.serverDetails = serverDetails;
+    }
+
+    @Override
+    public ApiCredentials.Service getService() {
+        return serviceIdentifier;
+    }
+
+    @Override
+    public ApiCredentials.User getUser() {
+        return userDetails;
     }
 }

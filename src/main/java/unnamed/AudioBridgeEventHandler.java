@@ -17,7 +17,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        MediaTaskEvent mediaTaskEvent = (MediaTaskEvent) obj;
+        SessionOperationType mediaTaskEvent = (SessionOperationType) obj;
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(mediaTaskEvent, "mediaEvent");
         Intrinsics.checkNotNullParameter(str, "event");
@@ -25,7 +25,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
         Objects.requireNonNull(audioBridgePublisher);
         Logger.Companion companion = Logger.Companion;
         companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onHandleIdMediaEvents :: " + mediaTaskEvent + " :: " + str, Logger.fileLogging);
-        if (mediaTaskEvent == EventType.NEW_PARTICIPANT) {
+        if (mediaTaskEvent == EventType2.NEW_PARTICIPANT) {
             NewParticipantEvent newParticipantEvent = (NewParticipantEvent) JsonDecoding.decode(NewParticipantEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str);
             // Our own participant id is rejected so the local user is never added as a remote
             // participant.
@@ -35,14 +35,14 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
                 companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.getParticipantId() + " approved..!", Logger.fileLogging);
                 audioBridgePublisher.newParticipantListener.onNewParticipant(newParticipantEvent);
             }
-        } else if (mediaTaskEvent == EventType.PUBLISHER_LEFT) {
+        } else if (mediaTaskEvent == EventType2.PUBLISHER_LEFT) {
             companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "handleAudioBridgePublisherLeft :: " + str, Logger.fileLogging);
             Number number = ((PublisherLeftEvent) JsonDecoding.decode(PublisherLeftEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).publisherId;
             // A missing publisherId drops the event without notifying anyone.
             if (number != null) {
                 audioBridgePublisher.publisherLeftListener.onPublisherLeft(number.longValue());
             }
-        } else if (mediaTaskEvent == SdpEventType.HANG_UP) {
+        } else if (mediaTaskEvent == SignalingMessageType.HANG_UP) {
             companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeHangUp :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
             // Flag 268435456 is set when WebRTC comes up; a hang-up before that re-checks the ICE
             // server type, and one after it is treated as an ICE failure.
@@ -51,13 +51,13 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
             } else {
                 audioBridgePublisher.onIceConnectionFailed();
             }
-        } else if (mediaTaskEvent == SdpEventType.WEBRTC_UP) {
+        } else if (mediaTaskEvent == SignalingMessageType.WEBRTC_UP) {
             companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeWebRtcUp :: " + audioBridgePublisher.getConnectionInfo().localParticipant.id + " :: " + str, Logger.fileLogging);
             // Setting this flag changes how a later hang-up is handled.
             audioBridgePublisher.addFlag(268435456);
             // Reconnect work runs in the background so it does not block event handling.
             LogUtils.runOnMainThread$default(null, false, new ReconnectAction(audioBridgePublisher), 3);
-        } else if (mediaTaskEvent == EventType.GOT_STREAM_FROM_CLIENT) {
+        } else if (mediaTaskEvent == EventType2.GOT_STREAM_FROM_CLIENT) {
             companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeGotStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
             // Only audio streams matter to this plugin; stream events for other media types are
             // ignored.
@@ -67,7 +67,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
                     pluginHandleListener.onClientStreamState(ClientStreamState.GOT_STREAM_FROM_CLIENT);
                 }
             }
-        } else if (mediaTaskEvent == EventType.NO_STREAM_FROM_CLIENT) {
+        } else if (mediaTaskEvent == EventType2.NO_STREAM_FROM_CLIENT) {
             companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeNoStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
             if (Intrinsics.areEqual(((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).mediaType, "audio")) {
                 PluginHandleListener pluginHandleListener2 = audioBridgePublisher.handleListener;
@@ -75,7 +75,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
                     pluginHandleListener2.onClientStreamState(ClientStreamState.NO_STREAM_FROM_CLIENT);
                 }
             }
-        } else if (mediaTaskEvent == EventType.FALLBACK_AUDIO_OPTIMIZATION) {
+        } else if (mediaTaskEvent == EventType2.FALLBACK_AUDIO_OPTIMIZATION) {
             companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioFallbackOptimization :: " + str, Logger.fileLogging);
             // The event listener is notified before the bitrate is logged; both listeners are
             // optional.

@@ -149,11 +149,11 @@ public final class AudioBridgeMember implements AudioStream {
         String api = zcConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         // The localized API template is filled with the session id and the user name, in that
         // order.
-        String urlPath = FormatUtils.formatArgs(new Object[]{zcConfig.session.id, zcConfig.user.name}, 2, api, "java.lang.String.format(format, *args)");
-        String[] baseUrls = StringLookup.buildStringArray(zcConfig);
+        String urlPath = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.name}, 2, api, "java.lang.String.format(format, *args)");
+        String[] baseUrls = ConferenceHeaders.buildAuthHeaders(zcConfig);
         HttpMethod httpMethod = HttpMethod.POST;
         Info info = new Info(null, 1);
-        ClientEventPayload data = new ClientEventPayload(zcConfig.client.clientId, zcConfig.session.id, new Request(null, null, new ProcessMedia(new EventType(null, new TaskEvent("AUDIO_PROPERTY_CHANGE"), null, 5), new TransactionType(new DataExchange("audio_property_stream", "SERVER")), new RequestParams(eventTime, duration, new AudioPropertyChangeEventParams(muted, streamId, isConnected, info.a_4, String.valueOf(memberUserId))), "AUDIOBRIDGE"), 3), info);
+        ClientEventPayload data = new ClientEventPayload(zcConfig.serviceIdentifier.serviceId, zcConfig.roomDetails.roomId, new Request(null, null, new ProcessMedia(new EventType(null, new TaskEvent("AUDIO_PROPERTY_CHANGE"), null, 5), new TransactionType(new DataExchange("audio_property_stream", "SERVER")), new RequestParams(eventTime, duration, new AudioPropertyChangeEventParams(muted, streamId, isConnected, info.a_4, String.valueOf(memberUserId))), "AUDIOBRIDGE"), 3), info);
         boolean cacheResponse = false;
         CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
         boolean playServices = false;
@@ -166,6 +166,16 @@ public final class AudioBridgeMember implements AudioStream {
     @Override
     public long getMemberUserId() {
         return memberUserId;
+    }
+
+    @Override
+    public long getStreamId() {
+        return streamId;
+    }
+
+    @Override
+    public boolean isAudioEnabled() {
+        return audioEnabled;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
     public final Function1 onError;
     public final Function1 onSuccess;
 
-    public AudioPropertyChangeHandler3(String tag, InitConnectionType type, boolean logEnabled, KSerializer serializer, Function1 onError, Function1 onSuccess) {
+    public AudioPropertyChangeHandler3(String tag, EventType2 type, boolean logEnabled, KSerializer serializer, Function1 onError, Function1 onSuccess) {
         super(1);
         this.tag = tag;
         this.logEnabled = logEnabled;
@@ -36,7 +36,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
         try {
             Logger.Companion logger = Logger.Companion;
             String logTag = LogUtils.getTagWithExtra(this.tag);
-            InitConnectionType type = InitConnectionType.AUDIO_PROPERTY_CHANGE;
+            EventType2 type = EventType2.AUDIO_PROPERTY_CHANGE;
             String logMessage = "TaskEvents." + type + " EventStream :: " + message + "\n ";
             boolean shouldLog;
             // Verbose logging needs both logEnabled and Logger.fileLogging.

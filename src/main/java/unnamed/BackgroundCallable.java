@@ -60,7 +60,7 @@ public final class BackgroundCallable implements Callable {
         this.second = mainFn;
     }
 
-    public BackgroundCallable(String url, Preferences okHttpClient) {
+    public BackgroundCallable(String url, okhttp3.OkHttpClient okHttpClient) {
         this.kind = 2;
         this.first = url;
         this.second = okHttpClient;
@@ -88,14 +88,14 @@ public final class BackgroundCallable implements Callable {
                 return ImageCompressor.copyAndCompressImage(context, uri);
             case 2:
                 String url = (String) this.first;
-                Preferences okHttpClient = (Preferences) this.second;
+                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) this.second;
                 Intrinsics.checkNotNullParameter(url, "$url");
                 Intrinsics.checkNotNullParameter(okHttpClient, "$okHttpClient");
-                Response2.Builder builder = new Response2.Builder();
+                okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                 builder.url(url);
                 // The request runs synchronously on the calling thread, and an IOException from
                 // execute propagates out of call().
-                return ((NetworkCall) okHttpClient.newCall(builder.build())).execute();
+                return okHttpClient.newCall(builder.build()).execute();
             case 3:
                 File fontFile = (File) this.second;
                 String fontName = (String) this.first;

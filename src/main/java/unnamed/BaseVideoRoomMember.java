@@ -132,9 +132,9 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
         // Fills the localized URL template with user id then session id, in that order; swapping
         // them changes the endpoint path.
-        format = StringFormatter.format(new Object[]{zcConfig.user.id, zcConfig.session.id}, 2, format, "java.lang.String.format(format, *args)");
+        format = StringFormatter.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
         HttpMethod method = HttpMethod.POST;
-        String[] headers = StringLookup.getHeaders(zcConfig);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
         // sessionId, handleId and streamId are read at send time, so they must be assigned before
         // the call, or -1 is sent.
         Long sessionIdValue = Long.valueOf(baseVideoRoomMember.sessionId);
@@ -142,8 +142,8 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         long stream = baseVideoRoomMember.streamId;
         boolean publisher = baseVideoRoomMember.isPublisher;
         Info info = new Info(null, 1);
-        String clientId = zcConfig.client.id;
-        long userId = zcConfig.user.id;
+        String clientId = zcConfig.serviceIdentifier.serviceId;
+        long userId = zcConfig.userDetails.userId;
         TaskEvent taskEvent = new TaskEvent("AUDIO_PROPERTY_CHANGE");
         PluginType pluginType = PluginType.VIDEOROOM;
         EventType eventType = new EventType(null, taskEvent, null, 5);
@@ -185,16 +185,16 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         VideoPropertyChangeCallback resultCallback = new VideoPropertyChangeCallback(transformer);
         Intrinsics.e(memberTag, "apiLogTag");
         String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
-        format = StringFormatter.format(new Object[]{zcConfig.user.id, zcConfig.session.id}, 2, format, "java.lang.String.format(format, *args)");
+        format = StringFormatter.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
         HttpMethod method = HttpMethod.POST;
-        String[] headers = StringLookup.getHeaders(zcConfig);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
         Long sessionIdValue = Long.valueOf(baseVideoRoomMember.sessionId);
         long handle = baseVideoRoomMember.handleId;
         long stream = baseVideoRoomMember.streamId;
         boolean publisher = baseVideoRoomMember.isPublisher;
         Info info = new Info(null, 1);
-        String clientId = zcConfig.client.id;
-        long userId = zcConfig.user.id;
+        String clientId = zcConfig.serviceIdentifier.serviceId;
+        long userId = zcConfig.userDetails.userId;
         TaskEvent taskEvent = new TaskEvent("VIDEO_PROPERTY_CHANGE");
         PluginType pluginType = PluginType.VIDEOROOM;
         EventType eventType = new EventType(null, taskEvent, null, 5);

@@ -496,7 +496,7 @@ public final class ConferenceController {
         RoomStatusCallback statusCallback = new RoomStatusCallback(callback);
         RoomActionParser parser = new RoomActionParser(config, callback);
         String url = String.format(config.getLocalizedString(tech.swasth.ieaaf.R.string.get_room), config.roomDetails.roomId);
-        String[] headers = StringLookup.buildHeaders(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.GET;
         // The request timeout is 10, in the units the request class uses.
         Integer timeout = 10;

@@ -23,11 +23,11 @@ public final class DetachPluginRequest {
         NullChecks.checkParameterIsNotNull(apiLogTag, "apiLogTag");
         String localizedString = conferenceSessionHandler.getLocalizedString(R.string.room_handle_user_media_connection);
         // The URL template is filled with the about-URL id and the session key, in that order.
-        String url = FormatUtils.format(new Object[]{conferenceSessionHandler.aboutUrls.id, conferenceSessionHandler.sessionKeys.key}, 2, localizedString, "java.lang.String.format(format, *args)");
-        String[] headers = StringLookup.headers(conferenceSessionHandler);
+        String url = Formatter2.format(new Object[]{conferenceSessionHandler.aboutUrls.id, conferenceSessionHandler.sessionKeys.key}, 2, localizedString, "java.lang.String.format(format, *args)");
+        String[] headers = ConferenceHeaders.buildAuthHeaders(conferenceSessionHandler);
         HttpMethod httpMethod = HttpMethod.POST;
         PluginType pluginType = PluginType.VIDEOROOM;
-        String clientId = conferenceSessionHandler.client.id;
+        String clientId = conferenceSessionHandler.serviceIdentifier.serviceId;
         long aboutId = conferenceSessionHandler.aboutUrls.id;
         TaskEvent taskEvent = new TaskEvent("DETACH_PLUGIN");
         EventType eventType = new EventType(null, taskEvent, null, 5);

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  * For each task, wraps it in a ResultMapper, emits that on the captured session and returns Unit.
  */
 public final class EmitterCallback extends FunctionBase implements Transformer {
-    public final TrickleSession<String> emitter;
+    public final io.reactivex.ObservableEmitter<String> emitter;
 
     @Override
     public Object invoke(Object o) {
         BaseTask task = (BaseTask) o;
         Intrinsics.checkNotNullParameter(task, "it");
-        TrickleSession<String> trickleSession = this.emitter;
+        io.reactivex.ObservableEmitter<String> trickleSession = this.emitter;
         Intrinsics.checkNotNullExpressionValue(trickleSession, "emitter");
         LogUtils.emitResult(trickleSession, new ResultMapper(task));
         return Unit.INSTANCE;
     }
 
-    public EmitterCallback(TrickleSession<String> trickleSession) {
+    public EmitterCallback(io.reactivex.ObservableEmitter<String> trickleSession) {
         super(1);
         this.emitter = trickleSession;
     }

@@ -48,11 +48,11 @@ public final class IceCandidateTrickleTask implements Listener {
         String template = config.getLocalizedString(R.string.room_handle_user_media_connection);
         // Fills the path template with the room id then the user id, in that order, so the
         // template's placeholders must match.
-        String format = StringFormatter.format(new Object[]{config.room.roomId, config.user.userId}, 2, template, "java.lang.String.format(format, *args)");
+        String format = StringFormatter.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2, template, "java.lang.String.format(format, *args)");
         String[] headers = AppUtils.getHeaders(config);
         HttpMethod method = HttpMethod.POST;
-        String token = config.session.token;
-        long roomId = config.room.roomId;
+        String token = config.userDetails.userToken;
+        long roomId = config.roomDetails.roomId;
         // Marks the event as a WebRTC trickle; the other fields are left to defaults.
         EventType eventType = new EventType(null, null, new WebRtcEvent("TRICKLE"), 3);
         TransactionType transactionType = new TransactionType(new DataExchange("sending_ice_candidate_trickle", "SERVER"));

@@ -21,7 +21,7 @@ public final class InitConnectionCallback extends FunctionBase implements Transf
     public final Transformer onError;
     public final AudioBridgePublisher sessionHandler;
 
-    public InitConnectionCallback(String tag, TaskEventType taskEventType, boolean logEnabled, KSerializer serializer, Transformer onError, AudioBridgePublisher sessionHandler) {
+    public InitConnectionCallback(String tag, EventType2 taskEventType, boolean logEnabled, KSerializer serializer, Transformer onError, AudioBridgePublisher sessionHandler) {
         super(1);
         this.tag = tag;
         this.logEnabled = logEnabled;
@@ -36,7 +36,7 @@ public final class InitConnectionCallback extends FunctionBase implements Transf
         try {
             Logger.Companion companion = Logger.Companion;
             String logTag = LogUtils.getTagWithExtra(this.tag);
-            String str = "TaskEvents." + TaskEventType.INIT_CONNECTION + " EventStream :: " + message + "\n ";
+            String str = "TaskEvents." + EventType2.INIT_CONNECTION + " EventStream :: " + message + "\n ";
             // Verbose output goes to the file only when this callback has logging enabled and file
             // logging is on globally.
             boolean z = false;
@@ -52,7 +52,7 @@ public final class InitConnectionCallback extends FunctionBase implements Transf
             // Null is rejected only after logging, so a null message is still logged before it is
             // routed to onError.
             if (message == null) {
-                throw new Throwable("TaskEvents." + TaskEventType.INIT_CONNECTION + " EventStream not-null expected.");
+                throw new Throwable("TaskEvents." + EventType2.INIT_CONNECTION + " EventStream not-null expected.");
             }
             Response conferenceEventResponse = Response.Companion.parse(message);
             // A server error becomes an ErrorResult carrying the server code and message, or a
@@ -78,7 +78,7 @@ public final class InitConnectionCallback extends FunctionBase implements Transf
             // A missing responseString and a decode that yields null both end here with the same
             // failure message.
             if (obj2 == null) {
-                throw new Throwable(str2 + " :: TaskEvents." + TaskEventType.INIT_CONNECTION + " EventStream :: roomResponse-responseString parsing failed :: " + message + ".");
+                throw new Throwable(str2 + " :: TaskEvents." + EventType2.INIT_CONNECTION + " EventStream :: roomResponse-responseString parsing failed :: " + message + ".");
             }
             AudioBridgePublisher.handleInitConnection(this.sessionHandler, (InitConnectionEvent) obj2);
         } catch (Throwable th) {

@@ -70,7 +70,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         // streamingMountPoint has to be set by now; a null here throws when its id is read.
         StreamingMountPoint streamingMountPoint = localSubscriber.streamingMountPoint;
         long mountPointId = streamingMountPoint.id;
-        ZcConfig config = localSubscriber.getSessionHandler();
+        ConferenceSessionHandler config = localSubscriber.getSessionHandler();
         long sessionId = localSubscriber.sessionId;
         long handleId = localSubscriber.handleId;
         long publisherStreamId = localSubscriber.publisherStreamId;
@@ -84,14 +84,14 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         WatchErrorLambda watchErrorLambda = new WatchErrorLambda(localSubscriber);
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         Object[] formatArgs = new Object[2];
-        formatArgs[0] = config.portal.id;
-        formatArgs[1] = config.event.id;
-        String url = FormatUtils.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        formatArgs[0] = config.roomDetails.roomId;
+        formatArgs[1] = config.userDetails.userId;
+        String url = Formatter2.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
-        String userId = config.user.id;
-        long portalId = config.portal.id;
+        String userId = config.serviceIdentifier.serviceId;
+        long portalId = config.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("WATCH_MOUNT_PT");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange exchange = new DataExchange("watch_mountpoint", "SERVER");
@@ -151,7 +151,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         if (this.handleId < 0L) {
             return;
         }
-        ZcConfig config = getSessionHandler();
+        ConferenceSessionHandler config = getSessionHandler();
         long sessionId = this.sessionId;
         long handleId = this.handleId;
         final class DetachFlagAction extends Lambda implements Function0 {
@@ -185,15 +185,15 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         }
         DetachPluginResult detachPluginResult = new DetachPluginResult();
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-        String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
+        String url = Formatter2.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         // Detach goes out under the VIDEOROOM plugin type, unlike the other requests here, which
         // use STREAMINGPLUGIN.
         PluginType pluginType = PluginType.VIDEOROOM;
-        String userId = config.user.id;
-        long portalId = config.portal.id;
+        String userId = config.serviceIdentifier.serviceId;
+        long portalId = config.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("DETACH_PLUGIN");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange exchange = new DataExchange("detach_plugin", "SERVER");
@@ -221,7 +221,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
      */
     @Override
     public void sendInitPlugin() {
-        ZcConfig config = getSessionHandler();
+        ConferenceSessionHandler config = getSessionHandler();
         long sessionId = this.sessionId;
         long publisherDisplay = this.publisherDisplay;
         long publisherStreamId = this.publisherStreamId;
@@ -252,7 +252,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
             public Object invoke(Object o) {
                 Task task = (Task) o;
                 Task.Companion companion = Task.Companion;
-                TaskEvents event = TaskEvents.INIT_PLUGIN;
+                EventType2 event = EventType2.INIT_PLUGIN;
                 KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
                 LocalSubscriber subscriber = LocalSubscriber.this;
                 String responseBody = task.responseBody;
@@ -330,14 +330,14 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         InitPluginResult initPluginResult = new InitPluginResult();
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         Object[] formatArgs = new Object[2];
-        formatArgs[0] = config.portal.id;
-        formatArgs[1] = config.event.id;
-        String url = FormatUtils.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        formatArgs[0] = config.roomDetails.roomId;
+        formatArgs[1] = config.userDetails.userId;
+        String url = Formatter2.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
-        String userId = config.user.id;
-        long portalId = config.portal.id;
+        String userId = config.serviceIdentifier.serviceId;
+        long portalId = config.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("INIT_PLUGIN");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange exchange = new DataExchange("init_streaming_plugin", "SERVER");
@@ -378,20 +378,20 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
     public void sendStartStream(SessionDescription sessionDescription) {
         // The SDP text is sent together with whatever handleId the subscriber holds at call time.
         String description = sessionDescription.description;
-        ZcConfig config = getSessionHandler();
+        ConferenceSessionHandler config = getSessionHandler();
         long sessionId = this.sessionId;
         long handleId = this.handleId;
         StartStreamLambda startStreamLambda = new StartStreamLambda(this);
         ErrorCallback errorCallback = new ErrorCallback(startStreamLambda);
         StartStreamCallback startStreamCallback = new StartStreamCallback(this);
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-        String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
+        String url = Formatter2.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
-        String userId = config.user.id;
-        long portalId = config.portal.id;
+        String userId = config.serviceIdentifier.serviceId;
+        long portalId = config.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("START_STREAM");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange exchange = new DataExchange("start_stream", "SERVER");
@@ -419,7 +419,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
     public void startSubscribe() {
         Logger.Companion companion = Logger.Companion;
         companion.infoIf(LogUtils.getLogTag(this), LogStrings.concat("startStreamingPluginSubscribe :: ", this.publisherDisplay, companion), Logger.fileLogging);
-        ZcConfig config = getSessionHandler();
+        ConferenceSessionHandler config = getSessionHandler();
         long sessionId = this.sessionId;
         long publisherDisplay = this.publisherDisplay;
         long publisherStreamId = this.publisherStreamId;
@@ -427,15 +427,15 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         ErrorCallback errorCallback = new ErrorCallback(releaseWakeLockTask);
         MountPointAckHandler mountPointAckHandler = new MountPointAckHandler(this);
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-        String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
+        String url = Formatter2.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         // Unlike the other requests, this Info is built by PayloadInfoFactory from the config
         // instead of new Info(null, 1).
         Info info = PayloadInfoFactory.create(config, "zcConfig", null, 1);
-        String userId = config.user.id;
-        long portalId = config.portal.id;
+        String userId = config.serviceIdentifier.serviceId;
+        long portalId = config.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("GET_OPTIMIZED_MOUNT_PT");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange exchange = new DataExchange("get_optimized_mount_pt", "SERVER");

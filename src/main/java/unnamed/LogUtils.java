@@ -6,6 +6,7 @@ import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.internal.util.BlockingIgnoringReceiver;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -30,24 +31,14 @@ public final class LogUtils {
   /**
    * Nothing is emitted if the session is already disposed.
    */
-  public static final <T> void emitResult(final TrickleSession<T> trickleSession, final Function0<? extends T> function0) {
-    final CreateStream.UpdateFilter updateFilter = (CreateStream.UpdateFilter)trickleSession;
-    final boolean disposed = updateFilter.isDisposed();
-    if (disposed) {
+  public static final <T> void emitResult(final ObservableEmitter<T> emitter, final Function0<? extends T> function0) {
+    if (emitter.isDisposed()) {
       return;
     }
-    updateFilter.onNext(function0.invoke());
-    // If the consumer disposed the session during onNext, the delegate is not run.
-    if (updateFilter.isDisposed()) {
-      return;
-    }
-    try {
-      updateFilter.delegate.run();
-    }
-    finally {
-      // Disposal happens even when the delegate throws.
-      DisposableHelper.dispose(updateFilter);
-    }
+    emitter.onNext(function0.invoke());
+    // If the consumer disposed the session during onNext, completion is not signalled; the
+    // emitter disposes itself once it completes.
+    emitter.onComplete();
   }
   
   /**
@@ -86,7 +77,7 @@ public final class LogUtils {
       }
     }
     else if (block != null) {
-      final BackgroundCallable callable = new BackgroundCallable(tag, block);
+      final MainRunCallable callable = new MainRunCallable(tag, block);
       final Observable<Object> mainThreadHandler = Observable.fromCallable(callable).subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
       // Blocking mode waits on a latch until the callable completes. A stored error is rethrown as
       // a runtime exception.

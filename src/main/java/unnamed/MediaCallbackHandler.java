@@ -52,14 +52,14 @@ public final class MediaCallbackHandler implements oi2, en1 {
         long userId = this$0.userId;
         Intrinsics.e(zcConfig, "zcConfig");
         // The localized template takes two arguments, the session id then the handle id.
-        String formattedUrl = Formatter2.format(new Object[]{zcConfig.session.id, zcConfig.handle.id}, 2, zcConfig.getLocalizedString(R.string.room_handle_user_media_connection), "java.lang.String.format(format, *args)");
+        String formattedUrl = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.userId}, 2, zcConfig.getLocalizedString(R.string.room_handle_user_media_connection), "java.lang.String.format(format, *args)");
         new ApiRequest(
                 formattedUrl,
-                StringLookup.lookup(zcConfig),
+                ConferenceHeaders.buildAuthHeaders(zcConfig),
                 HttpMethod.POST,
                 new ClientEventPayload(
-                        zcConfig.client.id,
-                        zcConfig.session.id,
+                        zcConfig.serviceIdentifier.serviceId,
+                        zcConfig.roomDetails.roomId,
                         new Request(
                                 null,
                                 null,

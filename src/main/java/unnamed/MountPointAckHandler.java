@@ -24,7 +24,7 @@ public final class MountPointAckHandler extends Lambda implements Transformer
     public Object transform(final Object o) {
         final BaseTask ackResponse = (BaseTask) o;
         final BaseTask.Companion companion = BaseTask.Companion;
-        final TaskEvents taskEvent = TaskEvents.GET_OPTIMIZED_MOUNT_PT;
+        final EventType2 taskEvent = EventType2.GET_OPTIMIZED_MOUNT_PT;
         final KSerializer<GetOptimizedMountPointEvent> serializer = GetOptimizedMountPointEvent.Companion.serializer();
         final LocalSubscriber transportSession = this.transportSession;
         final String response = ackResponse.response;

@@ -28,7 +28,7 @@ public final class PublishStreamCallback extends FunctionBase implements Transfo
     public final void invoke(BaseTask it) {
         NullChecks.checkParameter(it, "it");
         BaseTask.Companion companion = BaseTask.Companion;
-        TaskEvents eventType = TaskEvents.PUBLISH_STREAM;
+        EventType2 eventType = EventType2.PUBLISH_STREAM;
         KSerializer<PublishStreamEvent> serializer = PublishStreamEvent.Companion.serializer();
         AudioBridgePublisher owner = this.owner;
         // For this event the response body holds the raw response, which is parsed below to get

@@ -26,7 +26,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
         try {
             Logger.Companion companion = Logger.Companion;
             String tag = LogUtils.getTagWithExtra(this.taskName);
-            TaskEventType eventType = TaskEventType.PUBLISH_STREAM;
+            EventType2 eventType = EventType2.PUBLISH_STREAM;
             String message = "TaskEvents." + eventType + " EventStream :: " + str + "\n ";
             boolean logToFile;
             // File logging is used only when logging is enabled and the logger's file logging is
@@ -93,7 +93,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
         return VoidResult.INSTANCE;
     }
 
-    public PublishStreamEventHandler(String taskName, TaskEventType eventType, boolean logEnabled, KSerializer serializer, Transformer errorCallback, VideoRoomPublisher roomState) {
+    public PublishStreamEventHandler(String taskName, EventType2 eventType, boolean logEnabled, KSerializer serializer, Transformer errorCallback, VideoRoomPublisher roomState) {
         super(1);
         this.taskName = taskName;
         this.logEnabled = logEnabled;

@@ -31,7 +31,7 @@ public final class PublisherEventHandler extends FunctionBase implements BinaryF
         Objects.requireNonNull(connection);
         // NEW_PUBLISHER events for the local user's own id are only logged. Subscribing to them
         // would mean subscribing to our own stream.
-        if (mediaEvent == TaskEvents.NEW_PUBLISHER) {
+        if (mediaEvent == EventType2.NEW_PUBLISHER) {
             Class<NewPublisherEvent> cls = NewPublisherEvent.class;
             JsonProvider jsonProvider = JsonConfig.json;
             NewPublisherEvent newPublisherEvent = (NewPublisherEvent) JsonDecoding.decode(cls, jsonProvider.getModule(), jsonProvider, event);
@@ -46,7 +46,7 @@ public final class PublisherEventHandler extends FunctionBase implements BinaryF
                 // The subscribe runs off the calling thread.
                 LogUtils.runOnMainThread$default(null, false, new VideoSubscribeTask(connection, newPublisherEvent), 3);
             }
-        } else if (mediaEvent == TaskEvents.PUBLISHER_LEFT) {
+        } else if (mediaEvent == EventType2.PUBLISHER_LEFT) {
             Class<PublisherLeftEvent> cls = PublisherLeftEvent.class;
             JsonProvider jsonProvider = JsonConfig.json;
             // A leave event with no publisherId is ignored.

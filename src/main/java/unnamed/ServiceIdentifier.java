@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type compared and hashed only by serviceId.
  */
-public final class ServiceIdentifier {
+public final class ServiceIdentifier implements ApiCredentials.Service {
     public final String serviceId;
 
     public static final Companion Companion = new Companion(null);
@@ -44,5 +44,10 @@ public final class ServiceIdentifier {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
+    }
+
+    @Override
+    public String getServiceId() {
+        return serviceId;
     }
 }

@@ -30,7 +30,7 @@ public final class SessionCloser {
         String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
         // Despite its name, this is the endpoint: the resource string formatted with the user id,
         // then the room id.
-        String sessionId2 = FormatUtilsKt.format(new Object[]{zcConfig.user.id, zcConfig.room.id}, 2, format, "java.lang.String.format(format, *args)");
+        String sessionId2 = Formatter2.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
 
         String[] buildRequestHeaders = ConferenceHeaders.buildRequestHeaders(zcConfig);
         PluginType pluginType = PluginType.AUDIOBRIDGE;
@@ -53,8 +53,8 @@ public final class SessionCloser {
                 buildRequestHeaders,
                 HttpMethod.POST,
                 new ClientEventPayload(
-                        zcConfig.client.id,
-                        zcConfig.user.id,
+                        zcConfig.serviceIdentifier.serviceId,
+                        zcConfig.userDetails.userId,
                         new Request(null, null,
                                 new ProcessMedia(
                                         new EventType(null, new TaskEvent("DETACH_PLUGIN"), null, 5),

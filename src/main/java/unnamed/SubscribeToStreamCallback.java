@@ -22,7 +22,7 @@ public final class SubscribeToStreamCallback extends FunctionBase implements Tra
     public final Transformer $callback;
     public final VideoRoomSubscriber $this_subscribeToStream;
 
-    public SubscribeToStreamCallback(String str, TaskEventType eventType, boolean z, KSerializer kSerializer, Transformer transformer, VideoRoomSubscriber videoRoomSubscriber) {
+    public SubscribeToStreamCallback(String str, EventType2 eventType, boolean z, KSerializer kSerializer, Transformer transformer, VideoRoomSubscriber videoRoomSubscriber) {
         super(1);
         this.$taskId = str;
         this.$loggingEnabled = z;
@@ -37,7 +37,7 @@ public final class SubscribeToStreamCallback extends FunctionBase implements Tra
         try {
             Logger.Companion companion = Logger.Companion;
             String tagWithExtra = LogUtils.getTagWithExtra(this.$taskId);
-            TaskEventType eventType = TaskEventType.SUBSCRIBE_TO_STREAM;
+            EventType2 eventType = EventType2.SUBSCRIBE_TO_STREAM;
             String str2 = "TaskEvents." + eventType + " EventStream :: " + str + "\n ";
             // The raw event is logged verbosely only when both this task's logging flag and file
             // logging are on.

@@ -21,7 +21,7 @@ public final class TransactionResponseHandler extends FunctionBase implements Tr
         Intrinsics.checkNotNullParameter(it, "it");
 
         BaseTask.Companion companion = BaseTask.Companion;
-        TaskEvents t = TaskEvents.AUDIO_PROPERTY_CHANGE;
+        EventType2 t = EventType2.AUDIO_PROPERTY_CHANGE;
         KSerializer<AudioPropertyChangeEvent> serializer = AudioPropertyChangeEvent.Companion.serializer();
         Transformer<AudioPropertyChangeEvent, Unit> callback = this.callback;
         String responseBody = it.responseBody;

@@ -47,7 +47,7 @@ public final class TrickleCandidateRequest implements Listener {
         String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
         // Same endpoint as the detach request: the resource formatted with the user id, then the
         // room id.
-        String url = FormatUtilsKt.format(new Object[]{zcConfig.user.id, zcConfig.room.id}, 2, format, "java.lang.String.format(format, *args)");
+        String url = Formatter2.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
         String[] headers = ConferenceHeaders.buildRequestHeaders(zcConfig);
 
         String sdp = ic.sdp;
@@ -60,8 +60,8 @@ public final class TrickleCandidateRequest implements Listener {
         // Unlike the detach request, the log label is empty and the error callback goes in a
         // CapturedValueSupplier.
         new ServerRequest(url,
-                headers, HttpMethod.POST, new ClientEventPayload(zcConfig.client.id,
-                zcConfig.user.id, new Request(null, null, new ProcessMedia(new EventType(null, null, new WebRtcEvent("TRICKLE"), 3), new TransactionType(
+                headers, HttpMethod.POST, new ClientEventPayload(zcConfig.serviceIdentifier.serviceId,
+                zcConfig.roomDetails.roomId, new Request(null, null, new ProcessMedia(new EventType(null, null, new WebRtcEvent("TRICKLE"), 3), new TransactionType(
                 new DataExchange("sending_ice_candidate_trickle", "SERVER")), new RequestParams(sessionId, handleId,
                 new TrickleEventParams(sdp, sdpMid, ic.sdpMLineIndex)), "AUDIOBRIDGE"), 3
         ), new Info(null, 1)), false, zcConfig.getCommunicationChannel(), null, false, false, "", new CapturedValueSupplier(error),

@@ -28,20 +28,20 @@ public final class TrickleCompletedHandler extends FunctionBase implements Trans
         EventType eventType = conferenceEventResponse.eventType;
         String name = null;
         // The event type's name is read through nullable links, so a response without an event
-        // type leaves name null and matches no SdpEventType.
+        // type leaves name null and matches no SignalingMessageType.
         WebRtcEvent webRtcEvent = eventType != null ? eventType.webRtcEvent : null;
         if (webRtcEvent != null) {
             name = webRtcEvent.name;
         }
-        SdpEventType sdpEventType = null;
-        SdpEventType[] values = SdpEventType.values();
+        SignalingMessageType sdpEventType = null;
+        SignalingMessageType[] values = SignalingMessageType.values();
         int length = values.length;
         int i = 0;
         while (true) {
             if (i >= length) {
                 break;
             }
-            SdpEventType sdpEventType2 = values[i];
+            SignalingMessageType sdpEventType2 = values[i];
             // The enum name is compared with the event name ignoring case.
             if (StringUtils.equals(sdpEventType2.name(), name, true)) {
                 sdpEventType = sdpEventType2;
@@ -51,7 +51,7 @@ public final class TrickleCompletedHandler extends FunctionBase implements Trans
         }
         // The callback runs only for an ACK of TRICKLE_COMPLETED; any other response is parsed and
         // dropped.
-        if (sdpEventType == SdpEventType.TRICKLE_COMPLETED && conferenceEventResponse.status == Status.ACK && function0 != null) {
+        if (sdpEventType == SignalingMessageType.TRICKLE_COMPLETED && conferenceEventResponse.status == Status.ACK && function0 != null) {
             function0.invoke();
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class TrickleResponseHandler extends FunctionBase implements Transf
         Function0<Unit> function0 = this.onTrickleAck;
 
         EventType eventType = response.eventType;
-        SdpEventType type = null;
+        SignalingMessageType type = null;
         WebRtcEvent webRtcEvent;
         String name;
         // A response without an event type or WebRTC event leaves name null.
@@ -41,14 +41,14 @@ public final class TrickleResponseHandler extends FunctionBase implements Transf
         }
 
         // Matching is by constant name, ignoring case; type stays null when no constant matches.
-        for (SdpEventType value : SdpEventType.values()) {
+        for (SignalingMessageType value : SignalingMessageType.values()) {
             if (StringUtils.equalsIgnoreCase(value.name(), name, true)) {
                 type = value;
                 break;
             }
         }
         // All three must hold: TRICKLE type, ACK status and a non-null callback.
-        if (type == SdpEventType.TRICKLE && response.status == Status.ACK && function0 != null) {
+        if (type == SignalingMessageType.TRICKLE && response.status == Status.ACK && function0 != null) {
             function0.invoke();
         }
 

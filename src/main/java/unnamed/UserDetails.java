@@ -4,7 +4,7 @@ package unnamed;
  * The conference user: the room user id and token the join details give. The last int argument
  * marks, bit by bit, the arguments left to their defaults (null).
  */
-public final class UserDetails {
+public final class UserDetails implements ApiCredentials.User {
     public final long userId;
     public final String userToken;
     public final String name;
@@ -20,5 +20,15 @@ public final class UserDetails {
     @Override
     public String toString() {
         return "UserDetails(userId=" + userId + ", name=" + name + ")";
+    }
+
+    @Override
+    public Object getUserId() {
+        return userId;
+    }
+
+    @Override
+    public String getUserToken() {
+        return userToken;
     }
 }

@@ -127,7 +127,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                 2,
                 format,
                 "java.lang.String.format(format, *args)");
-        String[] headers = StringLookup.getHeaders(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
         String token = config.serviceIdentifier.serviceId;
@@ -364,7 +364,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                         format, "java.lang.String.format(format, *args)");
 
         String[] headers =
-                StringLookup.getHeaders(config);
+                ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         String token = config.serviceIdentifier.serviceId;
         long meetingId = config.roomDetails.roomId;

@@ -115,19 +115,19 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             Intrinsics.checkNotNullParameter(videoType, "videoType");
             Intrinsics.checkNotNullParameter(valueOf, "apiLogTag");
             final String urlFormat = zcConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-            final String format = FormatUtils.format(new Object[]{zcConfig.room.roomId, zcConfig.user.userName}, 2, urlFormat, "java.lang.String.format(format, *args)");
+            final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.name}, 2, urlFormat, "java.lang.String.format(format, *args)");
             final String[] headers = ConferenceHeaders.getHeaders(zcConfig);
             final HttpMethod post = HttpMethod.POST;
             final Info info = new Info(null, 1);
-            final String serverName = zcConfig.server.serverName;
-            final long roomId = zcConfig.room.roomId;
+            final String serverName = zcConfig.serverDetails.baseDomain;
+            final long roomId = zcConfig.roomDetails.roomId;
             final TaskEvent taskEvent = new TaskEvent("MAP_ROOM_TO_PLUGIN");
             final EventType eventType = new EventType(null, taskEvent, null, 5);
             final DataExchange dataExchange = new DataExchange("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER");
             final TransactionType transactionType = new TransactionType(dataExchange);
             final Long sessionIdValue = sessionId;
             final Long handleIdValue = handleId;
-            final long paramsRoomId = zcConfig.room.roomId;
+            final long paramsRoomId = zcConfig.roomDetails.roomId;
             final String tag = info.tag;
             // Camera is sent as 1, screen share as 2, any other video type as -1.
             int videoTypeCode;
@@ -329,8 +329,8 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
      * Routes media task events to the WebRTC connection; SDP offers are ignored and unknown events
      * are only logged.
      */
-    public final void delegateWebRtcConnectionEvents(final MediaTaskEvent mediaTaskEvent, final String data) {
-        if (mediaTaskEvent == SdpEventType.SDP_ANSWER) {
+    public final void delegateWebRtcConnectionEvents(final SessionOperationType mediaTaskEvent, final String data) {
+        if (mediaTaskEvent == SignalingMessageType.SDP_ANSWER) {
             // A null payload or one that fails to decode is ignored, so no answer is applied.
             if (data != null) {
                 final SdpAnswerEvent sdpAnswerEvent = (SdpAnswerEvent) JsonDecoding.decode(SdpAnswerEvent.class, JsonProvider.DEFAULT.module, JsonProvider.DEFAULT, data);
@@ -342,8 +342,8 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 }
             }
         }
-        else if (mediaTaskEvent != SdpEventType.SDP_OFFER) {
-            if (mediaTaskEvent == InitConnectionType.DETACH_PLUGIN) {
+        else if (mediaTaskEvent != SignalingMessageType.SDP_OFFER) {
+            if (mediaTaskEvent == EventType2.DETACH_PLUGIN) {
                 final WebRtcConnection webRtcConnection2 = this.mediaEventHandler;
                 if (webRtcConnection2 != null) {
                     final class DetachPluginCallback extends Lambda implements Function1 {
@@ -364,12 +364,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                     webRtcConnection2.setCallback(new DetachPluginCallback());
                 }
             }
-            else if (mediaTaskEvent == InitConnectionType.AUDIO_PROPERTY_CHANGE) {
+            else if (mediaTaskEvent == EventType2.AUDIO_PROPERTY_CHANGE) {
                 if (data != null) {
                     this.onAudioPropertyChanged((AudioPropertyChangeEvent) JsonDecoding.decode(AudioPropertyChangeEvent.class, JsonProvider.DEFAULT.module, JsonProvider.DEFAULT, data));
                 }
             }
-            else if (mediaTaskEvent == InitConnectionType.VIDEO_PROPERTY_CHANGE) {
+            else if (mediaTaskEvent == EventType2.VIDEO_PROPERTY_CHANGE) {
                 if (data != null) {
                     this.onVideoPropertyChanged((VideoPropertyChangeEvent) JsonDecoding.decode(VideoPropertyChangeEvent.class, JsonProvider.DEFAULT.module, JsonProvider.DEFAULT, data));
                 }
@@ -470,12 +470,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         Intrinsics.checkNotNullParameter(videoType, "videoType");
         Intrinsics.checkNotNullParameter(valueOf, "apiLogTag");
         final String urlFormat = zcConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-        final String format = FormatUtils.format(new Object[]{zcConfig.room.roomId, zcConfig.user.userName}, 2, urlFormat, "java.lang.String.format(format, *args)");
+        final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.name}, 2, urlFormat, "java.lang.String.format(format, *args)");
         final String[] headers = ConferenceHeaders.getHeaders(zcConfig);
         final HttpMethod post = HttpMethod.POST;
         final Info info = new Info(null, 1);
-        final String serverName = zcConfig.server.serverName;
-        final long roomId = zcConfig.room.roomId;
+        final String serverName = zcConfig.serverDetails.baseDomain;
+        final long roomId = zcConfig.roomDetails.roomId;
         final TaskEvent taskEvent = new TaskEvent("INIT_PLUGIN");
         final EventType eventType = new EventType(null, taskEvent, null, 5);
         final DataExchange dataExchange = new DataExchange("init_videoroom_plugin_publisher", "SERVER");
@@ -580,7 +580,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                         // request, so the server gets only one detach per handle.
                         publisher.handleId = -1L;
                     }
-                    VideoRoomPublisher.this.delegateWebRtcConnectionEvents(InitConnectionType.DETACH_PLUGIN, null);
+                    VideoRoomPublisher.this.delegateWebRtcConnectionEvents(EventType2.DETACH_PLUGIN, null);
                 }
                 final Disposable pendingSubscription = member.pendingSubscription;
                 if (pendingSubscription != null) {

@@ -102,16 +102,16 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             TaskEventHandler responseHandler = new TaskEventHandler(subscriber);
             String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
             Object[] formatArgs = new Object[2];
-            formatArgs[0] = config.session.id;
-            formatArgs[1] = config.member.id;
+            formatArgs[0] = config.roomDetails.roomId;
+            formatArgs[1] = config.userDetails.userId;
             // The URL is filled from the format resource using two values, the session id and the
             // member id, in that order.
             String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
             String[] headers = RequestHeaders.build(config);
             HttpMethod method = HttpMethod.POST;
             Info info = new Info(null, 1);
-            String clientId = config.client.id;
-            long sessionKey = config.session.id;
+            String clientId = config.serviceIdentifier.serviceId;
+            long sessionKey = config.roomDetails.roomId;
             TaskEvent taskEvent = new TaskEvent("MAP_ROOM_TO_PLUGIN");
             EventType eventType = new EventType(null, taskEvent, null, 5);
             DataExchange exchange = new DataExchange("map_room_to_plugin/join_a_room_in_plugin_for_subscriber",
@@ -135,7 +135,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 videoTypeCode = -1;
             }
             Integer videoTypeValue = videoTypeCode;
-            long roomSessionId = config.session.id;
+            long roomSessionId = config.roomDetails.roomId;
             Long boxedStreamId = streamId;
             Boolean boxedAudio = audioRequested;
             Boolean boxedVideo = videoRequested;
@@ -410,7 +410,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * Routes one media event received on the handle to the WebRTC connection. SDP_ANSWER is
      * ignored on purpose, and a null event body skips any event that needs one.
      */
-    public final void dispatchMediaEvent(MediaTaskEvent mediaTaskEvent, String event) {
+    public final void dispatchMediaEvent(SessionOperationType mediaTaskEvent, String event) {
         if (mediaTaskEvent != WebRtcEvents.SDP_ANSWER) {
             if (mediaTaskEvent == WebRtcEvents.SDP_OFFER) {
                 if (event != null) {
@@ -429,7 +429,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                         }
                     }
                 }
-            } else if (mediaTaskEvent == TaskEvents.DETACH_PLUGIN) {
+            } else if (mediaTaskEvent == EventType2.DETACH_PLUGIN) {
                 MediaConnection connection = mediaEventListener;
                 if (connection != null) {
                     final class ConnectionClosedLogger extends FunctionBase implements Callback1 {
@@ -448,14 +448,14 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     }
                     connection.setCallback(new ConnectionClosedLogger());
                 }
-            } else if (mediaTaskEvent == TaskEvents.AUDIO_PROPERTY_CHANGE) {
+            } else if (mediaTaskEvent == EventType2.AUDIO_PROPERTY_CHANGE) {
                 if (event != null) {
                     Class<AudioPropertyChangeEvent> eventClass = AudioPropertyChangeEvent.class;
                     JsonFormat json = JsonConfig.json;
                     onAudioPropertyChanged((AudioPropertyChangeEvent) JsonDecoding.decode(eventClass,
                             json.serializersModule, json, event));
                 }
-            } else if (mediaTaskEvent == TaskEvents.VIDEO_PROPERTY_CHANGE) {
+            } else if (mediaTaskEvent == EventType2.VIDEO_PROPERTY_CHANGE) {
                 if (event != null) {
                     Class<VideoPropertyChangeEvent> eventClass = VideoPropertyChangeEvent.class;
                     JsonFormat json = JsonConfig.json;
@@ -544,7 +544,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             public Object invoke(Object o) {
                 TaskResponse taskResponse = (TaskResponse) o;
                 TaskResponse.Companion companion = TaskResponse.Companion;
-                TaskEvents taskEvent = TaskEvents.INIT_PLUGIN;
+                EventType2 taskEvent = EventType2.INIT_PLUGIN;
                 KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
                 String body = taskResponse.body;
@@ -614,13 +614,13 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         }
         InitPluginResponseHandler responseHandler = new InitPluginResponseHandler();
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-        String url = FormatUtil.format(new Object[]{config.session.id, config.member.id}, 2, urlFormat,
+        String url = FormatUtil.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
         String[] headers = RequestHeaders.build(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
-        String clientId = config.client.id;
-        long sessionKey = config.session.id;
+        String clientId = config.serviceIdentifier.serviceId;
+        long sessionKey = config.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("INIT_PLUGIN");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange exchange = new DataExchange("init_videoroom_plugin_subscriber", "SERVER");
@@ -675,13 +675,13 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         final class HandleMediaEventCallback extends FunctionBase implements Callback2 {
             @Override
             public Object invoke(Object o, Object o1) {
-                MediaTaskEvent mediaEvent = (MediaTaskEvent) o;
+                SessionOperationType mediaEvent = (SessionOperationType) o;
                 String event = (String) o1;
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
                 Objects.requireNonNull(subscriber);
-                if (mediaEvent == TaskEvents.NETWORK_CONDITION) {
+                if (mediaEvent == EventType2.NETWORK_CONDITION) {
                     LogUtils.runOnMainThread$default(null, false, new NetworkConditionHandler(subscriber, event), 3);
-                } else if (mediaEvent == TaskEvents.FALLBACK_VIDEO_OFF) {
+                } else if (mediaEvent == EventType2.FALLBACK_VIDEO_OFF) {
                     FallbackVideoOffHandler fallbackHandler = new FallbackVideoOffHandler(subscriber, event);
                     BaseVideoRoomMember.changeMediaState(subscriber, false, true, null,
                             new MediaStateCallback(subscriber, fallbackHandler), 4, null);
@@ -742,13 +742,13 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         SubscribeResponseHandler responseHandler = new SubscribeResponseHandler(this);
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         Object[] formatArgs = new Object[2];
-        formatArgs[0] = config.session.id;
-        formatArgs[1] = config.member.id;
+        formatArgs[0] = config.roomDetails.roomId;
+        formatArgs[1] = config.userDetails.userId;
         String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
         String[] headers = RequestHeaders.build(config);
         HttpMethod method = HttpMethod.POST;
-        String clientId = config.client.id;
-        long sessionKey = config.session.id;
+        String clientId = config.serviceIdentifier.serviceId;
+        long sessionKey = config.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("SUBSCRIBE_TO_STREAM");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange exchange = new DataExchange("subscribing_stream", "SERVER");
@@ -953,7 +953,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 VideoRoomSubscriber current = VideoRoomSubscriber.this;
                 if (current.handleId > 0L) {
                     current.sendDetachPlugin();
-                    VideoRoomSubscriber.this.dispatchMediaEvent(TaskEvents.DETACH_PLUGIN, null);
+                    VideoRoomSubscriber.this.dispatchMediaEvent(EventType2.DETACH_PLUGIN, null);
                 }
                 BaseVideoRoomMember base = VideoRoomSubscriber.this;
                 EventSubscription pending = base.pendingSubscription;

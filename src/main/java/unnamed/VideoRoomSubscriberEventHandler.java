@@ -35,7 +35,7 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
             // A video-off fallback first asks for the video to be turned off, then runs the
             // fallback action from the change callback.
             BaseVideoRoomMember.requestVideoChange$default(videoRoomPublisher3, false, true, null, new VideoPropertyChangeHandler(videoRoomPublisher3, fallbackVideoOffAction), 4, null);
-        } else if (sessionOperationType == SdpEventType.WEBRTC_UP) {
+        } else if (sessionOperationType == SignalingMessageType.WEBRTC_UP) {
             Logger.Companion companion = Logger.Companion;
             companion.infoIf(LogUtils.getLogTag(videoRoomPublisher4), LogMessages.of("onHandleIdMediaEvents :: WEBRTC_UP - Publisher :: ", videoRoomPublisher4.handleId, companion), Logger.fileLogging);
             // Marks the session as up before the main-thread follow-up runs.
@@ -62,7 +62,7 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
             if (streamStatusListener2 != null) {
                 streamStatusListener2.onStreamStatusChanged(Intrinsics.areEqual(str3, "audio") ? StreamStatus.NO_AUDIO_STREAM_FROM_CLIENT : StreamStatus.NO_VIDEO_STREAM_FROM_CLIENT);
             }
-        } else if (sessionOperationType == SdpEventType.HANG_UP) {
+        } else if (sessionOperationType == SignalingMessageType.HANG_UP) {
             Logger.Companion companion4 = Logger.Companion;
             companion4.errorIf(LogUtils.getLogTag(videoRoomPublisher6), StringJoin.join("onPublisherHangUp :: ", videoRoomPublisher6.publisherId, " :: ", str), Logger.fileLogging);
             // A hang-up during a leave finishes the leave; otherwise the publisher reconnects with
