@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import com.zoho.showtime.conference.model.PluginType;
@@ -79,7 +80,7 @@ public abstract class AudioBridgeController implements PlaybackController {
         // Handle ids of 0 or less, including the initial -1, are stored but never subscribed to.
         if (newHandleId > 0) {
             Disposable subscribe = LogUtils.createPluginStream(getZcConfig().session().handleEvents(this.handleId), PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, this.handleId, new AudioEventHandler(this), LogTagBuilder.build("AudioStreamController-HandleId-", this.handleId), new AudioPropertyChangeHandler(this));
-            NullChecks.checkParameter(subscribe, "it");
+            Intrinsics.checkNotNullParameter(subscribe, "it");
             addDisposable(subscribe);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
 
 import java.util.Objects;
@@ -12,12 +14,12 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AudioPropertyChangeHandler2 extends FunctionBase implements Transformer {
 
-    public final Transformer<AudioPropertyChangeEvent, UnitValue> callback;
+    public final Transformer<AudioPropertyChangeEvent, Unit> callback;
 
-    public AudioPropertyChangeHandler2(Transformer<? super AudioPropertyChangeEvent, UnitValue> callback) {
+    public AudioPropertyChangeHandler2(Transformer<? super AudioPropertyChangeEvent, Unit> callback) {
 
         super(1);
-        this.callback = (Transformer<AudioPropertyChangeEvent, UnitValue>) callback;
+        this.callback = (Transformer<AudioPropertyChangeEvent, Unit>) callback;
     }
 
     @Override
@@ -27,13 +29,13 @@ public final class AudioPropertyChangeHandler2 extends FunctionBase implements T
         BaseTask.Companion companion = BaseTask.Companion;
         EventType2 eventType = EventType2.AUDIO_PROPERTY_CHANGE;
         KSerializer<AudioPropertyChangeEvent> kSerializer = AudioPropertyChangeEvent.Companion.serializer();
-        Transformer<AudioPropertyChangeEvent, UnitValue> callback = this.callback;
-        String responseText = task.response;
-        CommunicationController communicationController = task.controller;
-        Integer requestCode = task.requestCode;
-        String taskName = task.name;
-        boolean loggingEnabled = task.loggingEnabled;
-        Transformer errorCallback = task.errorCallback;
+        Transformer<AudioPropertyChangeEvent, Unit> callback = this.callback;
+        String responseText = task.responseBody;
+        CommunicationController communicationController = task.type;
+        Integer requestCode = task.code;
+        String taskName = task.requestId;
+        boolean loggingEnabled = task.verbose;
+        Transformer errorCallback = task.onError;
         try {
             // A missing controller and an inactive one are treated the same, both as null.
             if (communicationController == null) {
@@ -49,7 +51,7 @@ public final class AudioPropertyChangeHandler2 extends FunctionBase implements T
                 // A response with no transaction id throws here and ends up in the catch block,
                 // not in registerTransaction.
                 Objects.requireNonNull(transactionId);
-                communicationController.registerTransaction(transactionId, requestCode, new ResponseHandler(errorCallback), new AudioPropertyEventStream(taskName, eventType, loggingEnabled, kSerializer, errorCallback, callback));
+                communicationController.sendToChannel(transactionId, requestCode, errorCallback, new AudioPropertyEventStream(taskName, eventType, loggingEnabled, kSerializer, errorCallback, callback));
             }
             // With no usable controller, the caller is told the message may never arrive instead
             // of waiting in silence.
@@ -68,6 +70,6 @@ public final class AudioPropertyChangeHandler2 extends FunctionBase implements T
                 errorCallback.transform(throwable);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

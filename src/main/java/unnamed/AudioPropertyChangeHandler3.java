@@ -54,14 +54,14 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
                 throw new Throwable("TaskEvents." + type + " EventStream not-null expected.");
             }
 
-            Response response = Response.Companion.parse(message);
+            Response response = Response.parse(message);
             // A server error becomes a ServerException. When the response has no error body,
             // ServerEventError(0, 1) is used instead.
             if (response.status == Status.SERVER_ERROR) {
                 ServerError error = response.getError();
-                ErrorCode.ServerEventError eventError = null;
+                TransportError.ServerEventError eventError = null;
                 if (error != null) {
-                    eventError = new ErrorCode.ServerEventError(error.getErrorCode());
+                    eventError = new TransportError.ServerEventError(error.getErrorCode());
                     ServerError detailError = response.getError();
                     String detail = null;
                     if (detailError != null) {
@@ -72,7 +72,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
                 }
 
                 if (eventError == null) {
-                    eventError = new ErrorCode.ServerEventError(0, 1);
+                    eventError = new TransportError.ServerEventError(0, 1);
                 }
 
                 throw new ServerException(eventError);

@@ -29,7 +29,7 @@ public final class AudioPropertyEventStream extends Lambda implements Transforme
             if (eventResponse2 == null) {
                 throw new Throwable("TaskEvents." + eventType + " EventStream not-null expected.");
             }
-            Response roomResponse = Response.Companion.parse(eventResponse2);
+            Response roomResponse = Response.parse(eventResponse2);
 
             // A server-error status becomes a ServerEventError carrying the server's code and
             // message, or a default error when none is given.

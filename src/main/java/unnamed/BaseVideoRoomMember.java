@@ -620,7 +620,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         }
 
         @Override
-        public void onError(ErrorCode errorCode) {
+        public void onError(TransportError errorCode) {
             LogUtils.runOnMainThread$default(tag, false, callback, 2);
         }
     }

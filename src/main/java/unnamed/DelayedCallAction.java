@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DelayedCallAction extends FunctionBase implements Function0 {
@@ -11,7 +13,7 @@ public final class DelayedCallAction extends FunctionBase implements Function0 {
         // Passes along the value captured when this action was built, so the handler sees it at
         // call time, not creation time.
         this.target.handle(this.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DelayedCallAction(FloatHandler target, float value) {

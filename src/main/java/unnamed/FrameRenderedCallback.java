@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Passes a rendered frame size to the listener on a background task. It is skipped when the
  * subscriber is force-closing by the time the task runs.
  */
-public final class FrameRenderedCallback extends FunctionBase implements Callback0 {
+public final class FrameRenderedCallback extends FunctionBase implements Function0 {
     public final VideoRoomSubscriber subscriber;
     public final int frameWidth;
     public final int frameHeight;
@@ -19,7 +23,7 @@ public final class FrameRenderedCallback extends FunctionBase implements Callbac
                 subscriberListener.onFrameRendered(current, frameWidth, frameHeight, ratio);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FrameRenderedCallback(VideoRoomSubscriber subscriber, int frameWidth, int frameHeight, String ratio) {

@@ -54,7 +54,7 @@ public final class InitConnectionCallback extends FunctionBase implements Transf
             if (message == null) {
                 throw new Throwable("TaskEvents." + EventType2.INIT_CONNECTION + " EventStream not-null expected.");
             }
-            Response conferenceEventResponse = Response.Companion.parse(message);
+            Response conferenceEventResponse = Response.parse(message);
             // A server error becomes an ErrorResult carrying the server code and message, or a
             // default error when the response has no error body.
             if (conferenceEventResponse.status == Status.SERVER_ERROR) {

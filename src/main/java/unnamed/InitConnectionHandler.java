@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import com.zoho.showtime.conference.model.IceServerType;
+import com.zoho.showtime.conference.model.IceTransportPolicy;
 import com.zoho.showtime.conference.model.response.InitConnectionEvent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class InitConnectionHandler extends FunctionBase implements BinaryF
 
     @Override
     public Object apply(Object o, Object o1) {
-        IceServerType newIceServerType = (IceServerType) o;
+        IceTransportPolicy newIceServerType = (IceTransportPolicy) o;
         InitConnectionEvent configuredSessionConnectionParams = (InitConnectionEvent) o1;
         Intrinsics.checkNotNullParameter(newIceServerType, "newIceServerType");
         Intrinsics.checkNotNullParameter(configuredSessionConnectionParams, "configuredSessionConnectionParams");

@@ -60,7 +60,7 @@ public final class InitConnectionHandler2 extends FunctionBase implements Transf
           String sendId = response.transactionId;
           // A null transaction id throws here, so nothing is sent and the catch reports it.
           Intrinsics.checkNotNull(sendId);
-          communicationController.sendToChannel(sendId, code, new ResponseHandler(transformer), new TaskEventStreamCollector(requestId, eventType, verbose, serializer, transformer, videoRoomConnection));
+          communicationController.sendToChannel(sendId, code, transformer, new TaskEventStreamCollector(requestId, eventType, verbose, serializer, transformer, videoRoomConnection));
           usedController = communicationController;
         }
       }

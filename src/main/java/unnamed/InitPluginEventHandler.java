@@ -30,7 +30,7 @@ public final class InitPluginEventHandler extends FunctionBase implements Transf
                 throw new Throwable("TaskEvents." + EventType2.INIT_PLUGIN + " EventStream not-null expected.");
             }
 
-            Response action0 = Response.Companion.parse(responseString);
+            Response action0 = Response.parse(responseString);
             Object action1 = null;
             // A server error always ends handling here: its code and message are copied when
             // present, otherwise a default error is raised.

@@ -41,7 +41,7 @@ public final class InitPluginEventSink extends FunctionBase implements Transform
                 throw new Throwable("TaskEvents." + EventType2.INIT_PLUGIN + " EventStream not-null expected.");
             }
 
-            Response action0 = Response.Companion.parse(message);
+            Response action0 = Response.parse(message);
             Object deserialized = null;
             // A server error always throws; the default error is used when none is given.
             if (action0.status == Status.SERVER_ERROR) {

@@ -40,7 +40,7 @@ public final class InitPluginStreamCollector extends FunctionBase implements Tra
             String str4 = this.tag;
             KSerializer kSerializer = this.serializer;
             if (str2 != null) {
-                Response parse = Response.Companion.parse(str2);
+                Response parse = Response.parse(str2);
                 // A server error status never reaches the listener; it becomes an ErrorResult
                 // carrying the server's code and message.
                 if (parse.status == Status.SERVER_ERROR) {

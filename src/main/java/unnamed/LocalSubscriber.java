@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import com.zoho.showtime.conference.model.IceServerType;
+import com.zoho.showtime.conference.model.IceTransportPolicy;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
@@ -43,7 +43,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
 
     public LocalSubscriber(ZcConfig zcConfig, NewPublisherEvent newPublisherEvent, long sessionId, long publisherId,
             StreamInfo.VideoType videoType, InitConnectionEvent initConnectionEvent, SubscriberListener listener,
-            IceServerType iceServerType) {
+            IceTransportPolicy iceServerType) {
         super(zcConfig, newPublisherEvent, sessionId, publisherId, videoType, initConnectionEvent, listener,
                 iceServerType);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
@@ -18,10 +19,10 @@ public final class MapRoomResponseHandler extends FunctionBase implements Transf
     @Override
     public Object transform(Object obj) {
         BaseTask mapRoomTask = (BaseTask) obj;
-        NullChecks.checkParameter(mapRoomTask, "it");
+        Intrinsics.checkNotNullParameter(mapRoomTask, "it");
         VideoRoomPublisher taskEventHandler = this.taskEventHandler;
         BaseTask.Companion companion = BaseTask.Companion;
-        EventType eventType = EventType.MAP_ROOM_TO_PLUGIN;
+        EventType2 eventType = EventType2.MAP_ROOM_TO_PLUGIN;
         KSerializer<MapRoomToPluginEvent> serializer = MapRoomToPluginEvent.Companion.serializer();
         String str = mapRoomTask.responseBody;
         CommunicationController communicationController = mapRoomTask.type;
@@ -50,13 +51,13 @@ public final class MapRoomResponseHandler extends FunctionBase implements Transf
                 companion2.debugIf(tag, debugIf, z2);
                 Response parseResponse = BaseTask.Companion.parseResponse(companion, str, str2, eventType);
                 String tag2 = LogUtils.getTagWithExtra(str2);
-                String verboseIf = "TaskEvents." + eventType + " transactionId :: " + parseResponse.b;
+                String verboseIf = "TaskEvents." + eventType + " transactionId :: " + parseResponse.transactionId;
                 boolean z3 = z && Logger.fileLogging;
                 companion2.verboseIf(tag2, verboseIf, z3);
-                String str3 = parseResponse.b;
+                String str3 = parseResponse.transactionId;
                 // The parsed transaction id must be present to register the reply handler.
-                NullChecks.checkNotNull(str3);
-                communicationController.registerTransaction(str3, num, new ResponseHandler(transformer), new MapRoomToPluginCollector(str2, eventType, z, serializer, transformer, taskEventHandler));
+                Intrinsics.checkNotNull(str3);
+                communicationController.sendToChannel(str3, num, transformer, new MapRoomToPluginCollector(str2, eventType, z, serializer, transformer, taskEventHandler));
                 activeController = communicationController;
             }
             // With no connected controller the error callback gets a communication error, as the
@@ -72,7 +73,7 @@ public final class MapRoomResponseHandler extends FunctionBase implements Transf
                 transformer.transform(th);
             }
         }
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapRoomResponseHandler(VideoRoomPublisher videoRoomPublisher) {

@@ -64,7 +64,7 @@ public final class MapRoomToPluginHandler extends Lambda implements Transformer 
                 String transactionId = responseModel.transactionId;
                 // Throws if transactionId is null; the catch below hands that to onError.
                 Intrinsics.c((Object) transactionId);
-                type1.sendToChannel(transactionId, code, new ResponseHandler(onError), new TransactionHandler(requestId2, eventType, z, responseFunction1, onError, function1));
+                type1.sendToChannel(transactionId, code, onError, new TransactionHandler(requestId2, eventType, z, responseFunction1, onError, function1));
                 }
 
 

@@ -27,12 +27,12 @@ public final class MountPointAckHandler extends Lambda implements Transformer
         final EventType2 taskEvent = EventType2.GET_OPTIMIZED_MOUNT_PT;
         final KSerializer<GetOptimizedMountPointEvent> serializer = GetOptimizedMountPointEvent.Companion.serializer();
         final LocalSubscriber transportSession = this.transportSession;
-        final String response = ackResponse.response;
-        TaskConnection connection = ackResponse.connection;
-        final Integer timeout = ackResponse.timeout;
-        final String name = ackResponse.name;
-        final boolean debug = ackResponse.debug;
-        final Transformer callback = ackResponse.callback;
+        final String response = ackResponse.responseBody;
+        TaskConnection connection = ackResponse.type;
+        final Integer timeout = ackResponse.code;
+        final String name = ackResponse.requestId;
+        final boolean debug = ackResponse.verbose;
+        final Transformer callback = ackResponse.onError;
         TaskConnection usedConnection = null;
         try {
             if (connection != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.zoho.showtime.conference.model.response.PublishStreamEvent;
 import com.zoho.showtime.conference.model.response.Response;
@@ -26,7 +27,7 @@ public final class PublishStreamCallback extends FunctionBase implements Transfo
     }
 
     public final void invoke(BaseTask it) {
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BaseTask.Companion companion = BaseTask.Companion;
         EventType2 eventType = EventType2.PUBLISH_STREAM;
         KSerializer<PublishStreamEvent> serializer = PublishStreamEvent.Companion.serializer();
@@ -36,13 +37,13 @@ public final class PublishStreamCallback extends FunctionBase implements Transfo
         String taskId = it.responseBody;
         CommunicationController usedController = null;
         CommunicationController type = it.type;
-        Integer extendRetryDelay = it.retry;
+        Integer extendRetryDelay = it.code;
         String requestId = it.requestId;
         boolean verbose = it.verbose;
         Transformer errorFn = it.onError;
         try {
             if (type != null) {
-                if (!type.canSend()) {
+                if (!type.isActive()) {
                     // A controller that cannot send is treated the same as having no controller.
                     type = null;
                 }
@@ -54,7 +55,7 @@ public final class PublishStreamCallback extends FunctionBase implements Transfo
                     String transactionId = response.transactionId;
                     // A response with no transaction id fails here, and the catch block below
                     // sends that failure to errorFn.
-                    NullChecks.checkNotNull(transactionId);
+                    Intrinsics.checkNotNull(transactionId);
                     type.subscribeTransaction(transactionId, extendRetryDelay, new TransactionErrorHandler(errorFn), new PublishStreamResultHandler(requestId, eventType, verbose, serializer, errorFn, owner));
                     usedController = type;
                 }

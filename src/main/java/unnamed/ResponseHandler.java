@@ -81,7 +81,7 @@ public final class ResponseHandler implements Consumer {
                 // A parse failure, a missing responseString or an event that is not a media event
                 // is logged and swallowed, never passed on.
                 try {
-                    Response parse = Response.Companion.parse((String)extraPair.responseBody);
+                    Response parse = Response.parse((String)extraPair.responseBody);
                     String str = parse.responseString;
                     if (str == null) {
                         throw new Exception(key + " :: responseString is null.");

@@ -43,7 +43,7 @@ public final class RoomResponseHandler extends FunctionBase implements Transform
             if(str == null) {
                 throw new Throwable("TaskEvents." + eventType + " EventStream " + "not-null expected.");
             }
-            Response response = Response.Companion.parse(str);
+            Response response = Response.parse(str);
             // A server error is thrown as ErrorResult carrying the server's code and message.
             // Without a ServerError body it falls back to ServerEventError(0, 1).
             if (response.status == Status.SERVER_ERROR) {

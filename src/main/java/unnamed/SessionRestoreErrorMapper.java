@@ -12,7 +12,7 @@ public final class SessionRestoreErrorMapper<T, R> implements Mapper {
     @Override
     public Object apply(Object obj) throws ServerException {
         Intrinsics.checkNotNullParameter((ConferenceSession.ConferenceData) obj, "it");
-        ErrorCode errorCode = new ErrorCode.CommunicationError(0, 1);
+        TransportError errorCode = new TransportError.CommunicationError(0, 1);
         errorCode.setMessage(StringReplacerKt.replace("Restoration of session on media server down \nmay not be possible.", "\n", "", false, 4));
         throw new ServerException(errorCode);
     }

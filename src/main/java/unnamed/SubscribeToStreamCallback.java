@@ -56,7 +56,7 @@ public final class SubscribeToStreamCallback extends FunctionBase implements Tra
             if (str == null) {
                 throw new Throwable("TaskEvents." + eventType + " EventStream not-null expected.");
             }
-            Response response = Response.Companion.parse(str);
+            Response response = Response.parse(str);
             Status status = response.status;
             Object result = null;
             // A server error becomes a RequestFailedException. Its code and message come from the

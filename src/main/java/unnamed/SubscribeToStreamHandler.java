@@ -19,12 +19,12 @@ public final class SubscribeToStreamHandler extends Lambda implements Transforme
         EventType2 eventType = EventType2.SUBSCRIBE_TO_STREAM;
         KSerializer<SubscribeToStreamEvent> serializer = SubscribeToStreamEvent.Companion.serializer();
         VideoRoomSubscriber owner = this.owner;
-        String payload = task.payload;
-        CommunicationController controller = task.controller;
-        Integer channelOption = task.channelOption;
-        String taskId = task.taskId;
-        boolean logEnabled = task.logEnabled;
-        Transformer callback = task.callback;
+        String payload = task.responseBody;
+        CommunicationController controller = task.type;
+        Integer channelOption = task.code;
+        String taskId = task.requestId;
+        boolean logEnabled = task.verbose;
+        Transformer callback = task.onError;
         CommunicationController usedController = null;
         try {
             if (controller != null) {
@@ -42,7 +42,7 @@ public final class SubscribeToStreamHandler extends Lambda implements Transforme
                     // A missing transactionId throws here and is caught below, so nothing is sent
                     // and the callback gets the exception.
                     Intrinsics.checkNotNull(transactionId);
-                    controller.sendToChannel(transactionId, channelOption, new ResponseHandler(callback), new SubscribeToStreamCallback(taskId, eventType, logEnabled, serializer, callback, owner));
+                    controller.sendToChannel(transactionId, channelOption, callback, new SubscribeToStreamCallback(taskId, eventType, logEnabled, serializer, callback, owner));
                     // Marks that the send happened, so the error below is skipped.
                     usedController = controller;
                 }

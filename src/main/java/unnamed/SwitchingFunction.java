@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import okhttp3.ResponseBody;
 
 import android.graphics.Typeface;
@@ -100,7 +102,7 @@ public final class SwitchingFunction implements Mapper {
                 store.setAnonUserId(anonUserId);
                 BackstageDatabase database = BackstageDatabase.INSTANCE;
                 DaoBase.saveAnonUserId(BackstageDatabase.getInstance().getSessionIdDao(), portalId, anonUserId, null, 4, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String fontName = this.argument;

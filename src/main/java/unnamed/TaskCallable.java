@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.google.gson.Gson;
@@ -60,7 +61,7 @@ public final class TaskCallable implements Callable {
                 return (CachedValue) source;
             case 1: {
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) source;
-                NullChecks.checkParameter(profileEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileEditViewModel, "this$0");
                 String firstName = profileEditViewModel.textOf(profileEditViewModel.firstNameInput);
                 String lastName = profileEditViewModel.textOf(profileEditViewModel.lastNameInput);
                 String designation = profileEditViewModel.textOf(profileEditViewModel.designationInput);
@@ -95,7 +96,7 @@ public final class TaskCallable implements Callable {
             case 2:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) source;
                 int i = SessionJoinActivity.zeroIndex;
-                NullChecks.checkParameter(sessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 // Profiles are keyed by portal id and user id joined with no separator.
                 UserProfileEntity entity = sessionJoinActivity.database.getUserProfileDao().getById(sessionJoinActivity.getPortalId() + sessionJoinActivity.getUserId());
                 // With no stored profile, an all-default entity is returned instead of null, so
@@ -103,7 +104,7 @@ public final class TaskCallable implements Callable {
                 return entity == null ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null) : entity;
             case 3:
                 String firebaseToken = (String) source;
-                NullChecks.checkParameter(firebaseToken, "$firebaseToken");
+                Intrinsics.checkNotNullParameter(firebaseToken, "$firebaseToken");
                 // Returns the token after a null check.
                 return firebaseToken;
             case 4:

@@ -22,12 +22,12 @@ public final class TaskEventHandler extends FunctionBase implements Transformer 
         EventType2 eventType2 = EventType2.MAP_ROOM_TO_PLUGIN;
         KSerializer<MapRoomToPluginEvent> serializer = MapRoomToPluginEvent.Companion.serializer();
         VideoRoomSubscriber videoRoomSubscriber = this.owner;
-        String str = baseTask.tag;
-        String str2 = baseTask.responseJson;
-        CommunicationController communicationController = baseTask.controller;
-        Integer num = baseTask.timeout;
-        boolean z = baseTask.verboseLogging;
-        Transformer transformer = baseTask.callback;
+        String str = baseTask.requestId;
+        String str2 = baseTask.responseBody;
+        CommunicationController communicationController = baseTask.type;
+        Integer num = baseTask.code;
+        boolean z = baseTask.verbose;
+        Transformer transformer = baseTask.onError;
         CommunicationController communicationController2 = null;
         try {
             // The transaction is awaited only on a connected controller; otherwise the callback
@@ -47,7 +47,7 @@ public final class TaskEventHandler extends FunctionBase implements Transformer 
             // Stays null when the controller is missing or disconnected, which is the only way
             // this error is sent.
             if (communicationController2 == null && transformer != null) {
-                ErrorCode errorCode = new ErrorCode.Custom(0, 1);
+                TransportError errorCode = new TransportError.CommunicationError(0, 1);
                 errorCode.setMessage("Transaction message may not be received.");
                 transformer.handleResponse(new ErrorResult(errorCode));
             }

@@ -41,12 +41,12 @@ public final class TaskEventHandler2 extends FunctionBase implements Transformer
                     Logger.Companion logger = Logger.Companion;
                     logger.debugIf(LogUtils.getTagWithExtra(requestId), "TaskEvents." + eventType + " response :: " + responseBody, (verbose) && Logger.fileLogging);
                     BaseTask.Companion companion = null;
-                    String transactionId = ((BaseTask.Companion) companion).parseResponse(invoke, responseBody, requestId, eventType).b;
+                    String transactionId = ((BaseTask.Companion) companion).parseResponse(invoke, responseBody, requestId, eventType).transactionId;
                     logger.verboseIf(LogUtils.getTagWithExtra(requestId), "TaskEvents." + eventType + " transactionId :: " + transactionId, (verbose) && Logger.fileLogging);
                     // A null transaction id throws here and is routed to the catch block, which
                     // reports it and passes it to onError.
                     Intrinsics.checkNotNull(transactionId);
-                    communicationController.sendRequest(transactionId, num, new ResponseHandler(transformer), new InitConnectionCallback(requestId, eventType, verbose, deserializer, transformer, audioBridgePublisher));
+                    communicationController.sendToChannel(transactionId, num, transformer, new InitConnectionCallback(requestId, eventType, verbose, deserializer, transformer, audioBridgePublisher));
                     communicationController2 = communicationController;
                 }
             }

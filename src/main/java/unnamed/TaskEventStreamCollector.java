@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one raw event-stream string: logs it, parses it as an init-connection response and
  * passes the result to the callback, or routes any failure to the optional error callback.
  */
-public final class TaskEventStreamCollector extends Lambda implements Function1 {
+public final class TaskEventStreamCollector extends Lambda implements Transformer {
 
     public final String tag;
     public final boolean debug;
@@ -58,7 +58,7 @@ public final class TaskEventStreamCollector extends Lambda implements Function1 
             if (eventValue == null) {
                 throw new Throwable("TaskEvents." + taskEvent + " EventStream not-null expected.");
             } else {
-                Response response = Response.Companion.parse(eventValue);
+                Response response = Response.parse(eventValue);
                 // A server-error status never reaches the callback; it is turned into an error
                 // carrying the server's code and message when present.
                 if (response.status == Status.SERVER_ERROR) {

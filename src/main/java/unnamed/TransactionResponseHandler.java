@@ -44,14 +44,14 @@ public final class TransactionResponseHandler extends FunctionBase implements Tr
                 }
                 Logger.Companion.debugIf(tag, message, z);
                 Response response = BaseTask.Companion.parseResponse(companion, responseBody, logTag, t);
-                Logger.Companion.verboseIf(LogUtils.getTagWithExtra(logTag), "TaskEvents." + t + " transactionId :: " + response.b, enableLogging && Logger.fileLogging);
-                String refToTransaction = response.b;
+                Logger.Companion.verboseIf(LogUtils.getTagWithExtra(logTag), "TaskEvents." + t + " transactionId :: " + response.transactionId, enableLogging && Logger.fileLogging);
+                String refToTransaction = response.transactionId;
                 // A reply without a transaction id throws here; the catch hands that error to
                 // onError.
                 Intrinsics.checkNotNull(refToTransaction);
                 // The final AudioPropertyChangeEvent is decoded with the serializer and passed to
                 // callback. Errors on this second leg go to onError.
-                socketWrapper.sendRequest(refToTransaction, timeout, new ResponseHandler(onError), new TaskEventCallback(logTag, t, enableLogging, serializer, onError, callback));
+                socketWrapper.sendToChannel(refToTransaction, timeout, onError, new TaskEventCallback(logTag, t, enableLogging, serializer, onError, callback));
 
                 requestSent = true;
             }

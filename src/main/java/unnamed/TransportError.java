@@ -33,6 +33,10 @@ public abstract class TransportError {
         return this.message + detail;
     }
 
+    public final void setMessage(String message) {
+        this.message = message;
+    }
+
     /**
      * Null or empty input leaves any earlier detail in place.
      */

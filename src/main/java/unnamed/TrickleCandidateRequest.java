@@ -34,7 +34,7 @@ public final class TrickleCandidateRequest implements Listener {
         // These checks throw before any request is built.
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(ic, "$iceCandidate");
-        SessionConfig zcConfig = this$0.config;
+        ConferenceSessionHandler zcConfig = this$0.config;
         // Session and handle ids are read when the session arrives, not at construction.
         long sessionId = this$0.sessionId;
         long handleId = this$0.handleId;

@@ -23,7 +23,7 @@ public final class TrickleCompletedHandler extends FunctionBase implements Trans
         String str = (String) obj;
         Logger.Companion.verboseIf(LogUtils.getLogTag(this.peerConnection), MessageFormatKt.format("TrickleCompleted-Response-AudioBridge = ", str, Logger.Companion), Logger.fileLogging);
         Intrinsics.checkNotNullExpressionValue(str, "it");
-        Response conferenceEventResponse = Response.Companion.parse(str);
+        Response conferenceEventResponse = Response.parse(str);
         Function0<Unit> function0 = this.callback;
         EventType eventType = conferenceEventResponse.eventType;
         String name = null;

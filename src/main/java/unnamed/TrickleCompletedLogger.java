@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.Objects;
 
 /**
  * Logs that ICE candidate gathering finished for the subscriber's member.
  */
-public final class TrickleCompletedLogger extends FunctionBase implements Callback0 {
+public final class TrickleCompletedLogger extends FunctionBase implements Function0 {
     public final WebRtcListener webRtcListener;
     public final VideoRoomSubscriber subscriber;
 
@@ -16,7 +20,7 @@ public final class TrickleCompletedLogger extends FunctionBase implements Callba
         String message = "TRICKLE_COMPLETED - Subscriber :: " + subscriber.memberUserId;
         Objects.requireNonNull(logger);
         logger.info(tag, message, Logger.debugEnabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TrickleCompletedLogger(WebRtcListener webRtcListener, VideoRoomSubscriber subscriber) {

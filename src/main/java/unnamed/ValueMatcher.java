@@ -109,7 +109,7 @@ public final class ValueMatcher implements ErrorPredicate {
                 Integer expectedId = (Integer) this.target;
                 ServerEvent serverEvent = (ServerEvent) obj;
                 Intrinsics.e(serverEvent, "serverEvent");
-                Response response = Response.Companion.parse(serverEvent.payload);
+                Response response = Response.parse(serverEvent.payload);
                 // targetId is compared as a string, so an expected id of 42 matches only a payload
                 // targetId of "42"; a missing targetId never matches.
                 return response.targetId != null && response.targetId.equals(expectedId.toString());

@@ -29,11 +29,11 @@ public final class VideoPropertyChangeCallback extends FunctionBase implements T
         KSerializer<VideoPropertyChangeEvent> serializer = VideoPropertyChangeEvent.Companion.serializer();
         Transformer<VideoPropertyChangeEvent, Unit> callback = this.callback;
         String responseBody = task.responseBody;
-        TaskController controller = task.controller;
+        TaskController controller = task.type;
         Integer code = task.code;
-        String requestConstant = task.requestConstant;
+        String requestConstant = task.code;
         boolean verbose = task.verbose;
-        Transformer errorCallback = task.errorCallback;
+        Transformer errorCallback = task.onError;
         TaskController registeredController = null;
         try {
             if (controller != null) {

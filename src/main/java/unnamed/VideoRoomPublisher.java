@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;
 
-import com.zoho.showtime.conference.model.IceServerType;
+import com.zoho.showtime.conference.model.IceTransportPolicy;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
@@ -36,7 +36,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
 
     public static final Companion Companion = new Companion(null);
 
-    public VideoRoomPublisher(SessionConfig zcConfig, long sessionId, long handleId, MediaStream.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceServerType iceServerType, DefaultConstructorMarker marker) {
+    public VideoRoomPublisher(ConferenceSessionHandler zcConfig, long sessionId, long handleId, MediaStream.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceTransportPolicy iceServerType, DefaultConstructorMarker marker) {
         super(handleId, videoType);
         this.initConnectionEvent = initConnectionEvent;
         this.roomConnection = roomConnection;
@@ -54,7 +54,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
     public WebRtcConnection mediaEventHandler;
     public final RoomConnection roomConnection;
     public Intent screenShareIntent;
-    public IceServerType iceServerType;
+    public IceTransportPolicy iceServerType;
 
     public MediaStreamListener publisherCallback;
     public StatsCollector statsCollector;
@@ -102,7 +102,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             // The handle id must be stored before the request is built, because the payload and
             // later event routing read publisher.handleId.
             publisher.handleId = initPluginEvent.handleId;
-            final SessionConfig zcConfig = publisher.getZcConfig();
+            final ConferenceSessionHandler zcConfig = publisher.getZcConfig();
             final long sessionId = publisher.sessionId;
             final long handleId = publisher.handleId;
             final MediaStream.VideoType videoType = publisher.videoType;
@@ -227,7 +227,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
      * @param publisherError [PublisherError] instance.
      * @param mask           Bit 1 leaves out errorCode, bit 2 leaves out publisherError.
      */
-    public static void onPublisherError(final VideoRoomPublisher publisher, ErrorCode errorCode, PublisherError publisherError, final int mask) {
+    public static void onPublisherError(final VideoRoomPublisher publisher, TransportError errorCode, PublisherError publisherError, final int mask) {
         // Bit 1 of the mask discards the caller's errorCode and bit 2 discards publisherError, so
         // a call passing mask 3 logs and dispatches with neither.
         if ((mask & 1) != 0) {
@@ -264,7 +264,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 // dispatches, so one error produces at most one listener call.
                 if (publisher.hasFlags(4)) {
                     companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: " + publisher.handleId, Logger.fileLogging);
-                    // The task-event branches need an ErrorCode; with errorCode masked out they
+                    // The task-event branches need an TransportError; with errorCode masked out they
                     // log but notify no one.
                     if (errorCode != null) {
                         publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("INIT_PLUGIN"), errorCode.buildMessage()));
@@ -459,7 +459,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         final Logger.Companion companion = Logger.Companion;
         companion.infoIf(LogUtils.getLogTag(this), LogTagBuilder.concatWithLong("startPublishing :: ", this.memberUserId, companion), Logger.fileLogging);
         companion.infoIf(LogUtils.getLogTag(this), LogMessageBuilder.append("initPlugin :: ", this.memberUserId), Logger.fileLogging);
-        final SessionConfig zcConfig = this.getZcConfig();
+        final ConferenceSessionHandler zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
         final MediaStream.VideoType videoType = this.videoType;
         final PlaybackStopTask playbackStopTask = new PlaybackStopTask(this);
@@ -668,12 +668,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         }
 
         /**
-         * This is just wrapper method that will call [VideoRoomPublisher.onPublisherError] for [ErrorCode] handling.
+         * This is just wrapper method that will call [VideoRoomPublisher.onPublisherError] for [TransportError] handling.
          *
          * @see VideoRoomPublisher#onPublisherError
          */
         @Override
-        public void onError(final ErrorCode errorCode) {
+        public void onError(final TransportError errorCode) {
             Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             Function0<Unit> function0 = this.callback;
             if (function0 != null) {
@@ -686,7 +686,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
 
     public static final class Builder implements PlayerControl.Builder {
 
-        public Builder(SessionConfig zcConfig, long sessionId, long handleId, MediaStream.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceServerType iceServerType) {
+        public Builder(ConferenceSessionHandler zcConfig, long sessionId, long handleId, MediaStream.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceTransportPolicy iceServerType) {
             Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
             Intrinsics.checkNotNullParameter(iceServerType, "iceServerType");
             this.zcConfig = zcConfig;
@@ -700,13 +700,13 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
 
         public boolean autoPlay;
         public boolean looping;
-        public final SessionConfig zcConfig;
+        public final ConferenceSessionHandler zcConfig;
         public final long sessionId;
         public final long handleId;
         public final MediaStream.VideoType videoType;
         public final InitConnectionEvent initConnectionEvent;
         public final RoomConnection roomConnection;
-        public final IceServerType iceServerType;
+        public final IceTransportPolicy iceServerType;
 
         @Override
         public PlayerControl build() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import com.zoho.showtime.conference.model.IceTransportPolicy;
 import android.content.Context;
 
 import com.zoho.showtime.conference.model.PluginType;
@@ -39,7 +44,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
 
     public static final Companion Companion = new Companion(null);
     public final NewPublisherEvent newPublisherEvent;
-    public com.zoho.showtime.conference.model.IceServerType iceServerType;
+    public com.zoho.showtime.conference.model.IceTransportPolicy iceServerType;
     public InitConnectionEvent connectionEvent;
     public PeerConnectionWrapper peerConnectionWrapper;
     public final RoomConnection connectionManager;
@@ -51,14 +56,14 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * Builds the subscriber from a NEW_PUBLISHER event. The stream id and the publisher's audio
      * and video state are copied from that event at once, so the event must not be null.
      */
-    public VideoRoomSubscriber(SessionConfig zcConfig,
+    public VideoRoomSubscriber(ConferenceSessionHandler zcConfig,
                                NewPublisherEvent newPublisherEvent,
                                long sessionId,
                                long handleId,
                                MediaStream.VideoType videoType,
                                InitConnectionEvent connectionEvent,
                                RoomConnection connectionManager,
-                               com.zoho.showtime.conference.model.IceServerType iceServerType) {
+                               com.zoho.showtime.conference.model.IceTransportPolicy iceServerType) {
         super(handleId, videoType);
         this.newPublisherEvent = newPublisherEvent;
         this.connectionEvent = connectionEvent;
@@ -86,7 +91,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             // The handle id from the INIT_PLUGIN response replaces the current one, so that this
             // request and every later request target the new plugin handle.
             subscriber.handleId = initPluginEvent.handleId;
-            SessionConfig config = subscriber.getZcConfig();
+            ConferenceSessionHandler config = subscriber.getZcConfig();
             long sessionId = subscriber.sessionId;
             long handleId = subscriber.handleId;
             long streamId = subscriber.streamId;
@@ -190,7 +195,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * 2 nulls connectionErrorInfo; for example, mask 1 is used for WebRTC errors that carry only
      * connection info.
      */
-    public static void handleSubscriberError$default(VideoRoomSubscriber subscriber, ErrorCode errorCode,
+    public static void handleSubscriberError$default(VideoRoomSubscriber subscriber, TransportError errorCode,
             ConnectionErrorInfo connectionErrorInfo, int mask, Object unused) {
         if ((mask & 1) != 0) {
             errorCode = null;
@@ -224,7 +229,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     subscriber.clearPendingCallbacks(false);
                 }
 
-                if (errorCode != null && errorCode instanceof ErrorCode.ServerEventError) {
+                if (errorCode != null && errorCode instanceof TransportError.ServerEventError) {
                     int code = errorCode.code;
 
                     // Server codes 428 and 455 are reported as NoSuchStreamError and detach the
@@ -439,7 +444,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             String tag = LogUtils.getLogTag(VideoRoomSubscriber.this);
                             Objects.requireNonNull(logger);
                             logger.error(tag, "MediaTaskEvents.DETACH_PLUGIN :: connectionClosed", Logger.debugEnabled);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         public ConnectionClosedLogger() {
@@ -478,12 +483,12 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * sent.
      */
     public synchronized void sendDetachPlugin() {
-        final class DetachFlagSetter extends FunctionBase implements Callback0 {
+        final class DetachFlagSetter extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
                 // Flag 131072 marks a failed detach. handleSubscriberError logs it as discarded.
                 VideoRoomSubscriber.this.setFlags(131072);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DetachFlagSetter() {
@@ -499,7 +504,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 String message = "SUBSCRIBER_DETACH_PLUGIN :: done :: " + response;
                 Objects.requireNonNull(logger);
                 logger.info(tag, message, Logger.debugEnabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DetachDoneLogger() {
@@ -520,16 +525,16 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * is sent as null.
      */
     public void sendInitPlugin() {
-        SessionConfig config = getZcConfig();
+        ConferenceSessionHandler config = getZcConfig();
         long sessionId = this.sessionId;
         MediaStream.VideoType videoType = this.videoType;
         int publisherId = newPublisherEvent.id;
         Integer publisherIdValue = publisherId != -1 ? Integer.valueOf(publisherId) : null;
-        final class FlagSetter extends FunctionBase implements Callback0 {
+        final class FlagSetter extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
                 VideoRoomSubscriber.this.setFlags(4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public FlagSetter() {
@@ -595,7 +600,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     // When there is no connected channel, the caller's callback gets a
                     // ClientError, because the transaction reply could never be delivered.
                     if (usedChannel == null && callback != null) {
-                        ErrorCode error = new ErrorCode.ClientError(0, 1);
+                        TransportError error = new TransportError.CommunicationError(0, 1);
                         error.setMessage("Transaction message may not be received.");
                         callback.invoke(new ErrorCodeException(error));
                     }
@@ -605,7 +610,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                         callback.invoke(e);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public InitPluginResponseHandler() {
@@ -662,7 +667,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         TaggedConsumer consumer = new TaggedConsumer(this);
         ErrorConsumer errorConsumer = DefaultCallbacks.onError;
         CompletionAction completionAction = DefaultCallbacks.onComplete;
-        final class IsNotErrorCondition extends FunctionBase implements Callback0 {
+        final class IsNotErrorCondition extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
                 return !VideoRoomSubscriber.this.isErrorSet();
@@ -710,7 +715,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 } else {
                     subscriber.dispatchMediaEvent(mediaEvent, event);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public HandleMediaEventCallback() {
@@ -734,7 +739,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         boolean audioRequested = this.audioRequested;
         boolean videoRequested = this.videoRequested;
         boolean publisherVideoRequested = this.publisherVideoRequested;
-        SessionConfig config = getZcConfig();
+        ConferenceSessionHandler config = getZcConfig();
         long sessionId = this.sessionId;
         long handleId = this.handleId;
         SubscribeCallback flagSetter = new SubscribeCallback(this);
@@ -798,7 +803,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * force-closing, or the room closed, and then the error is dropped.
      */
     public final void notifyError(SubscriberError error) {
-        final class NotifyErrorTask extends FunctionBase implements Callback0 {
+        final class NotifyErrorTask extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
                 if (!VideoRoomSubscriber.this.isForceClosing() && !VideoRoomSubscriber.this.connectionManager.isClosed()) {
@@ -807,7 +812,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                         listener.onError(error);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public NotifyErrorTask() {
@@ -819,7 +824,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
 
     /** Runs and drops the callbacks stored by {@link #reload}. */
     public final void clearPendingCallbacks(boolean completed) {
-        Callback0<UnitValue> callback;
+        Function0<Unit> callback;
         if (completed) {
             callback = this.reloadCompletedCallback;
             if (callback != null) {
@@ -849,7 +854,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         Context context = getZcConfig().getContext();
         long memberUserId = this.memberUserId;
         long handleId = this.handleId;
-        final class MediaHandleProvider extends FunctionBase implements Callback0 {
+        final class MediaHandleProvider extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
@@ -892,13 +897,13 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     }
 
     @Override
-    public void reload(Callback0<UnitValue> onFailed, Callback0<UnitValue> onCompleted) {
+    public void reload(Function0<Unit> onFailed, Function0<Unit> onCompleted) {
         Logger.Companion logger = Logger.Companion;
         String tag = LogUtils.getLogTag(this);
         String message = "reload: memberUserId: " + this.memberUserId + "; memberAlive: " + this.active;
         Objects.requireNonNull(logger);
         logger.info(tag, message, Logger.debugEnabled);
-        final class ReloadTask extends FunctionBase implements Callback0 {
+        final class ReloadTask extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
@@ -916,12 +921,12 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                         current.startSubscribe();
                     }
                 } else {
-                    Callback0<UnitValue> callback = onFailed;
+                    Function0<Unit> callback = onFailed;
                     if (callback != null) {
                         callback.invoke();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ReloadTask() {
@@ -939,7 +944,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         this.active = !disposeInitiator;
         setFlags(this.detachFlag);
         clearFlags(1);
-        final class DetachPluginTask extends FunctionBase implements Callback0 {
+        final class DetachPluginTask extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
                 Logger.Companion logger = Logger.Companion;
@@ -982,7 +987,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     }
                     closed.setFlags(16777216);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DetachPluginTask() {
@@ -1053,15 +1058,15 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * handles the error with that flag in place.
      */
     public final class ErrorCallback implements ErrorListener {
-        public final Callback0<UnitValue> callback;
+        public final Function0<Unit> callback;
 
-        public ErrorCallback(Callback0<UnitValue> callback) {
+        public ErrorCallback(Function0<Unit> callback) {
             this.callback = callback;
         }
 
         @Override
-        public void onError(ErrorCode errorCode) {
-            Callback0<UnitValue> callback = this.callback;
+        public void onError(TransportError errorCode) {
+            Function0<Unit> callback = this.callback;
             if (callback != null) {
                 callback.invoke();
             }

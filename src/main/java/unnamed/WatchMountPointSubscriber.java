@@ -60,7 +60,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
                                 "not-null expected."));
             }
 
-            Response parse = Response.Companion.parse(content);
+            Response parse = Response.parse(content);
             Object cast;
             String responseString;
             // A server error never dispatches anything; it is turned into an ErrorResult and
