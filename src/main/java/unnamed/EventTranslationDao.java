@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
-import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Entity type is AnnouncementCommentEntity, though getSpeakers returns speaker rows.
+ * The Room DAO for `AnnouncementComment` (AnnouncementCommentDaoImpl). The speaker and translation
+ * queries that stood here belong to SpeakerDao.getSpeakers and EventTranslationProvider.
  */
 public abstract class EventTranslationDao extends BaseDao<AnnouncementCommentEntity> {
 
@@ -17,20 +19,19 @@ public abstract class EventTranslationDao extends BaseDao<AnnouncementCommentEnt
     }
 
     /**
-     * Count and list queries return FlowSource; the other methods return plain values.
+     * Count and list queries return a Flow that emits again as the table changes; the other
+     * methods return plain values.
      */
-    public abstract FlowSource<Integer> countByParentFeedEntity(String fdk);
+    public abstract Flow<Integer> countByParentFeedEntity(String fdk);
 
     public abstract void deleteByFdk(String fdk);
 
     public abstract void deleteById(String id);
 
-    public abstract FlowSource<List<AnnouncementCommentEntity>> findByParentFeedEntity(String fdk);
-
-    public abstract String getCommentIdFor(String fdk,String language);
-
-    public abstract List<SpeakerEntity> getSpeakers(String fdk);
+    public abstract Flow<List<AnnouncementCommentEntity>> findByParentFeedEntity(String fdk);
 
     public abstract boolean hasComments(String fdk);
+
+    public abstract long insert(AnnouncementCommentEntity entity);
 
 }

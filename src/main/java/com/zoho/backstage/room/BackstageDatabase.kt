@@ -28,6 +28,7 @@ import unnamed.EventMetaDaoBase
 import unnamed.EventRoomDaoBase
 import unnamed.EventSocialHandleDaoBase
 import unnamed.EventTicketClassLookupDaoBase
+import unnamed.EventTranslationDao
 import unnamed.EventTranslationProvider
 import unnamed.EventUserPreferenceDao
 import unnamed.ExhibitorDaoBase
@@ -103,6 +104,7 @@ abstract class BackstageDatabase : v72() {
     /** The DAO of each table, built by the generated implementation on first use. */
     abstract fun getAttendeeSessionDao(): AttendeeSessionDao2Base
     abstract fun getAnnouncementDao(): AnnouncementDaoBase
+    abstract fun getAudienceDao(): EventTranslationDao
     abstract fun getGalleryDao(): GalleryDao
     abstract fun getGalleryCommentDao(): GalleryCommentDao
     abstract fun getGalleryLikeDao(): GalleryLikeDao

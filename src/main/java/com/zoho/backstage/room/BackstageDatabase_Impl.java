@@ -69,6 +69,8 @@ import unnamed.SessionRegistrationDaoImpl;
 import unnamed.SessionSpeakerDao;
 import unnamed.SessionSpeakerDaoImpl;
 import unnamed.SpeakerDao;
+import unnamed.AnnouncementCommentDaoImpl;
+import unnamed.EventTranslationDao;
 import unnamed.SpeakerDaoImpl;
 import unnamed.SessionTicketClassLookupDao;
 import unnamed.SessionTranslationDao;
@@ -2072,6 +2074,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
   public volatile SessionSpeakerDao sessionSpeakerDao;
   public volatile SpeakerDao speakerDao;
+  public volatile EventTranslationDao audienceDao;
 
   public volatile TrackDao trackDao;
 
@@ -2697,6 +2700,20 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
           onAirRoomMemberDao = new OnAirRoomMemberDaoImpl(this);
         }
         return onAirRoomMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public EventTranslationDao getAudienceDao() {
+    if (audienceDao != null) {
+      return audienceDao;
+    } else {
+      synchronized(this) {
+        if(audienceDao == null) {
+          audienceDao = new AnnouncementCommentDaoImpl(this);
+        }
+        return audienceDao;
       }
     }
   }

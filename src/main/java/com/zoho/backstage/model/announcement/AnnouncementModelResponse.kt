@@ -21,7 +21,7 @@ data class AnnouncementModelResponse(
         id = eventId + portalId
         val backstageDatabase = BackstageDatabase.db
         val announcementDB = backstageDatabase.getAudienceDao()
-        val announcementDao = backstageDatabase.getStatsDao()
+        val announcementDao = backstageDatabase.getAnnouncementDao()
         // Ids already stored for this event are marked read below, so refetched announcements keep
         // read = true.
         val localAnnouncementIds = announcementDao.getIdsByEvent(eventId)
@@ -39,9 +39,9 @@ data class AnnouncementModelResponse(
         announcementComments.map { it.transform() }.run {
             // User profiles are inserted before the comments are saved, even when the comment list
             // is empty.
-            backstageDatabase.getUserProfileDao().insertAllAndGetIds(userProfiles)
+            backstageDatabase.getUserProfileDao().insertUserProfiles(userProfiles)
 
-            if (isEmpty()) { announcementDB.deleteByEvent(eventId)
+            if (isEmpty()) { announcementDB.deleteAllForEvent(eventId)
             } else {
                 BackstageDatabase.db.runInTransaction(SaveForEventRunnable(this, announcementDB, eventId))
             }
