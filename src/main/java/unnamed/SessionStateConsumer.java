@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import java.util.Objects;
@@ -34,7 +36,7 @@ public final class SessionStateConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ConferenceState isConnected = this$02.getConferenceState();
                 Logger.Companion companion = Logger.Companion;
-                String tag = LogUtils.getTag(this$02);
+                String tag = LogUtils.getLogTag(this$02);
                 String message = "isConnected? :: " + isConnected;
                 Objects.requireNonNull(companion);
                 companion.errorIf(tag, message, Logger.fileLogging);
@@ -55,10 +57,10 @@ public final class SessionStateConsumer implements Consumer {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(th, "it");
-                LogUtils.logError(th, false, 1);
+                LogUtils.printStackTraceIfDebug(th, false);
                 // The error message goes to the mediator after logging, so observers see the
                 // failure text.
-                owner.conferenceDataMediatorRef.post(th.getMessage());
+                owner.conferenceDataMediatorRef.onCommunicationChannelFailure(th.getMessage());
             }
         } else {
             ConferenceController this$03 = this.owner;
