@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the account panel: builds labels, icons and language text once, then follows
- * login and account-type changes after refresh().
+ * login and account-type changes after reset().
  */
 public final class AccountViewModel extends BaseViewModel {
 
@@ -194,10 +194,11 @@ public final class AccountViewModel extends BaseViewModel {
 
   /**
    * Rebuilds loginStateFlow and subscribes to login events and account-type changes, both
-   * delivered on the main thread. The subscriptions go into disposables, which release() disposes.
+   * delivered on the main thread, when the bound view attaches. The subscriptions go into disposables,
+   * which refresh() clears when it detaches and release() disposes.
    */
   @Override()
-  public void refresh() {
+  public void reset() {
     this.loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(userKey));
     final Flow<LoginAction> loginEvents = UserDetailsKt.getLOGIN_OBSERVABLE().observeOn(SchedulerProvider.mainThread());
     DisposableBag.addDisposable(this.disposables, RxExtensionsKt.subscribeBy(loginEvents, null, new LoginStateCallback(), 1));

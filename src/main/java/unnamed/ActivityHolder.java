@@ -8,13 +8,13 @@ public final class ActivityHolder {
 
     public static UiRefresher uiRefresher;
     public static ChatListener chatListener;
-    public static PollUpdateListener pollUpdateListener;
+    public static Refreshable pollUpdateListener;
     public static ReactionUpdateListener reactionUpdateListener;
     public static BaseEventActivity baseEventActivity;
     public static Refreshable3 refreshable;
     public static Callback callback;
     public static ScreenLifecycle screenLifecycle;
-    public static ProfileUpdateListener profileUpdateListener;
+    public static ProfileSelectionListener profileUpdateListener;
     public static ConnectionStateListener connectionStateListener;
     public static ProfileSelectionListener profileSelectionListener;
     public static DismissListener dismissListener;

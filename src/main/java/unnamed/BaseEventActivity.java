@@ -331,7 +331,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
 
       @Override
       public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            ActivityHolder.current = this;
+            ActivityHolder.baseEventActivity = this;
 
             // Request 1037 is the web view's file chooser. It is handled here and never passed to
             // the superclass, even when no callback is waiting.
@@ -370,7 +370,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             };
             this.disposable = RxExtensionsKt.applyObservableSchedulers(new CallableObservable<>(new ContextCallable(this, 1))).subscribe(onNext, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             this.setTitle("");
-            ActivityHolder.current = this;
+            ActivityHolder.baseEventActivity = this;
             // Restored state takes priority over the global event data. A missing key becomes an
             // empty string so the getters do not throw.
             if (bundle != null) {

@@ -356,7 +356,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             Bundle bundle = new Bundle();
             bundle.putString("profileId", meetingMoreBottomSheet.profileId);
             participantChat.setArguments(bundle);
-            BaseActivity activity = ActivityHolder.currentActivity;
+            BaseActivity activity = ActivityHolder.baseEventActivity;
             Intrinsics.checkNotNull(activity);
             participantChat.show(activity.getSupportFragmentManager(), "ParticipantChatFragment");
             return;

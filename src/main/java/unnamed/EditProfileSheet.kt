@@ -248,7 +248,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         // no stale path.
         photoPath = null
         PreferenceStore.INSTANCE.photoPath = null
-        val activity = ActivityHolder.currentActivity!!
+        val activity = ActivityHolder.baseEventActivity!!
         activity.disposables.bind(
             Observable.create(Permission(activity, "android.permission.CAMERA", true))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -263,7 +263,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
     }
 
     private fun onCameraClicked(view: View) {
-        val currentActivity = ActivityHolder.currentActivity!!
+        val currentActivity = ActivityHolder.baseEventActivity!!
 
         val dialog = Dialog(currentActivity, R.style.myDialogTheme)
         val binding = BottomsheetLayoutBinding.inflate(view.inflater)

@@ -120,7 +120,7 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
         this.binding = fragmentLeadsBinding;
         getBinding().fragmentLeadsEmptyLayout.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(R.drawable.ic_leads_empty), null, new MutableLiveData2<>(p0(R.string.leads_empty)), null, null, null, null, 122));
         Intrinsics.e(this, "leadPageInterface");
-        ActivityHolder.leadPageInterface = this;
+        ActivityHolder.screenLifecycle = this;
         OnAirItemAdapter onAirItemAdapter = new OnAirItemAdapter(V0(), this.leads, this);
         Intrinsics.e(onAirItemAdapter, "<set-?>");
         this.exhibitorLeadsAdapter = onAirItemAdapter;

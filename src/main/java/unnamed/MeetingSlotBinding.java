@@ -228,7 +228,7 @@ public class MeetingSlotBinding extends MeetingSlotBindingBase {
             bundle.putBoolean("isShowCancel", Intrinsics.areEqual(value.slotStatus, "1") && Intrinsics.areEqual(value.appointmentSlot.getUserProfile(), value.currentProfile.getId()));
             fragment.setArguments(bundle);
             // Requires a current activity; with none, the not-null check fails.
-            BaseActivity activity = ActivityHolder.currentActivity;
+            BaseActivity activity = ActivityHolder.baseEventActivity;
             Intrinsics.checkNotNull(activity);
             fragment.show(activity.getSupportFragmentManager(), "MeetingMoreFragment");
         }

@@ -85,7 +85,7 @@ public final class OnAirMessageRunnable implements Runnable {
                         // Listeners are told only after the reaction list has changed.
                         ReactionUpdateListener reactionListener = ActivityHolder.reactionUpdateListener;
                         if (reactionListener != null) {
-                            reactionListener.onReactionsChanged();
+                            reactionListener.refresh();
                         }
                     } else if (isHost != null && isHost.intValue() == AppConfig.REACTION_DELETED) {
                         String msg = (String) hashtable.get("msg");
@@ -103,7 +103,7 @@ public final class OnAirMessageRunnable implements Runnable {
                         list.remove(found);
                         ReactionUpdateListener reactionListener = ActivityHolder.reactionUpdateListener;
                         if (reactionListener != null) {
-                            reactionListener.onReactionsChanged();
+                            reactionListener.refresh();
                         }
                     } else if (isHost != null && isHost.intValue() == AppConfig.QUESTION_DELETED) {
                         String msg = (String) hashtable.get("msg");

@@ -36,7 +36,7 @@ public final class QuestionProjectorFragment extends BaseDialogFragment implemen
 
     private void initialize() {
         try {
-            ActivityHolder.fragment = this;
+            ActivityHolder.reactionUpdateListener = this;
             Bundle arguments = getArguments();
             String questionObject = String.valueOf(arguments != null ? arguments.get("question") : null);
             // The "question" argument must hold JSON with an "onAirRoomQuestion" object; a missing
@@ -233,7 +233,7 @@ public final class QuestionProjectorFragment extends BaseDialogFragment implemen
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Clears the static reference so the dismissed dialog is not held on to.
-        ActivityHolder.fragment = null;
+        ActivityHolder.reactionUpdateListener = null;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -162,7 +162,7 @@ final public class ResponseHandler4 implements Consumer {
                 // filled.
                 OnAirStore.registrations = new ArrayList<>();
                 OnAirStore.registrations.addAll(sessionRegistrationsList);
-                Callback header = ActivityHolder.registrationsCallback;
+                Callback header = ActivityHolder.callback;
                 if (header != null) {
                     header.dispatch();
                 }

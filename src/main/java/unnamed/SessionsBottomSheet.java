@@ -92,7 +92,7 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
 
         Intrinsics.checkNotNullParameter(this, "notifyUpdateListener");
         // This instance replaces any earlier listener in the shared ActivityHolder slot.
-        ActivityHolder.notifyUpdateListener = this;
+        ActivityHolder.callback = this;
 
         // The count is used as the highest index, and the loop covers it down to 0. A count of 2
         // visits indices 2, 1 and 0.

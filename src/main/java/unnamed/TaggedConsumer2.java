@@ -76,7 +76,7 @@ public final class TaggedConsumer2 implements Consumer {
         // Case 1 deletes the lead locally first, then releases the leads screen if one is
         // registered.
         exhibitorLeadDao.deleteLead(exhibitorLeadId);
-        ScreenLifecycle leadsScreen = ActivityHolder.leadsScreen;
+        ScreenLifecycle leadsScreen = ActivityHolder.screenLifecycle;
         if (leadsScreen != null) {
           leadsScreen.release();
         }

@@ -21,7 +21,7 @@ public final class UserProfileObserver<T> implements Consumer {
         UserProfileEntity userProfileEntity = (UserProfileEntity) obj;
         NullChecks.checkValue(userProfileEntity, "userProfile");
         NullChecks.checkParameter(userProfileEntity, "userProfileEntity");
-        ProfileSelectionListener fragment = ActivityHolder.profileListener;
+        ProfileSelectionListener fragment = ActivityHolder.profileUpdateListener;
         // No profile listener is registered, so the profile is only saved.
         if (fragment != null) {
             fragment.onProfileUpdated(userProfileEntity);

@@ -47,6 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import unnamed.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives every message the page's script posts; one payload may carry a theme, a site template,
@@ -107,7 +108,7 @@ public final class WebMessageBridge {
         if (loggedIn != null) {
             PreferenceStore.INSTANCE.setSigninOpen(false);
             boolean userLoggedIn = loggedIn.getAsBoolean();
-            WebViewCallback loginCallback = AppConstants.callback;
+            WebViewCallback loginCallback = AppConstants.webViewCallback;
             if (loginCallback != null) {
                 loginCallback.setUserLoggedIn(userLoggedIn);
             }
@@ -130,7 +131,7 @@ public final class WebMessageBridge {
                     Iterable<Events> events = data.getEvents();
                     // Each list is sized from the source iterable and filled with one marker per
                     // item; the lists are never read.
-                    ArrayList mappedEvents = new ArrayList<>(es.M(events, 10));
+                    ArrayList mappedEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (Events event : events) {
                         // Timezone and session time zone are overwritten per event, so with
                         // several events the last one wins.
@@ -145,12 +146,12 @@ public final class WebMessageBridge {
                             BaseDao eventDao = db.getPortalDao();
                             String portal = event.getPortal();
                             String host = EventData.getInstance().getHost();
-                            eventDao.insert(new PortalEntity(portal, host, null, false, 12, null));
+                            eventDao.insert(new PortalEntity(portal, host, "", false));
                         }
                         if (db.getEventDao().existsById(event.getId())) {
                             db.getEventDao().updateDetails(event.getId(), event.getTimezone(), event.getStartDate(), event.getEndDate(), event.isTicketingConfigured(), event.getLogoResourceId());
                         } else {
-                            db.getEventDao().insert(new EventEntity(event.getId(), event.getStartDate(), event.getEndDate(), event.getTimezone(), event.getPortal(), event.isTicketingConfigured(), event.getLogoResourceId(), null, 128, null));
+                            db.getEventDao().insert(new EventEntity(event.getId(), event.getStartDate(), event.getEndDate(), event.getTimezone(), event.getPortal(), event.isTicketingConfigured(), event.getLogoResourceId(), 0));
                         }
                         AppSession.getInstance().timeZone = TimeZone.getTimeZone(event.getTimezone());
                         // A fresh live-event row is inserted only when none exists for the event
@@ -162,7 +163,7 @@ public final class WebMessageBridge {
                         // The existence check uses id plus portal concatenated, while insert and
                         // update build their key through KeyBuilder.
                         if (!db.getVisitedEventDao().exists(event.getId() + event.getPortal())) {
-                            db.getVisitedEventDao().insertAndReturnId(new VisitedEventEntity(KeyBuilder.build(event.getId(), event.getPortal()), event.getId(), event.getPortal(), AppConfig.locale.getLanguage(), AppConfig.locale.getLanguage(), null, 0, null, ConferenceHeaders.dcCodeToDomain(data.getDcCode()), 0L, String.valueOf(0), 0, event.getStartDate(), event.getEndDate(), event.getTimezone(), 2784, null));
+                            db.getVisitedEventDao().insertAndReturnId(new VisitedEventEntity(KeyBuilder.build(event.getId(), event.getPortal()), event.getId(), event.getPortal(), AppConfig.locale.getLanguage(), AppConfig.locale.getLanguage(), null, 0, null, ConferenceHeaders.dcCodeToDomain(data.getDcCode()), 0L, String.valueOf(0), 0, event.getStartDate(), event.getEndDate(), event.getTimezone()));
                         } else {
                             db.getVisitedEventDao().updateTimezone(KeyBuilder.build(event.getId(), event.getPortal()), event.getTimezone(), event.getStartDate(), event.getEndDate(), ConferenceHeaders.dcCodeToDomain(data.getDcCode()), System.currentTimeMillis());
                             // For an already-visited event a missing live-event row is still
@@ -175,7 +176,7 @@ public final class WebMessageBridge {
                     }
 
                     Iterable<EventMetas> metas = data.getEventMetas();
-                    ArrayList mappedMetas = new ArrayList<>(es.M(metas, 10));
+                    ArrayList mappedMetas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metas, 10));
                     // Metas only update rows for events that the loop above already stored.
                     for (EventMetas eventMetas : metas) {
                         db.getEventDao().updateLogoResourceId(eventMetas.getEvent(), eventMetas.getLogoResourceId());
@@ -184,14 +185,14 @@ public final class WebMessageBridge {
                     }
 
                     Iterable<EventLanguages> languages = data.getEventLanguages();
-                    ArrayList mappedLanguages = new ArrayList<>(es.M(languages, 10));
+                    ArrayList mappedLanguages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                     for (EventLanguages eventLanguages : languages) {
                         db.getFileDao().insert(eventLanguages.transform());
                         mappedLanguages.add(Unit.INSTANCE);
                     }
 
                     Iterable<EventTranslations> translations = data.getEventTranslations();
-                    ArrayList mappedTranslations = new ArrayList<>(es.M(translations, 10));
+                    ArrayList mappedTranslations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(translations, 10));
                     for (EventTranslations eventTranslations : translations) {
                         db.getEventTranslationDao().insert(eventTranslations.transform());
                         mappedTranslations.add(Unit.INSTANCE);
@@ -214,7 +215,7 @@ public final class WebMessageBridge {
                         }
                         preferenceStore.setRehearsal(true);
                     }
-                    OnAirSessionListener listener = AppConstants.listener;
+                    OnAirSessionListener listener = AppConstants.sessionListener;
                     if (listener != null) {
                         listener.onAirSessionJoined(onAirSessionJoin);
                     }
@@ -222,7 +223,7 @@ public final class WebMessageBridge {
                 break;
                 case "joinChannel": {
                     ChatChannel channel = GsonHolder.getGson().fromJson(value, ChatChannel.class);
-                    OnAirSessionListener listener = AppConstants.listener;
+                    OnAirSessionListener listener = AppConstants.sessionListener;
                     if (listener != null) {
                         listener.onChannelReceived(channel);
                     }
@@ -236,7 +237,7 @@ public final class WebMessageBridge {
                         return;
                     }
                     PreferenceStore.INSTANCE.setSigninOpen(true);
-                    WebViewCallback webViewCallback = AppConstants.callback;
+                    WebViewCallback webViewCallback = AppConstants.webViewCallback;
                     if (webViewCallback != null) {
                         webViewCallback.showLoginPage();
                     }
@@ -246,7 +247,7 @@ public final class WebMessageBridge {
                     // Requires data.url in the payload; a missing key throws JSONException to the
                     // caller.
                     String url = ContextUtils.toJsonObject(value).getJSONObject("data").getString("url");
-                    WebViewCallback webViewCallback = AppConstants.callback;
+                    WebViewCallback webViewCallback = AppConstants.webViewCallback;
                     if (webViewCallback != null) {
                         webViewCallback.downloadTicket(url);
                         break;
@@ -255,7 +256,7 @@ public final class WebMessageBridge {
                     }
                 }
                 case "ticketPurchase": {
-                    WebViewCallback webViewCallback1 = AppConstants.callback;
+                    WebViewCallback webViewCallback1 = AppConstants.webViewCallback;
                     if (webViewCallback1 != null) {
                         webViewCallback1.onTicketPurchase();
                         break;
@@ -267,7 +268,7 @@ public final class WebMessageBridge {
                     JSONObject jsonObject = ContextUtils.toJsonObject(value);
                     // Requires a boolean data.enabled; anything else throws JSONException.
                     boolean salesIq = jsonObject.getJSONObject("data").getBoolean("enabled");
-                    WebViewCallback webViewCallback2 = AppConstants.callback;
+                    WebViewCallback webViewCallback2 = AppConstants.webViewCallback;
                     if (webViewCallback2 != null) {
                         webViewCallback2.setSalesIqEnabled(salesIq);
                         break;
@@ -279,7 +280,7 @@ public final class WebMessageBridge {
                     com.zoho.backstage.model.web.eventAlbum.Data data1 = GsonHolder.getGson().fromJson(value, EventAlbumData.class).getData();
                     boolean isAttendeeUploadAllowed = data1.isAttendeeUploadAllowed();
                     String id = data1.getId();
-                    WebViewCallback webViewCallback3 = AppConstants.callback;
+                    WebViewCallback webViewCallback3 = AppConstants.webViewCallback;
                     if (webViewCallback3 != null) {
                         webViewCallback3.onEventAlbumData(isAttendeeUploadAllowed, id);
                     }
@@ -288,7 +289,7 @@ public final class WebMessageBridge {
 
                 case "routeChanged": {
                     String routeId = GsonHolder.getGson().fromJson(value, PageData.class).getData();
-                    WebViewCallback webViewCallback4 = AppConstants.callback;
+                    WebViewCallback webViewCallback4 = AppConstants.webViewCallback;
                     if (webViewCallback4 != null) {
                         webViewCallback4.onRouteChanged(routeId);
                     }
@@ -298,7 +299,7 @@ public final class WebMessageBridge {
                 // The modal flag is stored even when no callback is registered, so later readers
                 // still see it.
                 case "modalShown": {
-                    WebViewCallback webViewCallback5 = AppConstants.callback;
+                    WebViewCallback webViewCallback5 = AppConstants.webViewCallback;
                     if (webViewCallback5 != null) {
                         webViewCallback5.setModalShown(true);
                     }
@@ -307,7 +308,7 @@ public final class WebMessageBridge {
                 }
 
                 case "modalHidden": {
-                    WebViewCallback webViewCallback6 = AppConstants.callback;
+                    WebViewCallback webViewCallback6 = AppConstants.webViewCallback;
                     if (webViewCallback6 != null) {
                         webViewCallback6.setModalShown(false);
                     }
@@ -349,14 +350,14 @@ public final class WebMessageBridge {
                                 break;
                             }
                         }
-                        AppConstants.theme = (Themes) firstOrNull;
+                        AppConstants.currentTheme = (Themes) firstOrNull;
 
                         // The variation is matched by the template's selected variation code and
                         // stays null when the theme or its variations are missing.
                         String selectedVariation = siteTemplateData.getSelectedThemeVariation();
                         Variations possibleVariation = null;
                         Iterable<Variations> themeVariations;
-                        if (AppConstants.theme != null && (themeVariations = AppConstants.theme.getVariations()) != null) {
+                        if (AppConstants.currentTheme != null && (themeVariations = AppConstants.currentTheme.getVariations()) != null) {
                             for (Variations it : themeVariations) {
                                 if (Intrinsics.a(it.getCode(), selectedVariation)) {
                                     possibleVariation = it;
@@ -367,7 +368,7 @@ public final class WebMessageBridge {
 
                         final Variations varb = possibleVariation;
 
-                        AppConstants.variation = varb;
+                        AppConstants.currentVariation = varb;
 
                         // Each menu colour comes from the selected variation, falling back to the theme's colours
                         MenuColors menuColorsVar;
@@ -375,23 +376,23 @@ public final class WebMessageBridge {
                         MenuItemActiveColor activeColor;
                         // The variation's colour wins over the theme's; when both are null,
                         // parseColor throws and the remaining colours are not updated.
-                        String activeFlat = AppConstants.variation != null && (menuColorsVar = AppConstants.variation.getMenuColors()) != null && (activeColor = menuColorsVar.getMenuItemActiveColor()) != null ? activeColor.getFlat() : null;
+                        String activeFlat = AppConstants.currentVariation != null && (menuColorsVar = AppConstants.currentVariation.getMenuColors()) != null && (activeColor = menuColorsVar.getMenuItemActiveColor()) != null ? activeColor.getFlat() : null;
                         if (activeFlat == null) {
-                            activeFlat = AppConstants.theme != null && (themeColors = AppConstants.theme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (activeColor = menuColorsVar.getMenuItemActiveColor()) != null ? activeColor.getFlat() : null;
+                            activeFlat = AppConstants.currentTheme != null && (themeColors = AppConstants.currentTheme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (activeColor = menuColorsVar.getMenuItemActiveColor()) != null ? activeColor.getFlat() : null;
                         }
                         AppConstants.menuItemActiveColor = Color.parseColor(activeFlat);
 
                         MenuBg menuBg;
-                        String bgFlat = AppConstants.variation != null && (menuColorsVar = AppConstants.variation.getMenuColors()) != null && (menuBg = menuColorsVar.getMenuBg()) != null ? menuBg.getFlat() : null;
+                        String bgFlat = AppConstants.currentVariation != null && (menuColorsVar = AppConstants.currentVariation.getMenuColors()) != null && (menuBg = menuColorsVar.getMenuBg()) != null ? menuBg.getFlat() : null;
                         if (bgFlat == null) {
-                            bgFlat = AppConstants.theme != null && (themeColors = AppConstants.theme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (menuBg = menuColorsVar.getMenuBg()) != null ? menuBg.getFlat() : null;
+                            bgFlat = AppConstants.currentTheme != null && (themeColors = AppConstants.currentTheme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (menuBg = menuColorsVar.getMenuBg()) != null ? menuBg.getFlat() : null;
                         }
                         AppConstants.menuBgColor = Color.parseColor(bgFlat);
 
                         MenuItemColor itemColor;
-                        String itemFlat = AppConstants.variation != null && (menuColorsVar = AppConstants.variation.getMenuColors()) != null && (itemColor = menuColorsVar.getMenuItemColor()) != null ? itemColor.getFlat() : null;
+                        String itemFlat = AppConstants.currentVariation != null && (menuColorsVar = AppConstants.currentVariation.getMenuColors()) != null && (itemColor = menuColorsVar.getMenuItemColor()) != null ? itemColor.getFlat() : null;
                         if (itemFlat == null) {
-                            itemFlat = AppConstants.theme != null && (themeColors = AppConstants.theme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (itemColor = menuColorsVar.getMenuItemColor()) != null ? itemColor.getFlat() : null;
+                            itemFlat = AppConstants.currentTheme != null && (themeColors = AppConstants.currentTheme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (itemColor = menuColorsVar.getMenuItemColor()) != null ? itemColor.getFlat() : null;
                         }
                         AppConstants.menuItemColor = Color.parseColor(itemFlat);
                         // Text colour is the contrast of the item colour: white on a light item
@@ -399,8 +400,8 @@ public final class WebMessageBridge {
                         AppConstants.menuItemTextColor = ContextUtils.isLightColor(AppConstants.menuItemColor) ? Color.WHITE : Color.BLACK;
 
                         InnerBanner inner = null;
-                        if (AppConstants.theme != null) {
-                            BannerSet bannerSet = AppConstants.theme.getBannerSet();
+                        if (AppConstants.currentTheme != null) {
+                            BannerSet bannerSet = AppConstants.currentTheme.getBannerSet();
                             if (bannerSet != null) {
                                 // The outer banner is read but not kept; only the inner banner is
                                 // stored.
@@ -415,7 +416,7 @@ public final class WebMessageBridge {
                     }
                     // The loading state is set after the theme is applied, including when no
                     // stored theme was found.
-                    OnAirSessionListener listener = AppConstants.listener;
+                    OnAirSessionListener listener = AppConstants.sessionListener;
                     if (listener != null) {
                         listener.setLoading(true);
                     }

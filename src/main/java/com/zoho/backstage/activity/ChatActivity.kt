@@ -223,13 +223,13 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 OnAirStore.upsertReaction(reaction)
                 // Reactions change counts shown elsewhere, so the registered listener is told to
                 // refresh; other store updates here do not trigger it.
-                ActivityHolder.listener?.refresh()
+                ActivityHolder.reactionUpdateListener?.refresh()
             }
             AppConfig.reactionDeleted -> {
                 val reactionId: String =
                     params["msg"]?.toJsonObject()?.get("id").toString()
                 OnAirStore.removeReaction(reactionId)
-                ActivityHolder.listener?.refresh()
+                ActivityHolder.reactionUpdateListener?.refresh()
             }
             AppConfig.pollAdded -> {
                 val poll = gson.fromJson(

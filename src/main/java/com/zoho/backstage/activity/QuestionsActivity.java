@@ -168,7 +168,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         QuestionsAdapter questionsAdapter = this.questionsAdapter;
         if (questionsAdapter != null) {
             recyclerView.setAdapter(questionsAdapter);
-            ActivityHolder.activity = this;
+            ActivityHolder.stoppable = this;
             getBaseBinding().iconImage.setOnClickListener(new ViewClickHandler(this, 0));
             String[] tabTitles = new String[2];
             String open = getString(tech.swasth.ieaaf.R.string.open);

@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.site
 
 /**
- * Read from the site template but not used by the app, so it keeps none of its fields.
+ * The site template's theme: its code names the theme (of the theme response) that the site uses.
  */
-class Theme
+class Theme(val code: String? = null)
