@@ -5,10 +5,12 @@ import com.zoho.backstage.model.site.Languages;
 import com.zoho.backstage.model.site.SiteTemplate;
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
+
 
 /**
  * What the running app has learned about the portal: the event counts of its listing, stored when
@@ -19,19 +21,27 @@ public final class AppSession {
 
     public Meta meta;
 
+    /** The open event's site meta, stored when the event's page reports it. */
+    public SiteMetaData siteMetaData;
+
     /** The portal's stored site session, as the database last gave it. */
     public Object portalSession;
 
     /** The loaded event's languages, from its site template. */
     public List<Languages> languages = new ArrayList<>();
 
-    /** What the event site last posted through its bridge: its template, cache and meta data. */
+    /** The loaded event's site template: its pages, languages and message texts. */
     public SiteTemplate siteTemplate;
+
+    /** What the event site last posted through its bridge: its cache and meta data. */
     public SiteCacheData siteCacheData;
     public SiteMetaData siteMetaData;
 
-    /** The open event's time zone, from the site's cache data. */
-    public TimeZone timeZone;
+    /** Message texts already looked up in the site template, by message key. */
+    public final Map<String, Object> messageCache = new HashMap<>();
+
+    /** The loaded event's time zone, set as the event opens; the device's until then. */
+    public TimeZone timeZone = TimeZone.getDefault();
 
     public static AppSession getInstance() {
         return INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import kotlin.jvm.internal.Ref;
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -235,7 +237,7 @@ public final class MediaState {
         lifecycle.addObserver(disposableStateHandler);
         StateDisposable stateListener = new StateDisposable(disposableStateHandler);
 
-        controller.init2(listener, stateListener);
+        controller.init(listener, stateListener);
         // The channel is stored only after init2 succeeds, so disconnect cannot reach a
         // half-initialised controller.
         channel = controller;
@@ -252,7 +254,7 @@ public final class MediaState {
         controller.preferredCommunicationMode = communicationMode;
 
         controller.onMessageCallback = channelHandler;
-        controller.connectConference(ConferenceController.ConferenceState.CONNECTING);
+        controller.connectConference(ConferenceState.CONNECTING);
     }
 
     /**

@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 import tech.swasth.ieaaf.R;
 
 import unnamed.ThemeColorsKt;
-import unnamed.r9;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
-public final class ZRadioButton extends r9 {
+public final class ZRadioButton extends AppCompatRadioButton {
    public ZRadioButton(Context context, AttributeSet attrs) {
       super(context, attrs);
       // In the layout editor the default tint is kept. Elsewhere the checked state uses
@@ -17,7 +17,7 @@ public final class ZRadioButton extends r9 {
       if (!this.isInEditMode()) {
          int[][] states;
          states = (int[][])(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]});
-         this.setButtonTintList(new ColorStateList(states, new int[]{ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2), ThemeColorsKt.getThemeColor(R.color.checkbox_default_color)}));
+         this.setButtonTintList(new ColorStateList(states, new int[]{ThemeColorsKt.getColorByName$default("primaryColor", null, 2), ThemeColorsKt.getThemeColor(R.color.checkbox_default_color)}));
       }
    }
 }
