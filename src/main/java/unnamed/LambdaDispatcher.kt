@@ -75,7 +75,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
             }
             2 -> {
                 val BuildConfig: UnreadCountViewModel = receiver as UnreadCountViewModel
-                return (BuildConfig.unreadDaoLazy.value as AnnouncementDao).observeCount(BuildConfig.userId, p1 as String)
+                return (BuildConfig.unreadDaoLazy.value as AnnouncementDaoBase).observeCount(BuildConfig.eventId, p1 as String)
             }
             3 -> {
                 val BuildConfig: AnnouncementCommentActivity = receiver as AnnouncementCommentActivity

@@ -24,7 +24,7 @@ public final class UserProfileObserver<T> implements Consumer {
         ProfileSelectionListener fragment = ActivityHolder.profileUpdateListener;
         // No profile listener is registered, so the profile is only saved.
         if (fragment != null) {
-            fragment.onProfileUpdated(userProfileEntity);
+            fragment.onProfileSelected(userProfileEntity);
         }
         SessionJoinActivity sessionJoinActivity = this.activity;
         // Saving is posted to the UI thread because accept may run on a background thread.

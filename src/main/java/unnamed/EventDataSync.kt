@@ -1,0 +1,219 @@
+package unnamed
+
+import android.content.Context
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
+import com.zoho.backstage.model.onAir.ChannelMessage
+import com.zoho.backstage.model.onAir.SendMessageRequest
+import com.zoho.backstage.room.BackstageDatabase
+import io.reactivex.functions.Consumer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * Keeps the open event's data in step with the server: the event's details (held as
+ * EventDetailsResponse's instance), its extras (session registrations, the user's ticket) and the
+ * user's data, plus the single requests the event screens send (booth members, interests, meeting
+ * slots, question reactions, chat messages). Each answer goes to the response handlers that store
+ * it (ResponseCallback2, ResponseHandler2, ResponseHandler4, TaggedConsumer2, ResponseMapper).
+ * The companion is the one ApiRequests instance, reached as apiRequests, INSTANCE, instance,
+ * companion and Companion.
+ */
+class EventDataSync {
+
+    open class ApiRequests {
+
+        private val api: BackstageApi
+            get() = ApiServiceProvider.getApi()
+
+        private val siteSession: String?
+            get() = PreferenceStore.INSTANCE.sessionId
+
+        /**
+         * Fetches the event's details and makes them the open event's; emits them once stored.
+         * forceRefresh fetches even when the open event already holds this event.
+         */
+        fun loadEventData(
+            context: Context,
+            eventId: String,
+            portalId: String,
+            forceRefresh: Boolean,
+            notify: Boolean,
+            ignoreSyncingPreference: Boolean
+        ): Observable<EventDetailsResponse> {
+            val current = EventDetailsResponse.getInstanceOrNull()
+            if (!forceRefresh && current != null && current.event.id == eventId && current.portal.id == portalId) {
+                return Observable.just(current)
+            }
+            return Observable.fromRx(
+                api.fetchEventInfo(portalId, eventId).toRx()
+                    .doOnSuccess { details -> EventDetailsResponse.setInstance(details) }
+                    .toObservable()
+            )
+        }
+
+        fun syncEventData(
+            context: Context,
+            eventId: String,
+            portalId: String,
+            forceRefresh: Boolean = false,
+            ignoreSyncingPreference: Boolean = false,
+            notify: Boolean = false
+        ): Completable = Completable.fromRx(
+            loadEventData(context, eventId, portalId, forceRefresh, notify, ignoreSyncingPreference).toRx().ignoreElements()
+        )
+
+        /** The event data sync under the name the sign-in views use. */
+        fun Fetch(context: Context, eventId: String, portalId: String, ignoreSyncingPreference: Boolean = false): Completable =
+            syncEventData(context, eventId, portalId, false, ignoreSyncingPreference)
+
+        /**
+         * The event's extras for the signed-in user: the sessions they registered for and their
+         * ticket. Without a site session there is nothing to fetch.
+         */
+        fun syncEventExtras(context: Context, eventId: String, portalId: String, forceRefresh: Boolean = false, notify: Boolean = false): Completable {
+            val session = siteSession
+            if (!MiscUtils.hasActivePortal() || session.isNullOrEmpty()) return Completable.complete()
+            val registrations = api.getSessionRegistrations(portalId, eventId, session).toRx()
+                .doOnSuccess(ResponseHandler4(6)).ignoreElement()
+            val ticket = api.getTicket(eventId, portalId, session).toRx()
+                .doOnSuccess(TaggedConsumer2(portalId, 4)).ignoreElement()
+            return Completable.fromRx(registrations.andThen(ticket))
+        }
+
+        /** The signed-in user's details and profile for the event. */
+        fun syncUserData(context: Context, eventId: String, portalId: String, forceRefresh: Boolean, notify: Boolean): Completable {
+            if (!MiscUtils.hasActivePortal()) return Completable.complete()
+            return Completable.fromRx(MiscUtils.loadUserDetails(context).toRx().ignoreElement())
+        }
+
+        /** The booth's members for the add-lead screen. */
+        fun subscribeRoomUpdates(portalId: String, eventId: String, activity: com.zoho.backstage.activity.AddNewLeadActivity) {
+            api.getBoothMembers(portalId, eventId, PreferenceStore.INSTANCE.exhibitorId, siteSession)
+                .subscribe(Consumer { activity.onBoothMembersLoaded(it.boothMembers) }, ErrorHandlers.INSTANCE)
+        }
+
+        /** The booth's members for the lead profile screen, which picks the signed-in user's. */
+        fun fetchBoothMembers(portalId: String, eventId: String, activity: com.zoho.backstage.activity.LeadProfileActivity) {
+            api.getBoothMembers(portalId, eventId, PreferenceStore.INSTANCE.exhibitorId, siteSession)
+                .subscribe(Consumer { activity.matchBoothMember(it.boothMembers) }, ErrorHandlers.INSTANCE)
+        }
+
+        /** Fetches and stores a room member's profile when the database has none for it yet. */
+        fun fetchMissingProfile(profileId: String?) {
+            if (profileId.isNullOrEmpty() || BackstageDatabase.db.getUserProfileDao().getById(profileId) != null) return
+            val event = EventDetailsResponse.getInstanceOrNull() ?: return
+            api.fetchUserProfile(event.portal.id, profileId, event.event.id, siteSession)
+                .subscribe(Consumer { ResponseMapper.userProfile.apply(it) }, ErrorHandlers.INSTANCE)
+        }
+
+        /** Marks the exhibitor as one the user is interested in. */
+        fun addInterest(portalId: String, eventId: String, exhibitorId: String) {
+            val body = jsonBody(JSONObject().put("exhibitor", exhibitorId).put("event", eventId))
+            api.addInterestedExhibitor(portalId, eventId, exhibitorId, body, siteSession)
+                .subscribe(ResponseHandler2(11), ResponseHandler2(10))
+        }
+
+        /** Drops the interest record interestId. */
+        fun removeInterest(portalId: String, eventId: String, interestId: String) {
+            api.deleteInterestedExhibitor(portalId, interestId, eventId, siteSession)
+                .subscribe(TaggedConsumer2(interestId, 2), ErrorHandlers.INSTANCE)
+        }
+
+        /** The meeting slots the user can book with profileId; the listener redraws them. */
+        fun fetchUserSlots(portalId: String, eventId: String, profileId: String, listener: FetchUserSlotsListener) {
+            api.getAvailableTimings(portalId, eventId, profileId, siteSession).toRx()
+                .doOnSuccess(ResponseCallback2(18))
+                .subscribe({ listener.onSlotsUpdated() }, { listener.onDismissRequested() })
+        }
+
+        /**
+         * Posts the user's reaction to a session question: 1 when checked, 0 when taken back. The
+         * stored reaction comes back from the server and goes to the listener.
+         */
+        fun postReaction(portalId: String, question: OnAirRoomQuestions, checked: Boolean, roomRun: String?, listener: QnReactionsListener) {
+            val body = jsonBody(JSONObject().put("onAirRoomQuestion", question.id).put("reactionType", if (checked) 1 else 0))
+            api.reactToSessionQuestion(portalId, roomRun ?: question.roomRun, body, siteSession)
+                .subscribe(Consumer { ReactionHandler(listener, 0).onResponse(it) }, ErrorHandlers.INSTANCE)
+        }
+
+        /** Sends a chat message; the view's loader is hidden, or shows the error. */
+        fun sendChannelMessage(portalId: String, userId: String?, channelMessage: ChannelMessage, callback: ChatFragment) {
+            api.sendChannelMessage(portalId, sessionKey ?: siteSession, SendMessageRequest(channelMessage))
+                .subscribe({ callback.hideLoading() }, { callback.hideLoaderAndShowError(it.localizedMessage) })
+        }
+
+        private fun jsonBody(json: JSONObject): RequestBody =
+            json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+
+        companion object {
+            /** Calls as the callers write them with their Kotlin defaults: a set bit of mask takes that flag's default. */
+            @JvmStatic
+            fun `syncEventData$default`(
+                api: ApiRequests, context: Context, eventId: String, portalId: String,
+                forceRefresh: Boolean, ignoreSyncingPreference: Boolean, notify: Boolean, mask: Int
+            ): Completable = api.syncEventData(
+                context, eventId, portalId,
+                if (mask and 8 != 0) false else forceRefresh,
+                if (mask and 16 != 0) false else ignoreSyncingPreference,
+                if (mask and 32 != 0) false else notify
+            )
+
+            @JvmStatic
+            fun `syncEventExtras$default`(
+                api: ApiRequests, context: Context, eventId: String, portalId: String,
+                forceRefresh: Boolean, notify: Boolean, mask: Int
+            ): Completable = api.syncEventExtras(
+                context, eventId, portalId,
+                if (mask and 8 != 0) false else forceRefresh,
+                if (mask and 16 != 0) false else notify
+            )
+
+            @JvmStatic
+            fun `loadEventData$default`(
+                api: ApiRequests, context: Context, eventId: String, portalId: String,
+                forceRefresh: Boolean, notify: Boolean, ignoreSyncingPreference: Boolean, mask: Int
+            ): Observable<EventDetailsResponse> = api.loadEventData(
+                context, eventId, portalId,
+                if (mask and 8 != 0) false else forceRefresh,
+                if (mask and 16 != 0) false else notify,
+                if (mask and 32 != 0) false else ignoreSyncingPreference
+            )
+
+            /** Refetches the event data after a profile change, so the user's profiles shown are current. */
+            @JvmStatic
+            fun fetchProfiles(api: ApiRequests, context: Context, eventId: String, portalId: String): Completable =
+                api.syncEventData(context, eventId, portalId, forceRefresh = true)
+        }
+    }
+
+    companion object : ApiRequests() {
+        @JvmField val apiRequests: ApiRequests = this
+        @JvmField val defaultApiRequests: ApiRequests = this
+        @JvmField val ProfileRepo: ApiRequests = this
+        @JvmField val INSTANCE: Companion = this
+        @JvmField val instance: Companion = this
+        @JvmField val companion: Companion = this
+
+        /** The site session of the room the user joined; the app's site session until one is joined. */
+        @JvmField var sessionKey: String? = null
+
+        /** The event data sync, with the callers' default mask. */
+        fun sync(
+            api: ApiRequests, context: Context, eventId: String, portalId: String,
+            forceRefresh: Boolean, ignoreSyncingPreference: Boolean, notify: Boolean, mask: Int
+        ): Completable = ApiRequests.`syncEventData$default`(api, context, eventId, portalId, forceRefresh, ignoreSyncingPreference, notify, mask)
+
+        fun syncEvent(
+            api: ApiRequests, context: Context, eventId: String, portalId: String,
+            forceRefresh: Boolean, ignoreSyncingPreference: Boolean, notify: Boolean, mask: Int
+        ): Completable = sync(api, context, eventId, portalId, forceRefresh, ignoreSyncingPreference, notify, mask)
+
+        fun syncEventData(
+            api: ApiRequests, context: Context, eventId: String, portalId: String,
+            forceRefresh: Boolean, ignoreSyncingPreference: Boolean, notify: Boolean, mask: Int
+        ): Completable = sync(api, context, eventId, portalId, forceRefresh, ignoreSyncingPreference, notify, mask)
+    }
+}
