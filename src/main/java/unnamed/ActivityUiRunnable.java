@@ -39,7 +39,7 @@ public final class ActivityUiRunnable implements Runnable {
                 Intrinsics.checkNotNull(sessionDetailsResponse);
                 String profile = sessionDetailsResponse.getProfile();
                 String category = activity0.getCurrentRole();
-                String outcome = StringLookup.buildRoleText(baseContext, profile, category);
+                String outcome = ConferenceHeaders.getProfileRole(baseContext, profile, category);
                 boolean areEqual = Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "ONE-ONE_MEETING");
                 // For a one-to-one meeting the role label is hidden but still filled in below.
                 if (areEqual) {

@@ -150,7 +150,7 @@ public final class AudioBridgeMember implements AudioStream {
         // The localized API template is filled with the session id and the user name, in that
         // order.
         String urlPath = FormatUtils.formatArgs(new Object[]{zcConfig.session.id, zcConfig.user.name}, 2, api, "java.lang.String.format(format, *args)");
-        String[] baseUrls = StringLookup.buildStringArray(zcConfig);
+        String[] baseUrls = ConferenceHeaders.buildAuthHeaders(zcConfig);
         HttpMethod httpMethod = HttpMethod.POST;
         Info info = new Info(null, 1);
         ClientEventPayload data = new ClientEventPayload(zcConfig.client.clientId, zcConfig.session.id, new Request(null, null, new ProcessMedia(new EventType(null, new TaskEvent("AUDIO_PROPERTY_CHANGE"), null, 5), new TransactionType(new DataExchange("audio_property_stream", "SERVER")), new RequestParams(eventTime, duration, new AudioPropertyChangeEventParams(muted, streamId, isConnected, info.a_4, String.valueOf(memberUserId))), "AUDIOBRIDGE"), 3), info);

@@ -134,7 +134,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         // them changes the endpoint path.
         format = StringFormatter.format(new Object[]{zcConfig.user.id, zcConfig.session.id}, 2, format, "java.lang.String.format(format, *args)");
         HttpMethod method = HttpMethod.POST;
-        String[] headers = StringLookup.getHeaders(zcConfig);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
         // sessionId, handleId and streamId are read at send time, so they must be assigned before
         // the call, or -1 is sent.
         Long sessionIdValue = Long.valueOf(baseVideoRoomMember.sessionId);
@@ -187,7 +187,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
         format = StringFormatter.format(new Object[]{zcConfig.user.id, zcConfig.session.id}, 2, format, "java.lang.String.format(format, *args)");
         HttpMethod method = HttpMethod.POST;
-        String[] headers = StringLookup.getHeaders(zcConfig);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
         Long sessionIdValue = Long.valueOf(baseVideoRoomMember.sessionId);
         long handle = baseVideoRoomMember.handleId;
         long stream = baseVideoRoomMember.streamId;

@@ -36,7 +36,7 @@ public final class ConferenceStateHandler extends FunctionBase implements Transf
                 String format = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_update_user);
                 // The format string takes two arguments in order: user id, then event id.
                 String url = Formatter2.format(new Object[]{config.userInfo.id, config.eventInfo.id}, 2, format, "java.lang.String.format(format, *args)");
-                String[] headers = StringLookup.buildHeaders(config);
+                String[] headers = ConferenceHeaders.buildAuthHeaders(config);
                 HttpMethod method = HttpMethod.DELETE;
                 // The DELETE request and decideConfState2 both start in this branch, so the state
                 // decision does not wait for the server reply; QuitUserCallback receives both

@@ -54,7 +54,7 @@ public final class ContextCancelAction implements Cancellable {
             default:
                 Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(context2, "$context");
-                StringLookup.clearLoginState(context2);
+                ConferenceHeaders.removePermissionHelper(context2);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class DetachPluginRequest {
         String localizedString = conferenceSessionHandler.getLocalizedString(R.string.room_handle_user_media_connection);
         // The URL template is filled with the about-URL id and the session key, in that order.
         String url = FormatUtils.format(new Object[]{conferenceSessionHandler.aboutUrls.id, conferenceSessionHandler.sessionKeys.key}, 2, localizedString, "java.lang.String.format(format, *args)");
-        String[] headers = StringLookup.headers(conferenceSessionHandler);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(conferenceSessionHandler);
         HttpMethod httpMethod = HttpMethod.POST;
         PluginType pluginType = PluginType.VIDEOROOM;
         String clientId = conferenceSessionHandler.client.id;

@@ -49,7 +49,7 @@ public final class IceCandidateTrickleTask implements Listener {
         // Fills the path template with the room id then the user id, in that order, so the
         // template's placeholders must match.
         String format = StringFormatter.format(new Object[]{config.room.roomId, config.user.userId}, 2, template, "java.lang.String.format(format, *args)");
-        String[] headers = AppUtils.getHeaders(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         String token = config.session.token;
         long roomId = config.room.roomId;

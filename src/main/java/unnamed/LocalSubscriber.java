@@ -87,7 +87,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         formatArgs[0] = config.portal.id;
         formatArgs[1] = config.event.id;
         String url = FormatUtils.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
         String userId = config.user.id;
@@ -187,7 +187,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         // Detach goes out under the VIDEOROOM plugin type, unlike the other requests here, which
         // use STREAMINGPLUGIN.
@@ -333,7 +333,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         formatArgs[0] = config.portal.id;
         formatArgs[1] = config.event.id;
         String url = FormatUtils.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
         String userId = config.user.id;
@@ -387,7 +387,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
         String userId = config.user.id;
@@ -429,7 +429,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         // Unlike the other requests, this Info is built by PayloadInfoFactory from the config
         // instead of new Info(null, 1).

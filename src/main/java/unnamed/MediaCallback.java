@@ -168,7 +168,7 @@ public final class MediaCallback implements CaptureSink {
             formatArgs[0] = sessionHandler.roomData.id;
             formatArgs[1] = sessionHandler.portalData.id;
             String url = FormatUtils.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
-            String[] headers = HeaderUtils.getHeaders(sessionHandler);
+            String[] headers = ConferenceHeaders.buildAuthHeaders(sessionHandler);
             HttpMethod method = HttpMethod.POST;
             boolean publishFlag = publishOptions.publishFlag;
             Info info = new Info(null, 1);

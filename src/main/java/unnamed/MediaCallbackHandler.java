@@ -55,7 +55,7 @@ public final class MediaCallbackHandler implements oi2, en1 {
         String formattedUrl = Formatter2.format(new Object[]{zcConfig.session.id, zcConfig.handle.id}, 2, zcConfig.getLocalizedString(R.string.room_handle_user_media_connection), "java.lang.String.format(format, *args)");
         new ApiRequest(
                 formattedUrl,
-                StringLookup.lookup(zcConfig),
+                ConferenceHeaders.buildAuthHeaders(zcConfig),
                 HttpMethod.POST,
                 new ClientEventPayload(
                         zcConfig.client.id,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -52,7 +53,7 @@ public final class RoomMemberView
 
         String memberProfile = member.getProfile();
         Intrinsics.checkNotNull(memberProfile);
-        this.displayName = StringLookup.getDisplayName(context, memberProfile, displayFormat);
+        this.displayName = ConferenceHeaders.getProfileRole(context, memberProfile, EventData.getInstance().getEventId());
 
         PreferenceStore pstore = PreferenceStore.INSTANCE;
         // True for every meeting type except one-to-one.
@@ -63,7 +64,7 @@ public final class RoomMemberView
                 subscriberStreamId : this.publisher != null ? this.publisher.getStreamId() : null;
 
         // The color is derived from the display name, so equal names get equal colors.
-        this.nameColor = StringLookup.getNameColor(context, displayName);
+        this.nameColor = ConferenceHeaders.getRoleColor(context, displayName);
 
         // This default is replaced a few lines below by the mic-state icon.
         this.micIcon = Intrinsics.areEqual(pstore.getModuleType(), "SESSIONS") ?

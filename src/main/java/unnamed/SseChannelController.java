@@ -64,7 +64,7 @@ public final class SseChannelController implements ChannelInterface {
                 // The pong URL template takes two arguments, in order: room id, then session id.
                 String url = FormatUtils.format(new Object[]{config.room.id, config.session.id}, 2, template,
                         "java.lang.String.format(format, *args)");
-                String[] headers = RequestHeaders.of(config);
+                String[] headers = ConferenceHeaders.buildAuthHeaders(config);
                 HttpMethod method = HttpMethod.POST;
                 long sessionId = config.session.id;
                 PongPayload payload = new PongPayload(true, sessionId);

@@ -125,7 +125,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                 2,
                 format,
                 "java.lang.String.format(format, *args)");
-        String[] headers = StringLookup.getHeaders(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
         String token = config.token.value;
@@ -357,7 +357,7 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
                         format, "java.lang.String.format(format, *args)");
 
         String[] headers =
-                StringLookup.getHeaders(config);
+                ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         String token = config.token.value;
         long meetingId = config.meeting.value;

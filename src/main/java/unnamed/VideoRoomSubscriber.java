@@ -107,7 +107,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             // The URL is filled from the format resource using two values, the session id and the
             // member id, in that order.
             String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
-            String[] headers = RequestHeaders.build(config);
+            String[] headers = ConferenceHeaders.buildAuthHeaders(config);
             HttpMethod method = HttpMethod.POST;
             Info info = new Info(null, 1);
             String clientId = config.client.id;
@@ -616,7 +616,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtil.format(new Object[]{config.session.id, config.member.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
         String clientId = config.client.id;
@@ -745,7 +745,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         formatArgs[0] = config.session.id;
         formatArgs[1] = config.member.id;
         String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         String clientId = config.client.id;
         long sessionKey = config.session.id;
