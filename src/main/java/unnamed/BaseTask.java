@@ -5,6 +5,7 @@ import com.zoho.showtime.conference.model.request.TaskEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public abstract class BaseTask {
 
     public static final Companion Companion = new Companion(null);
     public final String requestId;
-    public final CommunicationChannel type;
+    public final CommunicationController type;
     public final Integer code;
     public boolean verbose;
     public Transformer<? super BaseTask, Unit> onSuccess;
@@ -34,10 +35,10 @@ public abstract class BaseTask {
          * ignoring case, it carries no error and it has a transaction id; every other case throws
          * a Throwable prefixed with str2.
          */
-        public static com.zoho.showtime.conference.model.response.Response parseResponse(Companion companion, String str, String str2, TaskEvents taskEvents) throws Throwable {
+        public static com.zoho.showtime.conference.model.response.Response parseResponse(Companion companion, String str, String str2, EventType2 taskEvents) throws Throwable {
             Objects.requireNonNull(companion);
 
-            com.zoho.showtime.conference.model.response.Response response = str == null ? null : com.zoho.showtime.conference.model.response.Response.Companion.parse(str);
+            com.zoho.showtime.conference.model.response.Response response = str == null ? null : com.zoho.showtime.conference.model.response.Response.parse(str);
             if (response != null) {
                 EventType eventType = response.eventType;
                 TaskEvent taskEvent;
@@ -49,16 +50,16 @@ public abstract class BaseTask {
                 } else {
                     eventName = null;
                 }
-                TaskEvents[] values = TaskEvents.values();
+                EventType2[] values = EventType2.values();
                 int length = values.length;
-                TaskEvents matched = null;
+                EventType2 matched = null;
                 int i = 0;
                 while (true) {
                     if (i >= length) {
                         break;
                     }
-                    TaskEvents candidate = values[i];
-                    if (!_UtilitiesKt.equals(candidate.name(), eventName, true)) {
+                    EventType2 candidate = values[i];
+                    if (!StringsKt.equals(candidate.name(), eventName, true)) {
                         i++;
                     } else {
                         matched = candidate;
@@ -86,7 +87,7 @@ public abstract class BaseTask {
 
     public BaseTask(
             String str,
-            CommunicationChannel communicationChannel,
+            CommunicationController communicationChannel,
             Integer num,
             BinaryFunction<? super Integer, ? super String, Unit> function2,
             Transformer<? super Throwable, Unit> function1,

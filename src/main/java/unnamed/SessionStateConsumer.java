@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import java.util.Objects;
@@ -55,10 +57,10 @@ public final class SessionStateConsumer implements Consumer {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(th, "it");
-                LogUtils.printStackTraceIfDebug$default(th, false, 1);
+                LogUtils.printStackTraceIfDebug(th, false);
                 // The error message goes to the mediator after logging, so observers see the
                 // failure text.
-                owner.conferenceDataMediatorRef.post(th.getMessage());
+                owner.conferenceDataMediatorRef.onCommunicationChannelFailure(th.getMessage());
             }
         } else {
             ConferenceController this$03 = this.owner;
