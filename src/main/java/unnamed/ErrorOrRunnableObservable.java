@@ -4,6 +4,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * A Completable with two modes. Kind 0 signals the stored error at once. Kind 1 runs the stored
@@ -43,7 +44,7 @@ public final class ErrorOrRunnableObservable extends Completable {
                ((Action)this.payload).run();
             } catch (Throwable e) {
                Exceptions.throwIfFatal(e);
-               if (!((ReferenceDisposable)disposable).isDisposed()) {
+               if (!disposable.isDisposed()) {
                   observer.onError(e);
                } else {
                   RxJavaPlugins.onError(e);
@@ -52,7 +53,7 @@ public final class ErrorOrRunnableObservable extends Completable {
                return;
             }
 
-            if (!((ReferenceDisposable)disposable).isDisposed()) {
+            if (!disposable.isDisposed()) {
                observer.onComplete();
             }
       }

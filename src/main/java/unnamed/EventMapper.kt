@@ -30,7 +30,7 @@ internal class EventMapper(private val kind: Int) : Mapper<Any?, Any?> {
     }
 
     @Throws(IOException::class)
-    override fun apply(obj: Any?): Any? {
+    override fun apply(obj: Any): Any? {
         return when (kind) {
             0 -> {
                 val data = obj as UserData

@@ -23,7 +23,7 @@ import unnamed.HtmlTextUtils;
 import unnamed.ImageLoaderKt;
 import unnamed.ImageLoaderProvider;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IoScheduler;
+import unnamed.AppSchedulers;
 import kotlin.Lazy;
 import unnamed.NotificationHelper;
 import unnamed.ResponseConsumer;
@@ -129,7 +129,7 @@ public final class NotificationPreFetchService extends JobService {
         }
         Map<String, Disposable> fetches = this.pendingFetches;
         ValueSource announcement = backstageApi.getAnnouncement(portalId, announcementId, sessionToken);
-        IoScheduler scheduler = IoScheduler.INSTANCE;
+        io.reactivex.Scheduler scheduler = AppSchedulers.io;
         Objects.requireNonNull(announcement);
         // The request runs on the IO scheduler, so the callbacks finish the job off the main
         // thread.

@@ -72,7 +72,7 @@ import unnamed.PagesUpdater;
 import unnamed.ProgressDialogBinding;
 import unnamed.Refreshable;
 import unnamed.RequestMaxConsumer;
-import unnamed.RxDisposables;
+import unnamed.DisposableBag;
 import unnamed.RxExtensionsKt;
 import unnamed.ShareResultConsumer;
 import unnamed.ShareResultMapper;
@@ -237,7 +237,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     scheduledGalleries.subscribe(subscriber);
     // The subscription is added to disposables so it ends together with the activity's other
     // subscriptions.
-    RxDisposables.addTo(this.disposables, subscriber);
+    DisposableBag.addTo(this.disposables, subscriber);
     CustomViewPager pager = this.getBinding().viewPager;
     // The observer is registered before the adapter is set so it sees the first data change
     // carrying the saved page.
@@ -370,7 +370,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
           throw wrapped;
         }
         // The observer is kept in disposables and also disposed when the dialog is cancelled.
-        RxDisposables.addTo(this.disposables, observer);
+        DisposableBag.addTo(this.disposables, observer);
         dialog.setOnCancelListener(new DisposeOnCancel(observer));
         return handled;
       }
