@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.showtime.conference.model.ConferenceState
+
 import android.content.Context
 import io.reactivex.Observable
 import java.util.Random
@@ -7,20 +9,20 @@ import java.util.concurrent.TimeUnit
 
 class MediaChannel(
     context: Context,
-    private val conference: SessionConfig,
+    private val conference: ConferenceSessionHandler,
     private val mediaCallbacks: ConferenceDataMediator,
     initialDevice: AudioDevice
-) : PluginProvider, SessionRegistry {
+) : PluginProvider, TransactionHelper {
 
     @Volatile
-    private var audioBridge: CallSession? = null
+    private var audioBridge: AudioBridgePublisher? = null
 
     @Volatile
     private var videoRoom: VideoRoomConnection? = null
 
     private var initialized = false
 
-    private val audioRouter = AudioFocusRouter.create(context, initialDevice)
+    private val audioRouter = AudioFocusRouter(context, initialDevice, null)
 
     private var listener: ActionCallback? = null
 
@@ -30,20 +32,20 @@ class MediaChannel(
      * Creation and the null check share the monitor on this, so concurrent callers get one
      * CallSession; later calls reuse it until the last stream closes.
      */
-    override fun getAudioBridge(): AudioBridgePlugin = synchronized(this) {
+    override fun getControls(): ConferenceControls = synchronized(this) {
         if (audioBridge == null) {
-            return@synchronized CallSession(
+            return@synchronized AudioBridgePublisher(
                 conference,
                 Random().nextInt(99999),
                 mediaCallbacks,
                 this
             ).also { audioBridge = it }
         }
-        Logger.warn(MediaChannel::class.java.simpleName, "${CallSession::class.java.simpleName} is already instantiated.")
-        return@synchronized audioBridge as CallSession
+        Logger.warn(MediaChannel::class.java.simpleName, "${AudioBridgePublisher::class.java.simpleName} is already instantiated.")
+        return@synchronized audioBridge as AudioBridgePublisher
     }
 
-    override fun getVideoRoom(): VideoRoomPlugin = synchronized(this) {
+    override fun getAudioBridge(): AudioBridgePlugin = synchronized(this) {
         if (videoRoom == null) {
             return@synchronized VideoRoomConnection(
                 conference,
@@ -66,15 +68,14 @@ class MediaChannel(
             streamIds.add(stateFlag)
         }
         Logger.errorIf(
-            LogUtils.getTag(this),
+            LogUtils.getLogTag(this),
             "$TAG :: $beforeIds :: onConferenceStarted($stateFlag) -> $streamIds",
             loggingEnabled = Logger.debugEnabled
         )
         // The audio router starts only after setAudioStateListener has run.
-        LogUtils.runLogged(beforeExecution = {
+        LogUtils.`runOnMainThread$default`(null, false, {
                 if (this.initialized) audioRouter.start()
-            }
-        )
+            }, 3)
         return streamIds.contains(stateFlag)
     }
 
@@ -96,10 +97,10 @@ class MediaChannel(
                 Observable.timer(10, TimeUnit.SECONDS),
                 mediaCallbacks.getConferenceStateFlow().filter(
                     SwitchPredicate.NOT_CONNECTED
-                ).map(MediaStateMapper.mapper)
+                ).map(ReconnectTriggerFunction.INSTANCE)
             ).doOnNext {
                 Logger.errorIf(
-                    LogUtils.getTag(this),
+                    LogUtils.getLogTag(this),
                     "MediaChannel :: Starting function invocation",
                     Logger.debugEnabled
                 )
@@ -108,7 +109,7 @@ class MediaChannel(
             ).observeOn(ServiceHolder.thirdLazy).subscribe(
                 {
                     Logger.errorIf(
-                        LogUtils.getTag(this),
+                        LogUtils.getLogTag(this),
                         "MediaChannel :: onNext()",
                         Logger.debugEnabled
                     )
@@ -117,14 +118,14 @@ class MediaChannel(
                 {
                     it.printStackTrace()
                     Logger.errorIf(
-                        LogUtils.getTag(this),
+                        LogUtils.getLogTag(this),
                         "MediaChannel :: onError()",
                         Logger.debugEnabled
                     )
                     mediaCallbacks.onPrimaryMediaServerDown()
                 }
             ).let {
-                LogUtils.addDisposable(it, conference)
+                LogUtils.registerDisposable(it, conference)
             }
         else mediaCallbacks.onPrimaryMediaServerDown()
     }
@@ -140,7 +141,7 @@ class MediaChannel(
         currentEventId = transactionEventId
     }
 
-    override fun releaseLock2(transactionEventId: Long) {
+    override fun releaseLock(transactionEventId: Long) {
         lastEventId = transactionEventId
     }
 
@@ -152,7 +153,7 @@ class MediaChannel(
         conference.communicationChannel.releaseLock(stateFlag.toString())
         val removeStatus = streamIds.remove(stateFlag)
         Logger.errorIf(
-            LogUtils.getTag(this),
+            LogUtils.getLogTag(this),
             "$TAG :: $beforeIds :: onConferenceEnded($stateFlag) -> $streamIds",
             loggingEnabled = Logger.debugEnabled
         )
@@ -160,7 +161,7 @@ class MediaChannel(
         // never closes the channel.
         if (removeStatus && streamIds.isEmpty()) {
             Logger.errorIf(
-                LogUtils.getTag(this),
+                LogUtils.getLogTag(this),
                 "MediaChannel :: Invoking onMediaChannelClosed",
                 Logger.debugEnabled
             )
@@ -175,6 +176,9 @@ class MediaChannel(
         }
         return removeStatus
     }
+
+    /** The media channel's streams (their flags), while any is open. */
+    fun getConnections(): Set<Int> = streamIds
 
     override fun setAudioStateListener(
         listener: CallListener

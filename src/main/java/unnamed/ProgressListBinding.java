@@ -35,7 +35,10 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
     }
 
     public ProgressListBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objArrS = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ProgressListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArrS) {
         super(dataBindingComponent, view, 1, (EmailFormBinding) objArrS[4], (ZProgressBar) objArrS[5], (RecyclerView) objArrS[3], (Toolbar) objArrS[1]);
         ViewDataBinding binding = this.emptyState;
         // The include's parent is linked to this binding.
@@ -59,8 +62,8 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
         }
         if ((j & 2) != 0) {
             ThemeTinting.tint(this.recyclerView, "primaryColor");
-            ThemeColorsKt.applyToolbarTheme(this.toolbar, this.i.getContext());
-            ThemeColorsKt.setToolbarTextColor(this.toolbar, "primaryTextColor", null);
+            ThemeColorsKt.setPrimaryBackground(this.toolbar, this.i.getContext());
+            ThemeColorsKt.setNavigationIconColor(this.toolbar, "primaryTextColor", null);
         }
         // The include is executed on every pass, even when this binding has no dirty bits.
         executeBindingsOn(this.emptyState);
