@@ -7,5 +7,5 @@ import io.reactivex.disposables.Disposable;
  * Flow2 base whose subclasses handle subscription by taking a consumer of Disposable.
  */
 public abstract class AbstractObservableSource<T> extends Flow2<T> {
-    public abstract void subscribe(Consumer<? super Disposable> consumer);
+    public abstract void connect(Consumer<? super Disposable> consumer);
 }

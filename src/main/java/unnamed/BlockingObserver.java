@@ -38,6 +38,11 @@ public final class BlockingObserver<T> extends CountDownLatch
   }
 
   @Override
+  public void onSuccess(T t) {
+    onNext(t);
+  }
+
+  @Override
   public void onError(Throwable e) {
     error = e;
     countDown();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 
 /**
@@ -21,9 +21,9 @@ public final class CompletableOnErrorResume extends Completable {
     }
 
     @Override
-    public void m(ObserverCallbacks observer) {
+    public void subscribeActual(ObserverCallbacks observer) {
         // Each subscriber gets its own wrapper around the downstream observer.
-        this.source.subscribe(new OnErrorObserver(observer));
+        this.source.onResult(new OnErrorObserver(observer));
     }
 
     public final class OnErrorObserver implements ObserverCallbacks {
@@ -48,7 +48,7 @@ public final class CompletableOnErrorResume extends Completable {
                 // When the predicate itself throws, the original error and the predicate's error
                 // are both passed into the error sent downstream.
                 Exceptions.throwIfFatal(predicateError);
-                this.downstream.onError(new ru(e, predicateError));
+                this.downstream.onError(new CompositeException(e, predicateError));
                 return;
             }
 

@@ -6,13 +6,13 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ObservableSubscribeOn2 extends Observable {
-    public final Scheduler source;
-    public final ResultCallback3 scheduler;
+    public final ResultCallback3 source;
+    public final Scheduler scheduler;
 
     public ObservableSubscribeOn2(Scheduler observableBindWithError, ResultCallback3 scheduler) {
         super();
-        this.source = observableBindWithError;
-        this.scheduler = scheduler;
+        this.scheduler = observableBindWithError;
+        this.source = scheduler;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ObservableSubscribeOn2 extends Observable {
         parent = new SubscribeOnObserver(observer, source);
         observer.onSubscribe(parent);
 
-        final Disposable d = scheduler.onResult(parent);
+        final Disposable d = scheduler.scheduleDirect(parent);
         DisposableHelper.replace(parent.task, d);
     }
 
@@ -39,9 +39,9 @@ public final class ObservableSubscribeOn2 extends Observable {
 
         public final AtomicDisposable2 task;
 
-        public final Scheduler source;
+        public final ResultCallback3 source;
 
-        public SubscribeOnObserver(ObserverCallbacks downstream, Scheduler source) {
+        public SubscribeOnObserver(ObserverCallbacks downstream, ResultCallback3 source) {
             this.downstream = downstream;
             this.source = source;
             this.task = new AtomicDisposable2();
@@ -82,7 +82,7 @@ public final class ObservableSubscribeOn2 extends Observable {
          */
         @Override
         public void run() {
-            source.subscribe(this);
+            source.onResult(this);
         }
     }
 }

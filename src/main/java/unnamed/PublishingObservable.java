@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Shares one upstream subscription among many observers. current holds the active PublishObserver,
  * which keeps its observers in a copy-on-write array of InnerSubscription.
  */
-public final class PublishingObservable<T> extends AbstractObservableSource<T> implements OnResultListener2
+public final class PublishingObservable<T> extends AbstractObservableSource<T> implements DisposableResultListener
 {
     public final AtomicReference<PublishObserver<T>> current;
     public final SingleSource2<T> source;
@@ -29,7 +29,7 @@ public final class PublishingObservable<T> extends AbstractObservableSource<T> i
     }
     
     @Override
-    public void subscribe(final Consumer<? super Disposable> consumer) {
+    public void connect(final Consumer<? super Disposable> consumer) {
         PublishObserver<T> observer;
         // Reuses the current observer unless it is absent or disposed. If the compareAndSet race
         // is lost, the loop reads again.
@@ -50,7 +50,7 @@ public final class PublishingObservable<T> extends AbstractObservableSource<T> i
         // disposable before any event arrives. If accept throws, the exception propagates and the
         // source is not subscribed.
         try {
-            ((ConnectionHolder.ConnectConsumer)consumer).accept(observer);
+            consumer.accept(observer);
         }
         catch (Throwable t) {
             Exceptions.throwIfFatal(t);
@@ -215,7 +215,7 @@ public final class PublishingObservable<T> extends AbstractObservableSource<T> i
         
         @Override
         public void onSubscribe(final Disposable disposable) {
-            DisposableHelper.e(this.upstream, disposable);
+            DisposableHelper.setOnce(this.upstream, disposable);
         }
         
         public void removeInner(final InnerSubscription<T> isn) {

@@ -12,6 +12,6 @@ public final class RunnableDisposable extends ReferenceDisposable<Runnable> {
 
   @Override
   public String toString() {
-    return StringAuthToken.start("RunnableDisposable(disposed=").append(isDisposed()).append(", ").append(get()).append(")").toString();
+    return LogMessageBuilder.start("RunnableDisposable(disposed=").append(isDisposed()).append(", ").append(get()).append(")").toString();
   }
 }

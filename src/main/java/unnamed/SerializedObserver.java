@@ -72,7 +72,7 @@ public final class SerializedObserver<T> implements Observer2<T>, Disposable {
                         this.queue = queue;
                     }
                     // the error replaces the first queued slot
-                    queue.head[0] = new NotificationLite.ErrorNotification(t);
+                    queue.head[0] = NotificationLite.error(t);
                     return;
                 }
                 this.terminated = true;
@@ -145,11 +145,11 @@ public final class SerializedObserver<T> implements Observer2<T>, Disposable {
                         downstream.onComplete();
                         return;
                     }
-                    if (o instanceof NotificationLite.ErrorNotification) {
-                        downstream.onError(((NotificationLite.ErrorNotification) o).e);
+                    if (NotificationLite.isError(o)) {
+                        downstream.onError(NotificationLite.getError(o));
                         return;
                     }
-                    if (o instanceof NotificationLite.DisposableNotification) {
+                    if (NotificationLite.isDisposable(o)) {
                         downstream.onSubscribe(null);
                     } else {
                         downstream.onNext((T) o);

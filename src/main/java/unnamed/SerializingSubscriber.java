@@ -92,10 +92,10 @@ public final class SerializingSubscriber<T> implements FlowableSubscriber<T>, Su
                     if (item == NotificationLite.COMPLETE) {
                         downstream.onComplete();
                         terminated = true;
-                    } else if (item instanceof NotificationLite.ErrorNotification) {
-                        downstream.onError(((NotificationLite.ErrorNotification) item).e);
+                    } else if (NotificationLite.isError(item)) {
+                        downstream.onError(NotificationLite.getError(item));
                         terminated = true;
-                    } else if (item instanceof NotificationLite.SubscriptionNotification) {
+                    } else if (NotificationLite.isSubscription(item)) {
                         downstream.onSubscribe(null);
                     } else {
                         downstream.onNext((T) item);
@@ -130,7 +130,7 @@ public final class SerializingSubscriber<T> implements FlowableSubscriber<T>, Su
                     }
                     // Writes the error into slot 0 of the head chunk instead of appending it, so
                     // an item already queued in that slot is overwritten.
-                    q.head[0] = new NotificationLite.ErrorNotification(t);
+                    q.head[0] = NotificationLite.error(t);
                     return;
                 }
                 done = true;

@@ -60,7 +60,7 @@ public final class SingleObservable<T> extends Observable {
 
         // values are ignored; only termination is forwarded
         @Override
-        public void onSuccess(T value) {
+        public void onNext(T value) {
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
 
@@ -10,31 +12,31 @@ import io.reactivex.disposables.Disposable;
  */
 public final class SingleOnErrorReturn<T> extends ValueSource<T> {
 
-    public final si2<? extends T> a;
+    public final SingleSource<? extends T> a;
 
     public final Mapper<? super Throwable, ? extends T> b;
 
-    public SingleOnErrorReturn(si2<? extends T> a, Mapper<? super Throwable, ? extends T> b, T defaultValue) {
+    public SingleOnErrorReturn(SingleSource<? extends T> a, Mapper<? super Throwable, ? extends T> b, T defaultValue) {
         this.a = a;
         this.b = b;
     }
 
     @Override
-    public void q(mi2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Subscribes to the source through a wrapper that turns errors into values.
-        a.a(new a(observer));
+        a.subscribe(new a(observer));
     }
 
-    public final class a implements mi2<T> {
+    public final class a implements Observer<T> {
 
-        public final mi2<? super T> e;
+        public final Observer<? super T> e;
 
-        public a(mi2<? super T> observer) {
+        public a(Observer<? super T> observer) {
             this.e = observer;
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
 
             T value;
 
@@ -46,7 +48,7 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
                     // If the mapper throws, ex first goes to Analytics.rethrowFatal. The observer
                     // then gets an error built from both throwables.
                     Exceptions.throwIfFatal(ex);
-                    this.e.b(new ru(e, ex));
+                    this.e.onError(new CompositeException(e, ex));
                     return;
                 }
             } else {
@@ -58,21 +60,21 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
             if (value == null) {
                 NullPointerException t = new NullPointerException("Value supplied was null");
                 t.initCause(e);
-                this.e.b(t);
+                this.e.onError(t);
                 return;
             }
 
-            this.e.d(value);
+            this.e.onSuccess(value);
         }
 
         @Override
-        public void c(Disposable d) {
-            e.c(d);
+        public void onSubscribe(Disposable d) {
+            e.onSubscribe(d);
         }
 
         @Override
-        public void d(T value) {
-            e.d(value);
+        public void onSuccess(T value) {
+            e.onSuccess(value);
         }
 
     }
