@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.ConferenceState;
+
 import com.zoho.showtime.conference.model.ConferenceConfig;
 
 /**
  * Bridges controller lifecycle events into the shared MediaState flags.
  */
-public final class ConferenceSessionListener implements ConferenceEventListener {
+public final class ConferenceSessionListener implements SessionListener {
     public final SessionCallbacks callbacks;
 
     public ConferenceSessionListener(SessionCallbacks callbacks) {
@@ -37,7 +39,7 @@ public final class ConferenceSessionListener implements ConferenceEventListener 
     }
 
     @Override
-    public void onStateChanged(ConferenceController.ConferenceState state) {
+    public void onStateChanged(ConferenceState state) {
     }
 
     @Override
