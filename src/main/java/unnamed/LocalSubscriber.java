@@ -82,7 +82,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         // publisherDisplay is a long; it is turned into text only for the log tag.
         String apiLogTag = String.valueOf(localSubscriber.publisherDisplay);
         WatchErrorLambda watchErrorLambda = new WatchErrorLambda(localSubscriber);
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         Object[] formatArgs = new Object[2];
         formatArgs[0] = config.portal.id;
         formatArgs[1] = config.event.id;
@@ -123,7 +123,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
      */
     public static final void onWatchMountPointResponse(LocalSubscriber localSubscriber, WatchMountPointEvent watchMountPointEvent) {
         Logger.Companion companion = Logger.Companion;
-        String tag = LogUtils.getTag(localSubscriber);
+        String tag = LogUtils.getLogTag(localSubscriber);
         String message = "onStreamingPluginSubscriberWatchMountPointResponse :: " + watchMountPointEvent.type + " received";
         companion.verboseIf(tag, message, Logger.fileLogging);
         if (localSubscriber.isCancelled()) {
@@ -173,7 +173,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
             public Object invoke(Object o) {
                 Task task = (Task) o;
                 Logger.Companion companion = Logger.Companion;
-                String tag = LogUtils.getTag(LocalSubscriber.this);
+                String tag = LogUtils.getLogTag(LocalSubscriber.this);
                 String message = "STREAMING_PLUGIN_SUBSCRIBER_DETACH_PLUGIN :: done :: " + task;
                 companion.infoIf(tag, message, Logger.fileLogging);
                 return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
             }
         }
         DetachPluginResult detachPluginResult = new DetachPluginResult();
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
         String[] headers = RequestHeaders.build(config);
@@ -271,7 +271,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                         }
                         if (socket != null) {
                             Logger.Companion logger = Logger.Companion;
-                            String tag = LogUtils.tagFor(logTag);
+                            String tag = LogUtils.getTagWithExtra(logTag);
                             String message = "TaskEvents." + event + " response :: " + responseBody;
                             boolean fileLogging;
                             // File logging is used only when the task is verbose and
@@ -288,7 +288,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                             logger.debugIf(tag, message, fileLogging);
                             Response response = ((Task.Companion) null).parseResponse(companion, responseBody, logTag,
                                     event);
-                            String transactionTag = LogUtils.tagFor(logTag);
+                            String transactionTag = LogUtils.getTagWithExtra(logTag);
                             String transactionId = response.transactionId;
                             logger.verboseIf(transactionTag, "TaskEvents." + event + " transactionId :: " + transactionId,
                                     verbose && Logger.fileLogging);
@@ -315,7 +315,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                 } catch (Throwable e) {
                     // Parse errors and socket errors are logged, then passed on only when a
                     // callback exists.
-                    LogUtils.logException(e, false, 1);
+                    LogUtils.printStackTraceIfDebug$default(e, false, 1);
                     if (callback != null) {
                         callback.invoke(e);
                     }
@@ -328,7 +328,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
             }
         }
         InitPluginResult initPluginResult = new InitPluginResult();
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         Object[] formatArgs = new Object[2];
         formatArgs[0] = config.portal.id;
         formatArgs[1] = config.event.id;
@@ -384,7 +384,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         StartStreamLambda startStreamLambda = new StartStreamLambda(this);
         ErrorCallback errorCallback = new ErrorCallback(startStreamLambda);
         StartStreamCallback startStreamCallback = new StartStreamCallback(this);
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
         String[] headers = RequestHeaders.build(config);
@@ -418,7 +418,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
     @Override
     public void startSubscribe() {
         Logger.Companion companion = Logger.Companion;
-        companion.infoIf(LogUtils.getTag(this), MessageBuilder.concat("startStreamingPluginSubscribe :: ", this.publisherDisplay, companion), Logger.fileLogging);
+        companion.infoIf(LogUtils.getLogTag(this), LogStrings.concat("startStreamingPluginSubscribe :: ", this.publisherDisplay, companion), Logger.fileLogging);
         ZcConfig config = getSessionHandler();
         long sessionId = this.sessionId;
         long publisherDisplay = this.publisherDisplay;
@@ -426,7 +426,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         ReleaseWakeLockTask releaseWakeLockTask = new ReleaseWakeLockTask(this);
         ErrorCallback errorCallback = new ErrorCallback(releaseWakeLockTask);
         MountPointAckHandler mountPointAckHandler = new MountPointAckHandler(this);
-        String urlFormat = config.getString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtils.format(new Object[]{config.portal.id, config.event.id}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
         String[] headers = RequestHeaders.build(config);

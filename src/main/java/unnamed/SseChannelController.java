@@ -60,7 +60,7 @@ public final class SseChannelController implements ChannelInterface {
                 Function1<? super Throwable, Unit> errorCallback = onErrorCallback;
                 PongErrorListener errorListener = new PongErrorListener(errorCallback);
                 PongResponseListener responseListener = new PongResponseListener(controller, retry);
-                String template = config.getString(tech.swasth.ieaaf.R.string.room_send_pong_for_ping);
+                String template = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_send_pong_for_ping);
                 // The pong URL template takes two arguments, in order: room id, then session id.
                 String url = FormatUtils.format(new Object[]{config.room.id, config.session.id}, 2, template,
                         "java.lang.String.format(format, *args)");
@@ -171,7 +171,7 @@ public final class SseChannelController implements ChannelInterface {
         ObservablePair pair = new ObservablePair(downstream, new LambdaDispatcher(sseChannel));
         // The state listener is subscribed before the connection is opened, so it is in place when
         // the connection starts.
-        Disposable subscribeBy = LogUtils.subscribeLogged(pair, false, channelStateListener, 1);
+        Disposable subscribeBy = LogUtils.subscribeLogged$default(pair, false, channelStateListener, 1);
 
         SessionConfig config = this.zcConfig;
         if (config == null) {
@@ -267,7 +267,7 @@ public final class SseChannelController implements ChannelInterface {
         // The consumer receives every server event pushed through this channel's subject. The
         // subscription is registered against the current config.
         Object sseSubject = logger2.sseSubjectDelegate.getValue();
-        Disposable subscribeBy = LogUtils.subscribeLogged((EventSubject) sseSubject, false, channelDataConsumer, 1);
+        Disposable subscribeBy = LogUtils.subscribeLogged$default((EventSubject) sseSubject, false, channelDataConsumer, 1);
 
         SessionConfig config = this.zcConfig;
         if (config == null) {

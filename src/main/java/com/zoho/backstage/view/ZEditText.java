@@ -16,10 +16,10 @@ import unnamed.RxExtensionsKt;
 import unnamed.StyleableAttrs2;
 import unnamed.ThemeColorsKt;
 import unnamed.ValueSource;
-import unnamed.k9;
+import androidx.appcompat.widget.AppCompatEditText;
 import io.reactivex.disposables.Disposable;
 
-public class ZEditText extends k9 {
+public class ZEditText extends AppCompatEditText {
     public ValueSource<Typeface> fontSource;
     public Disposable fontDisposable;
     public Integer fontVariant;
@@ -35,7 +35,7 @@ public class ZEditText extends k9 {
             try {
                 int fontStyle = a.getInteger(1, 0);
                 boolean useCustomActionMode = a.getBoolean(2, false);
-                fontSource = ParamsHolder.typefaceSource(fontStyle);
+                fontSource = ParamsHolder.getFontSource(fontStyle);
                 fontResolved = false;
                 // Subscribes from the constructor, before the view is attached, so the font can
                 // arrive early.
@@ -71,7 +71,7 @@ public class ZEditText extends k9 {
 
         // Resubscribes only while no typeface has been applied and a previous subscription exists
         // whose i() check passes. A null subscription is never replaced here.
-        if (!fontResolved && fontDisposable != null && fontDisposable.i()) {
+        if (!fontResolved && fontDisposable != null && fontDisposable.isDisposed()) {
             fontDisposable =
                 fontSource != null
                     ? RxExtensionsKt.withBreadcrumbsFlowable(RxExtensionsKt.withErrorLogging(fontSource)).subscribe(
@@ -97,7 +97,7 @@ public class ZEditText extends k9 {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        int primaryColor = ThemeColorsKt.getColorByNameDefault("primaryColor", null, 2);
+        int primaryColor = ThemeColorsKt.getColorByName$default("primaryColor", null, 2);
         // The empty state set matches every state, so it must stay last: primaryColor when
         // focused, light_grey otherwise.
         ColorStateList stateList =
@@ -119,7 +119,7 @@ public class ZEditText extends k9 {
             // cannot override the new one.
             fontDisposable.dispose();
         }
-        fontSource = ParamsHolder.typefaceSource(value);
+        fontSource = ParamsHolder.getFontSource(value);
         fontResolved = false;
         fontDisposable =
             fontSource != null
