@@ -151,7 +151,7 @@ public abstract class BaseApplication extends ApplicationBase {
                 }
             }
         }
-        SessionManager.clearSessionDefault(SessionManager.INSTANCE, null, 1);
+        SessionManager.clearSession(SessionManager.instance, null, 1);
         StartupHelper.init(this);
         try {
             String tld = EventData.getInstance().getTld();

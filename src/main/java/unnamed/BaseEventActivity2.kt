@@ -12,6 +12,8 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 
+import io.reactivex.disposables.CompositeDisposable
+
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
@@ -35,7 +37,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
     var isStarted = true
 
     @JvmField
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     var isLoading = false
     @Inject
      lateinit var flavorCommunicator: FlavorCommunicator
@@ -112,7 +114,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
         // With no visited event stored, any leftover session state is reset before the activity is
         // created.
         if (PreferenceStore.INSTANCE.getCurEventPrimKey() == null)
-            resetSession()
+            clearUserSession()
 
         isLoading = false
         super.onCreate(savedInstanceState)
@@ -121,7 +123,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
         binding.root.apply {
             // The layout direction follows the default locale, so right-to-left locales flip this
             // root view.
-            val activity = context.activity as AppCompatActivity
+            val activity = ContextUtils.findActivity(context) as AppCompatActivity
             val config = activity.resources.configuration
             config.setLayoutDirection(Locale.getDefault())
             layoutDirection = config.layoutDirection
@@ -138,12 +140,12 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
         }
 
         handleIntent(intent)
-        disposables += when {
+        when {
             // The subscription is made only when the session is not stored yet; a null result
             // means there is nothing to add or subscribe.
             BackstageDatabase.getInstance().sessionDao.exists("60017348197") -> null
             else -> SubscriptionSource.subscribeTo("60017348197")
-        }?.withBreadcrumbs()?.subscribe({}, ErrorConsumer(true))
+        }?.withBreadcrumbs()?.subscribe({}, com.zoho.backstage.activity.ErrorConsumer<Throwable>())?.let { disposables += it }
     }
 
     override fun onDestroy() {
@@ -233,7 +235,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
         // activity finishes; allowed or absent URIs fall through.
         if (intent.data?.takeUnless(DeepLinkState::isAllowedUri).also {
                 if (it != null) {
-                    launchUrlInExternalAppDefaultBrowser(it.toString())
+                    openUrlInChooser(this, it.toString(), false)
                     finish()
                 }
             } != null) return
@@ -244,7 +246,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
 
         if (forceFetch) {
             PreferenceStore.clear()
-            resetSession()
+            clearUserSession()
         }
 
         val visitedEventId = PreferenceStore.INSTANCE.getCurEventPrimKey()
@@ -272,7 +274,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
             }
         }
 
-        resetSession()
+        clearUserSession()
 
         showContent()
         hideContent()
@@ -286,7 +288,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
 
             disposables += BaseApplication.observeNetworkChanges()
                 .withObservableBreadcrumbs()
-                .subscribe(NetworkStateConsumer(this@BaseEventActivity2), DefaultErrorConsumer)
+                .subscribe(NetworkStateConsumer(this@BaseEventActivity2), ErrorLogger.INSTANCE)
         }
     }
 
@@ -443,7 +445,7 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
                     shouldSkip = true
                 }
             }
-            is ConnectivityException -> {
+            is NoNetworkException -> {
                 showToastById(R.string.no_internet)
                 shouldSkip = true
             }

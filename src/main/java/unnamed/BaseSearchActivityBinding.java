@@ -33,7 +33,7 @@ public abstract class BaseSearchActivityBinding extends ViewDataBinding {
     public final CustomTablayout tabLayout;
     public final Toolbar toolbar;
     public final ViewPager view4;
-    public SearchViewModel mViewModel;
+    public PortalSearchModel mViewModel;
 
     protected BaseSearchActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView view2, CoordinatorLayout contentRoot, ImageView logo, ProgressBar progressBar, ImageView search, ImageView searchBack, CircularRevealFrameLayout searchBox, EditText searchInput, ImageView settings, CustomTablayout tabLayout, Toolbar toolbar, ViewPager view4) {
         super(bindingComponent, root, localFieldCount);

@@ -63,11 +63,11 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
         baseBinding = DataBindingUtil.bind<FragmentCompletedEventListBinding>(view) ?: return
         // fails fast when the events meta data has not been loaded
         val eventsMetaData: Any = AppSession.getInstance().eventsMetaData
-        eventListAdapter = EventListAdapter(requireActivity(),eventList,this,eventsLiveData,baseBinding.completedPortalEventList.noResults,baseBinding.completedPortalEventList.noResultsAnimation)
-        baseBinding.completedPortalEventList.noResultsAnimation.hide()
+        eventListAdapter = EventListAdapter(requireActivity(),eventList,this,eventsLiveData,baseBinding.header.noResults,baseBinding.header.noResultsAnimation)
+        baseBinding.header.noResultsAnimation.hide()
         EventListRegistry.secondaryListener = this
-        baseBinding.completedPortalEventList.recyclerView.adapter = eventListAdapter
-        baseBinding.completedPortalEventList.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener(){
+        baseBinding.header.recyclerView.adapter = eventListAdapter
+        baseBinding.header.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // A direction of 1 means downward, so this fires only once the list can scroll no
                 // further toward its end.
@@ -119,19 +119,19 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
             }
             return
         }
-        baseBinding.completedPortalEventList.viewMore.show()
-        Network.instance.getZsEventService().getEventsByStatus(page, status = "completed", searchText = searchText).doOnSuccess {
+        baseBinding.header.viewMore.show()
+        ApiProvider.portalService.getPortalEvents(page, filters = "completed", searchText = searchText).doOnSuccess {
             // The response's count becomes the size test for the next call, so a value under 30
             // stops further loading.
-            pageSize = it.localAttendeeCount
+            pageSize = it.size
             pageNumber += 1
             // Search results are also added to the unfiltered cache, so they reappear after the
             // search is cleared.
-            unfilteredEvents.addAll(it.metaList)
+            unfilteredEvents.addAll(it.asList())
             if(searchText.isNullOrEmpty()){
-                eventList.addAll(it.metaList)
+                eventList.addAll(it.asList())
             }else{
-                searchResults.addAll(it.metaList)
+                searchResults.addAll(it.asList())
                 // The shown list is rebuilt from all accumulated search pages rather than
                 // appended, keeping it in page order.
                 eventList.clear()
@@ -141,12 +141,12 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
             eventsLiveData.onNext(eventList)
             // The callback runs on the io scheduler, so view changes are posted to the UI thread;
             // with no activity attached, loading stays blocked.
-            activity?.runOnUiThread{baseBinding.completedPortalEventList.viewMore.hide()
+            activity?.runOnUiThread{baseBinding.header.viewMore.hide()
                 canLoadMore = true
                 if(searchText.isNullOrEmpty()){
                     // The empty state is recomputed only from this page's events, and only outside
                     // search.
-                    getNonDeclinedEvents(it.metaList){ isEmpty ->
+                    getNonDeclinedEvents(it.asList()){ isEmpty ->
                         baseBinding.isEmpty = isEmpty
                     }
                 }

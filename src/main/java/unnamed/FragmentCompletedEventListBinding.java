@@ -12,6 +12,8 @@ public abstract class FragmentCompletedEventListBinding extends ViewDataBinding 
   public static final int DEFAULT_INDEX;
   public final ResultsListBinding header;
   public final ProgressBar progressBar;
+  /** The layout's isEmpty variable: whether the listing shows no events. */
+  protected Boolean mIsEmpty;
 
   static {
     DEFAULT_INDEX = 0;
@@ -28,5 +30,13 @@ public abstract class FragmentCompletedEventListBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.progressBar = progressBar;
+  }
+
+  public Boolean getIsEmpty() {
+    return mIsEmpty;
+  }
+
+  public void setIsEmpty(Boolean isEmpty) {
+    this.mIsEmpty = isEmpty;
   }
 }

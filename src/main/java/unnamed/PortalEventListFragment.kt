@@ -44,7 +44,7 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
         val rootView = baseBinding.root
         val imm = rootView.context.getSystemService("input_method") as InputMethodManager
         imm.hideSoftInputFromWindow(rootView.windowToken, 0)
-        (ActivityUtils.findActivity(requireContext()) as BaseEventActivity2).refresh()
+        (ContextUtils.findActivity(requireContext()) as BaseEventActivity2).refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,22 +55,22 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
             requireActivity(),
             displayedEvents,
             this,
-            baseBinding.portalEventList.noResults,
-            baseBinding.portalEventList.noResultsAnimation
+            baseBinding.eventList.noResults,
+            baseBinding.eventList.noResultsAnimation
         )
-        ViewVisibility.hide(baseBinding.portalEventList.noResultsAnimation)
+        baseBinding.eventList.noResultsAnimation.hide()
         EventListRegistry.primaryListener = this
 
         // Filter tabs are offered only for categories that have at least one event.
-        if (eventsMeta.getLiveCount() > 0) {
+        if (eventsMeta.liveCount > 0) {
             filterTypes.add("live")
         }
-        if (eventsMeta.getCompletedCount() > 0) {
+        if (eventsMeta.completedCount > 0) {
             filterTypes.add("completed")
         }
 
-        baseBinding.portalEventList.eventsRecyclerView.adapter = eventListAdapter
-        baseBinding.portalEventList.eventsRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        baseBinding.eventList.recyclerView.adapter = eventListAdapter
+        baseBinding.eventList.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // When the list cannot scroll further down, the next page is requested;
                 // canLoadMore is cleared first so repeated scroll callbacks do not start duplicate
@@ -113,7 +113,7 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
             return
         }
 
-        ViewVisibility.show(baseBinding.portalEventList.viewMore)
+        baseBinding.eventList.viewMore.show()
 
         ApiProvider.portalService
             .getPortalEvents(

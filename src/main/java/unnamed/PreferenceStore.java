@@ -215,6 +215,11 @@ public final class PreferenceStore {
         GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_rehearsal", rehearsal).apply();
     }
 
+    /** Whether the open event was opened from its offline copy ("from_offline"). */
+    public static void setOffline(boolean offline) {
+        GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_offline", offline).apply();
+    }
+
     public final void setSigninOpen(boolean open) {
         GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("signin_open", open).apply();
     }

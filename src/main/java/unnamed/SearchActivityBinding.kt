@@ -236,7 +236,7 @@ class SearchActivityBinding private constructor(
         // Variable id 2 is the view model; any other id is rejected so the caller can try another
         // binding.
         if (2 == id) {
-            val viewModel = _viewModel as SearchViewModel?
+            val viewModel = _viewModel as PortalSearchModel?
             updateRegistration(3, viewModel)
             mViewModel = viewModel
             synchronized(this) {
@@ -252,7 +252,7 @@ class SearchActivityBinding private constructor(
 
     class ActionIconClickListener : View.OnClickListener {
         @JvmField
-        var viewModel: SearchViewModel? = null
+        var viewModel: PortalSearchModel? = null
 
         override fun onClick(view: View) {
             val viewService = this.viewModel!!

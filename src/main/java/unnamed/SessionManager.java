@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
-import kotlin.LazyKt;
 
 /**
  * Holds process-wide session state in static fields. sessionKey starts as an empty string.
@@ -26,8 +25,8 @@ public final class SessionManager {
         new AtomicReference<>();
         new AtomicReference<>();
         // Both holders are lazy, so their factories run only on first access.
-        primaryLazy = LazyKt.lazy(BsHolderFactory.INSTANCE);
-        secondaryLazy = LazyKt.lazy(SessionFlagsFactory.INSTANCE);
+        primaryLazy = new SynchronizedLazyValue<>(BsHolderFactory.INSTANCE);
+        secondaryLazy = new SynchronizedLazyValue<>(SessionFlagsFactory.INSTANCE);
         sessionKey = "";
     }
 

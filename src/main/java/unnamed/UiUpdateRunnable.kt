@@ -13,7 +13,7 @@ class UiUpdateRunnable(
 
     override fun run() {
         fragment.eventListAdapter.showEvents()
-        fragment.baseBinding.portalEventList.viewMore.hide()
+        fragment.baseBinding.eventList.viewMore.hide()
         fragment.canLoadMore = true
         fragment.eventsSubject.onNext(fragment.displayedEvents.toList())
         if (!fragment.searchQuery.isNullOrEmpty()) {

@@ -16,7 +16,7 @@ import unnamed.ArrayUtils;
 import unnamed.BaseApplication;
 import unnamed.ComponentApplication;
 import unnamed.ComponentProvider;
-import unnamed.ConsumerAlias;
+import io.reactivex.functions.Consumer;
 import unnamed.DaggerAppComponent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorHandlers;
@@ -79,7 +79,7 @@ public class PortalApplication extends BaseApplication {
             // thread; failures go to the shared error consumer instead of crashing.
             RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(
                     ((ComponentApplication) GsonHolder.getApplication()).getGraph().getDataManager().getEventStore().isSingleEvent()
-                    )).subscribe(new ConsumerAlias() {
+                    )).subscribe(new Consumer() {
                 @Override
                 public final void accept(Object value) {
                     Boolean isSingleEvent = (Boolean) value;

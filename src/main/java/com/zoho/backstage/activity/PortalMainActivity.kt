@@ -221,15 +221,15 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
 
             // Reveal centre is the search icon's middle; in RTL the half-width is subtracted
             // instead of added.
-            val cx = if (dx.root.layoutDirection == View.LAYOUT_DIRECTION_LTR) dx.searchIcon.x + dx.searchIcon.width / 2 else dx.searchIcon.x - (dx.searchIcon.width / 2)
-            val cy = if (dx.root.layoutDirection == View.LAYOUT_DIRECTION_LTR) dx.searchIcon.y + dx.searchIcon.height / 2 else dx.searchIcon.y - (dx.searchIcon.height / 2)
+            val cx = if (dx.root.layoutDirection == View.LAYOUT_DIRECTION_LTR) dx.search.x + dx.search.width / 2 else dx.search.x - (dx.search.width / 2)
+            val cy = if (dx.root.layoutDirection == View.LAYOUT_DIRECTION_LTR) dx.search.y + dx.search.height / 2 else dx.search.y - (dx.search.height / 2)
 
             RevealAnimator(
                     dx.searchBox,
                     cx,
                     cy,
                     0f,
-                    hypot(((dx.searchBox.width)).toDouble(), (dx.searchIcon.height).toDouble()).toFloat())
+                    hypot(((dx.searchBox.width)).toDouble(), (dx.search.height).toDouble()).toFloat())
     }
 
     @JvmField
@@ -324,7 +324,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 }
                 if (view == null) {
                         dx.searchBox.show()
-                        dx.searchBoxHolder?.setSearchOpen(true)
+                        dx.mViewModel?.setSearchOpen(true)
                         Handler().postDelayed({ dx.searchInput.requestFocus() }, 500)
                 } else {
                         revealAnimatorFactory.value.createAnimator(false).apply {
@@ -346,7 +346,7 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                         dx.searchInput.requestFocus()
                         (dx.searchInput.context.getSystemService("input_method") as InputMethodManager?)
                             ?.showSoftInput(dx.searchInput, InputMethodManager.SHOW_IMPLICIT)
-                        dx.searchBoxHolder?.setSearchOpen(true)
+                        dx.mViewModel?.setSearchOpen(true)
                 }
         }
 
