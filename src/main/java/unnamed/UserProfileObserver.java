@@ -21,10 +21,10 @@ public final class UserProfileObserver<T> implements Consumer {
         UserProfileEntity userProfileEntity = (UserProfileEntity) obj;
         NullChecks.checkValue(userProfileEntity, "userProfile");
         NullChecks.checkParameter(userProfileEntity, "userProfileEntity");
-        ProfileSelectionListener fragment = ActivityHolder.profileListener;
+        ProfileSelectionListener fragment = ActivityHolder.profileUpdateListener;
         // No profile listener is registered, so the profile is only saved.
         if (fragment != null) {
-            fragment.onProfileUpdated(userProfileEntity);
+            fragment.onProfileSelected(userProfileEntity);
         }
         SessionJoinActivity sessionJoinActivity = this.activity;
         // Saving is posted to the UI thread because accept may run on a background thread.

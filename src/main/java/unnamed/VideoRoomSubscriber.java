@@ -112,7 +112,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             // The URL is filled from the format resource using two values, the session id and the
             // member id, in that order.
             String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
-            String[] headers = RequestHeaders.build(config);
+            String[] headers = ConferenceHeaders.buildAuthHeaders(config);
             HttpMethod method = HttpMethod.POST;
             Info info = new Info(null, 1);
             String clientId = config.serviceIdentifier.serviceId;
@@ -621,7 +621,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         String url = FormatUtil.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         Info info = new Info(null, 1);
         String clientId = config.serviceIdentifier.serviceId;
@@ -750,7 +750,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         formatArgs[0] = config.roomDetails.roomId;
         formatArgs[1] = config.userDetails.userId;
         String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(config);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         String clientId = config.serviceIdentifier.serviceId;
         long sessionKey = config.roomDetails.roomId;
