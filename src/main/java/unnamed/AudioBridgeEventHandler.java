@@ -26,7 +26,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
         Logger.Companion companion = Logger.Companion;
         companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onHandleIdMediaEvents :: " + mediaTaskEvent + " :: " + str, Logger.fileLogging);
         if (mediaTaskEvent == EventType2.NEW_PARTICIPANT) {
-            NewParticipantEvent newParticipantEvent = (NewParticipantEvent) JsonDecoding.decode(NewParticipantEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str);
+            NewParticipantEvent newParticipantEvent = EventSerializers.json.decodeFromString(NewParticipantEvent.Companion.serializer(), str);
             // Our own participant id is rejected so the local user is never added as a remote
             // participant.
             if (newParticipantEvent.getParticipantId() == audioBridgePublisher.getConnectionInfo().localParticipant.id) {
@@ -37,7 +37,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
             }
         } else if (mediaTaskEvent == EventType2.PUBLISHER_LEFT) {
             companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "handleAudioBridgePublisherLeft :: " + str, Logger.fileLogging);
-            Number number = ((PublisherLeftEvent) JsonDecoding.decode(PublisherLeftEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).publisherId;
+            Number number = (EventSerializers.json.decodeFromString(PublisherLeftEvent.Companion.serializer(), str)).publisherId;
             // A missing publisherId drops the event without notifying anyone.
             if (number != null) {
                 audioBridgePublisher.publisherLeftListener.onPublisherLeft(number.longValue());
@@ -61,7 +61,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
             companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeGotStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
             // Only audio streams matter to this plugin; stream events for other media types are
             // ignored.
-            if (Intrinsics.areEqual(((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).mediaType, "audio")) {
+            if (Intrinsics.areEqual((EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).mediaType, "audio")) {
                 PluginHandleListener pluginHandleListener = audioBridgePublisher.handleListener;
                 if (pluginHandleListener != null) {
                     pluginHandleListener.onClientStreamState(ClientStreamState.GOT_STREAM_FROM_CLIENT);
@@ -69,7 +69,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
             }
         } else if (mediaTaskEvent == EventType2.NO_STREAM_FROM_CLIENT) {
             companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeNoStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
-            if (Intrinsics.areEqual(((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str)).mediaType, "audio")) {
+            if (Intrinsics.areEqual((EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).mediaType, "audio")) {
                 PluginHandleListener pluginHandleListener2 = audioBridgePublisher.handleListener;
                 if (pluginHandleListener2 != null) {
                     pluginHandleListener2.onClientStreamState(ClientStreamState.NO_STREAM_FROM_CLIENT);
@@ -79,7 +79,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
             companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioFallbackOptimization :: " + str, Logger.fileLogging);
             // The event listener is notified before the bitrate is logged; both listeners are
             // optional.
-            FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent = (FallbackAudioOptimizationEvent) JsonDecoding.decode(FallbackAudioOptimizationEvent.class, JsonProvider.json.getModule(), JsonProvider.json, str);
+            FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent = EventSerializers.json.decodeFromString(FallbackAudioOptimizationEvent.Companion.serializer(), str);
             ConferenceEventListener conferenceEventListener = audioBridgePublisher.eventListener;
             if (conferenceEventListener != null) {
                 conferenceEventListener.onFallbackAudioOptimization(fallbackAudioOptimizationEvent);

@@ -25,7 +25,7 @@ public final class AudioPropertyChangeHandler extends FunctionBase implements Bi
         if (mediaEvent == EventType2.AUDIO_PROPERTY_CHANGE) {
             JsonCodec codec = JsonProvider.instance;
             // Decodes the raw JSON payload into the event model using the shared codec.
-            AudioPropertyChangeEvent audioPropertyChangeEvent = (AudioPropertyChangeEvent) JsonDecoding.decode(AudioPropertyChangeEvent.class, codec.getModule(), codec, event2);
+            AudioPropertyChangeEvent audioPropertyChangeEvent = EventSerializers.json.decodeFromString(AudioPropertyChangeEvent.Companion.serializer(), event2);
             // Events without a stream key are dropped, so no stream is created for them.
             if (audioPropertyChangeEvent.streamKey != null) {
                 AudioBridgeMember orCreateStream = this.controller.getOrCreateStream(audioPropertyChangeEvent.getMemberId(), audioPropertyChangeEvent.streamKey, audioPropertyChangeEvent.audioEnabled, audioPropertyChangeEvent.publisherAudio);

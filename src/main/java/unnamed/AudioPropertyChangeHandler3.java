@@ -61,11 +61,11 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
                 ServerError error = response.getError();
                 TransportError.ServerEventError eventError = null;
                 if (error != null) {
-                    eventError = new TransportError.ServerEventError(error.getErrorCode());
+                    eventError = new TransportError.ServerEventError(error.getCode());
                     ServerError detailError = response.getError();
                     String detail = null;
                     if (detailError != null) {
-                        detail = detailError.getErrorMessage();
+                        detail = detailError.getMessage();
                     }
 
                     eventError.withDetail(detail);
@@ -81,7 +81,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
             Object parsed = null;
             String responseString = response.responseString;
             if (responseString != null) {
-                parsed = Json.a_4.b(serializer, responseString);
+                parsed = EventSerializers.json.decodeFromString(serializer, responseString);
             }
 
             // Both a missing responseString and a null parse result end here.

@@ -25,7 +25,7 @@ public final class FrameRenderedTask extends FunctionBase implements Function0 {
     public Object invoke() {
         // The frame may finish rendering after the session is released; in that case nothing is
         // delivered.
-        if (!this.session.isReleased()) {
+        if (this.session.active) {
             VideoRoomPublisher videoRoomPublisher = this.session;
             PublisherListener publisherListener = videoRoomPublisher.publisherCallback;
             if (publisherListener != null) {

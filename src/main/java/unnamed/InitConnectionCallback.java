@@ -73,7 +73,7 @@ public final class InitConnectionCallback extends FunctionBase implements Transf
             Object obj2 = null;
             String responseString = conferenceEventResponse.responseString;
             if (responseString != null) {
-                obj2 = JsonUtil.DEFAULT.decodeFromString(kSerializer, responseString);
+                obj2 = EventSerializers.json.decodeFromString(kSerializer, responseString);
             }
             // A missing responseString and a decode that yields null both end here with the same
             // failure message.

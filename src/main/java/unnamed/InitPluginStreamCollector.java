@@ -45,11 +45,11 @@ public final class InitPluginStreamCollector extends FunctionBase implements Tra
                 // carrying the server's code and message.
                 if (parse.status == Status.SERVER_ERROR) {
                     TransportError.ServerEventError serverEventError = null;
-                    ServerError serverError = parse.serverError();
+                    ServerError serverError = parse.getServerError();
                     if (serverError != null) {
-                        serverEventError = new TransportError.ServerEventError(serverError.code());
-                        ServerError serverError2 = parse.serverError();
-                        serverEventError.withDetail(serverError2 == null ? null : serverError2.message());
+                        serverEventError = new TransportError.ServerEventError(serverError.getCode());
+                        ServerError serverError2 = parse.getServerError();
+                        serverEventError.withDetail(serverError2 == null ? null : serverError2.getMessage());
                     }
                     // Falls back to a generic error when the response carried no server error
                     // details.
@@ -62,7 +62,7 @@ public final class InitPluginStreamCollector extends FunctionBase implements Tra
                 if (str5 == null) {
                     obj = null;
                 } else {
-                    obj = Json.Default.decodeFromString(kSerializer, str5);
+                    obj = EventSerializers.json.decodeFromString(kSerializer, str5);
                 }
                 // A missing responseString and a failed decode are treated the same, as a parsing
                 // failure.

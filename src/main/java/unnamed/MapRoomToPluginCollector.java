@@ -77,7 +77,7 @@ public final class MapRoomToPluginCollector extends Lambda implements Function1 
             Object data = null;
             String responseString = response.responseString;
             if (responseString != null) {
-                data = JsonProvider.json.decodeFromString(serializer, responseString);
+                data = EventSerializers.json.decodeFromString(serializer, responseString);
             }
             // An absent responseString and JSON that decodes to null both end up here.
             if (data == null) {

@@ -18,7 +18,7 @@ public final class MediaFlagClearTask extends FunctionBase implements Function0 
     @Override
     public Object invoke() {
         // The numeric constant is passed through unchanged to setFlag.
-        this.session.setFlag(67108864);
+        this.session.setFlags(67108864);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class MediaFlagSetTask extends FunctionBase implements Function0 {
     public Object invoke() {
         // A different value from the one used by MediaFlagClearTask; the two are not
         // interchangeable.
-        this.session.setFlag(71303168);
+        this.session.setFlags(71303168);
         return Unit.INSTANCE;
     }
 

@@ -22,12 +22,12 @@ public final class NetworkConditionDispatch extends FunctionBase implements Func
     public Object invoke() {
         VideoRoomPublisher owner = this.owner;
         // Once the publisher is closed, the event is dropped without being decoded.
-        if (owner.isClosed()) {
+        if (!owner.active) {
             return Unit.INSTANCE;
         }
         String string = this.eventName;
         JsonFormat json = JsonProvider.json;
-        NetworkConditionEvent event = (NetworkConditionEvent) JsonDecoding.decode(NetworkConditionEvent.class, json.getModule(), json, string);
+        NetworkConditionEvent event = EventSerializers.json.decodeFromString(NetworkConditionEvent.Companion.serializer(), string);
         PublisherCallback publisherCallback = owner.publisherCallback;
         // With no callback set, the event is decoded but discarded.
         if (publisherCallback != null) {

@@ -59,7 +59,7 @@ public final class Owner {
                         companion.debugIf(LogUtils.getLogTag(Owner.this), LogStrings.concat("TrickleCompleted-Response-VideoRoom = ", str, companion), Logger.debugEnabled);
                         Response.Companion responseCompanion = Response.Companion;
                         Intrinsics.d(str, "it");
-                        Response parse = responseCompanion.parse(str);
+                        Response parse = Response.parse(str);
                         Function0<Unit> function02 = function0;
                         EventType event = parse.getEvent();
                         SignalingMessageType signalingMessageType = null;
@@ -84,7 +84,7 @@ public final class Owner {
                         }
                         // All three conditions must hold. A null function0 is skipped without
                         // error.
-                        if (signalingMessageType == SignalingMessageType.TRICKLE_COMPLETED && parse.getStatus() == Status.ACK && function02 != null) {
+                        if (signalingMessageType == SignalingMessageType.TRICKLE_COMPLETED && parse.status == Status.ACK && function02 != null) {
                             function02.invoke();
                         }
                         return Unit.INSTANCE;

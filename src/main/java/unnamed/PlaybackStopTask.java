@@ -8,7 +8,7 @@ public final class PlaybackStopTask extends FunctionBase implements Function0 {
     public Object invoke()
     {
         // Sets the player to state 4 and returns Unit, because Function0 must return a value.
-        this.player.updateState(4);
+        this.player.setFlags(4);
         return Unit.INSTANCE;
     }
 

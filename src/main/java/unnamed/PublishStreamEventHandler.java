@@ -43,7 +43,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
             if (str == null) {
                 throw new Throwable("TaskEvents." + eventType + " EventStream not-null expected.");
             }
-            Response response = Response.Companion.fromJson(str);
+            Response response = Response.parse(str);
             // A server error becomes a ServerEventError; with no details it uses the fallback
             // constructor.
             if (response.status == Status.SERVER_ERROR) {
@@ -61,7 +61,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
             String str3 = response.responseString;
             Object parsed = null;
             if (str3 != null) {
-                parsed = JsonParser.DEFAULT.decode(kSerializer, str3);
+                parsed = EventSerializers.json.decodeFromString(kSerializer, str3);
             }
             // A missing or unparseable response string is reported the same way as a parse
             // failure.

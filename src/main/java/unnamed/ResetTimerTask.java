@@ -9,7 +9,7 @@ public final class ResetTimerTask extends FunctionBase implements Function0 {
     @Override
     public Object invoke() {
         // Always requests flag 32 on the owning publisher and returns Unit.
-        this.owner.updateFlags(32);
+        this.owner.setFlags(32);
         return Unit.INSTANCE;
     }
 

@@ -50,9 +50,9 @@ public final class RoomResponseHandler extends FunctionBase implements Transform
                 TransportError.ServerEventError error = null;
                 ServerError serverError = response.getServerError();
                 if (serverError != null) {
-                    error = new TransportError.ServerEventError(serverError.getErrorCode());
+                    error = new TransportError.ServerEventError(serverError.getCode());
                     ServerError detailError = response.getServerError();
-                    error.withDetail(detailError != null ? detailError.getErrorMessage() : null);
+                    error.withDetail(detailError != null ? detailError.getMessage() : null);
                 }
                 if (error == null) {
                     error = new TransportError.ServerEventError(0, 1);
@@ -62,7 +62,7 @@ public final class RoomResponseHandler extends FunctionBase implements Transform
             MapRoomToPluginEvent x2 = null;
             String str6 = response.responseString;
             if (str6 != null) {
-                x2 = (MapRoomToPluginEvent) JsonFormat.Default.decode(kSerializer, str6);
+                x2 = (MapRoomToPluginEvent) EventSerializers.json.decodeFromString(kSerializer, str6);
             }
             // An absent responseString fails with the stream name and the raw payload in the
             // message.

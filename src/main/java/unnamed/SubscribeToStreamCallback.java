@@ -81,7 +81,7 @@ public final class SubscribeToStreamCallback extends FunctionBase implements Tra
             }
             String responseString = response.responseString;
             if (responseString != null) {
-                result = JsonFormat.Default.decodeFromString(kSerializer, responseString);
+                result = EventSerializers.json.decodeFromString(kSerializer, responseString);
             }
             // Covers both a missing response string and a decode that yields null.
             if (result == null) {

@@ -25,7 +25,7 @@ public final class TrickleResponseHandler extends FunctionBase implements Transf
 
         Response.Companion responseCompanion = Response.Companion;
         Intrinsics.checkNotNullExpressionValue(message, "it");
-        Response response = responseCompanion.parse(message);
+        Response response = Response.parse(message);
 
         Function0<Unit> function0 = this.onTrickleAck;
 

@@ -17,7 +17,7 @@ public final class VideoDecoderFactoryHelper {
     public static VideoDecoder createDecoder(VideoDecoderFactory factory, VideoCodecInfo info) {
         // Only the codec name is passed to the factory; the other fields of info are not
         // forwarded.
-        return factory.createDecoder(info.getName());
+        return factory.createDecoder(info.name);
     }
 
     @Deprecated

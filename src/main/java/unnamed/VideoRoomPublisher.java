@@ -333,7 +333,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         if (mediaTaskEvent == SignalingMessageType.SDP_ANSWER) {
             // A null payload or one that fails to decode is ignored, so no answer is applied.
             if (data != null) {
-                final SdpAnswerEvent sdpAnswerEvent = (SdpAnswerEvent) JsonDecoding.decode(SdpAnswerEvent.class, JsonProvider.DEFAULT.module, JsonProvider.DEFAULT, data);
+                final SdpAnswerEvent sdpAnswerEvent = EventSerializers.json.decodeFromString(SdpAnswerEvent.Companion.serializer(), data);
                 if (sdpAnswerEvent != null) {
                     final WebRtcConnection webRtcConnection = this.mediaEventHandler;
                     if (webRtcConnection != null) {
@@ -366,12 +366,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             }
             else if (mediaTaskEvent == EventType2.AUDIO_PROPERTY_CHANGE) {
                 if (data != null) {
-                    this.onAudioPropertyChanged((AudioPropertyChangeEvent) JsonDecoding.decode(AudioPropertyChangeEvent.class, JsonProvider.DEFAULT.module, JsonProvider.DEFAULT, data));
+                    this.onAudioPropertyChanged(EventSerializers.json.decodeFromString(AudioPropertyChangeEvent.Companion.serializer(), data));
                 }
             }
             else if (mediaTaskEvent == EventType2.VIDEO_PROPERTY_CHANGE) {
                 if (data != null) {
-                    this.onVideoPropertyChanged((VideoPropertyChangeEvent) JsonDecoding.decode(VideoPropertyChangeEvent.class, JsonProvider.DEFAULT.module, JsonProvider.DEFAULT, data));
+                    this.onVideoPropertyChanged(EventSerializers.json.decodeFromString(VideoPropertyChangeEvent.Companion.serializer(), data));
                 }
             }
             else {

@@ -47,7 +47,7 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
             jsonProvider = JsonFormats.DEFAULT;
             // Only the stream type is read from the payload; any value other than "audio" is
             // treated as video.
-            String str2 = ((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, jsonProvider.getSerializersModule(), jsonProvider, str)).streamType;
+            String str2 = (EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).streamType;
             StreamStatusListener streamStatusListener = videoRoomPublisher5.streamStatusListener;
             // With no status listener the event is only logged.
             if (streamStatusListener != null) {
@@ -57,7 +57,7 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
             Logger.Companion companion3 = Logger.Companion;
             companion3.infoIf(LogUtils.getLogTag(videoRoomPublisher6), StringJoin.join("onPublisherNoStream :: ", videoRoomPublisher6.publisherId, " :: ", str), Logger.fileLogging);
             jsonProvider = JsonFormats.DEFAULT;
-            String str3 = ((StreamFromClientEvent) JsonDecoding.decode(StreamFromClientEvent.class, jsonProvider.getSerializersModule(), jsonProvider, str)).streamType;
+            String str3 = (EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).streamType;
             StreamStatusListener streamStatusListener2 = videoRoomPublisher6.streamStatusListener;
             if (streamStatusListener2 != null) {
                 streamStatusListener2.onStreamStatusChanged(Intrinsics.areEqual(str3, "audio") ? StreamStatus.NO_AUDIO_STREAM_FROM_CLIENT : StreamStatus.NO_VIDEO_STREAM_FROM_CLIENT);

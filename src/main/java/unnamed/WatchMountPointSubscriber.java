@@ -85,7 +85,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
             } else {
                 responseString = parse.responseString;
                 if (responseString != null) {
-                    cast = JsonFormat.DEFAULT.decodeFromString(serializer, responseString);
+                    cast = EventSerializers.json.decodeFromString(serializer, responseString);
                 } else {
                     cast = null;
                 }

@@ -17,7 +17,7 @@ public final class WindowFlagAction extends FunctionBase implements Function0 {
     @Override
     public Object invoke() {
         // 131072 equals WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM.
-        this.windowController.addFlags(131072);
+        this.windowController.setFlags(131072);
         return Unit.INSTANCE;
     }
 }
