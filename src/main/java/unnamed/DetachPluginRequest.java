@@ -28,7 +28,7 @@ public final class DetachPluginRequest {
         HttpMethod httpMethod = HttpMethod.POST;
         PluginType pluginType = PluginType.VIDEOROOM;
         String clientId = conferenceSessionHandler.serviceIdentifier.serviceId;
-        long aboutId = conferenceSessionHandler.aboutUrls.id;
+        long aboutId = conferenceSessionHandler.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("DETACH_PLUGIN");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange dataExchange = new DataExchange("detach_plugin", "SERVER");

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocalSubscriber extends VideoRoomSubscriber {
     public StreamingMountPoint streamingMountPoint;
 
-    public LocalSubscriber(ZcConfig zcConfig, NewPublisherEvent newPublisherEvent, long sessionId, long publisherId,
+    public LocalSubscriber(ConferenceSessionHandler zcConfig, NewPublisherEvent newPublisherEvent, long sessionId, long publisherId,
             StreamInfo.VideoType videoType, InitConnectionEvent initConnectionEvent, SubscriberListener listener,
             IceTransportPolicy iceServerType) {
         super(zcConfig, newPublisherEvent, sessionId, publisherId, videoType, initConnectionEvent, listener,
@@ -70,7 +70,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         // streamingMountPoint has to be set by now; a null here throws when its id is read.
         StreamingMountPoint streamingMountPoint = localSubscriber.streamingMountPoint;
         long mountPointId = streamingMountPoint.id;
-        ConferenceSessionHandler config = localSubscriber.getSessionHandler();
+        ConferenceSessionHandler config = localSubscriber.getZcConfig();
         long sessionId = localSubscriber.sessionId;
         long handleId = localSubscriber.handleId;
         long publisherStreamId = localSubscriber.publisherStreamId;

@@ -156,7 +156,7 @@ public final class MediaCallback implements CaptureSink {
         // Publishing needs publish options. Without them, the offer is not sent and a "Publish
         // offer failed!" error is raised instead.
         if (publishOptions != null) {
-            SessionHandler sessionHandler = audioCall.getSessionHandler();
+            ConferenceSessionHandler sessionHandler = audioCall.getZcConfig();
             long sessionId = audioCall.sessionId;
             long handleId = audioCall.handleId;
             PublishOfferCallback offerCallback = new PublishOfferCallback(audioCall);
@@ -165,15 +165,15 @@ public final class MediaCallback implements CaptureSink {
             // The URL template takes two values: the room id first, then the portal id.
             String urlFormat = sessionHandler.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
             Object[] formatArgs = new Object[2];
-            formatArgs[0] = sessionHandler.roomData.id;
-            formatArgs[1] = sessionHandler.portalData.id;
-            String url = FormatUtils.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
+            formatArgs[0] = sessionHandler.roomDetails.roomId;
+            formatArgs[1] = sessionHandler.userDetails.userId;
+            String url = Formatter2.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
             String[] headers = ConferenceHeaders.buildAuthHeaders(sessionHandler);
             HttpMethod method = HttpMethod.POST;
             boolean publishFlag = publishOptions.publishFlag;
             Info info = new Info(null, 1);
-            String clientId = sessionHandler.clientData.id;
-            long roomId = sessionHandler.roomData.id;
+            String clientId = sessionHandler.serviceIdentifier.serviceId;
+            long roomId = sessionHandler.roomDetails.roomId;
             // The request announces a PUBLISH_STREAM task addressed to the AUDIOBRIDGE plugin,
             // carrying the session and handle ids so the server can route it to this handle.
             TaskEvent event = new TaskEvent("PUBLISH_STREAM");
@@ -193,12 +193,12 @@ public final class MediaCallback implements CaptureSink {
             ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "AUDIOBRIDGE");
             Request request = new Request(null, null, media, 3);
             ClientEventPayload payload = new ClientEventPayload(clientId, roomId, request, info);
-            RequestContext requestContext = sessionHandler.getRequestContext();
+            CommunicationController requestContext = sessionHandler.getCommunicationChannel();
             TaskResultHandler resultHandler = new TaskResultHandler(taskCallback);
             // The constructor both builds and dispatches the request. The result goes to
             // PublishOfferCallback through the task callback, and PublishOfferFinishCallback runs
             // when it finishes.
-            new NetworkRequest(url, headers, method, payload, false, requestContext, null, false, false, "", resultHandler, null, null, finishCallback, 6608);
+            new ApiRequest(url, headers, method, payload, false, requestContext, null, false, false, "", resultHandler, null, null, finishCallback, 6608);
         } else {
             CallError error = new CallError.Generic(0, 1);
             error.setMessage("Publish offer failed!");
@@ -225,7 +225,7 @@ public final class MediaCallback implements CaptureSink {
             public Object invoke() {
                 Logger.Companion companion = Logger.Companion;
                 String str = LogUtils.getLogTag(MediaCallback.this);
-                String str2 = "TRICKLE_COMPLETED - AudioBridge :: " + session.getSessionHandler().portalData.id;
+                String str2 = "TRICKLE_COMPLETED - AudioBridge :: " + session.getZcConfig().portalData.id;
                 Objects.requireNonNull(companion);
                 companion.infoIf(str, str2, Logger.fileLogging);
                 return Unit.INSTANCE;

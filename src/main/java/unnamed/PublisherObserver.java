@@ -152,7 +152,7 @@ public final class PublisherObserver implements CaptureSink {
         boolean audioRequested = member.audioRequested;
         boolean videoRequested = member.videoRequested;
         boolean publisherVideoRequested = member.publisherVideoRequested;
-        RoomApiConfig apiConfig = videoroomPublisher.getRoomApiConfig();
+        ConferenceSessionHandler apiConfig = videoroomPublisher.getZcConfig();
         long roomId = videoroomPublisher.roomId;
         long handleId = videoroomPublisher.handleId;
         MediaSource.VideoType videoType = videoroomPublisher.videoType;
@@ -161,14 +161,14 @@ public final class PublisherObserver implements CaptureSink {
         PublishRetryTask retryTask = new PublishRetryTask(videoroomPublisher);
         String urlFormat = apiConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         // Fills the room id and the user id into the connection URL format from resources.
-        String url = FormatUtils.format(new Object[]{apiConfig.room.id, apiConfig.user.id}, 2, urlFormat, "java.lang.String.format(format, *args)");
+        String url = Formatter2.format(new Object[]{apiConfig.roomDetails.roomId, apiConfig.userDetails.userId}, 2, urlFormat, "java.lang.String.format(format, *args)");
         String[] headers = HeaderBuilder.buildHeaders(apiConfig);
         HttpMethod httpMethod = HttpMethod.POST;
         // The trailing int arguments on these constructors are default-parameter bitmasks that
         // mark which arguments were omitted.
         Info info = new Info(null, 1);
-        String clientId = apiConfig.client.id;
-        long payloadRoomId = apiConfig.room.id;
+        String clientId = apiConfig.serviceIdentifier.serviceId;
+        long payloadRoomId = apiConfig.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("PUBLISH_STREAM");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange dataExchange = new DataExchange("publishing_stream", "SERVER");
@@ -197,7 +197,7 @@ public final class PublisherObserver implements CaptureSink {
         ProcessMedia processMedia = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
         Request request = new Request(null, null, processMedia, 3);
         ClientEventPayload payload = new ClientEventPayload(clientId, payloadRoomId, request, info);
-        RequestContext requestContext = apiConfig.getRequestContext();
+        CommunicationController requestContext = apiConfig.getCommunicationChannel();
         ResponseCallback responseCallback = new ResponseCallback(publisherErrorCallback);
         // The request is started by its constructor, and the reference is not kept;
         // PublishRetryTask handles retries and failures go to the error callback.

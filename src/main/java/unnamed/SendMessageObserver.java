@@ -49,7 +49,7 @@ public final class SendMessageObserver implements Consumer {
                         .scheduleOn(AppSchedulers.DEFAULT)
                         .subscribe(new FunctionConsumer(runOnSuccess, 9), new SendErrorHandler(runBlock, channelId, retryable, runOnError),
                                 RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
-                ZcConfig zcConfig = owner.zcConfig;
+                ConferenceSessionHandler zcConfig = owner.zcConfig;
                 // zcConfig must be set before a send reaches here. Otherwise this throws after the
                 // subscription has already started.
                 if (zcConfig == null) {

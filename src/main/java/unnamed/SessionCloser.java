@@ -32,7 +32,7 @@ public final class SessionCloser {
         // then the room id.
         String sessionId2 = Formatter2.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
 
-        String[] buildRequestHeaders = ConferenceHeaders.buildRequestHeaders(zcConfig);
+        String[] buildRequestHeaders = ConferenceHeaders.buildAuthHeaders(zcConfig);
         PluginType pluginType = PluginType.AUDIOBRIDGE;
         // Passes the captured error callback to the request through a Function0.
         final class ErrorProvider extends Lambda implements Function0 {
@@ -48,7 +48,7 @@ public final class SessionCloser {
 
         // Constructor arguments are positional; nulls, flags and 6608 follow the same layout as
         // the trickle request.
-        new ServerRequest(
+        new ApiRequest(
                 sessionId2,
                 buildRequestHeaders,
                 HttpMethod.POST,

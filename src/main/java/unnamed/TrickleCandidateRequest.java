@@ -48,7 +48,7 @@ public final class TrickleCandidateRequest implements Listener {
         // Same endpoint as the detach request: the resource formatted with the user id, then the
         // room id.
         String url = Formatter2.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
-        String[] headers = ConferenceHeaders.buildRequestHeaders(zcConfig);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
 
         String sdp = ic.sdp;
         // sdp and sdpMid must be non-null. The line index is sent as it is.
@@ -59,7 +59,7 @@ public final class TrickleCandidateRequest implements Listener {
 
         // Unlike the detach request, the log label is empty and the error callback goes in a
         // CapturedValueSupplier.
-        new ServerRequest(url,
+        new ApiRequest(url,
                 headers, HttpMethod.POST, new ClientEventPayload(zcConfig.serviceIdentifier.serviceId,
                 zcConfig.roomDetails.roomId, new Request(null, null, new ProcessMedia(new EventType(null, null, new WebRtcEvent("TRICKLE"), 3), new TransactionType(
                 new DataExchange("sending_ice_candidate_trickle", "SERVER")), new RequestParams(sessionId, handleId,

@@ -26,12 +26,12 @@ public final class VideoRoomDetach {
         Intrinsics.checkNotNullParameter(apiLogTag, "apiLogTag");
         String URL = $this$detachPlugin.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         // Fills the room id and connection id, in that order, into the URL format string.
-        String url = FormatUtilsKt.format(new Object[]{$this$detachPlugin.room.id, $this$detachPlugin.connection.id}, 2, URL, "java.lang.String.format(format, *args)");
-        String[] headers = ConferenceHeaders.forSession($this$detachPlugin);
+        String url = Formatter2.format(new Object[]{$this$detachPlugin.roomDetails.roomId, $this$detachPlugin.userDetails.userId}, 2, URL, "java.lang.String.format(format, *args)");
+        String[] headers = ConferenceHeaders.buildAuthHeaders($this$detachPlugin);
         HttpMethod method = HttpMethod.POST;
         PluginType pluginType = PluginType.VIDEOROOM;
-        String sessionId = $this$detachPlugin.session.id;
-        long roomId = $this$detachPlugin.room.id;
+        String sessionId = $this$detachPlugin.serviceIdentifier.serviceId;
+        long roomId = $this$detachPlugin.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("DETACH_PLUGIN");
         // Only the task event is set; the trailing 5 tells the constructor which arguments to
         // default.

@@ -116,7 +116,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             Intrinsics.checkNotNullParameter(valueOf, "apiLogTag");
             final String urlFormat = zcConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
             final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.name}, 2, urlFormat, "java.lang.String.format(format, *args)");
-            final String[] headers = ConferenceHeaders.getHeaders(zcConfig);
+            final String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
             final HttpMethod post = HttpMethod.POST;
             final Info info = new Info(null, 1);
             final String serverName = zcConfig.serverDetails.baseDomain;
@@ -154,7 +154,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             final CommunicationChannel communicationChannel = zcConfig.getCommunicationChannel();
             final String logTag = ShortcutIds.concat("MapRoomToPlugin-VideoRoom-Publisher-", valueOf);
             final MapRoomCallback mapRoomCallback = new MapRoomCallback(errorCallback);
-            new ServerRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, mapRoomCallback, null, null, mapRoomResponseHandler, 6608);
+            new ApiRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, mapRoomCallback, null, null, mapRoomResponseHandler, 6608);
         }
     }
 
@@ -183,7 +183,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             // Checked again because the connection setup below should not start once hasAudio()
             // has become true.
             if (!publisher.hasAudio()) {
-                final PeerConnectionClient connection = new PeerConnectionClient(publisher.initConnectionEvent, publisher.getZcConfig().roomId);
+                final PeerConnectionClient connection = new PeerConnectionClient(publisher.initConnectionEvent, publisher.getZcConfig().roomDetails.roomId);
                 final Context context = publisher.getZcConfig().getContext();
                 final long memberUserId = publisher.memberUserId;
                 final MediaTaskTransactionHandler mediaTaskTransactionHandler = new MediaTaskTransactionHandler(publisher);
@@ -471,7 +471,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         Intrinsics.checkNotNullParameter(valueOf, "apiLogTag");
         final String urlFormat = zcConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.name}, 2, urlFormat, "java.lang.String.format(format, *args)");
-        final String[] headers = ConferenceHeaders.getHeaders(zcConfig);
+        final String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
         final HttpMethod post = HttpMethod.POST;
         final Info info = new Info(null, 1);
         final String serverName = zcConfig.serverDetails.baseDomain;
@@ -507,7 +507,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         final CommunicationChannel communicationChannel = zcConfig.getCommunicationChannel();
         final String logTag = ShortcutIds.concat("InitPlugin-VideoRoom-Publisher-", valueOf);
         final InitPluginCallback initPluginCallback = new InitPluginCallback(errorCallback);
-        new ServerRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, initPluginCallback, null, null, initPluginResponseHandler, 6608);
+        new ApiRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, initPluginCallback, null, null, initPluginResponseHandler, 6608);
     }
 
     /**
