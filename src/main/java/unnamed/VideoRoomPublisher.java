@@ -36,7 +36,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
 
     public static final Companion Companion = new Companion(null);
 
-    public VideoRoomPublisher(ConferenceSessionHandler zcConfig, long sessionId, long handleId, MediaStream.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceTransportPolicy iceServerType, DefaultConstructorMarker marker) {
+    public VideoRoomPublisher(ConferenceSessionHandler zcConfig, long sessionId, long handleId, AudioBridgePlugin.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceTransportPolicy iceServerType, DefaultConstructorMarker marker) {
         super(handleId, videoType);
         this.initConnectionEvent = initConnectionEvent;
         this.roomConnection = roomConnection;
@@ -105,7 +105,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             final ConferenceSessionHandler zcConfig = publisher.getZcConfig();
             final long sessionId = publisher.sessionId;
             final long handleId = publisher.handleId;
-            final MediaStream.VideoType videoType = publisher.videoType;
+            final AudioBridgePlugin.VideoType videoType = publisher.videoType;
             final InitPluginAction initPluginAction = new InitPluginAction(publisher);
             // A failure first runs InitPluginAction and then goes to onPublisherError with the
             // error code.
@@ -131,12 +131,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             final String tag = info.tag;
             // Camera is sent as 1, screen share as 2, any other video type as -1.
             int videoTypeCode;
-            if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+            if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
                 videoTypeCode = 1;
-            } else if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+            } else if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
                 videoTypeCode = 2;
             } else {
-                if (!(videoType instanceof MediaStream.VideoType.Other)) {
+                if (!(videoType instanceof AudioBridgePlugin.VideoType.Other)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 videoTypeCode = -1;
@@ -461,7 +461,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         companion.infoIf(LogUtils.getLogTag(this), LogMessageBuilder.append("initPlugin :: ", this.memberUserId), Logger.fileLogging);
         final ConferenceSessionHandler zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
-        final MediaStream.VideoType videoType = this.videoType;
+        final AudioBridgePlugin.VideoType videoType = this.videoType;
         final PlaybackStopTask playbackStopTask = new PlaybackStopTask(this);
         // A failed init-plugin request first runs PlaybackStopTask and then onPublisherError.
         final PublisherErrorCallback errorCallback = new PublisherErrorCallback(playbackStopTask);
@@ -484,14 +484,14 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         final PluginType videoroom = PluginType.VIDEOROOM;
         // Camera is sent as 1, screen share as 2, any other video type as -1.
         int videoTypeCode;
-        if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+        if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
             videoTypeCode = 1;
         }
-        else if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+        else if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
             videoTypeCode = 2;
         }
         else {
-            if (!(videoType instanceof MediaStream.VideoType.Other)) {
+            if (!(videoType instanceof AudioBridgePlugin.VideoType.Other)) {
                 throw new NoWhenBranchMatchedException();
             }
             videoTypeCode = -1;
@@ -597,7 +597,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 publisher.roomConnection.onMemberDetached(publisher, publisher.active);
                 // Component callbacks are registered only for screen share, so they are removed
                 // only for that type.
-                if (!publisher.active && publisher.videoType instanceof MediaStream.VideoType.Screen) {
+                if (!publisher.active && publisher.videoType instanceof AudioBridgePlugin.VideoType.Screen) {
                     publisher.getZcConfig().getContext().unregisterComponentCallbacks(publisher.componentCallbacks);
                     publisher.componentCallbacks = null;
                 }
@@ -686,7 +686,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
 
     public static final class Builder implements PlayerControl.Builder {
 
-        public Builder(ConferenceSessionHandler zcConfig, long sessionId, long handleId, MediaStream.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceTransportPolicy iceServerType) {
+        public Builder(ConferenceSessionHandler zcConfig, long sessionId, long handleId, AudioBridgePlugin.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceTransportPolicy iceServerType) {
             Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
             Intrinsics.checkNotNullParameter(iceServerType, "iceServerType");
             this.zcConfig = zcConfig;
@@ -703,7 +703,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         public final ConferenceSessionHandler zcConfig;
         public final long sessionId;
         public final long handleId;
-        public final MediaStream.VideoType videoType;
+        public final AudioBridgePlugin.VideoType videoType;
         public final InitConnectionEvent initConnectionEvent;
         public final RoomConnection roomConnection;
         public final IceTransportPolicy iceServerType;
@@ -712,7 +712,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         public PlayerControl build() {
             // Only camera publishers can be built here; autoPlay sets the audio request and
             // looping the video request.
-            if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+            if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
                 VideoRoomPublisher videoRoomPublisher = new VideoRoomPublisher(zcConfig, sessionId, handleId, videoType, initConnectionEvent, roomConnection, iceServerType, null);
                 boolean autoPlay = this.autoPlay;
                 boolean looping = this.looping;
@@ -723,13 +723,13 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 roomConnection.sendEvent(videoRoomPublisher);
                 return videoRoomPublisher;
             }
-            if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+            if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
                 // Screen share always fails here, with the newline stripped from the message.
                 String message = StringSplitter.replace("mediaProjectionPermissionResultIntent cannot be null. \nMake sure to set valid ScreenSharePermissionIntent.", "\n", "", false, 4);
                 throw new IllegalStateException(message.toString());
             }
-            if (videoType instanceof MediaStream.VideoType.Other) {
-                throw new UnsupportedOperationException(ShortcutIds.concat("Publisher can't be created for videoType: ", ((MediaStream.VideoType.Other) videoType).type));
+            if (videoType instanceof AudioBridgePlugin.VideoType.Other) {
+                throw new UnsupportedOperationException(ShortcutIds.concat("Publisher can't be created for videoType: ", ((AudioBridgePlugin.VideoType.Other) videoType).type));
             }
             throw new NoWhenBranchMatchedException();
         }

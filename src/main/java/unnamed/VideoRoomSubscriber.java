@@ -60,7 +60,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                                NewPublisherEvent newPublisherEvent,
                                long sessionId,
                                long handleId,
-                               MediaStream.VideoType videoType,
+                               AudioBridgePlugin.VideoType videoType,
                                InitConnectionEvent connectionEvent,
                                RoomConnection connectionManager,
                                com.zoho.showtime.conference.model.IceTransportPolicy iceServerType) {
@@ -95,7 +95,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             long sessionId = subscriber.sessionId;
             long handleId = subscriber.handleId;
             long streamId = subscriber.streamId;
-            MediaStream.VideoType videoType = subscriber.videoType;
+            AudioBridgePlugin.VideoType videoType = subscriber.videoType;
             boolean audioRequested = subscriber.audioRequested;
             boolean videoRequested = subscriber.videoRequested;
             boolean publisherVideoRequested = subscriber.publisherVideoRequested;
@@ -111,7 +111,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             formatArgs[1] = config.userDetails.userId;
             // The URL is filled from the format resource using two values, the session id and the
             // member id, in that order.
-            String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
+            String url = Formatter2.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
             String[] headers = ConferenceHeaders.buildAuthHeaders(config);
             HttpMethod method = HttpMethod.POST;
             Info info = new Info(null, 1);
@@ -129,12 +129,12 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             // Video type codes sent to the server are Camera = 1, Screen = 2 and Custom = -1. Any
             // other type throws, so a new VideoType variant needs a code both here and in
             // sendInitPlugin.
-            if (Objects.equals(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+            if (Objects.equals(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
                 videoTypeCode = 1;
-            } else if (Objects.equals(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+            } else if (Objects.equals(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
                 videoTypeCode = 2;
             } else {
-                if (!(videoType instanceof MediaStream.VideoType.Custom)) {
+                if (!(videoType instanceof AudioBridgePlugin.VideoType.Custom)) {
                     throw new NoBranchMatchedException();
                 }
                 videoTypeCode = -1;
@@ -153,8 +153,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
             Request request = new Request(null, null, media, 3);
             ClientEventPayload payload = new ClientEventPayload(clientId, sessionKey, request, info);
-            EventChannel channel = config.getEventChannel();
-            String logTag = TextUtil.concat("MapRoomToPlugin-VideoRoom-Subscriber-", apiLogTag);
+            CommunicationController channel = config.getCommunicationChannel();
+            String logTag = ("MapRoomToPlugin-VideoRoom-Subscriber-" + apiLogTag);
             MapRoomApiErrorListener errorListener = new MapRoomApiErrorListener(errorCallback);
             new ApiRequest(url, headers, method, payload, false, channel, null, false, false, logTag, errorListener,
                     null, null, responseHandler, 6608);
@@ -416,8 +416,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * ignored on purpose, and a null event body skips any event that needs one.
      */
     public final void dispatchMediaEvent(SessionOperationType mediaTaskEvent, String event) {
-        if (mediaTaskEvent != WebRtcEvents.SDP_ANSWER) {
-            if (mediaTaskEvent == WebRtcEvents.SDP_OFFER) {
+        if (mediaTaskEvent != SignalingMessageType.SDP_ANSWER) {
+            if (mediaTaskEvent == SignalingMessageType.SDP_OFFER) {
                 if (event != null) {
                     Class<SdpOfferEvent> eventClass = SdpOfferEvent.class;
                     JsonFormat json = JsonConfig.json;
@@ -437,7 +437,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             } else if (mediaTaskEvent == EventType2.DETACH_PLUGIN) {
                 MediaConnection connection = mediaEventListener;
                 if (connection != null) {
-                    final class ConnectionClosedLogger extends FunctionBase implements Callback1 {
+                    final class ConnectionClosedLogger extends FunctionBase implements Transformer {
                         @Override
                         public Object invoke(Object o) {
                             Logger.Companion logger = Logger.Companion;
@@ -495,10 +495,10 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 super(0);
             }
         }
-        final class DetachDoneLogger extends FunctionBase implements Callback1 {
+        final class DetachDoneLogger extends FunctionBase implements Transformer {
             @Override
             public Object invoke(Object o) {
-                TaskResponse response = (TaskResponse) o;
+                BaseTask response = (BaseTask) o;
                 Logger.Companion logger = Logger.Companion;
                 String tag = LogUtils.getLogTag(VideoRoomSubscriber.this);
                 String message = "SUBSCRIBER_DETACH_PLUGIN :: done :: " + response;
@@ -517,7 +517,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     }
 
     public final String buildTaskFailedMessage(String s) {
-        return TextUtil.concat(s, " task event has failed.");
+        return (s + " task event has failed.");
     }
 
     /**
@@ -527,7 +527,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     public void sendInitPlugin() {
         ConferenceSessionHandler config = getZcConfig();
         long sessionId = this.sessionId;
-        MediaStream.VideoType videoType = this.videoType;
+        AudioBridgePlugin.VideoType videoType = this.videoType;
         int publisherId = newPublisherEvent.id;
         Integer publisherIdValue = publisherId != -1 ? Integer.valueOf(publisherId) : null;
         final class FlagSetter extends FunctionBase implements Function0 {
@@ -544,21 +544,21 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         FlagSetter flagSetter = new FlagSetter();
         ErrorCallback errorCallback = new ErrorCallback(flagSetter);
         String apiLogTag = String.valueOf(this.memberUserId);
-        final class InitPluginResponseHandler extends FunctionBase implements Callback1 {
+        final class InitPluginResponseHandler extends FunctionBase implements Transformer {
             @Override
             public Object invoke(Object o) {
-                TaskResponse taskResponse = (TaskResponse) o;
-                TaskResponse.Companion companion = TaskResponse.Companion;
+                BaseTask taskResponse = (BaseTask) o;
+                BaseTask.Companion companion = BaseTask.Companion;
                 EventType2 taskEvent = EventType2.INIT_PLUGIN;
                 KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
-                String body = taskResponse.body;
-                EventChannel channel = taskResponse.channel;
-                Integer timeout = taskResponse.timeout;
-                String tag = taskResponse.tag;
-                boolean loggingEnabled = taskResponse.loggingEnabled;
-                Callback1 callback = taskResponse.callback;
-                EventChannel usedChannel = null;
+                String body = taskResponse.responseBody;
+                CommunicationController channel = taskResponse.type;
+                Integer timeout = taskResponse.code;
+                String tag = taskResponse.requestId;
+                boolean loggingEnabled = taskResponse.verbose;
+                Transformer callback = taskResponse.onError;
+                CommunicationController usedChannel = null;
                 // The INIT_PLUGIN response carries only a transaction id. The real InitPluginEvent
                 // arrives later on the event channel, so the channel must still be connected to
                 // wait for it.
@@ -585,7 +585,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             logger.debug(logTag, message, z);
                             // Parse is called on a null receiver. This only works if parse is a
                             // static bridge that takes its companion instance as an argument.
-                            Response response = ((TaskResponse.Companion) null).parse(companion, body, tag, taskEvent);
+                            Response response = BaseTask.Companion.parseResponse(companion, body, tag, taskEvent);
                             String transactionLogTag = LogUtils.getTagWithExtra(tag);
                             String transactionId = response.transactionId;
                             logger.verbose(transactionLogTag, "TaskEvents." + taskEvent + " transactionId :: " + transactionId,
@@ -619,7 +619,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         }
         InitPluginResponseHandler responseHandler = new InitPluginResponseHandler();
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-        String url = FormatUtil.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2, urlFormat,
+        String url = Formatter2.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2, urlFormat,
                 "java.lang.String.format(format, *args)");
         String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
@@ -634,12 +634,12 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         PluginType pluginType = PluginType.VIDEOROOM;
         String infoId = info.id;
         int videoTypeCode;
-        if (Objects.equals(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+        if (Objects.equals(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
             videoTypeCode = 1;
-        } else if (Objects.equals(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+        } else if (Objects.equals(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
             videoTypeCode = 2;
         } else {
-            if (!(videoType instanceof MediaStream.VideoType.Custom)) {
+            if (!(videoType instanceof AudioBridgePlugin.VideoType.Custom)) {
                 throw new NoBranchMatchedException();
             }
             videoTypeCode = -1;
@@ -651,8 +651,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
         Request request = new Request(null, null, media, 3);
         ClientEventPayload payload = new ClientEventPayload(clientId, sessionKey, request, info);
-        EventChannel channel = config.getEventChannel();
-        String logTag = TextUtil.concat("InitPlugin-VideoRoom-Subscriber-", apiLogTag);
+        CommunicationController channel = config.getCommunicationChannel();
+        String logTag = ("InitPlugin-VideoRoom-Subscriber-" + apiLogTag);
         InitPluginApiErrorListener errorListener = new InitPluginApiErrorListener(errorCallback);
         new ApiRequest(url, headers, method, payload, false, channel, null, false, false, logTag, errorListener, null,
                 null, responseHandler, 6608);
@@ -663,7 +663,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * detachPlugin can dispose it.
      */
     public final void attachToHandle(long handleId) {
-        EventFlow eventFlow = getZcConfig().getEventChannel().eventFlow(handleId);
+        EventFlow eventFlow = getZcConfig().getCommunicationChannel().eventFlow(handleId);
         TaggedConsumer consumer = new TaggedConsumer(this);
         ErrorConsumer errorConsumer = DefaultCallbacks.onError;
         CompletionAction completionAction = DefaultCallbacks.onComplete;
@@ -690,7 +690,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     FallbackVideoOffHandler fallbackHandler = new FallbackVideoOffHandler(subscriber, event);
                     BaseVideoRoomMember.changeMediaState(subscriber, false, true, null,
                             new MediaStateCallback(subscriber, fallbackHandler), 4, null);
-                } else if (mediaEvent == WebRtcEvents.WEBRTC_UP) {
+                } else if (mediaEvent == SignalingMessageType.WEBRTC_UP) {
                     Logger.Companion logger = Logger.Companion;
                     logger.info(LogUtils.getLogTag(subscriber),
                             LogMessages.build("onHandleIdMediaEvents :: WEBRTC_UP - Subscriber :: ",
@@ -698,7 +698,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             Logger.debugEnabled);
                     subscriber.setFlags(subscriber.webRtcUpFlag);
                     LogUtils.runOnMainThread$default(null, false, new WebRtcUpHandler(subscriber), 3);
-                } else if (mediaEvent == WebRtcEvents.HANG_UP) {
+                } else if (mediaEvent == SignalingMessageType.HANG_UP) {
                     Logger.Companion logger = Logger.Companion;
                     String tag = LogUtils.getLogTag(subscriber);
                     String message = LogText.join("onSubscriberHangUp :: ", subscriber.handleId, " :: ", event);
@@ -749,7 +749,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         Object[] formatArgs = new Object[2];
         formatArgs[0] = config.roomDetails.roomId;
         formatArgs[1] = config.userDetails.userId;
-        String url = FormatUtil.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
+        String url = Formatter2.format(formatArgs, 2, urlFormat, "java.lang.String.format(format, *args)");
         String[] headers = ConferenceHeaders.buildAuthHeaders(config);
         HttpMethod method = HttpMethod.POST;
         String clientId = config.serviceIdentifier.serviceId;
@@ -768,7 +768,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         Request request = new Request(null, null, media, 3);
         Info info = new Info(null, 1);
         ClientEventPayload payload = new ClientEventPayload(clientId, sessionKey, request, info);
-        EventChannel channel = config.getEventChannel();
+        CommunicationController channel = config.getCommunicationChannel();
         SubscribeApiErrorListener errorListener = new SubscribeApiErrorListener(errorCallback);
         new ApiRequest(url, headers, method, payload, false, channel, null, false, false, null, errorListener, null,
                 null, responseHandler, 7120);

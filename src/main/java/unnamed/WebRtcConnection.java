@@ -192,7 +192,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     // rounded, so "29.97" captures at 30 fps.
                     width = Integer.parseInt(gumConstraints.width);
                     height = Integer.parseInt(gumConstraints.height);
-                    fps = MathKt.roundToInt(Float.parseFloat(gumConstraints.frameRate.value));
+                    fps = kotlin.math.MathKt.roundToInt(Float.parseFloat(gumConstraints.frameRate.value));
                 } else {
                     width = 320;
                     height = 240;
@@ -365,7 +365,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             if (peerConnection2 != null) {
                 // The stats are polled every statsIntervalMs, which is 100 ms by default, and each
                 // tick requests a report from the peer connection.
-                Observable<Long> statsTicks = Observable.r(this.statsIntervalMs, TimeUnit.MILLISECONDS).j(new JobTask(session, this));
+                Observable<Long> statsTicks = Observable.interval(this.statsIntervalMs, TimeUnit.MILLISECONDS).map(new JobTask(session, this));
                 Intrinsics.checkNotNullExpressionValue(statsTicks, "interval(webRtcStatRepor\u2026      }\n                }");
                 final class StatsTickAction extends Lambda implements Function1 {
                     StatsTickAction() {
@@ -680,12 +680,12 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     int bitrateKbps = (int) (bitrate / 1000.0F);
                     String description = sessionDescription.description;
                     Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: description :: [" + description + "]", fileLogging);
-                    List<String> lines = CollectionsKt.toList(TextStreamsKt.readLines(new StringReader(description)));
+                    List<String> lines = kotlin.collections.CollectionsKt.toList(kotlin.io.TextStreamsKt.readLines(new StringReader(description)));
                     int index = 0;
                     for (String line : lines) {
                         // Only the first line containing "mid:audio" counts. The bandwidth line
                         // goes directly after it, so it is scoped to that media section.
-                        if (StringsKt__StringsKt.contains$default(line, "mid:audio", false, 2)) {
+                        if (kotlin.text.StringsKt.contains(line, "mid:audio", false)) {
                             bitrateLineIndex = index;
                             break;
                         }
@@ -697,12 +697,12 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     if (bitrateLineIndex >= 0) {
                         String bitrateLine = "b=AS:" + bitrateKbps;
                         Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: bitrateLine :: " + bitrateLine, fileLogging);
-                        List<String> mutableList = CollectionsKt.toMutableList(lines);
+                        List<String> mutableList = kotlin.collections.CollectionsKt.toMutableList(lines);
                         bitrateLineIndex++;
                         mutableList.add(bitrateLineIndex, bitrateLine);
                         // Lines are rejoined with CRLF and also end with CRLF, because readLines
                         // dropped the terminators and SDP lines must end in CRLF.
-                        String strJoinToString$default = CollectionsKt.joinToString$default(mutableList, "\r\n", null, "\r\n", 0, null, null, 58);
+                        String strJoinToString$default = kotlin.collections.CollectionsKt.joinToString(mutableList, "\r\n", "", "\r\n", -1, "...", null);
                         Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: descriptionFinal :: [" + strJoinToString$default + "]", fileLogging);
                         editedDescription = new SessionDescription(sessionDescription.type, strJoinToString$default);
                     }
@@ -817,7 +817,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     for (PeerConnection.IceTransportsType iceTransportsType : PeerConnection.IceTransportsType.values()) {
                         // The policy string is matched to the enum name ignoring case, so "relay"
                         // selects RELAY. An unknown or null value leaves the default.
-                        if (StringsKt__StringsJVMKt.equals(iceTransportsType.name(), str3, true)) {
+                        if (kotlin.text.StringsKt.equals(iceTransportsType.name(), str3, true)) {
                             match = iceTransportsType;
                             break;
                         }
@@ -832,7 +832,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             if (str4 != null) {
                 PeerConnection.IceTransportsType match = null;
                 for (PeerConnection.IceTransportsType iceTransportsType : PeerConnection.IceTransportsType.values()) {
-                    if (StringsKt__StringsJVMKt.equals(iceTransportsType.name(), str4, true)) {
+                    if (kotlin.text.StringsKt.equals(iceTransportsType.name(), str4, true)) {
                         match = iceTransportsType;
                         break;
                     }
@@ -1001,10 +1001,10 @@ public final class WebRtcConnection implements ConferenceEventListener {
         Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": handleVideoStateChange :: " + videoPropertyChangeEvent, this.loggingEnabled);
         // Only changed events on a publisher toggle the local video track. Subscribers ignore
         // them.
-        if (!videoPropertyChangeEvent.changed || !this.publisher) {
+        if (!videoPropertyChangeEvent.videoPropertyChanged || !this.publisher) {
             return;
         }
-        setTrackEnabled(this.localVideoTrack, videoPropertyChangeEvent.enabled, "localVideoTrack");
+        setTrackEnabled(this.localVideoTrack, videoPropertyChangeEvent.video, "localVideoTrack");
     }
 
     @Override
@@ -1095,14 +1095,14 @@ public final class WebRtcConnection implements ConferenceEventListener {
             // Video room publishers drop the video-orientation header extension
             if (pluginType == PluginType.VIDEOROOM) {
                 String str = sessionDescription.description;
-                List<String> lines = TextStreamsKt.readLines(new StringReader(str));
+                List<String> lines = kotlin.io.TextStreamsKt.readLines(new StringReader(str));
                 ArrayList<String> arrayList = new ArrayList<>();
                 for (String str2 : lines) {
-                    if (!StringsKt__StringsKt.contains$default(str2, "urn:3gpp:video-orientation", false, 2)) {
+                    if (!kotlin.text.StringsKt.contains(str2, "urn:3gpp:video-orientation", false)) {
                         arrayList.add(str2);
                     }
                 }
-                String strJoinToString$default = CollectionsKt.joinToString$default(arrayList, "\r\n", null, "\r\n", 0, null, null, 58);
+                String strJoinToString$default = kotlin.collections.CollectionsKt.joinToString(arrayList, "\r\n", "", "\r\n", -1, "...", null);
                 Logger.Companion.errorIf(LogUtils.getLogTag(sessionDescription), "editSessionDescription :: descriptionSent ::\n" + strJoinToString$default, this.loggingEnabled);
                 sessionDescription = new SessionDescription(sessionDescription.type, strJoinToString$default);
             }

@@ -164,6 +164,11 @@ public class PeerConnection {
         return senders;
     }
 
+    /** Stops sending the sender's track; false when the sender is not this connection's. */
+    public boolean removeTrack(RtpSender sender) {
+        return senders.remove(sender);
+    }
+
     public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
         List<String> kinds = new ArrayList<>();
         for (RtpSender sender : senders) {

@@ -4,5 +4,12 @@
  */
 package org.webrtc;
 
+import java.util.UUID;
+
 public class RtpReceiver {
+    private final String id = UUID.randomUUID().toString();
+
+    public String id() {
+        return id;
+    }
 }
