@@ -131,7 +131,7 @@ public final class CameraStarter extends FunctionBase implements Function0 {
                 } else {
                     // A remembered device is opened directly, with no fallback. If it yields no
                     // capturer, the no-camera error below is reported.
-                    String deviceName = cameraInfo.getDeviceName();
+                    String deviceName = cameraInfo.getName();
                     videoCapturer = cameraEnumerator.createCapturer(deviceName, null);
                 }
                 // The capturer is stored on the connection before capture starts.

@@ -6,17 +6,18 @@ import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
+/**
+ * What a WebRTC connection (WebRtcConnection) reports to the member it carries: the audio bridge
+ * (MediaCallback) or a video room publisher (PublisherObserver).
+ */
 public interface CaptureSink extends ItemListener {
-    void dispose();
-    boolean isConnected();
+    StatsSession getStatsSession();
 
-    StatsSession getVideoSource();
+    int getVideoWidth();
 
-    int getStreamCount();
+    int getVideoHeight();
 
-    int getRotation();
-
-    void setRemoteVideo(ConnectionErrorInfo stream);
+    boolean isMediaEnabled();
 
     /**
      * The three state callbacks receive the WebRTC enums for ICE connection, peer connection and
@@ -28,17 +29,25 @@ public interface CaptureSink extends ItemListener {
 
     void onIceGatheringChange(PeerConnection.IceGatheringState newState);
 
-    void onLocalDescription(SessionDescription sdp);
+    /** The local offer is set on the connection. */
+    void onOfferCreated(SessionDescription sdp);
+
+    /** The local answer is set on the connection. */
+    void onAnswerCreated(SessionDescription sdp);
 
     void onRemoteDescription(SessionDescription message);
 
+    /** The local offer is ready to go to the media server. */
     void sendOffer(SessionDescription offer);
-
-    void sendAnswer(SessionDescription answer);
 
     void onIceCandidate(IceCandidate iceCandidate);
 
-    void setupRenderer(SurfaceView surfaceView,int width,int height,String str);
+    void onConnectionError(ConnectionErrorInfo error);
+
+    void onClosed();
+
+    void onFrameRendered(SurfaceView surfaceView, int width, int height, String ratio);
+
     final class DefaultImpls{
         /**
          * Forwards to the ItemListener default, passing this sink as the listener.

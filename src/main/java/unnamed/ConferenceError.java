@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ConferenceError {
+public abstract class ConferenceError implements ConnectionErrorInfo {
     public ConferenceError(String str, String str2, DefaultConstructorMarker defaultConstructorMarker) {
     }
 
@@ -24,6 +24,27 @@ public abstract class ConferenceError {
     public static final class ServerEventError extends ConferenceError {
         public ServerEventError(String str, String str2, int i) {
             super((i & 1) != 0 ? "Server event failed." : str, (i & 2) != 0 ? null : str2, (DefaultConstructorMarker) null);
+        }
+    }
+
+    /** Setting a local or remote session description failed; the detail is WebRTC's reason. */
+    public static final class SetFailure extends ConferenceError {
+        public SetFailure(String str, String str2, int i) {
+            super((i & 1) != 0 ? "Setting the session description failed." : str, (i & 2) != 0 ? null : str2, (DefaultConstructorMarker) null);
+        }
+    }
+
+    /** Creating an offer or answer failed; the detail is WebRTC's reason. */
+    public static final class CreateFailure extends ConferenceError {
+        public CreateFailure(String str, String str2, int i) {
+            super((i & 1) != 0 ? "Creating the session description failed." : str, (i & 2) != 0 ? null : str2, (DefaultConstructorMarker) null);
+        }
+    }
+
+    /** A peer connection failure described by its detail. */
+    public static final class ErrorWithMessage extends ConferenceError {
+        public ErrorWithMessage(String str, String str2, int i) {
+            super((i & 1) != 0 ? "Peer connection failed." : str, (i & 2) != 0 ? null : str2, (DefaultConstructorMarker) null);
         }
     }
 }

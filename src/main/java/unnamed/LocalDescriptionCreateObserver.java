@@ -18,7 +18,7 @@ public final class LocalDescriptionCreateObserver extends LoggingSdpObserver {
         super.onCreateFailure(s);
         CaptureSink captureSink = this.peer.connectionListener;
         if (captureSink != null) {
-            captureSink.setRemoteVideo(new ConferenceError.CreateFailure(null, s, 1));
+            captureSink.onConnectionError(new ConferenceError.CreateFailure(null, s, 1));
         }
     }
 

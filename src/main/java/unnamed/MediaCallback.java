@@ -36,12 +36,12 @@ public final class MediaCallback implements CaptureSink {
     }
 
     @Override
-    public void onStatus(String key, String status) {
-        CaptureSink.DefaultImpls.onStatus(this, key, status);
+    public void logEvent(String key, String status) {
+        CaptureSink.DefaultImpls.logEvent(this, key, status);
     }
 
     @Override
-    public StatsSession getStats() {
+    public StatsSession getStatsSession() {
         // Stats are never collected here; the call only fails fast when no session was supplied,
         // and the method always returns null.
         Objects.requireNonNull(this.callSession);
@@ -76,7 +76,7 @@ public final class MediaCallback implements CaptureSink {
     }
 
     @Override
-    public void onLocalDescription(SessionDescription sdp) {
+    public void onOfferCreated(SessionDescription sdp) {
         Intrinsics.checkNotNullParameter(sdp, "sdp");
 
         PluginHandleListener sessionListener = this.callSession.sessionListener;
@@ -140,12 +140,12 @@ public final class MediaCallback implements CaptureSink {
     }
 
     @Override
-    public void onLocalAnswer(SessionDescription localDescription) {
+    public void onAnswerCreated(SessionDescription localDescription) {
 
     }
 
     @Override
-    public void onLocalOffer(SessionDescription sessionDescription) {
+    public void sendOffer(SessionDescription sessionDescription) {
         /* Publish the local offer to the AudioBridge plugin */
         AudioBridgePublisher audioCall = this.callSession;
         // The generated SDP is sent as is, and the session's current video setting goes with it.
@@ -285,7 +285,7 @@ public final class MediaCallback implements CaptureSink {
     }
 
     @Override
-    public void onRatioChanged(SurfaceView surfaceViewRenderer, int videoWidth, int videoHeight, String ratio) {
+    public void onFrameRendered(SurfaceView surfaceViewRenderer, int videoWidth, int videoHeight, String ratio) {
         Intrinsics.checkNotNullParameter(surfaceViewRenderer, "surfaceViewRenderer");
         Intrinsics.checkNotNullParameter(ratio, "ratio");
     }

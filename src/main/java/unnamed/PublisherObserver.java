@@ -43,18 +43,18 @@ public final class PublisherObserver implements CaptureSink {
     }
 
     @Override
-    public int getFlagCount() {
+    public int getVideoWidth() {
         return this.session.flagCount;
     }
 
     @Override
-    public int getRetryCount() {
+    public int getVideoHeight() {
         return this.session.retryCount;
     }
 
     @Override
-    public void onLog(String label, String msg) {
-        CaptureSink.DefaultImpls.onLog(this, label, msg);
+    public void logEvent(String label, String msg) {
+        CaptureSink.DefaultImpls.logEvent(this, label, msg);
     }
 
     @Override
@@ -140,12 +140,12 @@ public final class PublisherObserver implements CaptureSink {
     }
 
     @Override
-    public void clearMediaEventHandler() {
+    public void onClosed() {
         this.session.mediaEventHandler = null;
     }
 
     @Override
-    public void publishStream(SessionDescription sessionDescription) {
+    public void sendOffer(SessionDescription sessionDescription) {
         VideoRoomPublisher videoroomPublisher = this.session;
         String sdp = sessionDescription.description;
         BaseVideoRoomMember member = this.session;
@@ -216,7 +216,7 @@ public final class PublisherObserver implements CaptureSink {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isMediaEnabled() {
         // Publishers always report themselves as active.
         return true;
     }
@@ -224,7 +224,7 @@ public final class PublisherObserver implements CaptureSink {
     @Override
     public void onConnectionError(ConnectionErrorInfo errorInfo) {
         // The flag is set before the error is reported, so any error handling sees it.
-        this.session.setFlag(33554432);
+        this.session.setFlags(33554432);
         VideoRoomPublisher.onPublisherError$default(this.session, null, errorInfo, 1);
     }
 }

@@ -19,7 +19,7 @@ public final class SetLocalDescriptionObserver extends LoggingSdpObserver {
         super.onSetFailure(s);
         CaptureSink captureSink = this.peer.connectionListener;
         if (captureSink != null) {
-            captureSink.setRemoteVideo(new ConferenceError.SetFailure(null, s, 1));
+            captureSink.onConnectionError(new ConferenceError.SetFailure(null, s, 1));
         }
     }
 

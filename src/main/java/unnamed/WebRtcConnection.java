@@ -177,8 +177,8 @@ public final class WebRtcConnection implements ConferenceEventListener {
             if (connection.screenShare) {
                 CaptureSink captureSink = connection.connectionListener;
                 if (captureSink != null) {
-                    width = captureSink.getWidth();
-                    height = captureSink.getHeight();
+                    width = captureSink.getVideoWidth();
+                    height = captureSink.getVideoHeight();
                 } else {
                     width = 320;
                     height = 240;
@@ -296,7 +296,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 CameraInfo cameraInfo = this.cameraInfo;
                 // Only a local view of a front-facing camera is mirrored. A null cameraInfo and
                 // all remote views are shown unmirrored.
-                if (cameraInfo == null ? true : !cameraInfo.isFrontFacing()) {
+                if (cameraInfo == null ? true : !cameraInfo.isEnabled()) {
                     z2 = false;
                 }
             } else {
@@ -335,7 +335,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             renderer.setEnableHardwareScaler(false);
             if (local) {
                 CameraInfo cameraInfo = this.cameraInfo;
-                if (cameraInfo == null ? true : !cameraInfo.isFrontFacing()) {
+                if (cameraInfo == null ? true : !cameraInfo.isEnabled()) {
                     z2 = false;
                 }
             } else {
@@ -616,7 +616,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 Intrinsics.checkNotNullParameter(audioException, "it");
                 CaptureSink captureSink = WebRtcConnection.this.connectionListener;
                 if (captureSink != null) {
-                    captureSink.onError(audioException);
+                    captureSink.onConnectionError(audioException);
                 }
                 return Unit.INSTANCE;
             }
@@ -637,7 +637,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             return;
         }
         // The new track starts in whatever enabled state the listener reports.
-        setTrackEnabled(this.localAudioTrack, captureSink.isAudioEnabled(), "localAudioTrack");
+        setTrackEnabled(this.localAudioTrack, captureSink.isMediaEnabled(), "localAudioTrack");
     }
 
     public final void createAudioBridgeOffer(final int bitrate) {
@@ -661,7 +661,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (captureSink == null) {
                     return;
                 }
-                captureSink.onError(new ConferenceError.Create(null, s, 1));
+                captureSink.onConnectionError(new ConferenceError.CreateFailure(null, s, 1));
             }
 
             @Override
@@ -725,7 +725,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         if (captureSink == null) {
                             return;
                         }
-                        captureSink.onError(new ConferenceError.Set(null, s, 1));
+                        captureSink.onConnectionError(new ConferenceError.SetFailure(null, s, 1));
                     }
 
                     @Override
@@ -733,7 +733,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         super.onSetSuccess();
                         CaptureSink captureSink = webRtcConnection.connectionListener;
                         if (captureSink != null) {
-                            captureSink.onLocalDescriptionSet(localDescription);
+                            captureSink.onOfferCreated(localDescription);
                         }
                         sendOfferSdpToPeer(webRtcConnection, localDescription);
                     }
@@ -779,26 +779,26 @@ public final class WebRtcConnection implements ConferenceEventListener {
         Intrinsics.checkNotNullParameter(initConnectionEvent, "initConnectionEvent");
         PeerConnection.RTCConfiguration rTCConfiguration = new PeerConnection.RTCConfiguration(new ArrayList<>());
         ArrayList<PeerConnection.IceServer> arrayList = new ArrayList<>();
-        IceServerCredential iceServerCredential = initConnectionEvent.turnServer;
+        IceServerCredential iceServerCredential = initConnectionEvent.udp;
         if (iceServerCredential != null) {
             PeerConnection.IceServer iceServer = PeerConnection.IceServer.builder(iceServerCredential.urls).setUsername(iceServerCredential.username).setPassword(iceServerCredential.password).createIceServer();
             Intrinsics.checkNotNullExpressionValue(iceServer, "builder(urls)\n          \u2026       .createIceServer()");
             arrayList.add(iceServer);
         }
-        IceServerCredential iceServerCredential2 = initConnectionEvent.secondaryTurnServer;
+        IceServerCredential iceServerCredential2 = initConnectionEvent.tcp;
         if (iceServerCredential2 != null) {
             PeerConnection.IceServer iceServer2 = PeerConnection.IceServer.builder(iceServerCredential2.urls).setUsername(iceServerCredential2.username).setPassword(iceServerCredential2.password).createIceServer();
             Intrinsics.checkNotNullExpressionValue(iceServer2, "builder(urls)\n          \u2026       .createIceServer()");
             arrayList.add(iceServer2);
         }
-        IceServerCredential iceServerCredential3 = initConnectionEvent.stunServer;
+        IceServerCredential iceServerCredential3 = initConnectionEvent.stun;
         if (iceServerCredential3 != null) {
             // The STUN entry is built from URLs only, without credentials.
             PeerConnection.IceServer iceServer3 = PeerConnection.IceServer.builder(iceServerCredential3.urls).createIceServer();
             Intrinsics.checkNotNullExpressionValue(iceServer3, "builder(urls).createIceServer()");
             arrayList.add(iceServer3);
         }
-        IceServerCredential iceServerCredential4 = initConnectionEvent.turnsServer;
+        IceServerCredential iceServerCredential4 = initConnectionEvent.turns;
         if (iceServerCredential4 != null) {
             // The TURNS entry requires a secure TLS certificate check.
             PeerConnection.IceServer iceServer4 = PeerConnection.IceServer.builder(iceServerCredential4.urls).setUsername(iceServerCredential4.username).setPassword(iceServerCredential4.password).setTlsCertPolicy(PeerConnection.TlsCertPolicy.TLS_CERT_POLICY_SECURE).createIceServer();
@@ -811,7 +811,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
         int ordinal = pluginType2.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                String str3 = initConnectionEvent.audioBridgeIceTransportPolicy;
+                String str3 = initConnectionEvent.audioTransportPolicy;
                 if (str3 != null) {
                     PeerConnection.IceTransportsType match = null;
                     for (PeerConnection.IceTransportsType iceTransportsType : PeerConnection.IceTransportsType.values()) {
@@ -828,7 +828,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 }
             }
         } else {
-            String str4 = initConnectionEvent.iceTransportPolicy;
+            String str4 = initConnectionEvent.videoTransportPolicy;
             if (str4 != null) {
                 PeerConnection.IceTransportsType match = null;
                 for (PeerConnection.IceTransportsType iceTransportsType : PeerConnection.IceTransportsType.values()) {
@@ -982,7 +982,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 }
                 CaptureSink captureSink = this.connectionListener;
                 if (captureSink != null) {
-                    captureSink.onConnectionReleased();
+                    captureSink.onClosed();
                 }
                 // resetFields runs last, because the listener and the fields are still needed by
                 // the steps above.
@@ -1127,7 +1127,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (captureSink == null) {
                     return;
                 }
-                captureSink.onError(new ConferenceError.Set(null, s, 1));
+                captureSink.onConnectionError(new ConferenceError.SetFailure(null, s, 1));
             }
 
             @Override
@@ -1137,7 +1137,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (captureSink == null) {
                     return;
                 }
-                captureSink.onRemoteDescriptionSet(holder.element);
+                captureSink.onRemoteDescription(holder.element);
             }
         }, holder.element);
     }
@@ -1166,7 +1166,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     if (captureSink == null) {
                         return;
                     }
-                    captureSink.onError(new ConferenceError.Set(null, s, 1));
+                    captureSink.onConnectionError(new ConferenceError.SetFailure(null, s, 1));
                 }
 
                 @Override
@@ -1174,7 +1174,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     super.onSetSuccess();
                     CaptureSink captureSink = WebRtcConnection.this.connectionListener;
                     if (captureSink != null) {
-                        captureSink.onRemoteDescriptionSet(sessionDescription);
+                        captureSink.onRemoteDescription(sessionDescription);
                     }
                 }
             }, sessionDescription);
@@ -1194,7 +1194,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (captureSink == null) {
                     return;
                 }
-                captureSink.onError(new ConferenceError.Create(null, s, 1));
+                captureSink.onConnectionError(new ConferenceError.CreateFailure(null, s, 1));
             }
 
             @Override
@@ -1216,7 +1216,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         if (captureSink == null) {
                             return;
                         }
-                        captureSink.onError(new ConferenceError.Set(null, s, 1));
+                        captureSink.onConnectionError(new ConferenceError.SetFailure(null, s, 1));
                     }
 
                     @Override
@@ -1224,7 +1224,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         super.onSetSuccess();
                         CaptureSink captureSink = webRtcConnection.connectionListener;
                         if (captureSink != null) {
-                            captureSink.onLocalDescriptionSet(sessionDescription2);
+                            captureSink.onAnswerCreated(sessionDescription2);
                         }
                         // The answer is sent to the peer only after it has been set locally.
                         Logger.Companion.debugIf(LogUtils.getLogTag(webRtcConnection), webRtcConnection.getConnectionTag() + ": sendAnswerSDPToPeer :: type=" + sessionDescription2.type + ", description=" + sessionDescription2.description.length(), webRtcConnection.loggingEnabled);
