@@ -145,7 +145,7 @@ public final class CameraStarter extends FunctionBase implements Function0 {
                 if (unit == null) {
                     CaptureSink capturerListener2 = this.presenter.connectionListener;
                     if (capturerListener2 != null) {
-                        capturerListener2.setRemoteVideo(new ErrorResult2.CameraCapturerException(null, "No camera devices found.", 1));
+                        capturerListener2.onConnectionError(new ErrorResult2.CameraCapturerException(null, "No camera devices found.", 1));
                     }
                 }
             }

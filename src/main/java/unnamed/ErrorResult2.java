@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ErrorResult2 implements CapturerError, ErrorInfo {
+public abstract class ErrorResult2 implements CapturerError, ErrorInfo, ConnectionErrorInfo {
 
     public ErrorResult2(Integer code, String message, String details, int flags) {}
 

@@ -153,16 +153,16 @@ public final class PublisherObserver implements CaptureSink {
         boolean videoRequested = member.videoRequested;
         boolean publisherVideoRequested = member.publisherVideoRequested;
         ConferenceSessionHandler apiConfig = videoroomPublisher.getZcConfig();
-        long roomId = videoroomPublisher.roomId;
+        long roomId = apiConfig.roomDetails.roomId;
         long handleId = videoroomPublisher.handleId;
-        MediaSource.VideoType videoType = videoroomPublisher.videoType;
+        AudioBridgePlugin.VideoType videoType = videoroomPublisher.videoType;
         PublishCallback publishCallback = new PublishCallback(videoroomPublisher);
         VideoRoomPublisher.PublisherErrorCallback publisherErrorCallback = videoroomPublisher.new PublisherErrorCallback(publishCallback);
         PublishRetryTask retryTask = new PublishRetryTask(videoroomPublisher);
         String urlFormat = apiConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         // Fills the room id and the user id into the connection URL format from resources.
         String url = Formatter2.format(new Object[]{apiConfig.roomDetails.roomId, apiConfig.userDetails.userId}, 2, urlFormat, "java.lang.String.format(format, *args)");
-        String[] headers = HeaderBuilder.buildHeaders(apiConfig);
+        String[] headers = ConferenceHeaders.buildAuthHeaders(apiConfig);
         HttpMethod httpMethod = HttpMethod.POST;
         // The trailing int arguments on these constructors are default-parameter bitmasks that
         // mark which arguments were omitted.
@@ -180,12 +180,12 @@ public final class PublisherObserver implements CaptureSink {
         // Camera maps to 1, Screen to 2 and Other to -1; any other subtype throws, so a new video
         // type must be added here.
         int videoTypeCode;
-        if (Intrinsics.areEqual(videoType, MediaSource.VideoType.Camera.INSTANCE)) {
+        if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
             videoTypeCode = 1;
-        } else if (Intrinsics.areEqual(videoType, MediaSource.VideoType.Screen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
             videoTypeCode = 2;
         } else {
-            if (!(videoType instanceof MediaSource.VideoType.Other)) {
+            if (!(videoType instanceof AudioBridgePlugin.VideoType.Custom)) {
                 throw new NoWhenBranchMatchedException();
             }
             videoTypeCode = -1;
