@@ -186,7 +186,7 @@ fun clearUserSession( clearEventData: Boolean = true) {
     if (clearEventData) EventData.clearInstance()
     UserDetailsEntity.instance = null
     clear()
-    SpeakerEntity.memberNameCache.setMaxSize(-1)
+    SpeakerEntity.memberNameCache.evictAll()
     EventDetailsResponse.clearInstance()
     // Failures while clearing the session manager are swallowed so sign-out finishes.
     try {
@@ -207,7 +207,7 @@ fun deleteEventData( eventId: String, portalId: String ) {
         }
 
         with(BackstageDatabase.getInstance()) {
-            getCountryDao().deleteByEventId(eventId)
+            getEventDao().deleteById(eventId)
         }
     }
 }
