@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.Context
-import com.zoho.backstage.model.EventData
+import com.zoho.backstage.activity.AddNewLeadActivity
+import com.zoho.backstage.activity.LeadProfileActivity
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
 import com.zoho.backstage.model.onAir.ChannelMessage
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions
 import com.zoho.backstage.model.onAir.SendMessageRequest
 import com.zoho.backstage.room.BackstageDatabase
 import io.reactivex.functions.Consumer
@@ -90,13 +92,13 @@ class EventDataSync {
         }
 
         /** The booth's members for the add-lead screen. */
-        fun subscribeRoomUpdates(portalId: String, eventId: String, activity: com.zoho.backstage.activity.AddNewLeadActivity) {
+        fun subscribeRoomUpdates(portalId: String, eventId: String, activity: AddNewLeadActivity) {
             api.getBoothMembers(portalId, eventId, PreferenceStore.INSTANCE.exhibitorId, siteSession)
                 .subscribe(Consumer { activity.onBoothMembersLoaded(it.boothMembers) }, ErrorHandlers.INSTANCE)
         }
 
         /** The booth's members for the lead profile screen, which picks the signed-in user's. */
-        fun fetchBoothMembers(portalId: String, eventId: String, activity: com.zoho.backstage.activity.LeadProfileActivity) {
+        fun fetchBoothMembers(portalId: String, eventId: String, activity: LeadProfileActivity) {
             api.getBoothMembers(portalId, eventId, PreferenceStore.INSTANCE.exhibitorId, siteSession)
                 .subscribe(Consumer { activity.matchBoothMember(it.boothMembers) }, ErrorHandlers.INSTANCE)
         }
@@ -193,9 +195,9 @@ class EventDataSync {
         @JvmField val apiRequests: ApiRequests = this
         @JvmField val defaultApiRequests: ApiRequests = this
         @JvmField val ProfileRepo: ApiRequests = this
-        @JvmField val INSTANCE: Companion = this
-        @JvmField val instance: Companion = this
-        @JvmField val companion: Companion = this
+        @JvmField val INSTANCE: EventDataSync.Companion = this
+        @JvmField val instance: EventDataSync.Companion = this
+        @JvmField val companion: EventDataSync.Companion = this
 
         /** The site session of the room the user joined; the app's site session until one is joined. */
         @JvmField var sessionKey: String? = null

@@ -3,10 +3,15 @@ package unnamed
 import android.content.Context
 import androidx.databinding.ObservableField
 import com.zoho.backstage.room.BackstageDatabase
-import io.reactivex.Flowable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import org.reactivestreams.Publisher
+import io.reactivex.disposables.Disposables
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 
 /**
  * The announcements badge of an event screen's menu: how many of the open event's announcements
@@ -22,15 +27,20 @@ class UnreadCountViewModel(context: Context) : BaseViewModel(context) {
     val unreadCount = ObservableField("")
 
     /** Follows the signed-in user's profile for this event, then the count of the others' unread announcements. */
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun reset() {
-        @Suppress("UNCHECKED_CAST")
-        val toCount = LambdaDispatcher(this) as io.reactivex.functions.Function<String, Publisher<Int>>
-        disposables.add(
-            Flowable.fromPublisher(BackstageDatabase.db.getUserDetailsDao().getUserProfileIdFlow(eventId + portalId))
-                .switchMap(toCount)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ count -> unreadCount.set(if (count > 0) count.toString() else "") }, ErrorHandlers.INSTANCE)
-        )
+        val toCount = LambdaDispatcher(this)
+        val job = CoroutineScope(Dispatchers.Main).launch {
+            BackstageDatabase.db.getUserDetailsDao().getUserProfileIdFlow(eventId + portalId)
+                .filterNotNull()
+                .flatMapLatest { profileId ->
+                    @Suppress("UNCHECKED_CAST")
+                    toCount.apply(profileId) as Flow<Int?>
+                }
+                .flowOn(Dispatchers.IO)
+                .collect { count -> unreadCount.set(if (count != null && count > 0) count.toString() else "") }
+        }
+        // refresh() clears the disposables when the view detaches, which ends the collection.
+        disposables.add(Disposables.fromAction { job.cancel() })
     }
 }
