@@ -228,7 +228,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                           }
                                           // Any earlier session is cleared before the listeners
                                           // are registered, so events are not delivered twice.
-                                          SessionManager.clearSession$default(sessionManager, null, 1);
+                                          SessionManager.clearSession(sessionManager, null, 1);
                                           try {
                                                 if (MiscUtils.hasActivePortal()) {
                                                       String key = SessionManager.sessionKey;
@@ -307,7 +307,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
       }
 
       public void reconnectSession() {
-            SessionManager.clearSession$default(SessionManager.instance, null, 1);
+            SessionManager.clearSession(SessionManager.instance, null, 1);
       }
 
       public void setEventId(String string) {

@@ -218,6 +218,10 @@ public final class PreferenceStore {
     public final void setSigninOpen(boolean open) {
         GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("signin_open", open).apply();
     }
+
+    public final void setEventOpen(boolean open) {
+        GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("event_open", open).apply();
+    }
     public final void setExhibitorId(String exhibitorId) {
         GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("exhibitorId", exhibitorId).apply();
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Triple;
+
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 import android.graphics.Typeface;
 import android.os.Build;
@@ -25,7 +29,7 @@ public final class SwitchingFunction implements Mapper {
     public final String argument;
 
     @Override
-    public final Object invoke(Object object) throws IOException, JSONException {
+    public final Object apply(Object object) throws IOException, JSONException {
         int index = this.kind;
         ValueSource result = null;
 
@@ -40,12 +44,12 @@ public final class SwitchingFunction implements Mapper {
             }
             case 1: {
                 String portalId = this.argument;
-                TripleCompanion tokens = (TripleCompanion) object;
+                Triple tokens = (Triple) object;
                 Intrinsics.checkNotNullParameter(portalId, "$portalId");
                 Intrinsics.checkNotNullParameter(tokens, "$dstr$accessToken$firebaseToken$installationId");
-                String accessToken = (String) tokens.first;
-                String firebaseToken = (String) tokens.second;
-                String installationId = (String) tokens.third;
+                String accessToken = (String) tokens.getFirst();
+                String firebaseToken = (String) tokens.getSecond();
+                String installationId = (String) tokens.getThird();
                 ValueHolder holder = ValueHolders.collator;
                 String model = Build.MODEL;
                 Intrinsics.checkNotNullExpressionValue(model, "MODEL");
