@@ -50,8 +50,8 @@ public class IcsDownloadBridge {
         fileOutputStream.flush();
         fileOutputStream.close();
         if (file.exists()) {
-            Intent intent = IntentFactory.create("android.intent.action.VIEW");
-            intent.setDataAndType(FileProvider.b(this.context, this.context.getApplicationContext().getPackageName() + ".provider", file), MimeTypeMap.getSingleton().getMimeTypeFromExtension("ics"));
+            Intent intent = IntentFactory.createAction("android.intent.action.VIEW");
+            intent.setDataAndType(FileProvider.getUriForFile(this.context, this.context.getApplicationContext().getPackageName() + ".provider", file), MimeTypeMap.getSingleton().getMimeTypeFromExtension("ics"));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require.
             PendingIntent activity = PendingIntent.getActivity(this.context, 1, intent, 67108864);

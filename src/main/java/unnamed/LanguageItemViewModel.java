@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -24,12 +26,12 @@ public final class LanguageItemViewModel extends BaseViewModel {
     }
 
     @Override
-    public void observeSelection() {
+    public void reset() {
         // Starts checked only if this language matches the stored language id.
         if (Intrinsics.areEqual(this.language.getId(), PreferenceStore.INSTANCE.getLanguageId())) {
             this.isChecked.set(true);
         }
-        DisposableBag compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         // Only selections of other languages pass, so an item never unchecks itself from its own
         // emission.
         Flow2<Languages> radioCheckedPublisher = LanguageSelectionStore.radioCheckedPublisher.filter(new ValueMatcher(this));
@@ -50,8 +52,8 @@ public final class LanguageItemViewModel extends BaseViewModel {
         }
 
         // Subscriptions go into the disposable bag so they end with the view model.
-        DisposableUtils.addTo(compositeDisposable, RxExtensionsKt.subscribeBy(radioCheckedPublisher, null, new ClearCheckObserver(), 1));
-        DisposableBag compositeDisposable2 = this.disposables;
+        DisposableBag.addTo(compositeDisposable, RxExtensionsKt.subscribeBy(radioCheckedPublisher, null, new ClearCheckObserver(), 1));
+        CompositeDisposable compositeDisposable2 = this.disposables;
         Flow2<Boolean> checkedChanges = RxExtensionsKt.toFlow(this.isChecked);
 
         // Publishes this language once its item gets checked.
@@ -72,6 +74,6 @@ public final class LanguageItemViewModel extends BaseViewModel {
 
         // Checking an item publishes it, which unchecks every other item through their filters;
         // unchecking publishes nothing.
-        DisposableUtils.addTo(compositeDisposable2, RxExtensionsKt.subscribeBy(checkedChanges, null, new OnSelectedPublishObserver(), 1));
+        DisposableBag.addTo(compositeDisposable2, RxExtensionsKt.subscribeBy(checkedChanges, null, new OnSelectedPublishObserver(), 1));
     }
 }

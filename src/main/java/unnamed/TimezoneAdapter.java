@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists timezones and marks the selected one. The list passed in must be an ArrayList, or the
  * constructor cast throws.
  */
-public final class TimezoneAdapter extends RecyclerView.g {
+public final class TimezoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public ArrayList<TimezonesEntity> items;
-    public final TimezonePicker.Listener listener;
+    public final SearchViewModel.TimezoneListener listener;
 
-    public TimezoneAdapter(Context context2, List<TimezonesEntity> list, TimezonePicker.Listener listener2) {
+    public TimezoneAdapter(Context context2, List<TimezonesEntity> list, SearchViewModel.TimezoneListener listener2) {
         this.context = context2;
         this.listener = listener2;
         this.items = (ArrayList) list;
@@ -35,12 +35,12 @@ public final class TimezoneAdapter extends RecyclerView.g {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void h(RecyclerView.d0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TimezoneViewHolder timezoneViewHolder = (TimezoneViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(timezoneViewHolder, "holder");
         String selectedTimezone = PreferenceStore.INSTANCE.getSelectedTimezone();
@@ -69,14 +69,14 @@ public final class TimezoneAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0 j(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_timezone, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.getContext()\u2026_timezone, parent, false)");
         return new TimezoneViewHolder(inflate);
     }
 
-    public static final class TimezoneViewHolder extends RecyclerView.d0 {
+    public static final class TimezoneViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
 
         public TimezoneViewHolder(View view) {

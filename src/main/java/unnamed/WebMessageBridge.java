@@ -35,6 +35,7 @@ import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalDao;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
@@ -143,10 +144,10 @@ public final class WebMessageBridge {
                         // The portal row is created only once; later events on the same portal
                         // reuse it.
                         if (!db.getPortalDao().existsById(event.getPortal())) {
-                            BaseDao eventDao = db.getPortalDao();
+                            PortalDao eventDao = db.getPortalDao();
                             String portal = event.getPortal();
                             String host = EventData.getInstance().getHost();
-                            eventDao.insert(new PortalEntity(portal, host, "", false));
+                            eventDao.insertAndReturnId(new PortalEntity(portal, host, "", false));
                         }
                         if (db.getEventDao().existsById(event.getId())) {
                             db.getEventDao().updateDetails(event.getId(), event.getTimezone(), event.getStartDate(), event.getEndDate(), event.isTicketingConfigured(), event.getLogoResourceId());

@@ -18,7 +18,7 @@ import unnamed.TextChangeListener
 import unnamed.TimezoneAdapter
 import unnamed.inflater
 
-class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListener, SearchViewModel.Listener {
+class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListener, SearchViewModel.TimezoneListener {
     lateinit var timezones: List<TimezonesEntity>
     var timezoneAdapter: TimezoneAdapter? = null
     val binding by lazy {
@@ -73,7 +73,7 @@ class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListener, Search
         binding?.timezoneList?.addOnScrollListener(HideKeyboardOnScrollListener(binding))
     }
 
-    override fun onSearchClosed() {
+    override fun onTimezoneChanged() {
         setResult(Activity.RESULT_OK)
         finish()
     }
