@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  * For each task, wraps it in a ResultMapper, emits that on the captured session and returns Unit.
  */
 public final class EmitterCallback extends FunctionBase implements Transformer {
-    public final TrickleSession<String> emitter;
+    public final ObservableEmitter<String> emitter;
 
     @Override
     public Object invoke(Object o) {
         BaseTask task = (BaseTask) o;
         Intrinsics.checkNotNullParameter(task, "it");
-        TrickleSession<String> trickleSession = this.emitter;
+        ObservableEmitter<String> trickleSession = this.emitter;
         Intrinsics.checkNotNullExpressionValue(trickleSession, "emitter");
         LogUtils.emitResult(trickleSession, new ResultMapper(task));
         return Unit.INSTANCE;
     }
 
-    public EmitterCallback(TrickleSession<String> trickleSession) {
+    public EmitterCallback(ObservableEmitter<String> trickleSession) {
         super(1);
         this.emitter = trickleSession;
     }

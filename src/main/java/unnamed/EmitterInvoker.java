@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 import kotlin.Unit;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.Unit;
  */
 public final class EmitterInvoker extends FunctionBase implements Transformer {
 
-    public final TrickleSession<String> emitter;
+    public final ObservableEmitter<String> emitter;
 
-    public EmitterInvoker(TrickleSession<String> emitter) {
+    public EmitterInvoker(ObservableEmitter<String> emitter) {
         super(1);
         this.emitter = emitter;
     }
@@ -19,7 +21,7 @@ public final class EmitterInvoker extends FunctionBase implements Transformer {
     public Object invoke(Object value) {
         BaseTask task = (BaseTask) value;
         Intrinsics.e(task, "it");
-        TrickleSession<String> emitter = this.emitter;
+        ObservableEmitter<String> emitter = this.emitter;
         Intrinsics.d(emitter, "emitter");
         ValueProvider2 provider = new ValueProvider2(task);
         LogUtils.emitResult(emitter, provider);

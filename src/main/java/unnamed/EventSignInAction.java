@@ -7,25 +7,26 @@ import android.content.Context;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import tech.swasth.ieaaf.R;
-import kotlin.Function;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Shows the sign-in progress if needed, syncs the data of the event and portal,
  * then hands the access token back to the caller.
  * */
-public final class EventSignInAction implements Function {
+public final class EventSignInAction implements Function<Object, Object> {
 
     public final boolean isLoggedInFlag;
     public final Activity activity;
-    public final Holder progressBar;
+    public final Ref.ObjectRef<ProgressDialog> progressBar;
     public final String eventId;
     public final String portalId;
     public final Context context;
 
     public EventSignInAction(boolean isLoggedInFlag,
                              Activity activity,
-                             Holder progress,
+                             Ref.ObjectRef<ProgressDialog> progress,
                              String eventId,
                              String portalId,
                              Context context) {
@@ -54,7 +55,7 @@ public final class EventSignInAction implements Function {
             progressDialog.setIndeterminate(true);
             progressDialog.setCancelable(false);
             MiscUtils.signInInterface.setSignInInProgress(true);
-            this.progressBar.value = progressDialog;
+            this.progressBar.element = progressDialog;
             progressDialog.show();
         }
         // Ids from a BaseEventActivity win over the ones passed in; with neither, the call throws.

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.internal.util.BlockingIgnoringReceiver;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -30,24 +30,14 @@ public final class LogUtils {
   /**
    * Nothing is emitted if the session is already disposed.
    */
-  public static final <T> void emitResult(final TrickleSession<T> trickleSession, final Function0<? extends T> function0) {
-    final CreateStream.UpdateFilter updateFilter = (CreateStream.UpdateFilter)trickleSession;
-    final boolean disposed = updateFilter.isDisposed();
-    if (disposed) {
+  public static final <T> void emitResult(final ObservableEmitter<T> emitter, final Function0<? extends T> function0) {
+    if (emitter.isDisposed()) {
       return;
     }
-    updateFilter.onNext(function0.invoke());
-    // If the consumer disposed the session during onNext, the delegate is not run.
-    if (updateFilter.isDisposed()) {
-      return;
-    }
-    try {
-      updateFilter.delegate.run();
-    }
-    finally {
-      // Disposal happens even when the delegate throws.
-      DisposableHelper.dispose(updateFilter);
-    }
+    emitter.onNext(function0.invoke());
+    // If the consumer disposed the emitter during onNext, it is not completed; completing also
+    // disposes it.
+    emitter.onComplete();
   }
   
   /**
@@ -188,7 +178,7 @@ public final class LogUtils {
     // For example, plugin name X, a publisher, messageType 0 and filterId 7 give
     // "PluginStream-X-Publisher--7". The empty type name leaves a double dash.
     final String streamTag = StringBuilders.of("PluginStream-", name, "-", role, "-").append(typeName).append("-").append(filterId).toString();
-    final ResultHandler resultHandler = new ResultHandler(logTag, streamTag);
+    final PluginStreamEndLogger resultHandler = new PluginStreamEndLogger(logTag, streamTag);
     final Consumer<Object> emptyConsumer = Actions.EMPTY_CONSUMER;
     final Actions.ActionConsumer errorConsumer = new Actions.ActionConsumer<>(resultHandler);
     final Action emptyAction = Actions.EMPTY_ACTION;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -8,8 +9,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.firebase.FirebaseApp;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Helpers for user and event loading, sRGB colour blending, cursor column lookup,
@@ -22,7 +27,7 @@ public class MiscUtils {
      * produced from an Activity and delivered on the main thread.
      */
     public static final ValueSource<String> loadUserDetails(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (hasActivePortal()) {
             return RxExtensionsKt.justValue(PreferenceStore.INSTANCE.getEmail());
         } else {
@@ -32,14 +37,14 @@ public class MiscUtils {
                 // callers see the failure through the stream.
                 return ValueSource.error(new IllegalArgumentException("Activity context should be passed"));
             }
-            NullChecks.checkParameter(activity, "context");
-            return new ValueSourceImpl<>(new ContextCallable(activity, 0), 0).observeOn(SchedulerProvider.mainThread());
+            Intrinsics.checkNotNullParameter(activity, "context");
+            return new ValueSourceImpl<String>(new ContextCallable(activity, 0), 0).observeOn(SchedulerProvider.mainThread());
         }
     }
 
     public static final boolean isAuthenticationError(Context context, Throwable th) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(th, "throwable");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         // Only an AuthenticationException counts; the context is checked for null but not
         // otherwise used.
         if (th instanceof AuthenticationException) {
@@ -52,8 +57,8 @@ public class MiscUtils {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         // A missing email falls back to an empty string, so the profile task always receives a
         // non-null value.
-        String string = AppContext.get().getSharedPreferences("UserDetails", 0).getString("email", "");
-        NullChecks.checkNotNull(string);
+        String string = GsonHolder.getAppContext().getSharedPreferences("UserDetails", 0).getString("email", "");
+        Intrinsics.checkNotNull(string);
         return new DeferredActionImpl(new ProfileFetchTask(z, string), 0).subscribeOn(ServiceHolder.thirdLazy);
     }
 
@@ -76,20 +81,20 @@ public class MiscUtils {
         BackstageDatabase backstageDatabase = BackstageDatabase.instance;
         DaoBase uploadDao = BackstageDatabase.getInstance().getSessionIdDao();
         if (instanceOrNull == null) {
-            return uploadDao.hasEntries();
+            return uploadDao.hasAnySession();
         }
-        return uploadDao.hasEntriesForPortal(instanceOrNull.getPortal().getId());
+        return uploadDao.existsForPortal(instanceOrNull.getPortal().getId());
     }
 
     public static final ValueSource<String> loadEventStatus(Context context, boolean z, boolean z2, String str, String str2) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ValueSource source = loadUserDetails(context);
         // True when there is no active portal, which forces the sign-in chain even if the first
         // flag is false.
         boolean z3 = true ^ hasActivePortal();
         if (z || z3) {
             Activity activity = ContextUtils.findActivity(context);
-            Holder holder = new Holder<>();
+            Ref.ObjectRef<ProgressDialog> holder = new Ref.ObjectRef<>();
             // Errors are passed to the error action and then recovered, so the sign-in chain ends
             // in the success action on the main thread instead of failing.
             source = source.subscribeOn(SchedulerProvider.mainThread()).observeOn(SchedulerProvider.mainThread()).flatMap(new EventSignInAction(z2, activity, holder, str, str2, context)).observeOn(ServiceHolder.thirdLazy).doOnError(new EventSignInErrorAction(z2, activity, z3, context)).onErrorResume(ResponseCallback2.INSTANCE).doOnSuccess(new EventSignInResultAction(z2, activity, z3, context, holder)).observeOn(SchedulerProvider.mainThread());
@@ -131,10 +136,10 @@ public class MiscUtils {
         float endB = toLinear(((endColor) & 255) / 255.0f);
 
         // Interpolate between the color components
-        float a = ColorMath.interpolate(endA, startA, progression, startA);
-        float r = ColorMath.interpolate(endR, startR, progression, startR);
-        float g = ColorMath.interpolate(endG, startG, progression, startG);
-        float b = ColorMath.interpolate(endB, startB, progression, startB);
+        float a = ColorMath.lerp(endA, startA, progression, startA);
+        float r = ColorMath.lerp(endR, startR, progression, startR);
+        float g = ColorMath.lerp(endG, startG, progression, startG);
+        float b = ColorMath.lerp(endB, startB, progression, startB);
 
         // Convert back to sRGB in the range [0..255]
         r = toSrgb(r) * 255.0f;
@@ -264,9 +269,8 @@ public class MiscUtils {
         }
         // The app component is checked to be active before the analytics logger is looked up;
         // without a logger the event is dropped with a warning.
-        AppComponentHost app = AppComponentHost.getInstance();
-        app.ensureActive();
-        AnalyticsLogger analyticsLogger = app.components.get(AnalyticsLogger.class);
+        FirebaseApp app = FirebaseApp.getInstance();
+        AnalyticsLogger analyticsLogger = app.get(AnalyticsLogger.class);
         if (analyticsLogger != null) {
             analyticsLogger.logEvent("fcm", str, bundle);
             return;

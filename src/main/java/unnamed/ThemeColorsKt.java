@@ -57,7 +57,7 @@ public final class ThemeColorsKt {
             if (disposable != null) {
                 disposable.dispose();
             }
-            ValueSource<Typeface> typefaceSource = ParamsHolder.getFont(i);
+            ValueSource<Typeface> typefaceSource = ParamsHolder.getFontSource(i);
             ConsumerObserver observer;
             if (typefaceSource == null) {
                 observer = null;
@@ -89,7 +89,7 @@ public final class ThemeColorsKt {
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                    ValueSource<Typeface> typefaceSource = ParamsHolder.getFont(i);
+                    ValueSource<Typeface> typefaceSource = ParamsHolder.getFontSource(i);
                     ConsumerObserver observer;
                     if (typefaceSource == null) {
                         observer = null;
@@ -175,12 +175,12 @@ public final class ThemeColorsKt {
         Intrinsics.checkNotNullParameter(str, "colorName");
         // Before the theme colors are set, a non-null fallback wins; with no fallback the built-in
         // values below are used.
-        if (AppConstants.themeColors == null && num != null) {
+        if (AppConstants.currentTheme == null && num != null) {
             return num.intValue();
         }
         switch (str) {
             case "primaryColorContrast":
-                return AppConstants.primaryColorContrast;
+                return AppConstants.toolbarTextColor;
             case "outlineColor":
                 return ((Number) ((SynchronizedLazyValue) outlineColor).getValue()).intValue();
             case "secondaryColor":
@@ -188,11 +188,11 @@ public final class ThemeColorsKt {
             case "primaryColor":
                 return AppConstants.primaryColor;
             case "primaryTextColor":
-                return AppConstants.primaryTextColor;
+                return AppConstants.darkTextColor;
             case "borderColor":
                 return ((Number) ((SynchronizedLazyValue) borderColor).getValue()).intValue();
             case "secondaryLightColor":
-                return AppConstants.secondaryLightColor;
+                return AppConstants.backgroundTint;
             case "secondaryTextColor":
                 // Opaque black, 0xFF000000.
                 return -16777216;
@@ -342,7 +342,7 @@ public final class ThemeColorsKt {
      */
     public static final void setNavigationIconColor(Toolbar toolbar, String str, Integer num) {
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
-        int i = AppConstants.primaryColorContrast;
+        int i = AppConstants.toolbarTextColor;
         Drawable navigationIcon = toolbar.getNavigationIcon();
         if (navigationIcon != null) {
             navigationIcon.setColorFilter(new PorterDuffColorFilter(i, PorterDuff.Mode.SRC_IN));
