@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.internal.util.BlockingIgnoringReceiver;
@@ -179,7 +178,7 @@ public final class LogUtils {
     // For example, plugin name X, a publisher, messageType 0 and filterId 7 give
     // "PluginStream-X-Publisher--7". The empty type name leaves a double dash.
     final String streamTag = StringBuilders.of("PluginStream-", name, "-", role, "-").append(typeName).append("-").append(filterId).toString();
-    final ResultHandler resultHandler = new ResultHandler(logTag, streamTag);
+    final PluginStreamEndLogger resultHandler = new PluginStreamEndLogger(logTag, streamTag);
     final Consumer<Object> emptyConsumer = Actions.EMPTY_CONSUMER;
     final Actions.ActionConsumer errorConsumer = new Actions.ActionConsumer<>(resultHandler);
     final Action emptyAction = Actions.EMPTY_ACTION;
