@@ -21,7 +21,7 @@ public final class AtomicDisposable extends AtomicReference<Disposable> implemen
     public void onError(Throwable e) {
         lazySet(DisposableHelper.DISPOSED);
         // Errors are not rethrown here but passed to the global error report, wrapped.
-        RxErrors.report(new ErrorWrapper(e));
+        RxErrors.report(new io.reactivex.exceptions.OnErrorNotImplementedException(e));
     }
 
     @Override

@@ -1,16 +1,17 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ConcatArraySource<T> extends Flow<T> {
 
-    public final Publisher<T>[] sources;
+    public final Flow<T>[] sources;
 
 
-    public ConcatArraySource(Publisher<T>[] sources, boolean delayError) {
+    public ConcatArraySource(Flow<T>[] sources, boolean delayError) {
         this.sources = sources;
     }
 
@@ -24,7 +25,7 @@ public final class ConcatArraySource<T> extends Flow<T> {
     }
 
     public static final class ConcatSubscriber<T> extends SubscriptionArbiter
-            implements FlowableSubscriber<T> {
+            implements FlowableSubscriber<T>, Subscription {
 
         public final Subscriber<? super T> downstream;
 
@@ -32,13 +33,13 @@ public final class ConcatArraySource<T> extends Flow<T> {
 
         public final AtomicInteger wip;
 
-        public final Publisher<? extends T>[] sources;
+        public final Flow<? extends T>[] sources;
         public int index;
 
         public List<Throwable> errors;
         public long produced;
 
-        public ConcatSubscriber(Publisher<? extends T>[] sources, boolean delayError,
+        public ConcatSubscriber(Flow<? extends T>[] sources, boolean delayError,
                                 Subscriber<? super T> actual) {
             super(false);
             this.downstream = actual;
@@ -84,7 +85,7 @@ public final class ConcatArraySource<T> extends Flow<T> {
                 return;
             }
 
-            Publisher<? extends T>[] sources = this.sources;
+            Flow<? extends T>[] sources = this.sources;
             int n = sources.length;
 
             int index = this.index;
@@ -93,7 +94,7 @@ public final class ConcatArraySource<T> extends Flow<T> {
 
                 while (index != n) {
 
-                    Publisher<? extends T> s = sources[index];
+                    Flow<? extends T> s = sources[index];
 
                     if (s == null) {
                         NullPointerException npe = new NullPointerException("A Publisher entry is null");
@@ -116,7 +117,7 @@ public final class ConcatArraySource<T> extends Flow<T> {
                     long p = produced;
                     if (p != 0L) {
                         produced = 0L;
-                        i(p);
+                        produced(p);
                     }
 
                     s.subscribe(this);

@@ -98,7 +98,7 @@ public final class IterableObservable<T> extends Observable<T> {
         }
     }
 
-    public static final class IterableDisposable<T> extends QueueDisposableBase<T> {
+    public static final class IterableDisposable<T> extends io.reactivex.internal.observers.BasicQueueDisposable<T> {
 
         public IterableDisposable(Observer2<? super T> downstream, Iterator<? extends T> iterator) {
             super();

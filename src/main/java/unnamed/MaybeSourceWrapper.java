@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.NoSuchElementException;
 
 /**
@@ -9,54 +11,54 @@ import java.util.NoSuchElementException;
 public final class MaybeSourceWrapper<T> extends ValueSource<T> {
     public final Subscribable<T> source;
 
-    public static final class ToValueObserver<T> implements OptionalValueObserver<T>, Releasable {
-        public final ValueObserver<? super T> downstream;
-        public Releasable upstream;
+    public static final class ToValueObserver<T> implements ObserverCallback<T>, Disposable {
+        public final Observer<? super T> downstream;
+        public Disposable upstream;
 
         /**
          * The second argument is not stored.
          */
-        public ToValueObserver(ValueObserver<? super T> downstream2, T unused) {
+        public ToValueObserver(Observer<? super T> downstream2, T unused) {
             this.downstream = downstream2;
         }
 
-        @Override // unnamed.OptionalValueObserver
+        @Override // unnamed.ObserverCallback
         public void onComplete() {
             // Each terminal event marks upstream disposed before notifying downstream.
-            this.upstream = ReleasableHelper.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             this.downstream.onError(new NoSuchElementException("The MaybeSource is empty"));
         }
 
-        @Override // unnamed.OptionalValueObserver
+        @Override // unnamed.ObserverCallback
         public void onError(Throwable th) {
-            this.upstream = ReleasableHelper.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             this.downstream.onError(th);
         }
 
-        @Override // unnamed.OptionalValueObserver
-        public void onSubscribe(Releasable disposable) {
+        @Override // unnamed.ObserverCallback
+        public void onSubscribe(Disposable disposable) {
             // Only an upstream accepted by validate is kept, and downstream receives this observer
             // as its handle.
-            if (ReleasableHelper.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
         }
 
-        @Override // unnamed.OptionalValueObserver
+        @Override // unnamed.ObserverCallback
         public void onNext(T t) {
             // The first value is terminal and is delivered as a success.
-            this.upstream = ReleasableHelper.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             this.downstream.onSuccess(t);
         }
 
-        @Override // unnamed.Releasable
+        @Override // unnamed.Disposable
         public void dispose() {
             this.upstream.dispose();
-            this.upstream = ReleasableHelper.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
         }
 
-        @Override // unnamed.Releasable
+        @Override // unnamed.Disposable
         public boolean isDisposed() {
             return this.upstream.isDisposed();
         }
@@ -70,7 +72,7 @@ public final class MaybeSourceWrapper<T> extends ValueSource<T> {
     }
 
     @Override // unnamed.ValueSource
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new ToValueObserver<>(observer, null));
     }
 }

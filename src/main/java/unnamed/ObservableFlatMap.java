@@ -13,7 +13,6 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Function;
 
 /**
  * Maps each upstream item to an inner source and forwards that source's items. bufferSize has a
@@ -81,7 +80,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                // Mode 1 means the queue already holds everything, so done is set and draining
                // starts at once. Mode 2 means the source fills the queue itself and onNext only
                // signals.
-               int m = qd.mapIndex(3);
+               int m = qd.requestFusion(3);
                if (m == 1) {
                   this.sourceMode = m;
                   this.queue = qd;
@@ -164,7 +163,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                   try {
                      v = this.queue.poll();
                   } catch (Throwable ex) {
-                     Exceptions.rethrowFatal(ex);
+                     Exceptions.throwIfFatal(ex);
                      this.dispose();
                      this.queue.clear();
                      this.downstream.onError(ex);
@@ -185,7 +184,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                         Objects.requireNonNull(mapped, "The mapper returned a null ObservableSource");
                         p = (Holder) mapped;
                      } catch (Throwable ex) {
-                        Exceptions.rethrowFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         this.dispose();
                         this.queue.clear();
                         this.downstream.onError(ex);
@@ -295,7 +294,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
             this.upstream = d;
             if (d instanceof QueueDisposable) {
                QueueDisposable<T> qd = (QueueDisposable)d;
-               int m = qd.mapIndex(3);
+               int m = qd.requestFusion(3);
                if (m == 1) {
                   this.sourceMode = m;
                   this.queue = qd;
@@ -378,7 +377,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                   try {
                      t = q.poll();
                   } catch (Throwable ex) {
-                     Exceptions.rethrowFatal(ex);
+                     Exceptions.throwIfFatal(ex);
                      this.cancelled = true;
                      this.upstream.dispose();
                      ExceptionHelper2.addThrowable(errors, ex);
@@ -407,7 +406,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                         Objects.requireNonNull(mapped, "The mapper returned a null ObservableSource");
                         p = (Holder) mapped;
                      } catch (Throwable ex) {
-                        Exceptions.rethrowFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         this.cancelled = true;
                         this.upstream.dispose();
                         q.clear();
@@ -424,7 +423,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
                            // delayErrors, the next pass reports it. A null result emits nothing.
                            u = ((Callable)p).call();
                         } catch (Throwable ex) {
-                           Exceptions.rethrowFatal(ex);
+                           Exceptions.throwIfFatal(ex);
                            ExceptionHelper2.addThrowable(errors, ex);
                            continue;
                         }

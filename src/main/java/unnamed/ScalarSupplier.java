@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.subscriptions.ScalarSubscription;
 
 /**
  * Emits one fixed value. call() returns it without any subscription.
@@ -21,6 +20,6 @@ public final class ScalarSupplier<T> extends Flow<T>
     @Override
     public void subscribeActual(Subscriber<? super T> s) {
         // Each subscriber gets its own subscription carrying the same value.
-        s.onSubscribe(new ScalarSubscription<>(s, value));
+        new RxFlow<T>(io.reactivex.Flowable.just(value)).subscribeActual(s);
     }
 }

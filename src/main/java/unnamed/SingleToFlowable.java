@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Turns a Flow into a single-value result: success with the only element, an error on no element
  * or on more than one.
  */
-public final class SingleToFlowable<T> extends ValueSource<T> implements Publisher<T> {
+public final class SingleToFlowable<T> extends ValueSource<T> implements FuseToFlowable<T> {
   public final Flow<T> source;
 
   // The default value is not kept; subscribers are created without one.
@@ -113,6 +113,7 @@ public final class SingleToFlowable<T> extends ValueSource<T> implements Publish
 
   @Override
   public Flow<T> toFlowable() {
-    return new DefaultFlowable<T>(source, null, true);
+    // the only element, or an error on none or on more than one
+    return Flow.fromRx(source.toRx().singleOrError().toFlowable());
   }
 }
