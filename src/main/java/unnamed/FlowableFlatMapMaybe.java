@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.CompositeDisposable;
@@ -40,8 +40,8 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
         public volatile boolean cancelled;
         public final boolean delayErrors;
         public final Subscriber<? super R> downstream;
-        public final ErrorCollector errors = new ErrorCollector();
-        public final AtomicReference<SimpleQueue<R>> queue = new AtomicReference();
+        public final io.reactivex.internal.util.AtomicThrowable errors = new io.reactivex.internal.util.AtomicThrowable();
+        public final AtomicReference<SimplePlainQueue<R>> queue = new AtomicReference();
         public final AtomicLong requested = new AtomicLong();
         public final CompositeDisposable set = new CompositeDisposable();
         public Subscription upstream;
@@ -57,7 +57,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
             }
 
             @Override
-            public void onSuccess(R r) {
+            public void onNext(R r) {
                 FlatMapMaybeSubscriber<T, R> flatMapMaybeSubscriber = FlatMapMaybeSubscriber.this;
                 flatMapMaybeSubscriber.set.remove(this);
                 // fast path: emit directly when no drain is running
@@ -73,7 +73,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
                         }
                         if (flatMapMaybeSubscriber.requested.get() != 0) {
                             flatMapMaybeSubscriber.downstream.onNext(r);
-                            SimpleQueue<R> simpleQueue = flatMapMaybeSubscriber.queue.get();
+                            SimplePlainQueue<R> simpleQueue = flatMapMaybeSubscriber.queue.get();
                             // Terminates only when this was the last live source and nothing is
                             // queued. Errors collected under delayErrors are reported instead of
                             // completion.
@@ -88,14 +88,14 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
                             }
                             // The emitted item is charged against demand and, when prefetch is
                             // bounded, replaced upstream one for one.
-                            ArrayUtils.produce(flatMapMaybeSubscriber.requested, 1);
+                            io.reactivex.internal.util.BackpressureHelper.produced(flatMapMaybeSubscriber.requested, 1);
                             if (flatMapMaybeSubscriber.prefetch != Integer.MAX_VALUE) {
                                 flatMapMaybeSubscriber.upstream.request(1);
                             }
                         } else {
                             // With no downstream demand the value waits in the queue for a later
                             // request.
-                            SimpleQueue<R> simpleQueue = flatMapMaybeSubscriber.getOrCreateQueue();
+                            SimplePlainQueue<R> simpleQueue = flatMapMaybeSubscriber.getOrCreateQueue();
                             synchronized (simpleQueue) {
                                 simpleQueue.offer(r);
                             }
@@ -109,7 +109,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
                         return;
                     }
                 }
-                SimpleQueue<R> simpleQueue = flatMapMaybeSubscriber.getOrCreateQueue();
+                SimplePlainQueue<R> simpleQueue = flatMapMaybeSubscriber.getOrCreateQueue();
                 synchronized (simpleQueue) {
                     simpleQueue.offer(r);
                 }
@@ -156,7 +156,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
                         if (flatMapMaybeSubscriber.wip.decrementAndGet() != 0) {
                             z = false;
                         }
-                        SimpleQueue simpleQueue = (SimpleQueue) flatMapMaybeSubscriber.queue.get();
+                        SimplePlainQueue simpleQueue = (SimplePlainQueue) flatMapMaybeSubscriber.queue.get();
                         if (z && (simpleQueue == null || simpleQueue.isEmpty())) {
                             Throwable terminateAndGet = ExceptionHelper2.terminateAndGet(flatMapMaybeSubscriber.errors);
                             if (terminateAndGet != null) {
@@ -267,7 +267,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
         public void request(long j) {
             if (SubscriptionHelper.validate(j)) {
                 // addCapped saturates at Long.MAX_VALUE instead of overflowing.
-                ArrayUtils.addCapped(this.requested, j);
+                io.reactivex.internal.util.BackpressureHelper.add(this.requested, j);
                 drainIfNeeded();
             }
         }
@@ -309,7 +309,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
                         // wip is read before polling. Reversing this could miss a value offered
                         // just before the last decrement.
                         Object obj = atomicInteger.get() == 0 ? 1 : null;
-                        SimpleQueue simpleQueue = (SimpleQueue) atomicReference.get();
+                        SimplePlainQueue simpleQueue = (SimplePlainQueue) atomicReference.get();
                         Object poll = simpleQueue != null ? simpleQueue.poll() : null;
                         Object obj2 = poll == null ? 1 : null;
                         if (obj != null && obj2 != null) {
@@ -346,7 +346,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
                     if (this.delayErrors || ((Throwable) this.errors.get()) == null) {
                         Object obj3;
                         Object obj4 = atomicInteger.get() == 0 ? 1 : null;
-                        SimpleQueue simpleQueue2 = (SimpleQueue) atomicReference.get();
+                        SimplePlainQueue simpleQueue2 = (SimplePlainQueue) atomicReference.get();
                         if (simpleQueue2 == null || simpleQueue2.isEmpty()) {
                             obj3 = 1;
                         } else {
@@ -371,7 +371,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
                 }
                 // Emitted items are subtracted from demand and re-requested upstream in one batch.
                 if (j2 != 0) {
-                    ArrayUtils.produce(this.requested, j2);
+                    io.reactivex.internal.util.BackpressureHelper.produced(this.requested, j2);
                     if (this.prefetch != Integer.MAX_VALUE) {
                         this.upstream.request(j2);
                     }
@@ -384,7 +384,7 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
          * Drops queued values on cancel or early error so they are never emitted.
          */
         public void clearScalarQueue() {
-            SimpleQueue simpleQueue = (SimpleQueue) this.queue.get();
+            SimplePlainQueue simpleQueue = (SimplePlainQueue) this.queue.get();
             if (simpleQueue != null) {
                 simpleQueue.clear();
             }
@@ -394,14 +394,14 @@ public final class FlowableFlatMapMaybe<T, R> extends FlowOperator<T, R> {
          * Creates the queue lazily. The CAS makes concurrent callers share one queue, and a losing
          * thread's queue is discarded.
          */
-        public SimpleQueue<R> getOrCreateQueue() {
-            SimpleQueue<R> simpleQueue;
+        public SimplePlainQueue<R> getOrCreateQueue() {
+            SimplePlainQueue<R> simpleQueue;
             do {
-                simpleQueue = (SimpleQueue) this.queue.get();
+                simpleQueue = (SimplePlainQueue) this.queue.get();
                 if (simpleQueue != null) {
                     break;
                 }
-                simpleQueue = new SimpleQueue(Flow.BUFFER_SIZE);
+                simpleQueue = new io.reactivex.internal.queue.SpscLinkedArrayQueue<R>(Flow.BUFFER_SIZE);
             } while (!this.queue.compareAndSet(null, simpleQueue));
             return simpleQueue;
         }

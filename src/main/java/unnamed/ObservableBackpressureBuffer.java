@@ -3,15 +3,18 @@ package unnamed;
 import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ObservableBackpressureBuffer<T> extends UpstreamFlowable<T, T> {
+public final class ObservableBackpressureBuffer<T> extends FlowOperator<T, T> {
    public final int bufferSize;
    public final Action onOverflow;
    public final boolean delayError;
    public final boolean unbounded;
 
-   public ObservableBackpressureBuffer(Flowable<T> source, int bufferSize, boolean unbounded, boolean delayError, Action onOverflow) {
+   public ObservableBackpressureBuffer(Flow<T> source, int bufferSize, boolean unbounded, boolean delayError, Action onOverflow) {
       super(source);
       this.bufferSize = bufferSize;
       this.unbounded = unbounded;
@@ -26,7 +29,7 @@ public final class ObservableBackpressureBuffer<T> extends UpstreamFlowable<T, T
 
    public static final class BackpressureBufferSubscriber<T> extends UnsupportedOfferQueue<T> implements FlowableSubscriber<T> {
       public final Subscriber<? super T> downstream;
-      public final Queue2<T> queue;
+      public final SimplePlainQueue<T> queue;
       public final boolean delayErrorFlag;
       public final Action overflowAction;
       public boolean outputFused;
@@ -42,7 +45,7 @@ public final class ObservableBackpressureBuffer<T> extends UpstreamFlowable<T, T
          this.delayErrorFlag = delayErrorFlag;
          // A bounded queue rejects offers once capacity is reached; an unbounded one grows
          // instead.
-         this.queue = (Queue2)(unbounded ? new UnboundedQueue(capacity) : new BoundedQueue(capacity));
+         this.queue = unbounded ? new SpscLinkedArrayQueue<T>(capacity) : new SpscArrayQueue<T>(capacity);
       }
 
       @Override
@@ -190,7 +193,7 @@ public final class ObservableBackpressureBuffer<T> extends UpstreamFlowable<T, T
          // The counter admits one drainer; other calls only increment it so the running loop
          // repeats.
          if (this.getAndIncrement() == 0) {
-            Queue2<T> queue = this.queue;
+            SimplePlainQueue<T> queue = this.queue;
             Subscriber<? super T> downstream = this.downstream;
             int missed = 1;
             while (!this.checkTerminated(this.done, queue.isEmpty(), downstream)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RxErrorUtilsKt {
@@ -11,17 +12,17 @@ public final class RxErrorUtilsKt {
     public static final <T> ValueSource<T> wrapErrors(ValueSource<T> source) {
         // The marker is created here so its stack trace records the caller of wrapErrors, not the
         // later failure.
-        CallSiteMarker marker = new CallSiteMarker();
+        Breadcrumbs marker = new Breadcrumbs();
         Mapper f = new Mapper() {
             @Override
             public Object apply(Object obj) {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkParameterIsNotNull(th, "error");
-                throw new ErrorGroupException(th, marker);
+                throw new CompositeException(th, marker);
             }
 
         };
-        return new ErrorResumingSource<>(source, f);
+        return new SingleResumeNext<>(source, f);
     }
 
     /**
@@ -29,13 +30,13 @@ public final class RxErrorUtilsKt {
      * throwable that is not grouped is returned unchanged.
      */
     public static final Throwable findFirstNonWrapperCause(Throwable th) {
-        if (!(th instanceof ErrorGroupException)) {
+        if (!(th instanceof CompositeException)) {
             return th;
         }
-        Iterable<Throwable> iterable = ((ErrorGroupException) th).exceptions;
+        Iterable<Throwable> iterable = ((CompositeException) th).getExceptions();
         Intrinsics.checkExpressionValueIsNotNull(iterable, "exceptions");
         for (Throwable next : iterable) {
-            if (!(next instanceof CallSiteMarker)) {
+            if (!(next instanceof Breadcrumbs)) {
                 return next;
             }
         }
@@ -47,13 +48,13 @@ public final class RxErrorUtilsKt {
      * returned unchanged.
      */
     public static final Throwable findFirstWrapperCause(Throwable th) {
-        if (!(th instanceof ErrorGroupException)) {
+        if (!(th instanceof CompositeException)) {
             return th;
         }
-        Iterable<Throwable> iterable = ((ErrorGroupException) th).exceptions;
+        Iterable<Throwable> iterable = ((CompositeException) th).getExceptions();
         Intrinsics.checkExpressionValueIsNotNull(iterable, "exceptions");
         for (Throwable next : iterable) {
-            if (next instanceof CallSiteMarker) {
+            if (next instanceof Breadcrumbs) {
                 return next;
             }
         }
@@ -61,10 +62,10 @@ public final class RxErrorUtilsKt {
     }
 
     /**
-     * Subscribes on Schedulers2.thirdLazy and delivers results on the main thread.
+     * Subscribes on ServiceHolder.thirdLazy and delivers results on the main thread.
      */
     public static final <T> ValueSource<T> subscribeOnIo(ValueSource<T> singleObservable) {
-        return singleObservable.subscribeOn(Schedulers2.thirdLazy)
-                .observeOn(MainSchedulers.mainThread());
+        return singleObservable.subscribeOn(ServiceHolder.thirdLazy)
+                .observeOn(SchedulerProvider.mainThread());
     }
 }
