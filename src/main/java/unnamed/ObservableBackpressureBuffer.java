@@ -122,7 +122,7 @@ public final class ObservableBackpressureBuffer<T> extends FlowOperator<T, T> {
       public void request(long count) {
          // Ignored when fused, because the downstream pulls items directly.
          if (!this.outputFused && SubscriptionHelper.isValidRequest(count)) {
-            ArrayUtils.addCapped(this.requested, count);
+            io.reactivex.internal.util.BackpressureHelper.add(this.requested, count);
             this.drain();
          }
 
