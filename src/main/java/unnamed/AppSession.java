@@ -21,9 +21,6 @@ public final class AppSession {
 
     public Meta meta;
 
-    /** The open event's site meta, stored when the event's page reports it. */
-    public SiteMetaData siteMetaData;
-
     /** The portal's stored site session, as the database last gave it. */
     public Object portalSession;
 
@@ -33,9 +30,8 @@ public final class AppSession {
     /** The loaded event's site template: its pages, languages and message texts. */
     public SiteTemplate siteTemplate;
 
-    /** What the event site last posted through its bridge: its cache and meta data. */
+    /** What the event site last posted through its bridge: its cache data (its meta data is above). */
     public SiteCacheData siteCacheData;
-    public SiteMetaData siteMetaData;
 
     /** Message texts already looked up in the site template, by message key. */
     public final Map<String, Object> messageCache = new HashMap<>();
