@@ -40,7 +40,7 @@ internal class EventMapper(private val kind: Int) : Mapper<Any?, Any?> {
                 val profile = data.profiles.first()
                 val list = ArrayList<Any>()
                 list.add(PhoneItem(profile.telephone, profile.alternateTelephone))
-                list.add(EmailItem(data.userDetails!!.email))
+                list.add(ContactItem(data.userDetails!!.email))
                 list.add(SocialLinksItem(profile.facebook, profile.twitter, profile.linkedin, profile.showTime, profile.telegram, profile.medium))
                 list.add(ContactInfo(profile.skills))
                 list.add(AddressItem(profile.address))
@@ -49,7 +49,7 @@ internal class EventMapper(private val kind: Int) : Mapper<Any?, Any?> {
                 list
             }
             1 -> {
-                (obj as Array<*>).map { it as GalleryUploadResponse }
+                (obj as Array<*>).map { it as GalleryItem }
             }
             2 -> {
                 // The cast only checks the input type; the value itself is dropped and Unit is
@@ -67,7 +67,7 @@ internal class EventMapper(private val kind: Int) : Mapper<Any?, Any?> {
                     .getById(announcement.createdBy!!)!!
             }
             5 -> {
-                if (obj as Boolean == true) EventCategory.CLUB else EventCategory.INDIVIDUAL
+                if (obj as Boolean == true) AccountType.CLUB else AccountType.INDIVIDUAL
             }
             6 -> {
                 val guestList = obj as List<*>
