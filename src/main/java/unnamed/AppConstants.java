@@ -39,6 +39,8 @@ public final class AppConstants {
     public static int primaryTint = primaryColor;
     /** The colour that picks out a name inside a line of text. */
     public static int highlightColor = primaryColor;
+    /** The colour of links in a ZTextView's text. */
+    public static int LINK_COLOR = accentColor;
     public static int dividerColor = -16777216;
     public static int toolbarTextColor = -1;
     public static int statusBarTextColor = -1;

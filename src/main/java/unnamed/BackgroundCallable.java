@@ -15,6 +15,9 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.internal.operators.single.SingleCreate;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * A single Callable for six background jobs. The kind set by each constructor picks the job and
@@ -60,7 +63,7 @@ public final class BackgroundCallable implements Callable {
         this.second = mainFn;
     }
 
-    public BackgroundCallable(String url, Preferences okHttpClient) {
+    public BackgroundCallable(String url, OkHttpClient okHttpClient) {
         this.kind = 2;
         this.first = url;
         this.second = okHttpClient;
@@ -77,25 +80,23 @@ public final class BackgroundCallable implements Callable {
                 Intrinsics.checkNotNullParameter(gallery, "this$0");
                 Intrinsics.checkNotNullParameter(internalFile, "$internalFile");
                 Buyer buyer = new Buyer(gallery, internalFile);
-                return new CreateSingle<>(buyer);
+                return new SingleCreate<>(buyer);
             case 1:
                 Context context = (Context) this.first;
                 Uri uri = (Uri) this.second;
-                ImageCompressor compressor = ImageCompressor.INSTANCE;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(uri, "$uri");
-                ImageCompressor compressor2 = ImageCompressor.INSTANCE;
-                return ImageCompressor.copyAndCompressImage(context, uri);
+                return GalleryItemFactory.copyAndCompressImage(context, uri);
             case 2:
                 String url = (String) this.first;
-                Preferences okHttpClient = (Preferences) this.second;
+                OkHttpClient okHttpClient = (OkHttpClient) this.second;
                 Intrinsics.checkNotNullParameter(url, "$url");
                 Intrinsics.checkNotNullParameter(okHttpClient, "$okHttpClient");
-                Response2.Builder builder = new Response2.Builder();
+                Request.Builder builder = new Request.Builder();
                 builder.url(url);
                 // The request runs synchronously on the calling thread, and an IOException from
                 // execute propagates out of call().
-                return ((NetworkCall) okHttpClient.newCall(builder.build())).execute();
+                return okHttpClient.newCall(builder.build()).execute();
             case 3:
                 File fontFile = (File) this.second;
                 String fontName = (String) this.first;

@@ -35,7 +35,7 @@ public class CircularIndicatorBinding extends ItemBindingBase {
    private CircularIndicatorBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, 0, (CircularPageIndicator) bindings[1], (CustomViewPager) bindings[2]);
       ((LinearLayout) bindings[0]).setTag(null);
-      ((CircularPageIndicator) this.indicator).setTag(null);
+      ((CircularPageIndicator) this.firstView).setTag(null);
       view.setTag(R.id.dataBinding, this);
       // Marks the binding dirty and schedules the first pass.
       this.invalidateAll();
@@ -52,7 +52,7 @@ public class CircularIndicatorBinding extends ItemBindingBase {
       }
 
       if ((flags & 1L) != 0L) {
-         ((CircularPageIndicator) this.indicator).setViewPager((CustomViewPager) this.viewPager);
+         ((CircularPageIndicator) this.firstView).setViewPager((CustomViewPager) this.secondView);
       }
 
    }

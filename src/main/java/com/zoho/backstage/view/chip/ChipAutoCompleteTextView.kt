@@ -24,7 +24,8 @@ class ChipAutoCompleteTextView : AppCompatMultiAutoCompleteTextView {
 
     var chipUpdateCallback: ChipUpdateCallback? = null
 
-    private val chipGroup: FlexboxLayout by lazy(ViewValueSupplier(this))
+    @Suppress("UNCHECKED_CAST")
+    private val chipGroup: FlexboxLayout by lazy(ViewValueSupplier(this) as () -> FlexboxLayout)
     private val chipVerticalMargin: Int by lazy(ChipVerticalMarginSupplier)
 
     private val chipEndMargin: Int by lazy(ChipEndMarginSupplier)
