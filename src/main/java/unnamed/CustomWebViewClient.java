@@ -96,7 +96,7 @@ public final class CustomWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Before the first page has finished, navigation is left to the WebView.
         if (!webView.isLoadingPage) return false;
-        String webUrl = (url == null || !UrlUtils.isWebUrl(url)) ? null : url;
+        String webUrl = (url == null || !ContextUtils.isValidUrl(url)) ? null : url;
         if (webUrl != null) {
             Context context = webView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -128,7 +128,7 @@ public final class CustomWebViewClient extends WebViewClient {
 
         Uri url = request.getUrl();
         String webUrl = url == null ? null : url.toString();
-        String notNullUrl = webUrl != null && UrlUtils.isWebUrl(webUrl) ? webUrl : null;
+        String notNullUrl = webUrl != null && ContextUtils.isValidUrl(webUrl) ? webUrl : null;
 
         if (notNullUrl != null) {
             Context context = webView.getContext();

@@ -64,7 +64,7 @@ public class FragmentCustomPageBinding extends FragmentCustomPageBindingBase {
         // Bit 2 comes only from invalidateAll. Bit 1, set when the included app bar changes, does
         // not repaint the background.
         if ((dirtyFlags & 2) != 0) {
-            ThemeColors.setBackgroundColorByName(this.appBarLayout, "primaryColor");
+            ThemeColorsKt.setBackgroundColorByName(this.appBarLayout, "primaryColor");
         }
         executeBindingsOn(includedAppBar);
     }

@@ -36,7 +36,7 @@ public class LoaderBinding extends ItemBindingBase {
         // wires the loader even before invalidateAll runs.
         this.mDirtyFlags = -1L;
 
-        ((IFrameWebView) this.webView).setTag(null);
+        ((IFrameWebView) this.firstView).setTag(null);
         ((FrameLayout) objects[0]).setTag(null);
 
         // The binding is stored on the root view under the dataBinding id so the same instance can
@@ -87,7 +87,7 @@ public class LoaderBinding extends ItemBindingBase {
 
         // Bit 0x1 is the only dirty bit this binding uses; it is set by invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            ((IFrameWebView) this.webView).setLoader((ProgressBar) this.loader);
+            ((IFrameWebView) this.firstView).setLoader((ProgressBar) this.secondView);
         }
     }
 }

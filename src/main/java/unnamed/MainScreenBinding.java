@@ -23,7 +23,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final View dividerView;
     public final View overlayView;
     public final CustomViewPager pager;
-    public dr0 viewModel;
+    public LikesCommentsViewModel viewModel;
     public final ZTextView actionText;
     public final ZTextView skipText;
     public final ZTextView subtitleText;

@@ -95,7 +95,7 @@ class ChipAutoCompleteTextView : AppCompatMultiAutoCompleteTextView {
         chipGroup.addView(chip, chipGroup.childCount-1)
         chip.isCloseIconVisible = true
         chip.text = text
-        chip.setOnCloseIconClickListener(ClickDispatcher(this, chip))
+        chip.setOnCloseIconClickListener(ClickDispatcher(textView = this, chip = chip))
         chipUpdateCallback?.onChipAdded()
     }
 
