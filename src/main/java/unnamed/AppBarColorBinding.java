@@ -57,7 +57,7 @@ public class AppBarColorBinding extends ToolbarFabBinding {
         if ((j & 1) != 0) {
             ThemeColorsKt.setFabIconTint(this.fab, "primaryColorContrast");
             ThemeColorsKt.applyTint(this.fab, "primaryColor", 0.0f);
-            ListBindingAdapters.applyThemeColor(this.recyclerView, "primaryColor");
+            RecyclerViewThemeKt.applyThemeColor(this.recyclerView, "primaryColor");
             ThemeColorsKt.setPrimaryBackground(this.toolbar, getRoot().getContext());
             ThemeColorsKt.setNavigationIconColor(this.toolbar, "primaryTextColor", null);
         }

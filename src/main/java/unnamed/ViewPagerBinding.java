@@ -69,7 +69,7 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
             ThemeColorsKt.setBackgroundColorByName(this.contentFrame, "secondaryColor");
             ThemeColorsKt.setBackgroundColorByName(this.fab, "primaryColor");
             ThemeColorsKt.setFabIconTint(this.fab, "primaryColorContrast");
-            RecyclerViewTheme.applyColor(recyclerView, "primaryColor");
+            RecyclerViewThemeKt.applyThemeColor(recyclerView, "primaryColor");
             // Uses the root view's context because the toolbar background helper needs a Context.
             Context context = getRoot().getContext();
             ThemeColorsKt.setPrimaryBackground(toolbar, context);
