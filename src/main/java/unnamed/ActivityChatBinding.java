@@ -36,7 +36,7 @@ public class ActivityChatBinding extends QuestionsLayoutBinding {
             // binding.
             this.dirtyFlags2 = 0L;
         }
-        executeBindingsOn(this.emptyStateLayout);
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ActivityChatBinding extends QuestionsLayoutBinding {
             }
         }
         // Pending work in the included empty-state binding counts as pending here too.
-        if (this.emptyStateLayout.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class ActivityChatBinding extends QuestionsLayoutBinding {
         // Every bit is set so the first pass treats everything as dirty; invalidateAll below then
         // sets it to 2.
         this.dirtyFlags2 = -1L;
-        setContainedBinding(this.emptyStateLayout);
+        setContainedBinding(this.header);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -108,7 +108,7 @@ public class ActivityChatBinding extends QuestionsLayoutBinding {
             // bit 1.
             this.dirtyFlags2 = 2L;
         }
-        this.emptyStateLayout.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 

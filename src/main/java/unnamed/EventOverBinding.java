@@ -42,12 +42,11 @@ public class EventOverBinding extends TextViewDataBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int gravity = this.gravity;
+        int gravity = this.value;
 
         // Mask 0x3 covers both a gravity change and a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
             View titleView = this.titleView;
-            CompanionObject companion = LayoutBindingAdapters.companion;
             Intrinsics.checkNotNullParameter(titleView, "view");
             ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
             // Gravity is applied only under LinearLayout or FrameLayout params; any other parent
@@ -90,7 +89,7 @@ public class EventOverBinding extends TextViewDataBinding2  {
             if (1 == variableId) {
 
                 // Unboxing throws if the value is null or not an Integer.
-                gravity = (Integer) variable;
+                this.value = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

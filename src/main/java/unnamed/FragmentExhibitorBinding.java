@@ -48,7 +48,7 @@ public class FragmentExhibitorBinding extends FragmentExhibitorBindingBase
         super(dataBindingComponent, view, 1, (RecyclerView)array[8], (View)array[3], (View)array[6], (CardItemBinding)array[1], (ZTextView)array[7], (EditText)array[4], (ZTextView)array[2], (ImageView)array[5]);
         // -1 sets every bit, so the binding counts as dirty until invalidateAll() narrows the flags to 2.
         this.dirtyFlags = -1L;
-        final ViewDataBinding rootBinding = this.rootBinding;
+        final ViewDataBinding rootBinding = this.view1;
         if (rootBinding != null) {
             setContainedBinding(rootBinding);
         }
@@ -65,7 +65,7 @@ public class FragmentExhibitorBinding extends FragmentExhibitorBindingBase
             // them.
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.rootBinding);
+        executeBindingsOn(this.view1);
     }
     
     @Override
@@ -75,7 +75,7 @@ public class FragmentExhibitorBinding extends FragmentExhibitorBindingBase
                 return true;
             }
         }
-        if (this.rootBinding.hasPendingBindings()) {
+        if (this.view1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class FragmentExhibitorBinding extends FragmentExhibitorBindingBase
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.rootBinding.invalidateAll();
+        this.view1.invalidateAll();
         this.requestRebind();
     }
     

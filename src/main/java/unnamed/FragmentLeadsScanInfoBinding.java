@@ -34,7 +34,7 @@ public class FragmentLeadsScanInfoBinding extends BaseBinding {
 
         // Linking the included binding to this one lets its rebind requests reach this binding.
         if (this.emptyState != null) {
-            this.emptyState.mContainingBinding = this;
+            setContainedBinding((ViewDataBinding) this.emptyState);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -50,7 +50,7 @@ public class FragmentLeadsScanInfoBinding extends BaseBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        emptyState.executeBindingsInternal();
+        executeBindingsOn((ViewDataBinding) emptyState);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class FragmentLeadsScanInfoBinding extends BaseBinding {
             }
         }
         // A clean outer binding still reports pending work while the included layout has some.
-        if (emptyState.hasPendingBindings()) {
+        if (((ViewDataBinding) emptyState).hasPendingBindings()) {
             return true;
         }
 
@@ -75,7 +75,7 @@ public class FragmentLeadsScanInfoBinding extends BaseBinding {
             mDirtyFlags = 2L;
         }
 
-        emptyState.invalidateAll();
+        ((ViewDataBinding) emptyState).invalidateAll();
         requestRebind();
     }
 

@@ -52,7 +52,7 @@ public class FragmentPortalEventListBinding extends FragmentPortalEventListBindi
             // made during the rebind marks the binding dirty again.
             this.mDirtyFlags = 0;
         }
-        this.eventList.executeBindingsInternal();
+        executeBindingsOn(this.eventList);
     }
 
     @Override

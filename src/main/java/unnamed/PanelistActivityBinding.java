@@ -54,7 +54,7 @@ public class PanelistActivityBinding extends FragmentListBinding {
             (Toolbar) objArr[2]
         );
         // Marks the included binding as nested so its rebinds go through this one.
-        ViewDataBinding viewDataBinding = emptyStateView;
+        ViewDataBinding viewDataBinding = listEmpty;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -69,7 +69,7 @@ public class PanelistActivityBinding extends FragmentListBinding {
             this.dirtyFlags = 0;
         }
         // Only the included binding has work; this layout binds no expressions itself.
-        this.emptyStateView.executeBindingsInternal();
+        executeBindingsOn(this.listEmpty);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class PanelistActivityBinding extends FragmentListBinding {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (this.emptyStateView.hasPendingBindings()) {
+        if (this.listEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class PanelistActivityBinding extends FragmentListBinding {
             this.dirtyFlags = 2;
         }
         // The included layout is invalidated too so the whole tree rebinds.
-        this.emptyStateView.invalidateAll();
+        this.listEmpty.invalidateAll();
         requestRebind();
     }
 

@@ -33,7 +33,7 @@ public class TitleBarBinding extends DataBindingBase {
         super(bindingComponent, view, 0, (ImageView) boundViews[2], (ConstraintLayout) boundViews[1], (ZTextView) boundViews[3]);
         // Every bit set marks all bindings dirty until invalidateAll narrows the flags to 1.
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) this.container).setTag(null);
+        ((ConstraintLayout) this.secondView).setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,7 +60,7 @@ public class TitleBarBinding extends DataBindingBase {
         }
         // Bit 1 is only set by invalidateAll, so the background is applied on a full rebind.
         if ((dirtyFlags & 1L) != 0L) {
-            ThemeColorsKt.setPrimaryBackground((ConstraintLayout) this.container, getRoot().getContext());
+            ThemeColorsKt.setPrimaryBackground((ConstraintLayout) this.secondView, getRoot().getContext());
         }
     }
 
