@@ -43,7 +43,7 @@ public class SessionCardBinding extends VideoTileBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.videoView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class SessionCardBinding extends VideoTileBinding {
             // Plain model fields are read only when the model itself changed or on a full rebind.
             if ((j & 12) != 0 && roomMemberView != null) {
                 nameColor = roomMemberView.nameColor;
-                z = roomMemberView.oneToOne;
+                z = roomMemberView.isOneToOne;
                 name = roomMemberView.name;
                 profileMetas = roomMemberView.profileMeta;
                 displayName = roomMemberView.displayName;

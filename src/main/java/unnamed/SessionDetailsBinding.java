@@ -128,13 +128,13 @@ public class SessionDetailsBinding extends BaseSessionDetailsBinding {
     public boolean setVariable(int variableId, Object value) {
         // Variable id 2 is the meeting header; re-registers the observer before storing it.
         if(2 == variableId) {
-            this.c0(0, ((SessionHeaderView)value));
+            this.updateRegistration(0, ((SessionHeaderView)value));
             this.mMeetingHeader = ((SessionHeaderView)value);
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
 
-            this.u(2);
+            this.notifyPropertyChanged(2);
             this.requestRebind();
             return true;
         }

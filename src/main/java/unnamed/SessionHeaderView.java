@@ -23,9 +23,11 @@ public final class SessionHeaderView extends BaseViewModel {
     public final Integer trackOrder;
     public final String trackName;
     public final String timeRange;
+    public final String sessionId;
 
     public SessionHeaderView(Context context, final String sessionId) {
         super(context);
+        this.sessionId = sessionId;
         try {
             BackstageDatabase db = BackstageDatabase.getInstance();
             Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
