@@ -4,10 +4,8 @@ import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
-
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 import com.zoho.backstage.view.ZTextView;
-
 import io.reactivex.internal.operators.single.SingleCreate;
 import java.io.File;
 import java.io.IOException;
@@ -18,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+
+
 
 /**
  * A single Callable for six background jobs. The kind set by each constructor picks the job and
