@@ -35,7 +35,6 @@ public final class AppSession {
 
     /** What the event site last posted through its bridge: its cache and meta data. */
     public SiteCacheData siteCacheData;
-    public SiteMetaData siteMetaData;
 
     /** Message texts already looked up in the site template, by message key. */
     public final Map<String, Object> messageCache = new HashMap<>();

@@ -10,6 +10,17 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.text.Charsets;
+
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 public final class HttpClientHelper {
     public static final HttpClientCompanion Companion = new HttpClientCompanion(null);
@@ -25,9 +36,9 @@ public final class HttpClientHelper {
          */
         public final Request buildRequest(String str, String str2, HttpMethod httpMethod, String str3, boolean z, String... strArr) {
             Request.Builder builder = new Request.Builder();
-            builder.h(str2);
+            builder.url(str2);
             String[] strArr2 = (String[]) Arrays.copyOf(strArr, strArr.length);
-            builder.d(Headers.f.c((String[]) Arrays.copyOf(strArr2, strArr2.length)));
+            builder.headers(Headers.of((String[]) Arrays.copyOf(strArr2, strArr2.length)));
             // Only ordinal 1 can carry a body; ordinals 0, 2 and 3 always send none, and any other
             // ordinal throws.
             int ordinal = httpMethod.ordinal();
@@ -36,12 +47,12 @@ public final class HttpClientHelper {
                     // A null body for ordinal 1 sends the request with no body.
                     if (str3 != null) {
                         MediaType mediaType = HttpClientHelper.JSON_MEDIA_TYPE;
-                        Charset charset = Charsets.b;
+                        Charset charset = Charsets.UTF_8;
                         if (mediaType != null) {
                             // encode with the media type's charset, or add UTF-8 to it when it names none
-                            Charset mediaCharset = mediaType.a(null);
+                            Charset mediaCharset = mediaType.charset(null);
                             if (mediaCharset == null) {
-                                mediaType = MediaType.Companion.b(mediaType + "; charset=utf-8");
+                                mediaType = MediaType.get(mediaType + "; charset=utf-8");
                             } else {
                                 charset = mediaCharset;
                             }
@@ -51,24 +62,24 @@ public final class HttpClientHelper {
                         int length = bytes.length;
                         // Checks that offset 0 and this length fit within the byte array before
                         // the body is built over it.
-                        Util.c(bytes.length, 0, length);
-                        f52 requestBody = new f52(bytes, mediaType, length, 0);
+                        Util.checkOffsetAndCount(bytes.length, 0, length);
+                        RequestBody requestBody = RequestBody.create(bytes, mediaType, 0, length);
                         Logger.Companion companion = Logger.Companion;
                         Objects.requireNonNull(ConferenceController.Companion);
                         // The request body text is written to the log only when z is true.
                         companion.infoIf("ic3", "Http-" + str + " :: RequestData = " + str3, z);
-                        builder.e(httpMethod.value, requestBody);
-                        return builder.b();
+                        builder.method(httpMethod.value, requestBody);
+                        return builder.build();
                     }
-                    builder.e(httpMethod.value, null);
-                    return builder.b();
+                    builder.method(httpMethod.value, null);
+                    return builder.build();
                 }
                 if (ordinal != 2 && ordinal != 3) {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            builder.e(httpMethod.value, null);
-            return builder.b();
+            builder.method(httpMethod.value, null);
+            return builder.build();
         }
 
         /**
@@ -93,15 +104,15 @@ public final class HttpClientHelper {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     long j = intValue;
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    builder.b(j, timeUnit);
-                    builder.d(j, timeUnit);
-                    builder.a(j, timeUnit);
+                    builder.connectTimeout(j, timeUnit);
+                    builder.readTimeout(j, timeUnit);
+                    builder.writeTimeout(j, timeUnit);
                     Logger.Companion companion = Logger.Companion;
                     Objects.requireNonNull(companion);
-                    builder.f_2 = true;
+                    builder.retryOnConnectionFailure(true);
                     // A new client is built for every call, so the timeout applies to this request
                     // only.
-                    OkHttpClient client = new OkHttpClient(builder);
+                    OkHttpClient client = builder.build();
                     String[] strArr = (String[]) Arrays.copyOf(namesAndValues, namesAndValues.length);
                     String[] strArr2 = (String[]) Arrays.copyOf(strArr, strArr.length);
                     Request request = buildRequest(valueOf, baseURL, requestMethod, str, z, (String[]) Arrays.copyOf(strArr2, strArr2.length));
@@ -109,13 +120,13 @@ public final class HttpClientHelper {
                     Objects.requireNonNull(ConferenceController.Companion);
                     Intrinsics.d("ic3", "ZohoConference.ZohoConferenceTAG");
                     companion2.infoIf("ic3", "Http-" + valueOf + " :: Request = " + request, z);
-                    Response response = ((RealCall) client.a(request)).b();
-                    Integer num2 = response.h;
-                    ResponseBody bodyContent = response.k;
+                    Response response = client.newCall(request).execute();
+                    Integer num2 = response.code();
+                    ResponseBody bodyContent = response.body();
                     if (bodyContent == null) {
                         source = null;
                     } else {
-                        source = bodyContent.k();
+                        source = bodyContent.source();
                     }
                     // A missing body gives a null string; a failed read also gives null but keeps
                     // the status code.
@@ -123,21 +134,21 @@ public final class HttpClientHelper {
                         responseBody = null;
                     } else {
                         try {
-                            responseBody = source.C();
+                            responseBody = source.readUtf8();
                         } catch (IOException e) {
-                            ExceptionUtils.printStackTraceIfDebug(e, false, 1);
+                            LogUtils.printStackTraceIfDebug$default(e, false, 1);
                             responseBody = null;
                         }
                     }
                     result = new Pair<>(num2, responseBody);
                 } catch (ConnectException e2) {
                     result = new Pair<>(1, e2.getMessage());
-                    ExceptionUtils.printStackTraceIfDebug(e2, false, 1);
+                    LogUtils.printStackTraceIfDebug$default(e2, false, 1);
                 } catch (IOException e3) {
                     result = new Pair<>(1, e3.getMessage());
-                    ExceptionUtils.printStackTraceIfDebug(e3, false, 1);
+                    LogUtils.printStackTraceIfDebug$default(e3, false, 1);
                 } catch (Exception e4) {
-                    ExceptionUtils.printStackTraceIfDebug(e4, false, 1);
+                    LogUtils.printStackTraceIfDebug$default(e4, false, 1);
                 }
             } catch (Throwable th) {
                 // any other failure is not rethrown; the current result is still logged and returned
@@ -157,9 +168,8 @@ public final class HttpClientHelper {
     }
 
     static {
-        MediaType.Companion companion = MediaType.f;
         // JSON media type that already names UTF-8, so buildRequest encodes bodies with that
         // charset.
-        JSON_MEDIA_TYPE = MediaType.Companion.b("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 }
