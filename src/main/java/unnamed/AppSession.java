@@ -21,6 +21,9 @@ public final class AppSession {
 
     public Meta meta;
 
+    /** The open event's site meta, stored when the event's page reports it. */
+    public SiteMetaData siteMetaData;
+
     /** The portal's stored site session, as the database last gave it. */
     public Object portalSession;
 
