@@ -21,7 +21,7 @@ import tech.swasth.ieaaf.R;
  */
 public abstract class BaseSearchActivityBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final ImageView view2;
+    public final ImageView searchActionIcon;
     public final CoordinatorLayout contentRoot;
     public final ImageView logo;
     public final ProgressBar progressBar;
@@ -32,13 +32,13 @@ public abstract class BaseSearchActivityBinding extends ViewDataBinding {
     public final ImageView settings;
     public final CustomTablayout tabLayout;
     public final Toolbar toolbar;
-    public final ViewPager view4;
+    public final ViewPager viewPager;
     public PortalSearchModel mViewModel;
 
-    protected BaseSearchActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView view2, CoordinatorLayout contentRoot, ImageView logo, ProgressBar progressBar, ImageView search, ImageView searchBack, CircularRevealFrameLayout searchBox, EditText searchInput, ImageView settings, CustomTablayout tabLayout, Toolbar toolbar, ViewPager view4) {
+    protected BaseSearchActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView searchActionIcon, CoordinatorLayout contentRoot, ImageView logo, ProgressBar progressBar, ImageView search, ImageView searchBack, CircularRevealFrameLayout searchBox, EditText searchInput, ImageView settings, CustomTablayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.view2 = view2;
+        this.searchActionIcon = searchActionIcon;
         this.contentRoot = contentRoot;
         this.logo = logo;
         this.progressBar = progressBar;
@@ -49,7 +49,7 @@ public abstract class BaseSearchActivityBinding extends ViewDataBinding {
         this.settings = settings;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.view4 = view4;
+        this.viewPager = viewPager;
     }
 
     public static BaseSearchActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

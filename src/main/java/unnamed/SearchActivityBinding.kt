@@ -3,6 +3,7 @@ package unnamed
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -48,7 +49,7 @@ class SearchActivityBinding private constructor(
     bindings[3] as CustomTablayout,
     bindings[8] as Toolbar,
     bindings[4] as ViewPager
-), OnEditorActionCallback.Listener {
+), EditorActionDelegate.EditorActionCallback {
 
     /**
      * Maps 14 view slots from the layout; slots 0 to 4 come from tagged views and 5 to 13 from the
@@ -63,7 +64,7 @@ class SearchActivityBinding private constructor(
     var actionIconClickListener: ActionIconClickListener? = null
 
     // Writes edits of the search field back into the view model's query
-    val searchInputTextChanged: TextChangeListener = object : TextChangeListener {
+    val searchInputTextChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val text = TextViewBindingAdapter.getTextString(searchInput)
             val viewModel = mViewModel
@@ -88,7 +89,7 @@ class SearchActivityBinding private constructor(
         tabLayout.setTag(null)
         viewPager.setTag(null)
         root.setTag(R.id.dataBinding, this)
-        editorActionCallback = OnEditorActionCallback(this, 1)
+        editorActionCallback = EditorActionDelegate(this, 1)
         invalidateAll()
     }
 
@@ -103,7 +104,7 @@ class SearchActivityBinding private constructor(
         val viewModel = mViewModel
         var actionIcon: Drawable? = null
         var tabTitles: List<String>? = null
-        var pagerAdapter: SearchPagerAdapter? = null
+        var pagerAdapter: PortalPagerAdapter? = null
         var clickListener: ActionIconClickListener? = null
         var searchQuery: String? = null
 
@@ -162,7 +163,7 @@ class SearchActivityBinding private constructor(
         }
 
         if (z1 and 26L != 0L) {
-            tabLayout.setTabText(tabTitles)
+            tabLayout.tabText = tabTitles
         }
     }
 
@@ -213,7 +214,7 @@ class SearchActivityBinding private constructor(
         }
     }
 
-    override fun onEditorAction(sourceId: Int, view: TextView, actionId: Int, event: KeyEvent?): Boolean {
+    override fun onAction(sourceId: Int, view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         val searchViewModel = mViewModel
         var result = false
 
