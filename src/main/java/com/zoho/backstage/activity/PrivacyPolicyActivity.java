@@ -117,7 +117,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                 File pdfFile = (File) t;
                 PdfRenderer pdfRenderer = PrivacyPolicyActivity.this.getBinding().pdfRenderer;
                 Intrinsics.checkNotNullExpressionValue(pdfFile, "pdfFile");
-                pdfRenderer.fileName = pdfFile;
+                pdfRenderer.file = pdfFile;
                 pdfRenderer.openRenderer();
             }
         }, new Consumer() {

@@ -14,7 +14,7 @@ import com.zoho.backstage.view.imageView.ZoomView;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import unnamed.DispatchRunnable;
+import unnamed.PdfPageRenderTask;
 import unnamed.PageViewHolder;
 import unnamed.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class PdfRenderer extends RecyclerView {
                 PdfRenderer.this.currentPage = pdfRenderer1.openPage(index);
                 ImageView imageView = (ImageView) pageViewHolder.itemView;
                 // The runnable runs later on the view's message queue, after this bind returns.
-                imageView.post(new DispatchRunnable(imageView, PdfRenderer.this));
+                imageView.post(new PdfPageRenderTask(imageView, PdfRenderer.this));
             }
         }
 

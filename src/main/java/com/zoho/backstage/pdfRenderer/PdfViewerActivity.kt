@@ -10,12 +10,10 @@ import tech.swasth.ieaaf.R
 import unnamed.ActivityPdfViewerBinding
 import unnamed.BaseEventActivity
 import unnamed.ClickHandler
-import unnamed.PdfPrintAdapter
+import unnamed.FilePrintAdapter
 import unnamed.ThemeColors
-import unnamed.displayName
-import unnamed.getInflater
 import unnamed.styleMenuItems
-import unnamed.tintIcons
+import unnamed.ThemeColorsKt
 import java.io.File
 
 /**
@@ -28,7 +26,7 @@ class PdfViewerActivity : BaseEventActivity() {
     }
 
     val binding by lazy {
-        ActivityPdfViewerBinding.inflate(getInflater())
+        ActivityPdfViewerBinding.inflate(layoutInflater)
     }
 
     override fun getRootView(): View {
@@ -46,7 +44,7 @@ class PdfViewerActivity : BaseEventActivity() {
         }
 
         val pdfFile = File(pdfFilePath)
-        val pdfFileName = pdfFile.displayName()
+        val pdfFileName = pdfFile.name
 
         binding.apply {
             setToolbar(toolbar)
@@ -61,7 +59,7 @@ class PdfViewerActivity : BaseEventActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.pdf_viewer_menu, menu)
-        menu.tintIcons(ThemeColors.toolbarTintColor)
+        ThemeColorsKt.tintMenuIcons(menu, ThemeColors.toolbarTintColor)
         menu.styleMenuItems()
         super.onCreateOptionsMenu(menu)
         return true
@@ -79,9 +77,9 @@ class PdfViewerActivity : BaseEventActivity() {
 
             val pdfFile = File(pdfFilePath)
             val printManager = getSystemService(Context.PRINT_SERVICE) as PrintManager
-            val printAdapter = PdfPrintAdapter(pdfFile)
+            val printAdapter = FilePrintAdapter(pdfFile)
             // The file's display name becomes the print job name.
-            printManager.print(pdfFile.displayName(), printAdapter, null)
+            printManager.print(pdfFile.name, printAdapter, null)
 
             return true
         }
