@@ -20,9 +20,9 @@ public final class PrivacyPolicyCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        List list = (List) this.activity.getViewModel().items.d();
+        List list = (List) this.activity.getViewModel().items.getValue();
         Intrinsics.c(list);
-        if (list.contains(SettingsItem.PRIVACY_POLICY)) {
+        if (list.contains(SettingsItem.INSTANCE)) {
             FlavorCommunicator flavorCommunicator = this.activity.flavorCommunicator;
             if (flavorCommunicator == null) {
                 Intrinsics.l("flavorCommunicator");
@@ -32,10 +32,10 @@ public final class PrivacyPolicyCheck extends Lambda implements Function0 {
             // and is given no cancel path other than its okay button.
             if (flavorCommunicator.getPrivacyPolicy() == null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                builder.a.m = false;
-                builder.b(R.string.privacy_policy_not_available);
-                builder.e(R.string.okay, DialogButtonListener.dismissListener);
-                ThemeColorsKt.tintDialogButtons(builder.g());
+                builder.setCancelable(false);
+                builder.setMessage(R.string.privacy_policy_not_available);
+                builder.setPositiveButton(R.string.okay, DialogButtonListener.dismissListener);
+                ThemeColorsKt.tintDialogButtons(builder.show());
             }
         }
         return Unit.INSTANCE;
