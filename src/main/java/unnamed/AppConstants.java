@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
-import com.zoho.backstage.model.theme.Colors;
 import com.zoho.backstage.model.theme.InnerBanner;
 import com.zoho.backstage.model.theme.Themes;
 import com.zoho.backstage.model.theme.Variations;
@@ -46,18 +45,12 @@ public final class AppConstants {
     public static int toolbarTextColor = -1;
     public static int statusBarTextColor = -1;
     public static int backgroundTint = backgroundColor;
-    /** Text and icons drawn over the primary colour, the primary text and the light secondary fill. */
-    public static int primaryColorContrast = -1;
-    public static int primaryTextColor = -16777216;
-    public static int secondaryLightColor = Color.parseColor("#eeeeee");
     /**
      * These mutable statics start as null.
      */
     public static Themes currentTheme;
     public static Variations currentVariation;
     public static InnerBanner innerBanner;
-    /** The event theme's colours; until they are set, a colour looked up by name takes its fallback. */
-    public static Colors themeColors;
     public static WebViewCallback callback;
     public static WebViewCallback webViewCallback;
     public static OnAirSessionListener sessionListener;
