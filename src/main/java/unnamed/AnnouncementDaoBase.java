@@ -43,6 +43,13 @@ public abstract class AnnouncementDaoBase extends BaseDao<AnnouncementEntity> {
 
     public abstract void updateStatus(String event, String id);
 
+    /** Stores the announcement: inserted when new, else the stored row is updated. */
+    public final void upsert(AnnouncementEntity entity) {
+        if (insertEntity(entity) == -1) {
+            updateEntity(entity);
+        }
+    }
+
     @Override
     public final void deleteAllForEvent(String eventId) {
         deleteByEvent(eventId);

@@ -19,15 +19,15 @@ public final class LogoResolver {
             pages.getName();
         }
         String eventId = EventData.getInstance().getEventId();
-        CountryDao countryDao = BackstageDatabase.getInstance().getEventDao();
+        EventRoomDaoBase countryDao = BackstageDatabase.getInstance().getEventDao();
         Intrinsics.d(eventId, "eventId");
         String str;
         // The DAO lookup runs again for each use rather than being kept.
-        if (countryDao.findByEventId(eventId).getLogoResourceId() != null) {
+        if (countryDao.getById(eventId).getLogoResourceId() != null) {
             EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
-            String logoResourceId = countryDao.findByEventId(eventId).getLogoResourceId();
+            String logoResourceId = countryDao.getById(eventId).getLogoResourceId();
             Intrinsics.c(logoResourceId);
-            str = urlBuilder.siteResourceUrl(logoResourceId, countryDao.findByEventId(eventId));
+            str = urlBuilder.siteResourceUrl(logoResourceId, countryDao.getById(eventId));
         } else {
             str = null;
         }
@@ -35,6 +35,6 @@ public final class LogoResolver {
         AppConstants appConstants = AppConstants.INSTANCE;
         // The mask keeps only the low 24 bits, for example 0xFF3366CC gives "#3366CC"; the result
         // is discarded.
-        String.format("#%06X", Integer.valueOf(AppConstants.themeColor & 16777215));
+        String.format("#%06X", Integer.valueOf(AppConstants.primaryColor & 16777215));
     }
 }

@@ -48,7 +48,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         database = db;
         // The appointments are read once, at construction; later changes in the database are not
         // seen by this fragment.
-        List<UserAppointments> storedAppointments = database.orderDao().getAll();
+        List<UserAppointments> storedAppointments = database.getUserAppointmentDao().getAllAppointments();
         ArrayList copy = new ArrayList<>();
         CollectionUtils.toCollection(storedAppointments, copy);
         appointments = (ArrayList) copy;
@@ -177,10 +177,10 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
                     continue;
                 }
                 if (slot.getDayIndex() == todayIndex) {
-                    CountryDao countryDao = database.getEventDao();
+                    EventRoomDaoBase countryDao = database.getEventDao();
                     String eventId = EventData.getInstance().getEventId();
                     Intrinsics.checkNotNullExpressionValue(eventId, "getInstance().eventId");
-                    EventDateTime currentDate = DateTimeUtils.parseEventDateTimeDefault(countryDao.getEventDate(eventId), null, 1);
+                    EventDateTime currentDate = DateTimeUtils.parseEventDateTimeDefault(countryDao.getStartDateById(eventId), null, 1);
                     int dayIndex = slot.getDayIndex();
                     String startTime = String.valueOf(slot.getStartTime());
                     String duration = slot.getDuration();

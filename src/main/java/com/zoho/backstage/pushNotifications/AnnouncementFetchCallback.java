@@ -6,7 +6,7 @@ import android.app.job.JobParameters;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
-import unnamed.EntityDao;
+import unnamed.AnnouncementDaoBase;
 import unnamed.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationHelper;
@@ -38,12 +38,12 @@ public final class AnnouncementFetchCallback<T> implements ResponseConsumer {
         AnnouncementEntity announcement = (AnnouncementEntity) pair.getFirst();
         CharSequence message = (CharSequence) pair.getSecond();
         BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
-        EntityDao statsDao = BackstageDatabase.getInstance().getStatsDao();
+        AnnouncementDaoBase statsDao = BackstageDatabase.getInstance().getAnnouncementDao();
         Intrinsics.checkNotNullExpressionValue(announcement, "announcement");
         // Stored before the notify check so a later job for the same announcement takes the local
         // path.
         statsDao.upsert(announcement);
-        if (BackstageDatabase.getInstance().getNotificationDao().shouldNotify(announcement.getId(), this.$eventId, this.$portalId)) {
+        if (BackstageDatabase.getInstance().getNotificationDao().exists(announcement.getId(), this.$eventId, this.$portalId)) {
             NotificationHelper.instance.showAnnouncementNotification(this.this$0, this.$eventId, this.$portalId, announcement.getId(), this.$title, announcement.getTitle(), message);
         }
         // Called even when shouldNotify declines, so the job never stays open after a successful

@@ -82,14 +82,14 @@ public final class NotificationPreFetchService extends JobService {
             return false;
         }
         BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
-        AnnouncementEntity announcementEntity = BackstageDatabase.getInstance().getStatsDao().findByIds(announcementId, eventId);
+        AnnouncementEntity announcementEntity = BackstageDatabase.getInstance().getAnnouncementDao().getByEventAndId(announcementId, eventId);
         // Announcement already stored locally: notify without fetching it
         if (announcementEntity != null) {
             // The stored entity is written back unchanged before the notify check.
-            BackstageDatabase.getInstance().getStatsDao().upsert(announcementEntity);
+            BackstageDatabase.getInstance().getAnnouncementDao().upsert(announcementEntity);
             // shouldNotify gates display so the same announcement is not shown again when the DAO
             // says it already was.
-            if (BackstageDatabase.getInstance().getNotificationDao().shouldNotify(announcementEntity.getId(), eventId, portalId)) {
+            if (BackstageDatabase.getInstance().getNotificationDao().exists(announcementEntity.getId(), eventId, portalId)) {
                 NotificationHelper notificationHelper = NotificationHelper.instance;
                 String id = announcementEntity.getId();
                 String title = announcementEntity.getTitle();
