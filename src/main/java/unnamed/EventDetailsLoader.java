@@ -49,7 +49,7 @@ public final class EventDetailsLoader implements Callable {
                             // When forceRefresh is set and the event is already stored, the event
                             // fetch is skipped; fetch errors are mapped to a fallback value
                             // instead of failing.
-                            ValueSource eventFlow = eventDataSync.forceRefresh && BackstageDatabase.getInstance().getCategoryDao().containsEvent(eventId2) ? new ValueSourceImpl(Unit.INSTANCE) : RxExtensionsKt.toVoidFlowableFromFlowable(new MapValueSource(ApiServiceProvider.getApiService().fetchEventInfo(portalId, eventId2), new EventResponseHandler(eventId2, eventDataSync))).map(EventMapper.unitMapper).onErrorReturn(ServiceHolder.thirdLazy);
+                            ValueSource eventFlow = eventDataSync.forceRefresh && BackstageDatabase.getInstance().getEventFlagsDao().existsByEventId(eventId2) ? new ValueSourceImpl(Unit.INSTANCE) : RxExtensionsKt.toVoidFlowableFromFlowable(new MapValueSource(ApiServiceProvider.getApiService().fetchEventInfo(portalId, eventId2), new EventResponseHandler(eventId2, eventDataSync))).map(EventMapper.unitMapper).onErrorReturn(ServiceHolder.thirdLazy);
                             // True only when some session exists but none for this portal.
                             boolean hasOtherSession = BackstageDatabase.getInstance().getSessionIdDao().existsForPortal(portalId) ? false : BackstageDatabase.getInstance().getSessionIdDao().hasAnySession();
                             ValueSource valueSource;

@@ -404,14 +404,14 @@ class ResultHandler2 private constructor(
                     (result as EventLiveDataResponse).publicExhibitors.map { it.transform()
                     }.let { exhibitorList ->
                         if (exhibitorList.isNotEmpty())
-                            db.eventDao().insertAll(exhibitorList)
+                            db.getExhibitorDao().insertAll(exhibitorList)
                     }
                     (this.t as OnairChangeListener).onChanged()
                     (result as EventLiveDataResponse).let {
                         if (it.boothMaterials.isNotEmpty())
-                            db.topicDao().insertAll(it.boothMaterials)
+                            db.getBoothMaterialDao().insertAllAndGetIds(it.boothMaterials)
                         if (it.expoResources.isNotEmpty())
-                            db.groupDao().insertAll(it.expoResources)
+                            db.getExpoResourceDao().insertResources(it.expoResources)
 
                     }
                 }
@@ -419,13 +419,13 @@ class ResultHandler2 private constructor(
             13 -> {
                 (this.second as UserMeetingAvailabilityRequest).let { availabilityRequest ->
 
-                    val userMeetingAvailabilityDao = BackstageDatabase.getInstance().announcementDao()
+                    val userMeetingAvailabilityDao = BackstageDatabase.getInstance().getUserMeetingAvailabilityDao()
                     (result as UserMeetingAvailabilityResponse).let {
                         // Each returned availability is inserted one by one. Timings flagged
                         // isDeleted in the request are then removed by id.
                         if (it.userMeetingAvailability.isNotEmpty()) {
                             it.userMeetingAvailability.forEach { userMeetingAvailability ->
-                                userMeetingAvailabilityDao.insert(userMeetingAvailability.transform())
+                                userMeetingAvailabilityDao.insertEntity(userMeetingAvailability.transform())
                             }
                         }
                     }
@@ -434,7 +434,7 @@ class ResultHandler2 private constructor(
                             timings.isDeleted
                         }.forEach { timings ->
                             BackstageDatabase.getInstance()
-                                .announcementDao().deleteById(timings.availabilityId!!)
+                                .getUserMeetingAvailabilityDao().deleteById(timings.availabilityId!!)
                         }
                     }
                     (this.t as UserAvailabilityChangeListener).onAvailabilityChanged((result as UserMeetingAvailabilityResponse).userMeetingAvailability)

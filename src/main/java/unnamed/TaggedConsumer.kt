@@ -107,7 +107,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 val eventFlagsEntity = value as EventFlagsEntity
                 // The row is copied with this activity's event id so the stored flags belong to
                 // the current event.
-                BackstageDatabase.db.getCategoryDao().insert(eventFlagsEntity.copy(eventActivity.getEventId()))
+                BackstageDatabase.db.getEventFlagsDao().insertAndReturnId(eventFlagsEntity.copy(eventActivity.getEventId()))
                 return
             }
             3 -> {

@@ -77,7 +77,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
         if (key == null) {
             BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
             BackstageDatabase domain = BackstageDatabase.getInstance();
-            key = domain.getPollDao().getEventKey(getEventId());
+            key = domain.getLiveEventDao().findSessionLocation(getEventId());
         }
         String mobileUrl;
 
