@@ -101,8 +101,8 @@ public final class AccountViewModel extends BaseViewModel {
     leadsLabel = ConferenceHeaders.getMessage("lbl.leads");
     isIndividualAccount = new ObservableBoolean();
     isLoggedIn = new ObservableBoolean();
-    loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(userKey));
-    final String storedValue = BackstageDatabase.getInstance().getUserDetailsDao().findValue(userKey + portalKey);
+    loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(eventId));
+    final String storedValue = BackstageDatabase.getInstance().getUserDetailsDao().findValue(eventId + portalId);
     // Three states: null when no record exists, false for an empty stored value, true otherwise.
     hasStoredLanguage = storedValue == null ? null : (storedValue.length() > 0);
     accountSettingsIcon = ThemeColorsKt.tintDrawable(R.drawable.ic_account_settings, R.color.white);
@@ -137,7 +137,7 @@ public final class AccountViewModel extends BaseViewModel {
         for (final Languages language : languageList) {
           final String id = language.getId();
           final BackstageDatabase instance = BackstageDatabase.getInstance();
-          if (Intrinsics.areEqual(id, instance.getGalleryDao().findLanguageId(userKey + portalKey))) {
+          if (Intrinsics.areEqual(id, instance.getGalleryDao().findLanguageId(eventId + portalId))) {
 
             if (language != null) {
               name = language.getName();
@@ -202,8 +202,8 @@ public final class AccountViewModel extends BaseViewModel {
    */
   @Override()
   public void reset() {
-    this.loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(userKey));
-    final Flow<LoginAction> loginEvents = UserDetailsKt.getLOGIN_OBSERVABLE().observeOn(SchedulerProvider.mainThread());
+    this.loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(eventId));
+    final Observable<LoginAction> loginEvents = Observable.fromRx(UserDetailsKt.getLOGIN_OBSERVABLE().observeOn(SchedulerProvider.mainThread()));
     DisposableBag.addDisposable(this.disposables, RxExtensionsKt.subscribeBy(loginEvents, null, new LoginStateCallback(), 1));
     DisposableBag.addDisposable(this.disposables, RxExtensionsKt.withBreadcrumbsObservable(AppComponentHolder.getAppComponent().getAccountProvider().observe().receiveOn(SchedulerProvider.mainThread())).subscribe(new Consumer() {
       @Override
@@ -295,7 +295,7 @@ public final class AccountViewModel extends BaseViewModel {
         final CompositeDisposable disposables = viewModel.disposables;
         // Reads the profile for this user and portal on the IO scheduler and passes it to
         // UserProfileObserver2 on the main thread. The subscription lives in disposables.
-        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getUserDetailsDao().observeProfile(viewModel.userKey + viewModel.portalKey).toObservable().subscribeOn(IoSchedulers.IO))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
+        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getUserDetailsDao().observeProfile(viewModel.eventId + viewModel.portalId).toObservable().subscribeOn(IoSchedulers.IO))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
       } else if (n == 1) {
         // signed out
         final AccountViewModel viewModel = AccountViewModel.this;

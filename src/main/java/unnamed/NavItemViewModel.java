@@ -101,7 +101,7 @@ public final class NavItemViewModel extends BaseViewModel {
      * Without a selected page stream no subscription is made and the item stays unselected.
      */
     @Override
-    public void subscribe() {
+    public void reset() {
         EventStream<String> selectedPageIds = this.selectedPageIds;
         final class SelectionHandler extends Lambda implements Function1 {
             @Override
