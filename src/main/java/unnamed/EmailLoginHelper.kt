@@ -25,7 +25,7 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
         }
     }
 
-    override fun onStart() {
+    override fun reset() {
         disposables.addTo(emailInput.asFlowable()
                 .safeSubscribe {
                     errorMessage.value = null

@@ -26,7 +26,7 @@ public final class ItemHighlightView extends BaseViewModel {
     }
 
     @Override
-    public void initialize() {
+    public void reset() {
         // Shows the highlight drawable only while this item is the current one
         final class CurrentItemHandler extends Lambda implements tp0 {
             CurrentItemHandler() {

@@ -100,13 +100,13 @@ class OtpVerifyView(
     private var timerSubscription: Disposable? = null
     private val timeFormat = DecimalFormat("00")
 
-    override fun startListening() {
+    override fun reset() {
         // Any edit to the OTP clears the shown error.
         otpInput.toObservable().wrapBreadcrumbsObservable().subscribe({ errorState.value = null }, ErrorLogger).apply(disposables::add)
         startCountdown()
     }
 
-    override fun stopListening() {
+    override fun refresh() {
         timerSubscription?.takeUnless(Disposable::isDisposed)?.dispose()
         disposables.clear()
     }

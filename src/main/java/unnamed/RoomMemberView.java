@@ -82,7 +82,7 @@ public final class RoomMemberView
 
 
     @Override
-    public void onBind() {
+    public void reset() {
         if (publisher != null) {
             // Refreshes the icon now, then the listener below keeps it in step with later mic
             // changes.

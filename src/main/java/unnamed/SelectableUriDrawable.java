@@ -45,7 +45,7 @@ public final class SelectableUriDrawable extends BaseViewModel {
     }
 
     @Override
-    public void setupObservers() {
+    public void reset() {
         CompositeDisposable disposables = this.disposables;
         Observable<List<Uri>> flow = selectedUriList.listPublisher.x();
         Intrinsics.d(flow, "listPublisher.onTerminateDetach()");
