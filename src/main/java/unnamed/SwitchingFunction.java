@@ -1,23 +1,25 @@
 package unnamed;
 
-import kotlin.Triple;
-
-import okhttp3.RequestBody;
+import kotlin.Unit;
 import okhttp3.ResponseBody;
 import okio.BufferedSource;
-
 import android.graphics.Typeface;
 import android.os.Build;
-
 import com.zoho.backstage.room.BackstageDatabase;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-
 import org.json.JSONException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import okhttp3.RequestBody;
+
+
+
+
+
+
 
 /**
  * kind selects the behaviour: 0 returns the token, 1 registers the device for notifications, 2
@@ -104,7 +106,7 @@ public final class SwitchingFunction implements Mapper {
                 store.setAnonUserId(anonUserId);
                 BackstageDatabase database = BackstageDatabase.INSTANCE;
                 DaoBase.saveAnonUserId(BackstageDatabase.getInstance().getSessionIdDao(), portalId, anonUserId, null, 4, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String fontName = this.argument;

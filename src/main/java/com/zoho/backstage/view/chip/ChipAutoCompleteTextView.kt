@@ -24,7 +24,8 @@ class ChipAutoCompleteTextView : AppCompatMultiAutoCompleteTextView {
 
     var chipUpdateCallback: ChipUpdateCallback? = null
 
-    private val chipGroup: FlexboxLayout by lazy(ViewValueSupplier(this))
+    @Suppress("UNCHECKED_CAST")
+    private val chipGroup: FlexboxLayout by lazy(ViewValueSupplier(this) as () -> FlexboxLayout)
     private val chipVerticalMargin: Int by lazy(ChipVerticalMarginSupplier)
 
     private val chipEndMargin: Int by lazy(ChipEndMarginSupplier)
@@ -94,7 +95,7 @@ class ChipAutoCompleteTextView : AppCompatMultiAutoCompleteTextView {
         chipGroup.addView(chip, chipGroup.childCount-1)
         chip.isCloseIconVisible = true
         chip.text = text
-        chip.setOnCloseIconClickListener(ClickDispatcher(this, chip))
+        chip.setOnCloseIconClickListener(ClickDispatcher(textView = this, chip = chip))
         chipUpdateCallback?.onChipAdded()
     }
 
