@@ -33,9 +33,8 @@ public final class AppSession {
     /** The loaded event's site template: its pages, languages and message texts. */
     public SiteTemplate siteTemplate;
 
-    /** What the event site last posted through its bridge: its cache and meta data. */
+    /** What the event site last posted through its bridge: its cache data (its meta data is above). */
     public SiteCacheData siteCacheData;
-    public SiteMetaData siteMetaData;
 
     /** Message texts already looked up in the site template, by message key. */
     public final Map<String, Object> messageCache = new HashMap<>();
