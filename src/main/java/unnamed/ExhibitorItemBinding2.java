@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ObservableInt;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -102,7 +103,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
             return onChangeViewModelLoadingState((ObservableFlag) obj, fieldId);
         }
         if (i == 3) {
-            return onChangeViewModelTextColor((ObservableIntValue) obj, fieldId);
+            return onChangeViewModelTextColor((ObservableInt) obj, fieldId);
         }
         if (i != 4) {
             return false;
@@ -142,7 +143,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTextColor(ObservableIntValue observableIntValue, int i) {
+    private boolean onChangeViewModelTextColor(ObservableInt observableIntValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -249,7 +250,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
                 clickHandler = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                ObservableIntValue textColorField;
+                ObservableInt textColorField;
                 if (viewModel != null) {
                     textColorField = viewModel.textColor;
                 } else {
@@ -257,7 +258,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
                 }
                 updateRegistration(3, textColorField);
                 if (textColorField != null) {
-                    textColor = textColorField.value;
+                    textColor = textColorField.get();
                 } else {
                     textColor = 0;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
@@ -150,14 +152,14 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             // Each block re-registers its slot so the old observable stops notifying this binding;
             // a null view model registers null and leaves the defaults.
             if ((dirtyFlags & 0x301L) != 0L) {
-                ObservableIntValue progress = galleryItemViewModel != null ? galleryItemViewModel.progress : null;
+                ObservableInt progress = galleryItemViewModel != null ? galleryItemViewModel.progress : null;
                 updateRegistration(0, progress);
                 if (progress != null) {
-                    progressValue = progress.value;
+                    progressValue = progress.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                ObservableValue<Drawable> actionDrawableValue = galleryItemViewModel != null ? galleryItemViewModel.actionDrawable : null;
+                ObservableField<Drawable> actionDrawableValue = galleryItemViewModel != null ? galleryItemViewModel.actionDrawable : null;
                 updateRegistration(1, actionDrawableValue);
                 if (actionDrawableValue != null) {
                     actionDrawable = actionDrawableValue.get();
@@ -187,13 +189,13 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             // Slots 5 and 6 are registered with null, so the two text bindings always receive null
             // text.
             if ((dirtyFlags & 0x320L) != 0L) {
-                updateRegistration(5, (ObservableValue<?>) null);
+                updateRegistration(5, (ObservableField<?>) null);
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                updateRegistration(6, (ObservableValue<?>) null);
+                updateRegistration(6, (ObservableField<?>) null);
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                ObservableValue<Drawable> iconDrawableValue = galleryItemViewModel != null ? galleryItemViewModel.iconDrawable : null;
+                ObservableField<Drawable> iconDrawableValue = galleryItemViewModel != null ? galleryItemViewModel.iconDrawable : null;
                 updateRegistration(7, iconDrawableValue);
                 if (iconDrawableValue != null) {
                     iconDrawable = iconDrawableValue.get();

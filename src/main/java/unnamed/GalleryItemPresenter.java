@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -29,14 +31,14 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
     public final String commentCountKey;
     public final Drawable strokeCommentIcon;
     public final ValueHolder filledCommentIcon;
-    public final ObservableValue<Drawable> commentIcon;
+    public final ObservableField<Drawable> commentIcon;
     public final ValueHolder filledHeartIcon;
     public final ValueHolder emptyHeartIcon;
-    public final ObservableValue<Drawable> likeIcon;
-    public final BooleanObservable actionsEnabled;
+    public final ObservableField<Drawable> likeIcon;
+    public final ObservableBoolean actionsEnabled;
     public final IntObservable uploadProgress;
-    public final BooleanObservable isUploading;
-    public final BooleanObservable isUploadFailed;
+    public final ObservableBoolean isUploading;
+    public final ObservableBoolean isUploadFailed;
     public final ValueHolder feed;
 
     public GalleryItemPresenter(Context context, GalleryEntity galleryEntity, String eventId, String sessionId) {
@@ -56,15 +58,15 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         // Filled icons are created lazily on first read. The stroke and empty icons are needed now
         // because they seed the observables.
         filledCommentIcon = ArrayUtils.lazyValue(FilledCommentIconProvider.INSTANCE);
-        commentIcon = new ObservableValue<>(strokeCommentIcon);
+        commentIcon = new ObservableField<>(strokeCommentIcon);
         filledHeartIcon = ArrayUtils.lazyValue(HeartIconProvider.INSTANCE);
         emptyHeartIcon = ArrayUtils.lazyValue(EmptyHeartIconProvider.INSTANCE);
         // Reading the lazy holder here forces the empty heart to be created immediately as the
         // starting like icon.
         Drawable emptyHeart = (Drawable) ((SynchronizedValueHolder) emptyHeartIcon).getValue();
-        this.likeIcon = new ObservableValue<>(emptyHeart);
+        this.likeIcon = new ObservableField<>(emptyHeart);
         boolean trueValue = true;
-        actionsEnabled = new BooleanObservable(true);
+        actionsEnabled = new ObservableBoolean(true);
         String id = galleryEntity.getId();
         Intrinsics.checkNotNullParameter(id, "uniqueId");
         // Start from the upload progress already tracked for this item, if any
@@ -82,9 +84,9 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         // Uploading means neither uploaded nor failed. Failed needs the failure flag without the
         // uploaded flag, so an uploaded entity is never shown as failed.
         boolean uploading = !galleryEntity.isUploaded() && !galleryEntity.getUploadFailure();
-        isUploading = new BooleanObservable(uploading);
+        isUploading = new ObservableBoolean(uploading);
         boolean failed = galleryEntity.isUploaded() || !galleryEntity.getUploadFailure() ? false : trueValue;
-        isUploadFailed = new BooleanObservable(failed);
+        isUploadFailed = new ObservableBoolean(failed);
         // The feed lookup hits the database only when the lazy holder is first read. The result is
         // wrapped as an optional so an absent row is representable.
         final class FeedLookup extends FunctionBase implements Producer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.activity.PollsActivity;
@@ -77,14 +79,14 @@ public final class PollsUpdateTask implements Runnable {
                     // The empty-state model and its fields may be null; each update is skipped
                     // then.
                     if (emptyState != null) {
-                        BooleanObservable isVisible = emptyState.isVisible;
+                        ObservableBoolean isVisible = emptyState.isVisible;
                         if (isVisible != null) {
                             isVisible.set(true);
                         }
                     }
                     EmptyStateViewModel emptyState2 = activity.getBaseBinding().emptyLayout.viewModel;
                     if (emptyState2 != null) {
-                        ValueObservable<String> message = emptyState2.message;
+                        ObservableField<String> message = emptyState2.message;
                         if (message != null) {
                             message.set(activity.getString(R.string.polls_empty));
                         }
@@ -101,7 +103,7 @@ public final class PollsUpdateTask implements Runnable {
                     if (activity.allPolls.isEmpty()) {
                         EmptyStateViewModel emptyState = activity.getBaseBinding().emptyLayout.viewModel;
                         if (emptyState != null) {
-                            BooleanObservable isVisible = emptyState.isVisible;
+                            ObservableBoolean isVisible = emptyState.isVisible;
                             if (isVisible != null) {
                                 isVisible.set(true);
                             }
@@ -114,7 +116,7 @@ public final class PollsUpdateTask implements Runnable {
                         if (Intrinsics.areEqual(selectedType, "Unanswered")) {
                             EmptyStateViewModel emptyState2 = activity.getBaseBinding().emptyLayout.viewModel;
                             if (emptyState2 != null) {
-                                ValueObservable<String> message = emptyState2.message;
+                                ObservableField<String> message = emptyState2.message;
                                 if (message != null) {
                                     message.set(activity.getString(R.string.unanswered_polls_empty));
                                 }
@@ -122,7 +124,7 @@ public final class PollsUpdateTask implements Runnable {
                         } else {
                             EmptyStateViewModel emptyState2 = activity.getBaseBinding().emptyLayout.viewModel;
                             if (emptyState2 != null) {
-                                ValueObservable<String> message = emptyState2.message;
+                                ObservableField<String> message = emptyState2.message;
                                 if (message != null) {
                                     message.set(activity.getString(R.string.answered_polls_empty));
                                 }
@@ -131,7 +133,7 @@ public final class PollsUpdateTask implements Runnable {
                     } else {
                         EmptyStateViewModel emptyState = activity.getBaseBinding().emptyLayout.viewModel;
                         if (emptyState != null) {
-                            BooleanObservable isVisible = emptyState.isVisible;
+                            ObservableBoolean isVisible = emptyState.isVisible;
                             if (isVisible != null) {
                                 isVisible.set(false);
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -197,7 +198,7 @@ public final class QuestionsUpdateTask implements Runnable {
                     }
                     ChatEmptyStateHolder messageHolder = questionsActivity.getBaseBinding().emptyStateLayout.holder;
                     if (messageHolder != null) {
-                        ObservableValue<String> emptyMessage = messageHolder.emptyMessage;
+                        ObservableField<String> emptyMessage = messageHolder.emptyMessage;
                         if (emptyMessage != null) {
                             emptyMessage.set(questionsActivity.getString(R.string.questions_empty));
                             return;
@@ -237,7 +238,7 @@ public final class QuestionsUpdateTask implements Runnable {
                     if (Intrinsics.areEqual(selectedType, questionsActivity.getString(R.string.open))) {
                         ChatEmptyStateHolder messageHolder = questionsActivity.getBaseBinding().emptyStateLayout.holder;
                         if (messageHolder != null) {
-                            ObservableValue<String> emptyMessage = messageHolder.emptyMessage;
+                            ObservableField<String> emptyMessage = messageHolder.emptyMessage;
                             if (emptyMessage != null) {
                                 emptyMessage.set(questionsActivity.getString(R.string.unansered_questions_empty));
                                 return;
@@ -249,7 +250,7 @@ public final class QuestionsUpdateTask implements Runnable {
                     // The non-open tab falls through to the same message string as the open tab.
                     ChatEmptyStateHolder messageHolder = questionsActivity.getBaseBinding().emptyStateLayout.holder;
                     if (messageHolder != null) {
-                        ObservableValue<String> emptyMessage = messageHolder.emptyMessage;
+                        ObservableField<String> emptyMessage = messageHolder.emptyMessage;
                         if (emptyMessage != null) {
                             emptyMessage.set(questionsActivity.getString(R.string.unansered_questions_empty));
                             return;
