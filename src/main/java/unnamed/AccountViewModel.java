@@ -59,7 +59,7 @@ public final class AccountViewModel extends BaseViewModel {
   public final MutableLiveData2<String> languageLabel, chatLabel;
   public final ObservableBoolean isIamEnabled;
   public final MutableLiveData2<Drawable> accountIcon;
-  public SingleResult<Boolean> loginStateFlow;
+  public DisposableObservable<Boolean> loginStateFlow;
   public Boolean hasStoredLanguage;
 
   public AccountType accountType = AccountType.INDIVIDUAL;

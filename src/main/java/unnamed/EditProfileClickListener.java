@@ -64,9 +64,9 @@ public final class EditProfileClickListener implements View.OnClickListener {
         Objects.requireNonNull(updateCall);
         // The event sync runs only after the profile update completes. If the update fails, no
         // sync is attempted.
-        SingleTask result = new ConcatCompletableTask(updateCall, refreshCall).toSingle(new EditProfileCallback(activity, 1));
+        ValueSource result = updateCall.andThen(refreshCall).toSingle(new EditProfileCallback(activity, 1));
         EditProfileConsumer onSuccess = new EditProfileConsumer(activity, 0);
-        new SuccessActionTask<>(result, onSuccess).subscribe();
+        new SuccessHookSingle<>(result, onSuccess).subscribe();
     }
 
     private void finishActivity() {

@@ -43,7 +43,7 @@ public final class HandoutSyncTask implements Consumer {
                         OnAirStore.documentsById.put(id, documents);
                     }
                     ValueSource handouts = ApiServiceProvider.createWorkRequestApi().getPresentationResources(str, str2, PreferenceStore.INSTANCE.getSessionId());
-                    new SingleWithHandler<>(new SingleWithFunction<>(handouts, ResponseHandler4.ON_DOCUMENTS), SyncCallback.HANDOUTS).subscribe();
+                    new ErrorHookSingle<>(new SuccessHookSingle<>(handouts, ResponseHandler4.ON_DOCUMENTS), SyncCallback.HANDOUTS).subscribe();
                 }
                 return;
         }

@@ -125,12 +125,12 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
                   RequestBody payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(extraPairs));
                   BackstageApi api = ApiServiceProvider.getApi();
                   String eventUserPreferencePropertyNames = PreferenceStore.INSTANCE.getEventUserPreferenceFields();
-                  SingleTask request = api.updateEventUserPreference(str, payload, eventUserPreferencePropertyNames);
+                  ValueSource request = api.updateEventUserPreference(str, payload, eventUserPreferencePropertyNames);
                   // The callback receives this fragment so the saved result can be handed back to
                   // it when the request succeeds.
                   UpdateCallback callback = new UpdateCallback(this, 1);
-                  SuccessCallbackSingle withCallback = new SuccessCallbackSingle<>(request, callback);
-                  new ErrorHandlingSingle<>(withCallback, ResponseHandler2.INSTANCE).subscribe();
+                  SuccessHookSingle withCallback = new SuccessHookSingle<>(request, callback);
+                  new ErrorHookSingle<>(withCallback, ResponseHandler2.INSTANCE).subscribe();
                   getBinding().oneOnOneSwitch.setChecked(true);
             } else {
                   // If the stored duration is not a multiple of 5 between 5 and 30, indexOf
