@@ -97,7 +97,7 @@ public final class DynamicShortcutsCallable implements Callable {
                     if (icon == null) {
                         // Fall back to a locally generated icon, waiting for it synchronously.
                         SingleSource iconSource = AppUtils.createBitmapLoader(GsonHolder.getAppContext());
-                        BlockingResultObserver observer = new BlockingResultObserver<>();
+                        BlockingObserver observer = new BlockingObserver<>();
                         iconSource.subscribe(observer);
                         // A count of 0 means a result has already arrived, so there is no wait.
                         if (observer.getCount() != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
@@ -418,7 +420,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
                     galleryItemViewModel.cardVisible.set(false);
                     galleryItemViewModel.progressVisible.set(true);
                 } else {
-                    DisposableSet disposables = galleryItemViewModel.disposables;
+                    CompositeDisposable disposables = galleryItemViewModel.disposables;
                     GalleryUploader uploader = GalleryUploader.INSTANCE;
                     String eventId = galleryItemViewModel.eventId;
                     String portalId = galleryItemViewModel.portalId;
@@ -476,9 +478,9 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             } else {
                 // Cancel the running upload and drop its pending record
                 GalleryUploader uploader = GalleryUploader.INSTANCE;
-                Map<String, DisposableHandle> uploads = GalleryUploader.uploads;
+                Map<String, Disposable> uploads = GalleryUploader.uploads;
                 String id = item.gallery.getId();
-                DisposableHandle upload = uploads.get(id);
+                Disposable upload = uploads.get(id);
                 if (upload != null) {
                     upload.dispose();
                 }
