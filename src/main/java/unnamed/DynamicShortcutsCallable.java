@@ -96,7 +96,7 @@ public final class DynamicShortcutsCallable implements Callable {
                     }
                     if (icon == null) {
                         // Fall back to a locally generated icon, waiting for it synchronously.
-                        SingleSource iconSource = AppUtils.createBitmapLoader(GsonHolder.getAppContext());
+                        ValueSource iconSource = AppUtils.createBitmapLoader(GsonHolder.getAppContext());
                         BlockingObserver observer = new BlockingObserver<>();
                         iconSource.subscribe(observer);
                         // A count of 0 means a result has already arrived, so there is no wait.
