@@ -4,7 +4,7 @@ package unnamed;
  * Formats a selected time value with the state's pattern, publishes it to liveValue, then records
  * the selection.
  */
-public final class DateFormatAction extends FunctionBase implements SingleArgFunction {
+public final class DateFormatAction extends FunctionBase implements Transformer {
     public final AppViewModel viewModel;
     public DateFormatAction(AppViewModel viewModel) {
         super(1);

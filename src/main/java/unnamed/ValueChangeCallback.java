@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 
 /**
  * Forwards changes from one of two source kinds; type 0 is an ObservableBoolean and type 1 a
- * ValueLiveData.
+ * LiveValue.
  */
 public final class ValueChangeCallback extends Observable.OnPropertyChangedCallback {
     public final AnimationPanController animationPanController;
@@ -22,15 +22,15 @@ public final class ValueChangeCallback extends Observable.OnPropertyChangedCallb
         // The sender argument is unused; the stored target supplies the value.
         switch (type) {
             case 0:
-                this.animationPanController.update(((ObservableBoolean) target).mValue);
+                this.animationPanController.update(((ObservableBoolean) target).get());
                 return;
             default:
-                this.animationPanController.update(((ValueLiveData) target).getValue());
+                this.animationPanController.update(((LiveValue) target).getValue());
                 return;
         }
     }
 
-    public ValueChangeCallback(ValueLiveData valueLiveData, AnimationPanController animationPanController2) {
+    public ValueChangeCallback(LiveValue valueLiveData, AnimationPanController animationPanController2) {
         this.type = 1;
         this.target = valueLiveData;
         this.animationPanController = animationPanController2;
