@@ -95,7 +95,7 @@ public class ActivityAppSettingsBinding extends RecyclerToolbarBinding  {
     }
 
     @Override
-    public void setViewModel(NetworkAwareViewModel viewModel) {
+    public void setUiState(NetworkAwareViewModel viewModel) {
     }
 
 }

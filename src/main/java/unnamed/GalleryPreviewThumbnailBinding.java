@@ -69,7 +69,7 @@ public class GalleryPreviewThumbnailBinding extends AbstractImageBinding {
 			// onFieldChange.
 			updateRegistration(0, viewModel_drawableFlow12354);
 			if (viewModel_drawableFlow12354 != null) {
-				drawable_on_background = viewModel_drawableFlow12354.G();
+				drawable_on_background = viewModel_drawableFlow12354.get();
 			}
 		}
 		if ((dirtyFlags) != 0) {
