@@ -28,4 +28,13 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * Sets the holder the layout binds from.
      */
     public abstract void bindItem(ChatEmptyStateHolder chatEmptyStateHolder);
+
+    /** The bound empty-state holder, under the name the screens use. */
+    public ChatEmptyStateHolder getEmptyStateHolder() {
+        return mItem;
+    }
+
+    public void setEmptyStateHolder(ChatEmptyStateHolder holder) {
+        bindItem(holder);
+    }
 }

@@ -18,18 +18,23 @@ import tech.swasth.ieaaf.R;
 public abstract class ChatFragmentBinding extends ViewDataBinding {
     public final ProgressBar fragmentChatsSendMsgPb;
     public final ConstraintLayout chatRootLayout;
-    public final ListBindingHolder apply;
-    public final RecyclerView chatListState;
+    public final OnairEmptyStateBinding emptyStateBinding;
+    public final RecyclerView rvChat;
     public final ImageView chatSend;
     public final EditText etChat;
     public final ConstraintLayout fragmentModuleChatsSendCl;
 
-    protected ChatFragmentBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar fragmentChatsSendMsgPb, ConstraintLayout chatRootLayout, ListBindingHolder apply, RecyclerView chatListState, ImageView chatSend, EditText etChat, ConstraintLayout fragmentModuleChatsSendCl) {
+    /** The included empty state, under the name the chat screen uses. */
+    public OnairEmptyStateBinding getChatListState() {
+        return emptyStateBinding;
+    }
+
+    protected ChatFragmentBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar fragmentChatsSendMsgPb, ConstraintLayout chatRootLayout, OnairEmptyStateBinding emptyStateBinding, RecyclerView rvChat, ImageView chatSend, EditText etChat, ConstraintLayout fragmentModuleChatsSendCl) {
         super(bindingComponent, root, localFieldCount);
         this.fragmentChatsSendMsgPb = fragmentChatsSendMsgPb;
         this.chatRootLayout = chatRootLayout;
-        this.apply = apply;
-        this.chatListState = chatListState;
+        this.emptyStateBinding = emptyStateBinding;
+        this.rvChat = rvChat;
         this.chatSend = chatSend;
         this.etChat = etChat;
         this.fragmentModuleChatsSendCl = fragmentModuleChatsSendCl;

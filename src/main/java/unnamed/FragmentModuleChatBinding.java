@@ -22,7 +22,7 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The included layout takes binding slot 1, which the private constructor casts to
-        // ListBindingHolder.
+        // OnairEmptyStateBinding.
         sIncludes.setIncludes(0, new String[]{"onair_empty_state"}, new int[]{1}, new int[]{R.layout.onair_empty_state});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 must match the casts in the private constructor. Renumbering one side
@@ -41,7 +41,7 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
 
     // Receives the views mapped once from the root layout
     private FragmentModuleChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ProgressBar) bindings[6], (ConstraintLayout) bindings[0], (ListBindingHolder) bindings[1], (RecyclerView) bindings[2], (ImageView) bindings[5], (EditText) bindings[4], (ConstraintLayout) bindings[3]);
+        super(bindingComponent, root, 1, (ProgressBar) bindings[6], (ConstraintLayout) bindings[0], (OnairEmptyStateBinding) bindings[1], (RecyclerView) bindings[2], (ImageView) bindings[5], (EditText) bindings[4], (ConstraintLayout) bindings[3]);
         this.chatRootLayout.setTag(null);
         ViewDataBinding emptyStateBinding = this.emptyStateBinding;
         if (emptyStateBinding != null) {
@@ -88,10 +88,10 @@ public class FragmentModuleChatBinding extends ChatFragmentBinding{
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeEmptyStateBinding((ListBindingHolder) object, fieldId);
+        return onChangeEmptyStateBinding((OnairEmptyStateBinding) object, fieldId);
     }
 
-    private boolean onChangeEmptyStateBinding(ListBindingHolder emptyStateBinding, int fieldId) {
+    private boolean onChangeEmptyStateBinding(OnairEmptyStateBinding emptyStateBinding, int fieldId) {
         // Only field id 0 of the included binding marks dirty bit 1. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
