@@ -49,7 +49,7 @@ class ActivityAccountSettingsBinding private constructor(bindingComponent: DataB
             mDirtyFlags = 0
         }
 
-        var viewModel = mViewModel
+        var viewModel = this.viewModel
         // 63 covers all six bits: 1 hasUserProfile, 2 userProfile, 4 name, 8 view model, 16
         // designation, 32 full rebind.
         if (j and 63L != 0L) {
@@ -133,11 +133,11 @@ class ActivityAccountSettingsBinding private constructor(bindingComponent: DataB
         if (j and 40L != 0L) {
             titleText.setBackground(bindingColor)
             titleText.setOnClickListener(tClobalMutableLiveDataClobalMutableLiveData)
-            ViewUtilsKt.setOptionalClickUrl(titleText, str)
+            titleText.setOptionalClickUrl(str)
         }
         if (j and 41L != 0L) {
             titleText.setVisibility(
-                ViewUtilsKt.toVisibility(
+                toVisibility(
                     flag
                 )
             )
@@ -155,15 +155,15 @@ class ActivityAccountSettingsBinding private constructor(bindingComponent: DataB
             avatar.setUserProfile(userProfileEntity)
         }
         if (j and 56L != 0L) {
-            ViewUtilsKt.setOptionalClickUrl(nameText, nameListener)
+            nameText.setOptionalClickUrl(nameListener)
             nameText.setVisibility(
-                ViewUtilsKt.toVisibility(
+                toVisibility(
                     nameVisibility
                 )
             )
         }
         if (j and 44L != 0L) {
-            ViewUtilsKt.setOptionalClickUrl(subtitleText, tStringGlobalMutableLiveDataClobalMutableLiveData)
+            subtitleText.setOptionalClickUrl(tStringGlobalMutableLiveDataClobalMutableLiveData)
         }
     }
 
@@ -278,7 +278,7 @@ class ActivityAccountSettingsBinding private constructor(bindingComponent: DataB
     fun setViewModel(viewModel: YourTicketsViewModel?) {
         // Registering slot 3 means later changes of the view model itself set bit 8 as well.
         updateRegistration(3, viewModel)
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }

@@ -135,7 +135,7 @@ class ActivityProfileEditBinding private constructor(
         // 2 is the id of the `viewModel` binding variable
         if (2 == variableId) {
             val viewModel = variable as ProfileEditViewModel?
-            c0(2, viewModel)
+            updateRegistration(2, viewModel)
             this.viewModel = viewModel
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
@@ -169,7 +169,7 @@ class ActivityProfileEditBinding private constructor(
 
             if ((dirtyFlags and 0x15L) != 0L) {
                 val profile = viewModel?.profile
-                c0(0, profile)
+                updateRegistration(0, profile)
                 userProfile = profile?.getValue()
             }
             if ((dirtyFlags and 0x14L) != 0L && viewModel != null) {
@@ -177,7 +177,7 @@ class ActivityProfileEditBinding private constructor(
             }
             if ((dirtyFlags and 0x1cL) != 0L) {
                 val drawableValue = viewModel?.avatarDrawable
-                c0(3, drawableValue)
+                updateRegistration(3, drawableValue)
                 avatarDrawable = drawableValue?.getValue()
             }
         }

@@ -148,13 +148,13 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
      */
     @Override
     public void setViewState(ProfileItemViewModel model) {
-        this.c0(1, model);
+        this.updateRegistration(1, model);
         this.viewState = model;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
 
-        this.u(2);
+        this.notifyPropertyChanged(2);
         this.requestRebind();
     }
 

@@ -145,7 +145,7 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
 
                 // The slot number here pairs with the fieldId case in U: 0 email, 1 error, 2
                 // visibility, 3 helper.
-                this.c0(0, emailLv);
+                this.updateRegistration(0, emailLv);
                 if (emailLv != null) {
                     emailStr = emailLv.get();
                 } else {
@@ -163,7 +163,7 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
                     errorLv = null;
                 }
 
-                this.c0(1, errorLv);
+                this.updateRegistration(1, errorLv);
                 if (errorLv != null) {
                     errorMsg = errorLv.get();
                 } else {
@@ -181,7 +181,7 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
                     hintLv = null;
                 }
 
-                this.c0(2, hintLv);
+                this.updateRegistration(2, hintLv);
                 visibility = ViewDataBinding.safeUnbox(hintLv != null ? hintLv.get() : null);
             } else {
                 visibility = 0;
@@ -368,13 +368,13 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
         if (2 == variableId) {
             EmailLoginHelper helper = (EmailLoginHelper) variable;
             // Slot 3 routes later helper changes to onChangeHelper.
-            this.c0(3, helper);
+            this.updateRegistration(3, helper);
             this.emailLoginHelper = helper;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
 
-            this.u(2);
+            this.notifyPropertyChanged(2);
             this.requestRebind();
             return true;
         } else {
