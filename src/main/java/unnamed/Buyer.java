@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 
 import java.io.File;
@@ -10,24 +12,24 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * Hands the full-screen gallery the Uri of an image file it has saved, for the single that
- * BackgroundCallable builds around it.
+ * Emits the shareable content uri of a file in the gallery screen's internal storage, through the
+ * app's FileProvider; a file outside its paths is emitted as the error.
  */
 public final class Buyer implements SingleOnSubscribe<Uri> {
     public final GalleryFullscreen gallery;
-    public final File file;
+    public final File internalFile;
 
-    public Buyer(GalleryFullscreen gallery, File file) {
+    public Buyer(GalleryFullscreen gallery, File internalFile) {
         this.gallery = gallery;
-        this.file = file;
+        this.internalFile = internalFile;
     }
 
     @Override
     public void subscribe(SingleEmitter<Uri> emitter) {
-        if (file.exists()) {
-            emitter.onSuccess(Uri.fromFile(file));
-        } else {
-            emitter.onError(new java.io.FileNotFoundException(file.getPath()));
+        try {
+            emitter.onSuccess(FileProvider.getUriForFile(gallery, "tech.swasth.ieaaf.provider", internalFile));
+        } catch (IllegalArgumentException e) {
+            emitter.onError(e);
         }
     }
 }

@@ -23,14 +23,14 @@ public final class SessionCloser {
      * Posts a DETACH_PLUGIN request for handleId in sessionId, tagged AUDIOBRIDGE. The response
      * goes to responseHandler.
      */
-    public static final void sendDetachPlugin(final SessionConfig zcConfig, long sessionId, long handleId, final ErrorCallback callback, String logTag, Function1<? super BaseTask, VoidResult> responseHandler) {
+    public static final void sendDetachPlugin(final ConferenceSessionHandler zcConfig, long sessionId, long handleId, final ErrorCallback callback, String logTag, Function1<? super BaseTask, VoidResult> responseHandler) {
         // logTag must be non-null. It ends the log label, e.g. "DetachPlugin-42-AudioBridge-"
         // followed by logTag.
         Intrinsics.checkNotNullParameter(logTag, "apiLogTag");
         String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
         // Despite its name, this is the endpoint: the resource string formatted with the user id,
         // then the room id.
-        String sessionId2 = FormatUtilsKt.format(new Object[]{zcConfig.user.id, zcConfig.room.id}, 2, format, "java.lang.String.format(format, *args)");
+        String sessionId2 = Formatter2.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
 
         String[] buildRequestHeaders = ConferenceHeaders.buildRequestHeaders(zcConfig);
         PluginType pluginType = PluginType.AUDIOBRIDGE;
@@ -53,8 +53,8 @@ public final class SessionCloser {
                 buildRequestHeaders,
                 HttpMethod.POST,
                 new ClientEventPayload(
-                        zcConfig.client.id,
-                        zcConfig.user.id,
+                        zcConfig.serviceIdentifier.serviceId,
+                        zcConfig.userDetails.userId,
                         new Request(null, null,
                                 new ProcessMedia(
                                         new EventType(null, new TaskEvent("DETACH_PLUGIN"), null, 5),

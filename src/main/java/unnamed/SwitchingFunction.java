@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
 import okhttp3.ResponseBody;
-
+import okio.BufferedSource;
 import android.graphics.Typeface;
 import android.os.Build;
-
 import com.zoho.backstage.room.BackstageDatabase;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-
 import org.json.JSONException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import okhttp3.RequestBody;
+
+
+
+
+
+
 
 /**
  * kind selects the behaviour: 0 returns the token, 1 registers the device for notifications, 2
@@ -25,7 +31,7 @@ public final class SwitchingFunction implements Mapper {
     public final String argument;
 
     @Override
-    public final Object invoke(Object object) throws IOException, JSONException {
+    public final Object apply(Object object) throws IOException, JSONException {
         int index = this.kind;
         ValueSource result = null;
 
@@ -40,12 +46,12 @@ public final class SwitchingFunction implements Mapper {
             }
             case 1: {
                 String portalId = this.argument;
-                TripleCompanion tokens = (TripleCompanion) object;
+                Triple tokens = (Triple) object;
                 Intrinsics.checkNotNullParameter(portalId, "$portalId");
                 Intrinsics.checkNotNullParameter(tokens, "$dstr$accessToken$firebaseToken$installationId");
-                String accessToken = (String) tokens.first;
-                String firebaseToken = (String) tokens.second;
-                String installationId = (String) tokens.third;
+                String accessToken = (String) tokens.getFirst();
+                String firebaseToken = (String) tokens.getSecond();
+                String installationId = (String) tokens.getThird();
                 ValueHolder holder = ValueHolders.collator;
                 String model = Build.MODEL;
                 Intrinsics.checkNotNullExpressionValue(model, "MODEL");
@@ -100,7 +106,7 @@ public final class SwitchingFunction implements Mapper {
                 store.setAnonUserId(anonUserId);
                 BackstageDatabase database = BackstageDatabase.INSTANCE;
                 DaoBase.saveAnonUserId(BackstageDatabase.getInstance().getSessionIdDao(), portalId, anonUserId, null, 4, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String fontName = this.argument;
