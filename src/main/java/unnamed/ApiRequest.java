@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+
 /**
  * Handler to make api request
  */
@@ -128,10 +130,10 @@ public final class ApiRequest extends BaseTask {
                                           Transformer<? super String, Unit> errorAction) {
             // The call is built on the caller's thread, but subscribeOn moves the request work to
             // the background scheduler, so callbacks may arrive off the caller's thread.
-            ApiCall makeApiRequest = new ApiCall(url, method, payload, requestCode, verboseLogging, headers);
-            new RequestObservable<>(makeApiRequest)
+            RequestCallable makeApiRequest = new RequestCallable(url, method, payload, requestCode, verboseLogging, headers);
+            new ObservableFromCallable<>(makeApiRequest)
                     .subscribeOn(ServiceHolder.thirdLazy)
-                    .subscribe(new ResponseConsumer(errorAction, onSuccess), new ErrorConsumer(verboseLogging, failureAction),
+                    .subscribe(new HttpResultConsumer(errorAction, onSuccess), new HttpErrorConsumer(verboseLogging, failureAction),
                             EmptyCallbacks.NO_OP_ACTION, EmptyCallbacks.NO_OP_CONSUMER);
         }
     }

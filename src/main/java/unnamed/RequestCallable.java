@@ -23,7 +23,7 @@ public final class RequestCallable implements Callable {
         Intrinsics.checkNotNullParameter(this.requestMethod, "$requestMethod");
         Intrinsics.checkNotNullParameter(this.headers, "$headers");
         // Passes a copy, so the request cannot change the stored headers array.
-        return HttpClientHelper.Companion.request(this.baseUrl, this.requestMethod, this.postBody, this.timeout, this.secure, Arrays.copyOf(this.headers, this.headers.length));
+        return HttpClientHelper.Companion.executeRequest(this.baseUrl, this.requestMethod, this.postBody, this.timeout, this.secure, Arrays.copyOf(this.headers, this.headers.length));
 
     }
 
