@@ -335,7 +335,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // A new lead is posted under ticketId. That id comes from the
                             // "ticketId" extra and may be null.
                             ApiServiceProvider.getService()
-                                    .addExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(jsonObject), PreferenceStore.INSTANCE.getSessionId())
+                                    .createExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(jsonObject), PreferenceStore.INSTANCE.getSessionId())
                                     .doOnSuccess(new ResponseHandler2(this, 0))
                                     .doOnError(new LeadErrorHandler(this, this))
                                     .subscribe();
