@@ -173,20 +173,20 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
         val intentEventData = parseEventFromIntent(intent)
         if (intentEventData != null) {
             BackstageDatabase.getInstance().apply {
-                val speakerDao = this.speakerDao
-                val countryDao = this.countryDao
+                val portalDao = getPortalDao()
+                val eventDao = getEventDao()
                 // The portal and event rows are inserted only when missing, so repeated deep links
                 // to the same event do not insert duplicates.
-                if (!speakerDao.exists(intentEventData.portalId)) {
-                    speakerDao.insert(PortalEntity(
+                if (!portalDao.existsById(intentEventData.portalId)) {
+                    portalDao.insertAndReturnId(PortalEntity(
                         intentEventData.portalId,
                         intentEventData.key
                     ))
                 }
-                if (!countryDao.exists(intentEventData.eventId)) {
-                    countryDao.insert(EventEntity(
+                if (!eventDao.existsById(intentEventData.eventId)) {
+                    eventDao.insert(EventEntity(
                         intentEventData.eventId,
-                        portalId = intentEventData.portalId)
+                        portal = intentEventData.portalId)
                     )
                 }
             }
@@ -337,21 +337,20 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
 
     fun recordVisitAndOpen() {
         BackstageDatabase.getInstance().apply {
-            val galleryDao = this.galleryDao
-            val countryDao = this.countryDao
+            val eventDao = getEventDao()
             val eventId = EventData.getInstance().eventId
             val portalId = EventData.getInstance().portalId
 
             // The visited-event key here is eventId + portalId; the row inserted below uses
             // eventId.primaryKey(portalId) as its key.
-            if (!galleryDao.exists(eventId + portalId)) {
-                if (!countryDao.exists(eventId)) {
-                    countryDao.insert(EventEntity(
+            if (!getVisitedEventDao().exists(eventId + portalId)) {
+                if (!eventDao.existsById(eventId)) {
+                    eventDao.insert(EventEntity(
                         eventId,
-                        portalId = portalId)
+                        portal = portalId)
                     )
                 }
-                galleryDao.insert(VisitedEventsEntity(
+                getVisitedEventsDao().insert(VisitedEventsEntity(
                     eventId.primaryKey(portalId),
                     eventId,
                     portalId,
@@ -466,3 +465,6 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
     }
 
 }
+
+/** A visited event's key: the event id followed by its portal's id. */
+fun String.primaryKey(portalId: String): String = this + portalId
