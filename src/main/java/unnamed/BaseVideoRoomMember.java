@@ -156,7 +156,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         ProcessMedia processMedia = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
         Request request = new Request(null, null, processMedia, 3);
         ClientEventPayload clientEventPayload = new ClientEventPayload(clientId, userId, request, info);
-        CommunicationChannel communicationChannel = zcConfig.getCommunicationChannel();
+        CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
         AudioRequestErrorAdapter errorAdapter = new AudioRequestErrorAdapter(failureCallback);
 
         // The request is built and sent by the constructor; the object is not kept, so the request
@@ -205,7 +205,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         ProcessMedia processMedia = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
         Request request = new Request(null, null, processMedia, 3);
         ClientEventPayload clientEventPayload = new ClientEventPayload(clientId, userId, request, info);
-        CommunicationChannel communicationChannel = zcConfig.getCommunicationChannel();
+        CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
         VideoRequestErrorAdapter errorAdapter = new VideoRequestErrorAdapter(failureCallback);
 
         new ApiRequest(format, headers, method, clientEventPayload, false, communicationChannel, null, false, false, memberTag, errorAdapter, null, null, resultCallback, 6608);

@@ -40,7 +40,7 @@ public final class DetachPluginRequest {
         Request request = new Request(null, null, processMedia, 3);
         Info info = new Info(null, 1);
         ClientEventPayload payload = new ClientEventPayload(clientId, aboutId, request, info);
-        CommunicationChannel communicationChannel = conferenceSessionHandler.getCommunicationChannel();
+        CommunicationController communicationChannel = conferenceSessionHandler.getCommunicationChannel();
         // For example, handleId 42 and apiLogTag "x" give
         // "DetachPlugin-42-VideoRoom-Subscriber-x".
         String logTag = StringConcat.join("DetachPlugin-", handleId, "-VideoRoom-Subscriber-", apiLogTag);

@@ -16,8 +16,7 @@ public final class FallbackVideoOffCollector extends Lambda implements Function0
         if (!this.videoController.hasNewPublisherEvent()) {
             Class<FallbackVideoOffEvent> eventClass = FallbackVideoOffEvent.class;
             String roomIdArg = this.roomIdArg;
-            JsonFormat json = JsonProvider.json;
-            Object decoded = JsonDecoding.decode(eventClass, json.getSerializersModule(), json, roomIdArg);
+            Object decoded = EventSerializers.json.decodeFromString(FallbackVideoOffEvent.Companion.serializer(), roomIdArg);
             VideoRoomSubscriber videoRoomSubscriber = this.videoController;
             final FallbackVideoOffEvent obj = (FallbackVideoOffEvent) decoded;
             final RoomListener subscriberListener = videoRoomSubscriber.subscriberListener;

@@ -26,7 +26,7 @@ public final class MapRoomToPluginCollector extends Lambda implements Function1 
     public final Function1 transformer;
     public final VideoRoomPublisher eventHandler;
 
-    public MapRoomToPluginCollector(String roomId, EventType type, boolean logEnabled, KSerializer serializer, Function1 event, VideoRoomPublisher eventHandler) {
+    public MapRoomToPluginCollector(String roomId, EventType2 type, boolean logEnabled, KSerializer serializer, Function1 event, VideoRoomPublisher eventHandler) {
         super(1);
         this.roomId = roomId;
         this.logEnabled = logEnabled;
@@ -44,7 +44,7 @@ public final class MapRoomToPluginCollector extends Lambda implements Function1 
         try {
             Logger.Companion companion = Logger.Companion;
             String tag = LogUtils.getTagWithExtra(this.roomId);
-            EventType type = EventType.MAP_ROOM_TO_PLUGIN;
+            EventType2 type = EventType2.MAP_ROOM_TO_PLUGIN;
             String message = "TaskEvents." + type + " EventStream :: " + str + "\n ";
             boolean verbose;
             // Verbose output needs both this collector's flag and the global flag.

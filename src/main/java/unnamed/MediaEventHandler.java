@@ -25,8 +25,7 @@ public final class MediaEventHandler extends FunctionBase implements Function2 {
         // Operation types are compared by identity, so only these constant instances match; any
         // other type is ignored and Unit is returned.
         if (sessionOperationType == EventType2.VIDEO_PROPERTY_CHANGE) {
-            JsonFormat json = Json.defaultJson;
-            Object decodeFromString = JsonDecoding.decodeFromString(VideoPropertyChangeEvent.class, json.getSerializersModule(), json, str);
+            Object decodeFromString = EventSerializers.json.decodeFromString(VideoPropertyChangeEvent.Companion.serializer(), str);
             BaseVideoRoomMember baseVideoRoomMember = this.conference;
             VideoPropertyChangeEvent event = (VideoPropertyChangeEvent) decodeFromString;
             // The publisher's own state is left unchanged here; only a subscriber mirrors remote
@@ -42,8 +41,7 @@ public final class MediaEventHandler extends FunctionBase implements Function2 {
                 }
             }
         } else if (sessionOperationType == EventType2.AUDIO_PROPERTY_CHANGE) {
-            JsonFormat json = Json.defaultJson;
-            Object decodeFromString2 = JsonDecoding.decodeFromString(AudioPropertyChangeEvent.class, json.getSerializersModule(), json, str);
+            Object decodeFromString2 = EventSerializers.json.decodeFromString(AudioPropertyChangeEvent.Companion.serializer(), str);
             BaseVideoRoomMember baseVideoRoomMember2 = this.conference;
             AudioPropertyChangeEvent event = (AudioPropertyChangeEvent) decodeFromString2;
             // audioPropertyChanged is a nullable Boolean, so it is compared with TRUE; a null

@@ -26,7 +26,6 @@ public final class NetworkConditionDispatch extends FunctionBase implements Func
             return Unit.INSTANCE;
         }
         String string = this.eventName;
-        JsonFormat json = JsonProvider.json;
         NetworkConditionEvent event = EventSerializers.json.decodeFromString(NetworkConditionEvent.Companion.serializer(), string);
         PublisherCallback publisherCallback = owner.publisherCallback;
         // With no callback set, the event is decoded but discarded.

@@ -33,8 +33,7 @@ public final class PublisherEventHandler extends FunctionBase implements BinaryF
         // would mean subscribing to our own stream.
         if (mediaEvent == EventType2.NEW_PUBLISHER) {
             Class<NewPublisherEvent> cls = NewPublisherEvent.class;
-            JsonProvider jsonProvider = JsonConfig.json;
-            NewPublisherEvent newPublisherEvent = (NewPublisherEvent) JsonDecoding.decode(cls, jsonProvider.getModule(), jsonProvider, event);
+            NewPublisherEvent newPublisherEvent = (NewPublisherEvent) EventSerializers.json.decodeFromString(NewPublisherEvent.Companion.serializer(), event);
             if (newPublisherEvent.getPublisherId() == connection.zcConfig.localUser.id) {
                 Logger.Companion companion = Logger.Companion;
                 String tag = LogUtils.getLogTag(connection);
@@ -48,9 +47,8 @@ public final class PublisherEventHandler extends FunctionBase implements BinaryF
             }
         } else if (mediaEvent == EventType2.PUBLISHER_LEFT) {
             Class<PublisherLeftEvent> cls = PublisherLeftEvent.class;
-            JsonProvider jsonProvider = JsonConfig.json;
             // A leave event with no publisherId is ignored.
-            Number publisherId = ((PublisherLeftEvent) JsonDecoding.decode(cls, jsonProvider.getModule(), jsonProvider, event)).publisherId;
+            Number publisherId = ((PublisherLeftEvent) EventSerializers.json.decodeFromString(PublisherLeftEvent.Companion.serializer(), event)).publisherId;
             if (publisherId != null) {
                 long longValue = publisherId.longValue();
                 Logger.Companion companion = Logger.Companion;

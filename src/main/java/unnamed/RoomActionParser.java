@@ -28,8 +28,7 @@ public final class RoomActionParser extends FunctionBase implements Transformer 
             Objects.requireNonNull(RoomAction.Companion);
             Intrinsics.checkNotNullParameter(body, "json");
             Class<RoomAction> roomActionClass = RoomAction.class;
-            JsonFormat json = JsonConfig.json;
-            String value = ((RoomAction) JsonDecoding.decode(roomActionClass, json.getSerializersModule(), json, body)).retryCount;
+            String value = ((RoomAction) EventSerializers.json.decodeFromString(RoomAction.Companion.serializer(), body)).retryCount;
             if (value != null) {
                 num = StringNumberConversions.toIntOrNull(value);
             }

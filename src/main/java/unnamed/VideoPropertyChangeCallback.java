@@ -25,7 +25,7 @@ public final class VideoPropertyChangeCallback extends FunctionBase implements T
     public Object transform(Object o) {
         BaseTask task = (BaseTask) o;
         BaseTask.Companion companion = BaseTask.Companion;
-        EventType eventType = EventType.VIDEO_PROPERTY_CHANGE;
+        EventType2 eventType = EventType2.VIDEO_PROPERTY_CHANGE;
         KSerializer<VideoPropertyChangeEvent> serializer = VideoPropertyChangeEvent.Companion.serializer();
         Transformer<VideoPropertyChangeEvent, Unit> callback = this.callback;
         String responseBody = task.responseBody;

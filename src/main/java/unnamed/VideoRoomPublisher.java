@@ -151,7 +151,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             final ProcessMedia processMedia = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
             final Request request = new Request(null, null, processMedia, 3);
             final ClientEventPayload clientEventPayload = new ClientEventPayload(serverName, roomId, request, info);
-            final CommunicationChannel communicationChannel = zcConfig.getCommunicationChannel();
+            final CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
             final String logTag = ShortcutIds.concat("MapRoomToPlugin-VideoRoom-Publisher-", valueOf);
             final MapRoomCallback mapRoomCallback = new MapRoomCallback(errorCallback);
             new ApiRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, mapRoomCallback, null, null, mapRoomResponseHandler, 6608);
@@ -504,7 +504,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         final ProcessMedia processMedia = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
         final Request request = new Request(null, null, processMedia, 3);
         final ClientEventPayload clientEventPayload = new ClientEventPayload(serverName, roomId, request, info);
-        final CommunicationChannel communicationChannel = zcConfig.getCommunicationChannel();
+        final CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
         final String logTag = ShortcutIds.concat("InitPlugin-VideoRoom-Publisher-", valueOf);
         final InitPluginCallback initPluginCallback = new InitPluginCallback(errorCallback);
         new ApiRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, initPluginCallback, null, null, initPluginResponseHandler, 6608);

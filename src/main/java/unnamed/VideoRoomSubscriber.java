@@ -420,9 +420,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             if (mediaTaskEvent == SignalingMessageType.SDP_OFFER) {
                 if (event != null) {
                     Class<SdpOfferEvent> eventClass = SdpOfferEvent.class;
-                    JsonFormat json = JsonConfig.json;
-                    SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) JsonDecoding.decode(eventClass,
-                            json.serializersModule, json, event);
+                    SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) EventSerializers.json.decodeFromString(SdpOfferEvent.Companion.serializer(), event);
                     // If the offer cannot be decoded, the result is null and the offer is dropped
                     // without a reply.
                     if (sdpOfferEvent != null) {
@@ -456,16 +454,12 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             } else if (mediaTaskEvent == EventType2.AUDIO_PROPERTY_CHANGE) {
                 if (event != null) {
                     Class<AudioPropertyChangeEvent> eventClass = AudioPropertyChangeEvent.class;
-                    JsonFormat json = JsonConfig.json;
-                    onAudioPropertyChanged((AudioPropertyChangeEvent) JsonDecoding.decode(eventClass,
-                            json.serializersModule, json, event));
+                    onAudioPropertyChanged((AudioPropertyChangeEvent) EventSerializers.json.decodeFromString(AudioPropertyChangeEvent.Companion.serializer(), event));
                 }
             } else if (mediaTaskEvent == EventType2.VIDEO_PROPERTY_CHANGE) {
                 if (event != null) {
                     Class<VideoPropertyChangeEvent> eventClass = VideoPropertyChangeEvent.class;
-                    JsonFormat json = JsonConfig.json;
-                    onVideoPropertyChanged((VideoPropertyChangeEvent) JsonDecoding.decode(eventClass,
-                            json.serializersModule, json, event));
+                    onVideoPropertyChanged((VideoPropertyChangeEvent) EventSerializers.json.decodeFromString(VideoPropertyChangeEvent.Companion.serializer(), event));
                 }
             } else {
                 Logger.Companion b1 = Logger.Companion;

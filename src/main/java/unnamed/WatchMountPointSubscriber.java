@@ -22,7 +22,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
     public final LocalSubscriber store;
 
     public WatchMountPointSubscriber(
-            String logTag, EventType eventType, boolean debugLogging,
+            String logTag, EventType2 eventType, boolean debugLogging,
             KSerializer serializer, Transformer errorCallback, LocalSubscriber store) {
         super(1);
         this.logTag = logTag;
@@ -40,7 +40,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
         try {
             final Logger.Companion companion = Logger.Companion;
             String buildTag = LogUtils.getTagWithExtra(logTag);
-            String messagePrefix = "TaskEvents." + EventType.WATCH_MOUNT_PT + " EventStream :: ";
+            String messagePrefix = "TaskEvents." + EventType2.WATCH_MOUNT_PT + " EventStream :: ";
             String messageSuffix = "\n ";
 
             // Verbose logging of the raw message happens only when both the constructor flag and
@@ -56,7 +56,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
             // the same catch path as parse failures.
             if (content == null) {
                 throw (Throwable) (new Throwable(
-                        "TaskEvents." + EventType.WATCH_MOUNT_PT + " EventStream " +
+                        "TaskEvents." + EventType2.WATCH_MOUNT_PT + " EventStream " +
                                 "not-null expected."));
             }
 
@@ -93,7 +93,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
                 // parsing failure, with the raw content in the message.
                 if (cast == null) {
                     throw (Throwable) (new Throwable(logTag + " :: TaskEvents."
-                            + EventType.WATCH_MOUNT_PT + " EventStream :: " +
+                            + EventType2.WATCH_MOUNT_PT + " EventStream :: " +
                             "roomResponse-responseString parsing failed :: " + content + "."));
                 } else {
                     WatchMountPointEvent result = (WatchMountPointEvent) cast;
