@@ -55,6 +55,8 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
 
     public boolean videoRequested;
 
+    public boolean publisherVideoRequested;
+
     public boolean connected;
 
     public boolean publisherAudio;

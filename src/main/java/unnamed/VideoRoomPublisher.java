@@ -337,7 +337,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 if (sdpAnswerEvent != null) {
                     final WebRtcConnection webRtcConnection = this.mediaEventHandler;
                     if (webRtcConnection != null) {
-                        webRtcConnection.onUserJoined(sdpAnswerEvent.sdp, sdpAnswerEvent.type);
+                        webRtcConnection.onAnswerReceived(sdpAnswerEvent.type, sdpAnswerEvent.sdp);
                     }
                 }
             }
@@ -361,7 +361,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                     }
                     // Only a log callback is installed for when the connection closes; nothing
                     // else reacts to the close here.
-                    webRtcConnection2.setCallback(new DetachPluginCallback());
+                    webRtcConnection2.releaseConnection(new DetachPluginCallback());
                 }
             }
             else if (mediaTaskEvent == EventType2.AUDIO_PROPERTY_CHANGE) {

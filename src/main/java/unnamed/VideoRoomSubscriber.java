@@ -50,7 +50,11 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     public final RoomConnection connectionManager;
     public RoomListener subscriberListener;
     public final IceCandidateManager iceCandidateManager;
-    public MediaConnection mediaEventListener;
+    public ConferenceEventListener mediaEventListener;
+    /** Set while reload re-subscribes; its callbacks run once the new subscription ends. */
+    public boolean reloading;
+    public Function0<Unit> reloadCompletedCallback;
+    public Function0<Unit> reloadFailedCallback;
 
     /**
      * Builds the subscriber from a NEW_PUBLISHER event. The stream id and the publisher's audio
@@ -389,7 +393,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
 
     @Override
     public void onAudioPropertyChanged(AudioPropertyChangeEvent audioPropertyChangeEvent) {
-        MediaConnection connection = mediaEventListener;
+        ConferenceEventListener connection = mediaEventListener;
         if (connection != null) {
             connection.onAudioPropertyChanged(audioPropertyChangeEvent);
         }
@@ -397,7 +401,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
 
     @Override
     public void onAudioStateChanged(boolean enabled) {
-        MediaConnection connection = mediaEventListener;
+        ConferenceEventListener connection = mediaEventListener;
         if (connection != null) {
             connection.setRecording(enabled);
         }
@@ -405,7 +409,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
 
     @Override
     public void onVideoPropertyChanged(VideoPropertyChangeEvent videoPropertyChangeEvent) {
-        MediaConnection connection = mediaEventListener;
+        ConferenceEventListener connection = mediaEventListener;
         if (connection != null) {
             connection.onVideoPropertyChanged(videoPropertyChangeEvent);
         }
@@ -426,14 +430,14 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     if (sdpOfferEvent != null) {
                         String type = sdpOfferEvent.type;
                         String sdp = sdpOfferEvent.sdp;
-                        MediaConnection connection = mediaEventListener;
+                        ConferenceEventListener connection = mediaEventListener;
                         if (connection != null) {
-                            connection.onSdpOffer(type, sdp);
+                            connection.onOfferReceived(type, sdp);
                         }
                     }
                 }
             } else if (mediaTaskEvent == EventType2.DETACH_PLUGIN) {
-                MediaConnection connection = mediaEventListener;
+                ConferenceEventListener connection = mediaEventListener;
                 if (connection != null) {
                     final class ConnectionClosedLogger extends FunctionBase implements Transformer {
                         @Override
@@ -449,7 +453,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             super(1);
                         }
                     }
-                    connection.setCallback(new ConnectionClosedLogger());
+                    connection.releaseConnection(new ConnectionClosedLogger());
                 }
             } else if (mediaTaskEvent == EventType2.AUDIO_PROPERTY_CHANGE) {
                 if (event != null) {
@@ -814,6 +818,11 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             }
         }
         LogUtils.runOnMainThread$default(null, false, new NotifyErrorTask(), 3);
+    }
+
+    /** A subscriber that is no longer active is being closed: nothing more is started or reported. */
+    public final boolean isForceClosing() {
+        return !this.active;
     }
 
     /** Runs and drops the callbacks stored by {@link #reload}. */
