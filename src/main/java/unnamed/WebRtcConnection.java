@@ -487,7 +487,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (captureSink != null) {
                     String message = e.getMessage();
                     Throwable cause = e.getCause();
-                    captureSink.onCapturerStopFailed(message, cause == null ? null : cause.getMessage());
+                    captureSink.logEvent(message, cause == null ? null : cause.getMessage());
                 }
             }
             videoCapturer.dispose();

@@ -12,7 +12,7 @@ import org.webrtc.SessionDescription;
  * Forwards WebRTC peer events to the subscriber's listener and turns failures into subscriber
  * flags and errors.
  */
-public final class WebRtcListener implements PeerEventListener {
+public final class WebRtcListener implements CaptureSink {
     public final VideoRoomSubscriber subscriber;
 
     public WebRtcListener(VideoRoomSubscriber subscriber) {
@@ -20,12 +20,12 @@ public final class WebRtcListener implements PeerEventListener {
     }
 
     @Override
-    public void onWebRtcFailure(String place, String reason) {
-        PeerEventListener.DefaultImpls.onWebRtcFailure(this, place, reason);
+    public void logEvent(String place, String reason) {
+        CaptureSink.DefaultImpls.logEvent(this, place, reason);
     }
 
     @Override
-    public StatsSession getCallStats() {
+    public StatsSession getStatsSession() {
         Objects.requireNonNull(subscriber);
         return null;
     }
@@ -50,7 +50,7 @@ public final class WebRtcListener implements PeerEventListener {
     }
 
     @Override
-    public void onWebRtcError(ConnectionErrorInfo connectionErrorInfo) {
+    public void onConnectionError(ConnectionErrorInfo connectionErrorInfo) {
         // Flag 33554432 sends this error to the WEBRTC_SUBSCRIBE branch of handleSubscriberError.
         subscriber.setFlags(33554432);
         VideoRoomSubscriber.handleSubscriberError$default(subscriber, null, connectionErrorInfo, 1, null);
@@ -84,7 +84,7 @@ public final class WebRtcListener implements PeerEventListener {
     }
 
     @Override
-    public void onMediaClosed() {
+    public void onClosed() {
         subscriber.mediaEventListener = null;
     }
 
@@ -92,7 +92,7 @@ public final class WebRtcListener implements PeerEventListener {
      * Reports the connection as alive only while the room connection is still connecting.
      */
     @Override
-    public boolean isConnectionAlive() {
+    public boolean isMediaEnabled() {
         return subscriber.connectionManager.isConnecting();
     }
 
@@ -134,16 +134,16 @@ public final class WebRtcListener implements PeerEventListener {
     }
 
     @Override
-    public int getPreferredWidth() {
+    public int getVideoWidth() {
         // -1 means no preferred size.
         return -1;
     }
 
     @Override
-    public int getPreferredHeight() {
+    public int getVideoHeight() {
         return -1;
     }
 
     @Override
-    public void onDescriptionSet(SessionDescription descriptionSet) {}
+    public void sendOffer(SessionDescription descriptionSet) {}
 }
