@@ -141,9 +141,9 @@ public final class PanelistRefreshTask implements Runnable {
                 // With no active members nothing is changed.
                 if (!activeMembers.isEmpty()) {
                     ZTextView attendeesTv = activity.getBaseBinding().activityPanelistAttendeesTv;
-                    ViewExtensions.hide(attendeesTv);
+                    ViewVisibility.hide(attendeesTv);
                     RecyclerView attendeesRv = activity.getBaseBinding().activityPanelistAttendeesRv;
-                    ViewExtensions.show(attendeesRv);
+                    ViewVisibility.show(attendeesRv);
                     activity.getBaseBinding().activityPanelistAttendeesRv.setAdapter(new PanelistAdapter(activity, activeMembers, color, 1));
                 }
                 return;

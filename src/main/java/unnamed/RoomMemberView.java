@@ -68,16 +68,16 @@ public final class RoomMemberView
 
         // This default is replaced a few lines below by the mic-state icon.
         this.micIcon = Intrinsics.areEqual(pstore.getModuleType(), "SESSIONS") ?
-                new MutableLiveData2<>(DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)) :
-                new MutableLiveData2<>(DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled));
+                new MutableLiveData2<>(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)) :
+                new MutableLiveData2<>(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_mute_filled));
         this.audioEnabled = new MutableLiveData2<>((subscriber != null) && subscriber.isAudioEnabled());
         // The icon shows the mic on if the subscriber's mic is on, otherwise the publisher's mic,
         // otherwise muted.
         micIcon.set((subscriber != null && subscriber.isMicOn()
-                ? DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)
+                ? androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)
                 : (this.publisher != null && this.publisher.isMicOn() ?
-                DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)
-                : DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled))));
+                androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)
+                : androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_mute_filled))));
     }
 
 
@@ -87,11 +87,11 @@ public final class RoomMemberView
             // Refreshes the icon now, then the listener below keeps it in step with later mic
             // changes.
             micIcon.set((publisher.isMicOn() ?
-                    DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)
-                    : DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled)));
+                    androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)
+                    : androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_mute_filled)));
             publisher.addMicStateListener((previous, enabled) -> {
-                micIcon.set(((Boolean) enabled ? DrawableResources.getDrawable(context, R.drawable.ic_mic_filled)
-                        : DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled)));
+                micIcon.set(((Boolean) enabled ? androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)
+                        : androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_mute_filled)));
 
                 // The listener's return value is a Unit placeholder.
                 return Unit.INSTANCE;
@@ -121,9 +121,9 @@ public final class RoomMemberView
         if (MediaState.pluginType == PluginType.VIDEOROOM) {
             // Here true selects the filled mic icon and false the muted one.
             if (isMuted) {
-                micIcon.set(DrawableResources.getDrawable(context, R.drawable.ic_mic_filled));
+                micIcon.set(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled));
             } else {
-                micIcon.set(DrawableResources.getDrawable(context, R.drawable.ic_mic_mute_filled));
+                micIcon.set(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_mute_filled));
             }
         }
         audioEnabled.set(micEnabled);

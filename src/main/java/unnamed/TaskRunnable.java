@@ -365,12 +365,12 @@ public final class TaskRunnable implements Runnable {
                     String sessionStatus = (String) this.extra;
                     // All six panels are hidden first, so each branch below starts from a
                     // collapsed screen and shows only what it needs.
-                    ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinReactionsFab);
-                    ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinViewModuleBtn);
-                    ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinDataNsv);
-                    ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinReactViewCl);
-                    ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
-                    ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinExpoWaitingRoomCl);
+                    ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinReactionsFab);
+                    ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinViewModuleBtn);
+                    ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinDataNsv);
+                    ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinReactViewCl);
+                    ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
+                    ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinExpoWaitingRoomCl);
                     PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                     String sessionType = preferenceStore.getModuleType();
                     // The module type decides which status value counts: sessionStatus for
@@ -442,17 +442,17 @@ public final class TaskRunnable implements Runnable {
                                 publisher.stop();
                             }
                             activity3.getSubscribersAdapter().a_4.b();
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
                             preferenceStore.setNetworkTableId(null);
                             activity3.sessionDetails = null;
-                            ViewExtensions.invisible(activity3.getBaseBinding().activitySessionJoinBnv);
-                            ViewExtensions.invisible(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
-                            ViewExtensions.invisible(activity3.getBaseBinding().activitySessionJoinVideoFab);
+                            ViewVisibility.invisible(activity3.getBaseBinding().activitySessionJoinBnv);
+                            ViewVisibility.invisible(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
+                            ViewVisibility.invisible(activity3.getBaseBinding().activitySessionJoinVideoFab);
                             activity3.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_session_round));
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinStatusIv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinStatusIv);
                             activity3.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(ConferenceHeaders.getMessage("msg.meeting.ended"));
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinExitIv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinExitIv);
                         }
                     } else if (Objects.equals(sessionType, "SESSIONS")) {
                         // The session title and time are filled in only when a session id is
@@ -489,21 +489,21 @@ public final class TaskRunnable implements Runnable {
                             activity3
                                     .getBaseBinding()
                                     .activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_yet_to_broadcast));
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinStatusIv);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinStatusIv);
                             activity3.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity3.getString(R.string.session_yet_to_start));
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
                         } else if (Intrinsics.a(status.element, AppConfig.STATUS_ENDED)) {
-                            ViewExtensions.invisible(activity3.getBaseBinding().activitySessionJoinHeaderView);
+                            ViewVisibility.invisible(activity3.getBaseBinding().activitySessionJoinHeaderView);
                             activity3.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_session_round));
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinVideoFab);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinVideoFab);
                             activity3.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity3.getString(R.string.session_ended));
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinSessionEndContentTv);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinEndedNextTimeTv);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinRoundIv);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinStatusIv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinSessionEndContentTv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinEndedNextTimeTv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinRoundIv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinStatusIv);
                             // The flag is stored as a string, so only the exact text "true" counts
                             // as a manual exit.
                             String exitValue = AppContext.get().getSharedPreferences("Preferences", 0)
@@ -517,26 +517,26 @@ public final class TaskRunnable implements Runnable {
                                         : endedText;
                                 activity3.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(sentence);
                                 activity3.getBaseBinding().activitySessionJoinEndedNextTimeTv.setText(activity3.getString(R.string.join_other_session));
-                                ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinEndedNextTimeTv);
+                                ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinEndedNextTimeTv);
                             }
                             // The webcast view is hidden only while OnAirStore reports the event
                             // as live.
                             if (OnAirStore.INSTANCE.isLive(activity3.getEventId())) {
-                                ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinWebcastWv);
+                                ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinWebcastWv);
                             }
                         } else {
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinHeaderView);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinDataNsv);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinReactionsFab);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinHeaderView);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinDataNsv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinReactionsFab);
                         }
                     } else if (Objects.equals(sessionType, "NETWORKING")) {
                         // Networking reacts only to an ended status. It stops the timer, releases
                         // the video, clears the table id and leaves the room.
                         if (Intrinsics.a(sessionStatus, AppConfig.STATUS_ENDED)) {
                             activity3.getBaseBinding().activitySessionJoinTimer.stop();
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinHeaderView);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinHeaderView);
                             activity3.getSubscribersAdapter().subscribers.clear();
                             VideoSubscriber subscriber = PageInterface.subscriber;
                             if (subscriber != null) {
@@ -547,7 +547,7 @@ public final class TaskRunnable implements Runnable {
                                 publisher.stop();
                             }
                             activity3.getSubscribersAdapter().a_4.b();
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
                             preferenceStore.setNetworkTableId(null);
                             activity3.sessionDetails = null;
                             activity3.exitRoom();
@@ -568,14 +568,14 @@ public final class TaskRunnable implements Runnable {
                             }
                             activity3.notifyRecordingStarted();
                             activity3.getBaseBinding().activitySessionJoinTimer.stop();
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinHeaderView);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinReactionsFab);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinVideoFab);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinExitIv);
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinSessionCardIncludeView.itemSessionCardView);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinExpoWaitingRoomCl);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinHeaderView);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinReactionsFab);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinVideoFab);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinExitIv);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSessionCardIncludeView.itemSessionCardView);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinExpoWaitingRoomCl);
                             OnAirDao exhibitorDao = activity3.database.getExhibitorDao();
                             String exhibitorId = activity3.exhibitorId;
                             Intrinsics.c(exhibitorId);
@@ -586,10 +586,10 @@ public final class TaskRunnable implements Runnable {
                                     logoResource == null ? "" : logoResource,
                                     activity3.database.eventDao().getDomain(activity3.getEventId()));
                             activity3.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(logoUrl);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinExpoIconIv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinExpoIconIv);
                             activity3.getBaseBinding().activitySessionJoinExpoNameTv.setText(exhibitorEntity.getName());
                             activity3.getBaseBinding().activitySessionJoinExpoDetailsView.setOnClickListener(new SessionJoinClickListener(activity3, 2));
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinDataNsv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinDataNsv);
                         } else if (Intrinsics.a(status.element, AppConfig.STATUS_ENDED)) {
                             // An ended booth clears the stored exhibitor id before leaving the
                             // room.
@@ -597,10 +597,10 @@ public final class TaskRunnable implements Runnable {
                             activity3.sessionDetails = null;
                             activity3.exitRoom();
                         } else {
-                            ViewExtensions.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinDataNsv);
-                            ViewExtensions.visible(activity3.getBaseBinding().activitySessionJoinReactionsFab);
+                            ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinDataNsv);
+                            ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinReactionsFab);
                         }
                     }
                     return;
@@ -667,7 +667,7 @@ public final class TaskRunnable implements Runnable {
                         activity5.showExhibitorPanel(yetToStart);
                         activity5.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
                         activity5.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
-                        ViewExtensions.visible(activity5.getBaseBinding().activitySessionJoinBnv);
+                        ViewVisibility.visible(activity5.getBaseBinding().activitySessionJoinBnv);
                         activity5.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_panelist).setVisible(false);
                         activity5.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(false);
                         activity5.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat).setVisible(false);
@@ -848,8 +848,8 @@ public final class TaskRunnable implements Runnable {
                     CompletionEventsHomeFragment completionEventsHomeFragment = (CompletionEventsHomeFragment) this.target;
                     PortalEventMetaEntity[] completedEvents = (PortalEventMetaEntity[]) this.payload;
                     String searchTerm = (String) this.extra;
-                    ViewExtensions.gone(completionEventsHomeFragment.getBaseBinding().progressBar);
-                    ViewExtensions.gone(completionEventsHomeFragment.getBaseBinding().completedPortalEventList.viewMore);
+                    ViewVisibility.gone(completionEventsHomeFragment.getBaseBinding().progressBar);
+                    ViewVisibility.gone(completionEventsHomeFragment.getBaseBinding().completedPortalEventList.viewMore);
                     // pageSize records how many items the last batch held, not the running total.
                     completionEventsHomeFragment.pageSize = completedEvents.length;
                     // A non-empty search term advances the search page and adds to the search
@@ -870,8 +870,8 @@ public final class TaskRunnable implements Runnable {
                     UpcomingEventsHomeFragment upcomingEventsHomeFragment = (UpcomingEventsHomeFragment) this.target;
                     PortalEventMetaEntity[] upcomingEvents = (PortalEventMetaEntity[]) this.payload;
                     String searchKey = (String) this.extra;
-                    ViewExtensions.gone(upcomingEventsHomeFragment.getBaseBinding().progressBar);
-                    ViewExtensions.gone(upcomingEventsHomeFragment.getBaseBinding().portalEventList.viewMore);
+                    ViewVisibility.gone(upcomingEventsHomeFragment.getBaseBinding().progressBar);
+                    ViewVisibility.gone(upcomingEventsHomeFragment.getBaseBinding().portalEventList.viewMore);
 
                     // pageLimit is the size of this batch only.
                     upcomingEventsHomeFragment.pageLimit = upcomingEvents.length;
@@ -934,19 +934,19 @@ public final class TaskRunnable implements Runnable {
                     // The "1" and "3" tags passed to AppointmentsAdapter mark the upcoming and
                     // completed lists.
                     if (!upcomingAppointment.isEmpty()) {
-                        ViewExtensions.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
+                        ViewVisibility.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
                         scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingRv.setAdapter(
                                 new AppointmentsAdapter(scheduledMeetingsFragment.W0(), upcomingAppointment, "1", scheduledMeetingsFragment));
                     } else {
-                        ViewExtensions.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
+                        ViewVisibility.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
                     }
 
                     if (!completedAppointments.isEmpty()) {
-                        ViewExtensions.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
+                        ViewVisibility.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
                         scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedRv.setAdapter(
                                 new AppointmentsAdapter(scheduledMeetingsFragment.W0(), completedAppointments, "3", scheduledMeetingsFragment));
                     } else {
-                        ViewExtensions.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
+                        ViewVisibility.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
                     }
 
                     // The empty state is shown only when both lists are empty. Either list holding
