@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
@@ -150,14 +154,14 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             // Each block re-registers its slot so the old observable stops notifying this binding;
             // a null view model registers null and leaves the defaults.
             if ((dirtyFlags & 0x301L) != 0L) {
-                ObservableIntValue progress = galleryItemViewModel != null ? galleryItemViewModel.progress : null;
+                ObservableInt progress = galleryItemViewModel != null ? galleryItemViewModel.progress : null;
                 updateRegistration(0, progress);
                 if (progress != null) {
-                    progressValue = progress.value;
+                    progressValue = progress.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                ObservableValue<Drawable> actionDrawableValue = galleryItemViewModel != null ? galleryItemViewModel.actionDrawable : null;
+                ObservableField<Drawable> actionDrawableValue = galleryItemViewModel != null ? galleryItemViewModel.actionDrawable : null;
                 updateRegistration(1, actionDrawableValue);
                 if (actionDrawableValue != null) {
                     actionDrawable = actionDrawableValue.get();
@@ -187,13 +191,13 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             // Slots 5 and 6 are registered with null, so the two text bindings always receive null
             // text.
             if ((dirtyFlags & 0x320L) != 0L) {
-                updateRegistration(5, (ObservableValue<?>) null);
+                updateRegistration(5, (ObservableField<?>) null);
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                updateRegistration(6, (ObservableValue<?>) null);
+                updateRegistration(6, (ObservableField<?>) null);
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                ObservableValue<Drawable> iconDrawableValue = galleryItemViewModel != null ? galleryItemViewModel.iconDrawable : null;
+                ObservableField<Drawable> iconDrawableValue = galleryItemViewModel != null ? galleryItemViewModel.iconDrawable : null;
                 updateRegistration(7, iconDrawableValue);
                 if (iconDrawableValue != null) {
                     iconDrawable = iconDrawableValue.get();
@@ -416,7 +420,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
                     galleryItemViewModel.cardVisible.set(false);
                     galleryItemViewModel.progressVisible.set(true);
                 } else {
-                    DisposableSet disposables = galleryItemViewModel.disposables;
+                    CompositeDisposable disposables = galleryItemViewModel.disposables;
                     GalleryUploader uploader = GalleryUploader.INSTANCE;
                     String eventId = galleryItemViewModel.eventId;
                     String portalId = galleryItemViewModel.portalId;
@@ -474,9 +478,9 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             } else {
                 // Cancel the running upload and drop its pending record
                 GalleryUploader uploader = GalleryUploader.INSTANCE;
-                Map<String, DisposableHandle> uploads = GalleryUploader.uploads;
+                Map<String, Disposable> uploads = GalleryUploader.uploads;
                 String id = item.gallery.getId();
-                DisposableHandle upload = uploads.get(id);
+                Disposable upload = uploads.get(id);
                 if (upload != null) {
                     upload.dispose();
                 }
