@@ -28,12 +28,12 @@ public final class MountPointAckHandler extends Lambda implements Transformer
         final KSerializer<GetOptimizedMountPointEvent> serializer = GetOptimizedMountPointEvent.Companion.serializer();
         final LocalSubscriber transportSession = this.transportSession;
         final String response = ackResponse.responseBody;
-        TaskConnection connection = ackResponse.type;
+        CommunicationController connection = ackResponse.type;
         final Integer timeout = ackResponse.code;
         final String name = ackResponse.requestId;
         final boolean debug = ackResponse.verbose;
         final Transformer callback = ackResponse.onError;
-        TaskConnection usedConnection = null;
+        CommunicationController usedConnection = null;
         try {
             if (connection != null) {
                 // An inactive connection is treated like a missing one.
@@ -41,10 +41,10 @@ public final class MountPointAckHandler extends Lambda implements Transformer
                     connection = null;
                 }
                 if (connection != null) {
-                    final TaskLogger.Companion logger = TaskLogger.Companion;
-                    logger.debug(LogUtils.getTagWithExtra(name), "TaskEvents." + taskEvent + " response :: " + response, debug && TaskLogger.loggingEnabled);
+                    final Logger.Companion logger = Logger.Companion;
+                    logger.debug(LogUtils.getTagWithExtra(name), "TaskEvents." + taskEvent + " response :: " + response, debug && Logger.fileLogging);
                     final Response parsed = BaseTask.Companion.parseResponse(companion, response, name, taskEvent);
-                    logger.info(LogUtils.getTagWithExtra(name), "TaskEvents." + taskEvent + " transactionId :: " + parsed.transactionId, debug && TaskLogger.loggingEnabled);
+                    logger.info(LogUtils.getTagWithExtra(name), "TaskEvents." + taskEvent + " transactionId :: " + parsed.transactionId, debug && Logger.fileLogging);
                     connection.awaitTransaction(parsed.transactionId, timeout, new TransactionErrorCallback(callback), new MountPointResponseCallback(name, taskEvent, debug, serializer, callback, transportSession, ackResponse));
                     // usedConnection is set only after awaitTransaction returns, so a throw there
                     // goes to the catch and not to the error below.

@@ -29,12 +29,12 @@ public final class VideoPropertyChangeCallback extends FunctionBase implements T
         KSerializer<VideoPropertyChangeEvent> serializer = VideoPropertyChangeEvent.Companion.serializer();
         Transformer<VideoPropertyChangeEvent, Unit> callback = this.callback;
         String responseBody = task.responseBody;
-        TaskController controller = task.type;
+        CommunicationController controller = task.type;
         Integer code = task.code;
-        String requestConstant = task.code;
+        String requestConstant = task.requestId;
         boolean verbose = task.verbose;
         Transformer errorCallback = task.onError;
-        TaskController registeredController = null;
+        CommunicationController registeredController = null;
         try {
             if (controller != null) {
                 // A disconnected controller is treated the same as a missing one, so no listener
@@ -43,14 +43,14 @@ public final class VideoPropertyChangeCallback extends FunctionBase implements T
                     controller = null;
                 }
                 if (controller != null) {
-                    TaskLogger.Companion logger = TaskLogger.Companion;
-                    String responseTag = TaskUtils.logTag(requestConstant);
+                    Logger.Companion logger = Logger.Companion;
+                    String responseTag = LogUtils.getTagWithExtra(requestConstant);
                     String responseMessage = "TaskEvents." + eventType + " response :: " + responseBody;
                     boolean logVerbose;
                     // Verbose output needs both the task's own verbose flag and debug logging
                     // enabled globally.
                     if (verbose) {
-                        if (TaskLogger.debugEnabled) {
+                        if (Logger.debugEnabled) {
                             logVerbose = true;
                         } else {
                             logVerbose = false;
@@ -60,9 +60,9 @@ public final class VideoPropertyChangeCallback extends FunctionBase implements T
                     }
                     logger.debug(responseTag, responseMessage, logVerbose);
                     Response response = ((BaseTask.Companion) null).parseResponse(companion, responseBody, requestConstant, eventType);
-                    String transactionTag = TaskUtils.logTag(requestConstant);
+                    String transactionTag = LogUtils.getTagWithExtra(requestConstant);
                     String transactionId = response.transactionId;
-                    logger.info(transactionTag, "TaskEvents." + eventType + " transactionId :: " + transactionId, verbose && TaskLogger.debugEnabled);
+                    logger.info(transactionTag, "TaskEvents." + eventType + " transactionId :: " + transactionId, verbose && Logger.debugEnabled);
                     String requiredTransactionId = response.transactionId;
                     // A response without a transaction id throws here. The catch below routes that
                     // failure to the error callback.
@@ -80,7 +80,7 @@ public final class VideoPropertyChangeCallback extends FunctionBase implements T
                 errorCallback.transform(new TransactionException(errorInfo));
             }
         } catch (Throwable throwable) {
-            TaskUtils.logError(throwable, false, 1);
+            LogUtils.printStackTraceIfDebug$default(throwable, false, 1);
             if (errorCallback != null) {
                 errorCallback.transform(throwable);
             }
