@@ -325,7 +325,7 @@ fun Hashtable<*,*>.handleUploadResult(){
                 fdk=delDetails["fdk"].toString()
             }
             fdk?.let {
-                BackstageDatabase.getInstance().getGalleryDao().k(it)
+                BackstageDatabase.getInstance().getGalleryDao().deleteByFdk(it)
             }
         }else if(delDetails["deltype"]=="comment"){
             var fdk:String?=null

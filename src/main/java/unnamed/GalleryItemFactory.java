@@ -194,7 +194,7 @@ public final class GalleryItemFactory {
         if ((eventFlow == null ? null : eventFlow.take(5).observeOn(SchedulerProvider.defaultScheduler())) != null) {
             return false;
         }
-        BackstageDatabase.getInstance().getInviteDao().markPendingUpload(id, galleryItem.gallery.getAlbum());
+        BackstageDatabase.getInstance().getGalleryDao().markPendingUpload(id, galleryItem.gallery.getAlbum());
         return true;
     }
 

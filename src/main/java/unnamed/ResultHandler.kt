@@ -65,9 +65,9 @@ class ResultHandler : ValueConsumer<Any?>
                 var g = second as Uri
                 var h = third as ObjectHolder
                 var entity = p1 as GalleryEntity
-                var inviteDao = BackstageDatabase.getInstance().getInviteDao()
+                var inviteDao = BackstageDatabase.getInstance().getGalleryDao()
                 // Throws NullPointerException if no row exists for this key and uri.
-                var existing = inviteDao.find(f.value as String, g.toString())!!
+                var existing = inviteDao.getGalleryById(f.value as String, g.toString())!!
 
                 var createdTime = entity.createdTime
                 // The new row keeps the original creation times and stores its own time as the

@@ -101,7 +101,7 @@ public final class SessionJoinCallback implements Consumer
 								// The SESSIONS branch relies on sessionId being set.
 								Intrinsics.checkNotNull(sessionId);
 								new SingleErrorWrapper<>(new SingleWrapper<>(ApiServiceProvider.createWorkRequestApi().getSessionDetailsForTicket(sessionPortalId, sessionId, sessionEventId, ticketId, store.getSessionId()), ResponseHandler4.ON_ERROR_GENERIC_D), SwitchConsumer.exhibitorAlertHandler).subscribe();
-								SessionDao sessionDao = this.activity.database.sessionDao();
+								SessionDao sessionDao = this.activity.database.getSessionDao();
 								String currentSessionId = this.activity.sessionId;
 								Intrinsics.checkNotNull(currentSessionId);
 								SessionEntity sessionEntity = sessionDao.findSessionByEvent(currentSessionId, this.activity.getEventId2());

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.announcements.AnnouncementActivity;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.gallery.GalleryDao;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.ZTextView;
 
@@ -148,7 +149,7 @@ public final class TaskLambda implements Mapper {
                 // error.
                 Analytics.checkEventName("GALLERY UPLOAD", "UPLOAD CANCELLED");
                 BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
-                BaseEventDao inviteDao = BackstageDatabase.getInstance().getInviteDao();
+                GalleryDao inviteDao = BackstageDatabase.getInstance().getGalleryDao();
                 String uriString = uri.toString();
                 Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
                 Object albumValue = holder.value;
@@ -161,7 +162,7 @@ public final class TaskLambda implements Mapper {
                 Intrinsics.checkNotNullExpressionValue(uriText, "toString()");
                 // The entity is looked up after cancelUpload, so it reflects whatever that call
                 // wrote.
-                return new GalleryItem(inviteDao.findGalleryEntity(albumId, uriText), throwable);
+                return new GalleryItem(inviteDao.getGalleryById(albumId, uriText), throwable);
             case 5:
                 OtpVerifyView otpVerifyView = (OtpVerifyView) this.first;
                 String otp = (String) this.second;

@@ -459,7 +459,7 @@ public final class TaskRunnable implements Runnable {
                         // known.
                         if (activity3.sessionId != null) {
                             String sessionName = activity3.database.sessionDetailsDao().getSessionName(activity3.sessionId);
-                            SessionDao sessionDao = activity3.database.sessionDao();
+                            SessionDao sessionDao = activity3.database.getSessionDao();
                             String sessionId = activity3.sessionId;
                             Intrinsics.c(sessionId);
                             SessionEntity sessionEntity = sessionDao.findSessionByEvent(sessionId, activity3.getEventId());

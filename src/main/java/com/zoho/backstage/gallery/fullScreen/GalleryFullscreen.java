@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+import com.zoho.backstage.room.entities.gallery.GalleryDao;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.view.CustomViewPager;
 
@@ -34,7 +35,6 @@ import unnamed.AppExtensions;
 import unnamed.AppLogger;
 import unnamed.AsyncSingle;
 import unnamed.BaseEventActivity;
-import unnamed.BaseEventDao;
 import unnamed.CallableSingle;
 import unnamed.ConsumerObserver;
 import unnamed.CallbackSubscriber;
@@ -220,7 +220,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       savedPage = instanceState.getInt("state_current_page");
     }
 
-    BaseEventDao galleryDao = BackstageDatabase.getInstance().getInviteDao();
+    GalleryDao galleryDao = BackstageDatabase.getInstance().getGalleryDao();
     String album = this.getAlbumId();
     // A null album id is queried as an empty string, as the other lookups in this class do.
     Flow<List<GalleryEntity>> galleries = galleryDao.observeGalleries(album == null ? "" : album);
@@ -428,7 +428,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       if (galleryId == null) {
         throw new IllegalStateException("Gallery id is not present");
       } else {
-        BaseEventDao galleryDao = BackstageDatabase.getInstance().getInviteDao();
+        GalleryDao galleryDao = BackstageDatabase.getInstance().getGalleryDao();
         String albumId = GalleryFullscreen.this.getAlbumId();
         if (albumId == null) {
           albumId = "";
@@ -450,7 +450,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     @Override
     public Object invoke() {
-      BaseEventDao galleryDao = BackstageDatabase.getInstance().getInviteDao();
+      GalleryDao galleryDao = BackstageDatabase.getInstance().getGalleryDao();
       String albumId = GalleryFullscreen.this.getAlbumId();
       if (albumId == null) {
         albumId = "";

@@ -5,25 +5,25 @@ import kotlinx.coroutines.flow.Flow;
 
 /** The Room DAO for `Gallery`: the queries that GalleryDaoImpl implements. */
 public abstract class GalleryDao {
-    public abstract long c(Object galleryEntity);
+    public abstract long insert(Object galleryEntity);
 
-    public abstract List<Long> d(List<? extends GalleryEntity> entities);
+    public abstract List<Long> insertAll(List<? extends GalleryEntity> entities);
 
-    public abstract void g(GalleryEntity galleryEntity);
+    public abstract void delete(GalleryEntity galleryEntity);
 
-    public abstract void e(Object galleryEntity);
+    public abstract void update(Object galleryEntity);
 
-    public abstract void f(List<? extends GalleryEntity> entities);
+    public abstract void updateAll(List<? extends GalleryEntity> entities);
 
-    public abstract void k(String fdk);
+    public abstract void deleteByFdk(String fdk);
 
-    public abstract void l(String id, String album);
+    public abstract void cancelUpload(String id, String album);
 
-    public abstract void R(String id, String album);
+    public abstract void markPendingUpload(String id, String album);
 
-    public abstract Flow<List<GalleryEntity>> t(String album);
+    public abstract Flow<List<GalleryEntity>> observeGalleries(String album);
 
-    public abstract List<String> z(String album);
+    public abstract List<String> getItemIds(String album);
 
-    public abstract GalleryEntity r(String album, String id);
+    public abstract GalleryEntity getGalleryById(String album, String id);
 }

@@ -282,7 +282,7 @@ public final class GalleryDaoImpl extends GalleryDao {
      * rolls the work back.
      */
     @Override
-    public long c(Object galleryEntity) {
+    public long insert(Object galleryEntity) {
         database.b();
         database.c();
         final long id;
@@ -297,7 +297,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public List<Long> d(List<? extends GalleryEntity> entities) {
+    public List<Long> insertAll(List<? extends GalleryEntity> entities) {
         database.b();
         database.c();
         final List<Long> ids;
@@ -311,7 +311,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public void g(GalleryEntity galleryEntity) {
+    public void delete(GalleryEntity galleryEntity) {
         database.b();
         database.c();
         try {
@@ -323,7 +323,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public void e(Object galleryEntity) {
+    public void update(Object galleryEntity) {
         database.b();
         database.c();
         try {
@@ -335,7 +335,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public void f(List<? extends GalleryEntity> entities) {
+    public void updateAll(List<? extends GalleryEntity> entities) {
         database.b();
         database.c();
         try {
@@ -350,7 +350,7 @@ public final class GalleryDaoImpl extends GalleryDao {
      * Removes every row with this fdk, across all albums.
      */
     @Override
-    public void k(String fdk) {
+    public void deleteByFdk(String fdk) {
         database.b();
         // The shared statement is acquired and bound before the transaction begins. It is handed
         // back in finally, after the transaction ends, so the next caller can reuse it even when
@@ -368,7 +368,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public void l(String id, String album) {
+    public void cancelUpload(String id, String album) {
         database.b();
         final SupportSQLiteStatement _stmt = this.deleteFailedStatement.a();
         _stmt.e.bindString(1, id);
@@ -392,7 +392,7 @@ public final class GalleryDaoImpl extends GalleryDao {
      * comparison.
      */
     @Override
-    public void R(String id, String album) {
+    public void markPendingUpload(String id, String album) {
         database.b();
         final SupportSQLiteStatement _stmt = this.markUploadFailedStatement.a();
         if (id == null) {
@@ -412,7 +412,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public Flow<List<GalleryEntity>> t(String album) {
+    public Flow<List<GalleryEntity>> observeGalleries(String album) {
         // The ordering compares originalCreatedTime as stored text. So the order is chronological
         // only if the stored strings sort lexically in time order.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * from Gallery where album = ? ORDER by originalCreatedTime ASC", 1);
@@ -515,7 +515,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public List<String> z(String album) {
+    public List<String> getItemIds(String album) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT id from Gallery where album = ? ORDER by originalCreatedTime ASC", 1);
         _statement.u(1, album);
         database.b();
@@ -538,7 +538,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public GalleryEntity r(String album, String id) {
+    public GalleryEntity getGalleryById(String album, String id) {
         // Returns at most one row, or null when nothing matches. A null album binds SQL NULL, and
         // `album = NULL` is never true in SQL, so a null album always yields null here.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * from Gallery where id = ? and album = ? LIMIT 1", 2);
