@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.ObservableField
 import androidx.databinding.DataBindingComponent
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -82,16 +83,16 @@ class ActivityProfileEditBinding private constructor(
 
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeProfile(obj as ObservableValue<*>?, fieldId)
+            0 -> onChangeProfile(obj as ObservableField<*>?, fieldId)
             1 -> onChangeProfileEdit(obj as ProfileEditBindingBase?, fieldId)
             2 -> onChangeViewModel(obj as ProfileEditViewModel?, fieldId)
-            3 -> onChangeAvatarDrawable(obj as ObservableValue<*>?, fieldId)
+            3 -> onChangeAvatarDrawable(obj as ObservableField<*>?, fieldId)
             else -> false
         }
     }
 
     // A field id of 0 means all properties changed
-    private fun onChangeProfile(profile: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeProfile(profile: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
@@ -121,7 +122,7 @@ class ActivityProfileEditBinding private constructor(
         return false
     }
 
-    private fun onChangeAvatarDrawable(avatarDrawable: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeAvatarDrawable(avatarDrawable: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8L
@@ -135,7 +136,7 @@ class ActivityProfileEditBinding private constructor(
         // 2 is the id of the `viewModel` binding variable
         if (2 == variableId) {
             val viewModel = variable as ProfileEditViewModel?
-            c0(2, viewModel)
+            updateRegistration(2, viewModel)
             this.viewModel = viewModel
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
@@ -169,7 +170,7 @@ class ActivityProfileEditBinding private constructor(
 
             if ((dirtyFlags and 0x15L) != 0L) {
                 val profile = viewModel?.profile
-                c0(0, profile)
+                updateRegistration(0, profile)
                 userProfile = profile?.getValue()
             }
             if ((dirtyFlags and 0x14L) != 0L && viewModel != null) {
@@ -177,7 +178,7 @@ class ActivityProfileEditBinding private constructor(
             }
             if ((dirtyFlags and 0x1cL) != 0L) {
                 val drawableValue = viewModel?.avatarDrawable
-                c0(3, drawableValue)
+                updateRegistration(3, drawableValue)
                 avatarDrawable = drawableValue?.getValue()
             }
         }
