@@ -57,6 +57,8 @@ public class BackstageDatabaseTest {
         db.getEventDao().insertAndReturnId(new EventEntity("500001", "2024-01-10T09:00:00Z", "2099-12-31T18:00:00Z", "UTC", "700100", true, null, 0));
         assertEquals("backstage.standin.com", db.getPortalDao().getDomainById("700100"));
         assertEquals("UTC", db.getEventDao().getTimezoneById("500001"));
+        // the tickets screen watches for the user's attendee row through the app's Rx Flow
+        assertFalse(db.getAttendeeDao().observeExistsByEvent("500001").toRx().blockingFirst());
         db.getVisitedEventDao().insertAndReturnId(new VisitedEventEntity("500001700100", "500001", "700100", "en", null, null, 0, "logo.png", "in", 5L, "0", 3,
                 "2024-01-10T09:00:00Z", "2099-12-31T18:00:00Z", "UTC"));
         db.getVisitedEventDao().updateSelectedLanguage("500001700100", "fr");

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the `AnnouncementComment` table. Each write runs in its own transaction; values
@@ -167,7 +166,7 @@ public final class AnnouncementCommentDaoImpl extends EventTranslationDao {
     public Flow<Integer> countByParentFeedEntity(String fdk) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM AnnouncementComment WHERE parentFeedEntity = ?", 1);
         query.bindString(1, fdk);
-        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"AnnouncementComment"}, new Callable<Integer>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"AnnouncementComment"}, new Callable<Integer>() {
             @Override
             public Integer call() {
                 Cursor cursor = DBUtil.query(__db, query, false, null);
@@ -182,7 +181,7 @@ public final class AnnouncementCommentDaoImpl extends EventTranslationDao {
             protected void finalize() {
                 query.release();
             }
-        });
+        })));
     }
 
     @Override
@@ -190,7 +189,7 @@ public final class AnnouncementCommentDaoImpl extends EventTranslationDao {
         // Oldest first, as a thread of replies reads.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AnnouncementComment WHERE parentFeedEntity = ? ORDER BY createdTime", 1);
         query.bindString(1, fdk);
-        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"AnnouncementComment"}, new Callable<List<AnnouncementCommentEntity>>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"AnnouncementComment"}, new Callable<List<AnnouncementCommentEntity>>() {
             @Override
             public List<AnnouncementCommentEntity> call() {
                 Cursor cursor = DBUtil.query(__db, query, false, null);
@@ -222,6 +221,6 @@ public final class AnnouncementCommentDaoImpl extends EventTranslationDao {
             protected void finalize() {
                 query.release();
             }
-        });
+        })));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 

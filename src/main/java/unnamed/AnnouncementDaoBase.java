@@ -3,7 +3,6 @@ package unnamed;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 import java.util.List;
-import kotlinx.coroutines.flow.Flow;
 
 /** The Room DAO for `Announcement`: the queries that AnnouncementDao implements. */
 public abstract class AnnouncementDaoBase extends BaseDao<AnnouncementEntity> {

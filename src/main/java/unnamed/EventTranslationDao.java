@@ -4,7 +4,6 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * The Room DAO for `AnnouncementComment` (AnnouncementCommentDaoImpl). The speaker and translation

@@ -14,7 +14,7 @@ import unnamed.SupportSQLiteStatement;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
@@ -402,7 +402,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         _statement.bindString(_argIndex, eventId);
         // The query is bound once here and run again on every call. It is released in finalize,
         // not after each query, so that later calls still have their arguments.
-        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<Boolean>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -435,7 +435,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
             public void finalize() {
                 _statement.release();
             }
-        });
+        })));
     }
 
     @Override
@@ -570,7 +570,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, eventFdk);
-        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
             @Override
             public List<AnnouncementEntity> call() throws Exception {
                 // This runs afresh on each call and builds a new list each time. The list is empty
@@ -630,7 +630,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
             public void finalize() {
                 _statement.release();
             }
-        });
+        })));
     }
 
     @Override
@@ -646,7 +646,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         } else {
             _statement.bindString(_argIndex, id);
         }
-        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
             @Override
             public List<AnnouncementEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -702,7 +702,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
             public void finalize() {
                 _statement.release();
             }
-        });
+        })));
     }
 
     @Override
@@ -823,7 +823,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
         }
         _argIndex = 2;
         _statement.bindString(_argIndex, announcementSender);
-        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<Integer>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"Announcement"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -846,7 +846,7 @@ public final class AnnouncementDao extends AnnouncementDaoBase {
             public void finalize() {
                 _statement.release();
             }
-        });
+        })));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zoho.backstage.room.entities.eventFlags;
 
 import java.util.List;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 
 /** The Room DAO for `EventFlags`: the queries that EventFlagsDaoImpl implements. */
 public abstract class EventFlagsDao {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ExhibitorLeadDao;
 import unnamed.RoomSQLiteQuery;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.SupportSQLiteStatement;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
@@ -161,7 +161,7 @@ public final class EventFlagsDaoImpl extends EventFlagsDao {
         roomSQLiteQuery.u(1, eventId);
         // The list is requeried each time the EventFlags table is invalidated. An event with no
         // row emits an empty list, never null.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"EventFlags"}, new Callable<List<EventFlagsEntity>>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(CoroutinesRoom.createFlow(this.__db, false, new String[]{"EventFlags"}, new Callable<List<EventFlagsEntity>>() {
             @Override // java.lang.Object
             public void finalize() {
                 roomSQLiteQuery.y();
@@ -186,7 +186,7 @@ public final class EventFlagsDaoImpl extends EventFlagsDao {
                     cursor.close();
                 }
             }
-        });
+        })));
     }
 
     @Override // unnamed.ExhibitorLeadDao

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.RoomSQLiteQuery;
 import unnamed.dh2;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.SupportSQLiteStatement;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
@@ -234,7 +234,7 @@ public final class GalleryCommentDaoImpl extends GalleryCommentDao {
             roomSQLiteQuery.u(1, parentFeedEntity);
         }
         // The flow emits a new count whenever the GalleryComment table changes.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"GalleryComment"}, new Callable<Integer>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(CoroutinesRoom.createFlow(this.__db, false, new String[]{"GalleryComment"}, new Callable<Integer>() {
             @Override // java.lang.Object
             public void finalize() {
                 roomSQLiteQuery.y();
@@ -255,7 +255,7 @@ public final class GalleryCommentDaoImpl extends GalleryCommentDao {
                     cursor.close();
                 }
             }
-        });
+        })));
     }
 
     @Override // unnamed.BaseEventDao

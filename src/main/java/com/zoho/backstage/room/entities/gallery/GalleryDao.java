@@ -1,7 +1,7 @@
 package com.zoho.backstage.room.entities.gallery;
 
 import java.util.List;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 
 /** The Room DAO for `Gallery`: the queries that GalleryDaoImpl implements. */
 public abstract class GalleryDao {

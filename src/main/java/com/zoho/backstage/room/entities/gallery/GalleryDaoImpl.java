@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.DBUtil;
 import unnamed.RoomSQLiteQuery;
 import unnamed.RoomDatabase;
@@ -420,7 +420,7 @@ public final class GalleryDaoImpl extends GalleryDao {
         // The returned Flow watches the "Gallery" table and re-runs call() after each change to
         // it. The same _statement is executed on every re-run, so it is released only in finalize,
         // not after each query.
-        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"Gallery"}, new Callable<List<GalleryEntity>>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"Gallery"}, new Callable<List<GalleryEntity>>() {
             @Override
             public List<GalleryEntity> call() throws Exception {
                 // The cursor is closed in finally on every run, so a mapping exception does not
@@ -511,7 +511,7 @@ public final class GalleryDaoImpl extends GalleryDao {
             public void finalize() {
                 _statement.y();
             }
-        });
+        })));
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ExhibitorLeadDao;
 import unnamed.EntityInsertionAdapter;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.DBUtil;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
@@ -282,6 +282,6 @@ public final class GalleryLikeDaoImpl extends GalleryLikeDao {
         };
         // Watching the "GalleryLike" table name makes the Flow re-query after any write to that
         // table, not only rows for this feedEntity.
-        return androidx.room.CoroutinesRoom.createFlow(roomDatabase, false, new String[]{"GalleryLike"}, callable);
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(roomDatabase, false, new String[]{"GalleryLike"}, callable)));
     }
 }

@@ -1,7 +1,7 @@
 package com.zoho.backstage.room.entities.portalEventMeta;
 
 import java.util.List;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 
 /** The Room DAO for `PortalEventMeta`: the queries that PortalEventMetaDaoImpl implements. */
 public abstract class PortalEventMetaDaoBase {

@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.SupportSQLiteStatement;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
@@ -368,7 +368,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDaoBase {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever PortalEventMeta changes. The same statement object
     // serves every emission, so it is released only in finalize and not after each call.
-    return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"PortalEventMeta"}, new Callable<Boolean>() {
+    return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"PortalEventMeta"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -403,7 +403,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDaoBase {
       public void finalize() {
         _statement.release();
       }
-    });
+    })));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.zoho.backstage.room.entities.userDeails;
 
 import java.util.List;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.UserData;
 
 /** The Room DAO for `UserDetails`: the queries that UserDetailsDao_Impl implements. */

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.EntityInsertionAdapter;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
@@ -609,7 +609,7 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
     }
     // The flow watches both tables because the result mixes UserDetails columns with the related
     // UserProfile rows. A change to either table re-runs call().
-    return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[]{"UserProfile","UserDetails"}, new Callable<UserData>() {
+    return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(__db, true, new String[]{"UserProfile","UserDetails"}, new Callable<UserData>() {
       @Override
       public UserData call() throws Exception {
         // Running the relation query inside the same transaction as the main query means both see
@@ -723,7 +723,7 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    })));
   }
 
   /**
@@ -769,7 +769,7 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
     }
     // false means this flow runs its query without wrapping it in a transaction, and only changes
     // to UserDetails trigger a re-query.
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"UserDetails"}, new Callable<String>() {
+    return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"UserDetails"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -792,6 +792,6 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    })));
   }
 }

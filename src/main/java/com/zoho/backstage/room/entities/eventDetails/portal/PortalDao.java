@@ -1,7 +1,7 @@
 package com.zoho.backstage.room.entities.eventDetails.portal;
 
 import java.util.List;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 
 /** The Room DAO for `Portal`: the queries that PortalDaoImpl implements. */
 public abstract class PortalDao {

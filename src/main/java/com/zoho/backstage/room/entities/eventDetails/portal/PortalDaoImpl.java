@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.RoomSQLiteQuery;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.SupportSQLiteStatement;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
@@ -207,7 +207,7 @@ public final class PortalDaoImpl extends PortalDao {
         roomSQLiteQuery.u(1, id);
         // The flow runs the query again whenever the Portal table changes. The bound query stays
         // alive until the callable is finalized, because each run reuses it.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"Portal"}, new Callable<Boolean>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(CoroutinesRoom.createFlow(this.__db, false, new String[]{"Portal"}, new Callable<Boolean>() {
             @Override // java.lang.Object
             public void finalize() {
                 roomSQLiteQuery.y();
@@ -234,6 +234,6 @@ public final class PortalDaoImpl extends PortalDao {
                     cursor.close();
                 }
             }
-        });
+        })));
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.backstage.room.entities.userDeails.attendee;
 
 import java.util.List;
 import unnamed.BaseDao;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.BaseDao;
 
 /** The Room DAO for `Attendee`: the queries that AttendeeDaoImpl implements. */

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import unnamed.BaseDao;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
@@ -365,7 +365,7 @@ public final class AttendeeDaoImpl extends AttendeeDao {
     }
     // The flow re-runs the query whenever the Attendee table is written, so deletes and inserts
     // through this DAO emit new values.
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"Attendee"}, new Callable<Boolean>() {
+    return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"Attendee"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
@@ -394,6 +394,6 @@ public final class AttendeeDaoImpl extends AttendeeDao {
       protected void finalize() {
         _statement.y();
       }
-    });
+    })));
   }
 }

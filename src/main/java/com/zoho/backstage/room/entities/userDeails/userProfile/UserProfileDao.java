@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.DBUtil;
 import unnamed.EntityInsertionAdapter;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SizeCalculator;
@@ -606,7 +606,7 @@ public final class UserProfileDao extends UserProfileDaoBase {
         // Both tables read by the query are listed so that a change to either one re-runs it. A
         // change to UserDetails can repoint userProfileId without touching UserProfile. Any table
         // added to the SQL must be added here too, or the flow will not see changes to it.
-        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"UserProfile","UserDetails"}, new Callable<UserProfileEntity>() {
+        return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"UserProfile","UserDetails"}, new Callable<UserProfileEntity>() {
             @Override
             public UserProfileEntity call() throws Exception {
                 // This runs once per emission with the same statement, so only the cursor is
@@ -698,7 +698,7 @@ public final class UserProfileDao extends UserProfileDaoBase {
             public void finalize() {
                 _statement.release();
             }
-        });
+        })));
     }
 
     @Override

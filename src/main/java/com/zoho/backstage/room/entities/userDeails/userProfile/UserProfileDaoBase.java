@@ -1,7 +1,7 @@
 package com.zoho.backstage.room.entities.userDeails.userProfile;
 
 import java.util.List;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Flow;
 
 /** The Room DAO for `UserProfile`: the queries that UserProfileDao implements. */
 public abstract class UserProfileDaoBase {
