@@ -40,7 +40,7 @@ class MaterialPreviewViewModel (context: Context,private val boothMaterials:Boot
             }
             "https://i.ytimg.com/vi/${resourceId}/hqdefault.jpg"
         }else{
-            val resource = database.getGroupDao().getResource(boothMaterials.resource!!)!!
+            val resource = database.getExpoResourceDao().getResourceById(boothMaterials.resource!!)!!
             // PDF resources are opened through an embedded viewer page; others load their built
             // URL directly.
             if(resource.fileExtn!!.contains("pdf")) {

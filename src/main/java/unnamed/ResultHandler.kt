@@ -75,7 +75,7 @@ class ResultHandler : ValueConsumer<Any?>
                 inviteDao.insert(entity.copy(
                         createdTime = existing.createdTime,
                         originalCreatedTime = existing.originalCreatedTime,
-                        localCreatedTime = createdTime))
+                        uploadedCreatedTime = createdTime))
                 inviteDao.delete(existing)
 
                 try {
@@ -114,12 +114,12 @@ class ResultHandler : ValueConsumer<Any?>
                 var boothMeta = p1 as ConferenceBoothMetaResponse
                 // The event table is cleared even without an exhibitor license, and it is cleared
                 // again inside the license path.
-                BackstageDatabase.getInstance().getEventDao().deleteAll()
+                BackstageDatabase.getInstance().getExhibitorDao().deleteAll()
                 if (boothMeta.hasExhibitorLicense) {
                     var database = BackstageDatabase.getInstance()
-                    database.getEventDao().deleteAll()
-                    database.getSocialDao().deleteAll()
-                    database.getGroupDao().deleteAll()
+                    database.getExhibitorDao().deleteAll()
+                    database.getBoothMaterialDao().clearAll()
+                    database.getExpoResourceDao().deleteAll()
                     var request = ApiServiceProvider.getApi().getExhibitorData(f, g, PreferenceStore.INSTANCE.getSessionId(), System.currentTimeMillis())
 
                     var lc: PortalSyncListener = PortalSyncListener(database, h)
