@@ -43,7 +43,7 @@ public final class SessionTask implements Action {
                 BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
                 BackstageDatabase db = BackstageDatabase.getInstance();
                 Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
-                db.getTranslationDao().deleteAll();
+                db.getAttendeeDao().deleteAll();
                 db.getResourceDao().deleteAll();
                 db.getProfileDao().deleteAll();
                 db.getPreferenceDao().deleteAll();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeDao;
 import com.zoho.backstage.login.LoginAction;
 import com.zoho.backstage.model.userDetails.AttendeeCheckIn;
 import com.zoho.backstage.model.userDetails.AttendeeResponse;
@@ -59,7 +60,7 @@ public final class UserDetailsSaveAction implements Mapper {
 
         BackstageDatabase db = BackstageDatabase.getInstance();
         Intrinsics.d(db, "BackstageDatabase.db");
-        TranslationDao translationDao = db.getTranslationDao();
+        AttendeeDao translationDao = db.getAttendeeDao();
         Iterable attendees = userDetailsResponse.getAttendees();
         List list = null;
         // Collects the response's attendee ids; with no attendees an empty list is passed instead
@@ -74,7 +75,7 @@ public final class UserDetailsSaveAction implements Mapper {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        translationDao.deleteForEvent(eventId, list);
+        translationDao.deleteByEventExcept(eventId, list);
         Iterable attendees2 = userDetailsResponse.getAttendees();
         // Nothing is inserted when the response has no attendees.
         if (attendees2 != null) {
