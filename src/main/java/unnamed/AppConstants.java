@@ -45,6 +45,11 @@ public final class AppConstants {
     public static int toolbarTextColor = -1;
     public static int statusBarTextColor = -1;
     public static int backgroundTint = backgroundColor;
+    /** The drawer's colours, replaced by the event theme's menu colours when the site sends its theme. */
+    public static int menuItemColor = Color.parseColor("#212121");
+    public static int menuItemActiveColor = primaryColor;
+    public static int menuItemTextColor = -16777216;
+    public static int menuBgColor = -1;
     /**
      * These mutable statics start as null.
      */
@@ -54,4 +59,5 @@ public final class AppConstants {
     public static WebViewCallback callback;
     public static WebViewCallback webViewCallback;
     public static OnAirSessionListener sessionListener;
+    public static TicketPageInterface ticketPageInterface;
 }

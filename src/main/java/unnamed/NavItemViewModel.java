@@ -114,7 +114,7 @@ public final class NavItemViewModel extends BaseViewModel {
                 NavItemViewModel.this.isSelected.set(selected);
                 if (selected) {
                     MutableLiveData2<Integer> textColor = NavItemViewModel.this.textColor;
-                    textColor.setValue(AppConstants.selectedItemColor);
+                    textColor.setValue(AppConstants.menuItemActiveColor);
                     NavItemViewModel navItemViewModel = NavItemViewModel.this;
                     Pages current = navItemViewModel.page;
                     if (current == null) {
@@ -124,7 +124,7 @@ public final class NavItemViewModel extends BaseViewModel {
                     }
                 } else {
                     MutableLiveData2<Integer> textColor2 = NavItemViewModel.this.textColor;
-                    textColor2.setValue(AppConstants.itemColor);
+                    textColor2.setValue(AppConstants.menuItemColor);
                     NavItemViewModel navItemViewModel2 = NavItemViewModel.this;
                     Pages current2 = navItemViewModel2.page;
                     if (current2 == null) {

@@ -87,7 +87,7 @@ public final class SwitchConsumer implements Consumer {
                 EventDataSync.ApiRequests eventApiRequests = EventDataSync.apiRequests;
                 ParamsHolder paramsHolder = ParamsHolder.INSTANCE;
                 AppConstants appConstants = AppConstants.INSTANCE;
-                Themes themes = AppConstants.themes;
+                Themes themes = AppConstants.currentTheme;
                 Font font;
                 // Font names are wrapped only when a theme with a font is present; the wrapped
                 // list is not used further in this branch.

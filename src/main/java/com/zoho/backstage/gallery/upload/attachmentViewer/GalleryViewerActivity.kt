@@ -56,7 +56,7 @@ class GalleryViewerActivity : BaseEventActivity() {
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.toolbar.setTitleTextColor(AppConstants.lightUiIconColor)
+        binding.toolbar.setTitleTextColor(AppConstants.toolbarTextColor)
         // The fab shows only while at least one uri is selected, and each change to the selection
         // updates it.
         disposables += listPublisher.listPublisher.onTerminateDetach().map {

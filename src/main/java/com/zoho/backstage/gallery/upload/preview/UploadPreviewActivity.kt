@@ -50,7 +50,7 @@ class UploadPreviewActivity : BaseEventActivity() {
     override fun setupContent(savedInstanceState: Bundle?) {
         // Positions are zero-based but shown one-based, e.g. the first of 3 images reads "1/3".
         binding.toolbar.title = "${INITIAL_INDEX + 1}/${uriList.size}"
-        binding.toolbar.setTitleTextColor(AppConstants.toolbarTitleColor)
+        binding.toolbar.setTitleTextColor(AppConstants.toolbarTextColor)
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
