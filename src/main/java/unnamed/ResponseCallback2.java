@@ -286,15 +286,15 @@ public final class ResponseCallback2 implements Consumer {
                 BackstageDatabase backstageDatabase3 = BackstageDatabase.getInstance();
                 Intrinsics.d(backstageDatabase3, "BackstageDatabase.db");
                 backstageDatabase3.getAppointmentSlotDao().deleteAll();
-                backstageDatabase3.getOrderDao().deleteAll();
+                backstageDatabase3.getUserAppointmentDao().clearAll();
                 if (!(meetingsResponse.getAppointmentSlots() == null || meetingsResponse.getAppointmentSlots().isEmpty())) {
                     // The response lists are cast straight to the entity list types the DAOs take.
                     // The element types must already match at runtime, or the error shows up where
                     // the rows are read.
-                    backstageDatabase3.getAppointmentSlotDao().insertAll((List<? extends MyChannelEntity>) (List) meetingsResponse.getAppointmentSlots());
+                    backstageDatabase3.getAppointmentSlotDao().insertAll(meetingsResponse.getAppointmentSlots());
                 }
                 if (!(meetingsResponse.getUserAppointments() == null || meetingsResponse.getUserAppointments().isEmpty())) {
-                    backstageDatabase3.getOrderDao().insertAll((List<? extends TranscriptEntity>) (List) meetingsResponse.getUserAppointments());
+                    backstageDatabase3.getUserAppointmentDao().insertAllAndGetIds(meetingsResponse.getUserAppointments());
                 }
                 // Availabilities are cleared and then inserted one by one. Unlike the two lists
                 // above, a null availability list is not guarded and throws here.
