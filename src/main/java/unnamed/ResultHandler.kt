@@ -65,9 +65,9 @@ class ResultHandler : ValueConsumer<Any?>
                 var g = second as Uri
                 var h = third as ObjectHolder
                 var entity = p1 as GalleryEntity
-                var inviteDao = BackstageDatabase.getInstance().getInviteDao()
+                var inviteDao = BackstageDatabase.getInstance().getGalleryDao()
                 // Throws NullPointerException if no row exists for this key and uri.
-                var existing = inviteDao.find(f.value as String, g.toString())!!
+                var existing = inviteDao.getGalleryById(f.value as String, g.toString())!!
 
                 var createdTime = entity.createdTime
                 // The new row keeps the original creation times and stores its own time as the
@@ -75,7 +75,7 @@ class ResultHandler : ValueConsumer<Any?>
                 inviteDao.insert(entity.copy(
                         createdTime = existing.createdTime,
                         originalCreatedTime = existing.originalCreatedTime,
-                        localCreatedTime = createdTime))
+                        uploadedCreatedTime = createdTime))
                 inviteDao.delete(existing)
 
                 try {
@@ -114,12 +114,12 @@ class ResultHandler : ValueConsumer<Any?>
                 var boothMeta = p1 as ConferenceBoothMetaResponse
                 // The event table is cleared even without an exhibitor license, and it is cleared
                 // again inside the license path.
-                BackstageDatabase.getInstance().getEventDao().deleteAll()
+                BackstageDatabase.getInstance().getExhibitorDao().deleteAll()
                 if (boothMeta.hasExhibitorLicense) {
                     var database = BackstageDatabase.getInstance()
-                    database.getEventDao().deleteAll()
-                    database.getSocialDao().deleteAll()
-                    database.getGroupDao().deleteAll()
+                    database.getExhibitorDao().deleteAll()
+                    database.getBoothMaterialDao().clearAll()
+                    database.getExpoResourceDao().deleteAll()
                     var request = ApiServiceProvider.getApi().getExhibitorData(f, g, PreferenceStore.INSTANCE.getSessionId(), System.currentTimeMillis())
 
                     var lc: PortalSyncListener = PortalSyncListener(database, h)
