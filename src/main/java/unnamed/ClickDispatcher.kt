@@ -67,7 +67,7 @@ class ClickDispatcher private constructor(
 
 	constructor(activity: EventActivity, item: MenuItem) : this(6, activity, item)
 
-	constructor(activity: EventActivity, binding: ActivityEventBinding) : this(5, activity, binding)
+	constructor(activity: EventActivity, binding: ActivityConferenceBinding) : this(5, activity, binding)
 
 	constructor(activity: HandoutActivity, document: Documents) : this(7, activity, document)
 
@@ -150,7 +150,7 @@ class ClickDispatcher private constructor(
 			}
 			5 -> {
 				val activity = target as EventActivity
-				val binding = argument as ActivityEventBinding
+				val binding = argument as ActivityConferenceBinding
 				activity.showEventMenu(binding)
 			}
 			6 -> {
