@@ -30,7 +30,7 @@ public final class CancellableAction implements io.reactivex.functions.Cancellab
             case 2:
                 {
                     Context context = (Context) this.target;
-                    NetworkStatusReceiver receiver = (NetworkStatusReceiver) this.argument;
+                    android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver) this.argument;
                     // Android throws IllegalArgumentException if the receiver is not registered,
                     // so this branch must not run twice.
                     context.unregisterReceiver(receiver);
@@ -54,7 +54,7 @@ public final class CancellableAction implements io.reactivex.functions.Cancellab
             default:
                 {
                     ObservableBoolean observable = (ObservableBoolean) this.target;
-                    ObservableBooleanCallback callback = (ObservableBooleanCallback) this.argument;
+                    androidx.databinding.Observable.OnPropertyChangedCallback callback = (androidx.databinding.Observable.OnPropertyChangedCallback) this.argument;
                     observable.removeOnPropertyChangedCallback(callback);
                     return;
                 }
@@ -62,7 +62,7 @@ public final class CancellableAction implements io.reactivex.functions.Cancellab
     }
 
 
-    public CancellableAction(Context target, NetworkStatusReceiver argument) {
+    public CancellableAction(Context target, android.content.BroadcastReceiver argument) {
         this.kind = 2;
         this.target = target;
         this.argument = argument;
@@ -92,7 +92,7 @@ public final class CancellableAction implements io.reactivex.functions.Cancellab
         this.argument = argument;
     }
 
-    public CancellableAction(ObservableBoolean target, ObservableBooleanCallback argument) {
+    public CancellableAction(ObservableBoolean target, androidx.databinding.Observable.OnPropertyChangedCallback argument) {
         this.kind = 5;
         this.target = target;
         this.argument = argument;
