@@ -25,7 +25,7 @@ public abstract class AvatarProfileBinding extends ViewDataBinding {
     public final        ZTextView               fifthText;
     public final        ZTextView               firstText;
     public final        ZTextView               fourthText;
-    public              AvatarProfileModel      viewModel;
+    public NetworkingCardItem viewModel;
     public final        ZTextView               secondText;
     public final        ZTextView               thirdText;
 

@@ -13,7 +13,7 @@ public abstract class AvatarProfileBinding2 extends ViewDataBinding {
     public final AvatarView avatar;
     public final ZTextView primaryText;
     public final ZTextView secondaryText;
-    public AvatarProfileModel model;
+    public ChatClickAction model;
     /**
      * The contact, card, dm and secondary views are accepted but not kept; only avatar and the two
      * texts are stored.
