@@ -111,7 +111,7 @@ public final class ActionFunction implements Mapper {
                 EventDataSync eventDataSync = (EventDataSync) this.first;
                 String portalId = (String) this.second;
                 String eventId = (String) this.third;
-                RetrofitResponse it = (RetrofitResponse) foo;
+                retrofit2.Response<?> it = (retrofit2.Response<?>) foo;
                 RxSingle result;
                 // On a failed response the sync is reset and the profile reloaded, and the stream
                 // ends with the default sync result instead of an error.
@@ -123,7 +123,7 @@ public final class ActionFunction implements Mapper {
                     RxCompletable profile = MiscUtils.loadUserProfile(true);
                     result = new ConcatCompletable(clear, profile).toSingle(SyncResults.DEFAULT).map(ResponseMappers.SYNC_RESULT);
                 } else {
-                    String sessionId = it.raw.headers.get("X-ZE-SITE-SESSIONID");
+                    String sessionId = it.raw().headers().get("X-ZE-SITE-SESSIONID");
                     // A successful response without the site session header is turned into an
                     // error.
                     if (sessionId == null) {

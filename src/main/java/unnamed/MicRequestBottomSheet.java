@@ -72,14 +72,14 @@ public final class MicRequestBottomSheet extends BottomSheetDialogFragment imple
                     if (hashCode != -2107260771) {
                         if (hashCode != -1860626249) {
                             if (hashCode == 6869748 && moduleType.equals("NETWORKING")) {
-                                BackstageApiService apiService = ApiServiceProvider.createWorkRequestApi();
+                                BackstageApi apiService = ApiServiceProvider.createWorkRequestApi();
                                 String networkTableId = preferences.getNetworkTableId();
                                 // Throws if no network table id is stored.
                                 Intrinsics.checkNotNull(networkTableId);
                                 apiService.requestNetworkTableModules(portalId, networkTableId, sessionId).withCallback(NetworkingCallbacks.MIC_REQUEST).execute();
                             }
                         } else if (moduleType.equals("EXHIBITORS")) {
-                            BackstageApiService apiService = ApiServiceProvider.createWorkRequestApi();
+                            BackstageApi apiService = ApiServiceProvider.createWorkRequestApi();
                             String exhibitorModuleId = preferences.getModuleId();
                             Intrinsics.checkNotNull(exhibitorModuleId);
                             String roomId = preferences.getRoomId();

@@ -35,8 +35,8 @@ public final class ResponseFilter implements ErrorPredicate {
                 }
                 return ((ResponseException) it2).e == 401;
             case 2:
-                RetrofitResponse it3 = (RetrofitResponse) t;
-                return it3.a.h == 200;
+                retrofit2.Response<?> it3 = (retrofit2.Response<?>) t;
+                return it3.code() == 200;
             case 3:
                 TripleCompanion it4 = (TripleCompanion) t;
                 return it4.e != null;

@@ -104,7 +104,7 @@ public final class SwitchingFunction implements Mapper {
             }
             default: {
                 String fontName = this.argument;
-                RetrofitResponse response = (RetrofitResponse) object;
+                retrofit2.Response<?> response = (retrofit2.Response<?>) object;
                 ParamsHolder holder = ParamsHolder.INSTANCE;
                 Intrinsics.checkNotNullParameter(fontName, "$fontName");
                 Intrinsics.checkNotNullParameter(response, "it");
@@ -112,7 +112,7 @@ public final class SwitchingFunction implements Mapper {
                 // The font is stored as fontName.ttf inside the font directory held by the lazy
                 // value.
                 final File fontFile = FilePathsKt.resolve((File) ((Lazy) ParamsHolder.fontDirectory).getValue(), fontName + ".ttf");
-                Object rawBody = response.body;
+                Object rawBody = response.body();
                 Intrinsics.checkNotNull(rawBody);
                 ResponseBody body = (ResponseBody) rawBody;
                 long len = body.contentLength();
