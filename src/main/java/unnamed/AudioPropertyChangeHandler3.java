@@ -21,7 +21,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
     public final Function1 onError;
     public final Function1 onSuccess;
 
-    public AudioPropertyChangeHandler3(String tag, InitConnectionType type, boolean logEnabled, KSerializer serializer, Function1 onError, Function1 onSuccess) {
+    public AudioPropertyChangeHandler3(String tag, EventType2 type, boolean logEnabled, KSerializer serializer, Function1 onError, Function1 onSuccess) {
         super(1);
         this.tag = tag;
         this.logEnabled = logEnabled;
@@ -36,7 +36,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
         try {
             Logger.Companion logger = Logger.Companion;
             String logTag = LogUtils.getTagWithExtra(this.tag);
-            InitConnectionType type = InitConnectionType.AUDIO_PROPERTY_CHANGE;
+            EventType2 type = EventType2.AUDIO_PROPERTY_CHANGE;
             String logMessage = "TaskEvents." + type + " EventStream :: " + message + "\n ";
             boolean shouldLog;
             // Verbose logging needs both logEnabled and Logger.fileLogging.
@@ -54,25 +54,25 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
                 throw new Throwable("TaskEvents." + type + " EventStream not-null expected.");
             }
 
-            Response response = Response.Companion.parse(message);
+            Response response = Response.parse(message);
             // A server error becomes a ServerException. When the response has no error body,
             // ServerEventError(0, 1) is used instead.
             if (response.status == Status.SERVER_ERROR) {
                 ServerError error = response.getError();
-                ErrorCode.ServerEventError eventError = null;
+                TransportError.ServerEventError eventError = null;
                 if (error != null) {
-                    eventError = new ErrorCode.ServerEventError(error.getErrorCode());
+                    eventError = new TransportError.ServerEventError(error.getCode());
                     ServerError detailError = response.getError();
                     String detail = null;
                     if (detailError != null) {
-                        detail = detailError.getErrorMessage();
+                        detail = detailError.getMessage();
                     }
 
                     eventError.withDetail(detail);
                 }
 
                 if (eventError == null) {
-                    eventError = new ErrorCode.ServerEventError(0, 1);
+                    eventError = new TransportError.ServerEventError(0, 1);
                 }
 
                 throw new ServerException(eventError);
@@ -81,7 +81,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
             Object parsed = null;
             String responseString = response.responseString;
             if (responseString != null) {
-                parsed = Json.a_4.b(serializer, responseString);
+                parsed = EventSerializers.json.decodeFromString(serializer, responseString);
             }
 
             // Both a missing responseString and a null parse result end here.

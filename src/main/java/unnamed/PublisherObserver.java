@@ -43,18 +43,18 @@ public final class PublisherObserver implements CaptureSink {
     }
 
     @Override
-    public int getFlagCount() {
+    public int getVideoWidth() {
         return this.session.flagCount;
     }
 
     @Override
-    public int getRetryCount() {
+    public int getVideoHeight() {
         return this.session.retryCount;
     }
 
     @Override
-    public void onLog(String label, String msg) {
-        CaptureSink.DefaultImpls.onLog(this, label, msg);
+    public void logEvent(String label, String msg) {
+        CaptureSink.DefaultImpls.logEvent(this, label, msg);
     }
 
     @Override
@@ -140,35 +140,35 @@ public final class PublisherObserver implements CaptureSink {
     }
 
     @Override
-    public void clearMediaEventHandler() {
+    public void onClosed() {
         this.session.mediaEventHandler = null;
     }
 
     @Override
-    public void publishStream(SessionDescription sessionDescription) {
+    public void sendOffer(SessionDescription sessionDescription) {
         VideoRoomPublisher videoroomPublisher = this.session;
         String sdp = sessionDescription.description;
         BaseVideoRoomMember member = this.session;
         boolean audioRequested = member.audioRequested;
         boolean videoRequested = member.videoRequested;
         boolean publisherVideoRequested = member.publisherVideoRequested;
-        RoomApiConfig apiConfig = videoroomPublisher.getRoomApiConfig();
-        long roomId = videoroomPublisher.roomId;
+        ConferenceSessionHandler apiConfig = videoroomPublisher.getZcConfig();
+        long roomId = apiConfig.roomDetails.roomId;
         long handleId = videoroomPublisher.handleId;
-        MediaSource.VideoType videoType = videoroomPublisher.videoType;
+        AudioBridgePlugin.VideoType videoType = videoroomPublisher.videoType;
         PublishCallback publishCallback = new PublishCallback(videoroomPublisher);
         VideoRoomPublisher.PublisherErrorCallback publisherErrorCallback = videoroomPublisher.new PublisherErrorCallback(publishCallback);
         PublishRetryTask retryTask = new PublishRetryTask(videoroomPublisher);
         String urlFormat = apiConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         // Fills the room id and the user id into the connection URL format from resources.
-        String url = FormatUtils.format(new Object[]{apiConfig.room.id, apiConfig.user.id}, 2, urlFormat, "java.lang.String.format(format, *args)");
-        String[] headers = HeaderBuilder.buildHeaders(apiConfig);
+        String url = Formatter2.format(new Object[]{apiConfig.roomDetails.roomId, apiConfig.userDetails.userId}, 2, urlFormat, "java.lang.String.format(format, *args)");
+        String[] headers = ConferenceHeaders.buildAuthHeaders(apiConfig);
         HttpMethod httpMethod = HttpMethod.POST;
         // The trailing int arguments on these constructors are default-parameter bitmasks that
         // mark which arguments were omitted.
         Info info = new Info(null, 1);
-        String clientId = apiConfig.client.id;
-        long payloadRoomId = apiConfig.room.id;
+        String clientId = apiConfig.serviceIdentifier.serviceId;
+        long payloadRoomId = apiConfig.roomDetails.roomId;
         TaskEvent taskEvent = new TaskEvent("PUBLISH_STREAM");
         EventType eventType = new EventType(null, taskEvent, null, 5);
         DataExchange dataExchange = new DataExchange("publishing_stream", "SERVER");
@@ -180,12 +180,12 @@ public final class PublisherObserver implements CaptureSink {
         // Camera maps to 1, Screen to 2 and Other to -1; any other subtype throws, so a new video
         // type must be added here.
         int videoTypeCode;
-        if (Intrinsics.areEqual(videoType, MediaSource.VideoType.Camera.INSTANCE)) {
+        if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
             videoTypeCode = 1;
-        } else if (Intrinsics.areEqual(videoType, MediaSource.VideoType.Screen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
             videoTypeCode = 2;
         } else {
-            if (!(videoType instanceof MediaSource.VideoType.Other)) {
+            if (!(videoType instanceof AudioBridgePlugin.VideoType.Custom)) {
                 throw new NoWhenBranchMatchedException();
             }
             videoTypeCode = -1;
@@ -197,7 +197,7 @@ public final class PublisherObserver implements CaptureSink {
         ProcessMedia processMedia = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
         Request request = new Request(null, null, processMedia, 3);
         ClientEventPayload payload = new ClientEventPayload(clientId, payloadRoomId, request, info);
-        RequestContext requestContext = apiConfig.getRequestContext();
+        CommunicationController requestContext = apiConfig.getCommunicationChannel();
         ResponseCallback responseCallback = new ResponseCallback(publisherErrorCallback);
         // The request is started by its constructor, and the reference is not kept;
         // PublishRetryTask handles retries and failures go to the error callback.
@@ -216,7 +216,7 @@ public final class PublisherObserver implements CaptureSink {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isMediaEnabled() {
         // Publishers always report themselves as active.
         return true;
     }
@@ -224,7 +224,7 @@ public final class PublisherObserver implements CaptureSink {
     @Override
     public void onConnectionError(ConnectionErrorInfo errorInfo) {
         // The flag is set before the error is reported, so any error handling sees it.
-        this.session.setFlag(33554432);
+        this.session.setFlags(33554432);
         VideoRoomPublisher.onPublisherError$default(this.session, null, errorInfo, 1);
     }
 }

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;
 
-import com.zoho.showtime.conference.model.IceServerType;
+import com.zoho.showtime.conference.model.IceTransportPolicy;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
@@ -36,7 +36,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
 
     public static final Companion Companion = new Companion(null);
 
-    public VideoRoomPublisher(SessionConfig zcConfig, long sessionId, long handleId, MediaStream.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceServerType iceServerType, DefaultConstructorMarker marker) {
+    public VideoRoomPublisher(ConferenceSessionHandler zcConfig, long sessionId, long handleId, AudioBridgePlugin.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceTransportPolicy iceServerType, DefaultConstructorMarker marker) {
         super(handleId, videoType);
         this.initConnectionEvent = initConnectionEvent;
         this.roomConnection = roomConnection;
@@ -54,7 +54,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
     public WebRtcConnection mediaEventHandler;
     public final RoomConnection roomConnection;
     public Intent screenShareIntent;
-    public IceServerType iceServerType;
+    public IceTransportPolicy iceServerType;
 
     public MediaStreamListener publisherCallback;
     public StatsCollector statsCollector;
@@ -102,10 +102,10 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             // The handle id must be stored before the request is built, because the payload and
             // later event routing read publisher.handleId.
             publisher.handleId = initPluginEvent.handleId;
-            final SessionConfig zcConfig = publisher.getZcConfig();
+            final ConferenceSessionHandler zcConfig = publisher.getZcConfig();
             final long sessionId = publisher.sessionId;
             final long handleId = publisher.handleId;
-            final MediaStream.VideoType videoType = publisher.videoType;
+            final AudioBridgePlugin.VideoType videoType = publisher.videoType;
             final InitPluginAction initPluginAction = new InitPluginAction(publisher);
             // A failure first runs InitPluginAction and then goes to onPublisherError with the
             // error code.
@@ -115,28 +115,28 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             Intrinsics.checkNotNullParameter(videoType, "videoType");
             Intrinsics.checkNotNullParameter(valueOf, "apiLogTag");
             final String urlFormat = zcConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-            final String format = FormatUtils.format(new Object[]{zcConfig.room.roomId, zcConfig.user.userName}, 2, urlFormat, "java.lang.String.format(format, *args)");
-            final String[] headers = ConferenceHeaders.getHeaders(zcConfig);
+            final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.name}, 2, urlFormat, "java.lang.String.format(format, *args)");
+            final String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
             final HttpMethod post = HttpMethod.POST;
             final Info info = new Info(null, 1);
-            final String serverName = zcConfig.server.serverName;
-            final long roomId = zcConfig.room.roomId;
+            final String serverName = zcConfig.serverDetails.baseDomain;
+            final long roomId = zcConfig.roomDetails.roomId;
             final TaskEvent taskEvent = new TaskEvent("MAP_ROOM_TO_PLUGIN");
             final EventType eventType = new EventType(null, taskEvent, null, 5);
             final DataExchange dataExchange = new DataExchange("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER");
             final TransactionType transactionType = new TransactionType(dataExchange);
             final Long sessionIdValue = sessionId;
             final Long handleIdValue = handleId;
-            final long paramsRoomId = zcConfig.room.roomId;
+            final long paramsRoomId = zcConfig.roomDetails.roomId;
             final String tag = info.tag;
             // Camera is sent as 1, screen share as 2, any other video type as -1.
             int videoTypeCode;
-            if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+            if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
                 videoTypeCode = 1;
-            } else if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+            } else if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
                 videoTypeCode = 2;
             } else {
-                if (!(videoType instanceof MediaStream.VideoType.Other)) {
+                if (!(videoType instanceof AudioBridgePlugin.VideoType.Other)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 videoTypeCode = -1;
@@ -154,7 +154,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             final CommunicationChannel communicationChannel = zcConfig.getCommunicationChannel();
             final String logTag = ShortcutIds.concat("MapRoomToPlugin-VideoRoom-Publisher-", valueOf);
             final MapRoomCallback mapRoomCallback = new MapRoomCallback(errorCallback);
-            new ServerRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, mapRoomCallback, null, null, mapRoomResponseHandler, 6608);
+            new ApiRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, mapRoomCallback, null, null, mapRoomResponseHandler, 6608);
         }
     }
 
@@ -183,7 +183,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             // Checked again because the connection setup below should not start once hasAudio()
             // has become true.
             if (!publisher.hasAudio()) {
-                final PeerConnectionClient connection = new PeerConnectionClient(publisher.initConnectionEvent, publisher.getZcConfig().roomId);
+                final PeerConnectionClient connection = new PeerConnectionClient(publisher.initConnectionEvent, publisher.getZcConfig().roomDetails.roomId);
                 final Context context = publisher.getZcConfig().getContext();
                 final long memberUserId = publisher.memberUserId;
                 final MediaTaskTransactionHandler mediaTaskTransactionHandler = new MediaTaskTransactionHandler(publisher);
@@ -227,7 +227,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
      * @param publisherError [PublisherError] instance.
      * @param mask           Bit 1 leaves out errorCode, bit 2 leaves out publisherError.
      */
-    public static void onPublisherError(final VideoRoomPublisher publisher, ErrorCode errorCode, PublisherError publisherError, final int mask) {
+    public static void onPublisherError(final VideoRoomPublisher publisher, TransportError errorCode, PublisherError publisherError, final int mask) {
         // Bit 1 of the mask discards the caller's errorCode and bit 2 discards publisherError, so
         // a call passing mask 3 logs and dispatches with neither.
         if ((mask & 1) != 0) {
@@ -264,7 +264,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 // dispatches, so one error produces at most one listener call.
                 if (publisher.hasFlags(4)) {
                     companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: " + publisher.handleId, Logger.fileLogging);
-                    // The task-event branches need an ErrorCode; with errorCode masked out they
+                    // The task-event branches need an TransportError; with errorCode masked out they
                     // log but notify no one.
                     if (errorCode != null) {
                         publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("INIT_PLUGIN"), errorCode.buildMessage()));
@@ -329,11 +329,11 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
      * Routes media task events to the WebRTC connection; SDP offers are ignored and unknown events
      * are only logged.
      */
-    public final void delegateWebRtcConnectionEvents(final MediaTaskEvent mediaTaskEvent, final String data) {
-        if (mediaTaskEvent == SdpEventType.SDP_ANSWER) {
+    public final void delegateWebRtcConnectionEvents(final SessionOperationType mediaTaskEvent, final String data) {
+        if (mediaTaskEvent == SignalingMessageType.SDP_ANSWER) {
             // A null payload or one that fails to decode is ignored, so no answer is applied.
             if (data != null) {
-                final SdpAnswerEvent sdpAnswerEvent = (SdpAnswerEvent) JsonDecoding.decode(SdpAnswerEvent.class, JsonProvider.DEFAULT.module, JsonProvider.DEFAULT, data);
+                final SdpAnswerEvent sdpAnswerEvent = EventSerializers.json.decodeFromString(SdpAnswerEvent.Companion.serializer(), data);
                 if (sdpAnswerEvent != null) {
                     final WebRtcConnection webRtcConnection = this.mediaEventHandler;
                     if (webRtcConnection != null) {
@@ -342,8 +342,8 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 }
             }
         }
-        else if (mediaTaskEvent != SdpEventType.SDP_OFFER) {
-            if (mediaTaskEvent == InitConnectionType.DETACH_PLUGIN) {
+        else if (mediaTaskEvent != SignalingMessageType.SDP_OFFER) {
+            if (mediaTaskEvent == EventType2.DETACH_PLUGIN) {
                 final WebRtcConnection webRtcConnection2 = this.mediaEventHandler;
                 if (webRtcConnection2 != null) {
                     final class DetachPluginCallback extends Lambda implements Function1 {
@@ -364,14 +364,14 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                     webRtcConnection2.setCallback(new DetachPluginCallback());
                 }
             }
-            else if (mediaTaskEvent == InitConnectionType.AUDIO_PROPERTY_CHANGE) {
+            else if (mediaTaskEvent == EventType2.AUDIO_PROPERTY_CHANGE) {
                 if (data != null) {
-                    this.onAudioPropertyChanged((AudioPropertyChangeEvent) JsonDecoding.decode(AudioPropertyChangeEvent.class, JsonProvider.DEFAULT.module, JsonProvider.DEFAULT, data));
+                    this.onAudioPropertyChanged(EventSerializers.json.decodeFromString(AudioPropertyChangeEvent.Companion.serializer(), data));
                 }
             }
-            else if (mediaTaskEvent == InitConnectionType.VIDEO_PROPERTY_CHANGE) {
+            else if (mediaTaskEvent == EventType2.VIDEO_PROPERTY_CHANGE) {
                 if (data != null) {
-                    this.onVideoPropertyChanged((VideoPropertyChangeEvent) JsonDecoding.decode(VideoPropertyChangeEvent.class, JsonProvider.DEFAULT.module, JsonProvider.DEFAULT, data));
+                    this.onVideoPropertyChanged(EventSerializers.json.decodeFromString(VideoPropertyChangeEvent.Companion.serializer(), data));
                 }
             }
             else {
@@ -459,9 +459,9 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         final Logger.Companion companion = Logger.Companion;
         companion.infoIf(LogUtils.getLogTag(this), LogTagBuilder.concatWithLong("startPublishing :: ", this.memberUserId, companion), Logger.fileLogging);
         companion.infoIf(LogUtils.getLogTag(this), LogMessageBuilder.append("initPlugin :: ", this.memberUserId), Logger.fileLogging);
-        final SessionConfig zcConfig = this.getZcConfig();
+        final ConferenceSessionHandler zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
-        final MediaStream.VideoType videoType = this.videoType;
+        final AudioBridgePlugin.VideoType videoType = this.videoType;
         final PlaybackStopTask playbackStopTask = new PlaybackStopTask(this);
         // A failed init-plugin request first runs PlaybackStopTask and then onPublisherError.
         final PublisherErrorCallback errorCallback = new PublisherErrorCallback(playbackStopTask);
@@ -470,12 +470,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         Intrinsics.checkNotNullParameter(videoType, "videoType");
         Intrinsics.checkNotNullParameter(valueOf, "apiLogTag");
         final String urlFormat = zcConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-        final String format = FormatUtils.format(new Object[]{zcConfig.room.roomId, zcConfig.user.userName}, 2, urlFormat, "java.lang.String.format(format, *args)");
-        final String[] headers = ConferenceHeaders.getHeaders(zcConfig);
+        final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.name}, 2, urlFormat, "java.lang.String.format(format, *args)");
+        final String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
         final HttpMethod post = HttpMethod.POST;
         final Info info = new Info(null, 1);
-        final String serverName = zcConfig.server.serverName;
-        final long roomId = zcConfig.room.roomId;
+        final String serverName = zcConfig.serverDetails.baseDomain;
+        final long roomId = zcConfig.roomDetails.roomId;
         final TaskEvent taskEvent = new TaskEvent("INIT_PLUGIN");
         final EventType eventType = new EventType(null, taskEvent, null, 5);
         final DataExchange dataExchange = new DataExchange("init_videoroom_plugin_publisher", "SERVER");
@@ -484,14 +484,14 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         final PluginType videoroom = PluginType.VIDEOROOM;
         // Camera is sent as 1, screen share as 2, any other video type as -1.
         int videoTypeCode;
-        if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+        if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
             videoTypeCode = 1;
         }
-        else if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+        else if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
             videoTypeCode = 2;
         }
         else {
-            if (!(videoType instanceof MediaStream.VideoType.Other)) {
+            if (!(videoType instanceof AudioBridgePlugin.VideoType.Other)) {
                 throw new NoWhenBranchMatchedException();
             }
             videoTypeCode = -1;
@@ -507,7 +507,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         final CommunicationChannel communicationChannel = zcConfig.getCommunicationChannel();
         final String logTag = ShortcutIds.concat("InitPlugin-VideoRoom-Publisher-", valueOf);
         final InitPluginCallback initPluginCallback = new InitPluginCallback(errorCallback);
-        new ServerRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, initPluginCallback, null, null, initPluginResponseHandler, 6608);
+        new ApiRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, initPluginCallback, null, null, initPluginResponseHandler, 6608);
     }
 
     /**
@@ -580,7 +580,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                         // request, so the server gets only one detach per handle.
                         publisher.handleId = -1L;
                     }
-                    VideoRoomPublisher.this.delegateWebRtcConnectionEvents(InitConnectionType.DETACH_PLUGIN, null);
+                    VideoRoomPublisher.this.delegateWebRtcConnectionEvents(EventType2.DETACH_PLUGIN, null);
                 }
                 final Disposable pendingSubscription = member.pendingSubscription;
                 if (pendingSubscription != null) {
@@ -597,7 +597,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 publisher.roomConnection.onMemberDetached(publisher, publisher.active);
                 // Component callbacks are registered only for screen share, so they are removed
                 // only for that type.
-                if (!publisher.active && publisher.videoType instanceof MediaStream.VideoType.Screen) {
+                if (!publisher.active && publisher.videoType instanceof AudioBridgePlugin.VideoType.Screen) {
                     publisher.getZcConfig().getContext().unregisterComponentCallbacks(publisher.componentCallbacks);
                     publisher.componentCallbacks = null;
                 }
@@ -668,12 +668,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         }
 
         /**
-         * This is just wrapper method that will call [VideoRoomPublisher.onPublisherError] for [ErrorCode] handling.
+         * This is just wrapper method that will call [VideoRoomPublisher.onPublisherError] for [TransportError] handling.
          *
          * @see VideoRoomPublisher#onPublisherError
          */
         @Override
-        public void onError(final ErrorCode errorCode) {
+        public void onError(final TransportError errorCode) {
             Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             Function0<Unit> function0 = this.callback;
             if (function0 != null) {
@@ -686,7 +686,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
 
     public static final class Builder implements PlayerControl.Builder {
 
-        public Builder(SessionConfig zcConfig, long sessionId, long handleId, MediaStream.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceServerType iceServerType) {
+        public Builder(ConferenceSessionHandler zcConfig, long sessionId, long handleId, AudioBridgePlugin.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection roomConnection, IceTransportPolicy iceServerType) {
             Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
             Intrinsics.checkNotNullParameter(iceServerType, "iceServerType");
             this.zcConfig = zcConfig;
@@ -700,19 +700,19 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
 
         public boolean autoPlay;
         public boolean looping;
-        public final SessionConfig zcConfig;
+        public final ConferenceSessionHandler zcConfig;
         public final long sessionId;
         public final long handleId;
-        public final MediaStream.VideoType videoType;
+        public final AudioBridgePlugin.VideoType videoType;
         public final InitConnectionEvent initConnectionEvent;
         public final RoomConnection roomConnection;
-        public final IceServerType iceServerType;
+        public final IceTransportPolicy iceServerType;
 
         @Override
         public PlayerControl build() {
             // Only camera publishers can be built here; autoPlay sets the audio request and
             // looping the video request.
-            if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Camera.INSTANCE)) {
+            if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
                 VideoRoomPublisher videoRoomPublisher = new VideoRoomPublisher(zcConfig, sessionId, handleId, videoType, initConnectionEvent, roomConnection, iceServerType, null);
                 boolean autoPlay = this.autoPlay;
                 boolean looping = this.looping;
@@ -723,13 +723,13 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 roomConnection.sendEvent(videoRoomPublisher);
                 return videoRoomPublisher;
             }
-            if (Intrinsics.areEqual(videoType, MediaStream.VideoType.Screen.INSTANCE)) {
+            if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
                 // Screen share always fails here, with the newline stripped from the message.
                 String message = StringSplitter.replace("mediaProjectionPermissionResultIntent cannot be null. \nMake sure to set valid ScreenSharePermissionIntent.", "\n", "", false, 4);
                 throw new IllegalStateException(message.toString());
             }
-            if (videoType instanceof MediaStream.VideoType.Other) {
-                throw new UnsupportedOperationException(ShortcutIds.concat("Publisher can't be created for videoType: ", ((MediaStream.VideoType.Other) videoType).type));
+            if (videoType instanceof AudioBridgePlugin.VideoType.Other) {
+                throw new UnsupportedOperationException(ShortcutIds.concat("Publisher can't be created for videoType: ", ((AudioBridgePlugin.VideoType.Other) videoType).type));
             }
             throw new NoWhenBranchMatchedException();
         }
