@@ -34,7 +34,7 @@ public final class CompletableFutureAdapterFactory extends CallResultAdapter.Fac
     Type innerType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
 
     // Element types other than RetrofitResponse go to ResponseCallAdapter with that type.
-    if (TypeUtils.getRawType(innerType) != RetrofitResponse.class) {
+    if (TypeUtils.getRawType(innerType) != retrofit2.Response.class) {
       return new ResponseCallAdapter<>(innerType);
     }
 
