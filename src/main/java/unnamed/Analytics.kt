@@ -18,7 +18,21 @@ import com.zoho.backstage.model.site.Pages
 import com.zoho.backstage.model.site.SiteTemplate
 import com.zoho.backstage.model.site.SiteTemplateResponse
 import com.zoho.backstage.room.BackstageDatabase
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.modules.SerializersModule as SerialModule
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
 import java.io.IOException
 import java.util.Collections
 import java.util.Objects
@@ -188,7 +202,7 @@ fun applyEmojiSpans(textView: TextView?, charSequence: CharSequence, i: Int, z: 
                         Objects.requireNonNull(imageSpanLoader)
                         val fileName = "$replace.png"
 
-                        val image = ImageSpanLoader.instance.load(fileName, i, textView, z, start, end)
+                        val image = ImageSpanLoader.instance.getOrLoadPage(fileName, i, textView, z, start, end)
                         spannableStringBuilder.setSpan(CenteredImageSpan(image.drawable), start, end, 18)
                     } catch (unused: Exception) {
                         Objects.requireNonNull(ImageSpanLoader.instance)
@@ -217,22 +231,22 @@ fun applyEmojiSpans(textView: TextView?, charSequence: CharSequence, i: Int, z: 
 }
 
 fun findPageByName(s: String): Pages? {
-    val key: String = EventKeys.compose(EventData.getInstance().eventId, EventData.getInstance().portalId)
-    val dao = BackstageDatabase.getInstance().galleryDao()
+    val key: String = KeyBuilder.build(EventData.getInstance().eventId, EventData.getInstance().portalId)
+    val dao = BackstageDatabase.getInstance().getGalleryDao()
     val siteTemplate: SiteTemplate? =
-        if (dao.isMemberOfEvent(key) && dao.getImageBytes(key) != null) {
-            val byteArray = dao.getImageBytes(key)!!
+        if (dao.hasSiteTemplate(key) && dao.loadSiteTemplate(key) != null) {
+            val byteArray = dao.loadSiteTemplate(key)!!
             val decodeToString = String(byteArray, AppConfig.utf16Charset)
             GsonHolder.gson().fromJson(decodeToString, SiteTemplateResponse::class.java).siteTemplate
         } else {
-            SiteTemplateHolder.getInstance().siteTemplate
+            AppSession.getInstance().siteTemplate
         }
 
     return siteTemplate?.pages?.firstOrNull { it.name == s }
 }
 
 fun findPageById(pageId: String): Pages? {
-    val siteTemplate: SiteTemplate? = SiteTemplateHolder.getInstance().siteTemplate
+    val siteTemplate: SiteTemplate? = AppSession.getInstance().siteTemplate
     return siteTemplate?.pages?.firstOrNull { it.id == pageId }
 }
 
@@ -263,7 +277,7 @@ fun pageTitle(pages: Pages): String {
 }
 
 fun findNavbarLink(pages: Pages): Links? {
-    val navbar: Navbar? = SiteTemplateHolder.getInstance().siteTemplate.navbar
+    val navbar: Navbar? = AppSession.getInstance().siteTemplate.navbar
     return navbar?.links?.firstOrNull { it.link?.linkProps?.pageId == pages.id }
 }
 
@@ -388,10 +402,10 @@ fun <R, T> BinaryFunction<R, ValueSource3<T>, Any?>.createCoroutine(receiver: R,
     : ValueSource3<Unit> = when (this) {
         is SuspendLambdaBase -> create(receiver, completion)
         else -> {
-            val context = completion.context
+            val context = completion.source
             // With an empty context nothing can intercept, so the lighter CompletionLambda is used
             // instead of ContinuationImpl.
-            if (context === EmptyCoroutineContext) {
+            if (context === EmptyCoroutineContext.INSTANCE) {
 
                 object : CompletionLambda(completion as ValueSource3<Any?>) {
                     var label: Int = 0
@@ -449,10 +463,11 @@ fun <R, T> BinaryFunction<R, ValueSource3<T>, Any?>.createCoroutine(receiver: R,
     }
 
 @Suppress("UNCHECKED_CAST")
-fun createSerializer(moduleBuilder: SerialModule, type: MediaSource, failOnMissing: Boolean): KSerializer<Any?>? {
-    val rootClass: Keyed<Any> = SerialDescriptorUtils.requireKClass(type)
-    val isNullable: Boolean = type.isLoaded()
-    val typeArguments: List<MediaSource> = type.getItems().map { projection: TypeArgument ->
+@OptIn(ExperimentalSerializationApi::class)
+fun createSerializer(moduleBuilder: SerialModule, type: KType, failOnMissing: Boolean): KSerializer<Any?>? {
+    val rootClass: KClass<Any> = type.classifier as KClass<Any>
+    val isNullable: Boolean = type.isMarkedNullable
+    val typeArguments: List<KType> = type.arguments.map { projection: KTypeProjection ->
         requireNotNull(projection.type) { "Star projections in type arguments are not allowed, but had $type" }
     }
 
@@ -468,33 +483,33 @@ fun createSerializer(moduleBuilder: SerialModule, type: MediaSource, failOnMissi
                 }
 
             when {
-                rootClass == Reflection.getOrCreateKotlinClass(Collection::class.java) || rootClass == Reflection.getOrCreateKotlinClass(List::class.java) || rootClass == Reflection.getOrCreateKotlinClass(MutableList::class.java) || rootClass == Reflection.getOrCreateKotlinClass(ArrayList::class.java) -> ElementCollectionSerializer(serializers[0], 0)
+                rootClass == Reflection.getOrCreateKotlinClass(Collection::class.java) || rootClass == Reflection.getOrCreateKotlinClass(List::class.java) || rootClass == Reflection.getOrCreateKotlinClass(MutableList::class.java) || rootClass == Reflection.getOrCreateKotlinClass(ArrayList::class.java) -> ListSerializer(serializers[0])
 
                 // HashSet and HashMap are matched on their own, apart from the other Set and Map
                 // types.
-                rootClass == Reflection.getOrCreateKotlinClass(HashSet::class.java) -> ElementCollectionSerializer(serializers[0], 1)
+                rootClass == Reflection.getOrCreateKotlinClass(HashSet::class.java) -> SetSerializer(serializers[0])
 
-                rootClass == Reflection.getOrCreateKotlinClass(Set::class.java) || rootClass == Reflection.getOrCreateKotlinClass(MutableSet::class.java) || rootClass == Reflection.getOrCreateKotlinClass(LinkedHashSet::class.java) -> ElementCollectionSerializer(serializers[0], 2)
+                rootClass == Reflection.getOrCreateKotlinClass(Set::class.java) || rootClass == Reflection.getOrCreateKotlinClass(MutableSet::class.java) || rootClass == Reflection.getOrCreateKotlinClass(LinkedHashSet::class.java) -> SetSerializer(serializers[0])
 
-                rootClass == Reflection.getOrCreateKotlinClass(HashMap::class.java) -> KeyValueMapSerializer(serializers[0], serializers[1], 0)
+                rootClass == Reflection.getOrCreateKotlinClass(HashMap::class.java) -> MapSerializer(serializers[0], serializers[1])
 
-                rootClass == Reflection.getOrCreateKotlinClass(Map::class.java) || rootClass == Reflection.getOrCreateKotlinClass(MutableMap::class.java) || rootClass == Reflection.getOrCreateKotlinClass(LinkedHashMap::class.java) -> KeyValueMapSerializer(serializers[0], serializers[1], 1)
+                rootClass == Reflection.getOrCreateKotlinClass(Map::class.java) || rootClass == Reflection.getOrCreateKotlinClass(MutableMap::class.java) || rootClass == Reflection.getOrCreateKotlinClass(LinkedHashMap::class.java) -> MapSerializer(serializers[0], serializers[1])
 
                 rootClass == Reflection.getOrCreateKotlinClass(Map.Entry::class.java) -> MapEntrySerializer(serializers[0], serializers[1])
 
                 rootClass == Reflection.getOrCreateKotlinClass(Pair::class.java) -> PairSerializer(serializers[0], serializers[1])
 
-                rootClass == Reflection.getOrCreateKotlinClass(TripleCompanion::class.java) -> TripleSerializer(serializers[0], serializers[1], serializers[2])
+                rootClass == Reflection.getOrCreateKotlinClass(Triple::class.java) -> TripleSerializer(serializers[0], serializers[1], serializers[2])
 
                 // Arrays take their element class from the first type argument.
-                ArrayUtils.getJavaClass(rootClass).isArray -> ObjectArraySerializer(typeArguments[0].getOwner() as Keyed<Any>, serializers[0])
+                rootClass.java.isArray -> ArraySerializer(typeArguments[0].classifier as KClass<Any>, serializers[0])
 
-                else -> ConferenceHeaders.findSerializerOrNull(rootClass, *serializers.toTypedArray())
+                else -> ConferenceHeaders.findSerializerOrNull(rootClass, *(serializers as List<KSerializer<Any>>).toTypedArray())
                     ?: ConferenceHeaders.getSerializerOrRegistered(rootClass)
                     ?: moduleBuilder.getContextual(rootClass, serializers)
             }
         }
 
     // Nullable types get a serializer that also accepts null.
-    return serializer?.let { if (isNullable) ArrayUtils.nullable(it) else it } as KSerializer<Any?>?
+    return serializer?.let { if (isNullable) (it as KSerializer<Any>).nullable else it } as KSerializer<Any?>?
 }
