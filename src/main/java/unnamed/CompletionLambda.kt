@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A coroutine step machine without a context of its own: each resumed value runs invokeSuspend,
- * and a result (or the failure it threw) that is not a suspension goes on to the completion.
+ * and a result (or the FailedResult of what it threw) that is not a suspension goes on to the completion.
  */
 abstract class CompletionLambda(@JvmField val completion: ValueSource3<Any?>?) : ValueSource3<Any?> {
 
@@ -16,7 +16,7 @@ abstract class CompletionLambda(@JvmField val completion: ValueSource3<Any?>?) :
         val outcome = try {
             invokeSuspend(value)
         } catch (e: Throwable) {
-            failure(e)
+            FailedResult(e)
         }
         if (outcome !== COROUTINE_SUSPENDED) {
             completion?.accept(outcome)
