@@ -35,8 +35,8 @@ public final class LogUtils {
       return;
     }
     emitter.onNext(function0.invoke());
-    // If the consumer disposed the emitter during onNext, it is not completed; completing also
-    // disposes it.
+    // If the consumer disposed the session during onNext, completion is not signalled; the
+    // emitter disposes itself once it completes.
     emitter.onComplete();
   }
   
@@ -76,7 +76,7 @@ public final class LogUtils {
       }
     }
     else if (block != null) {
-      final BackgroundCallable callable = new BackgroundCallable(tag, block);
+      final MainRunCallable callable = new MainRunCallable(tag, block);
       final Observable<Object> mainThreadHandler = Observable.fromCallable(callable).subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
       // Blocking mode waits on a latch until the callable completes. A stored error is rethrown as
       // a runtime exception.

@@ -26,7 +26,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
         try {
             Logger.Companion companion = Logger.Companion;
             String tag = LogUtils.getTagWithExtra(this.taskName);
-            TaskEventType eventType = TaskEventType.PUBLISH_STREAM;
+            EventType2 eventType = EventType2.PUBLISH_STREAM;
             String message = "TaskEvents." + eventType + " EventStream :: " + str + "\n ";
             boolean logToFile;
             // File logging is used only when logging is enabled and the logger's file logging is
@@ -43,7 +43,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
             if (str == null) {
                 throw new Throwable("TaskEvents." + eventType + " EventStream not-null expected.");
             }
-            Response response = Response.Companion.fromJson(str);
+            Response response = Response.parse(str);
             // A server error becomes a ServerEventError; with no details it uses the fallback
             // constructor.
             if (response.status == Status.SERVER_ERROR) {
@@ -61,7 +61,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
             String str3 = response.responseString;
             Object parsed = null;
             if (str3 != null) {
-                parsed = JsonParser.DEFAULT.decode(kSerializer, str3);
+                parsed = EventSerializers.json.decodeFromString(kSerializer, str3);
             }
             // A missing or unparseable response string is reported the same way as a parse
             // failure.
@@ -93,7 +93,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
         return VoidResult.INSTANCE;
     }
 
-    public PublishStreamEventHandler(String taskName, TaskEventType eventType, boolean logEnabled, KSerializer serializer, Transformer errorCallback, VideoRoomPublisher roomState) {
+    public PublishStreamEventHandler(String taskName, EventType2 eventType, boolean logEnabled, KSerializer serializer, Transformer errorCallback, VideoRoomPublisher roomState) {
         super(1);
         this.taskName = taskName;
         this.logEnabled = logEnabled;

@@ -60,7 +60,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
                                 "not-null expected."));
             }
 
-            Response parse = Response.Companion.parse(content);
+            Response parse = Response.parse(content);
             Object cast;
             String responseString;
             // A server error never dispatches anything; it is turned into an ErrorResult and
@@ -85,7 +85,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
             } else {
                 responseString = parse.responseString;
                 if (responseString != null) {
-                    cast = JsonFormat.DEFAULT.decodeFromString(serializer, responseString);
+                    cast = EventSerializers.json.decodeFromString(serializer, responseString);
                 } else {
                     cast = null;
                 }

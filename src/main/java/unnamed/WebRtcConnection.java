@@ -177,8 +177,8 @@ public final class WebRtcConnection implements ConferenceEventListener {
             if (connection.screenShare) {
                 CaptureSink captureSink = connection.connectionListener;
                 if (captureSink != null) {
-                    width = captureSink.getWidth();
-                    height = captureSink.getHeight();
+                    width = captureSink.getVideoWidth();
+                    height = captureSink.getVideoHeight();
                 } else {
                     width = 320;
                     height = 240;
@@ -192,7 +192,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     // rounded, so "29.97" captures at 30 fps.
                     width = Integer.parseInt(gumConstraints.width);
                     height = Integer.parseInt(gumConstraints.height);
-                    fps = MathKt.roundToInt(Float.parseFloat(gumConstraints.frameRate.value));
+                    fps = kotlin.math.MathKt.roundToInt(Float.parseFloat(gumConstraints.frameRate.value));
                 } else {
                     width = 320;
                     height = 240;
@@ -296,7 +296,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 CameraInfo cameraInfo = this.cameraInfo;
                 // Only a local view of a front-facing camera is mirrored. A null cameraInfo and
                 // all remote views are shown unmirrored.
-                if (cameraInfo == null ? true : !cameraInfo.isFrontFacing()) {
+                if (cameraInfo == null ? true : !cameraInfo.isEnabled()) {
                     z2 = false;
                 }
             } else {
@@ -335,7 +335,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             renderer.setEnableHardwareScaler(false);
             if (local) {
                 CameraInfo cameraInfo = this.cameraInfo;
-                if (cameraInfo == null ? true : !cameraInfo.isFrontFacing()) {
+                if (cameraInfo == null ? true : !cameraInfo.isEnabled()) {
                     z2 = false;
                 }
             } else {
@@ -365,7 +365,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             if (peerConnection2 != null) {
                 // The stats are polled every statsIntervalMs, which is 100 ms by default, and each
                 // tick requests a report from the peer connection.
-                Observable<Long> statsTicks = Observable.r(this.statsIntervalMs, TimeUnit.MILLISECONDS).j(new JobTask(session, this));
+                Observable<Long> statsTicks = Observable.interval(this.statsIntervalMs, TimeUnit.MILLISECONDS).map(new JobTask(session, this));
                 Intrinsics.checkNotNullExpressionValue(statsTicks, "interval(webRtcStatRepor\u2026      }\n                }");
                 final class StatsTickAction extends Lambda implements Function1 {
                     StatsTickAction() {
@@ -616,7 +616,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 Intrinsics.checkNotNullParameter(audioException, "it");
                 CaptureSink captureSink = WebRtcConnection.this.connectionListener;
                 if (captureSink != null) {
-                    captureSink.onError(audioException);
+                    captureSink.onConnectionError(audioException);
                 }
                 return Unit.INSTANCE;
             }
@@ -637,7 +637,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             return;
         }
         // The new track starts in whatever enabled state the listener reports.
-        setTrackEnabled(this.localAudioTrack, captureSink.isAudioEnabled(), "localAudioTrack");
+        setTrackEnabled(this.localAudioTrack, captureSink.isMediaEnabled(), "localAudioTrack");
     }
 
     public final void createAudioBridgeOffer(final int bitrate) {
@@ -661,7 +661,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (captureSink == null) {
                     return;
                 }
-                captureSink.onError(new ConferenceError.Create(null, s, 1));
+                captureSink.onConnectionError(new ConferenceError.CreateFailure(null, s, 1));
             }
 
             @Override
@@ -680,12 +680,12 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     int bitrateKbps = (int) (bitrate / 1000.0F);
                     String description = sessionDescription.description;
                     Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: description :: [" + description + "]", fileLogging);
-                    List<String> lines = CollectionsKt.toList(TextStreamsKt.readLines(new StringReader(description)));
+                    List<String> lines = kotlin.collections.CollectionsKt.toList(kotlin.io.TextStreamsKt.readLines(new StringReader(description)));
                     int index = 0;
                     for (String line : lines) {
                         // Only the first line containing "mid:audio" counts. The bandwidth line
                         // goes directly after it, so it is scoped to that media section.
-                        if (StringsKt__StringsKt.contains$default(line, "mid:audio", false, 2)) {
+                        if (kotlin.text.StringsKt.contains(line, "mid:audio", false)) {
                             bitrateLineIndex = index;
                             break;
                         }
@@ -697,12 +697,12 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     if (bitrateLineIndex >= 0) {
                         String bitrateLine = "b=AS:" + bitrateKbps;
                         Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: bitrateLine :: " + bitrateLine, fileLogging);
-                        List<String> mutableList = CollectionsKt.toMutableList(lines);
+                        List<String> mutableList = kotlin.collections.CollectionsKt.toMutableList(lines);
                         bitrateLineIndex++;
                         mutableList.add(bitrateLineIndex, bitrateLine);
                         // Lines are rejoined with CRLF and also end with CRLF, because readLines
                         // dropped the terminators and SDP lines must end in CRLF.
-                        String strJoinToString$default = CollectionsKt.joinToString$default(mutableList, "\r\n", null, "\r\n", 0, null, null, 58);
+                        String strJoinToString$default = kotlin.collections.CollectionsKt.joinToString(mutableList, "\r\n", "", "\r\n", -1, "...", null);
                         Logger.Companion.errorIf(LogUtils.getLogTag(connection), "editSessionDescription :: descriptionFinal :: [" + strJoinToString$default + "]", fileLogging);
                         editedDescription = new SessionDescription(sessionDescription.type, strJoinToString$default);
                     }
@@ -725,7 +725,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         if (captureSink == null) {
                             return;
                         }
-                        captureSink.onError(new ConferenceError.Set(null, s, 1));
+                        captureSink.onConnectionError(new ConferenceError.SetFailure(null, s, 1));
                     }
 
                     @Override
@@ -733,7 +733,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         super.onSetSuccess();
                         CaptureSink captureSink = webRtcConnection.connectionListener;
                         if (captureSink != null) {
-                            captureSink.onLocalDescriptionSet(localDescription);
+                            captureSink.onOfferCreated(localDescription);
                         }
                         sendOfferSdpToPeer(webRtcConnection, localDescription);
                     }
@@ -779,26 +779,26 @@ public final class WebRtcConnection implements ConferenceEventListener {
         Intrinsics.checkNotNullParameter(initConnectionEvent, "initConnectionEvent");
         PeerConnection.RTCConfiguration rTCConfiguration = new PeerConnection.RTCConfiguration(new ArrayList<>());
         ArrayList<PeerConnection.IceServer> arrayList = new ArrayList<>();
-        IceServerCredential iceServerCredential = initConnectionEvent.turnServer;
+        IceServerCredential iceServerCredential = initConnectionEvent.udp;
         if (iceServerCredential != null) {
             PeerConnection.IceServer iceServer = PeerConnection.IceServer.builder(iceServerCredential.urls).setUsername(iceServerCredential.username).setPassword(iceServerCredential.password).createIceServer();
             Intrinsics.checkNotNullExpressionValue(iceServer, "builder(urls)\n          \u2026       .createIceServer()");
             arrayList.add(iceServer);
         }
-        IceServerCredential iceServerCredential2 = initConnectionEvent.secondaryTurnServer;
+        IceServerCredential iceServerCredential2 = initConnectionEvent.tcp;
         if (iceServerCredential2 != null) {
             PeerConnection.IceServer iceServer2 = PeerConnection.IceServer.builder(iceServerCredential2.urls).setUsername(iceServerCredential2.username).setPassword(iceServerCredential2.password).createIceServer();
             Intrinsics.checkNotNullExpressionValue(iceServer2, "builder(urls)\n          \u2026       .createIceServer()");
             arrayList.add(iceServer2);
         }
-        IceServerCredential iceServerCredential3 = initConnectionEvent.stunServer;
+        IceServerCredential iceServerCredential3 = initConnectionEvent.stun;
         if (iceServerCredential3 != null) {
             // The STUN entry is built from URLs only, without credentials.
             PeerConnection.IceServer iceServer3 = PeerConnection.IceServer.builder(iceServerCredential3.urls).createIceServer();
             Intrinsics.checkNotNullExpressionValue(iceServer3, "builder(urls).createIceServer()");
             arrayList.add(iceServer3);
         }
-        IceServerCredential iceServerCredential4 = initConnectionEvent.turnsServer;
+        IceServerCredential iceServerCredential4 = initConnectionEvent.turns;
         if (iceServerCredential4 != null) {
             // The TURNS entry requires a secure TLS certificate check.
             PeerConnection.IceServer iceServer4 = PeerConnection.IceServer.builder(iceServerCredential4.urls).setUsername(iceServerCredential4.username).setPassword(iceServerCredential4.password).setTlsCertPolicy(PeerConnection.TlsCertPolicy.TLS_CERT_POLICY_SECURE).createIceServer();
@@ -811,13 +811,13 @@ public final class WebRtcConnection implements ConferenceEventListener {
         int ordinal = pluginType2.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                String str3 = initConnectionEvent.audioBridgeIceTransportPolicy;
+                String str3 = initConnectionEvent.audioTransportPolicy;
                 if (str3 != null) {
                     PeerConnection.IceTransportsType match = null;
                     for (PeerConnection.IceTransportsType iceTransportsType : PeerConnection.IceTransportsType.values()) {
                         // The policy string is matched to the enum name ignoring case, so "relay"
                         // selects RELAY. An unknown or null value leaves the default.
-                        if (StringsKt__StringsJVMKt.equals(iceTransportsType.name(), str3, true)) {
+                        if (kotlin.text.StringsKt.equals(iceTransportsType.name(), str3, true)) {
                             match = iceTransportsType;
                             break;
                         }
@@ -828,11 +828,11 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 }
             }
         } else {
-            String str4 = initConnectionEvent.iceTransportPolicy;
+            String str4 = initConnectionEvent.videoTransportPolicy;
             if (str4 != null) {
                 PeerConnection.IceTransportsType match = null;
                 for (PeerConnection.IceTransportsType iceTransportsType : PeerConnection.IceTransportsType.values()) {
-                    if (StringsKt__StringsJVMKt.equals(iceTransportsType.name(), str4, true)) {
+                    if (kotlin.text.StringsKt.equals(iceTransportsType.name(), str4, true)) {
                         match = iceTransportsType;
                         break;
                     }
@@ -982,7 +982,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 }
                 CaptureSink captureSink = this.connectionListener;
                 if (captureSink != null) {
-                    captureSink.onConnectionReleased();
+                    captureSink.onClosed();
                 }
                 // resetFields runs last, because the listener and the fields are still needed by
                 // the steps above.
@@ -1001,10 +1001,10 @@ public final class WebRtcConnection implements ConferenceEventListener {
         Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": handleVideoStateChange :: " + videoPropertyChangeEvent, this.loggingEnabled);
         // Only changed events on a publisher toggle the local video track. Subscribers ignore
         // them.
-        if (!videoPropertyChangeEvent.changed || !this.publisher) {
+        if (!videoPropertyChangeEvent.videoPropertyChanged || !this.publisher) {
             return;
         }
-        setTrackEnabled(this.localVideoTrack, videoPropertyChangeEvent.enabled, "localVideoTrack");
+        setTrackEnabled(this.localVideoTrack, videoPropertyChangeEvent.video, "localVideoTrack");
     }
 
     @Override
@@ -1095,14 +1095,14 @@ public final class WebRtcConnection implements ConferenceEventListener {
             // Video room publishers drop the video-orientation header extension
             if (pluginType == PluginType.VIDEOROOM) {
                 String str = sessionDescription.description;
-                List<String> lines = TextStreamsKt.readLines(new StringReader(str));
+                List<String> lines = kotlin.io.TextStreamsKt.readLines(new StringReader(str));
                 ArrayList<String> arrayList = new ArrayList<>();
                 for (String str2 : lines) {
-                    if (!StringsKt__StringsKt.contains$default(str2, "urn:3gpp:video-orientation", false, 2)) {
+                    if (!kotlin.text.StringsKt.contains(str2, "urn:3gpp:video-orientation", false)) {
                         arrayList.add(str2);
                     }
                 }
-                String strJoinToString$default = CollectionsKt.joinToString$default(arrayList, "\r\n", null, "\r\n", 0, null, null, 58);
+                String strJoinToString$default = kotlin.collections.CollectionsKt.joinToString(arrayList, "\r\n", "", "\r\n", -1, "...", null);
                 Logger.Companion.errorIf(LogUtils.getLogTag(sessionDescription), "editSessionDescription :: descriptionSent ::\n" + strJoinToString$default, this.loggingEnabled);
                 sessionDescription = new SessionDescription(sessionDescription.type, strJoinToString$default);
             }
@@ -1127,7 +1127,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (captureSink == null) {
                     return;
                 }
-                captureSink.onError(new ConferenceError.Set(null, s, 1));
+                captureSink.onConnectionError(new ConferenceError.SetFailure(null, s, 1));
             }
 
             @Override
@@ -1137,7 +1137,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (captureSink == null) {
                     return;
                 }
-                captureSink.onRemoteDescriptionSet(holder.element);
+                captureSink.onRemoteDescription(holder.element);
             }
         }, holder.element);
     }
@@ -1166,7 +1166,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     if (captureSink == null) {
                         return;
                     }
-                    captureSink.onError(new ConferenceError.Set(null, s, 1));
+                    captureSink.onConnectionError(new ConferenceError.SetFailure(null, s, 1));
                 }
 
                 @Override
@@ -1174,7 +1174,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     super.onSetSuccess();
                     CaptureSink captureSink = WebRtcConnection.this.connectionListener;
                     if (captureSink != null) {
-                        captureSink.onRemoteDescriptionSet(sessionDescription);
+                        captureSink.onRemoteDescription(sessionDescription);
                     }
                 }
             }, sessionDescription);
@@ -1194,7 +1194,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 if (captureSink == null) {
                     return;
                 }
-                captureSink.onError(new ConferenceError.Create(null, s, 1));
+                captureSink.onConnectionError(new ConferenceError.CreateFailure(null, s, 1));
             }
 
             @Override
@@ -1216,7 +1216,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         if (captureSink == null) {
                             return;
                         }
-                        captureSink.onError(new ConferenceError.Set(null, s, 1));
+                        captureSink.onConnectionError(new ConferenceError.SetFailure(null, s, 1));
                     }
 
                     @Override
@@ -1224,7 +1224,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                         super.onSetSuccess();
                         CaptureSink captureSink = webRtcConnection.connectionListener;
                         if (captureSink != null) {
-                            captureSink.onLocalDescriptionSet(sessionDescription2);
+                            captureSink.onAnswerCreated(sessionDescription2);
                         }
                         // The answer is sent to the peer only after it has been set locally.
                         Logger.Companion.debugIf(LogUtils.getLogTag(webRtcConnection), webRtcConnection.getConnectionTag() + ": sendAnswerSDPToPeer :: type=" + sessionDescription2.type + ", description=" + sessionDescription2.description.length(), webRtcConnection.loggingEnabled);
