@@ -12,7 +12,7 @@ public class InboxStyleBuilder extends NotificationStyle {
       // The builder must be a CompatBuilder, or this cast throws ClassCastException.
       Notification.InboxStyle style = new Notification.InboxStyle(((CompatBuilder) builder).builder)
           .setBigContentTitle(null);
-      if (showSummary) {
+      if (summaryTextSet) {
           style.setSummaryText(summaryText);
       }
       // Lines are added in list order.

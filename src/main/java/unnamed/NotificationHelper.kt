@@ -187,7 +187,7 @@ object NotificationHelper {
         summaryBuilder.setContentText(channelGroupTitle)
         summaryBuilder.notification.icon = getSmallIconResId()
         summaryBuilder.color = smallIconColor
-        val inboxStyle = InboxNotificationStyle()
+        val inboxStyle = InboxStyleBuilder()
         inboxStyle.lines.add(NotificationBuilder.limitLength(title))
         inboxStyle.summaryText = NotificationBuilder.limitLength(channelGroupTitle)
         inboxStyle.summaryTextSet = true

@@ -20,36 +20,36 @@ import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.room.BackstageDatabase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import tech.swasth.ieaaf.R
 import unnamed.ApiServiceProvider
 import unnamed.GsonHolder
 import unnamed.AppGlobals
-import unnamed.AppLogger
-import unnamed.ColorResolver
+import unnamed.BigTextNotificationStyle
+import unnamed.ContextUtils2
 import unnamed.ErrorHandlers
 import unnamed.EventMapper
-import unnamed.ExtraPair
+import unnamed.HandoutSyncTask
+import unnamed.InboxStyleBuilder
+import unnamed.IntentStackBuilder
+import unnamed.Logger
 import unnamed.NotificationBuilder
 import unnamed.NotificationHelper
-import unnamed.ServiceHolder
 import unnamed.SingleZip
 import unnamed.ValueConsumer
-import unnamed.ValueHolder
-import unnamed.ValueSource
 import unnamed.ZipToUnit
 import unnamed.mapToResult
-import unnamed.toJson
-import unnamed.toJsonOrNull
+import unnamed.toJSONObjectOrNull
 import unnamed.toVoidFlowable
 import unnamed.withSingleBreadcrumbs
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
-    override fun onMessageSent(msgId: String?) {
+    override fun onMessageSent(msgId: String) {
         // No operation required
     }
 
-    override fun onSendError(msgId: String?, exception: Exception?) {
+    override fun onSendError(msgId: String, exception: Exception) {
         // No operation required
     }
 
@@ -60,35 +60,32 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Re-registers a refreshed push token with every portal that has stored upload data.
      */
-    override fun onNewToken(token: String?) {
-        if (token == null) {
-            return
-        }
+    override fun onNewToken(token: String) {
         GlobalScope.launch {
-            val tokenDao = BackstageDatabase.getInstance().getPortalDao()
+            val tokenDao = BackstageDatabase.getInstance().getNotificationRegistererDao()
             // No stored device token means the device never registered, so there is nothing to
             // update.
-            val specificTokenFromDb = tokenDao.getDeviceToken() ?: return@launch
+            val specificTokenFromDb = tokenDao.getActiveEventId() ?: return@launch
 
             if (specificTokenFromDb == token) {
                 return@launch
             }
 
-            val listOfRegisteredTokens = tokenDao.getAll()
+            val listOfRegisteredTokens = tokenDao.getAllNotificationRegisterers()
             if (listOfRegisteredTokens.isEmpty()) {
-                AppLogger.log("DEVICE TOKEN UPDATE", "NOTIFICATION REGISTER EMPTY")
+                Logger.log("DEVICE TOKEN UPDATE", "NOTIFICATION REGISTER EMPTY")
                 return@launch
             }
 
             // Local rows whose instance id differs from the new token are removed by portal id
             // before the server updates are sent.
-            listOfRegisteredTokens.filter { it.getDeviceInstanceId() != token }
-                .forEach { tokenDao.deleteByPortalId(it.getPortalId()) }
+            listOfRegisteredTokens.filter { it.deviceInstanceId != token }
+                .forEach { tokenDao.deleteNotification(it.portalId) }
 
             // Portals lacking upload data or an API service are skipped; the remaining updates run
             // on the io scheduler.
             val tokenUpdates = listOfRegisteredTokens.mapNotNull {
-                val portalId = it.getPortalId()
+                val portalId = it.portalId
                 val uploadVcf = BackstageDatabase.getInstance().getSessionIdDao().getSessionId(portalId)
                     ?: return@mapNotNull null
                 val service = ApiServiceProvider.getService(portalId) ?: return@mapNotNull null
@@ -96,7 +93,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .toVoidFlowable()
                     .mapToResult()
                     .map(EventMapper.errorMapper)
-                    .doOnSuccess(ValueSource(portalId, token, 0))
+                    .doOnSuccess(HandoutSyncTask(portalId, token, 0))
                     .subscribeOn(AppGlobals.ioScheduler)
             }
             // All updates are zipped into one result; any single failure goes to the error logger.
@@ -123,7 +120,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val remoteMessageData = remoteMessage.data?.takeIf { it.isNotEmpty() }
         if (remoteMessageData != null) {
-            val addInfoMessageObject = remoteMessageData["addInfo"]?.toJsonOrNull()
+            val addInfoMessageObject = remoteMessageData["addInfo"]?.toJSONObjectOrNull()
             if (addInfoMessageObject != null) {
                 val clickedEventId: String = addInfoMessageObject.optString("eventId") ?: return
                 val clickedPortalId: String = addInfoMessageObject.optString("portalId") ?: return
@@ -134,7 +131,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // No upload data for the portal means local data was cleared, so the push is
                 // ignored.
                 if (BackstageDatabase.getInstance().getSessionIdDao().getSessionId(clickedPortalId) == null) {
-                    AppLogger.log("PUSH NOTIFICATION", "PUSH AFTER CLEAR DATA")
+                    Logger.log("PUSH NOTIFICATION", "PUSH AFTER CLEAR DATA")
                     return
                 }
 
@@ -148,8 +145,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // The chat payload is nested: addInfo.data is JSON whose msg field is itself
                     // JSON holding msgid, by and msg.
                     val data = addInfoMessageObject.getString("data")
-                    val messageObj = data.toJson().getString("msg")
-                    val notificationDataMessageObj = messageObj.toJson()
+                    val messageObj = JSONObject(data).getString("msg")
+                    val notificationDataMessageObj = JSONObject(messageObj)
                     val msgId = notificationDataMessageObj.optString("msgid")
                     val sender = notificationDataMessageObj.optString("by")
                     val message = notificationDataMessageObj.optString("msg")
@@ -163,8 +160,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     intent.putExtra("from_notification", true)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-                    val stackBuilder = ServiceHolder(this)
-                    stackBuilder.addWithParentStack(intent)
+                    val stackBuilder = IntentStackBuilder(this)
+                    stackBuilder.addIntent(intent)
                     // Every intent in the parent stack carries the event and portal ids so screens
                     // opened on back navigation know the event.
                     for (stackIntent in stackBuilder.intents) {
@@ -180,22 +177,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     deleteIntent.putExtra("notification_portal_id", clickedPortalId)
                     deleteIntent.putExtra("action_delete", true)
 
-                    val color = ColorResolver.getColor(this, R.color.notification_small_icon)
+                    val color = ContextUtils2.getColor(this, R.color.notification_small_icon)
                     val chatNotificationBuilder = NotificationBuilder(this, "my_channel_id")
                     // Falls back to the launcher icon when the drawable is not found
                     // (getIdentifier returns 0).
                     val iconResourceId: Int = GsonHolder.getContext().resources.getIdentifier("ic_notification_small", "drawable", GsonHolder.getContext().packageName)
                     chatNotificationBuilder.notification.icon = if (iconResourceId != 0) iconResourceId else R.mipmap.ic_launcher
-                    chatNotificationBuilder.setTitle(sender)
+                    chatNotificationBuilder.setContentTitle(sender)
                     if (message != null) {
-                        chatNotificationBuilder.setText("")
+                        chatNotificationBuilder.setContentText("")
                     }
 
-                    val lk = ExtraPair()
+                    val lk = BigTextNotificationStyle()
                     val eventEntity = BackstageDatabase.getInstance().getVisitedEventDao().getByPrimaryKey(clickedEventId + clickedPortalId)
-                    val eventName = eventEntity?.getEventName()
+                    val eventName = eventEntity?.eventName
                     if (eventName != null) {
-                        lk.summaryText = NotificationBuilder.limitText(eventName)
+                        lk.summaryText = NotificationBuilder.limitLength(eventName)
                         lk.summaryTextSet = true
                     }
                     if (message != null) {
@@ -226,15 +223,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // Group summary for group_chats so several chat notifications collapse under
                     // one entry.
                     val summaryNotificationBuilder = NotificationBuilder(this, "my_channel_id")
-                    summaryNotificationBuilder.setText(channelName)
+                    summaryNotificationBuilder.setContentText(channelName)
 
                     val iconRes: Int = GsonHolder.getContext().resources.getIdentifier("ic_notification_small", "drawable", GsonHolder.getContext().packageName)
                     summaryNotificationBuilder.notification.icon = if (iconRes != 0) iconRes else R.mipmap.ic_launcher
                     summaryNotificationBuilder.color = color
 
-                    val valueHolder = ValueHolder()
-                    valueHolder.lines.add(NotificationBuilder.limitText(sender))
-                    valueHolder.summaryText = NotificationBuilder.limitText(channelName)
+                    val valueHolder = InboxStyleBuilder()
+                    valueHolder.lines.add(NotificationBuilder.limitLength(sender))
+                    valueHolder.summaryText = NotificationBuilder.limitLength(channelName)
                     valueHolder.summaryTextSet = true
                     summaryNotificationBuilder.setStyle(valueHolder)
                     summaryNotificationBuilder.groupKey = "group_chats"
@@ -255,7 +252,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     // Announcements need both an announcement id and a top-level msg; otherwise
                     // nothing is shown.
-                    NotificationHelper.showAnnouncement(this, clickedEventId, clickedPortalId, announcementId, notificationMessage, null, null)
+                    NotificationHelper.showAnnouncementNotification(this, clickedEventId, clickedPortalId, announcementId, notificationMessage, null, null)
                 }
             }
         }
