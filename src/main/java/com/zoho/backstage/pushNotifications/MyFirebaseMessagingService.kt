@@ -61,6 +61,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Re-registers a refreshed push token with every portal that has stored upload data.
      */
     override fun onNewToken(token: String) {
+        if (token == null) {
+            return
+        }
         GlobalScope.launch {
             val tokenDao = BackstageDatabase.getInstance().getNotificationRegistererDao()
             // No stored device token means the device never registered, so there is nothing to
