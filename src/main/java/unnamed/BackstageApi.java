@@ -330,6 +330,25 @@ public interface BackstageApi {
     @GET("backstage/public/portals/{portalId}/sessionRehearseJoin/{sessionId}")
     ValueSource<JoinSessionDetailsResponse> getSessionRehearseJoinDetails(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Header("X-ZE-SITE-SESSIONID") String sessionId2);
 
+    /**
+     * Joins the session room named by the session key, once its join details are stored. These
+     * room calls name the event alone; the anonymous user id stands in the session header.
+     */
+    @PUT("/backstage/public/events/{eventId}/sessionRoom/{sessionKey}/join")
+    ValueSource<ResponseBody> joinSession(@Path("eventId") String eventId, @Path("sessionKey") String sessionKey, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+
+    /** Joins a booth's room (`roomKey`) as the booth member; `rejoin` marks a return to it. */
+    @PUT("/backstage/public/events/{eventId}/booths/{memberId}/join")
+    ValueSource<ResponseBody> joinBooth(@Path("eventId") String eventId, @Path("memberId") String memberId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("roomKey") String roomKey, @Query("rejoin") boolean rejoin);
+
+    /** The members of the booth the member belongs to, with their profiles. */
+    @GET("/backstage/public/events/{eventId}/booths/{memberId}/members")
+    ValueSource<BoothMemberResponse> fetchBoothMembers(@Path("eventId") String eventId, @Path("memberId") String memberId, @Query("roomKey") String roomKey, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+
+    /** The booth's room, participants and profiles, as the member's booth details. */
+    @GET("/backstage/public/events/{eventId}/booths/{memberId}")
+    ValueSource<ExhibitorRoomDetailsResponse> fetchBoothDetails(@Path("eventId") String eventId, @Path("memberId") String memberId, @Query("roomKey") String roomKey, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/members")
     ValueSource<NetworkTableMembersResponse> getNetworkTableMembers(@Path("portalId") String portalId, @Path("tableId") String netWorkTableId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 

@@ -293,7 +293,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 String str2 = availabilityFragment.eventId;
                 Intrinsics.checkNotNullExpressionValue(str2, "eventId");
                 UserMeetingAvailabilityRequest userMeetingAvailabilityRequest = new UserMeetingAvailabilityRequest(days);
-                ApiCall call = ApiServiceProvider.getApi().createUserMeetingAvailability(
+                ValueSource call = ApiServiceProvider.getApi().createUserMeetingAvailability(
                     str,
                     str2,
                     userMeetingAvailabilityRequest,

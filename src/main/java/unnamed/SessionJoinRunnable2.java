@@ -66,7 +66,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(sessionKey);
             BackstageApi api = ApiServiceProvider.getApi();
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            ApiCall joinCall = api.joinSession(eventId, sessionKey, preferences.getAnonUserId());
+            ValueSource joinCall = api.joinSession(eventId, sessionKey, preferences.getAnonUserId());
             JoinSessionResultHandler joinHandler = JoinSessionResultHandler.INSTANCE;
             Objects.requireNonNull(joinCall);
             new MappedCall<>(joinCall, joinHandler).subscribe();
@@ -322,7 +322,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(joinRoomKey);
             // Three independent booth calls start in parallel; only the details call has an error
             // fallback, which logs.
-            ApiCall joinCall = joinApi.joinBooth(joinEventId, joinMemberId, joinUserId, joinRoomKey, false);
+            ValueSource joinCall = joinApi.joinBooth(joinEventId, joinMemberId, joinUserId, joinRoomKey, false);
             BoothJoinResultHandler joinHandler = BoothJoinResultHandler.INSTANCE;
             Objects.requireNonNull(joinCall);
             new MappedCall<>(joinCall, joinHandler).subscribe();
@@ -336,7 +336,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(membersMemberId);
             String membersRoomKey = preferences.getRoomKey();
             Intrinsics.requireNotNull(membersRoomKey);
-            ApiCall membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getAnonUserId());
+            ValueSource membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getAnonUserId());
             BoothMembersResultHandler membersHandler = BoothMembersResultHandler.INSTANCE;
             Objects.requireNonNull(membersCall);
             new MappedCall<>(membersCall, membersHandler).subscribe();
@@ -345,7 +345,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(detailsMemberId);
             String detailsRoomKey = preferences.getRoomKey();
             Intrinsics.requireNotNull(detailsRoomKey);
-            ApiCall detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getAnonUserId());
+            ValueSource detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getAnonUserId());
             BoothDetailsHandler detailsHandler = new BoothDetailsHandler(detailsEventId, activity);
             Objects.requireNonNull(detailsCall);
             MappedCall mappedDetailsCall = new MappedCall<>(detailsCall, detailsHandler);

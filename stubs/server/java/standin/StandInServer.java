@@ -657,6 +657,17 @@ public final class StandInServer implements AutoCloseable {
         route("GET", p + "/userAppointmentRoom/{appointmentSlotId}/membersWithAccess", query(names("roomMembers"), "room", "appointmentSlotId"));
         route("GET", p + "/networkTables", query(names("networkTables")));
         route("GET", p + "/networkTables/activeUsers", query(names("roomMembers")));
+        // Room joins and booths addressed by event alone (the join that follows the join details).
+        String ev = "/public/events/{eventId}";
+        route("PUT", ev + "/sessionRoom/{sessionKey}/join", add("roomMembers", "room", "sessionKey"));
+        route("PUT", ev + "/booths/{memberId}/join", add("roomMembers", "room", "roomKey", "boothMember", "memberId"));
+        route("GET", ev + "/booths/{memberId}/members", call -> {
+            JsonObject out = new JsonObject();
+            out.add("boothMembers", select("boothMembers", "event", call.event(), "exhibitor", boothOf(call)));
+            out.add("userProfiles", select("userProfiles", "event", call.event()));
+            return json(out);
+        });
+        route("GET", ev + "/booths/{memberId}", this::boothDetails);
     }
 
     // ---- handlers with their own logic ----
@@ -996,6 +1007,28 @@ public final class StandInServer implements AutoCloseable {
         out.add("userProfiles", select("userProfiles", "event", call.event()));
         out.addProperty("hasExhibitorLicense", exhibitorLicence);
         out.addProperty("isBoothTestMode", false);
+        return json(out);
+    }
+
+    /** The exhibitor whose booth the path's member belongs to; a stranger has none. */
+    public String boothOf(Call call) {
+        JsonObject member = find("boothMembers", call.param("memberId"));
+        return member == null ? "none" : str(member, "exhibitor");
+    }
+
+    /** A booth's room (the room key), its participants and the event's profiles. */
+    public MockResponse boothDetails(Call call) {
+        String exhibitor = boothOf(call);
+        JsonObject room = new JsonObject();
+        room.addProperty("id", call.param("roomKey"));
+        room.addProperty("exhibitor", exhibitor);
+        JsonObject out = new JsonObject();
+        out.add("exhibitorRoom", room);
+        out.add("onAirRoom", room);
+        out.add("exhibitorParticipants", select("exhibitorParticipants", "event", call.event(), "exhibitor", exhibitor));
+        out.add("userProfiles", select("userProfiles", "event", call.event()));
+        out.addProperty("isBoothMember", !"none".equals(exhibitor));
+        out.addProperty("boothMeetingRunId", call.param("roomKey"));
         return json(out);
     }
 
