@@ -19,7 +19,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
     private lateinit var binding: NetworkTablesBinding
     lateinit var networkTableAdapter: NetworkTableAdapter
     private lateinit var authToken:String
-    private val networkTables:ArrayList<NetworkTables> =ArrayList()
+    val networkTables:ArrayList<NetworkTables> =ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -161,7 +161,7 @@ class ResultHandler2 private constructor(
                         Snackbar.LENGTH_LONG
                     ).run {
                         setAction(ConferenceHeaders.getMessage("lbl.allow"), lis)
-                        o()
+                        show()
                     }
                 })
             }
@@ -172,12 +172,12 @@ class ResultHandler2 private constructor(
                         this@ResultHandler2.t as Documents
                     )
                     Snackbar.make(
-                        rootView.value as View,
+                        rootView,
                         R.string.permission_storage_disabled,
                         Snackbar.LENGTH_LONG
                     ).run {
                         setAction(ConferenceHeaders.getMessage("lbl.allow"), lis)
-                        o()
+                        show()
                     }
                 })
             }
@@ -192,8 +192,8 @@ class ResultHandler2 private constructor(
                         this, resources.getText(R.string.permission_camera_disabled), Snackbar.LENGTH_LONG
                     ).run {
                         setAction(R.string.allow, lis)
-                        n(ResourceUtils.getColor(R.color.page_refresh_color))
-                        o()
+                        setActionTextColor(ResourceUtils.getColor(R.color.page_refresh_color))
+                        show()
                     }
                 })
             }
@@ -224,7 +224,7 @@ class ResultHandler2 private constructor(
                                         ?.optString(0, null)
                                         ?.lowercase(Locale.getDefault())
                                         ?.let {
-                                            StringSearch.matches(it, "Comment should be less than 140 characters", true)
+                                            it.contains("Comment should be less than 140 characters", true)
                                         }
                                 } catch (e: java.lang.Exception) {
                                     false
@@ -250,7 +250,7 @@ class ResultHandler2 private constructor(
                     // The list UI update is posted to the UI thread, but the database work below
                     // runs on the calling thread. When V() is null the UI update is skipped and
                     // the database is still rewritten.
-                    this.V()?.runOnUiThread(TaskRunnable(
+                    this.activity?.runOnUiThread(TaskRunnable(
                         this,
                         result as Array<PortalEventMetaEntity>,
                         this@ResultHandler2.t as String?
@@ -276,7 +276,7 @@ class ResultHandler2 private constructor(
                 ((this.second as FilteredEventListFragment).run {
                     // Same flow as the unfiltered list, except that the replace step depends on
                     // the filter below.
-                    this.V()?.runOnUiThread(TaskRunnable(
+                    this.activity?.runOnUiThread(TaskRunnable(
                         this,
                         result as Array<PortalEventMetaEntity>,
                         this@ResultHandler2.t as? String
@@ -316,7 +316,7 @@ class ResultHandler2 private constructor(
                     this.networkTables.clear()
                     details.networkTables.forEach {
                         it.checkAccess()
-                        if (it.isOpenForAll() || it.isAttendeeAccessable()) {
+                        if (it.isOpenForAll || it.isAttendeeAccessable) {
                             this.networkTables.add(it)
                         }
                     }
@@ -342,8 +342,8 @@ class ResultHandler2 private constructor(
                         this, resources.getText(R.string.permission_camera_disabled), Snackbar.LENGTH_LONG
                     ).run {
                         setAction(R.string.allow, lis)
-                        n(ResourceUtils.getColor(R.color.page_refresh_color))
-                        o()
+                        setActionTextColor(ResourceUtils.getColor(R.color.page_refresh_color))
+                        show()
                     }
                 })
             }
