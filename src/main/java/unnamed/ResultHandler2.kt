@@ -151,7 +151,7 @@ class ResultHandler2 private constructor(
                 ((this.second as EventLayoutBinding).run {
                     // A PermissionException gets the shared listener. Any other result gets a new
                     // SettingsDisabledListener bound to this activity and binding.
-                    val lis: View.OnClickListener = if (result is PermissionException) SettingsLinkHolder.eventListener else SettingsDisabledListener(
+                    val lis: View.OnClickListener = if (result is PermissionException) ScannerSettingsListener.INSTANCE else SettingsDisabledListener(
                         this@ResultHandler2.t as EventActivity,
                         this
                     )
@@ -167,7 +167,7 @@ class ResultHandler2 private constructor(
             }
             1 -> {
                 ((this.second as HandoutActivity).run {
-                    val lis: View.OnClickListener = if (result is PermissionException) DocumentSettingsListener.handoutListener else SettingsDisabledListener(
+                    val lis: View.OnClickListener = if (result is PermissionException) ScannerSettingsListener.INSTANCE else SettingsDisabledListener(
                         this,
                         this@ResultHandler2.t as Documents
                     )
