@@ -59,7 +59,7 @@ class ResultHandler2 private constructor(
         second
     )
 
-    constructor(context: Context, second: FileCommentHandler) : this(
+    constructor(context: Context, second: AnnouncementCommentViewModel) : this(
         3,
         context,
         second
