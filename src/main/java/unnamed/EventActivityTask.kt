@@ -9,9 +9,9 @@ import com.zoho.backstage.activity.EventActivity
 class EventActivityTask(private val activity: EventActivity, private val data: String, private val action: Int) : Runnable {
     override fun run() {
         when (action) {
-            0 -> activity.binding.mediaSource.evaluateJavascript("javascript: AppUtil.sendDataToWeb($data);", null)
+            0 -> activity.binding6.webView.evaluateJavascript("javascript: AppUtil.sendDataToWeb($data);", null)
             1 -> activity.onPageLoadRequested(data, false)
-            2 -> activity.binding.mediaSource.evaluateJavascript("javascript: AppUtil.pushAcsData($data);", null)
+            2 -> activity.binding6.webView.evaluateJavascript("javascript: AppUtil.pushAcsData($data);", null)
             3 -> {
                 when {
                     DeepLinkState.fragment != null && DeepLinkState.fragment != "home" && activity.currentPageId != data -> {
@@ -19,12 +19,12 @@ class EventActivityTask(private val activity: EventActivity, private val data: S
                     }
 
                     activity.pageChangePending -> {
-                        activity.binding.mediaSource.load(activity, EventUrlBuilder.instance.eventSiteUrl())
+                        activity.binding6.webView.loadSiteUrl(activity, EventUrlBuilder.instance.eventSiteUrl())
                         activity.pageChangePending = false
                         activity.navigateToPage(activity.previousPageId!!)
                     }
 
-                    else -> activity.pageNamePublisher.publish(data)
+                    else -> activity.pageNamePublisher.onNext(data)
                 }
             }
 

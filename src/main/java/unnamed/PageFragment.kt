@@ -144,7 +144,7 @@ abstract class PageFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as EventActivity).pageNamePublisher.e(pageId)
+        (activity as EventActivity).pageNamePublisher.onNext(pageId)
         val toolbar = createToolbar()
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         toolbar.tintOverflowIcon()
@@ -234,7 +234,7 @@ abstract class PageFragment : BaseFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            (activity as EventActivity).pageNamePublisher.e(pageId)
+            (activity as EventActivity).pageNamePublisher.onNext(pageId)
             val toolbar = createToolbar()
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
             toolbar.tintOverflowIcon()

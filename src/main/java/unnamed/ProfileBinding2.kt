@@ -478,7 +478,7 @@ class ProfileBinding2 : ProfileBindingBase, ViewClickListener.ClickHandler {
         override fun onClick(view: View) {
             Objects.requireNonNull(viewModel)
             val activity = ContextUtils.getActivity(view.context) as EventActivity
-            activity.getBinding().webView.loadUrl(activity, EventUrlBuilder.instance.eventSiteUrl() + "#/exhibitor-dashboard/overview")
+            activity.binding6.webView.loadSiteUrl(activity, EventUrlBuilder.instance.eventSiteUrl() + "#/exhibitor-dashboard/overview")
         }
     }
 
@@ -489,8 +489,8 @@ class ProfileBinding2 : ProfileBindingBase, ViewClickListener.ClickHandler {
             Objects.requireNonNull(viewModel)
             val activity = ContextUtils.getActivity(view.context) as EventActivity
             activity.closeDrawer()
-            activity.getBinding().webView.evaluateJavascript("javascript: AppUtil.navigateToPage(\"community-your-tickets\");", null)
-            activity.pageNamePublisher.publish("community-your-tickets")
+            activity.binding6.webView.evaluateJavascript("javascript: AppUtil.navigateToPage(\"community-your-tickets\");", null)
+            activity.pageNamePublisher.onNext("community-your-tickets")
         }
     }
 

@@ -37,7 +37,7 @@ class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : Consumer<
             }
         }
         // Some uploads failed but not all, so only a generic message is shown.
-        failures.size < response.size -> activity.baseBinding.fragmentContainer.showMessage(ConferenceHeaders.getMessage("msg.gallery.imgs.upld.fail")!!)
+        failures.size < response.size -> activity.binding6.fragmentContainer.showMessage(ConferenceHeaders.getMessage("msg.gallery.imgs.upld.fail")!!)
         else -> {
             response.firstOrNull { it.error != null }?.let { activity.handleUploadError(it.error!!) }
         }
@@ -48,7 +48,7 @@ class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : Consumer<
  }
        2 -> {
     val clickListener = if (obj is PermissionException) DismissClickListener else ErrorClickListener(activity, 2)
-    Snackbar.make(activity.baseBinding.fragmentContainer, R.string.permission_storage_disabled, Snackbar.LENGTH_LONG).apply { setAction(ConferenceHeaders.getMessage("lbl.allow"), clickListener) }.show()
+    Snackbar.make(activity.binding6.fragmentContainer, R.string.permission_storage_disabled, Snackbar.LENGTH_LONG).apply { setAction(ConferenceHeaders.getMessage("lbl.allow"), clickListener) }.show()
  }
        3 -> {
     // Stores the parsed id before replacing upload rows and opening the realtime connection, so
@@ -60,7 +60,7 @@ class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : Consumer<
  }
        4 -> {
     val clickListener = if (obj is PermissionException) PermissionClickListener else DefaultClickListener
-    Snackbar.make(activity.baseBinding.contentView, R.string.permission_storage_disabled, Snackbar.LENGTH_LONG).apply { setAction(ConferenceHeaders.getMessage("lbl.allow"), clickListener) }.show()
+    Snackbar.make(activity.binding6.root, R.string.permission_storage_disabled, Snackbar.LENGTH_LONG).apply { setAction(ConferenceHeaders.getMessage("lbl.allow"), clickListener) }.show()
  }
        else -> {
     // The entity is copied with this activity's event id before insertion.

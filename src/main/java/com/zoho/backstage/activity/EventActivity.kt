@@ -1,0 +1,184 @@
+package com.zoho.backstage.activity
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.view.GravityCompat
+import com.google.android.material.snackbar.Snackbar
+import com.zoho.backstage.login.LoginActivity
+import com.zoho.backstage.model.site.SiteTemplate
+import io.reactivex.subjects.PublishSubject
+import unnamed.ActivityConferenceBinding
+import unnamed.ActivityConferenceBindingBase
+import unnamed.AppConstants
+import unnamed.BaseEventActivity
+import unnamed.ClickDispatcher
+import unnamed.EventActivityTask
+import unnamed.EventUrlBuilder
+import unnamed.JobTask
+import unnamed.WebViewCallback
+
+/**
+ * The event screen: the event's site in its WebView under the page app bar, with the account drawer
+ * beside it. The site's bridge reaches it through [AppConstants.webViewCallback] while it is shown.
+ */
+class EventActivity : BaseEventActivity(), WebViewCallback {
+
+    companion object {
+        const val unusedIndex = 0
+        const val stateCode = 0
+        private const val UPLOAD_REQUEST = 321
+        private const val STORAGE_REQUEST = 322
+    }
+
+    lateinit var binding6: ActivityConferenceBinding
+
+    /** The site's page ids as its route changes; the page fragments publish theirs too. */
+    val pageNamePublisher: PublishSubject<String> = PublishSubject.create()
+
+    var currentPageId: String? = null
+    var previousPageId: String? = null
+
+    /** Set when the site has to be loaded again before the previous page is shown. */
+    var pageChangePending = false
+
+    val timezoneRequestCode = 124
+
+    /** The time zone screen's result reloads the site, which then shows its times in the new zone. */
+    val timeZoneLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reloadSite() }
+
+    @JvmField var pendingRequestCode = 0
+    @JvmField var isLoaded = false
+    @JvmField var siteTemplate: SiteTemplate? = null
+
+    /** The site template cached as bytes, by session key. */
+    @JvmField val siteCacheDao: MutableMap<String, ByteArray> = HashMap()
+    @JvmField var sessionKey: String = ""
+
+    var userLoggedIn = false
+    var salesIqEnabled = false
+    var modalShown = false
+    var albumId: String? = null
+    var attendeeUploadAllowed = false
+
+    override fun getRootView(): View {
+        binding6 = ActivityConferenceBindingBase.inflate(layoutInflater) as ActivityConferenceBinding
+        return binding6.root
+    }
+
+    override fun setupContent(bundle: Bundle?) {
+        AppConstants.webViewCallback = this
+        sessionKey = unnamed.PreferenceStore.sessionId() ?: ""
+        setToolbar(binding6.pageAppBar.toolbar)
+        binding6.pageAppBar.toolbar.setNavigationOnClickListener(ClickDispatcher(this, binding6))
+        pageNamePublisher.subscribe { currentPageId = it }.let { disposables.add(it) }
+        val pageId = intent.getStringExtra("current_page_id")
+        binding6.webView.loadSiteUrl(this, if (pageId != null) EventUrlBuilder.instance.hashRouteUrl(pageId) else EventUrlBuilder.instance.eventSiteUrl())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AppConstants.webViewCallback = this
+    }
+
+    override fun onDestroy() {
+        if (AppConstants.webViewCallback === this) AppConstants.webViewCallback = null
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        when {
+            binding6.drawerLayout.isDrawerOpen(GravityCompat.START) -> closeDrawer()
+            binding6.webView.canGoBack() -> binding6.webView.goBack()
+            else -> super.onBackPressed()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == timezoneRequestCode && resultCode == RESULT_OK) reloadSite()
+    }
+
+    fun reloadSite() = binding6.webView.loadSiteUrl(this, EventUrlBuilder.instance.hashRouteUrl(currentPageId ?: ""))
+
+    /** A new event language: the site loads again on the current page with the chosen lang. */
+    fun scheduleLanguageRefresh(immediate: Boolean) {
+        if (immediate) reloadSite() else binding6.webView.post { reloadSite() }
+    }
+
+    fun navigateToPage(pageId: String) {
+        previousPageId = currentPageId
+        binding6.webView.evaluateJavascript("javascript: AppUtil.navigateToPage(\"$pageId\");", null)
+        pageNamePublisher.onNext(pageId)
+    }
+
+    /** A page asked for by a link or a notification: shown at once, or after a reload when [reload]. */
+    fun onPageLoadRequested(pageId: String, reload: Boolean) {
+        if (reload) {
+            previousPageId = pageId
+            pageChangePending = true
+            binding6.webView.loadSiteUrl(this, EventUrlBuilder.instance.eventSiteUrl())
+        } else {
+            navigateToPage(pageId)
+        }
+    }
+
+    fun navigateTo(cls: Class<*>, requestCode: Int) = startTargetActivity(cls, null, null, requestCode, false)
+
+    fun showEventMenu(binding: ActivityConferenceBinding) = binding.drawerLayout.openDrawer(GravityCompat.START)
+
+    fun closeDrawer() = binding6.drawerLayout.closeDrawer(GravityCompat.START)
+
+    fun dismissProgress() = hideProgressBar()
+
+    fun requestStoragePermission() =
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), STORAGE_REQUEST)
+
+    /** Picks images for the event's album; only when the site allows attendees to upload. */
+    fun onUploadClicked(binding: ActivityConferenceBinding) {
+        if (!attendeeUploadAllowed) return
+        closeDrawer()
+        startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), UPLOAD_REQUEST)
+    }
+
+    fun handleUploadError(error: Throwable) {
+        Snackbar.make(binding6.fragmentContainer, error.message ?: getString(tech.swasth.ieaaf.R.string.something_went_wrong), Snackbar.LENGTH_LONG).show()
+    }
+
+    fun sendDataToWeb(data: String) = runOnUiThread(EventActivityTask(this, data, 0))
+
+    fun pushAcsData(data: String) = runOnUiThread(EventActivityTask(this, data, 2))
+
+    override fun setUserLoggedIn(loggedIn: Boolean) {
+        userLoggedIn = loggedIn
+    }
+
+    override fun showLoginPage() = startActivity(Intent(this, LoginActivity::class.java))
+
+    override fun downloadTicket(url: String) = JobTask(this, url).run()
+
+    /** A bought ticket changes what the site shows: it loads again on the current page. */
+    override fun onTicketPurchase() = runOnUiThread { reloadSite() }
+
+    override fun setSalesIqEnabled(enabled: Boolean) {
+        salesIqEnabled = enabled
+    }
+
+    override fun onEventAlbumData(attendeeUploadAllowed: Boolean, albumId: String) {
+        this.attendeeUploadAllowed = attendeeUploadAllowed
+        this.albumId = albumId
+    }
+
+    override fun onRouteChanged(routeId: String) = runOnUiThread(EventActivityTask(this, routeId, 3))
+
+    override fun setModalShown(shown: Boolean) {
+        modalShown = shown
+    }
+}
