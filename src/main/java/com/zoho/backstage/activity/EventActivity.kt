@@ -10,8 +10,10 @@ import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import com.google.android.material.snackbar.Snackbar
 import com.zoho.backstage.login.LoginActivity
+import com.zoho.backstage.model.site.Languages
 import com.zoho.backstage.model.site.SiteTemplate
 import io.reactivex.subjects.PublishSubject
+import unnamed.AccountViewModel
 import unnamed.ActivityConferenceBinding
 import unnamed.ActivityConferenceBindingBase
 import unnamed.AppConstants
@@ -20,6 +22,7 @@ import unnamed.ClickDispatcher
 import unnamed.EventActivityTask
 import unnamed.EventUrlBuilder
 import unnamed.JobTask
+import unnamed.Transformer
 import unnamed.WebViewCallback
 
 /**
@@ -76,6 +79,13 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
         sessionKey = unnamed.PreferenceStore.sessionId() ?: ""
         setToolbar(binding6.pageAppBar.toolbar)
         binding6.pageAppBar.toolbar.setNavigationOnClickListener(ClickDispatcher(this, binding6))
+        // The drawer: profile, tickets, leads, dashboard, language, time zone; a chosen language reloads the site.
+        val languageSelected = LanguageSelectedHandler(this)
+        binding6.view7.setNavViewModel(AccountViewModel(this, object : Transformer<Languages, Unit> {
+            override fun invoke(p: Languages) {
+                languageSelected.invoke(p)
+            }
+        }))
         pageNamePublisher.subscribe { currentPageId = it }.let { disposables.add(it) }
         val pageId = intent.getStringExtra("current_page_id")
         binding6.webView.loadSiteUrl(this, if (pageId != null) EventUrlBuilder.instance.hashRouteUrl(pageId) else EventUrlBuilder.instance.eventSiteUrl())
