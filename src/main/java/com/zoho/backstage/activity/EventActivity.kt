@@ -78,7 +78,7 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
         AppConstants.webViewCallback = this
         sessionKey = unnamed.PreferenceStore.sessionId() ?: ""
         setToolbar(binding6.pageAppBar.toolbar)
-        binding6.pageAppBar.toolbar.setNavigationOnClickListener(ClickDispatcher(this, binding6))
+        binding6.pageAppBar.toolbar.setNavigationOnClickListener(ClickDispatcher(activity = this, binding = binding6))
         // The drawer: profile, tickets, leads, dashboard, language, time zone; a chosen language reloads the site.
         val languageSelected = LanguageSelectedHandler(this)
         binding6.view7.setNavViewModel(AccountViewModel(this, object : Transformer<Languages, Unit> {
