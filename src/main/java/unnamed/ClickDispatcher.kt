@@ -81,19 +81,19 @@ class ClickDispatcher private constructor(
 
 	constructor(editText: ChipEditText, chip: Chip) : this(20, editText, chip)
 
-	constructor(fragment: MeetingDetailsFragment, meetingId: String) : this(12, fragment, meetingId)
+	constructor(fragment: MeetingMoreBottomSheet, meetingId: String) : this(12, fragment, meetingId)
 
 	constructor(communicator: FlavorCommunicator, onNoPrivacyPolicyFound: () -> Unit) : this(11, communicator, onNoPrivacyPolicyFound)
 
-	constructor(fragment: LeadCaptureFragment, rootView: View) : this(16, fragment, rootView)
+	constructor(fragment: LoginIdEnterFragment, rootView: View) : this(16, fragment, rootView)
 
-	constructor(fragment: LeadCaptureFragment, binding: FragmentLeadCaptureBinding) : this(15, fragment, binding)
+	constructor(fragment: LoginIdEnterFragment, binding: LoginIdEnterBaseBinding) : this(15, fragment, binding)
 
-	constructor(activity: OptionsMenuActivity, item: MenuItem) : this(2, activity, item)
+	constructor(activity: BaseEventActivity, item: MenuItem) : this(2, activity, item)
 
 	constructor(fragment: PollsProjectorFragment, onAirRoomPolls: OnAirRoomPolls) : this(13, fragment, onAirRoomPolls)
 
-	constructor(holder: SelectableItemViewHolder, adapter: SelectableItemAdapter) : this(14, holder, adapter)
+	constructor(holder: BindingViewHolder, adapter: ListItemAdapter) : this(14, holder, adapter)
 
 	override fun onClick(view: View) {
 		// The else branch serves kind 20; any kind with no branch above also lands there and fails
@@ -111,7 +111,7 @@ class ClickDispatcher private constructor(
 				openUrl(context, url)
 			}
 			2 -> {
-				val activity = target as OptionsMenuActivity
+				val activity = target as BaseEventActivity
 				val item = argument as MenuItem
 				activity.onOptionsItemSelected(item)
 			}
@@ -120,7 +120,7 @@ class ClickDispatcher private constructor(
 				val resource = argument as String
 				val downloadUrl = ExpoResourceUrls.downloadUrl(
 					resource,
-					activity.database.boothDao().getExpoId(activity.boothId())
+					activity.database.getExhibitorDao().getById(activity.exhibitorId).event
 				)
 				val resources: ExpoResources? = activity.database.getExpoResourceDao().getResourceById(resource)
 				// Throws if the resource row or its file name is missing, before any download is
@@ -161,19 +161,19 @@ class ClickDispatcher private constructor(
 			7 -> {
 				val activity = target as HandoutActivity
 				val document = argument as Documents
-				activity.openDocument(document)
+				activity.downloadDocument(document)
 			}
 			8 -> {
 				val activity = target as LeadScannerActivity
 				val rootView = argument as View
-				activity.showManualEntry(rootView)
+				activity.requestCameraPermission(rootView)
 			}
 			9 -> {
 				val dialog = target as AlertDialog
 				val activity = argument as LeadScannerActivity
 				// Dismiss first, then restart; the shared scanner is resumed only if one exists.
 				dialog.dismiss()
-				activity.restartScanner()
+				activity.resetScanner()
 				LeadScannerState.scanner?.resume()
 			}
 			10 -> {
@@ -228,10 +228,10 @@ class ClickDispatcher private constructor(
 				}
 			}
 			12 -> {
-				val fragment = target as MeetingDetailsFragment
+				val fragment = target as MeetingMoreBottomSheet
 				val meetingId = argument as String
 				val builder = AlertDialog.Builder(fragment.requireContext())
-				val alertView = fragment.requireContext().inflate(R.layout.custom_speak_alert, null)
+				val alertView = ContextUtils.getInflater(fragment.requireContext()).inflate(R.layout.custom_speak_alert, null)
 				builder.setView(alertView)
 				builder.setCancelable(true)
 				// Shown before the texts are set; the fields are filled in on the live view.
@@ -293,10 +293,10 @@ class ClickDispatcher private constructor(
 								progressBarDialog.dismiss()
 							}
 							.subscribe({
-								onPollSubmitted(context, parentDialog, it.isSuccess)
+								onPollSubmitted(context, parentDialog, it != null)
 							},
 								{
-									dispatchThr(it)
+									it.logException()
 								}
 							)
 					} else if (sessionType == "NETWORKING") {
@@ -313,36 +313,37 @@ class ClickDispatcher private constructor(
 							.doOnSubscribe { progressBarDialog.show() }
 							.doFinally { progressBarDialog.dismiss() }
 							.subscribe({
-								onPollSubmitted(context, parentDialog, it.isSuccess)
+								onPollSubmitted(context, parentDialog, it != null)
 							}, {
-								dispatchThr(it)
+								it.logException()
 							})
 					}
 				}
 			}
 			14 -> {
-				val holder = target as SelectableItemViewHolder
-				val adapter = argument as SelectableItemAdapter
+				val holder = target as BindingViewHolder
+				val adapter = argument as ListItemAdapter
 				// -1 means the holder has no position, such as during removal, so the click is
 				// dropped.
-				if (holder.e() != -1) {
-					(adapter.listener as OnItemPositionClickListener).onItemClick(holder.e())
+				if (holder.adapterPosition != -1) {
+					@Suppress("UNCHECKED_CAST")
+					(adapter.emptyView as EventLiveData<Int>).onNext(holder.adapterPosition)
 				}
 			}
 			15 -> {
-				val fragment = target as LeadCaptureFragment
-				val binding = argument as FragmentLeadCaptureBinding
+				val fragment = target as LoginIdEnterFragment
+				val binding = argument as LoginIdEnterBaseBinding
 				val root = binding.root
-				fragment.showEntryForm(root)
+				fragment.requestCameraPermission(root)
 			}
 			16 -> {
-				val fragment = target as LeadCaptureFragment
+				val fragment = target as LoginIdEnterFragment
 				val rootView = argument as View
-				fragment.showEntryForm(rootView)
+				fragment.requestCameraPermission(rootView)
 			}
 			17 -> ImageClickListener(target as ImageView, argument as String).onClick(view)
 			18 -> UrlClickListener(target as View, argument as String).onClick(view)
-			19 -> ChipAutoCompleteTextView.onChipClick(target as ChipAutoCompleteTextView, argument as Chip, view)
+			19 -> ChipAutoCompleteTextView.onChipCloseIconClick(target as ChipAutoCompleteTextView, argument as Chip, view)
 			else -> {
 				val editText = target as ChipEditText
 				val chip = argument as Chip

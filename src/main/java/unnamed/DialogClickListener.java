@@ -1,19 +1,32 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 /**
  * Every action dismisses the dialog; only action 2 also logs first. Unknown action values are
- * handled like DISMISS.
+ * handled like DISMISS. Made with its dialog, it also serves a view inside that dialog.
  */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener, View.OnClickListener {
   public static final DialogClickListener DISMISS_ACCOUNT_SETTINGS = new DialogClickListener(0);
   public static final DialogClickListener DISMISS_EDIT_PROFILE = new DialogClickListener(1);
   public static final DialogClickListener CANCEL_OTP_LOGIN = new DialogClickListener(2);
   public static final DialogClickListener DISMISS = new DialogClickListener(3);
   public final int action;
+  public final Dialog dialog;
   public DialogClickListener(int action) {
+    this(null, action);
+  }
+
+  public DialogClickListener(Dialog dialog, int action) {
+    this.dialog = dialog;
     this.action = action;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    onClick(dialog, 0);
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class ListItemAdapter extends RecyclerView.g {
         this.placeholder = placeholder;
     }
 
-    public ListItemAdapter(Context context, List items, GalleryPreviewListener listener, GalleryPreviewHost emptyView) {
+    public ListItemAdapter(Context context, List items, Flow2<Integer> listener, EventLiveData<Integer> emptyView) {
         super();
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(items, "uris");
@@ -132,7 +132,7 @@ public final class ListItemAdapter extends RecyclerView.g {
                 ViewDataBinding binding = holder.binding;
                 GalleryPreviewThumbnailBinding thumbnailBinding = (GalleryPreviewThumbnailBinding) binding;
                 Context context = this.context;
-                GalleryPreviewListener listener = (GalleryPreviewListener) this.listener;
+                Flow2<Integer> listener = (Flow2<Integer>) this.listener;
                 BindingExtensions.applyBlock(binding, new GalleryThumbnailBinder(context, holder, listener));
                 ((RequestBuilder) Glide.with(this.context).load((Uri) ((List) this.items).get(position)).centerCrop())
                         .into(((GalleryPreviewThumbnailBinding) holder.binding).previewImage);

@@ -17,6 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import tech.swasth.ieaaf.R;
 import unnamed.LeadScannerCallback;
+import unnamed.LeadScannerState;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
 import unnamed.CustomTabLayout;
@@ -294,6 +295,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
         DecoratedBarcodeView decoratedBarcodeView = getBinding().activityLeadScannerBarcodeView;
         ScanResultCallback callback = this.scanListener;
         decoratedBarcodeView.decodeContinuous(callback);
+        LeadScannerState.scanner = decoratedBarcodeView;
         getBinding().activityLeadScannerBarcodeView.getBarcodeView().resume();
     }
 

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.os.Bundle
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.DialogFragment
+
+import com.zoho.backstage.model.onAir.OnAirRoomPolls
+import com.zoho.backstageandroid.commons.customform.CustomFormWidget
+import com.zoho.eventz.proto.form.CustomForm
+import com.zoho.eventz.proto.form.CustomFormFormat
+
+import tech.swasth.ieaaf.R
+
+/**
+ * The poll a presenter pushes live into a session or networking table, shown full screen over the
+ * room. Its "poll" argument is the OnAirRoomPolls JSON of the push message; the submit button sends
+ * the answers through [ClickDispatcher] (kind 13), which closes this dialog once they are in.
+ */
+class PollsProjectorFragment : DialogFragment() {
+	private val viewCache = HashMap<Int, View?>()
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+		inflater.inflate(R.layout.fragment_polls_projector, container, false)
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		val poll = GsonHolder.getGson().fromJson(requireArguments().getString("poll"), OnAirRoomPolls::class.java)
+		// As on the poll submit screen: the same bytes give the form body and its type and id.
+		val bytes = Base64.decode(poll.formBytesString, 0)
+		val format = CustomFormFormat.ADAPTER.decode(bytes)
+		(findCachedViewById(R.id.fragment_polls_projector_custom_form) as CustomFormWidget).customForm =
+			CustomFormFormat.Builder().customForm(CustomForm.ADAPTER.decode(bytes))
+				.formType(format.formType).id(format.id).build()
+		findCachedViewById(R.id.fragment_polls_projector_submit_tv)?.setOnClickListener(ClickDispatcher(this, poll))
+	}
+
+	/** The view with [id] in this fragment's view, looked up once per view. */
+	fun findCachedViewById(id: Int): View? = viewCache.getOrPut(id) { view?.findViewById(id) }
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		viewCache.clear()
+	}
+}
