@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestBuilder;
  * One adapter for two lists: viewType 0 shows event metadata entries with a loading placeholder,
  * viewType 1 shows image thumbnails for a list of URIs.
  */
-public final class ListItemAdapter extends RecyclerView.g {
+public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public final Context context;
     /**
@@ -86,7 +86,7 @@ public final class ListItemAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0 j(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0 -> {
                 return createViewHolder(parent);
@@ -98,7 +98,7 @@ public final class ListItemAdapter extends RecyclerView.g {
     }
 
     @Override
-    public void h(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0 -> bindViewHolder((BindingViewHolder) holder, position);
             default -> bindViewHolder((BindingViewHolder) holder, position);
@@ -144,7 +144,7 @@ public final class ListItemAdapter extends RecyclerView.g {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (viewType) {
             case 0 -> {
                 return ((ArrayList) items).size();
