@@ -20,7 +20,7 @@ import unnamed.LeadScannerCallback;
 import unnamed.LeadScannerState;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
-import unnamed.CustomTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import unnamed.ScannerLayoutBinding;
 import unnamed.DisposableBag;
 import unnamed.PermissionSource;
@@ -55,7 +55,7 @@ import unnamed.DecodeResultMessage;
  * Camera scanner for leads; the first tab runs a full lead scan and the second a quick scan, each
  * a different server call.
  */
-public final class LeadScannerActivity extends BaseEventActivity implements CustomTabLayout.OnTabSelectedListener, LeadScannerCallback {
+public final class LeadScannerActivity extends BaseEventActivity implements TabLayout.OnTabSelectedListener, LeadScannerCallback {
     public static final int DEFAULT_ID = 0;
     public final BackstageDatabase database;
     public final ValueHolder rootView$delegate;
@@ -237,11 +237,9 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
         this.tabList = ArrayUtils.listOfOrEmpty(getString(R.string.lead_scan), getString(R.string.quick_scan));
         this.selectedType = getTabList().get(0);
         getBinding().activityLeadScannerTabLayout.setTabText(getTabList());
-        CustomTabLayout tabLayout = getBinding().activityLeadScannerTabLayout;
-        // Guard stops the listener being added twice if views are set up again.
-        if (!tabLayout.selectedListeners.contains(this)) {
-            tabLayout.selectedListeners.add(this);
-        }
+        TabLayout tabLayout = getBinding().activityLeadScannerTabLayout;
+        // TabLayout's own guard stops the listener being added twice if views are set up again.
+        tabLayout.addOnTabSelectedListener(this);
         getBinding().activityLeadScannerCloseIv.setOnClickListener(new ClickHandler2(this));
         View view2 = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view2, "baseBinding.root");
@@ -262,9 +260,9 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
      * tab throws. Decoding resumes after a switch.
      */
     @Override
-    public void onTabSelected(CustomTabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         List<String> tabList = getTabList();
-        Integer position = tab == null ? null : tab.position;
+        Integer position = tab == null ? null : tab.getPosition();
         Intrinsics.checkNotNull(position);
         String type = tabList.get(position.intValue());
         Intrinsics.checkNotNullParameter(type, "<set-?>");
@@ -273,11 +271,11 @@ public final class LeadScannerActivity extends BaseEventActivity implements Cust
     }
 
     @Override
-    public void onTabUnselected(CustomTabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabReselected(CustomTabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     public final void resetScanner() {
