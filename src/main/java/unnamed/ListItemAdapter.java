@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestBuilder;
  * One adapter for two lists: viewType 0 shows event metadata entries with a loading placeholder,
  * viewType 1 shows image thumbnails for a list of URIs.
  */
-public final class ListItemAdapter extends RecyclerView.g {
+public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public final Context context;
     /**
@@ -48,7 +48,7 @@ public final class ListItemAdapter extends RecyclerView.g {
         this.placeholder = placeholder;
     }
 
-    public ListItemAdapter(Context context, List items, GalleryPreviewListener listener, GalleryPreviewHost emptyView) {
+    public ListItemAdapter(Context context, List items, Flow2<Integer> listener, EventLiveData<Integer> emptyView) {
         super();
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(items, "uris");
@@ -86,7 +86,7 @@ public final class ListItemAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0 j(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0 -> {
                 return createViewHolder(parent);
@@ -98,7 +98,7 @@ public final class ListItemAdapter extends RecyclerView.g {
     }
 
     @Override
-    public void h(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0 -> bindViewHolder((BindingViewHolder) holder, position);
             default -> bindViewHolder((BindingViewHolder) holder, position);
@@ -132,7 +132,7 @@ public final class ListItemAdapter extends RecyclerView.g {
                 ViewDataBinding binding = holder.binding;
                 GalleryPreviewThumbnailBinding thumbnailBinding = (GalleryPreviewThumbnailBinding) binding;
                 Context context = this.context;
-                GalleryPreviewListener listener = (GalleryPreviewListener) this.listener;
+                Flow2<Integer> listener = (Flow2<Integer>) this.listener;
                 BindingExtensions.applyBlock(binding, new GalleryThumbnailBinder(context, holder, listener));
                 ((RequestBuilder) Glide.with(this.context).load((Uri) ((List) this.items).get(position)).centerCrop())
                         .into(((GalleryPreviewThumbnailBinding) holder.binding).previewImage);
@@ -144,7 +144,7 @@ public final class ListItemAdapter extends RecyclerView.g {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (viewType) {
             case 0 -> {
                 return ((ArrayList) items).size();
