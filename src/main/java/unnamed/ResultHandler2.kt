@@ -192,7 +192,7 @@ class ResultHandler2 private constructor(
                         this, resources.getText(R.string.permission_camera_disabled), Snackbar.LENGTH_LONG
                     ).run {
                         setAction(R.string.allow, lis)
-                        setActionTextColor(ResourceUtils.getColor(R.color.page_refresh_color))
+                        setActionTextColor(ContextUtils.getColor(context, R.color.page_refresh_color))
                         show()
                     }
                 })
@@ -342,7 +342,7 @@ class ResultHandler2 private constructor(
                         this, resources.getText(R.string.permission_camera_disabled), Snackbar.LENGTH_LONG
                     ).run {
                         setAction(R.string.allow, lis)
-                        setActionTextColor(ResourceUtils.getColor(R.color.page_refresh_color))
+                        setActionTextColor(ContextUtils.getColor(context, R.color.page_refresh_color))
                         show()
                     }
                 })
