@@ -33,7 +33,7 @@ import tech.swasth.ieaaf.R
 
 class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
     lateinit var baseBinding: ActivityEditProfileBinding
-    private var userProfile: UserProfileEntity?=null
+    var userProfile: UserProfileEntity?=null
     lateinit var eventId:String
     lateinit var portalId:String
     private var photoPath: String? = null

@@ -22,7 +22,7 @@ import java.io.IOException
 class LambdaDispatcher : MapFunction<Any?, Any?>
 {
     constructor(f: Context) : this(7, f)
-    constructor(f: LimitChecker) : this(9, f)
+    constructor(f: ItemHighlightView) : this(9, f)
     constructor(f: StoredValue) : this(0, f)
     constructor(f: EditProfileActivity) : this(1, f)
     constructor(f: AnnouncementCommentActivity) : this(3, f)
@@ -30,7 +30,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
     constructor(f: GalleryFullscreen) : this(6, f)
     constructor(f: EditProfileSheet) : this(5, f)
     constructor(f: TokenSource) : this(4, f)
-    constructor(f: ListFilter) : this(8, f)
+    constructor(f: SelectableUriDrawable) : this(8, f)
     constructor(f: EventDataSync) : this(10, f)
     constructor(f: CommunicationController) : this(11, f)
     constructor(f: SseChannel) : this(12, f)
@@ -54,7 +54,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
      * ClassCastException instead of being skipped.
      */
     @Throws(IOException::class)
-    override fun apply(p1: Any?): Any?
+    override fun apply(p1: Any): Any?
     {
         return when (kind) {
             0 -> {
@@ -67,7 +67,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 var eventId: String? = BuildConfig.getEventId2()
                 var portalId = BuildConfig.getPortalId2()
                 // Throws NullPointerException if the activity has no profile loaded yet.
-                var profile: UserProfileEntity = BuildConfig.userProfileEntity!!
+                var profile: UserProfileEntity = BuildConfig.userProfile!!
 
                 var profileId = profile.id
 
@@ -94,8 +94,8 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 val BuildConfig: EditProfileSheet = receiver as EditProfileSheet
                 var f: String = p1 as String
                 var api = ApiServiceProvider.getApi()
-                var eventId: String = BuildConfig.getEventId3()
-                var portalId = BuildConfig.getPortalId3()
+                var eventId: String = BuildConfig.eventId
+                var portalId = BuildConfig.portalId
                 // Throws NullPointerException if the sheet has no profile loaded yet.
                 var profile: UserProfileEntity = BuildConfig.userProfile!!
 
@@ -115,23 +115,23 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 val BuildConfig: Context = receiver as Context
                 var uri = p1 as Uri
 
-                return GalleryItemFactory.loadFromUri(BuildConfig, uri)
+                return GalleryItemFactory.prepareUpload(BuildConfig, uri)
             }
             8 -> {
-                val BuildConfig: ListFilter = receiver as ListFilter
+                val BuildConfig: SelectableUriDrawable = receiver as SelectableUriDrawable
 
                 var es = p1 as List<*>
                 // Returns a Boolean, true when the list holds the target, compared by equals.
-                return es.contains(BuildConfig.target)
+                return es.contains(BuildConfig.uri)
             }
             9 -> {
-                val BuildConfig: LimitChecker = receiver as LimitChecker
+                val BuildConfig: ItemHighlightView = receiver as ItemHighlightView
 
                 var result = p1 as Int
 
                 // Returns true only when the count equals the limit exactly, so a value above the
                 // limit gives false.
-                return result == BuildConfig.limit.value()
+                return result == BuildConfig.viewHolder.adapterPosition
             }
             10 -> {
                 val BuildConfig: EventDataSync = receiver as EventDataSync
@@ -175,7 +175,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 {
                     var database = BackstageDatabase.getInstance()
                     database.getPortalDao().insertAndReturnId(PortalEntity(portalId))
-                    var eventEntity = EventEntity(eventId, portalId = portalId)
+                    var eventEntity = EventEntity(eventId, portal = portalId)
                     database.getEventDao().insert(eventEntity)
                 }
                 return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, true))
@@ -217,12 +217,12 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 // nulls in it.
                 if (iMessageEvent == null)
                 {
-                    Logger.Companion.errorIf(tag = "MessageEventListener", additionalInfo = "addMessageEventListener :: [messageEvents is null]", isFileLoggingEnabled = Logger.fileLogging)
+                    Logger.Companion.errorIf(tag = "MessageEventListener", msg = "addMessageEventListener :: [messageEvents is null]", condition = Logger.fileLogging)
                 }
 
                 if (message == null)
                 {
-                    Logger.Companion.errorIf(tag = "MessageEventListener", additionalInfo = "addMessageEventListener :: [message is null]", isFileLoggingEnabled = Logger.fileLogging)
+                    Logger.Companion.errorIf(tag = "MessageEventListener", msg = "addMessageEventListener :: [message is null]", condition = Logger.fileLogging)
                 }
                 // Only mod events go to the shared flow, task events are only returned.
                 if (iMessageEvent is ModMessageEvent)
@@ -237,14 +237,14 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
 
                 var isAlive = p1 as ConnectionState2
 
-                Logger.Companion.warnIf(tag = TagUtils.tagFor(BuildConfig), additionalInfo = "SseStateListener :: current state :: isAlive=${isAlive}", isFileLoggingEnabled = Logger.fileLogging)
+                Logger.Companion.warnIf(tag = TagUtils.tagFor(BuildConfig), msg = "SseStateListener :: current state :: isAlive=${isAlive}", condition = Logger.fileLogging)
                 return (isAlive)
             }
             else -> {
                 val BuildConfig: WebSocketStateOwner = receiver as WebSocketStateOwner
                 // Returns the state unchanged after logging it, the same as the SSE branch.
                 return (p1 as ConnectionState2).also {
-                    Logger.Companion.warnIf(tag = BuildConfig.logTag(), additionalInfo = "WebSocketStateListener :: current state :: isAlive=$it", isFileLoggingEnabled = Logger.fileLogging)
+                    Logger.Companion.warnIf(tag = BuildConfig.logTag(), msg = "WebSocketStateListener :: current state :: isAlive=$it", condition = Logger.fileLogging)
                 }
             }
         }
