@@ -56,17 +56,17 @@ object NotificationHelper {
             val disp = activeInstance.disposables
             val userDetails = MiscUtils.loadUserDetails(activeInstance)
             val body = AnnouncementFetcher(activeInstance, announcementId)
-            val announcementCallSingle = FlatMappedSingle(userDetails, body)
-            val statsDao = BackstageDatabase.getInstance().statsDao()
+            val announcementCallSingle = MappedValueSource(userDetails, body)
+            val statsDao = BackstageDatabase.getInstance().getAnnouncementDao()
             val announcementSingle = MappedSingle(announcementCallSingle, DaoFunction(statsDao, 0))
                 .subscribeIoObserveMainFlowable()
                 .withBreadcrumbsFlowable()
-            val observer = ConsumerObserver(AnnouncementConsumer(activeInstance), ErrorConsumer())
+            val observer = ConsumerObserver(AnnouncementConsumer(activeInstance), ErrorConsumer.rethrower)
             announcementSingle.subscribe(observer)
 
             // Registering the observer with the activity's disposables ties the fetch to that
             // activity so it can be disposed with it.
-            disp add observer
+            disp.add(observer)
 
             return
         }
@@ -77,9 +77,9 @@ object NotificationHelper {
         // Parent portal and event rows are inserted before the notification data, which refers to
         // both.
         BackstageDatabase.getInstance().apply {
-            portalDao().insert(PortalEntity(portalId))
-            eventDao().insert(EventEntity(eventId, portalId = portalId))
-            notificationDataDao().save(notificationData)
+            getPortalDao().insertAndReturnId(PortalEntity(portalId))
+            getEventDao().insert(EventEntity(eventId, portal = portalId))
+            getNotificationDao().insert(notificationData)
         }
 
 
@@ -103,9 +103,9 @@ object NotificationHelper {
         }
 
         val stackBuilder = IntentStackBuilder(context)
-        stackBuilder.addNextIntent(commentsIntent)
+        stackBuilder.addIntent(commentsIntent)
         // Inject IDs into each stack intent
-        stackBuilder.editIntents.forEach {
+        stackBuilder.intents.forEach {
             it?.apply {
                 putExtra("state_event_id", eventId)
                 putExtra("state_portal_id", portalId)
