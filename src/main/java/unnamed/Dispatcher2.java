@@ -8,15 +8,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base class for coroutine dispatchers: intercepts continuations and hands
  * runnables to {@link #dispatchTask(CoroutineContext, Runnable)}.
  */
-public abstract class Dispatcher2 extends s implements cx {
+public abstract class Dispatcher2 extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlin.coroutines.ContinuationInterceptor {
     public static final Dispatcher2.Key KEY = new Dispatcher2.Key(null);
 
     public Dispatcher2() {
-        super(cx.a.e);
+        super(kotlin.coroutines.ContinuationInterceptor.Key);
     }
 
     @Override
-    public final <T> zw<T> T(zw<? super T> continuation) {
+    public final <T> kotlin.coroutines.Continuation<T> interceptContinuation(kotlin.coroutines.Continuation<? super T> continuation) {
         return new z50<>(this, continuation);
     }
 
@@ -47,14 +47,14 @@ public abstract class Dispatcher2 extends s implements cx {
                     element = candidate;
                 }
             }
-        } else if (cx.a.e == key) {
+        } else if (kotlin.coroutines.ContinuationInterceptor.Key == key) {
             element = this;
         }
         return (E) element;
     }
 
     @Override
-    public final void m(zw<?> continuation) {
+    public final void releaseInterceptedContinuation(kotlin.coroutines.Continuation<?> continuation) {
         ((z50) continuation).l();
     }
 
@@ -73,7 +73,7 @@ public abstract class Dispatcher2 extends s implements cx {
                     return ya0.e;
                 }
             }
-        } else if (cx.a.e == key) {
+        } else if (kotlin.coroutines.ContinuationInterceptor.Key == key) {
             return ya0.e;
         }
         return this;
@@ -91,9 +91,9 @@ public abstract class Dispatcher2 extends s implements cx {
         return !(this instanceof fy2);
     }
 
-    public static final class Key extends t<cx, Dispatcher2> {
+    public static final class Key extends t<kotlin.coroutines.ContinuationInterceptor, Dispatcher2> {
         public Key(DefaultConstructorMarker marker) {
-            super(cx.a.e, qx.f);
+            super(kotlin.coroutines.ContinuationInterceptor.Key, qx.f);
         }
     }
 }

@@ -7,7 +7,7 @@ package unnamed
 abstract class TaskLoop: Dispatcher2() {
     var units = 0L
     var closing = false
-    var queue: ArrayQueue<c60<*>>? = null
+    var queue: ArrayQueue<DispatchedTask<*>>? = null
 
     /**
      * True once the count reaches the weight of one threaded use, 4294967296.
@@ -18,9 +18,9 @@ abstract class TaskLoop: Dispatcher2() {
     // A use that holds a thread weighs 1 shl 32 units, any other use weighs one
     fun unitsFor(hasThread: Boolean) = if (hasThread) 0x1_0000_0000L else 1L
 
-    fun enqueue(task: c60<*>) {
+    fun enqueue(task: DispatchedTask<*>) {
         // The queue is created on the first enqueue.
-        val ts = queue ?: ArrayQueue<c60<*>>().also { queue = it }
+        val ts = queue ?: ArrayQueue<DispatchedTask<*>>().also { queue = it }
         val elements = ts.a as Array<Any?>
         val tail = ts.c
         elements[tail] = task
@@ -67,7 +67,7 @@ abstract class TaskLoop: Dispatcher2() {
             // taken task.
             elements[ts.b] = null
             ts.b = (ts.b + 1) and (elements.size - 1)
-            result as c60<*>
+            result as DispatchedTask<*>
         }
              task?.apply {
                  // The task runs on the caller's thread, and at most one task runs per call.
