@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.ResultReceiver
 import com.zoho.backstage.accountSettings.AccountSettings
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
-import com.zoho.backstage.activity.BaseEventActivity
 import com.zoho.backstage.activity.EditProfileActivity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import tech.swasth.ieaaf.R
@@ -46,10 +45,10 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setCancelable(false)
                     // The subscription is added to the settings disposables so it is disposed with
                     // the screen.
-                    DisposableBag.add(settings.disposables, ht(MiscUtils.`loadUserProfile$default`(false, 1)
-                        .h(SchedulerProvider.mainThread())
-                        .g(ProgressDialogConsumer(this, 0)), ProgressDialogAction(this, 0))
-                        .l(ActivityActionTask(settings), ResponseCallback2.showErrorToast))
+                    DisposableBag.add(settings.disposables, MiscUtils.`loadUserProfile$default`(false, 1)
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnSubscribe(ProgressDialogConsumer(this, 0)).doFinally(ProgressDialogAction(this, 0))
+                        .subscribe(ActivityActionTask(settings), ResponseCallback2.showErrorToast))
                 }
             }
             1 -> {
@@ -59,12 +58,12 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setContentView(ContextUtils.getLayoutInflater(activity).inflate(R.layout.loader_dialog, null))
                 }
                 // Throws if the profile has not been loaded when Delete is tapped.
-                val entity: UserProfileEntity = activity.viewModel.userProfile.value!!
+                val entity: UserProfileEntity = activity.viewModel.profile.value!!
                 val disposables = activity.disposables
                 // The profile update and the event data sync run in order, and one result is
                 // mapped for the activity.
-                val profileUpdate = ct(
-                    tt(ji2(MiscUtils.loadUserDetails(activity), ProfileUpdateFunction(activity, entity)), SwitchPredicate.INSTANCE),
+                val profileUpdate = Completable.fromRx(MiscUtils.loadUserDetails(activity).toRx().flatMapCompletable(ProfileUpdateFunction(activity, entity)))
+                    .onErrorComplete(FilterPredicate.IS_UNAUTHORIZED).andThen(
                     EventDataSync.Companion.sync(
                         EventDataSync.instance,
                         activity,
@@ -75,21 +74,19 @@ override fun onClick(di: DialogInterface?, i: Int) {
                         false,
                         24
                     )
-                ).o(ProfileEditActivityFunction(activity, 1))
+                ).toSingle(ProfileEditActivityFunction(activity, 1))
                 val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 2))
                     .doFinally(LoaderDialogAction(dialog, 2)))
                 // The observer is subscribed before it is added to the bag, so disposing the bag
                 // also stops a running update.
-                val observer = kw(ProfileEditSuccessConsumer(activity), ProfileEditErrorConsumer())
-                single.a(observer)
-                DisposableBag.add(disposables, observer)
+                DisposableBag.add(disposables, single.subscribe(ProfileEditSuccessConsumer(activity), ProfileEditErrorConsumer()))
             }
             2 -> {
                 // No constructor selects this action.
                 val activity = owner as BaseEventActivity
                 // The stored event data is removed before the dialog is dismissed and the event is
                 // left.
-                EventDataStore.deleteEventData(activity.eventId2, activity.portalId2)
+                deleteEventData(activity.eventId2, activity.portalId2)
                 di!!.dismiss()
                 activity.exitEvent(null)
             }
@@ -100,35 +97,31 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setContentView(ContextUtils.getLayoutInflater(activity).inflate(R.layout.loader_dialog, null))
                 }
                 val disposables = activity.disposables
-                val profileUpdate = ct(
-                    tt(ji2(MiscUtils.loadUserDetails(activity), EditProfileFunction(activity)), FilterPredicate.UNAUTHORIZED),
+                val profileUpdate = Completable.fromRx(MiscUtils.loadUserDetails(activity).toRx().flatMapCompletable(EditProfileFunction(activity)))
+                    .onErrorComplete(FilterPredicate.IS_UNAUTHORIZED).andThen(
                     EventDataSync.Companion.sync(EventDataSync.instance, activity, activity.eventId2, activity.portalId2, false, false, false, 24)
-                ).o(EditProfileActivityFunction(activity, 2))
+                ).toSingle(EditProfileActivityFunction(activity, 2))
                 val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 6))
                     .doFinally(LoaderDialogAction(dialog, 6)))
-                val observer = kw(EditProfileSuccessConsumer(activity), EditProfileErrorConsumer())
-                single.a(observer)
-                DisposableBag.add(disposables, observer)
+                DisposableBag.add(disposables, single.subscribe(EditProfileSuccessConsumer(activity), EditProfileErrorConsumer()))
             }
             4 -> {
                 val sheet = owner as EditProfileSheet
                 // The loader and the disposables belong to the sheet's host activity, so the work
                 // stops with that activity.
-                val eventActivity = ContextUtils.getActivity(sheet.Y()) as BaseEventActivity
+                val eventActivity = ContextUtils.getActivity(sheet.requireContext()) as BaseEventActivity
                 val dialog = Dialog(eventActivity, R.style.myDialogTheme).apply {
                     setCancelable(false)
                     setContentView(ContextUtils.getLayoutInflater(eventActivity).inflate(R.layout.loader_dialog, null))
                 }
                 val disposables = eventActivity.disposables
-                val profileUpdate = ct(
-                    tt(ji2(MiscUtils.loadUserDetails(eventActivity), EditProfileFunction(sheet)), SheetPredicate.INSTANCE),
+                val profileUpdate = Completable.fromRx(MiscUtils.loadUserDetails(eventActivity).toRx().flatMapCompletable(EditProfileFunction(sheet)))
+                    .onErrorComplete(FilterPredicate.IS_UNAUTHORIZED).andThen(
                     EventDataSync.Companion.sync(EventDataSync.instance, eventActivity, sheet.eventId, sheet.portalId, false, false, false, 24)
-                ).o(EditProfileSheetFunction(sheet, 2))
+                ).toSingle(EditProfileSheetFunction(sheet, 2))
                 val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 15))
                     .doFinally(LoaderDialogAction(dialog, 15)))
-                val observer = kw(EditProfileSheetSuccessConsumer(sheet), EditProfileSheetErrorConsumer())
-                single.a(observer)
-                DisposableBag.add(disposables, observer)
+                DisposableBag.add(disposables, single.subscribe(EditProfileSheetSuccessConsumer(sheet), EditProfileSheetErrorConsumer()))
             }
             5 -> {
                 val fragment = owner as LoginFragment
@@ -152,10 +145,10 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setMessage(context.getString(R.string.signout_progress))
                     isIndeterminate = true
                     setCancelable(false)
-                    DisposableBag.add(viewModel.disposables, ht(MiscUtils.`loadUserProfile$default`(false, 1)
-                        .h(SchedulerProvider.mainThread())
-                        .g(ProgressDialogConsumer(this, 6)), AccountDialogAction(viewModel, this))
-                        .l(ActivityActionTask(viewModel), ConsumerHandler(viewModel, 2)))
+                    DisposableBag.add(viewModel.disposables, MiscUtils.`loadUserProfile$default`(false, 1)
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnSubscribe(ProgressDialogConsumer(this, 6)).doFinally(AccountDialogAction(viewModel, this))
+                        .subscribe(ActivityActionTask(viewModel), ConsumerHandler(viewModel, 2)))
                 }
             }
             else -> {
@@ -165,10 +158,10 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setMessage(context.getString(R.string.signout_progress))
                     isIndeterminate = true
                     setCancelable(false)
-                    DisposableBag.add(viewModel.disposables, ht(MiscUtils.`loadUserProfile$default`(false, 1)
-                        .h(SchedulerProvider.mainThread())
-                        .g(ProgressDialogConsumer(this, 7)), ProgressDialogAction(this, 6))
-                        .l(SignOutCompleteAction.INSTANCE, AccountDeleteErrorConsumer(viewModel, 1)))
+                    DisposableBag.add(viewModel.disposables, MiscUtils.`loadUserProfile$default`(false, 1)
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnSubscribe(ProgressDialogConsumer(this, 7)).doFinally(ProgressDialogAction(this, 6))
+                        .subscribe(SignOutCompleteAction.INSTANCE, AccountDeleteErrorConsumer<Throwable>()))
                 }
             }
 
