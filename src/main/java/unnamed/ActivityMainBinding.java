@@ -30,8 +30,8 @@ import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
-    public MediaViewModel mMViewModel;
-    public final ReconnectingBinding reconnectingLayout;
+    public WelcomeBanner mMViewModel;
+    public final VideoTileBinding reconnectingLayout;
     public final ProgressBar progressBar;
     public final BottomNavigationView bottomNavigation;
     public final ConstraintLayout constraintLayout;
@@ -101,7 +101,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * the wrong views.
      */
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ReconnectingBinding reconnectingLayout, ProgressBar progressBar, BottomNavigationView bottomNavigation
+        , VideoTileBinding reconnectingLayout, ProgressBar progressBar, BottomNavigationView bottomNavigation
         , ConstraintLayout constraintLayout, NestedScrollView scrollableV, View view, ZTextView textView
         , ZTextView textView2, DrawerLayout drawerLayout, ZTextView textView3, ZTextView textView4
         , ZTextView textView5, TextView textLabel, ZTextView textView6, ZImageView zImageView, ImageView imageView
@@ -181,5 +181,5 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     /**
      * The generated subclass stores the model and schedules a rebind.
      */
-    public abstract void setMViewModel(MediaViewModel mViewModel);
+    public abstract void setMViewModel(WelcomeBanner mViewModel);
 }

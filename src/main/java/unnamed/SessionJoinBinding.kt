@@ -47,14 +47,14 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
 
     init {
         // Ties the included card binding to this binding before the first rebind.
-        sessionCardBinding?.o = this
+        setContainedBinding(reconnectingLayout)
         drawerLayout.tag = null
-        avatarView.tag = null
-        statusText.tag = null
-        welcomeText.tag = null
-        actionIcon.tag = null
-        primaryFab.tag = null
-        listView.tag = null
+        itemImage.tag = null
+        textView8.tag = null
+        textView10.tag = null
+        imageView2.tag = null
+        fab.tag = null
+        recyclerView.tag = null
         toolbar.tag = null
         (os[3] as ConstraintLayout).tag = null
         // Stores this binding on the root view so it can be found again from the view.
@@ -70,7 +70,7 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
             }
         }
         // Pending work in the included card binding counts as pending for this one too.
-        if (sessionCardBinding.hasPendingBindings()) {
+        if (reconnectingLayout.hasPendingBindings()) {
             return true
         }
         return false
@@ -82,7 +82,7 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
             // executeBindings.
             dirtyFlags = 4
         }
-        sessionCardBinding.invalidateAll()
+        reconnectingLayout.invalidateAll()
         requestRebind()
     }
 
@@ -90,7 +90,7 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
         var variableSet = true
         // Variable id 2 is the only one this binding accepts; any other id returns false.
         if (2 == variableId) {
-            setViewModel(value as WelcomeBanner?) 
+            setMViewModel(value as WelcomeBanner?) 
         } else {
             variableSet = false
         }
@@ -128,11 +128,11 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
         return false
     }
 
-    override fun setViewModel(viewModel: WelcomeBanner?): Unit {
+    override fun setMViewModel(viewModel: WelcomeBanner?): Unit {
         // Registering under id 1 routes later change events from the view model to
         // onChangeViewModel.
         updateRegistration(1, viewModel)
-        this.viewModel = viewModel
+        this.mMViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -149,7 +149,7 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
             this.dirtyFlags = 0L
             flags
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mMViewModel
         var viewModelWelcomeMessage: String? = null
         var viewModelUserProfile: UserProfileEntity? = null
         var viewModelUserProfileName: String? = null
@@ -192,18 +192,18 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
             viewModelUserProfileName = viewModelUserProfile?.name
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            this.avatarView.setUserProfile(viewModelUserProfile)
-            bindText(this.statusText, viewModelUserProfileName)
-            bindText(this.welcomeText, viewModelWelcomeMessage)
-            this.actionIcon.setOnClickListener(sessionDetailsClick)
-            this.primaryFab.setOnClickListener(reactionClick)
+            this.itemImage.setUserProfile(viewModelUserProfile)
+            bindText(this.textView8, viewModelUserProfileName)
+            bindText(this.textView10, viewModelWelcomeMessage)
+            this.imageView2.setOnClickListener(sessionDetailsClick)
+            this.fab.setOnClickListener(reactionClick)
             this.toolbar.setNavigationOnClickListener(navigationClick)
         }
         if ((dirtyFlags and 0x4L) != 0L) {
-            applyThemeColor(this.listView, "primaryColor")
+            RecyclerViewThemeKt.applyThemeColor(this.recyclerView, "primaryColor")
         }
         // The included card binding runs its own pending bindings after this one.
-        executeBindingsOn(sessionCardBinding)
+        executeBindingsOn(reconnectingLayout)
     }
 
     open class ReactionClickListener : View.OnClickListener {
@@ -214,8 +214,8 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
             val fragment = ReactionFragment()
             val bundle = Bundle()
             bundle.putString("sessionId", session.sessionId)
-            fragment.b1(bundle)
-            fragment.o1(session.activity.Q0(), "ReactionFragment")
+            fragment.arguments = bundle
+            fragment.show(session.activity.supportFragmentManager, "ReactionFragment")
         }
     }
 
@@ -234,8 +234,8 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
             val fragment = SessionDetailsFragment()
             val bundle = Bundle()
             bundle.putString("sessionId", session.sessionId)
-            fragment.b1(bundle)
-            fragment.o1(session.activity.Q0(), "SessionDetailsFragment")
+            fragment.arguments = bundle
+            fragment.show(session.activity.supportFragmentManager, "SessionDetailsFragment")
         }
     }
 
