@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.navigation.NavigationView
-import com.zoho.backstage.activity.BaseEventActivity
 import com.zoho.backstage.view.ZRecyclerView
 import com.zoho.backstage.view.ZTextView
 import tech.swasth.ieaaf.R
@@ -101,28 +100,28 @@ class NavigationDrawerBinding private constructor(bindingComponent: DataBindingC
         // exitEventTitleView further down.
         if (dirtyFlags and 0x30L != 0L) {
             exitEventView.setOnClickListener(androidxDatabindingDynamicListenerEvenateViewClicksExitEventClickListener)
-            setTextIfChanged(exitEventView, viewModelBottomTextTitleJavaLangString)
-            exitEventView.visibility = booleanToVisibility(viewModelShowExitEvent)
+            exitEventView.setTextIfChanged(viewModelBottomTextTitleJavaLangString)
+            exitEventView.visibility = toVisibility(viewModelShowExitEvent)
             changeLanguageView.setOnClickListener(androidxDatabindingDynamicListenerLanggateViewClicksLanguageClickListener)
-            changeLanguageView.visibility = booleanToVisibility(viewModelShowChangeLanguage)
+            changeLanguageView.visibility = toVisibility(viewModelShowChangeLanguage)
             signOutView.setOnClickListener(androidxDatabindingDynamicListenerSingIviewClicksSignOutClickListener)
 
-            setTextIfChanged(signOutView, viewModelAllowCallFunctionTitleJavaLangString)
-            languageDividerView.visibility = booleanToVisibility(viewModelShowChangeLanguage)
+            signOutView.setTextIfChanged(viewModelAllowCallFunctionTitleJavaLangString)
+            languageDividerView.visibility = toVisibility(viewModelShowChangeLanguage)
         }
         if (dirtyFlags and 0x34L != 0L) {
-            setTextIfChanged(changeLanguageView, viewModelLangaugeTitleJavaLangString)
+            changeLanguageView.setTextIfChanged(viewModelLangaugeTitleJavaLangString)
         }
         if (dirtyFlags and 0x32L != 0L) {
             // The sign-out view is shown only when isNameVisible holds, replacing any visibility
             // set above in the same pass.
-            signOutView.visibility = booleanToVisibility(viewModelIsNameVisibleBoolean)
+            signOutView.visibility = toVisibility(viewModelIsNameVisibleBoolean)
         }
         if (dirtyFlags and 0x31L != 0L) {
-            setTextIfChanged(privateTitleView, viewModelPrivateTitleJavaLangString)
+            privateTitleView.setTextIfChanged(viewModelPrivateTitleJavaLangString)
         }
         if (dirtyFlags and 0x38L != 0L) {
-            setTextIfChanged(exitEventTitleView, viewModelExitEventTitleJavaLangString)
+            exitEventTitleView.setTextIfChanged(viewModelExitEventTitleJavaLangString)
         }
     }
 
@@ -210,7 +209,7 @@ class NavigationDrawerBinding private constructor(bindingComponent: DataBindingC
                 val alertDialog = AlertDialog.Builder(viewModel.context)
                 alertDialog.setMessage(ConferenceHeaders.getMessage("msg.want.to.sign.out")).setPositiveButton(ConferenceHeaders.getMessage("lbl.sign.out"), DialogActionClickListener(viewModel))
                 alertDialog.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
-                alertDialog.show().tintDialogButtons()
+                ThemeColorsKt.tintDialogButtons(alertDialog.show())
             }
         }
     }
