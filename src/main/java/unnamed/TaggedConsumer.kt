@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.UndeliverableException
 import android.animation.ValueAnimator
 import android.net.Uri
 import android.view.View
@@ -99,7 +100,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 } else {
                     listener = ProfileEditClickListener(activity, 1)
                 }
-                Snackbar.make(activity.binding.rootLayout, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG).setAction(ConferenceHeaders.getMessage("lbl.allow"), listener).show()
+                Snackbar.make(activity.binding.root, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG).setAction(ConferenceHeaders.getMessage("lbl.allow"), listener).show()
                 return
             }
             2 -> {
@@ -107,7 +108,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 val eventFlagsEntity = value as EventFlagsEntity
                 // The row is copied with this activity's event id so the stored flags belong to
                 // the current event.
-                BackstageDatabase.db.getEventFlagsDao().insertAndReturnId(eventFlagsEntity.copy(eventActivity.getEventId()))
+                BackstageDatabase.db.getEventFlagsDao().insertAndReturnId(eventFlagsEntity.copy(eventActivity.getEventId2()))
                 return
             }
             3 -> {
@@ -124,8 +125,8 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
             }
             5 -> {
                 val pPAct = target as PrivacyPolicyActivity
-                ViewVisibility.hide(pPAct.binding.progressBar)
-                ViewVisibility.show(pPAct.binding.pdfRenderer)
+                pPAct.binding.progressBar.hide()
+                pPAct.binding.pdfRenderer.show()
                 return
             }
             6 -> {
@@ -144,7 +145,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 val subscription = value as Disposable
                 // The subscription is keyed by the uri's string form, so a later subscribe for the
                 // same uri replaces the stored entry.
-                GalleryItemFactory.cache[uri.toString()] = subscription
+                GalleryItemFactory.uploadCache[uri.toString()] = subscription
                 return
             }
             9 -> {
@@ -211,7 +212,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
             10 -> {
                 val leadMoreListener = target as LeadMoreListener
                 val custombuilereapposereponse = value as AttendeeCustomFormDataResponse
-                leadMoreListener.onFormDataLoaded(custombuilereapposereponse.customFormDatas.formData)
+                leadMoreListener.onFormDataReceived(custombuilereapposereponse.customFormDatas.formData)
                 return
             }
             11 -> {
@@ -219,7 +220,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 val meta_res = value as ProfileMetaResponse
                 // The meta is flagged `updated` before it is stored. The listener is called only
                 // after the insert returns.
-                BackstageDatabase.db.getProfileMetaDao().insert(meta_res.profileMeta.apply { updated = true })
+                BackstageDatabase.db.getProfileMetaDao().insert(meta_res.profileMeta.apply { isUpdated = true })
                 listener.onProfileMetaUpdated()
                 return
             }
@@ -282,11 +283,11 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
             }
             18 -> {
                 val sessionRunner = target as SessionRunner
-                val state = value as CommunicationController.State
+                val state = value as CommunicationController.CommunicationState
                 // Only Connected and Disconnected states are acted on; other states are ignored.
-                if (state == CommunicationController.State.Connected) {
+                if (state == CommunicationController.CommunicationState.Connected.INSTANCE) {
                     sessionRunner.onConnected()
-                } else if (state == CommunicationController.State.Disconnected) {
+                } else if (state == CommunicationController.CommunicationState.Closed.INSTANCE) {
                     sessionRunner.onDisconnected()
                 }
                 return

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told once an updated profile meta has been stored. */
+interface ProfileMetaUpdateListener {
+    fun onProfileMetaUpdated()
+}
