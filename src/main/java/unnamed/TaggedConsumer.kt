@@ -96,7 +96,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // both cases.
                 if (throwable is PermissionException) {
                     checkEventName("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED")
-                    listener = SnackbarClickListeners.cameraPermissionDenied
+                    listener = ScannerSettingsListener.INSTANCE
                 } else {
                     listener = ProfileEditClickListener(activity, 1)
                 }
@@ -268,7 +268,7 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 val th = value as Throwable
                 // Same pattern as the camera case: the snackbar text is fixed, and only the action
                 // depends on whether permission was denied.
-                val listener = if (th is PermissionException) SnackbarClickListeners.storagePermissionDenied else GenericClickListeners.storagePermissionError
+                val listener = if (th is PermissionException) ScannerSettingsListener.INSTANCE else GenericClickListeners.storagePermissionError
                 Snackbar.make(webView, webView.getResources().getText(R.string.permission_storage_disabled), Snackbar.LENGTH_LONG).setAction(ConferenceHeaders.getMessage("lbl.allow"), listener).show()
                 return
             }
