@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.zoho.backstage.activity.EventActivity
-import com.zoho.backstage.login.LoginState
+import com.zoho.backstage.login.LoginAction
 import com.zoho.backstage.model.EventData
-import com.zoho.backstage.model.userDetails.LOGIN_OBSERVABLE
+import com.zoho.backstage.model.userDetails.UserDetailsKt
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import java.util.Objects
@@ -31,7 +31,8 @@ abstract class PageFragment : BaseFragment() {
      * must be opened with "state_page_id" set.
      */
     val pageId: String by lazy { arguments!!.getString("state_page_id")!! }
-    override val pageKind: String by lazy { readPageKind() }
+    val pageKind: String by lazy { readPageKind() }
+    override fun getScreenName(): String = pageKind
     /**
      * Reading this before arguments are attached, or when the event id is absent, throws
      * MissingEventIdException instead of yielding null.
@@ -57,11 +58,11 @@ abstract class PageFragment : BaseFragment() {
      */
     val analyticsEvent: z0 by lazy<z0> {
         val actionBuilder = z0.a("ViewAction")
-        val page = findPage(pageId)
-        val pagePath = if (page == null) null else getPagePath(page)
+        val page = findPageById(pageId)
+        val pagePath = if (page == null) null else page.routeName
 
         // Updating the entire url
-        val uri = Uri.Builder().scheme(urlScheme).encodedAuthority(appContext.getString(R.string.host_url)).appendPath(EventData.getInstance().key)
+        val uri = Uri.Builder().scheme(AppConfig.scheme).encodedAuthority(GsonHolder.appContext().getString(R.string.host_url)).appendPath(EventData.getInstance().key)
         // With no page found the url stops at the event key and carries no fragment.
         if (pagePath != null) {
             uri.encodedFragment("/$pagePath")
@@ -72,7 +73,7 @@ abstract class PageFragment : BaseFragment() {
 
         // When the page or any link field is missing, pageName is null and the name reads "Viewed
         // null page".
-        val pageName = findPage(pageId)?.let { getPageLinks(it) }?.link?.text?.localeValues?.get(0)?.value
+        val pageName = findPageById(pageId)?.let { findNavbarLink(it) }?.link?.text?.localeValues?.get(0)?.value
         val name = "Viewed $pageName page"
         Objects.requireNonNull(name, "null reference")
         actionBuilder.c = name
@@ -107,7 +108,7 @@ abstract class PageFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onDestroyOptionsMenu() {
@@ -152,28 +153,28 @@ abstract class PageFragment : BaseFragment() {
 
         // Any login state change rebuilds the options menu, because the notification item depends
         // on user privileges.
-        disposeWith(disposables, LOGIN_OBSERVABLE.v(AndroidSchedulers.a())
-                .consumeOnUi(onSuccess = { loginState ->
+        disposables += UserDetailsKt.getLOGIN_OBSERVABLE().observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { loginState ->
                     activity?.invalidateOptionsMenu()
                     when (loginState) {
-                        LoginState.LOGIN -> {
+                        LoginAction.LOGIN -> {
                         }
-                        LoginState.LOGOUT -> {
+                        LoginAction.LOGOUT -> {
                         }
                         else -> {
                         }
                     }
-                }))
+                })
         // Category changes for this event can switch announcements on or off, so the menu is
         // invalidated on each emission.
-        disposeWith(disposables, db.categoryDao
+        disposables += db.getEventFlagsDao()
                 .observeByEventId(eventId)
                 .e()
                 .subscribeIoObserveMainObservable()
-                .withBreadcrumbsObservable()
-                .consumeOnUi(onSuccess = {
+                .withBreadcrumbs()
+                .subscribeBy(onNext = {
                     activity?.invalidateOptionsMenu()
-                }))
+                })
 
         //Firing the analytics
         try {
@@ -191,14 +192,14 @@ abstract class PageFragment : BaseFragment() {
         if (menu == null) return
         // A missing event entity counts as allowing announcements; the item is shown only if the
         // user also has privileges.
-        val eventEntity = db.categoryDao.findByEventId(eventId)
+        val eventEntity = db.getEventFlagsDao().getByEventId(eventId)
         if ((eventEntity == null || eventEntity.allowAnnouncements)
                 && (UserDetailsEntity.instance?.hasPrivileges() ?: false)
         ) {
             val item = menu.findItem(R.id.notification_icon)
             item?.let { m ->
-                val notificationBinding = m.actionView?.let { DataBindingUtil.getBinding<NotificationMenuItemBinding>(it) }
-                        ?: NotificationMenuItemBinding.inflate(LayoutInflater.from(requireContext()))
+                val notificationBinding = m.actionView?.let { DataBindingUtil.getBinding<NotificationBadgeBinding>(it) }
+                        ?: NotificationBadgeBinding.inflate(LayoutInflater.from(requireContext()))
                 val viewModel = UnreadCountViewModel(notificationBinding.root.context)
                 notificationBinding.bindViewModel(viewModel)
                 notificationBinding.root.setOnClickListener { onOptionsItemSelected(m) }
@@ -213,7 +214,7 @@ abstract class PageFragment : BaseFragment() {
         }
 
         if (readPageKind() != "home") {
-            tintMenuIcons(menu, ThemeColors.secondaryFixed)
+            ThemeColorsKt.tintMenuIcons(menu, ThemeColors.secondaryFixed)
         }
     }
 
@@ -255,7 +256,8 @@ abstract class PageFragment : BaseFragment() {
         }
     }
 
-    override fun clearViewCache() {
+    override fun clearViews() {
+        super.clearViews()
         viewCache.clear()
     }
 
