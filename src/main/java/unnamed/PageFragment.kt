@@ -13,6 +13,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import com.google.android.gms.common.internal.Preconditions
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.login.LoginAction
 import com.zoho.backstage.model.EventData
@@ -78,8 +79,8 @@ abstract class PageFragment : BaseFragment() {
         Objects.requireNonNull(name, "null reference")
         actionBuilder.c = name
         actionBuilder.a("name", name)
-        r12.k(actionBuilder.c, "setObject is required before calling build().")
-        r12.k(actionBuilder.d, "setObject is required before calling build().")
+        Preconditions.checkNotNull(actionBuilder.c, "setObject is required before calling build().")
+        Preconditions.checkNotNull(actionBuilder.d, "setObject is required before calling build().")
         return@lazy kg3(actionBuilder.b, actionBuilder.c, actionBuilder.d, null, rh3(true), null, actionBuilder.a)
     }
 
