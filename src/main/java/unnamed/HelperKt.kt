@@ -270,7 +270,7 @@ fun Menu.translateMenuTitles(stringKeyHashMap: MutableMap<String, String>? = nul
 
 internal fun Toolbar.tintOverflowIcon() {
     val overflowIcon = this.overflowIcon
-    overflowIcon?.setColorFilter(ThemeColors.getColorByNameDefault("primaryTextColor"), PorterDuff.Mode.SRC_ATOP)
+    overflowIcon?.setColorFilter(getColorByNameDefault("primaryTextColor"), PorterDuff.Mode.SRC_ATOP)
     // The tinted drawable is assigned back so the toolbar shows the filtered icon.
     this.overflowIcon = overflowIcon
 }

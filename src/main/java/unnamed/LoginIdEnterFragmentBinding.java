@@ -202,12 +202,12 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
         if ((flags & 16L) != 0L) {
             this.closeButton.setOnClickListener(this.cancelClickListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            ThemeColors.setPrimaryBackground(this.headerLayout, this.i.getContext());
+            ThemeColorsKt.setPrimaryBackground(this.headerLayout, this.i.getContext());
             this.emailEditText.setOnEditorActionListener(this.editorActionListener);
             TextViewUtils.setTextWatcher(this.emailEditText, null, null, null, this.attributeChangedListener);
             TextFieldTinter.tintTextField(this.emailInputLayout, "primaryColor");
-            ThemeColors.setBackgroundColorByName(this.sendQrButton, "primaryColor");
-            ThemeColors.setTextOrTitleColor(this.sendQrButton, "primaryColorContrast", 0.0F, null);
+            ThemeColorsKt.setBackgroundColorByName(this.sendQrButton, "primaryColor");
+            ThemeColorsKt.setTextOrTitleColor(this.sendQrButton, "primaryColorContrast", 0.0F, null);
         }
 
         if ((28L & flags) != 0L) {

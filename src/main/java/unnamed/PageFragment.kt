@@ -215,7 +215,7 @@ abstract class PageFragment : BaseFragment() {
         }
 
         if (readPageKind() != "home") {
-            ThemeColorsKt.tintMenuIcons(menu, ThemeColors.secondaryFixed)
+            ThemeColorsKt.tintMenuIcons(menu, getColorByNameDefault("secondaryColor"))
         }
     }
 

@@ -91,7 +91,7 @@ public final class SessionTrackItem extends BaseViewModel {
         // with joinLabel.
         Drawable icon = Intrinsics.areEqual(joinLabel, context.getString(R.string.join)) ? ContextUtils2.DrawableHelper.getDrawable(context, R.drawable.ic_plus) : ContextUtils2.DrawableHelper.getDrawable(context, R.drawable.ic_joined);
         this.joinIcon = icon;
-        this.joinColor = ThemeColors.getThemeColor((Intrinsics.areEqual(joinLabel, context.getString(R.string.join)) ? R.color.cornflower_blue : R.color.periwinkle_gray));
+        this.joinColor = ThemeColorsKt.getThemeColor((Intrinsics.areEqual(joinLabel, context.getString(R.string.join)) ? R.color.cornflower_blue : R.color.periwinkle_gray));
         // This is the same formatted start time that begins timeRange.
         this.dateText = EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[0], null, 1);
         this.userProfiles = database.getUserProfileDao().getSpeakersBySessionId(sessionId);

@@ -17,7 +17,7 @@ import unnamed.PrivacyPolicyBinding
 import unnamed.AnnouncementAdapter
 import unnamed.BaseEventActivity
 import unnamed.ChatEmptyStateHolder
-import unnamed.ThemeColors
+import unnamed.AppConstants
 import unnamed.dpToPx
 import unnamed.getDrawableFromContext
 import unnamed.hide
@@ -60,7 +60,7 @@ class AnnouncementActivity : BaseEventActivity() {
     override fun setupContent(savedInstanceState: Bundle?) {
         setToolbar(binding.toolbar)
         title = localizedString("lbl.announcements")
-        binding.toolbar.setTitleTextColor(ThemeColors.toolbarTextColor)
+        binding.toolbar.setTitleTextColor(AppConstants.toolbarTextColor)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         window.apply {
             // The reveal container takes the root's parent, so the window background is made

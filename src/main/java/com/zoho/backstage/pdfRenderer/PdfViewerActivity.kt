@@ -11,7 +11,7 @@ import unnamed.ActivityPdfViewerBinding
 import unnamed.BaseEventActivity
 import unnamed.ClickHandler
 import unnamed.FilePrintAdapter
-import unnamed.ThemeColors
+import unnamed.AppConstants
 import unnamed.styleMenuItems
 import unnamed.ThemeColorsKt
 import java.io.File
@@ -49,7 +49,7 @@ class PdfViewerActivity : BaseEventActivity() {
         binding.apply {
             setToolbar(toolbar)
             toolbarTitle.text = pdfFileName
-            toolbarTitle.setTextColor(ThemeColors.toolbarTintColor)
+            toolbarTitle.setTextColor(AppConstants.toolbarTextColor)
             toolbar.setNavigationOnClickListener(ClickHandler(this@PdfViewerActivity))
 
             pdfRenderer.file = pdfFile
@@ -59,7 +59,7 @@ class PdfViewerActivity : BaseEventActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.pdf_viewer_menu, menu)
-        ThemeColorsKt.tintMenuIcons(menu, ThemeColors.toolbarTintColor)
+        ThemeColorsKt.tintMenuIcons(menu, AppConstants.toolbarTextColor)
         menu.styleMenuItems()
         super.onCreateOptionsMenu(menu)
         return true

@@ -82,7 +82,7 @@ import unnamed.SharedElement;
 import unnamed.SingleCallback;
 import unnamed.StateHolder;
 import unnamed.TakeUntilSingle;
-import unnamed.ThemeColors;
+import unnamed.ThemeColorsKt;
 import unnamed.ToolbarLayoutListener;
 import unnamed.TransitionHelper;
 import unnamed.ViewVisibility;
@@ -298,7 +298,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     }
 
     // -1 is white as an ARGB int, matching the black background.
-    ThemeColors.tintMenuIcons(menu, -1);
+    ThemeColorsKt.tintMenuIcons(menu, -1);
     HelperKt.setupMenu$default(menu, null, 1);
     super.onCreateOptionsMenu(menu);
     return true;
@@ -317,7 +317,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       builder.setMessage(message);
       builder.setPositiveButton(LocalizedStrings.get("lbl.delete"), new DeleteConfirmListener(clickListener, this));
       builder.setNegativeButton(LocalizedStrings.get("lbl.cancel"), DismissClickListener.INSTANCE);
-      ThemeColors.tintDialogButtons(builder.show());
+      ThemeColorsKt.tintDialogButtons(builder.show());
     } else {
       if (itemId == R.id.menu_item_share) {
         EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
