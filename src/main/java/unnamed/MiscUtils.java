@@ -53,19 +53,19 @@ public class MiscUtils {
         return false;
     }
 
-    public static final DeferredAction loadUserProfile(boolean z) {
+    public static final Completable loadUserProfile(boolean z) {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         // A missing email falls back to an empty string, so the profile task always receives a
         // non-null value.
         String string = GsonHolder.getAppContext().getSharedPreferences("UserDetails", 0).getString("email", "");
         Intrinsics.checkNotNull(string);
-        return new DeferredActionImpl(new ProfileFetchTask(z, string), 0).subscribeOn(ServiceHolder.thirdLazy);
+        return new CompletableDefer(new ProfileFetchTask(z, string), 0).subscribeOn(ServiceHolder.thirdLazy);
     }
 
     /**
      * Bit 0 of the mask means the flag was omitted and defaults to false.
      */
-    public static DeferredAction loadUserProfile$default(boolean z, int i) {
+    public static Completable loadUserProfile$default(boolean z, int i) {
         if ((i & 1) != 0) {
             z = false;
         }
