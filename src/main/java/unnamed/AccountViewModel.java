@@ -61,6 +61,13 @@ public final class AccountViewModel extends BaseViewModel {
   public final MutableLiveData2<Drawable> accountIcon;
   public DisposableObservable<Boolean> loginStateFlow;
   public Boolean hasStoredLanguage;
+  // The drawer's rows (NavigationDrawerBinding): the name line, the sign-out row (shown with an
+  // active portal session), the language row (with two or more enabled languages) and the exit row
+  // (titled "all events", shown when more than one event is stored).
+  public final MutableLiveData2<String> privateTitle, languageTitle, exitEventTitle;
+  public final ObservableBoolean isNameVisible;
+  public final boolean showExitEvent, showChangeLanguage;
+  public final String signOutTitle, bottomTextTitle;
 
   public AccountType accountType = AccountType.INDIVIDUAL;
 
@@ -180,6 +187,14 @@ public final class AccountViewModel extends BaseViewModel {
     this.isIamEnabled = new ObservableBoolean(MiscUtils.hasActivePortal());
     this.arrowDropDownIcon = ArrayUtils.lazyValue(ArrowDropDownIconFactory.instance);
     this.arrowUpIcon = ArrayUtils.lazyValue(ArrowUpIconFactory.instance);
+    privateTitle = guestName;
+    languageTitle = languageLabel;
+    exitEventTitle = new MutableLiveData2<>((String) ExitEventLabel.INSTANCE.invoke());
+    isNameVisible = isIamEnabled;
+    showExitEvent = hasMultipleUsers;
+    showChangeLanguage = hasMultipleLanguages;
+    signOutTitle = signOutLabel;
+    bottomTextTitle = allEventsLabel;
   }
 
   /**

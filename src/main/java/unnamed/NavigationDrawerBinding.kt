@@ -55,22 +55,22 @@ class NavigationDrawerBinding private constructor(bindingComponent: DataBindingC
                 // Registers to observe the field at slot 0; onFieldChange maps that slot back to
                 // bit 0x1.
                 updateRegistration(0, viewModelPrivateTitle)
-                viewModelPrivateTitleJavaLangString = viewModelPrivateTitle?.G()
+                viewModelPrivateTitleJavaLangString = viewModelPrivateTitle?.get()
             }
             if (dirtyFlags and 0x32L != 0L) {
                 val viewModelIsNameVisible = viewModel?.isNameVisible
                 updateRegistration(1, viewModelIsNameVisible)
-                viewModelIsNameVisibleBoolean = viewModelIsNameVisible?.f ?: false
+                viewModelIsNameVisibleBoolean = viewModelIsNameVisible?.get() ?: false
             }
             if (dirtyFlags and 0x34L != 0L) {
                 val viewModelLanguageTitle = viewModel?.languageTitle
                 updateRegistration(2, viewModelLanguageTitle)
-                viewModelLangaugeTitleJavaLangString = viewModelLanguageTitle?.G()
+                viewModelLangaugeTitleJavaLangString = viewModelLanguageTitle?.get()
             }
             if (dirtyFlags and 0x38L != 0L) {
                 val viewModelExitEventTitle = viewModel?.exitEventTitle
                 updateRegistration(3, viewModelExitEventTitle)
-                viewModelExitEventTitleJavaLangString = viewModelExitEventTitle?.G()
+                viewModelExitEventTitleJavaLangString = viewModelExitEventTitle?.get()
             }
             // Listeners are cached and retargeted to the current model rather than recreated on
             // each pass; with a null model they stay null and clicks are cleared.
