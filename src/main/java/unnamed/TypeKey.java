@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class TypeKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
     public final CoroutineContext.Key<?> baseKeyType;
     public final Transformer<CoroutineContext.Element, E> factory;
