@@ -39,13 +39,13 @@ public final class ControlClickRunnable implements Runnable {
                     // checks do not apply there.
                     boolean granted = !(Build.VERSION.SDK_INT > 22 && PermissionUtils.checkSelfPermission(this.activity2, "android.permission.CAMERA") != 0);
                     if (granted) {
-                        this.activity2.getBinding().videoToggle.setImageResource(R.drawable.ic_video_filled);
-                        this.activity2.getBinding().videoToggle.setTag(this.activity2.getString(R.string.video_unmuted_with_permission));
+                        this.activity2.getBaseBinding().videoToggle.setImageResource(R.drawable.ic_video_filled);
+                        this.activity2.getBaseBinding().videoToggle.setTag(this.activity2.getString(R.string.video_unmuted_with_permission));
                         // The camera branch sets audioOn and the mic branch sets videoOn;
                         // createPublisher and pauseOrResume read these same fields, so the pairing
                         // must stay consistent.
                         this.activity2.audioOn = true;
-                        ProgressBar progressBar = this.activity2.getBinding().activitySessionJoinVideoPb;
+                        ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinVideoPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                         ViewVisibility.show(progressBar);
                         MediaState mediaState = MediaState.INSTANCE;
@@ -62,10 +62,10 @@ public final class ControlClickRunnable implements Runnable {
                         this.activity2.runOnUiThread(new SessionJoinRunnable(this.activity2, 1));
                     }
                 } else if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.video_unmuted_with_permission))) {
-                    this.activity2.getBinding().videoToggle.setImageResource(R.drawable.ic_video_mute_filled);
-                    this.activity2.getBinding().videoToggle.setTag(this.activity2.getString(R.string.video_muted_with_permission));
+                    this.activity2.getBaseBinding().videoToggle.setImageResource(R.drawable.ic_video_mute_filled);
+                    this.activity2.getBaseBinding().videoToggle.setTag(this.activity2.getString(R.string.video_muted_with_permission));
                     this.activity2.audioOn = false;
-                    ProgressBar progressBar = this.activity2.getBinding().activitySessionJoinVideoPb;
+                    ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinVideoPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                     ViewVisibility.show(progressBar);
                     MediaState mediaState = MediaState.INSTANCE;
@@ -93,11 +93,11 @@ public final class ControlClickRunnable implements Runnable {
                 } else if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.mic_muted_with_permission))) {
                     boolean granted = !(Build.VERSION.SDK_INT > 22 && PermissionUtils.checkSelfPermission(this.activity2, "android.permission.RECORD_AUDIO") != 0);
                     if (granted) {
-                        ProgressBar progressBar = this.activity2.getBinding().activitySessionJoinAudioPb;
+                        ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinAudioPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                         ViewVisibility.show(progressBar);
-                        this.activity2.getBinding().micToggle.setImageResource(R.drawable.ic_mic_filled);
-                        this.activity2.getBinding().micToggle.setTag(this.activity2.getString(R.string.mic_unmuted_with_permission));
+                        this.activity2.getBaseBinding().micToggle.setImageResource(R.drawable.ic_mic_filled);
+                        this.activity2.getBaseBinding().micToggle.setTag(this.activity2.getString(R.string.mic_unmuted_with_permission));
                         this.activity2.videoOn = true;
                         MediaState mediaState = MediaState.INSTANCE;
                         // An active stream is updated in place; the VIDEOROOM plugin creates a
@@ -118,10 +118,10 @@ public final class ControlClickRunnable implements Runnable {
                         this.activity2.requestRecordAudioPermission();
                     }
                 } else if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.mic_unmuted_with_permission))) {
-                    this.activity2.getBinding().micToggle.setImageResource(R.drawable.ic_mic_mute_filled);
-                    this.activity2.getBinding().micToggle.setTag(this.activity2.getString(R.string.mic_muted_with_permission));
+                    this.activity2.getBaseBinding().micToggle.setImageResource(R.drawable.ic_mic_mute_filled);
+                    this.activity2.getBaseBinding().micToggle.setTag(this.activity2.getString(R.string.mic_muted_with_permission));
                     this.activity2.videoOn = false;
-                    ProgressBar progressBar = this.activity2.getBinding().activitySessionJoinAudioPb;
+                    ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinAudioPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                     ViewVisibility.show(progressBar);
                     MediaState mediaState = MediaState.INSTANCE;

@@ -17,7 +17,7 @@ public final class SaveProfileRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.getBinding().userProfileLayout.userProfileView.setUserProfile(this.profile);
+        this.activity.getBaseBinding().userProfileLayout.userProfileView.setUserProfile(this.profile);
         AppUtils.showToast(ConferenceHeaders.getMessage("msg.member.profile.successfully.saved"));
     }
 }

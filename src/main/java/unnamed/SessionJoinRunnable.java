@@ -94,18 +94,18 @@ public final class SessionJoinRunnable implements Runnable {
                     sessionActivity.isAudioOn = false;
                     sessionActivity.postThreeEvent();
                 } else {
-                    ProgressBar progressBar = sessionActivity.getBinding().audioProgressBar;
+                    ProgressBar progressBar = sessionActivity.getBaseBinding().audioProgressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                     ViewVisibility.hide(progressBar);
-                    ProgressBar progressBar2 = sessionActivity.getBinding().videoProgressBar;
+                    ProgressBar progressBar2 = sessionActivity.getBaseBinding().videoProgressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.activitySessionJoinVideoPb");
                     ViewVisibility.hide(progressBar2);
-                    SurfaceViewRenderer surfaceViewRenderer = sessionActivity.getBinding().sessionCard.userSvr;
+                    SurfaceViewRenderer surfaceViewRenderer = sessionActivity.getBaseBinding().sessionCard.userSvr;
                     Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     // The renderer is set invisible rather than hidden, so it keeps its layout
                     // space while the avatar takes its place.
                     ViewVisibility.setInvisible(surfaceViewRenderer);
-                    AvatarView avatarView = sessionActivity.getBinding().sessionCard.avatar;
+                    AvatarView avatarView = sessionActivity.getBaseBinding().sessionCard.avatar;
                     Intrinsics.checkNotNullExpressionValue(avatarView, "baseBinding.activitySess…deeView.itemSessionCardAv");
                     ViewVisibility.show(avatarView);
                     return;
@@ -138,7 +138,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // "x&viewer&..." yields the viewer role and leaves chat hidden. An rDet with fewer
                 // than two parts throws an IndexOutOfBoundsException here.
                 if (!Intrinsics.areEqual((String) StringSplitter.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}, false, 0, 6).get(1), AppConfig.ROLE_VIEWER)) {
-                    sessionActivity.getBinding().bottomNav.a(R.id.menu_chat).setVisible(true, false);
+                    sessionActivity.getBaseBinding().bottomNav.a(R.id.menu_chat).setVisible(true, false);
                 }
                 return;
             }
@@ -150,36 +150,36 @@ public final class SessionJoinRunnable implements Runnable {
                     // With at least one remote subscriber there is media to show, so the broadcast
                     // status overlay is always hidden.
                     if (!sessionActivity.subscribersMap.isEmpty()) {
-                        ConstraintLayout constraintLayout = sessionActivity.getBinding().broadcastStatusLayout;
+                        ConstraintLayout constraintLayout = sessionActivity.getBaseBinding().broadcastStatusLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                         ViewVisibility.hide(constraintLayout);
                     } else {
-                        View screenShareView = sessionActivity.getBinding().screenShareLayout;
+                        View screenShareView = sessionActivity.getBaseBinding().screenShareLayout;
                         Intrinsics.checkNotNullExpressionValue(screenShareView, "baseBinding.activitySessionJoinScreenShareCl");
                         boolean z = !(screenShareView.getVisibility() == 0);
                         // The "waiting for panelist" state is shown only when no screen share is
                         // visible and the local user has both camera and mic off.
                         if (!z || sessionActivity.isVideoOn || sessionActivity.isAudioOn) {
-                            ConstraintLayout constraintLayout3 = sessionActivity.getBinding().broadcastStatusLayout;
+                            ConstraintLayout constraintLayout3 = sessionActivity.getBaseBinding().broadcastStatusLayout;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout3, "baseBinding.activitySessionJoinBroadcastStatusCl");
                             ViewVisibility.hide(constraintLayout3);
                         } else {
-                            ConstraintLayout constraintLayout4 = sessionActivity.getBinding().sessionCard.cardView;
+                            ConstraintLayout constraintLayout4 = sessionActivity.getBaseBinding().sessionCard.cardView;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout4, "baseBinding.activitySess…eView.itemSessionCardView");
                             ViewVisibility.hide(constraintLayout4);
-                            sessionActivity.getBinding().roundImage.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_audio_video_empty));
-                            ImageView imageView = sessionActivity.getBinding().statusImage;
+                            sessionActivity.getBaseBinding().roundImage.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_audio_video_empty));
+                            ImageView imageView = sessionActivity.getBaseBinding().statusImage;
                             Intrinsics.checkNotNullExpressionValue(imageView, "baseBinding.activitySessionJoinStatusIv");
                             ViewVisibility.hide(imageView);
-                            ConstraintLayout constraintLayout5 = sessionActivity.getBinding().broadcastStatusLayout;
+                            ConstraintLayout constraintLayout5 = sessionActivity.getBaseBinding().broadcastStatusLayout;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout5, "baseBinding.activitySessionJoinBroadcastStatusCl");
                             ViewVisibility.show(constraintLayout5);
-                            sessionActivity.getBinding().endedNextTime.setText(sessionActivity.getString(R.string.wait_for_panelist));
-                            sessionActivity.getBinding().sessionEndContent.setText(sessionActivity.getString(R.string.no_active_panelist));
-                            ZTextView zTextView = sessionActivity.getBinding().endedNextTime;
+                            sessionActivity.getBaseBinding().endedNextTime.setText(sessionActivity.getString(R.string.wait_for_panelist));
+                            sessionActivity.getBaseBinding().sessionEndContent.setText(sessionActivity.getString(R.string.no_active_panelist));
+                            ZTextView zTextView = sessionActivity.getBaseBinding().endedNextTime;
                             Intrinsics.checkNotNullExpressionValue(zTextView, "baseBinding.activitySessionJoinEndedNextTimeTv");
                             ViewVisibility.show(zTextView);
-                            ZTextView zTextView2 = sessionActivity.getBinding().sessionEndContent;
+                            ZTextView zTextView2 = sessionActivity.getBaseBinding().sessionEndContent;
                             Intrinsics.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySessionJoinSessionEndContentTv");
                             ViewVisibility.show(zTextView2);
                         }
@@ -188,19 +188,19 @@ public final class SessionJoinRunnable implements Runnable {
                     // With local media on, the overlay always ends hidden, whatever the subscriber
                     // check decided.
                     if (sessionActivity.isVideoOn || sessionActivity.isAudioOn) {
-                        ConstraintLayout constraintLayout6 = sessionActivity.getBinding().broadcastStatusLayout;
+                        ConstraintLayout constraintLayout6 = sessionActivity.getBaseBinding().broadcastStatusLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout6, "baseBinding.activitySessionJoinBroadcastStatusCl");
                         ViewVisibility.hide(constraintLayout6);
                     } else {
-                        ConstraintLayout constraintLayout7 = sessionActivity.getBinding().sessionCard.cardView;
+                        ConstraintLayout constraintLayout7 = sessionActivity.getBaseBinding().sessionCard.cardView;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout7, "baseBinding.activitySess…eView.itemSessionCardView");
                         ViewVisibility.hide(constraintLayout7);
                     }
                 } else {
-                    ConstraintLayout constraintLayout8 = sessionActivity.getBinding().broadcastStatusLayout;
+                    ConstraintLayout constraintLayout8 = sessionActivity.getBaseBinding().broadcastStatusLayout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout8, "baseBinding.activitySessionJoinBroadcastStatusCl");
                     ViewVisibility.hide(constraintLayout8);
-                    ConstraintLayout cardLayout = sessionActivity.getBinding().sessionCard.cardView;
+                    ConstraintLayout cardLayout = sessionActivity.getBaseBinding().sessionCard.cardView;
                     Intrinsics.checkNotNullExpressionValue(cardLayout, "baseBinding.activitySess…eView.itemSessionCardView");
                     ViewVisibility.show(cardLayout);
                 }
@@ -211,7 +211,7 @@ public final class SessionJoinRunnable implements Runnable {
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // 8388611 is Gravity.START, so this opens the drawer anchored at the start edge.
-                sessionActivity.getBinding().drawerLayout.p(8388611);
+                sessionActivity.getBaseBinding().drawerLayout.p(8388611);
                 return;
             }
             case 5: {
@@ -220,9 +220,9 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // Restores full opacity on the drawer entries, which are presumably dimmed
                 // elsewhere while loading, and then refreshes the table avatar.
-                sessionActivity.getBinding().drawerChatTv.setAlpha(1.0f);
-                sessionActivity.getBinding().drawerPollsTv.setAlpha(1.0f);
-                sessionActivity.getBinding().drawerExhibitorTv.setAlpha(1.0f);
+                sessionActivity.getBaseBinding().drawerChatTv.setAlpha(1.0f);
+                sessionActivity.getBaseBinding().drawerPollsTv.setAlpha(1.0f);
+                sessionActivity.getBaseBinding().drawerExhibitorTv.setAlpha(1.0f);
                 sessionActivity.updateTableAvatar();
                 return;
             }
@@ -234,8 +234,8 @@ public final class SessionJoinRunnable implements Runnable {
                 // button's state for the click handling, so icon and tag must always change as a
                 // pair.
                 if (sessionActivity.isAudioAllowed) {
-                    sessionActivity.getBinding().speakerFab.setImageResource(R.drawable.ic_mic_mute_stroked);
-                    sessionActivity.getBinding().speakerFab.setTag(sessionActivity.getString(R.string.mic_access_approved));
+                    sessionActivity.getBaseBinding().speakerFab.setImageResource(R.drawable.ic_mic_mute_stroked);
+                    sessionActivity.getBaseBinding().speakerFab.setTag(sessionActivity.getString(R.string.mic_access_approved));
                     // Runtime permissions exist only above API 22. On older devices permission is
                     // treated as granted. checkSelfPermission returns 0 for PERMISSION_GRANTED.
                     boolean micPermitted = !(Build.VERSION.SDK_INT > 22 && ContextUtils2.checkSelfPermission(sessionActivity, "android.permission.RECORD_AUDIO") != 0);
@@ -244,49 +244,49 @@ public final class SessionJoinRunnable implements Runnable {
                     // camera below) decides the icon, so swapping them changes the displayed
                     // state.
                     if (!micPermitted || !sessionActivity.isVideoOn) {
-                        sessionActivity.getBinding().speakerFab.setImageResource(R.drawable.ic_mic_mute_filled);
-                        sessionActivity.getBinding().speakerFab.setTag(sessionActivity.getString(R.string.mic_muted_with_permission));
+                        sessionActivity.getBaseBinding().speakerFab.setImageResource(R.drawable.ic_mic_mute_filled);
+                        sessionActivity.getBaseBinding().speakerFab.setTag(sessionActivity.getString(R.string.mic_muted_with_permission));
                     } else {
-                        sessionActivity.getBinding().speakerFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_mic_filled));
-                        sessionActivity.getBinding().speakerFab.setTag(sessionActivity.getString(R.string.mic_unmuted_with_permission));
+                        sessionActivity.getBaseBinding().speakerFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_mic_filled));
+                        sessionActivity.getBaseBinding().speakerFab.setTag(sessionActivity.getString(R.string.mic_unmuted_with_permission));
                     }
                 } else {
                     // When audio is not allowed, the icon changes only for a host mute. Any other
                     // state leaves the previous icon and tag in place.
                     if (sessionActivity.audioState == AppConfig.STATE_MUTED_BY_HOST) {
-                        sessionActivity.getBinding().speakerFab.setImageResource(R.drawable.ic_mic_mute_stroked);
-                        sessionActivity.getBinding().speakerFab.setTag(sessionActivity.getString(R.string.mic_muted_by_host));
+                        sessionActivity.getBaseBinding().speakerFab.setImageResource(R.drawable.ic_mic_mute_stroked);
+                        sessionActivity.getBaseBinding().speakerFab.setTag(sessionActivity.getString(R.string.mic_muted_by_host));
                     }
                 }
                 if (sessionActivity.isVideoAllowed) {
-                    View videoFabView = sessionActivity.getBinding().videoFab;
+                    View videoFabView = sessionActivity.getBaseBinding().videoFab;
                     Intrinsics.checkNotNullExpressionValue(videoFabView, "baseBinding.activitySessionJoinVideoFab");
                     // Visibility 0 is View.VISIBLE. The button is shown only if it was not already
                     // visible.
                     if (!(videoFabView.getVisibility() == 0)) {
-                        FloatingActionButton floatingActionButton2 = sessionActivity.getBinding().videoFab;
+                        FloatingActionButton floatingActionButton2 = sessionActivity.getBaseBinding().videoFab;
                         Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "baseBinding.activitySessionJoinVideoFab");
                         ViewVisibility.show(floatingActionButton2);
                     }
-                    sessionActivity.getBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_mute_stroked));
-                    sessionActivity.getBinding().videoFab.setTag(sessionActivity.getString(R.string.video_access_approved));
+                    sessionActivity.getBaseBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_mute_stroked));
+                    sessionActivity.getBaseBinding().videoFab.setTag(sessionActivity.getString(R.string.video_access_approved));
                     boolean cameraPermitted = !(Build.VERSION.SDK_INT > 22 && ContextUtils2.checkSelfPermission(sessionActivity, "android.permission.CAMERA") != 0);
                     // The camera shows as on only with CAMERA permission and isAudioOn set. This
                     // mirrors the mic logic above.
                     if (!cameraPermitted || !sessionActivity.isAudioOn) {
-                        sessionActivity.getBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_mute_filled));
-                        sessionActivity.getBinding().videoFab.setTag(sessionActivity.getString(R.string.video_muted_with_permission));
+                        sessionActivity.getBaseBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_mute_filled));
+                        sessionActivity.getBaseBinding().videoFab.setTag(sessionActivity.getString(R.string.video_muted_with_permission));
                     } else {
-                        sessionActivity.getBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_filled));
-                        sessionActivity.getBinding().videoFab.setTag(sessionActivity.getString(R.string.video_unmuted_with_permission));
+                        sessionActivity.getBaseBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_filled));
+                        sessionActivity.getBaseBinding().videoFab.setTag(sessionActivity.getString(R.string.video_unmuted_with_permission));
                     }
                 } else if (sessionActivity.videoState == AppConfig.STATE_MUTED_BY_HOST) {
-                    sessionActivity.getBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_mute_stroked));
-                    sessionActivity.getBinding().videoFab.setTag(sessionActivity.getString(R.string.video_muted_by_host));
+                    sessionActivity.getBaseBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_mute_stroked));
+                    sessionActivity.getBaseBinding().videoFab.setTag(sessionActivity.getString(R.string.video_muted_by_host));
                 } else {
                     // Video is neither allowed nor host-muted, so the video button is hidden
                     // entirely.
-                    FloatingActionButton floatingActionButton3 = sessionActivity.getBinding().videoFab;
+                    FloatingActionButton floatingActionButton3 = sessionActivity.getBaseBinding().videoFab;
                     Intrinsics.checkNotNullExpressionValue(floatingActionButton3, "baseBinding.activitySessionJoinVideoFab");
                     ViewVisibility.hide(floatingActionButton3);
                 }
@@ -321,16 +321,16 @@ public final class SessionJoinRunnable implements Runnable {
                     // back to the "send request" state.
                     if (sessionActivity.wasAccessGranted) {
                         sessionActivity.wasAccessGranted = false;
-                        sessionActivity.getBinding().speakerFab.setImageResource(R.drawable.ic_mic_plus);
-                        sessionActivity.getBinding().speakerFab.setTag(sessionActivity.getString(R.string.send_request));
+                        sessionActivity.getBaseBinding().speakerFab.setImageResource(R.drawable.ic_mic_plus);
+                        sessionActivity.getBaseBinding().speakerFab.setTag(sessionActivity.getString(R.string.send_request));
                     }
                 }
                 // A pending unmute request is reset to "send request" whatever happened above.
                 // Both early returns lead to the same place.
                 if (sessionActivity.isUnmutePending) {
                     sessionActivity.isUnmutePending = false;
-                    sessionActivity.getBinding().speakerFab.setImageResource(R.drawable.ic_mic_plus);
-                    sessionActivity.getBinding().speakerFab.setTag(sessionActivity.getString(R.string.send_request));
+                    sessionActivity.getBaseBinding().speakerFab.setImageResource(R.drawable.ic_mic_plus);
+                    sessionActivity.getBaseBinding().speakerFab.setTag(sessionActivity.getString(R.string.send_request));
                     return;
                 }
                 return;
@@ -339,12 +339,12 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                CardView cardView2 = sessionActivity.getBinding().progressCard;
+                CardView cardView2 = sessionActivity.getBaseBinding().progressCard;
                 Intrinsics.checkNotNullExpressionValue(cardView2, "baseBinding.activitySessionJoinProgressCard");
                 // Shows the loading card and its animation. Case 22 is the counterpart that hides
                 // them again.
                 ViewVisibility.show(cardView2);
-                LottieAnimationView lottieAnimationView = sessionActivity.getBinding().lottieView;
+                LottieAnimationView lottieAnimationView = sessionActivity.getBaseBinding().lottieView;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "baseBinding.activitySessionJoinLav");
                 ViewVisibility.show(lottieAnimationView);
                 return;
@@ -354,40 +354,40 @@ public final class SessionJoinRunnable implements Runnable {
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 sessionActivity.notifyRecordingStarted();
-                FloatingActionButton floatingActionButton4 = sessionActivity.getBinding().reactionsFab;
+                FloatingActionButton floatingActionButton4 = sessionActivity.getBaseBinding().reactionsFab;
                 Intrinsics.checkNotNullExpressionValue(floatingActionButton4, "baseBinding.activitySessionJoinReactionsFab");
                 // The controls are made invisible rather than gone, so the layout does not shift
                 // while the session summary is shown.
                 ViewVisibility.setInvisible(floatingActionButton4);
-                ImageView imageView2 = sessionActivity.getBinding().statusImage;
+                ImageView imageView2 = sessionActivity.getBaseBinding().statusImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "baseBinding.activitySessionJoinStatusIv");
                 ViewVisibility.hide(imageView2);
-                ZTextView zTextView3 = sessionActivity.getBinding().viewModuleBtn;
+                ZTextView zTextView3 = sessionActivity.getBaseBinding().viewModuleBtn;
                 Intrinsics.checkNotNullExpressionValue(zTextView3, "baseBinding.activitySessionJoinViewModuleBtn");
                 ViewVisibility.hide(zTextView3);
-                ConstraintLayout constraintLayout9 = sessionActivity.getBinding().broadcastStatusLayout;
+                ConstraintLayout constraintLayout9 = sessionActivity.getBaseBinding().broadcastStatusLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout9, "baseBinding.activitySessionJoinBroadcastStatusCl");
                 ViewVisibility.show(constraintLayout9);
-                BottomNavigationView bottomNavigationView = sessionActivity.getBinding().bottomNav;
+                BottomNavigationView bottomNavigationView = sessionActivity.getBaseBinding().bottomNav;
                 Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                 ViewVisibility.setInvisible(bottomNavigationView);
-                FloatingActionButton floatingActionButton5 = sessionActivity.getBinding().speakerFab;
+                FloatingActionButton floatingActionButton5 = sessionActivity.getBaseBinding().speakerFab;
                 Intrinsics.checkNotNullExpressionValue(floatingActionButton5, "baseBinding.activitySessionJoinSpeakerFab");
                 ViewVisibility.setInvisible(floatingActionButton5);
-                FloatingActionButton floatingActionButton6 = sessionActivity.getBinding().videoFab;
+                FloatingActionButton floatingActionButton6 = sessionActivity.getBaseBinding().videoFab;
                 Intrinsics.checkNotNullExpressionValue(floatingActionButton6, "baseBinding.activitySessionJoinVideoFab");
                 ViewVisibility.setInvisible(floatingActionButton6);
-                ZTextView zTextView4 = sessionActivity.getBinding().sessionNameTv;
+                ZTextView zTextView4 = sessionActivity.getBaseBinding().sessionNameTv;
                 Intrinsics.checkNotNullExpressionValue(zTextView4, "baseBinding.activitySessionJoinSessionNameTv");
                 ViewVisibility.show(zTextView4);
-                ZTextView zTextView5 = sessionActivity.getBinding().sessionTimeTv;
+                ZTextView zTextView5 = sessionActivity.getBaseBinding().sessionTimeTv;
                 Intrinsics.checkNotNullExpressionValue(zTextView5, "baseBinding.activitySessionJoinSessionTimeTv");
                 ViewVisibility.show(zTextView5);
-                ZTextView zTextView6 = sessionActivity.getBinding().endedNextTime;
+                ZTextView zTextView6 = sessionActivity.getBaseBinding().endedNextTime;
                 Intrinsics.checkNotNullExpressionValue(zTextView6, "baseBinding.activitySessionJoinEndedNextTimeTv");
                 ViewVisibility.hide(zTextView6);
-                sessionActivity.getBinding().chronometer.stop();
-                ConstraintLayout constraintLayout10 = sessionActivity.getBinding().headerView;
+                sessionActivity.getBaseBinding().chronometer.stop();
+                ConstraintLayout constraintLayout10 = sessionActivity.getBaseBinding().headerView;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout10, "baseBinding.activitySessionJoinHeaderView");
                 ViewVisibility.hide(constraintLayout10);
                 // Without a session id, or outside SESSIONS, the join state is cleared and the
@@ -425,15 +425,15 @@ public final class SessionJoinRunnable implements Runnable {
                 // start and an 11:00 end format the end from nextDay(). The range text is
                 // "start-end" with both times in 12-hour AM/PM form.
                 String formattedTime = startTime + "-" + EventDateUtilsKt.formatTime12hAmPmDefault(Intrinsics.areEqual(num, calendarDate3.hour) ? sessionStartAndEnd[1] : sessionStartAndEnd[1].nextDay(), null, 1);
-                sessionActivity.getBinding().sessionNameTv.setText(findName);
-                sessionActivity.getBinding().sessionTimeTv.setText(formattedTime);
+                sessionActivity.getBaseBinding().sessionNameTv.setText(findName);
+                sessionActivity.getBaseBinding().sessionTimeTv.setText(formattedTime);
                 // Session types outside the valid list show no round image or end text.
                 // setInvisible keeps the text's space in the layout.
                 if (!CollectionUtils2.contains(AppConfig.VALID_SESSION_TYPES, session.getSessionType())) {
-                    ImageView imageView3 = sessionActivity.getBinding().roundImage;
+                    ImageView imageView3 = sessionActivity.getBaseBinding().roundImage;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "baseBinding.activitySessionJoinRoundIv");
                     ViewVisibility.hide(imageView3);
-                    ZTextView zTextView7 = sessionActivity.getBinding().sessionEndContent;
+                    ZTextView zTextView7 = sessionActivity.getBaseBinding().sessionEndContent;
                     Intrinsics.checkNotNullExpressionValue(zTextView7, "baseBinding.activitySessionJoinSessionEndContentTv");
                     ViewVisibility.setInvisible(zTextView7);
                     return;
@@ -444,8 +444,8 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                sessionActivity.getBinding().speakerFab.setAlpha(1.0f);
-                sessionActivity.getBinding().videoFab.setAlpha(1.0f);
+                sessionActivity.getBaseBinding().speakerFab.setAlpha(1.0f);
+                sessionActivity.getBaseBinding().videoFab.setAlpha(1.0f);
                 return;
             }
             case 10: {
@@ -476,8 +476,8 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // Marks the mic request as sent. The tag is what later code compares against, so
                 // it is set along with the icon.
-                sessionActivity.getBinding().speakerFab.setTag(sessionActivity.getString(R.string.sent_request));
-                sessionActivity.getBinding().speakerFab.setImageResource(R.drawable.ic_sent_request);
+                sessionActivity.getBaseBinding().speakerFab.setTag(sessionActivity.getString(R.string.sent_request));
+                sessionActivity.getBaseBinding().speakerFab.setImageResource(R.drawable.ic_sent_request);
                 return;
             }
             case 12: {
@@ -486,7 +486,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // Shows the questions menu item. The menu item and setVisible overload come from
                 // the material bottom navigation.
-                sessionActivity.getBinding().bottomNav.a(R.id.menu_questions).setVisible(true, false);
+                sessionActivity.getBaseBinding().bottomNav.a(R.id.menu_questions).setVisible(true, false);
                 return;
             }
             case 13: {
@@ -503,42 +503,42 @@ public final class SessionJoinRunnable implements Runnable {
                 // For any other role it keeps its current visibility.
                 if (!Intrinsics.areEqual(preferenceStore.getModuleType(), "ONE-ONE_MEETING") && Intrinsics.areEqual(rDetParts.get(1), AppConfig.ROLE_PANEL)) {
                     if (OnAirPreferenceSettings.INSTANCE.getAllowReaction()) {
-                        FloatingActionButton floatingActionButton7 = sessionActivity.getBinding().reactionsFab;
+                        FloatingActionButton floatingActionButton7 = sessionActivity.getBaseBinding().reactionsFab;
                         Intrinsics.checkNotNullExpressionValue(floatingActionButton7, "baseBinding.activitySessionJoinReactionsFab");
                         ViewVisibility.show(floatingActionButton7);
                     } else {
-                        FloatingActionButton floatingActionButton8 = sessionActivity.getBinding().reactionsFab;
+                        FloatingActionButton floatingActionButton8 = sessionActivity.getBaseBinding().reactionsFab;
                         Intrinsics.checkNotNullExpressionValue(floatingActionButton8, "baseBinding.activitySessionJoinReactionsFab");
                         ViewVisibility.hide(floatingActionButton8);
                     }
                 }
                 OnAirPreferenceSettings onAirPreferenceSettings2 = OnAirPreferenceSettings.INSTANCE;
                 if (onAirPreferenceSettings2.getIsUserMeetingEnabled()) {
-                    ZTextView zTextView8 = sessionActivity.getBinding().drawerMyMeetingsTv;
+                    ZTextView zTextView8 = sessionActivity.getBaseBinding().drawerMyMeetingsTv;
                     Intrinsics.checkNotNullExpressionValue(zTextView8, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
                     ViewVisibility.show(zTextView8);
                 } else {
                     // 8 is View.GONE.
-                    sessionActivity.getBinding().drawerMyMeetingsTv.setVisibility(8);
+                    sessionActivity.getBaseBinding().drawerMyMeetingsTv.setVisibility(8);
                 }
                 if (Intrinsics.areEqual(preferenceStore.getModuleType(), "SESSIONS")) {
-                    sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_questions).setVisible(onAirPreferenceSettings2.getAllowQuestions());
-                    sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(onAirPreferenceSettings2.getAllowChat() || onAirPreferenceSettings2.getIsDirectChatEnabled());
+                    sessionActivity.getBaseBinding().bottomNav.getMenu().findItem(R.id.menu_questions).setVisible(onAirPreferenceSettings2.getAllowQuestions());
+                    sessionActivity.getBaseBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(onAirPreferenceSettings2.getAllowChat() || onAirPreferenceSettings2.getIsDirectChatEnabled());
                     // The polls item may not exist in every menu layout, so it is null-checked
                     // before use, unlike the chat and questions items.
-                    if (sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_polls) != null) {
-                        sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_polls).setVisible(onAirPreferenceSettings2.getAllowPolls());
+                    if (sessionActivity.getBaseBinding().bottomNav.getMenu().findItem(R.id.menu_polls) != null) {
+                        sessionActivity.getBaseBinding().bottomNav.getMenu().findItem(R.id.menu_polls).setVisible(onAirPreferenceSettings2.getAllowPolls());
                     }
-                    sessionActivity.getBinding().bottomNav.invalidate();
+                    sessionActivity.getBaseBinding().bottomNav.invalidate();
                 }
                 // Direct chat always forces the chat item visible. In NETWORKING or EXHIBITORS
                 // with no chat option at all, it is hidden. Any other combination keeps what the
                 // SESSIONS block above set.
                 if (onAirPreferenceSettings2.getIsDirectChatEnabled()) {
-                    sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(true);
+                    sessionActivity.getBaseBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(true);
                 } else if ((Intrinsics.areEqual(preferenceStore.getModuleType(), "NETWORKING") || Intrinsics.areEqual(preferenceStore.getModuleType(), "EXHIBITORS"))
                         && !onAirPreferenceSettings2.getAllowChat() && !onAirPreferenceSettings2.getIsDirectChatEnabled()) {
-                    sessionActivity.getBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(false);
+                    sessionActivity.getBaseBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(false);
                 }
                 return;
             }
@@ -577,7 +577,7 @@ public final class SessionJoinRunnable implements Runnable {
                         default:
                             break;
                     }
-                    sessionActivity.getBinding().backgroundImage.setImageDrawable(drawable);
+                    sessionActivity.getBaseBinding().backgroundImage.setImageDrawable(drawable);
                     return;
                 }
                 EventUrlBuilder eventUrlBuilder = EventUrlBuilder.instance;
@@ -587,7 +587,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // Glide.
                 String siteResourceUrl = eventUrlBuilder.siteResourceUrl(str2, sessionActivity.database.getEventDao().getById(sessionActivity.getEventId()));
                 ((AppGlideRequestBuilder) ((AppGlideRequestBuilder) ((GlideRequests) com.bumptech.glide.Glide.with(sessionActivity))
-                        .asBuilder()).load(siteResourceUrl)).into(sessionActivity.getBinding().backgroundImage);
+                        .asBuilder()).load(siteResourceUrl)).into(sessionActivity.getBaseBinding().backgroundImage);
                 return;
             }
             case 15: {
@@ -610,14 +610,14 @@ public final class SessionJoinRunnable implements Runnable {
                     new ResultObservable<>(allDirectChats, resultHandler).start();
                 }
                 if (!onAirPreferenceSettings3.getIsUserMeetingEnabled()) {
-                    ((ZTextView) sessionActivity.getBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_my_meetings_tv)).setVisibility(8);
+                    ((ZTextView) sessionActivity.getBaseBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_my_meetings_tv)).setVisibility(8);
                     return;
                 }
-                ZTextView zTextView9 = sessionActivity.getBinding().drawerMyMeetingsTv;
+                ZTextView zTextView9 = sessionActivity.getBaseBinding().drawerMyMeetingsTv;
                 Intrinsics.checkNotNullExpressionValue(zTextView9, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
                 ViewVisibility.show(zTextView9);
-                sessionActivity.getBinding().drawerMyMeetingsTv.setEnabled(true);
-                sessionActivity.getBinding().drawerMyMeetingsTv.setOnClickListener(sessionActivity);
+                sessionActivity.getBaseBinding().drawerMyMeetingsTv.setEnabled(true);
+                sessionActivity.getBaseBinding().drawerMyMeetingsTv.setOnClickListener(sessionActivity);
                 EventDataSync.ApiRequests apiRequests2 = EventDataSync.apiRequests;
                 String portalId3 = sessionActivity.getPortalId();
                 String eventId3 = sessionActivity.getEventId();
@@ -702,14 +702,14 @@ public final class SessionJoinRunnable implements Runnable {
                 // The exhibitor drawer entry is enabled only when the event table has rows.
                 // Otherwise it is removed from the drawer.
                 if (!sessionActivity.database.getEventDao().getAll().isEmpty()) {
-                    ZTextView zTextView10 = sessionActivity.getBinding().drawerExhibitorTv;
+                    ZTextView zTextView10 = sessionActivity.getBaseBinding().drawerExhibitorTv;
                     Intrinsics.checkNotNullExpressionValue(zTextView10, "baseBinding.activitySessionJoinDrawerExhibitorTv");
                     ViewVisibility.show(zTextView10);
-                    sessionActivity.getBinding().drawerExhibitorTv.setEnabled(true);
-                    sessionActivity.getBinding().drawerExhibitorTv.setOnClickListener(sessionActivity);
+                    sessionActivity.getBaseBinding().drawerExhibitorTv.setEnabled(true);
+                    sessionActivity.getBaseBinding().drawerExhibitorTv.setOnClickListener(sessionActivity);
                     return;
                 }
-                ((ZTextView) sessionActivity.getBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_exhibitor_tv)).setVisibility(8);
+                ((ZTextView) sessionActivity.getBaseBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_exhibitor_tv)).setVisibility(8);
                 return;
             }
             case 21: {
@@ -739,11 +739,11 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // Stops the Lottie animation before hiding it, so the hidden view does not keep
                 // animating.
-                sessionActivity.getBinding().lottieView.c();
-                LottieAnimationView lottieAnimationView2 = sessionActivity.getBinding().lottieView;
+                sessionActivity.getBaseBinding().lottieView.c();
+                LottieAnimationView lottieAnimationView2 = sessionActivity.getBaseBinding().lottieView;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "baseBinding.activitySessionJoinLav");
                 ViewVisibility.hide(lottieAnimationView2);
-                CardView cardView3 = sessionActivity.getBinding().progressCard;
+                CardView cardView3 = sessionActivity.getBaseBinding().progressCard;
                 Intrinsics.checkNotNullExpressionValue(cardView3, "baseBinding.activitySessionJoinProgressCard");
                 ViewVisibility.hide(cardView3);
                 return;
@@ -752,31 +752,31 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                ImageView imageView4 = sessionActivity.getBinding().exitIv;
+                ImageView imageView4 = sessionActivity.getBaseBinding().exitIv;
                 Intrinsics.checkNotNullExpressionValue(imageView4, "baseBinding.activitySessionJoinExitIv");
                 ViewVisibility.hide(imageView4);
-                ZImageView zImageView = sessionActivity.getBinding().expoIconIv;
+                ZImageView zImageView = sessionActivity.getBaseBinding().expoIconIv;
                 Intrinsics.checkNotNullExpressionValue(zImageView, "baseBinding.activitySessionJoinExpoIconIv");
                 ViewVisibility.hide(zImageView);
-                ZTextView zTextView11 = sessionActivity.getBinding().sessionNameTv;
+                ZTextView zTextView11 = sessionActivity.getBaseBinding().sessionNameTv;
                 Intrinsics.checkNotNullExpressionValue(zTextView11, "baseBinding.activitySessionJoinSessionNameTv");
                 ViewVisibility.hide(zTextView11);
-                ZTextView zTextView12 = sessionActivity.getBinding().sessionTimeTv;
+                ZTextView zTextView12 = sessionActivity.getBaseBinding().sessionTimeTv;
                 Intrinsics.checkNotNullExpressionValue(zTextView12, "baseBinding.activitySessionJoinSessionTimeTv");
                 ViewVisibility.hide(zTextView12);
                 // Default texts for the presentation state are set first. The module switch below
                 // overwrites them for EXHIBITORS and NETWORKING.
-                sessionActivity.getBinding().roundImage.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_presentation));
-                ImageView imageView5 = sessionActivity.getBinding().roundImage;
+                sessionActivity.getBaseBinding().roundImage.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_presentation));
+                ImageView imageView5 = sessionActivity.getBaseBinding().roundImage;
                 Intrinsics.checkNotNullExpressionValue(imageView5, "baseBinding.activitySessionJoinRoundIv");
                 ViewVisibility.show(imageView5);
-                sessionActivity.getBinding().sessionEndContent.setText(sessionActivity.getString(R.string.join_live_sessions_from_tab));
-                sessionActivity.getBinding().emptyText.setText("");
-                ZTextView zTextView13 = sessionActivity.getBinding().sessionEndContent;
+                sessionActivity.getBaseBinding().sessionEndContent.setText(sessionActivity.getString(R.string.join_live_sessions_from_tab));
+                sessionActivity.getBaseBinding().emptyText.setText("");
+                ZTextView zTextView13 = sessionActivity.getBaseBinding().sessionEndContent;
                 Intrinsics.checkNotNullExpressionValue(zTextView13, "baseBinding.activitySessionJoinSessionEndContentTv");
                 ViewVisibility.show(zTextView13);
-                sessionActivity.getBinding().viewModuleBtn.setText(sessionActivity.getString(R.string.view_sessions));
-                ZTextView zTextView14 = sessionActivity.getBinding().viewModuleBtn;
+                sessionActivity.getBaseBinding().viewModuleBtn.setText(sessionActivity.getString(R.string.view_sessions));
+                ZTextView zTextView14 = sessionActivity.getBaseBinding().viewModuleBtn;
                 Intrinsics.checkNotNullExpressionValue(zTextView14, "baseBinding.activitySessionJoinViewModuleBtn");
                 ViewVisibility.show(zTextView14);
                 String currentRoomName = PreferenceStore.INSTANCE.getModuleType();
@@ -796,8 +796,8 @@ public final class SessionJoinRunnable implements Runnable {
                         if (cancelable != null) {
                             cancelable.cancel(null);
                         }
-                        sessionActivity.getBinding().sessionEndContent.setText(sessionActivity.getString(R.string.join_live_sessions_from_tab));
-                        sessionActivity.getBinding().viewModuleBtn.setText(sessionActivity.getString(R.string.view_sessions));
+                        sessionActivity.getBaseBinding().sessionEndContent.setText(sessionActivity.getString(R.string.join_live_sessions_from_tab));
+                        sessionActivity.getBaseBinding().viewModuleBtn.setText(sessionActivity.getString(R.string.view_sessions));
                         return;
                     }
                     case "EXHIBITORS": {
@@ -809,8 +809,8 @@ public final class SessionJoinRunnable implements Runnable {
                         if (cancelable2 != null) {
                             cancelable2.cancel(null);
                         }
-                        sessionActivity.getBinding().sessionEndContent.setText(sessionActivity.getString(R.string.exhibitor_leave));
-                        sessionActivity.getBinding().viewModuleBtn.setText(sessionActivity.getString(R.string.view_exhibitors));
+                        sessionActivity.getBaseBinding().sessionEndContent.setText(sessionActivity.getString(R.string.exhibitor_leave));
+                        sessionActivity.getBaseBinding().viewModuleBtn.setText(sessionActivity.getString(R.string.view_exhibitors));
                         return;
                     }
                     case "NETWORKING": {
@@ -822,8 +822,8 @@ public final class SessionJoinRunnable implements Runnable {
                         if (cancelable4 != null) {
                             cancelable4.cancel(null);
                         }
-                        sessionActivity.getBinding().sessionEndContent.setText(sessionActivity.getString(R.string.network_leave));
-                        sessionActivity.getBinding().viewModuleBtn.setText(sessionActivity.getString(R.string.view_network_tables));
+                        sessionActivity.getBaseBinding().sessionEndContent.setText(sessionActivity.getString(R.string.network_leave));
+                        sessionActivity.getBaseBinding().viewModuleBtn.setText(sessionActivity.getString(R.string.view_network_tables));
                         return;
                     }
                     case "ONE-ONE_MEETING": {
@@ -911,23 +911,23 @@ public final class SessionJoinRunnable implements Runnable {
                         // Index 4 of the "&"-separated rDet is the start time given to the timer.
                         // An rDet with fewer than five parts throws an IndexOutOfBoundsException.
                         sessionActivity.setStartTime((String) StringSplitter.split(joinSessionDetailsResponse5.getRDet(), new String[]{"&"}, false, 0, 6).get(4));
-                        ZTextView zTextView15 = sessionActivity.getBinding().liveLabelTv;
+                        ZTextView zTextView15 = sessionActivity.getBaseBinding().liveLabelTv;
                         Intrinsics.checkNotNullExpressionValue(zTextView15, "baseBinding.activitySessionJoinLiveLabelTv");
                         ViewVisibility.show(zTextView15);
-                        Chronometer chronometer = sessionActivity.getBinding().chronometer;
+                        Chronometer chronometer = sessionActivity.getBaseBinding().chronometer;
                         Intrinsics.checkNotNullExpressionValue(chronometer, "baseBinding.chronometer");
                         ViewVisibility.show(chronometer);
-                        ConstraintLayout constraintLayout12 = sessionActivity.getBinding().headerView;
+                        ConstraintLayout constraintLayout12 = sessionActivity.getBaseBinding().headerView;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout12, "baseBinding.activitySessionJoinHeaderView");
                         ViewVisibility.show(constraintLayout12);
                         sessionActivity.startTimer();
-                        FloatingActionButton floatingActionButton9 = sessionActivity.getBinding().speakerFab;
+                        FloatingActionButton floatingActionButton9 = sessionActivity.getBaseBinding().speakerFab;
                         Intrinsics.checkNotNullExpressionValue(floatingActionButton9, "baseBinding.activitySessionJoinSpeakerFab");
                         ViewVisibility.hide(floatingActionButton9);
-                        NestedScrollView nestedScrollView = sessionActivity.getBinding().dataScrollView;
+                        NestedScrollView nestedScrollView = sessionActivity.getBaseBinding().dataScrollView;
                         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "baseBinding.activitySessionJoinDataNsv");
                         ViewVisibility.hide(nestedScrollView);
-                        WebView webView = sessionActivity.getBinding().webView;
+                        WebView webView = sessionActivity.getBaseBinding().webView;
                         String str6 = (String) holder.value;
                         String str7 = entityBody;
                         if (str6 != null) {
@@ -936,7 +936,7 @@ public final class SessionJoinRunnable implements Runnable {
                         // The stream source is loaded as inline HTML. The holder is shared with
                         // the WebView client so it sees the same source.
                         webView.loadData(str7, "text/html", "utf-8");
-                        sessionActivity.getBinding().webView.setWebViewClient(new WebViewClientListener(sessionActivity, holder));
+                        sessionActivity.getBaseBinding().webView.setWebViewClient(new WebViewClientListener(sessionActivity, holder));
                     }
                 }
                 sessionActivity.notifyRecordingStarted();
@@ -974,7 +974,7 @@ public final class SessionJoinRunnable implements Runnable {
                 translateAnimation.setDuration(1000L);
                 translateAnimation.setFillAfter(true);
                 translateAnimation.setFillEnabled(true);
-                sessionActivity.getBinding().sessionContainer.startAnimation(translateAnimation);
+                sessionActivity.getBaseBinding().sessionContainer.startAnimation(translateAnimation);
                 // The listener is attached after startAnimation. This works because the animation
                 // only begins on the next frame.
                 translateAnimation.setAnimationListener(new SlideAnimationListener(sessionActivity));
@@ -991,8 +991,8 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int zeroIndex2 = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                sessionActivity.getBinding().speakerFab.setAlpha(1.0f);
-                sessionActivity.getBinding().videoFab.setAlpha(1.0f);
+                sessionActivity.getBaseBinding().speakerFab.setAlpha(1.0f);
+                sessionActivity.getBaseBinding().videoFab.setAlpha(1.0f);
                 return;
             }
         }
