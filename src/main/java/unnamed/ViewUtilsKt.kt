@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.graphics.PorterDuffColorFilter
 import android.text.Spanned
 import android.text.TextUtils
@@ -122,3 +123,7 @@ fun Float.roundHalfAwayFromZero(): Int {
             -1
     }
 }
+
+/** The drawable at the end of the text (compoundDrawablesRelative[2]), or null when there is none. */
+val TextView.endDrawable: Drawable?
+    get() = compoundDrawablesRelative[2]

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
+import android.widget.AdapterView
 import android.widget.LinearLayout
 import com.google.android.material.chip.Chip
 import com.zoho.backstage.view.ZTextInputEditText
@@ -14,13 +15,13 @@ import unnamed.BaseUrlHandler
 import unnamed.DrawableTouchListener
 import unnamed.EditorActionListener
 import unnamed.FacebookUrlHandler
-import unnamed.LinkedInUrlHandler
-import unnamed.MediumUrlHandler
+import unnamed.LinkedInLinkHandler.INSTANCE as LinkedInUrlHandler
+import unnamed.MediumUrlHandler.INSTANCE as MediumUrlHandler
 import unnamed.ProfileSpinnerAdapter
 import unnamed.BaseSocialProfileEditTextBinding
 import unnamed.ConferenceHeaders
-import unnamed.TelegramUrlHandler
-import unnamed.TwitterUrlHandler
+import unnamed.TelegramUrlHandler.INSTANCE as TelegramUrlHandler
+import unnamed.TwitterPlatform.INSTANCE as TwitterUrlHandler
 import unnamed.UrlTextWatcher
 import unnamed.dpToPx
 import unnamed.endDrawable
@@ -36,7 +37,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 	}
 
 	private val editText: ZTextInputEditText by lazy {
-		binding.socialProfileEdittext.apply {
+		binding.view2.apply {
 			// The hint is set when the field is first accessed, so it matches whatever profile is
 			// selected at that moment.
 			setZHint(selectedProfile.samplePlaceholder)
@@ -48,7 +49,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 	}
 
 	private val chipMargin by lazy {
-		10.dpToPx
+		dpToPx(10).toInt()
 	}
 
 	private var selectedProfile: BaseUrlHandler = BaseUrlHandler.ALL.first()
@@ -66,8 +67,8 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 		set(value) {
 			field = value
 			// Assigning only on change keeps the layout from re-applying the same error text.
-			if(binding.socialProfileInput.error != value) {
-				binding.socialProfileInput.error = value
+			if(binding.inputLayout.error != value) {
+				binding.inputLayout.error = value
 			}
 		}
 
@@ -188,7 +189,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 	 * clamped to the last item, e.g. position 3 with 3 items becomes 2.
 	 */
 	fun syncSpinnerSelection() {
-		val pos = binding.socialProfileSpinner.selectedItemPosition
+		val pos = binding.spinner.selectedItemPosition
 
 		val count = spinnerAdapter.count
 
@@ -196,7 +197,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 
 		if (pos >= count) {
 			val adjustedPos = count - 1
-			binding.socialProfileSpinner.setSelection(adjustedPos)
+			binding.spinner.setSelection(adjustedPos)
 			setSocialProfileSelectedItem(spinnerAdapter.items[adjustedPos])
 		}
 		else {
@@ -235,7 +236,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 
 	override fun onFinishInflate() {
 		super.onFinishInflate()
-		binding.socialProfileSpinner.apply {
+		binding.spinner.apply {
 			adapter = spinnerAdapter
 			setSpinnerItemClickListener { _, _, position, _ ->
 				setSocialProfileSelectedItem(spinnerAdapter.items[position])
@@ -245,7 +246,7 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 		editText.setOnEditorActionListener(EditorActionListener(this))
 
 		val socialProfileHint = ConferenceHeaders.getMessage("lbl.social.profiles")
-		binding.socialProfileInput.hint = socialProfileHint
+		binding.inputLayout.hint = socialProfileHint
 		// Tapping the end drawable submits the typed URL
 		editText.setOnTouchListener(DrawableTouchListener(editText.endDrawable) {
 			submitUrl()
