@@ -3,6 +3,7 @@ package com.zoho.showtime.conference.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import org.webrtc.RendererCommon;
 import org.webrtc.SurfaceViewRenderer;
 
 import unnamed.OnEnabledChangeListener;
@@ -19,6 +20,11 @@ public class ZcSurfaceViewRenderer extends SurfaceViewRenderer {
     public int videoHeight;
     public OnEnabledChangeListener stateListener;
     public VideoFrameRenderer frameRenderer;
+    public RendererCommon.RendererEvents rendererEvents;
+    public int frameWidth;
+    public int frameHeight;
+    private boolean enableZoomGesture;
+    private boolean screencast;
 
     public ZcSurfaceViewRenderer(Context context) {
         super(context);
@@ -33,6 +39,18 @@ public class ZcSurfaceViewRenderer extends SurfaceViewRenderer {
         if (videoWidth > 0 && videoHeight > 0) {
             getHolder().setFixedSize(videoWidth, videoHeight);
         }
+    }
+
+    public boolean getEnableZoomGesture() {
+        return enableZoomGesture;
+    }
+
+    public void setEnableZoomGesture(boolean enableZoomGesture) {
+        this.enableZoomGesture = enableZoomGesture;
+    }
+
+    public void setScreencast$zohoconference_release(boolean screencast) {
+        this.screencast = screencast;
     }
 
     public static final class Companion {
