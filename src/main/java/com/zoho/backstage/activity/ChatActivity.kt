@@ -48,7 +48,7 @@ import unnamed.hide
 import unnamed.inflaterOf
 import unnamed.plusAssign
 import unnamed.show
-import unnamed.toJsonObject
+import unnamed.toJSONObjectOrNull
 
 /**
  * Activity that displays the chat screen and manages chat messages in the application.
@@ -141,7 +141,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     // otherwise the existing chat is refreshed directly.
                     if (sessionId.isNullOrEmpty())
                         ApiServiceProvider.getApi().addMyselfToSessionRoomChat(
-                            getPortalId(),
+                            getPortalId2(),
                             PreferenceStore.getSiteId()!!,
                             token
                         )
@@ -160,7 +160,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // session id goes straight to refreshChatList.
                 if (sessionId == "") {
                     ApiServiceProvider.getApi().addMyselfToNetworkTableChat(
-                        getPortalId(),
+                        getPortalId2(),
                         PreferenceStore.INSTANCE.getWmsChatId()!!,
                         token
                     )
@@ -173,7 +173,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 isSessionActive = true
                 if (sessionId.isNullOrEmpty())
                     ApiServiceProvider.getApi().addMyselfToExhibitorRoomChat(
-                        getPortalId(),
+                        getPortalId2(),
                         PreferenceStore.INSTANCE.getExhibitorId()!!,
                         PreferenceStore.getSiteId()!!,
                         token
@@ -195,14 +195,14 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // The nested object is turned back into text with toString so gson can parse it;
                 // if the key is missing that text is "null" and gson returns null.
                 val question = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomQuestion").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQuestion").toString(),
                     OnAirRoomQuestions::class.java
                 )
                 OnAirStore.upsertQuestion(question)
             }
             AppConfig.replyAdded -> {
                 val reply = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomQnReply").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQnReply").toString(),
                     OnAirRoomQnReplies::class.java
                 )
                 OnAirStore.qnReplies.add(reply)
@@ -211,13 +211,13 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // The id is taken with toString on the JSON value, so a string id keeps its JSON
                 // form as produced by that value's toString.
                 val id: String =
-                    params["msg"]?.toJsonObject()?.get("id").toString()
+                    params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
 
                 OnAirStore.removeQuestion(id)
             }
             AppConfig.reactionAdded -> {
                 val reaction = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomQnReaction").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQnReaction").toString(),
                     OnAirRoomQnReactions::class.java
                 )
                 OnAirStore.upsertReaction(reaction)
@@ -227,25 +227,25 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
             }
             AppConfig.reactionDeleted -> {
                 val reactionId: String =
-                    params["msg"]?.toJsonObject()?.get("id").toString()
+                    params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
                 OnAirStore.removeReaction(reactionId)
                 ActivityHolder.reactionUpdateListener?.refresh()
             }
             AppConfig.pollAdded -> {
                 val poll = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomPoll").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomPoll").toString(),
                     OnAirRoomPolls::class.java
                 )
                 OnAirStore.upsertPoll(poll)
             }
             AppConfig.pollDeleted -> {
                 val pollId: String =
-                    params["msg"]?.toJsonObject()?.get("id").toString()
+                    params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
                 OnAirStore.removePoll(pollId)
             }
             AppConfig.pollUpdated -> {
                 val poll = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomPoll").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomPoll").toString(),
                     OnAirRoomPolls::class.java
                 )
                 OnAirStore.upsertPoll(poll)
@@ -255,7 +255,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
             }
             AppConfig.questionUpdated -> {
                 val question = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomQuestion").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQuestion").toString(),
                     OnAirRoomQuestions::class.java
                 )
                 OnAirStore.upsertQuestion(question)
@@ -326,7 +326,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
 
         val channelMessage = ChannelMessage(
             sessionId!!,
-            getEventId(),
+            getEventId2(),
             message,
             System.currentTimeMillis(),
             "${System.currentTimeMillis()}",
@@ -335,7 +335,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
         // Added to disposables so the request is disposed with the activity rather than outliving
         // it.
         disposables += ApiServiceProvider.getApi().sendChannelMessage(
-            getPortalId(),
+            getPortalId2(),
             token,
             SendMessageRequest(channelMessage)
         )
