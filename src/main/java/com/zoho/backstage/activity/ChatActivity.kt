@@ -41,11 +41,10 @@ import unnamed.OnAirStore
 import unnamed.PreferenceStore
 import unnamed.QuestionsLayoutBinding
 import unnamed.TaskRunnable
+import unnamed.ThemeColorsKt
 import unnamed.UiUpdateTask
-import unnamed.getDrawableFromContext
 import unnamed.gson
 import unnamed.hide
-import unnamed.inflaterOf
 import unnamed.plusAssign
 import unnamed.show
 import unnamed.toJSONObjectOrNull
@@ -61,13 +60,13 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
      */
     private val binding: QuestionsLayoutBinding by lazy {
         DataBindingUtil.inflate<QuestionsLayoutBinding>(
-            inflaterOf(this),
+            ContextUtils.inflaterOf(this),
             R.layout.activity_chat,
             null,
             false
         ).apply {
             header.setEmptyState(ChatEmptyStateHolder(
-                getDrawableFromContext(this@ChatActivity, R.drawable.ic_chat), null, null, null, null, null, null, 126
+                ThemeColorsKt.getDrawableFromContext(this@ChatActivity, R.drawable.ic_chat), null, null, null, null, null, null, 126
             ))
         }
     }
@@ -95,7 +94,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
 
         // The listener is registered before the session checks below, so socket events for the
         // current event name are forwarded from the start of setup.
-        EventRegistry.addListener(PreferenceStore.getEventName(), ChatEventForwarder(this))
+        EventRegistry.register(PreferenceStore.getEventName(), ChatEventForwarder(this))
         sessionId = PreferenceStore.INSTANCE.getSessionId()
         // Session details must be loaded before the session-type branch, which reads rDet from
         // them.
@@ -198,7 +197,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQuestion").toString(),
                     OnAirRoomQuestions::class.java
                 )
-                OnAirStore.upsertQuestion(question)
+                OnAirStore.INSTANCE.upsertQuestion(question)
             }
             AppConfig.replyAdded -> {
                 val reply = gson.fromJson(
@@ -213,14 +212,14 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 val id: String =
                     params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
 
-                OnAirStore.removeQuestion(id)
+                OnAirStore.INSTANCE.removeQuestion(id)
             }
             AppConfig.reactionAdded -> {
                 val reaction = gson.fromJson(
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQnReaction").toString(),
                     OnAirRoomQnReactions::class.java
                 )
-                OnAirStore.upsertReaction(reaction)
+                OnAirStore.INSTANCE.upsertReaction(reaction)
                 // Reactions change counts shown elsewhere, so the registered listener is told to
                 // refresh; other store updates here do not trigger it.
                 ActivityHolder.reactionUpdateListener?.refresh()
@@ -228,7 +227,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
             AppConfig.reactionDeleted -> {
                 val reactionId: String =
                     params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
-                OnAirStore.removeReaction(reactionId)
+                OnAirStore.INSTANCE.removeReaction(reactionId)
                 ActivityHolder.reactionUpdateListener?.refresh()
             }
             AppConfig.pollAdded -> {
@@ -236,7 +235,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomPoll").toString(),
                     OnAirRoomPolls::class.java
                 )
-                OnAirStore.upsertPoll(poll)
+                OnAirStore.INSTANCE.upsertPoll(poll)
             }
             AppConfig.pollDeleted -> {
                 val pollId: String =
@@ -248,7 +247,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomPoll").toString(),
                     OnAirRoomPolls::class.java
                 )
-                OnAirStore.upsertPoll(poll)
+                OnAirStore.INSTANCE.upsertPoll(poll)
                 // Store is updated on the calling thread first, then the UI work is posted to the
                 // main thread.
                 runOnUiThread(TaskRunnable(poll, params, this))
@@ -258,7 +257,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQuestion").toString(),
                     OnAirRoomQuestions::class.java
                 )
-                OnAirStore.upsertQuestion(question)
+                OnAirStore.INSTANCE.upsertQuestion(question)
                 runOnUiThread(DispatchRunnable(params, this))
             }
         }
