@@ -41,14 +41,13 @@ import unnamed.OnAirStore
 import unnamed.PreferenceStore
 import unnamed.QuestionsLayoutBinding
 import unnamed.TaskRunnable
+import unnamed.ThemeColorsKt
 import unnamed.UiUpdateTask
-import unnamed.getDrawableFromContext
 import unnamed.gson
 import unnamed.hide
-import unnamed.inflaterOf
 import unnamed.plusAssign
 import unnamed.show
-import unnamed.toJsonObject
+import unnamed.toJSONObjectOrNull
 
 /**
  * Activity that displays the chat screen and manages chat messages in the application.
@@ -61,13 +60,13 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
      */
     private val binding: QuestionsLayoutBinding by lazy {
         DataBindingUtil.inflate<QuestionsLayoutBinding>(
-            inflaterOf(this),
+            ContextUtils.inflaterOf(this),
             R.layout.activity_chat,
             null,
             false
         ).apply {
             header.setEmptyState(ChatEmptyStateHolder(
-                getDrawableFromContext(this@ChatActivity, R.drawable.ic_chat), null, null, null, null, null, null, 126
+                ThemeColorsKt.getDrawableFromContext(this@ChatActivity, R.drawable.ic_chat), null, null, null, null, null, null, 126
             ))
         }
     }
@@ -95,7 +94,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
 
         // The listener is registered before the session checks below, so socket events for the
         // current event name are forwarded from the start of setup.
-        EventRegistry.addListener(PreferenceStore.getEventName(), ChatEventForwarder(this))
+        EventRegistry.register(PreferenceStore.getEventName(), ChatEventForwarder(this))
         sessionId = PreferenceStore.INSTANCE.getSessionId()
         // Session details must be loaded before the session-type branch, which reads rDet from
         // them.
@@ -141,7 +140,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     // otherwise the existing chat is refreshed directly.
                     if (sessionId.isNullOrEmpty())
                         ApiServiceProvider.getApi().addMyselfToSessionRoomChat(
-                            getPortalId(),
+                            getPortalId2(),
                             PreferenceStore.getSiteId()!!,
                             token
                         )
@@ -160,7 +159,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // session id goes straight to refreshChatList.
                 if (sessionId == "") {
                     ApiServiceProvider.getApi().addMyselfToNetworkTableChat(
-                        getPortalId(),
+                        getPortalId2(),
                         PreferenceStore.INSTANCE.getWmsChatId()!!,
                         token
                     )
@@ -173,7 +172,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 isSessionActive = true
                 if (sessionId.isNullOrEmpty())
                     ApiServiceProvider.getApi().addMyselfToExhibitorRoomChat(
-                        getPortalId(),
+                        getPortalId2(),
                         PreferenceStore.INSTANCE.getExhibitorId()!!,
                         PreferenceStore.getSiteId()!!,
                         token
@@ -195,14 +194,14 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // The nested object is turned back into text with toString so gson can parse it;
                 // if the key is missing that text is "null" and gson returns null.
                 val question = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomQuestion").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQuestion").toString(),
                     OnAirRoomQuestions::class.java
                 )
-                OnAirStore.upsertQuestion(question)
+                OnAirStore.INSTANCE.upsertQuestion(question)
             }
             AppConfig.replyAdded -> {
                 val reply = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomQnReply").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQnReply").toString(),
                     OnAirRoomQnReplies::class.java
                 )
                 OnAirStore.qnReplies.add(reply)
@@ -211,54 +210,54 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // The id is taken with toString on the JSON value, so a string id keeps its JSON
                 // form as produced by that value's toString.
                 val id: String =
-                    params["msg"]?.toJsonObject()?.get("id").toString()
+                    params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
 
-                OnAirStore.removeQuestion(id)
+                OnAirStore.INSTANCE.removeQuestion(id)
             }
             AppConfig.reactionAdded -> {
                 val reaction = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomQnReaction").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQnReaction").toString(),
                     OnAirRoomQnReactions::class.java
                 )
-                OnAirStore.upsertReaction(reaction)
+                OnAirStore.INSTANCE.upsertReaction(reaction)
                 // Reactions change counts shown elsewhere, so the registered listener is told to
                 // refresh; other store updates here do not trigger it.
                 ActivityHolder.reactionUpdateListener?.refresh()
             }
             AppConfig.reactionDeleted -> {
                 val reactionId: String =
-                    params["msg"]?.toJsonObject()?.get("id").toString()
-                OnAirStore.removeReaction(reactionId)
+                    params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
+                OnAirStore.INSTANCE.removeReaction(reactionId)
                 ActivityHolder.reactionUpdateListener?.refresh()
             }
             AppConfig.pollAdded -> {
                 val poll = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomPoll").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomPoll").toString(),
                     OnAirRoomPolls::class.java
                 )
-                OnAirStore.upsertPoll(poll)
+                OnAirStore.INSTANCE.upsertPoll(poll)
             }
             AppConfig.pollDeleted -> {
                 val pollId: String =
-                    params["msg"]?.toJsonObject()?.get("id").toString()
+                    params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
                 OnAirStore.removePoll(pollId)
             }
             AppConfig.pollUpdated -> {
                 val poll = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomPoll").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomPoll").toString(),
                     OnAirRoomPolls::class.java
                 )
-                OnAirStore.upsertPoll(poll)
+                OnAirStore.INSTANCE.upsertPoll(poll)
                 // Store is updated on the calling thread first, then the UI work is posted to the
                 // main thread.
                 runOnUiThread(TaskRunnable(poll, params, this))
             }
             AppConfig.questionUpdated -> {
                 val question = gson.fromJson(
-                    params["msg"]?.toJsonObject()?.get("onAirRoomQuestion").toString(),
+                    params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQuestion").toString(),
                     OnAirRoomQuestions::class.java
                 )
-                OnAirStore.upsertQuestion(question)
+                OnAirStore.INSTANCE.upsertQuestion(question)
                 runOnUiThread(DispatchRunnable(params, this))
             }
         }
@@ -326,7 +325,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
 
         val channelMessage = ChannelMessage(
             sessionId!!,
-            getEventId(),
+            getEventId2(),
             message,
             System.currentTimeMillis(),
             "${System.currentTimeMillis()}",
@@ -335,7 +334,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
         // Added to disposables so the request is disposed with the activity rather than outliving
         // it.
         disposables += ApiServiceProvider.getApi().sendChannelMessage(
-            getPortalId(),
+            getPortalId2(),
             token,
             SendMessageRequest(channelMessage)
         )
