@@ -61,7 +61,7 @@ import unnamed.TakeUntilSingle
 import unnamed.ToUnitFunction
 import unnamed.UserPhotoUploadFunction
 import unnamed.ViewClickObservable
-import unnamed.addDisposable
+import unnamed.DisposableBag
 import unnamed.firstBreadcrumbCause
 import unnamed.firstNonBreadcrumbCause
 import unnamed.getColorByNameDefault
@@ -88,7 +88,7 @@ class ProfileEditActivity : BaseEventActivity() {
     val binding: ProfileEditBinding by lazyValue {
         ProfileEditBinding.inflate(ContextUtils.getInflater(this)).apply {
             this.bindViewModel(this@ProfileEditActivity.viewModel)
-            profileContent!!.bindViewModel(this@ProfileEditActivity.viewModel)
+            profileEdit!!.bindViewModel(this@ProfileEditActivity.viewModel)
         }
     }
     private val rootView: View by lazyValue { binding.root }
@@ -100,8 +100,8 @@ class ProfileEditActivity : BaseEventActivity() {
 
     override fun setupContent(bundle: Bundle?) {
         binding.run {
-            setToolbar(toolbar)
-            toolbar.setNavigationOnClickListener {
+            setToolbar(collapsingToolbar)
+            collapsingToolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
         }
@@ -170,7 +170,7 @@ class ProfileEditActivity : BaseEventActivity() {
         val observer = ConsumerObserver(cropConsumer, ErrorConsumer<Uri>())
         preparation.subscribe(observer)
 
-        disposables.addDisposable(observer)
+        DisposableBag.addDisposable(disposables, observer)
     }
 
     /**
@@ -181,7 +181,7 @@ class ProfileEditActivity : BaseEventActivity() {
         val disposable = PermissionCompletable(PermissionRequest(this, "android.permission.CAMERA", true))
             .observeOn(SchedulerProvider.mainThread())
             .subscribe(CameraPermissionConsumer(this), PermissionErrorConsumer(this))
-        disposables.addDisposable(disposable)
+        DisposableBag.addDisposable(disposables, disposable)
     }
 
     var cameraImagePath: String? = null
@@ -220,7 +220,7 @@ class ProfileEditActivity : BaseEventActivity() {
                         dialog.setCancelable(false)
                         val itemView1 = ContextUtils.getInflater(this).inflate(R.layout.loader_dialog, null)
                         dialog.setContentView(itemView1)
-                        disposables.addDisposable(
+                        DisposableBag.addDisposable(disposables,
                             DialogOnFinish.attach(
                                 dialog, 1,
                                 DialogOnStart.attach(
@@ -290,7 +290,7 @@ class ProfileEditActivity : BaseEventActivity() {
                     val isValid1 = if (firstName.value?.run { length > 0 } == true) {
                         true
                     } else {
-                        firstNameError.onNext(ConferenceHeaders.getMessage("msg.error.profile.first.name.empty"))
+                        firstNameError.setValue(ConferenceHeaders.getMessage("msg.error.profile.first.name.empty"))
                         false
                     }
 
@@ -304,7 +304,7 @@ class ProfileEditActivity : BaseEventActivity() {
                             dialog.setCancelable(false)
                             dialog.setContentView(ContextUtils.getInflater(dialog.context)
                                 .inflate(R.layout.loader_dialog, null))
-                            helper.addDisposable(
+                            DisposableBag.addDisposable(this@ProfileEditActivity.disposables,
                                 withBreadcrumbsCompletable(
                                     subscribeIoObserveMain(
                                         CallableSingle(ProfileFormCallable(this), 2)

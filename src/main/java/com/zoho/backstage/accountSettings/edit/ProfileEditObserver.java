@@ -7,22 +7,22 @@ import kotlin.Unit;
 /**
  * Receives the current "can save" state and keeps the profile edit menu in step with it.
  */
-public final class ProfileEditObserver extends FunctionBase implements Transformer {
+public final class ProfileEditObserver extends FunctionBase implements Transformer<Boolean, Unit> {
     public final ProfileEditActivity activity;
 
     @Override
-    public Object transform(Object value) {
-        boolean canSave = (Boolean) value;
+    public Unit transform(Boolean value) {
+        boolean canSave = value;
         ProfileEditActivity activity = this.activity;
         // The new state is stored before the menu is invalidated, so the rebuild reads the
         // up-to-date value.
-        activity.canSave = canSave;
+        activity.setShowMenu(canSave);
         // The options menu is rebuilt only when the save state differs from what it shows.
         if (canSave) {
-            if (!activity.saveShown) {
+            if (!activity.getMenuShown()) {
                 activity.invalidateOptionsMenu();
             }
-        } else if (activity.saveShown) {
+        } else if (activity.getMenuShown()) {
             activity.invalidateOptionsMenu();
         }
         return Unit.INSTANCE;
