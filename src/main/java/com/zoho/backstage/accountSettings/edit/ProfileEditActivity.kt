@@ -42,7 +42,6 @@ import unnamed.EventDataSync
 import unnamed.GalleryItemFactory
 import unnamed.MapObservable
 import unnamed.MiscUtils
-import unnamed.ParcelWriter
 import unnamed.PermissionCompletable
 import unnamed.PermissionErrorConsumer
 import unnamed.PermissionRequest
@@ -143,7 +142,7 @@ class ProfileEditActivity : BaseEventActivity() {
                 options.putInt("com.yalantis.ucrop.StatusBarColor", window.statusBarColor)
                 // The crop output goes to the cache directory under the prepared file's name.
                 val destinationUri =
-                    Uri.fromFile(File(cacheDir, ParcelWriter.toFile(compressedUri).name))
+                    Uri.fromFile(File(cacheDir, File(compressedUri.path!!).name))
                 val cropIntent = Intent()
                 val cropExtras = Bundle()
                 cropExtras.putParcelable("com.yalantis.ucrop.InputUri", compressedUri)
