@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,36 +16,33 @@ import com.zoho.backstage.gallery.upload.preview.UploadPreviewActivity
 import tech.swasth.ieaaf.R
 import unnamed.ToolbarFabBinding
 import unnamed.ActivityViewModelContract
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppConstants
-import unnamed.BackpressureStrategy
+import io.reactivex.BackpressureStrategy
 import unnamed.BaseEventActivity
 import unnamed.CursorLoaderCallbacks
-import unnamed.Flowable
+import io.reactivex.Flowable
 import unnamed.GalleryAdapter
 import unnamed.ListPublisher
 import unnamed.ProgressDialogBinding
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.UriMapper
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.findActivity
-import unnamed.inflater
 import unnamed.plusAssign
 import unnamed.subscribeBy
 import unnamed.toUriList
 
 class GalleryViewerActivity : BaseEventActivity() {
     val binding by lazy {
-        ToolbarFabBinding.inflate(inflater)
+        ToolbarFabBinding.inflate(layoutInflater)
     }
 
     val listPublisher by lazy {
         ListPublisher<Uri>()
     }
 
-    override val rootView by lazy {
-        binding.root
-    }
+    override fun getRootView(): View = binding.root
 
     val loaderCallbacks by lazy {
         CursorLoaderCallbacks()
@@ -102,7 +100,7 @@ class GalleryViewerActivity : BaseEventActivity() {
         val progressbarBinding = ProgressDialogBinding.inflate(LayoutInflater.from(this@GalleryViewerActivity))
         val dialog = Dialog(this, R.style.myDialogTheme).apply {
             setContentView(progressbarBinding.root)
-            progressbarBinding.loadingCaption.setText(R.string.preparing)
+            progressbarBinding.labelView.setText(R.string.preparing)
             // The dialog cannot be dismissed by back or an outside tap, so the close icon is the
             // only way to stop the processing from the user's side.
             setCancelable(false)
@@ -121,7 +119,7 @@ class GalleryViewerActivity : BaseEventActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { dialog.dismiss() }
-            .takeUntil(progressbarBinding.closeIcon.clicks().toFlowable(BackpressureStrategy.LATEST))
+            .takeUntil(progressbarBinding.iconView.clicks().toFlowable(BackpressureStrategy.LATEST))
             .doOnDispose { dialog.dismiss() }
             .subscribe({ uris ->
                 val extras = Bundle().apply {
