@@ -68,7 +68,7 @@ public final class ActionFunction implements Mapper {
                 ChatChannel chatChannel = (ChatChannel) this.second;
                 OnAirSessionListener sessionListener = (OnAirSessionListener) this.third;
                 LoginEvent onConnect = (LoginEvent) foo;
-                RxCompletable completable;
+                Completable completable;
                 // With no active portal nothing is sent, and the returned completable finishes at
                 // once.
                 if (MiscUtils.hasActivePortal()) {
@@ -119,8 +119,8 @@ public final class ActionFunction implements Mapper {
                     EventDataSyncAction action = new EventDataSyncAction(eventDataSync, 1);
                     // The reset action is subscribed on the main thread, with later work moved to
                     // the IO scheduler.
-                    RxCompletable clear = new ActionCompletable(action, 0).subscribeOn(MainThreadScheduler.get()).observeOn(RxSchedulers.IO);
-                    RxCompletable profile = MiscUtils.loadUserProfile(true);
+                    Completable clear = new ActionCompletable(action, 0).subscribeOn(MainThreadScheduler.get()).observeOn(RxSchedulers.IO);
+                    Completable profile = MiscUtils.loadUserProfile(true);
                     result = new ConcatCompletable(clear, profile).toSingle(SyncResults.DEFAULT).map(ResponseMappers.SYNC_RESULT);
                 } else {
                     String sessionId = it.raw().headers().get("X-ZE-SITE-SESSIONID");

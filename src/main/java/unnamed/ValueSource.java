@@ -83,6 +83,11 @@ public abstract class ValueSource<T> implements io.reactivex.SingleSource<T> {
         return fromRx(toRx().doOnError(onError));
     }
 
+    /** On error, subscribes the source that resume makes from the error in this one's place. */
+    public final ValueSource<T> onErrorResume(Mapper<? super Throwable, ? extends io.reactivex.SingleSource<? extends T>> resume) {
+        return new SingleResumeNext<>(this, resume);
+    }
+
     public final ValueSource<T> doOnSubscribe(Consumer<? super Disposable> onSubscribe) {
         return fromRx(toRx().doOnSubscribe(onSubscribe));
     }
