@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit.MILLISECONDS
 import java.util.concurrent.TimeUnit.MINUTES
 import java.util.concurrent.TimeUnit.SECONDS
 import org.json.JSONObject
+import unnamed.ConferenceHeaders.getMessage as getString
 import tech.swasth.ieaaf.R
 
 class OtpVerifyView(
@@ -93,16 +94,16 @@ class OtpVerifyView(
             if (otpInput.value.isNullOrBlank()) View.INVISIBLE else View.VISIBLE
     }
 
-    val closeIcon = getThemeDrawable(if (isClose) R.drawable.ic_close_48px else R.drawable.ic_arrow_back_48px)
+    val closeIcon = ThemeColorsKt.getThemeDrawable(if (isClose) R.drawable.ic_close_48px else R.drawable.ic_arrow_back_48px)
 
-    val countdownTicks = EventLiveData.create(0L)
+    val countdownTicks = EventLiveData.createDefault(0L)
     private val otpValiditySeconds = SECONDS.convert(5, MINUTES)
     private var timerSubscription: Disposable? = null
     private val timeFormat = DecimalFormat("00")
 
     override fun reset() {
         // Any edit to the OTP clears the shown error.
-        otpInput.toObservable().wrapBreadcrumbsObservable().subscribe({ errorState.value = null }, ErrorLogger).apply(disposables::add)
+        RxExtensionsKt.toObservable(otpInput).wrapBreadcrumbsObservable().subscribe({ errorState.value = null }, { ErrorLogger.log(it) }).apply(disposables::add)
         startCountdown()
     }
 
@@ -138,7 +139,7 @@ class OtpVerifyView(
         if (!isOnline()) {
             showToastById(R.string.no_internet)
         }
-        val isEmail = isEmailAddress(contact)
+        val isEmail = ContextUtils.isValidEmail(contact)
         val customerEmail = contact.takeIf { isEmail }
         val customerMobile = contact.takeUnless { isEmail }
         // Safe to assert non-null because the blank check above returned early.
@@ -193,7 +194,7 @@ class OtpVerifyView(
                                 sessionKey,
                                 eventKey,
                                 sessionId
-                            ).let(BackstageDatabase.getInstance().getSessionIdDao()::insert)
+                            ).let(BackstageDatabase.getInstance().getSessionIdDao()::insertAndReturnId)
                             when {
                                 isEmail -> PreferenceStore.INSTANCE.saveSession(sessionId, customerEmail, null)
                                 else -> PreferenceStore.INSTANCE.saveSession(sessionId, null, null)
@@ -202,7 +203,7 @@ class OtpVerifyView(
                             // fallback below only runs when the header is absent.
                             Unit
                         // Without a session header the body may name an attendee whose e-mail has to be updated
-                        } ?: it.body()?.string()?.let(::parseJsonObject)?.run {
+                        } ?: it.body()?.string()?.let(ContextUtils::parseJsonObject)?.run {
                             val attendee = optJSONObject("attendee")
                             if (attendee != null) {
                                 val ticketId: String = attendee.getString("ticketId")
@@ -214,7 +215,7 @@ class OtpVerifyView(
                                     putString("extra_email", emailId)
                                     putParcelable("login_extra_result_receiver", resultReceiver)
                                 }
-                                val activity = findActivity(context) as AppCompatActivity
+                                val activity = ContextUtils.findActivity(context) as AppCompatActivity
                                 activity.supportFragmentManager.beginTransaction()
                                     .replace(R.id.fragment_container, fragment, "tag_update_email_frag")
                                     .addToBackStack(null)
@@ -259,7 +260,7 @@ class OtpVerifyView(
             timerSubscription = Flowable.intervalRange(1, seconds, 0, 1, SECONDS)
                 .map { formatRemainingTime() }
                 .wrapBreadcrumbsFlowable()
-                .subscribe(timerText::setValue, ErrorHandlers::logError)
+                .subscribe(timerText::setValue, ErrorHandlers.logError)
         }
     }
 
