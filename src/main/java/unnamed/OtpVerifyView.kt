@@ -45,7 +45,7 @@ class OtpVerifyView(
         SpannableStringBuilder().apply {
             append(getString("lbl.didnt.receive.otp") + " ")
             append(" ")
-            val dotSize = 2.px.toInt()
+            val dotSize = 2.dpToPx(context).toInt()
             val dot = ContextCompat.getDrawable(context, R.drawable.dot)!!.apply {
                 setColorFilter(ContextCompat.getColor(GsonHolder.getContext(), R.color.grey), PorterDuff.Mode.SRC_ATOP)
                 setBounds(0, 0, dotSize, dotSize)
