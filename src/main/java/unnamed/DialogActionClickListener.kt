@@ -47,7 +47,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     // the screen.
                     DisposableBag.add(settings.disposables, MiscUtils.`loadUserProfile$default`(false, 1)
                         .observeOn(SchedulerProvider.mainThread())
-                        .doOnSubscribe(ProgressDialogConsumer(this, 0)).doFinally(ProgressDialogAction(this, 0))
+                        .doOnSubscribe(ProgressDialogConsumer(this, 0)).doFinally(LoaderDialogAction(this, 0))
                         .subscribe(ActivityActionTask(settings), ResponseCallback2.showErrorToast))
                 }
             }
@@ -160,7 +160,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setCancelable(false)
                     DisposableBag.add(viewModel.disposables, MiscUtils.`loadUserProfile$default`(false, 1)
                         .observeOn(SchedulerProvider.mainThread())
-                        .doOnSubscribe(ProgressDialogConsumer(this, 7)).doFinally(ProgressDialogAction(this, 6))
+                        .doOnSubscribe(ProgressDialogConsumer(this, 7)).doFinally(LoaderDialogAction(this, 6))
                         .subscribe(SignOutCompleteAction.INSTANCE, AccountDeleteErrorConsumer<Throwable>()))
                 }
             }

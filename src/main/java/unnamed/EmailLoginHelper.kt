@@ -65,7 +65,7 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
                 .subscribeOn(BackgroundSchedulers.io)
                 .observeOn(SchedulerProvider.mainThread())
                 .doOnSubscribe(ProgressDialogConsumer(dialog, 1))
-                .doFinally(ProgressDialogAction(dialog, 1))
+                .doFinally(LoaderDialogAction(dialog, 1))
                 .trackErrors()
                 .subscribe({ response ->
                     val bodyString = response.body!!.string()

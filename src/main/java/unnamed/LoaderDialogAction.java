@@ -4,7 +4,7 @@ import android.app.Dialog;
 import io.reactivex.functions.Action;
 
 /**
- * Dismisses the loader dialog when the work it covers ends; every kind does the same.
+ * Dismisses the loader or progress dialog when the work it covers ends; every kind does the same.
  */
 public final class LoaderDialogAction implements Action {
     public final Dialog dialog;
