@@ -34,12 +34,11 @@ public final class ActionFunction implements Mapper {
             case 0: {
                 ProfileEditViewModel viewModel = (ProfileEditViewModel) this.first;
                 UserProfileEntity userProfileCopy = (UserProfileEntity) this.second;
-                JsonRequestBody requestBody = (JsonRequestBody) this.third;
+                okhttp3.RequestBody requestBody = (okhttp3.RequestBody) this.third;
                 // The incoming value is passed to updateUserProfile as its last argument.
                 String it = (String) foo;
                 BackstageApi backstageApi = ApiServiceProvider.get();
-                String str = viewModel.portalId;
-                return backstageApi.updateUserProfile(viewModel.eventId, userProfileCopy.getId(), str, requestBody, it);
+                return backstageApi.updateUserProfile(viewModel.getPortalId(), userProfileCopy.getId(), viewModel.getEventId(), requestBody, it);
             }
             case 1: {
                 PortalMainActivity activity = (PortalMainActivity) this.first;
@@ -156,7 +155,7 @@ public final class ActionFunction implements Mapper {
         this.third = sessionListener;
     }
 
-    public ActionFunction(ProfileEditViewModel viewModel, UserProfileEntity userProfileCopy, JsonRequestBody requestBody) {
+    public ActionFunction(ProfileEditViewModel viewModel, UserProfileEntity userProfileCopy, okhttp3.RequestBody requestBody) {
         kind = 0;
         this.first = viewModel;
         this.second = userProfileCopy;

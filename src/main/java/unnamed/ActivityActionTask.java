@@ -97,7 +97,7 @@ public final /* synthetic */ class ActivityActionTask implements Action {
                 return;
             case 1:
                 ProfileEditActivity profileEditActivity = (ProfileEditActivity) this.f$0;
-                int profileEditState = ProfileEditActivity.DEFAULT_STATE;
+                int profileEditState = ProfileEditActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(profileEditActivity, "this$0");
                 // Cases 1 and 2 are identical apart from the target type; a change to one capture
                 // flow should be mirrored in the other.
@@ -115,7 +115,7 @@ public final /* synthetic */ class ActivityActionTask implements Action {
                 File createTempFile = File.createTempFile("JPEG_" + format + "_", ".jpg", externalFilesDir);
                 // Stored before launching so the result handler can find the file the camera wrote
                 // to.
-                profileEditActivity.imagePath = createTempFile.getAbsolutePath();
+                profileEditActivity.setCameraImagePath(createTempFile.getAbsolutePath());
                 // The authority string must match the FileProvider declared for this app, or
                 // getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(profileEditActivity, "tech.swasth.ieaaf.provider", createTempFile);

@@ -46,11 +46,11 @@ class ActivityProfileEditBinding private constructor(
     )
 
     init {
-        mainContainer.setTag(null)
+        this.run.setTag(null)
         this.collapsingToolbar.setTag(null)
         this.appBar.setTag(null)
         setContainedBinding(this.profileEdit)
-        scrollView.setTag(null)
+        this.view5.setTag(null)
         this.avatarView.setTag(null)
         this.toolbar.setTag(null)
         setRootTag(root)
@@ -186,10 +186,10 @@ class ActivityProfileEditBinding private constructor(
         // Theme colours and the avatar margin are applied only on full invalidation, never on
         // single-field changes.
         if ((dirtyFlags and 0x10L) != 0L) {
-            appBar.applyThemeBackground("primaryColor")
+            ThemeColorsKt.setBackgroundColorByName(appBar, "primaryColor")
 
-            collapsingToolbar.setContentScrimColor(
-                getThemeColor("primaryColor")
+            toolbar.setContentScrimColor(
+                getColorByNameDefault("primaryColor")
             )
 
             val verticalMargin =
@@ -203,12 +203,12 @@ class ActivityProfileEditBinding private constructor(
             )
             avatarView.layoutParams = params
 
-            toolbar.applyThemeBackground("primaryColor")
-            toolbar.applyThemeTextColor("primaryTextColor", null)
+            ThemeColorsKt.setBackgroundColorByName(collapsingToolbar, "primaryColor")
+            ThemeColorsKt.setTextOrTitleColor(collapsingToolbar, "primaryTextColor", 0f, null)
         }
 
         if ((dirtyFlags and 0x14L) != 0L) {
-            collapsingToolbar.setBackgroundColor(toolbarColor)
+            toolbar.setBackgroundColor(toolbarColor)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
             avatarView.foreground = avatarDrawable
@@ -224,8 +224,7 @@ class ActivityProfileEditBinding private constructor(
         /**
          * The included layouts of this binding.
          */
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(7)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(7)
 
         /**
          * The included "profile_edit" layout sits inside view 5 and its binding occupies slot 6.

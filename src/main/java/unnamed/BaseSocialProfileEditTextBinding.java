@@ -19,6 +19,8 @@ public abstract class BaseSocialProfileEditTextBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final Spinner spinner;
     public final ZTextInputLayout inputLayout;
+    /** The frame under the name SocialProfilesVisibilityHandler shows and hides. */
+    public final FrameLayout socialProfilesContainer;
 
     protected BaseSocialProfileEditTextBinding(Object bindingComponent, View root, int localFieldCount, ZTextInputEditText view2, FrameLayout frameLayout, Spinner spinner, ZTextInputLayout inputLayout) {
         super(bindingComponent, root, localFieldCount);
@@ -26,6 +28,7 @@ public abstract class BaseSocialProfileEditTextBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.spinner = spinner;
         this.inputLayout = inputLayout;
+        this.socialProfilesContainer = frameLayout;
     }
 
     public static BaseSocialProfileEditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

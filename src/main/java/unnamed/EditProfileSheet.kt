@@ -17,7 +17,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jakewharton.rxbinding3.view.clicks
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
-import com.zoho.backstage.activity.BaseEventActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
@@ -30,13 +29,15 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 import tech.swasth.ieaaf.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
     lateinit var baseBinding: ActivityEditProfileBinding
     var userProfile: UserProfileEntity?=null
     lateinit var eventId:String
     lateinit var portalId:String
-    private var photoPath: String? = null
+    @JvmField var photoPath: String? = null
 
 
     override fun onCreateView(
@@ -57,7 +58,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         baseBinding = DataBindingUtil.bind(view) ?: return
         eventId = EventData.getInstance().eventId
         portalId = EventData.getInstance().portalId
-        userProfile = getProfileInfo(eventId, portalId, BackstageDatabase.getInstance().getUserProfileDao())
+        userProfile = UserProfileRepository.getUserProfile(eventId, portalId, BackstageDatabase.getInstance().getUserProfileDao())
         // The sheet registers itself globally so that profile changes made elsewhere call
         // onProfileSelected.
         ActivityHolder.profileUpdateListener = this
@@ -97,30 +98,30 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
     }
     fun startCropping(uri: Uri) {
 
-        val activity = context.findActivity() as BaseEventActivity
+        val activity = requireContext().findActivity() as BaseEventActivity
         val dialog = Dialog(activity, R.style.myDialogTheme)
         val loaderdialogBinding = ProgressDialogBinding.inflate(LayoutInflater.from(activity))
         dialog.setContentView(loaderdialogBinding.root)
-        loaderdialogBinding.loadingText.setText(R.string.preparing)
+        loaderdialogBinding.labelView.setText(R.string.preparing)
         dialog.setCancelable(false)
         dialog.show()
         val closeIcon = dialog.findViewById<ImageView>(R.id.close_icon)
-        activity.disposables.bind(
-            GalleryItemFactory.createGalleryItem(activity, uri)
+        DisposableBag.addDisposable(activity.disposables,
+            GalleryItemFactory.prepareUpload(activity, uri).toRx()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { dialog.dismiss() }
                 // tapping the close icon cancels the preparation
                 .takeUntil(closeIcon.clicks().map { Unit }.toFlowable(BackpressureStrategy.LATEST))
                 .doOnError { dialog.dismiss() }
-                .subscribe({ item ->
-                    val toolbarColor = getThemeColor("primaryColor")
+                .subscribe({ item: Uri ->
+                    val toolbarColor = getColorByNameDefault("primaryColor")
                     val options = Bundle()
                     options.putInt("com.yalantis.ucrop.UcropColorWidgetActive", toolbarColor)
                     options.putInt("com.yalantis.ucrop.ToolbarColor", toolbarColor)
-                    options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", getThemeColor("primaryColorContrast"))
+                    options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", getColorByNameDefault("primaryColorContrast"))
                     options.putInt("com.yalantis.ucrop.StatusBarColor", requireActivity().window.statusBarColor)
                     // The cropped file keeps the source file's name inside the app gallery folder.
-                    val destinationBaseUri = File(GalleryItemFactory.appGalleryItemsFolder, item.toFile().name)
+                    val destinationBaseUri = File(GalleryItemFactory.uploadDir, File(item.path!!).name)
                     val destinationUri = Uri.fromFile(destinationBaseUri)
                     val cropIntent = Intent()
                     val cropExtras = Bundle()
@@ -145,7 +146,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                         }
                     }
                     photoPath = null
-                }, { error ->
+                }, { error: Throwable ->
                     val cause = ErrorUtils.unwrap(error)
                     // A cancellation, such as one from the close icon, shows no toast and is not
                     // reported.
@@ -165,7 +166,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         alertBuilder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), DialogActionClickListener(this))
         alertBuilder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
         val dialog = alertBuilder.show()
-        dialog.tintDialogButtons()
+        ThemeColorsKt.tintDialogButtons(dialog)
     }
 
      override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -195,24 +196,24 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                          val width = data.getIntExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, 0)
                          val height =
                              data.getIntExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, 0)
-                         val activity = context.findActivity() as BaseEventActivity
+                         val activity = requireContext().findActivity() as BaseEventActivity
                          val loadingDialog = Dialog(activity, R.style.myDialogTheme)
 
                          loadingDialog.setCancelable(false)
                          loadingDialog.setContentView(
-                             activity.inflater.inflate(
+                             ContextUtils.getInflater(activity).inflate(
                                  R.layout.loader_dialog,
                                  null
                              )
                          )
-                         activity.disposables.bind(
-                             CallGenerator.create(activity)
+                         DisposableBag.addDisposable(activity.disposables,
+                             Completable.fromRx(MiscUtils.loadUserDetails(activity).toRx()
                                  .flatMapCompletable(
-                                     ImageUploadAction(
+                                     UserPhotoUploadFunction(
                                          activity, uri, this,
                                          width, height
                                      )
-                                 )
+                                 ))
                                  .andThen(
                                      EventDataSync.ApiRequests.fetchProfiles(
                                          EventDataSync.ProfileRepo,
@@ -224,7 +225,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                                  .toSingle { isAdded }
                                  .doOnSubscribe { loadingDialog.show() }
                                  .doFinally { loadingDialog.dismiss() }
-                                 .subscribe({ added ->
+                                 .subscribe({ added: Boolean ->
                                      if (added) {
                                          this.activity?.runOnUiThread {
                                              updatePhotoButtons()
@@ -247,15 +248,14 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         // Both stored paths are cleared before the permission request, so a denied request leaves
         // no stale path.
         photoPath = null
-        PreferenceStore.INSTANCE.photoPath = null
+        PreferenceStore.INSTANCE.setPhotoPath(null)
         val activity = ActivityHolder.baseEventActivity!!
-        activity.disposables.bind(
-            Observable.create(Permission(activity, "android.permission.CAMERA", true))
+        DisposableBag.addDisposable(activity.disposables,
+            PermissionCompletable(PermissionRequest(activity, "android.permission.CAMERA", true))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ granted: Boolean ->
-                    if (granted) {
-                        photoPath = openCamera(activity, this)
-                    }
+                // completes only once the permission is granted
+                .subscribe({
+                    photoPath = openCamera(activity, this)
                 }, {
                     showToast(R.string.something_went_wrong)
                 })
@@ -266,25 +266,25 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         val currentActivity = ActivityHolder.baseEventActivity!!
 
         val dialog = Dialog(currentActivity, R.style.myDialogTheme)
-        val binding = BottomsheetLayoutBinding.inflate(view.inflater)
+        val binding = BaseCardBinding.inflate(ContextUtils.getInflater(view.context))
         // A missing profile counts as having no avatar and no uploaded image.
         val cardView = CardViewModel(userProfile?.shouldLoadAvatar() ?: false, userProfile?.hasUserUploadedImage() ?: false)
-        binding.data = cardView
+        binding.setItem(cardView)
         dialog.setContentView(binding.root)
-        binding.delete.hide()
-        binding.view.hide()
-        binding.view.setOnClickListener {
+        binding.removePhotoOption.hide()
+        binding.viewPhotoOption.hide()
+        binding.viewPhotoOption.setOnClickListener {
             dialog.dismiss()
         }
-        binding.btnGallery.setOnClickListener {
+        binding.choosePhotoOption.setOnClickListener {
             dialog.dismiss()
             getGalleryContent(currentActivity)
         }
-        binding.btnTakePhoto.setOnClickListener {
+        binding.takePhotoOption.setOnClickListener {
             dialog.dismiss()
             requestCameraPermission()
         }
-        binding.delete.setOnClickListener {
+        binding.removePhotoOption.setOnClickListener {
             dialog.dismiss()
             showDeleteConfirmation()
         }
@@ -301,7 +301,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         val data = buildJsonObject(
             "minimalProfileData" to params,
         )
-        val requestBody = data.requestBody()
+        val requestBody = data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         ApiServiceProvider.getService()
             .updateMinimalProfile(portalId, eventId, requestBody, PreferenceStore.INSTANCE.sessionId)
             .andThen(EventDataSync.ApiRequests.fetchProfiles(EventDataSync.ProfileRepo, requireContext(), eventId, portalId))

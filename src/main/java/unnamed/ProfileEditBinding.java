@@ -24,6 +24,8 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final NestedScrollView view5;
     public final AvatarView avatarView;
     public final Toolbar collapsingToolbar;
+    /** The bound view model (binding variable viewModel). */
+    public ProfileEditViewModel viewModel;
 
     protected ProfileEditBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZCollapsingToolbarLayout toolbar, CoordinatorLayout run, ProfileEditBindingBase profileEdit, NestedScrollView view5, AvatarView avatarView, Toolbar collapsingToolbar) {
         super(bindingComponent, root, localFieldCount);

@@ -27,6 +27,9 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
     public final int dimension = AppConstants.dimension;
 
+    /** The collapsing toolbar's colour: the theme's primary colour. */
+    public final int toolbarColor = ThemeUtils.getColorByNameDefault("primaryColor", null, 2);
+
     public final String firstNameLabel = ConferenceHeaders.getMessage("lbl.first.name");
     public final String lastNameLabel = ConferenceHeaders.getMessage("lbl.last.name");
     public final String phoneLabel = ConferenceHeaders.getMessage("lbl.ph.no");

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
-import com.zoho.backstage.activity.BaseEventActivity
 import com.zoho.backstage.activity.ImageDialog
 import androidx.appcompat.app.AlertDialog
 
@@ -20,7 +19,7 @@ class ProfilePhotoDialogClickListener(
             0 -> {
                 dialog.dismiss()
                 // Nothing opens when the profile or its avatar url is null.
-                activity.viewModel.userProfile.value?.properAvatarUrl?.let {
+                activity.viewModel.profile.value?.properAvatarUrl?.let {
                     // The result goes to the event activity with request code 1, not to this
                     // activity.
                     val eventActivity = ContextUtils.getActivity(activity) as BaseEventActivity
@@ -49,7 +48,7 @@ class ProfilePhotoDialogClickListener(
             }
             2 -> {
                 dialog.dismiss()
-                activity.takePhoto()
+                activity.requestCameraPermission()
             }
             else -> {
                 dialog.dismiss()
@@ -57,8 +56,8 @@ class ProfilePhotoDialogClickListener(
                 builder.setMessage(ConferenceHeaders.getMessage("msg.profile.photo.delete.confirm"))
                 // A Delete tap is handled by DialogActionClickListener action 1 on this activity.
                 builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), DialogActionClickListener(activity))
-                builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), ProfilePhotoDialogNoOp.INSTANCE)
-                tintDialogButtons(builder.show())
+                builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), null)
+                ThemeColorsKt.tintDialogButtons(builder.show())
             }
         }
     }

@@ -9,7 +9,7 @@ import com.zoho.backstage.view.ZTextInputEditText;
 /**
  * After each edit, clears the error and shows the background only while the text is not blank.
  */
-public final class SocialProfileTextWatcher extends TextWatcherAdapter {
+public final class SocialProfileTextWatcher implements android.text.TextWatcher {
     public final SocialProfileEditText editText;
 
     public SocialProfileTextWatcher(SocialProfileEditText socialProfileEditText) {

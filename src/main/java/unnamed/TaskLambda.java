@@ -107,7 +107,7 @@ public final class TaskLambda implements Mapper {
             case 1:
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.first;
                 UserProfileEntity userProfileCopy = (UserProfileEntity) this.second;
-                HttpRequestBody requestBody = (HttpRequestBody) obj;
+                okhttp3.RequestBody requestBody = (okhttp3.RequestBody) obj;
                 Intrinsics.checkNotNullParameter(profileEditViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(userProfileCopy, "$userProfileCopy");
                 Intrinsics.checkNotNullParameter(requestBody, "requestBody");
@@ -115,7 +115,7 @@ public final class TaskLambda implements Mapper {
                 // the follow-up step is chained onto that source.
                 ValueSource detailsSource = MiscUtils.loadUserDetails(profileEditViewModel.context);
                 ActionFunction actionFunction = new ActionFunction(profileEditViewModel, userProfileCopy, requestBody);
-                return new FlatMapSource<>(detailsSource, actionFunction);
+                return detailsSource.flatMap(actionFunction);
             case 2:
                 AnnouncementActivity announcementActivity = (AnnouncementActivity) this.first;
                 String announcementId = (String) this.second;

@@ -16,61 +16,55 @@ import android.widget.ImageView
 import androidx.core.content.FileProvider
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
+import okhttp3.RequestBody
 import java.util.concurrent.CancellationException
 import tech.swasth.ieaaf.R
-import unnamed.ActivityAction
+import com.jakewharton.rxbinding3.view.clicks
+import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
+import io.reactivex.BackpressureStrategy
+import io.reactivex.SingleSource
+import io.reactivex.functions.Action
+import io.reactivex.functions.Function
+import unnamed.ActivityActionTask
 import unnamed.bindViewModel
 import unnamed.lazyValue
 import unnamed.BaseCardBinding
 import unnamed.BaseEventActivity
 import unnamed.CallableSingle
-import unnamed.CameraPermissionConsumer
 import unnamed.CardViewModel
 import unnamed.CollectionUtils2
 import io.reactivex.functions.Consumer
 import unnamed.ConsumerObserver
 import unnamed.ContextUtils
-import unnamed.CropUploadErrorConsumer
-import unnamed.CropUploadSuccessConsumer
-import unnamed.DialogAction
-import unnamed.DialogConsumer
-import unnamed.DialogOnFinish
-import unnamed.DialogOnStart
-import unnamed.DoFinallySingle
-import unnamed.DoOnSuccessSingle
 import unnamed.EventDataSync
 import unnamed.GalleryItemFactory
-import unnamed.MapObservable
 import unnamed.MiscUtils
 import unnamed.PermissionCompletable
-import unnamed.PermissionErrorConsumer
 import unnamed.PermissionRequest
 import unnamed.ProfileEditBinding
 import unnamed.ProfileEditViewModel
 import unnamed.ProfileFormCallable
 import unnamed.ProfilePhotoDialogClickListener
-import unnamed.ProfileResultMapper
-import unnamed.ProfileSaveErrorConsumer
-import unnamed.ProfileSavedConsumer
 import unnamed.ProgressDialogBinding
-import unnamed.SaveProfileFunction
 import unnamed.SchedulerProvider
 import unnamed.ConferenceHeaders
-import unnamed.TakeUntilSingle
-import unnamed.ToUnitFunction
 import unnamed.UserPhotoUploadFunction
-import unnamed.ViewClickObservable
 import unnamed.DisposableBag
 import unnamed.firstBreadcrumbCause
 import unnamed.firstNonBreadcrumbCause
 import unnamed.getColorByNameDefault
 import unnamed.hideKeyboard
-import unnamed.onAssembly
 import unnamed.reportError
 import unnamed.subscribeIoObserveMain
-import unnamed.subscribeIoObserveMainFlowable
+import unnamed.withBreadcrumbs
+import unnamed.Completable
+import unnamed.LoaderDialogAction
+import unnamed.LoaderDialogConsumer
+import unnamed.TaggedConsumer
+import unnamed.TaskLambda
 import unnamed.translateMenuTitles
-import unnamed.withBreadcrumbsCompletable
 
 /**
  * The view model gets its own observer, and it is created on first access.
@@ -120,17 +114,13 @@ class ProfileEditActivity : BaseEventActivity() {
         // way to stop the preparation.
         dialog.setCancelable(false)
         dialog.show()
-        val compression = DoOnSuccessSingle(
-            GalleryItemFactory.prepareUpload(this, uri).observeOn(SchedulerProvider.mainThread()),
-            DialogConsumer(dialog, 0)
-        )
+        val compression = GalleryItemFactory.prepareUpload(this, uri).observeOn(SchedulerProvider.mainThread())
+            .doOnSuccess { dialog.dismiss() }
         val closeIcon: ImageView = dialog.findViewById(R.id.close_icon)
         // tapping the close icon stops the preparation
-        val closeClicks = MapObservable(ViewClickObservable(closeIcon), ToUnitFunction.INSTANCE).toFlowable(5)
+        val closeClicks = closeIcon.clicks().toFlowable(BackpressureStrategy.LATEST)
         // The finally step dismisses the dialog whether preparation succeeds, fails or is stopped.
-        val preparation = onAssembly(
-            DoFinallySingle(TakeUntilSingle(compression, closeClicks), DialogAction(dialog, 0))
-        )
+        val preparation = compression.toRx().takeUntil(closeClicks).doFinally(LoaderDialogAction(dialog, 0))
         val cropConsumer = object : Consumer<Uri> {
             override fun accept(compressedUri: Uri) {
                 val highlightColor =
@@ -179,7 +169,7 @@ class ProfileEditActivity : BaseEventActivity() {
         cameraImagePath = null
         val disposable = PermissionCompletable(PermissionRequest(this, "android.permission.CAMERA", true))
             .observeOn(SchedulerProvider.mainThread())
-            .subscribe(CameraPermissionConsumer(this), PermissionErrorConsumer(this))
+            .subscribe(ActivityActionTask(this), TaggedConsumer<Throwable>(this))
         DisposableBag.addDisposable(disposables, disposable)
     }
 
@@ -220,25 +210,25 @@ class ProfileEditActivity : BaseEventActivity() {
                         val itemView1 = ContextUtils.getInflater(this).inflate(R.layout.loader_dialog, null)
                         dialog.setContentView(itemView1)
                         DisposableBag.addDisposable(disposables,
-                            DialogOnFinish.attach(
-                                dialog, 1,
-                                DialogOnStart.attach(
-                                    dialog, 1,
-                                    subscribeIoObserveMainFlowable(
-                                        MiscUtils.loadUserDetails(this)
-                                            .map(UserPhotoUploadFunction(this, it, imageWidth, imageHeight, 0, 0))
-                                            .andThen(
-                                                EventDataSync.syncEventData(
-                                                    this,
-                                                    eventId,
-                                                    portalId,
-                                                    forceRefresh = false
-                                                ))
-                                            .doOnComplete(ActivityAction(this, 0))
-                                    )
-                                )
+                            Completable.fromRx(
+                                MiscUtils.loadUserDetails(this).toRx()
+                                    .flatMapCompletable(UserPhotoUploadFunction(this, it, imageWidth, imageHeight, 0, 0))
                             )
-                                .subscribe(CropUploadSuccessConsumer(this), CropUploadErrorConsumer(this)))
+                                .andThen(
+                                    EventDataSync.syncEventData(
+                                        this,
+                                        eventId2,
+                                        portalId2,
+                                        forceRefresh = false
+                                    ))
+                                // the caller learns that the profile changed
+                                .doOnComplete { setResult(Activity.RESULT_OK) }
+                                .subscribeIoObserveMain()
+                                .doOnSubscribe(LoaderDialogConsumer(dialog, 1))
+                                .doFinally(LoaderDialogAction(dialog, 1))
+                                // The stored profile is shown again with its new photo; a failure
+                                // gets the same toast and report as the preparation.
+                                .subscribe(Action { binding.avatarView.setUserProfile(viewModel.profile.value) }, ErrorConsumer<Unit>()))
                     }
                 }
             }
@@ -303,16 +293,20 @@ class ProfileEditActivity : BaseEventActivity() {
                             dialog.setCancelable(false)
                             dialog.setContentView(ContextUtils.getInflater(dialog.context)
                                 .inflate(R.layout.loader_dialog, null))
+                            @Suppress("UNCHECKED_CAST")
+                            val saveProfile = TaskLambda(this, entity) as Function<RequestBody, SingleSource<UserProfileResponse>>
                             DisposableBag.addDisposable(this@ProfileEditActivity.disposables,
-                                withBreadcrumbsCompletable(
-                                    subscribeIoObserveMain(
-                                        CallableSingle(ProfileFormCallable(this), 2)
-                                            .flatMap(SaveProfileFunction(this, entity))
-                                            .map(ProfileResultMapper.INSTANCE)
-                                    )
-                                        .doOnSubscribe(DialogConsumer(dialog, 3))
-                                        .doFinally(DialogAction(dialog, 3))
-                                ).subscribe(ProfileSavedConsumer(this), ProfileSaveErrorConsumer(this))
+                                CallableSingle(ProfileFormCallable(this), 2)
+                                    .flatMap(saveProfile)
+                                    // the saved profile replaces the stored one
+                                    .map { response ->
+                                        response.transform().also { BackstageDatabase.getInstance().getUserProfileDao().insertAndGetId(it) }
+                                    }
+                                    .subscribeIoObserveMain()
+                                    .doOnSubscribe(LoaderDialogConsumer(dialog, 3))
+                                    .doFinally(LoaderDialogAction(dialog, 3))
+                                    .withBreadcrumbs()
+                                    .subscribe({ _: UserProfileEntity -> this@ProfileEditActivity.finish() }, ErrorConsumer<UserProfileEntity>())
                             )
                         }
                     }
@@ -339,9 +333,9 @@ class ProfileEditActivity : BaseEventActivity() {
         // is loaded.
         view.setItem(CardViewModel(profile.value?.shouldLoadAvatar() == true, profile.value?.hasUserUploadedImage() == true))
         view.galleryOption.setOnClickListener(ProfilePhotoDialogClickListener(dialog, this, 0))
-        view.cameraOption.setOnClickListener(ProfilePhotoDialogClickListener(dialog, this, 1))
+        view.choosePhotoOption.setOnClickListener(ProfilePhotoDialogClickListener(dialog, this, 1))
         view.removeOption.setOnClickListener(ProfilePhotoDialogClickListener(dialog, this, 2))
-        view.cancelOption.setOnClickListener(ProfilePhotoDialogClickListener(dialog, this, 3))
+        view.removePhotoOption.setOnClickListener(ProfilePhotoDialogClickListener(dialog, this, 3))
         dialog.setContentView(view.root)
         dialog.show()
     }

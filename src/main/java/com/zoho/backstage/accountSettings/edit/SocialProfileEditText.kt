@@ -22,7 +22,7 @@ import unnamed.BaseSocialProfileEditTextBinding
 import unnamed.ConferenceHeaders
 import unnamed.TelegramUrlHandler.INSTANCE as TelegramUrlHandler
 import unnamed.TwitterPlatform.INSTANCE as TwitterUrlHandler
-import unnamed.UrlTextWatcher
+import unnamed.SocialProfileTextWatcher
 import unnamed.dpToPx
 import unnamed.endDrawable
 import unnamed.setSpinnerItemClickListener
@@ -32,11 +32,11 @@ import unnamed.setSpinnerItemClickListener
  * profile that has a chip is taken out of the spinner so it can't be entered twice.
  */
 class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-	private val binding by lazy {
+	val binding: BaseSocialProfileEditTextBinding by lazy {
 		BaseSocialProfileEditTextBinding.bind(this)
 	}
 
-	private val editText: ZTextInputEditText by lazy {
+	val editText: ZTextInputEditText by lazy {
 		binding.view2.apply {
 			// The hint is set when the field is first accessed, so it matches whatever profile is
 			// selected at that moment.
@@ -253,10 +253,13 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 		})
 		// The end drawable is hidden at first; the touch listener above is still attached.
 		editText.endDrawable?.alpha = 0
-		editText.addTextChangedListener(UrlTextWatcher(this))
+		editText.addTextChangedListener(SocialProfileTextWatcher(this))
 	}
 
 	companion object {
 		const val NO_ID = 0
+
+		@JvmStatic
+		fun editTextOf(view: SocialProfileEditText): ZTextInputEditText = view.editText
 	}
 }
