@@ -38,7 +38,7 @@ public final class ActionFunction implements Mapper {
                 // The incoming value is passed to updateUserProfile as its last argument.
                 String it = (String) foo;
                 BackstageApi backstageApi = ApiServiceProvider.get();
-                return backstageApi.updateUserProfile(viewModel.getPortalId(), userProfileCopy.getId(), viewModel.getEventId(), requestBody, it);
+                return backstageApi.updateUserProfile(viewModel.portalId, userProfileCopy.getId(), viewModel.eventId, requestBody, it);
             }
             case 1: {
                 PortalMainActivity activity = (PortalMainActivity) this.first;

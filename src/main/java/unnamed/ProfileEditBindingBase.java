@@ -15,54 +15,58 @@ import com.zoho.backstage.view.chip.ChipEditText;
 import tech.swasth.ieaaf.R;
 
 /**
- * The views of profile_edit that ProfileEditBindingImpl binds.
+ * The views of profile_edit that ProfileEditBindingImpl binds. In layout order: header, first name,
+ * last name, phone, alternate phone, designation, organization, address, description, skills chip
+ * and its add button, social profiles; the Impl numbers the eight fields as the constructor lists them.
  */
 public abstract class ProfileEditBindingBase extends ViewDataBinding {
-    public final ZTextInputEditText view15;
-    public final ZTextInputLayout view14;
-    public final ZTextInputEditText view9;
-    public final ZTextInputLayout view8;
-    public final ZTextInputEditText view17;
-    public final ZTextInputLayout view16;
-    public final ZTextInputEditText view11;
-    public final ZTextInputLayout view10;
-    public final ZTextInputEditText view3;
-    public final ZTextInputLayout view2;
-    public final ZTextView view1;
-    public final ZTextInputEditText view5;
-    public final ZTextInputLayout view4;
-    public final ZTextInputEditText view13;
-    public final ZTextInputLayout view12;
-    public final ZTextInputEditText view7;
-    public final ZTextInputLayout view6;
-    public final ChipEditText view18;
-    public final ImageView view19;
+    public final ZTextInputEditText firstInput;
+    public final ZTextInputLayout firstInputLayout;
+    public final ZTextInputEditText secondInput;
+    public final ZTextInputLayout secondInputLayout;
+    public final ZTextInputEditText thirdInput;
+    public final ZTextInputLayout thirdInputLayout;
+    public final ZTextInputEditText fourthInput;
+    public final ZTextInputLayout fourthInputLayout;
+    public final ZTextInputEditText fifthInput;
+    public final ZTextInputLayout fifthInputLayout;
+    public final ZTextView headerTextView;
+    public final ZTextInputEditText sixthInput;
+    public final ZTextInputLayout sixthInputLayout;
+    public final ZTextInputEditText seventhInput;
+    public final ZTextInputLayout seventhInputLayout;
+    public final ZTextInputEditText eighthInput;
+    public final ZTextInputLayout eighthInputLayout;
+    public final ChipEditText chipInput;
+    public final ImageView addChipButton;
     public final FrameLayout skillsContainer;
-    public final SocialProfileEditText view20;
+    public final SocialProfileEditText socialProfileInput;
+    /** The bound view model (binding variable viewModel). */
+    protected ProfileEditViewModel mViewModel;
 
-    protected ProfileEditBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextInputEditText view15, ZTextInputLayout view14, ZTextInputEditText view9, ZTextInputLayout view8, ZTextInputEditText view17, ZTextInputLayout view16, ZTextInputEditText view11, ZTextInputLayout view10, ZTextInputEditText view3, ZTextInputLayout view2, ZTextView view1, ZTextInputEditText view5, ZTextInputLayout view4, ZTextInputEditText view13, ZTextInputLayout view12, ZTextInputEditText view7, ZTextInputLayout view6, ChipEditText view18, ImageView view19, FrameLayout skillsContainer, SocialProfileEditText view20) {
+    protected ProfileEditBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextInputEditText firstInput, ZTextInputLayout firstInputLayout, ZTextInputEditText secondInput, ZTextInputLayout secondInputLayout, ZTextInputEditText thirdInput, ZTextInputLayout thirdInputLayout, ZTextInputEditText fourthInput, ZTextInputLayout fourthInputLayout, ZTextInputEditText fifthInput, ZTextInputLayout fifthInputLayout, ZTextView headerTextView, ZTextInputEditText sixthInput, ZTextInputLayout sixthInputLayout, ZTextInputEditText seventhInput, ZTextInputLayout seventhInputLayout, ZTextInputEditText eighthInput, ZTextInputLayout eighthInputLayout, ChipEditText chipInput, ImageView addChipButton, FrameLayout skillsContainer, SocialProfileEditText socialProfileInput) {
         super(bindingComponent, root, localFieldCount);
-        this.view15 = view15;
-        this.view14 = view14;
-        this.view9 = view9;
-        this.view8 = view8;
-        this.view17 = view17;
-        this.view16 = view16;
-        this.view11 = view11;
-        this.view10 = view10;
-        this.view3 = view3;
-        this.view2 = view2;
-        this.view1 = view1;
-        this.view5 = view5;
-        this.view4 = view4;
-        this.view13 = view13;
-        this.view12 = view12;
-        this.view7 = view7;
-        this.view6 = view6;
-        this.view18 = view18;
-        this.view19 = view19;
+        this.firstInput = firstInput;
+        this.firstInputLayout = firstInputLayout;
+        this.secondInput = secondInput;
+        this.secondInputLayout = secondInputLayout;
+        this.thirdInput = thirdInput;
+        this.thirdInputLayout = thirdInputLayout;
+        this.fourthInput = fourthInput;
+        this.fourthInputLayout = fourthInputLayout;
+        this.fifthInput = fifthInput;
+        this.fifthInputLayout = fifthInputLayout;
+        this.headerTextView = headerTextView;
+        this.sixthInput = sixthInput;
+        this.sixthInputLayout = sixthInputLayout;
+        this.seventhInput = seventhInput;
+        this.seventhInputLayout = seventhInputLayout;
+        this.eighthInput = eighthInput;
+        this.eighthInputLayout = eighthInputLayout;
+        this.chipInput = chipInput;
+        this.addChipButton = addChipButton;
         this.skillsContainer = skillsContainer;
-        this.view20 = view20;
+        this.socialProfileInput = socialProfileInput;
     }
 
     public static ProfileEditBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

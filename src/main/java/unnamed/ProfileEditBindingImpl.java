@@ -483,10 +483,10 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             long viewModelDirty = dirtyFlags & 0x5000000L;
             if (viewModelDirty != 0) {
                 if (event != null) {
-                    secondHint = event.secondHint;
-                    eighthHint = event.eighthHint;
-                    firstHint = event.firstHint;
-                    fifthHint = event.fifthHint;
+                    secondHint = event.alternatePhoneLabel;
+                    eighthHint = event.phoneLabel;
+                    firstHint = event.addressLabel;
+                    fifthHint = event.firstNameLabel;
                     // One ValidationCallback is created lazily and kept in viewModelHandler. Later
                     // rebinds only re-point its viewModel instead of allocating a new one.
                     eventTagAddCallback = viewModelHandler;
@@ -497,12 +497,12 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
                     // Re-pointing on every view-model change keeps chip validation writing alpha
                     // into the current view model, not a replaced one.
                     eventTagAddCallback.viewModel = event;
-                    seventhHint = event.seventhHint;
-                    fourthHint = event.fourthHint;
-                    sixthHint = event.sixthHint;
-                    chipHint = event.chipHint;
-                    headerText = event.headerText;
-                    thirdHint = event.thirdHint;
+                    seventhHint = event.organizationLabel;
+                    fourthHint = event.designationLabel;
+                    sixthHint = event.lastNameLabel;
+                    chipHint = event.skillsLabel;
+                    headerText = event.endedMessage;
+                    thirdHint = event.descriptionLabel;
                 }
             }
 
@@ -510,7 +510,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             // re-reads only that value, while a new view model or a full rebind re-reads all of
             // them.
             if ((dirtyFlags & 0x5000001L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.chipError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.skillsError : null;
                 // This re-points the listener at the current observable. When the view model is
                 // null it registers null, which drops the old subscription, and the local value
                 // stays null.
@@ -521,7 +521,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5000002L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.seventhError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.companyError : null;
                 updateRegistration(1, liveValue);
                 if (liveValue != null) {
                     seventhError = liveValue.get();
@@ -529,7 +529,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5000004L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.firstText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.address : null;
                 updateRegistration(2, liveValue);
                 if (liveValue != null) {
                     firstText = liveValue.get();
@@ -537,7 +537,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5000008L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.fourthText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.designation : null;
                 updateRegistration(3, liveValue);
                 if (liveValue != null) {
                     fourthText = liveValue.get();
@@ -561,7 +561,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5000040L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.sixthText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.lastName : null;
                 updateRegistration(6, liveValue);
                 if (liveValue != null) {
                     sixthText = liveValue.get();
@@ -569,7 +569,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
         
             if ((dirtyFlags & 0x5000080L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.eighthError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.phoneError : null;
                 updateRegistration(7, liveValue);
                 if (liveValue != null) {
                     eighthError = liveValue.get();
@@ -577,7 +577,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
         
             if ((dirtyFlags & 0x5000100L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.firstError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.addressError : null;
                 updateRegistration(8, liveValue);
                 if (liveValue != null) {
                     firstError = liveValue.get();
@@ -585,7 +585,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
         
             if ((dirtyFlags & 0x5000200L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.secondText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.alternateTelephone : null;
                 updateRegistration(9, liveValue);
                 if (liveValue != null) {
                     secondText = liveValue.get();
@@ -609,7 +609,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5001000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.fifthText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.firstName : null;
                 updateRegistration(12, liveValue);
                 if (liveValue != null) {
                     fifthText = liveValue.get();
@@ -617,7 +617,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5002000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.secondError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.alternatePhoneError : null;
                 updateRegistration(13, liveValue);
                 if (liveValue != null) {
                     secondError = liveValue.get();
@@ -625,7 +625,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5004000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.eighthText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.telephone : null;
                 updateRegistration(14, liveValue);
                 if (liveValue != null) {
                     eighthText = liveValue.get();
@@ -633,7 +633,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5008000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.seventhText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.company : null;
                 updateRegistration(15, liveValue);
                 if (liveValue != null) {
                     seventhText = liveValue.get();
@@ -641,7 +641,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5010000L) != 0) {
-                MutableLiveData2<CharSequence> liveValue = event != null ? event.thirdText : null;
+                MutableLiveData2<CharSequence> liveValue = event != null ? event.description : null;
                 updateRegistration(16, liveValue);
                 if (liveValue != null) {
                     thirdText = liveValue.get();
@@ -649,7 +649,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5020000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.chipText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.skills : null;
                 updateRegistration(17, liveValue);
                 if (liveValue != null) {
                     chipText = liveValue.get();
@@ -665,7 +665,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5080000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.sixthError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.lastNameError : null;
                 updateRegistration(19, liveValue);
                 if (liveValue != null) {
                     sixthError = liveValue.get();
@@ -673,7 +673,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5100000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.fifthError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.firstNameError : null;
                 updateRegistration(20, liveValue);
                 if (liveValue != null) {
                     fifthError = liveValue.get();
@@ -689,7 +689,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5400000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.linkedIn : null;
+                MutableLiveData2<String> liveValue = event != null ? event.linkedin : null;
                 updateRegistration(22, liveValue);
                 if (liveValue != null) {
                     linkedIn = liveValue.get();
@@ -697,7 +697,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5800000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.fourthError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.designationError : null;
                 updateRegistration(23, liveValue);
                 if (liveValue != null) {
                     fourthError = liveValue.get();
@@ -707,7 +707,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             // Third error uses bit 25, because bit 24 is taken by the view model. Its mask is
             // therefore 0x7000000 and not the 0x5xxxxxx pattern the others follow.
             if ((dirtyFlags & 0x7000000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.thirdError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.descriptionError : null;
                 // The id is 25, not 24. Id 24 is the view model's own registration made in
                 // setVariable.
                 updateRegistration(25, liveValue);
@@ -973,7 +973,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelFirstText = viewModel.firstText;
+                MutableLiveData2<String> viewModelFirstText = viewModel.address;
                 if (viewModelFirstText != null) {
                     // Setting the observable triggers its slot handler, so the next pass writes
                     // the same text back. setTextIfChanged then skips it as unchanged.
@@ -990,7 +990,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelSecondText = viewModel.secondText;
+                MutableLiveData2<String> viewModelSecondText = viewModel.alternateTelephone;
                 if (viewModelSecondText != null) {
                     viewModelSecondText.set(text);
                 }
@@ -1005,7 +1005,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<CharSequence> viewModelThirdText = viewModel.thirdText;
+                MutableLiveData2<CharSequence> viewModelThirdText = viewModel.description;
                 if (viewModelThirdText != null) {
                     // Third text is held as CharSequence, unlike the other fields, so its slot 16
                     // handler takes MutableLiveData2 of CharSequence.
@@ -1022,7 +1022,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelFourthText = viewModel.fourthText;
+                MutableLiveData2<String> viewModelFourthText = viewModel.designation;
                 if (viewModelFourthText != null) {
                     viewModelFourthText.set(text);
                 }
@@ -1037,7 +1037,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelFifthText = viewModel.fifthText;
+                MutableLiveData2<String> viewModelFifthText = viewModel.firstName;
                 if (viewModelFifthText != null) {
                     viewModelFifthText.set(text);
                 }
@@ -1052,7 +1052,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelSixthText = viewModel.sixthText;
+                MutableLiveData2<String> viewModelSixthText = viewModel.lastName;
                 if (viewModelSixthText != null) {
                     viewModelSixthText.set(text);
                 }
@@ -1067,7 +1067,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelSeventhText = viewModel.seventhText;
+                MutableLiveData2<String> viewModelSeventhText = viewModel.company;
                 if (viewModelSeventhText != null) {
                     viewModelSeventhText.set(text);
                 }
@@ -1082,7 +1082,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelEighthText = viewModel.eighthText;
+                MutableLiveData2<String> viewModelEighthText = viewModel.telephone;
                 if (viewModelEighthText != null) {
                     viewModelEighthText.set(text);
                 }
@@ -1100,7 +1100,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelChipText = viewModel.chipText;
+                MutableLiveData2<String> viewModelChipText = viewModel.skills;
                 if (viewModelChipText != null) {
                     viewModelChipText.set(text);
                 }
@@ -1136,7 +1136,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelLinkedIn = viewModel.linkedIn;
+                MutableLiveData2<String> viewModelLinkedIn = viewModel.linkedin;
                 if (viewModelLinkedIn != null) {
                     viewModelLinkedIn.set(text);
                 }

@@ -28,7 +28,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
     public final int dimension = AppConstants.dimension;
 
     /** The collapsing toolbar's colour: the theme's primary colour. */
-    public final int toolbarColor = ThemeUtils.getColorByNameDefault("primaryColor", null, 2);
+    public final int toolbarColor = ThemeColorsKt.getColorByName$default("primaryColor", null, 2);
 
     public final String firstNameLabel = ConferenceHeaders.getMessage("lbl.first.name");
     public final String lastNameLabel = ConferenceHeaders.getMessage("lbl.last.name");
@@ -48,15 +48,15 @@ public final class ProfileEditViewModel extends BaseViewModel {
     public final MutableLiveData2<String> companyError = new MutableLiveData2<>();
     public final MutableLiveData2<String> addressError = new MutableLiveData2<>();
     public final MutableLiveData2<String> descriptionError = new MutableLiveData2<>();
-    public final MutableLiveData2<String> spareErrorOne = new MutableLiveData2<>();
-    public final MutableLiveData2<String> spareErrorTwo = new MutableLiveData2<>();
+    public final MutableLiveData2<String> skillsError = new MutableLiveData2<>();
+    public final MutableLiveData2<String> socialError = new MutableLiveData2<>();
 
     /**
-     * Stored profile for the current account, looked up by replacesApiCall followed by
-     * currentAccount. Entities reach the form only through the subscription made in reset.
+     * Stored profile of the signed-in user, looked up through the user details of the event (event
+     * id followed by portal id). Entities reach the form only through the subscription made in reset.
      */
     public final Flow<UserProfileEntity> profileSource = RxExtensionsKt.subscribeIoObserveMainObservable(
-        BackstageDatabase.getInstance().getUserProfileDao().getById(replacesApiCall + currentAccount).asFlow()
+        BackstageDatabase.getInstance().getUserProfileDao().observeByUserDetailsId(eventId + portalId)
     );
 
     /**
@@ -92,7 +92,8 @@ public final class ProfileEditViewModel extends BaseViewModel {
      */
     public final MutableLiveData2<String> skills = new MutableLiveData2<>(profile.value != null ?
         (profile.value.getSkills() != null ? profile.value.getSkills() : "") : "");
-    public final IntObservable skillCounter = new IntObservable(0);
+    /** The add-skill button's alpha: 255 while the skill field holds text, else 0. */
+    public final IntObservable addChipAlpha = new IntObservable(0);
     public final MutableLiveData2<String> facebook = new MutableLiveData2<>(profile.value != null ? profile.value.getFacebook() : null);
     public final MutableLiveData2<String> twitter = new MutableLiveData2<>(profile.value != null ? profile.value.getTwitter() : null);
     public final MutableLiveData2<String> linkedin = new MutableLiveData2<>(profile.value != null ? profile.value.getLinkedin() : null);
@@ -109,13 +110,13 @@ public final class ProfileEditViewModel extends BaseViewModel {
         String endedTemplate = ConferenceHeaders.getMessage("lbl.your.meeting.with.ended");
         CharSequence message = null;
         if (endedTemplate != null) {
-            String domainName = BackstageDatabase.getInstance().getPortalDao().getDomainById(currentAccount);
+            String domainName = BackstageDatabase.getInstance().getPortalDao().getDomainById(portalId);
             // Construction fails here if a template exists but no domain name is stored for
-            // currentAccount.
+            // portalId.
             Intrinsics.checkNotNull(domainName);
-            message = ContextUtils.fromHtmlWithContext(
-                StringUtils.replace(endedTemplate, "{{domain}}", domainName, true),
-                ImageLoaderProvider.fallbackImageLoader.getValue()
+            message = MarkdownRenderer.render(
+                (MarkdownConfig) ImageLoaderProvider.fallbackImageLoader.getValue(),
+                StringUtils.replace(endedTemplate, "{{domain}}", domainName, true)
             );
         }
         endedMessage = message;
@@ -152,7 +153,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             };
 
             return RxExtensionsKt.toObservable(
-                new ProfileStateComputation(firstNameLive, lastNameLive, telephoneLive, alternateTelephoneLive, designationLive, companyLive,
+                new ProfileStateLiveValue(firstNameLive, lastNameLive, telephoneLive, alternateTelephoneLive, designationLive, companyLive,
                     addressLive, descriptionLive, skillsLive, facebookLive, twitterLive, linkedinLive, showTimeLive, telegramLive, mediumLive,
                     dependencies, ProfileEditViewModel.this)
             );
@@ -180,13 +181,13 @@ public final class ProfileEditViewModel extends BaseViewModel {
                         final MutableLiveData2<Drawable> drawableLive = ProfileEditViewModel.this.avatarDrawable;
                         // A fresh overlay drawable is taken from the theme on every emission. The
                         // tint from the previous entity is not carried over.
-                        final LayerDrawable drawable = (LayerDrawable) ThemeUtils.getThemeDrawable(tech.swasth.ieaaf.R.drawable.profile_image_edit_overlay);
+                        final LayerDrawable drawable = (LayerDrawable) ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.profile_image_edit_overlay);
                         final Drawable overlay = drawable.findDrawableByLayerId(tech.swasth.ieaaf.R.id.overlay_color);
                         final boolean loadsAvatar = ProfileEditViewModel.this.profile.getValue() != null && ProfileEditViewModel.this.profile.getValue().shouldLoadAvatar();
                         // Primary colour at half alpha when the entity has an avatar to load,
                         // fully opaque otherwise.
                         overlay.setColorFilter(
-                            ThemeUtils.withAlpha( ThemeUtils.getColorByNameDefault("primaryColor", null, 2), loadsAvatar ? 0.5f : 1.0f ),
+                            ThemeColorsKt.withAlpha( ThemeColorsKt.getColorByName$default("primaryColor", null, 2), loadsAvatar ? 0.5f : 1.0f ),
                             PorterDuff.Mode.SRC_IN
                         );
                         drawableLive.setValue( drawable );
@@ -274,7 +275,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
                         boolean isValid = valid;
                         ProfileEditViewModel.this.callback.invoke(isValid);
                     }
-            }, ObservableErrorHandlers.ON_ERROR)
+            }, ErrorHandlers.ON_ERROR)
         );
     }
 
