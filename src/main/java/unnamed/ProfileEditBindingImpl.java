@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
@@ -19,9 +20,12 @@ import com.zoho.backstage.view.chip.ChipEditText;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import tech.swasth.ieaaf.R;
 
-public class ProfileEditBindingImpl extends ProfileEditBindingBase implements ViewClickListener.Listener {
+public class ProfileEditBindingImpl extends ProfileEditBindingBase implements ViewClickListener.ClickHandler {
 
     /**
      * This maps view ids with no binding expression to slots in the mapped views array.
@@ -548,7 +552,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
                 IntObservable intObservable = event != null ? event.addChipAlpha : null;
                 updateRegistration(4, intObservable);
                 if (intObservable != null) {
-                    addChipAlpha = intObservable.value;
+                    addChipAlpha = intObservable.get();
                 }
             }
 
@@ -729,45 +733,44 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         // full rebind (bit 26), so a later single-value change does not stack duplicate watchers.
         if ((dirtyFlags & 0x4000000L) != 0) {
             TextViewUtils.bindTextWatcher(firstInput, null, null, null, primaryFieldListener);
-            TextFieldTinter.tintTextField(firstInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(firstInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(secondInput, null, null, null, secondaryFieldListener);
-            TextFieldTinter.tintTextField(secondInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(secondInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(thirdInput, null, null, null, tertiaryFieldListener);
-            TextFieldTinter.tintTextField(thirdInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(thirdInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(fourthInput, null, null, null, quaternaryFieldListener);
-            TextFieldTinter.tintTextField(fourthInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(fourthInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(fifthInput, null, null, null, fifthFieldListener);
-            TextFieldTinter.tintTextField(fifthInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(fifthInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(sixthInput, null, null, null, sixthFieldListener);
-            TextFieldTinter.tintTextField(sixthInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(sixthInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(seventhInput, null, null, null, seventhFieldListener);
-            TextFieldTinter.tintTextField(seventhInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(seventhInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(eighthInput, null, null, null, eighthFieldListener);
-            TextFieldTinter.tintTextField(eighthInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(eighthInputLayout, "primaryColor");
             ChipEditText chipEditText = chipInput;
-            Callback chipEditTextTextListener = chipTextListener;
+            InverseBindingListener chipEditTextTextListener = chipTextListener;
             // A null listener yields a null callback, which leaves the chip view with no
             // text-changed watcher.
-            ChipTextWatcher chipTextWatcher = chipEditTextTextListener == null ? null : new ChipTextWatcher(chipEditText, null, chipEditTextTextListener);
-            chipEditText.setOnTextChangedCallback(chipTextWatcher);
+            chipEditText.setOnTextChangedCallback(chipEditTextTextListener == null ? null : text -> chipEditTextTextListener.onChange());
             addChipButton.setOnClickListener(clickListener);
             SocialProfileEditText socialProfileEditText = socialProfileInput;
-            Callback socialProfileEditTextProfileLinkListener = facebookListener;
+            InverseBindingListener socialProfileEditTextProfileLinkListener = facebookListener;
             // All five social-link watchers wrap the same view. A null listener clears that link's
             // callback and leaves the others as they are.
-            socialProfileEditText.setOnFacebookUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new FacebookUrlWatcher(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnFacebookUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getFacebook(), socialProfileEditTextProfileLinkListener));
             socialProfileEditText = socialProfileInput;
             socialProfileEditTextProfileLinkListener = linkedInListener;
-            socialProfileEditText.setOnLinkedInUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new LinkedInChangeListener(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnLinkedInUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getLinkedIn(), socialProfileEditTextProfileLinkListener));
             socialProfileEditText = socialProfileInput;
             socialProfileEditTextProfileLinkListener = mediumListener;
-            socialProfileEditText.setOnMediumUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new MediumUrlWatcher(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnMediumUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getMedium(), socialProfileEditTextProfileLinkListener));
             socialProfileEditText = socialProfileInput;
             socialProfileEditTextProfileLinkListener = telegramListener;
-            socialProfileEditText.setOnTelegramUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new TelegramUrlWatcher(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnTelegramUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getTelegram(), socialProfileEditTextProfileLinkListener));
             socialProfileEditText = socialProfileInput;
             socialProfileEditTextProfileLinkListener = twitterListener;
-            socialProfileEditText.setOnTwitterUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new TwitterUrlWatcher(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnTwitterUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getTwitter(), socialProfileEditTextProfileLinkListener));
         }
 
         // Hints, header text and the chip validation callback come from plain view-model fields,
@@ -944,6 +947,29 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
     }
 
     /**
+     * A social link callback of the SocialProfileEditText: a url that differs from the last one
+     * seen (the view's value when bound) is handed back to the view model through listener.
+     */
+    public static final class UrlCallback implements Function1<String, Unit> {
+        public String url;
+        public final InverseBindingListener listener;
+
+        public UrlCallback(String url, InverseBindingListener listener) {
+            this.url = url;
+            this.listener = listener;
+        }
+
+        @Override
+        public Unit invoke(String newUrl) {
+            if (!Objects.equals(url, newUrl)) {
+                url = newUrl;
+                listener.onChange();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
      * This turns the chip field's validation text into the add button's alpha. Non-blank input
      * gives 255, fully opaque, and null or blank input gives 0.
      */
@@ -951,14 +977,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         public ProfileEditViewModel viewModel;
 
         @Override
-        public void onValidationChanged(@Nullable String string) {
+        public void onResult(@Nullable String string) {
             ProfileEditViewModel tmp = viewModel;
             // Validation before a view model has been bound throws a NullPointerException here
             // instead of failing silently.
             Objects.requireNonNull(tmp);
             // The alpha set here feeds observable slot 4. That sets bit 0x10 and reapplies the
             // alpha on the next pass.
-            tmp.addChipAlpha.set(string != null && !TextChecks.isBlank(string) ? 255 : 0);
+            tmp.addChipAlpha.set(string != null && !StringUtils.isBlank(string) ? 255 : 0);
         }
     }
 
@@ -966,9 +992,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
      * Each field listener copies view text back into the view model, the reverse of
      * setTextIfChanged. When no view model, or no observable, is present, the edit is dropped.
      */
-    public Callback primaryFieldListener = new Callback() {
+    public InverseBindingListener primaryFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(firstInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
@@ -983,9 +1009,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback secondaryFieldListener = new Callback() {
+    public InverseBindingListener secondaryFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(secondInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
@@ -998,9 +1024,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback tertiaryFieldListener = new Callback() {
+    public InverseBindingListener tertiaryFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(thirdInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
@@ -1015,9 +1041,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback quaternaryFieldListener = new Callback() {
+    public InverseBindingListener quaternaryFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(fourthInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
@@ -1030,9 +1056,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback fifthFieldListener = new Callback() {
+    public InverseBindingListener fifthFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(fifthInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
@@ -1045,9 +1071,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback sixthFieldListener = new Callback() {
+    public InverseBindingListener sixthFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(sixthInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
@@ -1060,9 +1086,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback seventhFieldListener = new Callback() {
+    public InverseBindingListener seventhFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(seventhInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
@@ -1075,9 +1101,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback eighthFieldListener = new Callback() {
+    public InverseBindingListener eighthFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(eighthInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
@@ -1090,9 +1116,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback chipTextListener = new Callback() {
+    public InverseBindingListener chipTextListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             ChipEditText view = chipInput;
             // This takes the text not yet made into chips, the same value that setText writes back
             // under bit 0x20000.
@@ -1112,9 +1138,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
      * Each social link has its own listener on the one SocialProfileEditText. They are
      * distinguished only by the getter each one reads.
      */
-    public Callback facebookListener = new Callback() {
+    public InverseBindingListener facebookListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getFacebook();
             ProfileEditViewModel viewModel = mViewModel;
@@ -1128,9 +1154,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback linkedInListener = new Callback() {
+    public InverseBindingListener linkedInListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getLinkedIn();
             ProfileEditViewModel viewModel = mViewModel;
@@ -1144,9 +1170,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback mediumListener = new Callback() {
+    public InverseBindingListener mediumListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getMedium();
             ProfileEditViewModel viewModel = mViewModel;
@@ -1160,9 +1186,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback telegramListener = new Callback() {
+    public InverseBindingListener telegramListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getTelegram();
             ProfileEditViewModel viewModel = mViewModel;
@@ -1176,9 +1202,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback twitterListener = new Callback() {
+    public InverseBindingListener twitterListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getTwitter();
             ProfileEditViewModel viewModel = mViewModel;

@@ -24,33 +24,18 @@ import unnamed.BaseCardBinding;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
 import unnamed.EditProfileResultObserver;
-import unnamed.ObservablePair;
-import unnamed.ConcatFlowable;
 import unnamed.DisposableBag;
-import unnamed.PermissionFlow;
-import unnamed.ReturnUnit;
 import unnamed.EditProfileClickListener3;
-import unnamed.Flow;
 import unnamed.GalleryItemFactory;
 import unnamed.EditProfileClickListener;
-import unnamed.DoOnFlowable;
-import unnamed.CameraPermission;
-import unnamed.ProgressHolder;
-import unnamed.ProfileUploadMapper;
 import unnamed.CollectionUtils2;
 import unnamed.ContextUtils;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommentItemBinding;
 import unnamed.CardViewModel;
-import unnamed.SuccessHandler;
-import unnamed.ConsumerPair;
-import unnamed.DialogDismisser2;
-import unnamed.ErrorHandler;
-import unnamed.DialogDismisser;
 import unnamed.RxExtensionsKt;
 import unnamed.UserProfileRepository;
-import unnamed.CropTask;
 import unnamed.ViewVisibility;
 import unnamed.EventDataSync;
 import unnamed.ActivityActionTask;
@@ -58,20 +43,28 @@ import unnamed.MiscUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ValueHolder;
 import kotlin.jvm.functions.Function0;
-import unnamed.ParcelWriter;
 import unnamed.BaseEventActivity;
 import unnamed.ThemeColorsKt;
 import unnamed.ClickHandler2;
-import unnamed.CancellableSource;
 import unnamed.ContextUtils2;
 import unnamed.ProgressDialogBinding;
 import unnamed.RefreshRunnable;
 import unnamed.ValueSource;
 import unnamed.AppUtils;
 import unnamed.SchedulerProvider;
+import unnamed.Completable;
+import unnamed.ConsumerObserver;
+import unnamed.LoaderDialogAction;
+import unnamed.LoaderDialogConsumer;
+import unnamed.PermissionCompletable;
+import unnamed.PermissionRequest;
+import unnamed.UserPhotoUploadFunction;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import kotlin.Unit;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase;
-import unnamed.DialogLifecycle;
-import unnamed.DialogGuard;
 
 
 
@@ -196,18 +189,18 @@ public final class EditProfileActivity extends BaseEventActivity {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(view.inflater)");
 
         // Without a profile both flags are false.
-        binding.setViewModel(new CardViewModel(userProfile != null && userProfile.shouldLoadAvatar(), userProfile != null && userProfile.hasUserUploadedImage()));
-        ZTextView zTextView = binding.delete;
+        binding.setItem(new CardViewModel(userProfile != null && userProfile.shouldLoadAvatar(), userProfile != null && userProfile.hasUserUploadedImage()));
+        ZTextView zTextView = binding.removePhotoOption;
         Intrinsics.checkNotNullExpressionValue(zTextView, "binding.delete");
         // Delete and view are hidden in this dialog, so the delete handler set below cannot be
         // reached while they stay hidden.
         ViewVisibility.hide(zTextView);
-        ZTextView zTextView2 = binding.view;
+        ZTextView zTextView2 = binding.viewPhotoOption;
         Intrinsics.checkNotNullExpressionValue(zTextView2, "binding.view");
         ViewVisibility.hide(zTextView2);
-        binding.camera.setOnClickListener(new EditProfileClickListener3(dialog, this, 0));
-        binding.gallery.setOnClickListener(new EditProfileClickListener3(dialog, this, 1));
-        binding.delete.setOnClickListener(new ClickHandler2(dialog));
+        binding.takePhotoOption.setOnClickListener(new EditProfileClickListener3(dialog, this, 0));
+        binding.choosePhotoOption.setOnClickListener(new EditProfileClickListener3(dialog, this, 1));
+        binding.removePhotoOption.setOnClickListener(new ClickHandler2(dialog));
         dialog.setContentView(binding.getRoot());
         dialog.show();
     }
@@ -231,17 +224,12 @@ public final class EditProfileActivity extends BaseEventActivity {
         // Results arrive on the main thread because the consumer starts an activity and the
         // dismissers touch the dialog.
         ValueSource compressed = GalleryItemFactory.prepareUpload(this, sourceUri).observeOn(SchedulerProvider.mainThread());
-        DialogDismisser dismisser = new DialogDismisser(dialog, 5);
-        DoOnFlowable dismissOnResult = new DoOnFlowable<>(compressed, dismisser);
+        ValueSource<Uri> dismissOnResult = compressed.doOnSuccess(uri -> dialog.dismiss());
         ImageView closeIcon = (ImageView) dialog.findViewById(R.id.close_icon);
         Intrinsics.checkNotNullExpressionValue(closeIcon, "progressBar.close_icon");
         // clicks on the close icon cancel the preparation
-        ProgressHolder closeClicks = new ProgressHolder(closeIcon);
-        ReturnUnit unit = ReturnUnit.instance;
-        Flow closeFlow = new ObservablePair<>(closeClicks, unit).toFlow(5);
-        CancellableSource cancellable = new CancellableSource<>(dismissOnResult, closeFlow);
-        DialogDismisser2 dismisser2 = new DialogDismisser2(dialog, 5);
-        ValueSource pipeline = RxExtensionsKt.assemble(new ConcatFlowable<>(cancellable, dismisser2));
+        Flowable<Unit> closeFlow = RxView.clicks(closeIcon).toFlowable(BackpressureStrategy.LATEST);
+        Single<Uri> pipeline = dismissOnResult.toRx().takeUntil(closeFlow).doFinally(new LoaderDialogAction(dialog, 5));
 
         Consumer onCompressed = new Consumer() {
             @Override
@@ -263,7 +251,7 @@ public final class EditProfileActivity extends BaseEventActivity {
 
                 // The crop output goes into the cache directory under the source file's name; a
                 // source ending in IMG_1.jpg is written to cacheDir/IMG_1.jpg.
-                Uri destinationUri = Uri.fromFile(new File(activity2.getCacheDir(), ParcelWriter.toFile(uri).getName()));
+                Uri destinationUri = Uri.fromFile(new File(activity2.getCacheDir(), new File(uri.getPath()).getName()));
                 Intrinsics.checkNotNullExpressionValue(destinationUri, "fromFile(this)");
                 Intent intent = new Intent();
                 Bundle options = new Bundle();
@@ -292,7 +280,7 @@ public final class EditProfileActivity extends BaseEventActivity {
             }
         };
         ErrorConsumer onError = new ErrorConsumer<>();
-        ConsumerPair consumerPair = new ConsumerPair<>(onCompressed, onError);
+        ConsumerObserver<Uri> consumerPair = new ConsumerObserver<Uri>(onCompressed, onError);
         pipeline.subscribe(consumerPair);
 
         // Kept in the activity's disposables so the subscription can be disposed along with them.
@@ -310,8 +298,8 @@ public final class EditProfileActivity extends BaseEventActivity {
         imagePath = null;
 
         CompositeDisposable disposables = this.disposables;
-        CameraPermission cameraPermission = new CameraPermission(this, "android.permission.CAMERA", true);
-        DisposableBag.addDisposable(disposables, new PermissionFlow(cameraPermission).observeOn(SchedulerProvider.mainThread())
+        PermissionRequest cameraPermission = new PermissionRequest(this, "android.permission.CAMERA", true);
+        DisposableBag.addDisposable(disposables, new PermissionCompletable(cameraPermission).observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ActivityActionTask(this), new EditProfileResultObserver(this, 1)));
     }
 
@@ -358,24 +346,27 @@ public final class EditProfileActivity extends BaseEventActivity {
                         View loaderView = ContextUtils.getInflater(EditProfileActivity.this).inflate(R.layout.loader_dialog, null);
                         dialog.setContentView(loaderView);
                         CompositeDisposable disposables = this.disposables;
-                        SuccessHandler successHandler = new SuccessHandler<>(this);
-                        ErrorHandler errorHandler = new ErrorHandler<>(this);
+                        ErrorHandler<Unit> errorHandler = new ErrorHandler<>();
 
 
                         // Order matters: the cropped image is processed first, event data is
                         // synced only after that finishes, and the mapper runs last.
-                        DisposableBag.addDisposable(disposables, DialogLifecycle.attach(dialog, 4,
-                                DialogGuard.wrap(dialog, 4,
-                                        RxExtensionsKt.withSchedulers(
-                                                MiscUtils.loadUserDetails(this)
-                                                        .flatMap(new CropTask(this, cropUri, width, height, 0, 0))
+                        DisposableBag.addDisposable(disposables,
+                                RxExtensionsKt.withSchedulers(
+                                                Completable.fromRx(MiscUtils.loadUserDetails(this).toRx()
+                                                        .flatMapCompletable(new UserPhotoUploadFunction(this, cropUri, width, height, 0, 0)))
                                                         .andThen(
                                                                 EventDataSync.Companion.syncEventData(
                                                                         EventDataSync.apiRequests,
                                                                         this, getEventId2(), getPortalId2(), false, false, false, 24)
-                                                        )
-                                                        .map(new ProfileUploadMapper(this, 0)))))
-                                .subscribe(successHandler, errorHandler));
+                                                        ))
+                                        .doOnSubscribe(new LoaderDialogConsumer(dialog, 4))
+                                        .doFinally(new LoaderDialogAction(dialog, 4))
+                                // The synced profile, with its new photo, is shown again.
+                                .subscribe(() -> {
+                                    userProfile = UserProfileRepository.getUserProfile(getEventId2(), getPortalId2(), BackstageDatabase.getInstance().getUserProfileDao());
+                                    getBaseBinding().profileImage.setUserProfile(userProfile);
+                                }, errorHandler));
                     }
                     break;
             }
