@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.backstage.view.ZTextView;
 
@@ -116,13 +117,13 @@ public class CardTextBinding extends BaseCardBinding {
             quaternaryVisible = false;
         }
         if (itemDirty != 0L) {
-            BindingHelpers.setText(this.mPrimaryView, primaryText);
-            BindingHelpers.setText(this.mSecondaryView, secondaryText);
-            this.mSecondaryView.setVisibility(BindingHelpers.visibilityOf(secondaryVisible));
-            BindingHelpers.setText(this.mTertiaryView, tertiaryText);
-            this.mTertiaryView.setVisibility(BindingHelpers.visibilityOf(tertiaryVisible));
-            BindingHelpers.setText(this.mQuaternaryView, quaternaryText);
-            this.mQuaternaryView.setVisibility(BindingHelpers.visibilityOf(quaternaryVisible));
+            TextViewBindingAdapter.setText(this.mPrimaryView, primaryText);
+            TextViewBindingAdapter.setText(this.mSecondaryView, secondaryText);
+            this.mSecondaryView.setVisibility(secondaryVisible ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.mTertiaryView, tertiaryText);
+            this.mTertiaryView.setVisibility(tertiaryVisible ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.mQuaternaryView, quaternaryText);
+            this.mQuaternaryView.setVisibility(quaternaryVisible ? View.VISIBLE : View.GONE);
         }
     }
 }
