@@ -82,7 +82,7 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
             List<String> path = uri.getPathSegments();
             String firstSegment = null;
             if (path != null) {
-                String first = CollectionExtensions.firstOrNull(path);
+                String first = CollectionUtils2.firstOrNull(path);
                 if (first != null) {
                     firstSegment = first.toLowerCase();
                     Intrinsics.d(firstSegment, "this as java.lang.String).toLowerCase()");

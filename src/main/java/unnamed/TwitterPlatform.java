@@ -66,7 +66,7 @@ public final class TwitterPlatform extends BaseUrlHandler {
             Uri uri = Uri.parse(url);
             // A profile url is on twitter.com and has at least one path segment
             Collection<String> pathSegments = uri.getPathSegments();
-            return (ParcelWriter.areEqual(uri.getHost(), "twitter.com") && pathSegments != null && !pathSegments.isEmpty());
+            return (kotlin.jvm.internal.Intrinsics.areEqual(uri.getHost(), "twitter.com") && pathSegments != null && !pathSegments.isEmpty());
         }
 
         return false;
