@@ -300,7 +300,7 @@ class ProfileEditActivity : BaseEventActivity() {
                                     .flatMap(saveProfile)
                                     // the saved profile replaces the stored one
                                     .map { response ->
-                                        response.transform().also { BackstageDatabase.getInstance().getUserProfileDao().insertAndGetId(it) }
+                                        response.transform().also { BackstageDatabase.getInstance().getUserProfileDao().updateEntity(it) }
                                     }
                                     .subscribeIoObserveMain()
                                     .doOnSubscribe(LoaderDialogConsumer(dialog, 3))
