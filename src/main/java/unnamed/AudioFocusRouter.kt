@@ -11,7 +11,7 @@ import android.media.AudioManager
 class AudioFocusRouter(
     val context: Context,
     val defaultAudioDevice: AudioDevice,
-    var listener: CallStateListener?
+    var listener: CallListener?
 ) : AudioManager.OnAudioFocusChangeListener {
     var isEnabled: Boolean? = true
     var isPaused: Boolean? = false
@@ -21,10 +21,10 @@ class AudioFocusRouter(
     var bluetoothSkipped = false
     var audioFocusLost = false
     var focusGainedOnce = false
-    var callState = CallStateListener.CallState.CALL_STATE_IDLE
+    var callState = CallListener.CallState.CALL_STATE_IDLE
     val audioManager: AudioManager? = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager? // To manage audio settings and devices
-    val wiredHeadsetReceiver = LazyValue(WiredHeadsetListenerFactory(this))
-    val bluetoothHeadsetManager = BluetoothHeadsetManager(context, HeadsetListener(this), null)
+    val wiredHeadsetReceiver = SynchronizedLazyValue(WiredHeadsetListenerFactory(this))
+    val bluetoothHeadsetManager = BluetoothHeadsetManager(context, BluetoothScoListener(this), null)
 
     /*
      * Picks the audio device to use from the available ones.
@@ -35,7 +35,7 @@ class AudioFocusRouter(
             selectDevice(AudioDevice.BLUETOOTH_HEADSET)
         } else if (AudioDevice.WIRED_HEADSET in availableDevices) {
             selectDevice(AudioDevice.WIRED_HEADSET)
-        } else if (AudioDevice.EARPIECE in availableDevices and false) {
+        } else if ((AudioDevice.EARPIECE in availableDevices) and false) {
             selectDevice(AudioDevice.EARPIECE)
         } else {
             selectDevice(AudioDevice.SPEAKER)
@@ -122,13 +122,13 @@ class AudioFocusRouter(
 
         when (focusChange) {
             AudioManager.AUDIOFOCUS_GAIN -> {
-                listener?.onAudioFocusChanged(CallStateListener.AudioFocusState.AUDIO_FOCUS_GAIN)
+                listener?.onAudioFocusChanged(CallListener.AudioFocusState.AUDIO_FOCUS_GAIN)
                 audioFocusLost = false
 
                 // Any focus gain is taken to mean the interrupting call ended, so listeners are
                 // told the call went idle.
-                if (CallStateListener.CallState.CALL_STATE_IDLE != callState) {
-                    listener?.onCallStateChanged(CallStateListener.CallState.CALL_STATE_IDLE)
+                if (CallListener.CallState.CALL_STATE_IDLE != callState) {
+                    listener?.onCallStateChanged(CallListener.CallState.CALL_STATE_IDLE)
                 }
 
                 if (!focusGainedOnce) {
@@ -147,29 +147,29 @@ class AudioFocusRouter(
                 selectDevice(deviceToReselect)
             }
             AudioManager.AUDIOFOCUS_LOSS -> {
-                listener?.onAudioFocusChanged(CallStateListener.AudioFocusState.AUDIO_FOCUS_LOSS)
+                listener?.onAudioFocusChanged(CallListener.AudioFocusState.AUDIO_FOCUS_LOSS)
                 audioFocusLost = true
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
-                listener?.onAudioFocusChanged(CallStateListener.AudioFocusState.AUDIO_FOCUS_LOSS_TRANSIENT)
+                listener?.onAudioFocusChanged(CallListener.AudioFocusState.AUDIO_FOCUS_LOSS_TRANSIENT)
                 audioFocusLost = true
                 // The audio mode decides whether a transient loss is reported as ringing or an
                 // active call; other modes only mark focus as lost.
                 when (audioManager?.mode) {
                     AudioManager.MODE_RINGTONE -> {
-                        if (CallStateListener.CallState.CALL_STATE_RINGING != callState) {
-                            listener?.onCallStateChanged(CallStateListener.CallState.CALL_STATE_RINGING)
+                        if (CallListener.CallState.CALL_STATE_RINGING != callState) {
+                            listener?.onCallStateChanged(CallListener.CallState.CALL_STATE_RINGING)
                         }
                     }
                     AudioManager.MODE_IN_CALL -> {
-                        if (CallStateListener.CallState.CALL_STATE_OFF_HOOK != callState) {
-                            listener?.onCallStateChanged(CallStateListener.CallState.CALL_STATE_OFF_HOOK)
+                        if (CallListener.CallState.CALL_STATE_OFF_HOOK != callState) {
+                            listener?.onCallStateChanged(CallListener.CallState.CALL_STATE_OFF_HOOK)
                         }
                     }
                 }
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
-                listener?.onAudioFocusChanged(CallStateListener.AudioFocusState.AUDIO_FOCUS_LOSS_TRANSIENT_CAN_DUCK)
+                listener?.onAudioFocusChanged(CallListener.AudioFocusState.AUDIO_FOCUS_LOSS_TRANSIENT_CAN_DUCK)
                 audioFocusLost = true
             }
         }

@@ -22,8 +22,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.collections.EmptyList;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Recycler adapter that renders a CustomFormFormat as a flat list of FormItem2 rows, keeps user
@@ -32,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CustomFormAdapter extends DisposableAdapter {
     public final EventLiveData<CustomFormFormat> formSubject;
     public final EventLiveData<Map<String, String>> errorsSubject;
-    public Transformer<? super CustomFormFormat, Unit> onFormChanged;
+    public Function1<? super CustomFormFormat, Unit> onFormChanged;
     public final Context context;
     public final Function0<Unit> notifyChanged;
     public List<? extends FormItem2> items;
@@ -47,7 +51,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
         this.formSubject = new EventLiveData<CustomFormFormat>();
         // Starts with an empty error map so the combined stream below can emit as soon as the
         // first form arrives, without waiting for errors.
-        this.errorsSubject = EventLiveData.createDefault(EmptyMap.INSTANCE);
+        this.errorsSubject = EventLiveData.createDefault(java.util.Collections.<String, String>emptyMap());
 
         // Passed to some field items so they can report an edit. It only rebuilds the form when a
         // listener is set, because buildFormFormat copies every item.
@@ -60,10 +64,10 @@ public final class CustomFormAdapter extends DisposableAdapter {
             @Override
             public Object invoke() {
                 CustomFormAdapter customFormAdapter = CustomFormAdapter.this;
-                Transformer<? super CustomFormFormat, Unit> transformer = customFormAdapter.onFormChanged;
+                Function1<? super CustomFormFormat, Unit> transformer = customFormAdapter.onFormChanged;
                 if (transformer != null) {
                     CustomFormFormat customFormFormat = customFormAdapter.buildFormFormat();
-                    transformer.transform(customFormFormat);
+                    transformer.invoke(customFormFormat);
                 }
                 return Unit.INSTANCE;
             }
@@ -143,7 +147,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                         // value.
                         final String a = (String) o;
                         final Map<String, FormFieldValue> values = CustomFormAdapter.this.values;
-                        final String a2 = ((FormItem2.TextField) formItem).id;
+                        final String a2 = ((FormItem2.TextField) formItem).formFieldId;
                         String s = "";
                         if (a != null) {
                             s = a;
@@ -169,7 +173,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                     public Object transform(final Object o) {
                         final String a = (String) o;
                         final Map<String, FormFieldValue> values = CustomFormAdapter.this.values;
-                        final String a2 = ((FormItem2.TextAreaField) formItem).id;
+                        final String a2 = ((FormItem2.TextAreaField) formItem).formFieldId;
                         String s = "";
                         if (a != null) {
                             s = a;
@@ -192,7 +196,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                     public Object transform(final Object o) {
                         final String a = (String) o;
                         final Map<String, FormFieldValue> values = CustomFormAdapter.this.values;
-                        final String a2 = ((FormItem2.NumberField) formItem).id;
+                        final String a2 = ((FormItem2.NumberField) formItem).formFieldId;
                         String s = "";
                         if (a != null) {
                             s = a;
@@ -217,7 +221,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                         // The callback value is unboxed directly, so a null date would throw here
                         // instead of clearing the stored value.
                         final long longValue = ((Number) o).longValue();
-                        CustomFormAdapter.this.values.put(((FormItem2.DateField) formItem).id,
+                        CustomFormAdapter.this.values.put(((FormItem2.DateField) formItem).formFieldId,
                                 new FormFieldValue.DateField(longValue));
                         return Unit.INSTANCE;
                     }
@@ -236,7 +240,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                     public Object transform(final Object o) {
                         final String s = (String) o;
                         Intrinsics.checkParameterIsNotNull(s, "value");
-                        CustomFormAdapter.this.values.put(((FormItem2.DropDown) formItem).id,
+                        CustomFormAdapter.this.values.put(((FormItem2.DropDown) formItem).formFieldId,
                                 new FormFieldValue.DropDownField(s));
                         return Unit.INSTANCE;
                     }
@@ -255,7 +259,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                     public Object transform(final Object o) {
                         final List list = (List) o;
                         Intrinsics.checkParameterIsNotNull(list, "values");
-                        CustomFormAdapter.this.values.put(((FormItem2.MultiSelectionDropDown) formItem).id,
+                        CustomFormAdapter.this.values.put(((FormItem2.MultiSelectionDropDown) formItem).formFieldId,
                                 new FormFieldValue.MultiSelectionDropDownField(list));
                         return Unit.INSTANCE;
                     }
@@ -273,7 +277,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                     public Object transform(final Object o) {
                         final List list = (List) o;
                         Intrinsics.checkParameterIsNotNull(list, "selectedValues");
-                        CustomFormAdapter.this.values.put(((FormItem2.Checkbox) formItem).id,
+                        CustomFormAdapter.this.values.put(((FormItem2.Checkbox) formItem).formFieldId,
                                 new FormFieldValue.CheckBoxField(list));
                         return Unit.INSTANCE;
                     }
@@ -291,7 +295,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                     public Object transform(final Object o) {
                         final String s = (String) o;
                         Intrinsics.checkParameterIsNotNull(s, "value");
-                        CustomFormAdapter.this.values.put(((FormItem2.Radio) formItem).id,
+                        CustomFormAdapter.this.values.put(((FormItem2.Radio) formItem).formFieldId,
                                 new FormFieldValue.RadioField(s));
                         return Unit.INSTANCE;
                     }
@@ -309,7 +313,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                         // Unboxing a null Boolean would throw, so the decision box item must
                         // always report true or false.
                         final boolean booleanValue = (Boolean) o;
-                        CustomFormAdapter.this.values.put(((FormItem2.DecisionBox) formItem).id,
+                        CustomFormAdapter.this.values.put(((FormItem2.DecisionBox) formItem).formFieldId,
                                 new FormFieldValue.DecisionBoxField(booleanValue));
                         return Unit.INSTANCE;
                     }
@@ -330,7 +334,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                         // A null rating is stored as 0, which matches the 0 shown for a rating
                         // that has no entry in values.
                         final Integer value = (Integer) o;
-                        CustomFormAdapter.this.values.put(((FormItem2.RatingBar2) formItem).id,
+                        CustomFormAdapter.this.values.put(((FormItem2.RatingBar2) formItem).formFieldId,
                                 new FormFieldValue.RatingBarField(value != null ? value.intValue() : 0));
                         return Unit.INSTANCE;
                     }
@@ -560,7 +564,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                                         List selectedValues;
                                         if (formFieldValue instanceof FormFieldValue.MultiSelectionDropDownField) {
                                             final FormFieldValue.MultiSelectionDropDownField multiSelect = (FormFieldValue.MultiSelectionDropDownField) formFieldValue;
-                                            selectedValues = multiSelect.value;
+                                            selectedValues = multiSelect.values;
                                         } else {
                                             selectedValues = null;
                                         }
@@ -594,7 +598,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                                     List selectedValues;
                                     if (formFieldValue instanceof FormFieldValue.CheckBoxField) {
                                         final FormFieldValue.CheckBoxField checkboxValues = (FormFieldValue.CheckBoxField) formFieldValue;
-                                        selectedValues = checkboxValues.value;
+                                        selectedValues = checkboxValues.values;
                                     } else {
                                         selectedValues = null;
                                     }
@@ -624,23 +628,15 @@ public final class CustomFormAdapter extends DisposableAdapter {
 
         Objects.requireNonNull(source1, "source1 is null");
         Objects.requireNonNull(source2, "source2 is null");
-        final Actions.Array2Func combinerFunction = new Actions.Array2Func<>(combiner);
-        int bufferSize = Flow.BUFFER_SIZE;
-        final Holder[] sources = {source1, source2};
-        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        // The buffer size is doubled to cover both sources.
-        final CombineLatestOperator flow = new CombineLatestOperator<>(sources, null, combinerFunction, bufferSize << 1, false);
+        final Flow2 flow = Observable.fromRx(io.reactivex.Observable.combineLatest(source1, source2, combiner));
         // An empty list is emitted first so the first real row list has something to be paired and
         // diffed against. The first update is therefore applied as inserts.
         final Flow2 y = flow.startWith(EmptyList.INSTANCE);
         Objects.requireNonNull(y);
-        final ArrayListSupplier listSupplier = ArrayListSupplier.INSTANCE;
         final int count = 2;
-        ObjectHelper.verifyPositive(count, "count");
         final int skip = 1;
-        ObjectHelper.verifyPositive(skip, "skip");
         // Consecutive item lists are paired so each update can be diffed against the previous one
-        final BufferOperator windowed = new BufferOperator<>(y, count, skip, listSupplier);
+        final Flow2 windowed = Observable.fromRx(y.toRx().buffer(count, skip));
         final AtLeastTwoItemsPredicate mapper = AtLeastTwoItemsPredicate.INSTANCE;
         // Windows of two consecutive lists are passed through the named mapper, then to
         // FormErrorCombiner, which needs exactly two entries.
@@ -648,13 +644,13 @@ public final class CustomFormAdapter extends DisposableAdapter {
         final FormErrorCombiner mapper2 = new FormErrorCombiner<>();
         // Diffing runs on the scheduler passed to subscribeOn. Items are assigned and diffs
         // dispatched on the main thread, where RecyclerView requires them.
-        final Flow2 observable = new FilterOperator<>(mapped, mapper2)
+        final Flow2 observable = mapped.map(mapper2)
                 .subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observable, "subscribeOn(Schedulers.i\u2026dSchedulers.mainThread())");
-        final Breadcrumb breadcrumb = new Breadcrumb();
+        final Breadcrumbs breadcrumb = new Breadcrumbs();
         // Stream errors are routed to the resume handler with a breadcrumb, so a failure in
         // building or diffing rows does not end the adapter's subscription.
-        final Flow2 safeObservable = observable.onErrorResumeNext(new ErrorResumeHandler<>(breadcrumb));
+        final Flow2 safeObservable = observable.onErrorResumeNext(new BreadcrumbFunction<>(breadcrumb, 1));
         Intrinsics.checkExpressionValueIsNotNull(safeObservable, "this.onErrorResumeNext {\u2026(error, breadcrumb)\n    }");
         class ItemsConsumer implements Consumer {
 
@@ -672,7 +668,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
         }
 
         final Consumer onNext = new ItemsConsumer();
-        final Disposable disposable = safeObservable.subscribe(onNext, ErrorReporter.INSTANCE, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
+        final Disposable disposable = safeObservable.subscribe(onNext, new ErrorReporter<>(), Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
 
         Intrinsics.checkParameterIsNotNull(value, "$this$plusAssign");
         value.add(disposable);
@@ -758,7 +754,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                         final FormItem.Builder builder19 = formItem.newBuilder();
                         final FormField.Builder builder20 = builder19.field.newBuilder();
                         final FormField.SelectField.Builder builder21 = builder20.select.newBuilder();
-                        builder21.selectedValues = ((FormFieldValue.CheckBoxField) formFieldValue).value;
+                        builder21.selectedValues = ((FormFieldValue.CheckBoxField) formFieldValue).values;
                         builder20.select = builder21.build();
                         builder19.field = builder20.build();
                         formItem2 = builder19.build();
@@ -776,7 +772,7 @@ public final class CustomFormAdapter extends DisposableAdapter {
                         final FormItem.Builder builder25 = formItem.newBuilder();
                         final FormField.Builder builder26 = builder25.field.newBuilder();
                         final FormField.SelectField.Builder builder27 = builder26.select.newBuilder();
-                        builder27.selectedValues = ((FormFieldValue.MultiSelectionDropDownField) formFieldValue).value;
+                        builder27.selectedValues = ((FormFieldValue.MultiSelectionDropDownField) formFieldValue).values;
                         builder26.select = builder27.build();
                         builder25.field = builder26.build();
                         formItem2 = builder25.build();

@@ -119,7 +119,7 @@ public final class CustomFormMapper {
                                 Gson c = GsonHolder.getGson();
                                 JsonElement jsonValue1 = formDataJson.get(id);
                                 Type listTypeToken = LIST_TYPE;
-                                list = (List<String>) c.c(jsonValue1, listTypeToken);
+                                list = (List<String>) c.fromJson(jsonValue1, listTypeToken);
                             }
                             Intrinsics.d(fieldId, "fieldId");
                             Intrinsics.d(list, "list");
@@ -133,7 +133,7 @@ public final class CustomFormMapper {
                             // This check always passes, because the outer block already required
                             // the id to be present. The empty-list fallback here never runs.
                             if (!formDataJson.has(fieldId)) {
-                                list = EmptyList.e;
+                                list = kotlin.collections.EmptyList.INSTANCE;
                             }
                             else {
                                 JsonElement jsonValue = formDataJson.get(fieldId);
@@ -148,21 +148,21 @@ public final class CustomFormMapper {
                                         list = ArrayUtils.toStringList(json);
                                     }
                                     catch (Exception e) {
-                                        list = EmptyList.e;
+                                        list = kotlin.collections.EmptyList.INSTANCE;
                                     }
                                 }
                                 else {
                                     // This can't be true in this branch, because it is the else of
                                     // the same test.
                                     if (isPrimitive) {
-                                        throw new UnmatchedBranchException();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     Gson c2 = GsonHolder.getGson();
 
                                     JsonElement jsonValueEl = formDataJson.get(fieldId);
                                     JsonElement jsonValueTwo = jsonValueEl;
                                     Type token = LIST_TYPE;
-                                    Object fromJson = c2.c(jsonValueTwo, token);
+                                    Object fromJson = c2.fromJson(jsonValueTwo, token);
                                     Intrinsics.d(fromJson, "gson.fromJson<List<Strin…(fieldId), listTypeToken)");
                                     list = (List) fromJson;
                                 }

@@ -114,6 +114,6 @@ public final class FormFieldItem {
         // validationMessage starts from the field's default value, and every change is passed on
         // to reporterTransformer.
         this.validationMessage = new MutableLiveData2<>(number.defaultValue);
-        this.validationMessage.addListener(new ValueChangeCallback(this.validationMessage, reporterTransformer));
+        this.validationMessage.addOnPropertyChangedCallback(new ValueChangeCallback(this.validationMessage, reporterTransformer));
     }
 }

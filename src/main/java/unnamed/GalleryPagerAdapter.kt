@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import tech.swasth.ieaaf.R
 
-class GalleryPagerAdapter(val context: Context, private val uris: List<Uri>) : PagerAdapter() {
+class GalleryPagerAdapter(val context: Context, val uris: List<Uri>) : PagerAdapter() {
     private val inflater = ContextUtils.getLayoutInflater(context)
 
     override fun getCount() = uris.size

@@ -11,7 +11,7 @@ class ListDividerDecoration : RecyclerView.ItemDecoration() {
     private val dividerPaint = Paint().apply {
         // Opaque white at 10% alpha, so the divider is a faint line that takes its hue from
         // whatever background lies beneath it.
-        color = (-1).withAlpha(0.1f)
+        color = ThemeColorsKt.withAlpha(-1, 0.1f)
     }
 
     private val dividerHeight = 1.dp
@@ -19,7 +19,7 @@ class ListDividerDecoration : RecyclerView.ItemDecoration() {
     // Every item except the first gets room for a divider above it.
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val params = view.layoutParams as RecyclerView.LayoutParams
-        params.a()
+        params.viewLayoutPosition
         outRect.set(0, 0, 0, 0)
 
         // Position 0 gets a zero offset, so no gap is left above the first item; the rect is

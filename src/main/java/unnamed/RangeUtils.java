@@ -11,6 +11,17 @@ public final class RangeUtils {
     private RangeUtils() {
     }
 
+    /** The field of that name declared by the class or one of its superclasses, or null. */
+    public static java.lang.reflect.Field findField(Class<?> type, String name) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredField(name);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        return null;
+    }
+
     /** A fresh disposable that only records whether it was disposed. */
     public static Disposable newDisposable() {
         return Disposables.empty();

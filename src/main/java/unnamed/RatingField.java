@@ -43,7 +43,7 @@ public final class RatingField {
         MutableLiveData2 value = new MutableLiveData2<>(ratingField.value);
         // The callback is attached before the holder is published, so every change made through
         // the rating field reaches onRatingChanged.
-        value.addCallback(new ValueChangeCallback(value, onRatingChanged));
+        value.addOnPropertyChangedCallback(new ValueChangeCallback(value, onRatingChanged));
         this.rating = (MutableLiveData2<Integer>)value;
     }
 }

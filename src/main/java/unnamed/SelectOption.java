@@ -23,6 +23,6 @@ public final class SelectOption {
         this.label = localeValues != null ? ConferenceHeaders.pickLocaleValue(localeValues) : null;
         this.selection = new PollsEmptyViewState(isSelected);
         // Later changes to selection reach onChanged through this ValueChangeCallback.
-        this.selection.addCallback(new ValueChangeCallback(this.selection, onChanged));
+        this.selection.addOnPropertyChangedCallback(new ValueChangeCallback(this.selection, onChanged));
     }
 }

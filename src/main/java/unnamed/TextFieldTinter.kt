@@ -66,6 +66,7 @@ class TextFieldTinter {
             fieldsCached = true
         }
 
+        @JvmStatic
         fun tintTextField(inputLayout: TextInputLayout, s: String) {
             try {
                 val i = getColorByNameDefault("primaryColor")

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,36 +23,36 @@ public final class WiredHeadsetListener extends FunctionReferenceImpl implements
 
         if (connected) {
             // add the wired headset device and remove the earpiece if it exists
-            router.availableDevices.remove(earpiece);
+            router.getAvailableDevices().remove(earpiece);
             // The listener is notified after the device set changes, so it receives the updated
             // list.
-            router.availableDevices.add(wiredHeadset);
-            CallListener listener = router.eventListener;
+            router.getAvailableDevices().add(wiredHeadset);
+            CallListener listener = router.getListener();
             if (listener != null) {
-                listener.onAudioDevicesChanged(router.getSortedAvailableDevices());
+                listener.onAudioDevicesChanged(router.sortedDevices());
             }
 
             // Audio moves to the headset only when a device is already selected.
-            if (router.isDeviceSelected()) {
-                router.routeAudioTo(wiredHeadset);
+            if (router.getSelectedDevice() != null) {
+                router.selectDevice(wiredHeadset);
             }
         } else {
             // remove wired headset
-            if (router.availableDevices.remove(wiredHeadset)) {
+            if (router.getAvailableDevices().remove(wiredHeadset)) {
 
                 // the earpiece is only added back on devices with telephony
-                if (router.context.getPackageManager().hasSystemFeature("android.hardware.telephony")) {
-                    router.availableDevices.add(earpiece);
+                if (router.getContext().getPackageManager().hasSystemFeature("android.hardware.telephony")) {
+                    router.getAvailableDevices().add(earpiece);
                 }
-                CallListener listener = router.eventListener;
+                CallListener listener = router.getListener();
                 if (listener != null) {
-                    listener.onAudioDevicesChanged(router.getSortedAvailableDevices());
+                    listener.onAudioDevicesChanged(router.sortedDevices());
                 }
 
                 // After the headset leaves, the selection is recomputed from the devices that
                 // remain.
-                if (router.isDeviceSelected()) {
-                    router.updateDeviceSelection();
+                if (router.getSelectedDevice() != null) {
+                    router.selectDefaultDevice();
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.zoho.eventz.proto.form.CustomFormFormat
-import unnamed.CustomFormFieldAdapter
+import unnamed.CustomFormAdapter
 import unnamed.CustomFormRenderer
 import unnamed.RecyclerLayoutBinding
 import unnamed.FormFieldValue
@@ -23,7 +23,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             field = value
             if (value != null) {
                 ensureAdapter()
-                val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
+                val adapter = binding.recyclerView.adapter as CustomFormAdapter
                 adapter.onFormChanged = value
                 adapter.notifyDataSetChanged()
             }
@@ -39,8 +39,8 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             field = value
             if (value != null) {
                 ensureAdapter()
-                val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
-                adapter.formSubject.e(value)
+                val adapter = binding.recyclerView.adapter as CustomFormAdapter
+                adapter.formSubject.onNext(value)
             }
         }
 
@@ -49,7 +49,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             field = value
             if (value != null) {
                 ensureAdapter()
-                val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
+                val adapter = binding.recyclerView.adapter as CustomFormAdapter
                 adapter.values = value
                 adapter.notifyDataSetChanged()
             }
@@ -61,8 +61,8 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
             if (value != null) {
                 ensureAdapter()
-                val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
-                adapter.errorsSubject.e(value)
+                val adapter = binding.recyclerView.adapter as CustomFormAdapter
+                adapter.errorsSubject.onNext(value)
             }
         }
 
@@ -86,7 +86,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun ensureAdapter() {
         binding.recyclerView.apply {
             if (adapter == null) {
-                adapter = CustomFormFieldAdapter(this@CustomFormWidget.context)
+                adapter = CustomFormAdapter(this@CustomFormWidget.context)
             }
         }
     }
@@ -95,7 +95,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         get() {
             // Requires an adapter, which exists only after a setter has run or the view is
             // attached.
-            val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
+            val adapter = binding.recyclerView.adapter as CustomFormAdapter
             return adapter.buildFormFormat()
         }
 
@@ -105,7 +105,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         // map is handed to it again.
         ensureAdapter()
         customFormValueMap?.let {
-            val adapter = binding.recyclerView.adapter as CustomFormFieldAdapter
+            val adapter = binding.recyclerView.adapter as CustomFormAdapter
             adapter.values = it
             adapter.notifyDataSetChanged()
         }

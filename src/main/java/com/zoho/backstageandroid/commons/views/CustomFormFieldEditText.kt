@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.google.android.material.shape.MaterialShapeDrawable
 import tech.swasth.ieaaf.R
 import unnamed.CustomFormRenderer
 import unnamed.dpToPx
-import unnamed.p93
 
 class CustomFormFieldEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
-    p93(context, attrs) {
+    AppCompatEditText(context, attrs) {
     /**
      * Uses the renderer's primary colour when one is provided, otherwise the app's default primary
      * colour.
@@ -38,7 +38,7 @@ class CustomFormFieldEditText @JvmOverloads constructor(context: Context, attrs:
         // can cast background to MaterialShapeDrawable.
         background = MaterialShapeDrawable().apply {
             strokeWidth = this@CustomFormFieldEditText.strokeWidth
-            strokeTint = ColorStateList.valueOf(unfocusedColor)
+            setStrokeTint(ColorStateList.valueOf(unfocusedColor))
             fillColor = ColorStateList.valueOf(Color.TRANSPARENT)
             setCornerSize(4.dpToPx(context))
         }
@@ -57,7 +57,7 @@ class CustomFormFieldEditText @JvmOverloads constructor(context: Context, attrs:
                         it.strokeWidth = focusedStrokeWidth
                     }
                 }
-            }.strokeTint = ColorStateList.valueOf(color)
+            }.setStrokeTint(ColorStateList.valueOf(color))
         }
     }
 }
