@@ -17,23 +17,23 @@ import tech.swasth.ieaaf.R
  * Lists completed events page by page and switches to server-side search while a query is set;
  * unfiltered pages are kept so clearing a search can restore them without a reload.
  */
-class CompletedEventListFragment(private val portalEventListingListener: PortalEventListingListener) : Fragment(), Refreshable2,PortalEventSearchListener {
+class CompletedEventListFragment(val portalEventListingListener: PortalEventListingListener) : Fragment(), Refreshable2,PortalEventSearchListener {
     lateinit var baseBinding:FragmentCompletedEventListBinding
     private lateinit var eventListAdapter:EventListAdapter
-    private var pageSize:Int = 30
-    private var pageNumber:Int = 1
-    private var searchPage:Int = 1
-    private var canLoadMore:Boolean = true
+    var pageSize:Int = 30
+    var pageNumber:Int = 1
+    var searchPage:Int = 1
+    var canLoadMore:Boolean = true
     private var searchText:String? = ""
     private var eventList:ArrayList<PortalEventMetaEntity> = ArrayList()
-    private var unfilteredEvents:ArrayList<PortalEventMetaEntity> = ArrayList()
-    private var searchResults:ArrayList<PortalEventMetaEntity> = ArrayList()
+    var unfilteredEvents:ArrayList<PortalEventMetaEntity> = ArrayList()
+    var searchResults:ArrayList<PortalEventMetaEntity> = ArrayList()
     /**
      * Seeded with a copy of the still-empty list, so subscribers start from an empty snapshot.
      */
     private val eventsLiveData = EventLiveData.createDefault(eventList.toList())
     private val viewCache:MutableMap<Int, View> = mutableMapOf()
-    private val database:BackstageDatabase
+    val database:BackstageDatabase
     init {
         database = BackstageDatabase.db
     }
@@ -155,7 +155,7 @@ class CompletedEventListFragment(private val portalEventListingListener: PortalE
         }.subscribeOn(AppSchedulers.io).subscribe()
     }
 
-    private fun publishEvents(events: ArrayList<PortalEventMetaEntity>){
+    fun publishEvents(events: ArrayList<PortalEventMetaEntity>){
         eventList.clear()
         eventList.addAll(events)
         eventsLiveData.onNext(events)

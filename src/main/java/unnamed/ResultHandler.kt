@@ -26,11 +26,11 @@ class ResultHandler : ValueConsumer<Any?>
     constructor(f: GalleryFullscreen, g: BooleanHolder, h: Dialog) : this(0, f, g, h)
     constructor(f: String, g: String, h: JoinSessionDetailsResponse) : this(6, f, g, h)
     constructor(f: String, g: String, h: String) : this(2, f, g, h)
-    constructor(f: String, g: String, h: ChatCallback) : this(5, f, g, h)
-    constructor(f: String, g: String, h: OnAirChangeListener) : this(3, f, g, h)
+    constructor(f: String, g: String, h: OnAirSessionListener) : this(5, f, g, h)
+    constructor(f: String, g: String, h: OnairChangeListener) : this(3, f, g, h)
     constructor(f: String, g: String, h: DirectChatDao) : this(4, f, g, h)
     constructor(f: WebSocketChannelInterface, g: String, h: Transformer<Throwable, Any?>?) : this(8, f, g, h)
-    constructor(f: SseChannelInterface, g: String, h: Transformer<Throwable, Any?>?) : this(7, f, g, h)
+    constructor(f: SseChannelController, g: String, h: Transformer<Throwable, Any?>?) : this(7, f, g, h)
     constructor(f: ObjectHolder, g: Uri, h: ObjectHolder) : this(1, f, g, h)
     /**
      * The third argument may be null only for kinds 7 and 8, where it is an optional error
@@ -58,7 +58,7 @@ class ResultHandler : ValueConsumer<Any?>
                 var h = third as Dialog
                 // Runs 300 ms later on a Handler created on the calling thread, so that thread
                 // needs a Looper.
-                Handler().postDelayed(ShareFinishTask(f, g, h), 300)
+                Handler().postDelayed({ JobTask(g, h).run() }, 300)
             }
             1 -> {
                 var f = first as ObjectHolder
@@ -81,7 +81,7 @@ class ResultHandler : ValueConsumer<Any?>
                 try {
                     // A failed delete of the local file is ignored, so the database update stands
                     // either way.
-                    GalleryItemFactory.galleryDir.resolve(h.value as String).delete()
+                    GalleryItemFactory.uploadDir.resolve(h.value as String).delete()
                 } catch (ignore: Exception) {
                 }
             }
@@ -94,8 +94,8 @@ class ResultHandler : ValueConsumer<Any?>
                 var uploadDao = BackstageDatabase.getInstance().getSessionIdDao()
                 // Inserts the session row only when none with these three values exists, so
                 // repeated calls add no duplicate.
-                if (uploadDao.count(f, g, h) <= 0) {
-                    uploadDao.insert(SessionIdEntity(h, g, f))
+                if (uploadDao.getAll().count { it.portalId == h && it.eventId == g && it.sessionId == f } <= 0) {
+                    uploadDao.insertAndReturnId(SessionIdEntity(h, g, f))
                 }
                 // Uses the first user's email, so an empty user list fails here.
                 var email = CollectionUtils2.first(details.users).email
@@ -110,7 +110,7 @@ class ResultHandler : ValueConsumer<Any?>
             3 -> {
                 var f = first as String
                 var g = second as String
-                var h = third as OnAirChangeListener
+                var h = third as OnairChangeListener
                 var boothMeta = p1 as ConferenceBoothMetaResponse
                 // The event table is cleared even without an exhibitor license, and it is cleared
                 // again inside the license path.
@@ -120,15 +120,14 @@ class ResultHandler : ValueConsumer<Any?>
                     database.getExhibitorDao().deleteAll()
                     database.getBoothMaterialDao().clearAll()
                     database.getExpoResourceDao().deleteAll()
-                    var request = ApiServiceProvider.getApi().getExhibitorData(f, g, PreferenceStore.INSTANCE.getSessionId(), System.currentTimeMillis())
+                    var request = ApiServiceProvider.getApi().getEventLiveData(f, g, PreferenceStore.INSTANCE.getSessionId(), System.currentTimeMillis())
 
-                    var lc: PortalSyncListener = PortalSyncListener(database, h)
-                    var mapped = MappedSingle(request, lc)
-                    var errorHandler = SilentErrorHandler.INSTANCE
+                    var lc = ResultHandler2(database, h)
+                    var errorHandler = Actions.EMPTY_CONSUMER
 
                     // The exhibitor fetch runs asynchronously and errors are handled silently, so
                     // the listener is not called when the fetch fails.
-                    SubscribeTask(mapped, errorHandler).execute()
+                    request.subscribeOn(AppSchedulers.io).subscribe(lc, errorHandler)
                 } else {
                     h.onChanged()
                 }
@@ -147,22 +146,21 @@ class ResultHandler : ValueConsumer<Any?>
                 // handler skips storing the chats.
                 ApiServiceProvider.getApi()
                         .joinAllChats(f, ContextUtils.toRequestBody(chatInfo), PreferenceStore.INSTANCE.getSessionId())
-                        .handleErrors(ResponseHandler2.ReactionsErrorHandler)
-                        .execute()
+                        .subscribe(Actions.EMPTY_ACTION, ResponseHandler2.REACTIONS_ERROR_HANDLER)
                 h.insertAll(chats.directChats)
 
             }
             5 -> {
                 var f = first as String
                 var g = second as String
-                var h = third as ChatCallback
+                var h = third as OnAirSessionListener
                 var chatResponse = p1 as SessionRoomChatResponse
 
                 PreferenceStore.INSTANCE.setWmsChatId(chatResponse.privateChannel.wmsChatId)
                 var chat = ChatChannel("",
                         "",
                         ChatData(chatResponse.privateChannel.wmsChatId, f, g, true))
-                LoginEventHelper.subscribeChannel(chat, h)
+                LoginEventHelper.handleChannel(chat, h)
                 var pollId = BackstageDatabase.getInstance().getPollDao().getPollId(f)
                 // Sends the chat event after subscribing to the private channel with the same chat
                 // id.
@@ -180,11 +178,11 @@ class ResultHandler : ValueConsumer<Any?>
             }
             7 -> {
 
-                val a = first as SseChannelInterface
+                val a = first as SseChannelController
                 val b = second as String
                 val c = third as Transformer<Throwable, Any?>?
                 val throwable = p1 as Throwable
-                Logger.Companion.errorIf(tag = TagUtils.tagFor(a), additionalInfo = "Transaction failed for the transactionId: $b; Error: ${throwable.message}", isFileLoggingEnabled = Logger.fileLogging)
+                Logger.Companion.errorIf(tag = LogUtils.getLogTag(a), msg = "Transaction failed for the transactionId: $b; Error: ${throwable.message}", condition = Logger.fileLogging)
                 if (c != null)
                     // The transformer is optional, so without one the failure is only logged.
                     c.transform(throwable)
@@ -196,7 +194,7 @@ class ResultHandler : ValueConsumer<Any?>
                 val b = second as String
                 val c = third as Transformer<Throwable, Any?>?
                 val throwable = p1 as Throwable
-                Logger.Companion.errorIf(tag = TagUtils.tagFor(a), additionalInfo = "Transaction failed for the transactionId: $b; Error: ${throwable.message}", isFileLoggingEnabled = Logger.fileLogging)
+                Logger.Companion.errorIf(tag = LogUtils.getLogTag(a), msg = "Transaction failed for the transactionId: $b; Error: ${throwable.message}", condition = Logger.fileLogging)
                 if (c != null)
                     c.transform(throwable)
 

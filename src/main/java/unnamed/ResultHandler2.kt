@@ -41,7 +41,7 @@ class ResultHandler2 private constructor(
     val t: Any?
 ) : Consumer<Any?> {
 
-    constructor(binding: EventLayoutBinding, third: EventActivity) : this(
+    constructor(binding: ActivityConferenceBinding, third: EventActivity) : this(
         0,
         binding,
         third
@@ -65,13 +65,13 @@ class ResultHandler2 private constructor(
         second
     )
 
-    constructor(first: EventListFragment, second: String?) : this(
+    constructor(first: PortalEventListFragment, second: String?) : this(
         4,
         first,
         second
     )
 
-    constructor(first: FilteredEventListFragment, second: String?) : this(
+    constructor(first: CompletedEventListFragment, second: String?) : this(
         5,
         first,
         second
@@ -83,7 +83,7 @@ class ResultHandler2 private constructor(
         second
     )
 
-    constructor(view: View, third: CameraScanner) : this(
+    constructor(view: View, third: LoginIdEnterFragment) : this(
         7,
         view,
         third
@@ -127,7 +127,7 @@ class ResultHandler2 private constructor(
         second
     )
 
-    constructor(second: String, t: DataSuccessListener) : this(
+    constructor(second: String, t: OnAirSessionListener) : this(
         14,
         second,
         t
@@ -148,15 +148,15 @@ class ResultHandler2 private constructor(
 
         when (kind) {
             0 -> {
-                ((this.second as EventLayoutBinding).run {
+                ((this.second as ActivityConferenceBinding).run {
                     // A PermissionException gets the shared listener. Any other result gets a new
                     // SettingsDisabledListener bound to this activity and binding.
-                    val lis: View.OnClickListener = if (result is PermissionException) ScannerSettingsListener.INSTANCE else SettingsDisabledListener(
+                    val lis: View.OnClickListener = if (result is PermissionException) ScannerSettingsListener.INSTANCE else ErrorClickListener(
                         this@ResultHandler2.t as EventActivity,
-                        this
+                        2
                     )
                     Snackbar.make(
-                        contentLayout,
+                        fragmentContainer,
                         R.string.permission_storage_disabled,
                         Snackbar.LENGTH_LONG
                     ).run {
@@ -167,7 +167,7 @@ class ResultHandler2 private constructor(
             }
             1 -> {
                 ((this.second as HandoutActivity).run {
-                    val lis: View.OnClickListener = if (result is PermissionException) ScannerSettingsListener.INSTANCE else SettingsDisabledListener(
+                    val lis: View.OnClickListener = if (result is PermissionException) ScannerSettingsListener.INSTANCE else ClickDispatcher(
                         this,
                         this@ResultHandler2.t as Documents
                     )
@@ -184,7 +184,7 @@ class ResultHandler2 private constructor(
             2 -> {
                 ((this.second as View).run {
                     val lis: View.OnClickListener =
-                        if (result is PermissionException) ScannerSettingsListener.leadScannerListener else SettingsDisabledListener(
+                        if (result is PermissionException) ScannerSettingsListener.leadScannerListener else ClickDispatcher(
                             this@ResultHandler2.t as LeadScannerActivity,
                             this
                         )
@@ -245,7 +245,7 @@ class ResultHandler2 private constructor(
                 })
             }
             4 -> {
-                ((this.second as EventListFragment).run {
+                ((this.second as PortalEventListFragment).run {
 
                     // The list UI update is posted to the UI thread, but the database work below
                     // runs on the calling thread. When V() is null the UI update is skipped and
@@ -260,20 +260,20 @@ class ResultHandler2 private constructor(
                     val filteredList = ArrayUtils2.toList(result as Array<PortalEventMetaEntity>)
                     val eventIds = filteredList.map { it.eventId }
                     val arrayEventIds = eventIds
-                    // Order matters here. Sync groups for these ids are reported before their rows
-                    // are deleted. Country and sync rows for the ids are then removed and the
-                    // fresh list inserted, so each id ends with only the new rows.
-                    syncDao.getSyncGroups(arrayEventIds).let { syncGroups ->
+                    // Order matters here. The shortcuts of stored events missing from this list
+                    // are removed before their rows are. Event and listing rows of other ids are
+                    // then deleted and the fresh list inserted, so only the new rows stay.
+                    syncDao.getEventPortalIdsNotIn(arrayEventIds).let { syncGroups ->
                         SyncReporter.report(syncGroups)
                     }
-                    this.database.getEventDao().deleteByEventIds(arrayEventIds)
-                    syncDao.deleteByEventIds(arrayEventIds)
+                    this.database.getEventDao().deleteAllExcept(arrayEventIds)
+                    syncDao.deleteAllExcept(arrayEventIds)
                     syncDao.insertAll(filteredList)
                 })
             }
             5 -> {
 
-                ((this.second as FilteredEventListFragment).run {
+                ((this.second as CompletedEventListFragment).run {
                     // Same flow as the unfiltered list, except that the replace step depends on
                     // the filter below.
                     this.activity?.runOnUiThread(TaskRunnable(
@@ -288,11 +288,11 @@ class ResultHandler2 private constructor(
                     if ((this@ResultHandler2.t as String?).isNullOrEmpty()) {
                         val eventIds = filteredList.map { it.eventId }
                         val arrayEventIds = eventIds
-                        syncDao.getSyncGroups(arrayEventIds).let { syncGroups ->
+                        syncDao.getEventPortalIdsNotIn(arrayEventIds).let { syncGroups ->
                             SyncReporter.report(syncGroups)
                         }
-                        this.database.getEventDao().deleteByEventIds(arrayEventIds)
-                        syncDao.deleteByEventIds(arrayEventIds)
+                        this.database.getEventDao().deleteAllExcept(arrayEventIds)
+                        syncDao.deleteAllExcept(arrayEventIds)
                         syncDao.insertAll(filteredList)
                     }else{
                         syncDao.insertAll(filteredList)
@@ -334,8 +334,8 @@ class ResultHandler2 private constructor(
             7 -> {
                 ((this.second as View).run {
                     val lis: View.OnClickListener =
-                        if (result is PermissionException) ScannerSettingsListener.cameraScannerListener else SettingsDisabledListener(
-                            this@ResultHandler2.t as CameraScanner,
+                        if (result is PermissionException) ScannerSettingsListener.cameraScannerListener else ClickDispatcher(
+                            this@ResultHandler2.t as LoginIdEnterFragment,
                             this
                         )
                     Snackbar.make(
@@ -385,11 +385,11 @@ class ResultHandler2 private constructor(
                                 leadExistsException = it.optJSONArray("ticketId")?.get(0)?.toString()
                             }
                         }
-                        leadTypeClickListener.showLeadError(leadExistsException)
+                        leadTypeClickListener.onErrorMessage(leadExistsException)
                     } catch (e: NoSuchElementException) {
                         // t must be a Context here, because the fallback message is read from its
                         // resources.
-                        leadTypeClickListener.showLeadError((this.t as Context).getString(R.string.please_sacn_valid_tciket))
+                        leadTypeClickListener.onErrorMessage((this.t as Context).getString(R.string.please_sacn_valid_tciket))
                     }
                 }
             }
@@ -455,7 +455,7 @@ class ResultHandler2 private constructor(
                         true
                     )
                 )
-                ChatChannelOpener.open(channel, this.t as DataSuccessListener)
+                LoginEventHelper.handleChannel(channel, this.t as OnAirSessionListener)
                 // moduleId and roomId must be set, or !! throws. sessionId may be null.
                 val request = ApiServiceProvider.getApi().getExhibitorRoomChat(
                     portalId,
@@ -463,7 +463,7 @@ class ResultHandler2 private constructor(
                     PreferenceStore.INSTANCE.roomId!!,
                     PreferenceStore.INSTANCE.sessionId
                 )
-                FinalRequest(HandledRequest(request, RoomChatHandler.instance), RequestHandlers.roomChatHandler).start()
+                request.subscribe(ResponseCallback2.privateChatHandler, ResponseHandler4.ON_ERROR_SILENT_C)
             }
             else -> {
                 (this.second as SuccessCallback).let { runOnSuccess ->

@@ -37,6 +37,8 @@ import com.zoho.backstage.view.TimeStampView;
 import com.zoho.backstage.view.ZTextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
@@ -126,7 +128,7 @@ public final class TaskRunnable implements Runnable {
      * Types 7 and 8 share a signature shape. The fragment type alone picks which listing is
      * updated.
      */
-    public TaskRunnable(final CompletionEventsHomeFragment activity, final PortalEventMetaEntity[] events, final String searchTerm) {
+    public TaskRunnable(final CompletedEventListFragment activity, final PortalEventMetaEntity[] events, final String searchTerm) {
         this.taskType = 7;
         this.target = activity;
         this.payload = events;
@@ -206,7 +208,7 @@ public final class TaskRunnable implements Runnable {
         this.extra = questionPostedTime;
     }
 
-    public TaskRunnable(final UpcomingEventsHomeFragment activity, final PortalEventMetaEntity[] events, final String searchTerm) {
+    public TaskRunnable(final PortalEventListFragment activity, final PortalEventMetaEntity[] events, final String searchTerm) {
         this.taskType = 8;
         this.target = activity;
         this.payload = events;
@@ -845,58 +847,58 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 7: {
-                    CompletionEventsHomeFragment completionEventsHomeFragment = (CompletionEventsHomeFragment) this.target;
+                    CompletedEventListFragment completionEventsHomeFragment = (CompletedEventListFragment) this.target;
                     PortalEventMetaEntity[] completedEvents = (PortalEventMetaEntity[]) this.payload;
                     String searchTerm = (String) this.extra;
-                    ViewVisibility.gone(completionEventsHomeFragment.getBaseBinding().progressBar);
-                    ViewVisibility.gone(completionEventsHomeFragment.getBaseBinding().completedPortalEventList.viewMore);
+                    ViewVisibility.gone(completionEventsHomeFragment.baseBinding.progressBar);
+                    ViewVisibility.gone(completionEventsHomeFragment.baseBinding.header.viewMore);
                     // pageSize records how many items the last batch held, not the running total.
-                    completionEventsHomeFragment.pageSize = completedEvents.length;
+                    completionEventsHomeFragment.setPageSize(completedEvents.length);
                     // A non-empty search term advances the search page and adds to the search
                     // results. Otherwise the plain listing page advances.
                     if (searchTerm != null && searchTerm.length() > 0) {
-                        completionEventsHomeFragment.searchPage = completionEventsHomeFragment.searchPage + 1;
-                        gs.Q(completionEventsHomeFragment.searchResults, completedEvents);
-                        completionEventsHomeFragment.publishEvents(completionEventsHomeFragment.searchResults);
-                        completionEventsHomeFragment.listingListener.setItemCount(completionEventsHomeFragment.searchResults.size());
+                        completionEventsHomeFragment.setSearchPage(completionEventsHomeFragment.getSearchPage() + 1);
+                        Collections.addAll(completionEventsHomeFragment.getSearchResults(), completedEvents);
+                        completionEventsHomeFragment.publishEvents(completionEventsHomeFragment.getSearchResults());
+                        completionEventsHomeFragment.getPortalEventListingListener().updateTabCount(completionEventsHomeFragment.getSearchResults().size());
                     } else {
-                        completionEventsHomeFragment.pageNumber = completionEventsHomeFragment.pageNumber + 1;
-                        gs.Q(completionEventsHomeFragment.unfilteredEvents, completedEvents);
-                        completionEventsHomeFragment.publishEvents(completionEventsHomeFragment.unfilteredEvents);
+                        completionEventsHomeFragment.setPageNumber(completionEventsHomeFragment.getPageNumber() + 1);
+                        Collections.addAll(completionEventsHomeFragment.getUnfilteredEvents(), completedEvents);
+                        completionEventsHomeFragment.publishEvents(completionEventsHomeFragment.getUnfilteredEvents());
                     }
                     return;
                 }
                 case 8: {
-                    UpcomingEventsHomeFragment upcomingEventsHomeFragment = (UpcomingEventsHomeFragment) this.target;
+                    PortalEventListFragment upcomingEventsHomeFragment = (PortalEventListFragment) this.target;
                     PortalEventMetaEntity[] upcomingEvents = (PortalEventMetaEntity[]) this.payload;
                     String searchKey = (String) this.extra;
-                    ViewVisibility.gone(upcomingEventsHomeFragment.getBaseBinding().progressBar);
-                    ViewVisibility.gone(upcomingEventsHomeFragment.getBaseBinding().portalEventList.viewMore);
+                    ViewVisibility.gone(upcomingEventsHomeFragment.baseBinding.progressBar);
+                    ViewVisibility.gone(upcomingEventsHomeFragment.baseBinding.eventList.viewMore);
 
                     // pageLimit is the size of this batch only.
-                    upcomingEventsHomeFragment.pageLimit = upcomingEvents.length;
+                    upcomingEventsHomeFragment.setPageLimit(upcomingEvents.length);
                     if (searchKey != null && searchKey.length() > 0) {
-                        upcomingEventsHomeFragment.nextPage = upcomingEventsHomeFragment.nextPage + 1;
+                        upcomingEventsHomeFragment.setNextPage(upcomingEventsHomeFragment.getNextPage() + 1);
                         // Search results are replaced with each batch, while the plain listing
                         // below accumulates.
-                        upcomingEventsHomeFragment.pendingEvents.clear();
-                        gs.Q(upcomingEventsHomeFragment.pendingEvents, upcomingEvents);
-                        upcomingEventsHomeFragment.showEvents(upcomingEventsHomeFragment.pendingEvents);
-                        upcomingEventsHomeFragment.listingListener.setItemCount(upcomingEventsHomeFragment.pendingEvents.size());
+                        upcomingEventsHomeFragment.getPendingEvents().clear();
+                        Collections.addAll(upcomingEventsHomeFragment.getPendingEvents(), upcomingEvents);
+                        upcomingEventsHomeFragment.showEvents(upcomingEventsHomeFragment.getPendingEvents());
+                        upcomingEventsHomeFragment.getPortalEventListingListener().updateTabCount(upcomingEventsHomeFragment.getPendingEvents().size());
 
                     } else {
-                        upcomingEventsHomeFragment.currentPage = upcomingEventsHomeFragment.currentPage + 1;
-                        gs.Q(upcomingEventsHomeFragment.displayedEvents, upcomingEvents);
-                        upcomingEventsHomeFragment.eventsLiveData.e(pb.X(upcomingEvents));
-                        RecyclerView.g eventListAdapter = upcomingEventsHomeFragment.getEventListAdapter();
+                        upcomingEventsHomeFragment.setCurrentPage(upcomingEventsHomeFragment.getCurrentPage() + 1);
+                        Collections.addAll(upcomingEventsHomeFragment.getDisplayedEvents(), upcomingEvents);
+                        upcomingEventsHomeFragment.getEventsSubject().onNext(new ArrayList<>(Arrays.asList(upcomingEvents)));
+                        RecyclerView.Adapter eventListAdapter = upcomingEventsHomeFragment.getEventListAdapter();
                         // This is called with the old size of allEvents and the batch length, so
                         // it must run before allEvents grows. For example, with 20 events held and
                         // 10 arriving, it is called with (20, 10).
-                        eventListAdapter.a_4.e(
-                                upcomingEventsHomeFragment.allEvents.size(),
+                        eventListAdapter.notifyItemRangeInserted(
+                                upcomingEventsHomeFragment.getAllEvents().size(),
                                 upcomingEvents.length
                         );
-                        gs.Q(upcomingEventsHomeFragment.allEvents, upcomingEvents);
+                        Collections.addAll(upcomingEventsHomeFragment.getAllEvents(), upcomingEvents);
                     }
                     return;
                 }

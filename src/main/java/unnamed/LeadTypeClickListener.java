@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.zoho.backstage.model.web.expo.BoothMembers;
+
+import java.util.List;
+
+/**
+ * A lead screen (new lead, lead profile): told which lead type was picked, the exhibitor's booth
+ * members once loaded, that a lead was stored or failed to load, and an error message to show.
+ */
+public interface LeadTypeClickListener {
+    void onLeadTypeSelected(String leadType);
+
+    void onBoothMembersLoaded(List<BoothMembers> boothMembers);
+
+    void onLeadSubmitted();
+
+    void onLeadLoadFailed();
+
+    void onErrorMessage(String errorMessage);
+}
