@@ -8,6 +8,7 @@ import android.os.ResultReceiver
 import com.zoho.backstage.accountSettings.AccountSettings
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
 import com.zoho.backstage.activity.EditProfileActivity
+import com.zoho.backstage.activity.ErrorConsumer
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import tech.swasth.ieaaf.R
 
@@ -26,7 +27,7 @@ class DialogActionClickListener private constructor (
 
     constructor(activity : EditProfileActivity) : this(3, activity)
 
-    constructor(fragment : LoginFragment) : this(5, fragment)
+    constructor(fragment : OtpValidatorFragment) : this(5, fragment)
 
     constructor(sheet : EditProfileSheet) : this(4, sheet)
 
@@ -62,7 +63,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                 val disposables = activity.disposables
                 // The profile update and the event data sync run in order, and one result is
                 // mapped for the activity.
-                val profileUpdate = Completable.fromRx(MiscUtils.loadUserDetails(activity).toRx().flatMapCompletable(ProfileUpdateFunction(activity, entity)))
+                val profileUpdate = Completable.fromRx(MiscUtils.loadUserDetails(activity).toRx().flatMapCompletable { token -> TaskLambda(activity, entity).apply(token) as io.reactivex.CompletableSource })
                     .onErrorComplete(FilterPredicate.IS_UNAUTHORIZED).andThen(
                     EventDataSync.Companion.sync(
                         EventDataSync.instance,
@@ -79,7 +80,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     .doFinally(LoaderDialogAction(dialog, 2)))
                 // The observer is subscribed before it is added to the bag, so disposing the bag
                 // also stops a running update.
-                DisposableBag.add(disposables, single.subscribe(ProfileEditSuccessConsumer(activity), ProfileEditErrorConsumer()))
+                DisposableBag.add(disposables, single.subscribe(ProfileEditSuccessConsumer(activity), ErrorConsumer<Throwable>()))
             }
             2 -> {
                 // No constructor selects this action.
@@ -103,7 +104,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                 ).toSingle(EditProfileActivityFunction(activity, 2))
                 val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 6))
                     .doFinally(LoaderDialogAction(dialog, 6)))
-                DisposableBag.add(disposables, single.subscribe(EditProfileSuccessConsumer(activity), EditProfileErrorConsumer()))
+                DisposableBag.add(disposables, single.subscribe(EditProfileSuccessConsumer(activity), ErrorConsumer<Throwable>()))
             }
             4 -> {
                 val sheet = owner as EditProfileSheet
@@ -118,13 +119,13 @@ override fun onClick(di: DialogInterface?, i: Int) {
                 val profileUpdate = Completable.fromRx(MiscUtils.loadUserDetails(eventActivity).toRx().flatMapCompletable(EditProfileFunction(sheet)))
                     .onErrorComplete(FilterPredicate.IS_UNAUTHORIZED).andThen(
                     EventDataSync.Companion.sync(EventDataSync.instance, eventActivity, sheet.eventId, sheet.portalId, false, false, false, 24)
-                ).toSingle(EditProfileSheetFunction(sheet, 2))
+                ).toSingle(UserProfileLoader(sheet, 2))
                 val single = RxExtensionsKt.withErrorLogging(RxExtensionsKt.applySingleSchedulers(profileUpdate).doOnSubscribe(LoaderDialogConsumer(dialog, 15))
                     .doFinally(LoaderDialogAction(dialog, 15)))
-                DisposableBag.add(disposables, single.subscribe(EditProfileSheetSuccessConsumer(sheet), EditProfileSheetErrorConsumer()))
+                DisposableBag.add(disposables, single.subscribe(EditProfileSheetSuccessConsumer(sheet), ErrorConsumer<Throwable>()))
             }
             5 -> {
-                val fragment = owner as LoginFragment
+                val fragment = owner as OtpValidatorFragment
                 di!!.dismiss()
                 // Throws when the fragment has no arguments; a missing receiver only skips the
                 // result.
@@ -147,7 +148,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     setCancelable(false)
                     DisposableBag.add(viewModel.disposables, MiscUtils.`loadUserProfile$default`(false, 1)
                         .observeOn(SchedulerProvider.mainThread())
-                        .doOnSubscribe(ProgressDialogConsumer(this, 6)).doFinally(AccountDialogAction(viewModel, this))
+                        .doOnSubscribe(ProgressDialogConsumer(this, 6)).doFinally(JobTask(viewModel, this))
                         .subscribe(ActivityActionTask(viewModel), ConsumerHandler(viewModel, 2)))
                 }
             }
@@ -161,7 +162,7 @@ override fun onClick(di: DialogInterface?, i: Int) {
                     DisposableBag.add(viewModel.disposables, MiscUtils.`loadUserProfile$default`(false, 1)
                         .observeOn(SchedulerProvider.mainThread())
                         .doOnSubscribe(ProgressDialogConsumer(this, 7)).doFinally(LoaderDialogAction(this, 6))
-                        .subscribe(SignOutCompleteAction.INSTANCE, AccountDeleteErrorConsumer<Throwable>()))
+                        .subscribe(Actions.EMPTY_ACTION, AccountDeleteErrorConsumer<Throwable>()))
                 }
             }
 

@@ -13,11 +13,11 @@ public final class ItemHighlightView extends BaseViewModel {
 
     public final Observable<Integer> itemPositionChanged;
     public final q71 highlightDrawable;
-    public final RecyclerView.d0 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
     public final ObservableField<Drawable> drawableFlow;
 
-    public ItemHighlightView(Context context, RecyclerView.d0 viewHolder, Observable<Integer> itemPositionChangedObservable) {
+    public ItemHighlightView(Context context, RecyclerView.ViewHolder viewHolder, Observable<Integer> itemPositionChangedObservable) {
         super(context);
         this.viewHolder = viewHolder;
         this.itemPositionChanged = itemPositionChangedObservable;

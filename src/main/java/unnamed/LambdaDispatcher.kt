@@ -33,8 +33,8 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
     constructor(f: SelectableUriDrawable) : this(8, f)
     constructor(f: EventDataSync) : this(10, f)
     constructor(f: CommunicationController) : this(11, f)
-    constructor(f: SseChannel) : this(12, f)
-    constructor(f: WebSocketStateOwner) : this(13, f)
+    constructor(f: SseChannelController) : this(12, f)
+    constructor(f: WebSocketChannelInterface) : this(13, f)
 
     @JvmField val kind: Int
     @JvmField val receiver: Any
@@ -107,9 +107,9 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 val BuildConfig: GalleryFullscreen = receiver as GalleryFullscreen
                 var f: File = p1 as File
 
-                // Only wraps the file load in a DeferredSingle, so no loading happens when apply
+                // Only wraps the file load in a deferred single, so no loading happens when apply
                 // returns.
-                return DeferredSingle(GalleryFileLoader(BuildConfig, f), 0)
+                return CallableSingle(BackgroundCallable(BuildConfig, f), 0)
             }
             7 -> {
                 val BuildConfig: Context = receiver as Context
@@ -233,18 +233,18 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 return ExtraTriple(iMessageEvent, message, event)
             }
             12 -> {
-                val BuildConfig: SseChannel = receiver as SseChannel
+                val BuildConfig: SseChannelController = receiver as SseChannelController
 
                 var isAlive = p1 as ConnectionState2
 
-                Logger.Companion.warnIf(tag = TagUtils.tagFor(BuildConfig), msg = "SseStateListener :: current state :: isAlive=${isAlive}", condition = Logger.fileLogging)
+                Logger.Companion.warnIf(tag = LogUtils.getLogTag(BuildConfig), msg = "SseStateListener :: current state :: isAlive=${isAlive}", condition = Logger.fileLogging)
                 return (isAlive)
             }
             else -> {
-                val BuildConfig: WebSocketStateOwner = receiver as WebSocketStateOwner
+                val BuildConfig: WebSocketChannelInterface = receiver as WebSocketChannelInterface
                 // Returns the state unchanged after logging it, the same as the SSE branch.
                 return (p1 as ConnectionState2).also {
-                    Logger.Companion.warnIf(tag = BuildConfig.logTag(), msg = "WebSocketStateListener :: current state :: isAlive=$it", condition = Logger.fileLogging)
+                    Logger.Companion.warnIf(tag = LogUtils.getLogTag(BuildConfig), msg = "WebSocketStateListener :: current state :: isAlive=$it", condition = Logger.fileLogging)
                 }
             }
         }

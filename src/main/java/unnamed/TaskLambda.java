@@ -87,7 +87,7 @@ public final class TaskLambda implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         // Every branch null-checks its captured values and the incoming value first, so a null
         // throws before any request, database call or file write starts.
         switch (this.type) {

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the user profile for the sheet's event and portal. Every kind value runs the same lookup
  * and returns a non-null entity.
  */
-public final class UserProfileLoader implements Callable {
+public final class UserProfileLoader implements Callable<UserProfileEntity> {
     public final int kind;
     public final EditProfileSheet owner;
 
     @Override
-    public final Object call() {
+    public final UserProfileEntity call() {
         UserProfileEntity entity;
 
         switch (kind) {
