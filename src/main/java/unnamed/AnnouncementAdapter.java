@@ -15,14 +15,14 @@ import tech.swasth.ieaaf.R;
  * Shows the latest announcement list. items is replaced whenever the subscription delivers a new
  * list.
  */
-public final class AnnouncementAdapter extends ItemAdapterBase {
-    public final EventStream announcements;
+public final class AnnouncementAdapter extends BindingListAdapter {
+    public final Flow announcements;
     public final DiffUtil.ItemCallback diffCallback;
 
     public List items;
     public final Context context;
 
-    public AnnouncementAdapter(Context context, EventStream<List<AnnouncementEntity>> announcements) {
+    public AnnouncementAdapter(Context context, Flow<List<AnnouncementEntity>> announcements) {
         Intrinsics.checkNotNullParameter(announcements, "announcements");
         this.announcements=announcements;
         AnnouncementDiffCallback announcementDiffCallback = new AnnouncementDiffCallback();

@@ -110,6 +110,24 @@ public final class AppConfig {
     public static final List<String> REACTION_LABELS = CollectionsKt.listOf(new String[]{"love it", "super", "insightful", "wow", "clap", "lol", "agree", "disagree"});
     public static final List<String> ANSWER_FILTERS = CollectionsKt.listOf(new String[]{"Unanswered", "Answered"});
     public static final List<String> HIGHLIGHT_SESSION_TYPES = CollectionsKt.listOf(new String[]{"WELCOMENOTE", "KEYNOTE", "PRESENTATION"});
+    /**
+     * The second "&"-separated field of the joined room's rDet once the room's chat is closed (the
+     * session has ended): the text "null", as this app's unset room values read.
+     */
+    public static final String inactiveChatFlag = "null";
+    /** The ids of a session room's socket messages (their "id" entry): questions, replies, reactions, polls. */
+    public static final int QUESTIONS_LOADED = 0;
+    public static final int QUESTION_ADDED = 1;
+    public static final int QUESTION_UPDATED = 2;
+    public static final int QUESTION_DELETED = 3;
+    public static final int QUESTION_PROJECTED = 4;
+    public static final int REPLY_ADDED = 5;
+    public static final int REPLY_DELETED = 6;
+    public static final int REACTION_ADDED = 7;
+    public static final int REACTION_DELETED = 8;
+    public static final int POLL_ADDED = 9;
+    public static final int POLL_UPDATED = 10;
+    public static final int POLL_DELETED = 11;
 
     static {
         // locale starts as the device default and is replaced only by setLanguage.

@@ -19,13 +19,14 @@ import com.zoho.backstage.model.onAir.ExtraProps
 import com.zoho.backstage.model.onAir.Msg
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 
 import tech.swasth.ieaaf.R
 
 class ChatFragment : Fragment(), ChatPageListener, ChatView {
     lateinit var baseBinding: ChatFragmentBinding
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
-    private val userId = ModuleRegistry.getUserId()
+    private val userId = UserDetailsEntity.instance?.userId
     private val portalId = EventData.getInstance().portalId
     private val eventId = EventData.getInstance().eventId
     private var channelId: String? = null
@@ -47,9 +48,9 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
         DataBindingUtil.bind<ChatFragmentBinding>(view)?.let {
             baseBinding = it
 
-            baseBinding.chatListState.setEmptyStateHolder(ChatEmptyStateHolder(ResourceUtils.getDrawable(R.drawable.ic_chat), null, null, null, null, null, null, 126))
+            baseBinding.chatListState.setEmptyStateHolder(ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(requireContext(), R.drawable.ic_chat), null, null, null, null, null, null, 126))
             baseBinding.apply {
-                channelId = ModuleRegistry.getChannelId()
+                channelId = PreferenceStore.INSTANCE.getWmsChatId()
             joinSessionDetails = BackstageDatabase.getInstance().getJoinSessionDetailDao()
                 .getLatest()
                 chatListAdapter = ChatListAdapter(context = requireContext(), chatMessages = chatMessages)
@@ -77,7 +78,7 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                         // No action needed
                     }
                 })
-                when (ModuleRegistry.getModuleType()) {
+                when (PreferenceStore.INSTANCE.getModuleType()) {
                     "NETWORKING" -> {
                         shouldFetchRemote = true
                         fetchMessages()
@@ -88,10 +89,10 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                     }
                     "SESSIONS" -> {
                         // The second "&"-separated field of rDet decides the mode: equal to
-                        // DeepLinkState.DEEP_LINK_STRING means no remote fetch and the send bar is
+                        // AppConfig.inactiveChatFlag means no remote fetch and the send bar is
                         // hidden; a value with no "&" throws IndexOutOfBoundsException here.
                         val sessionId = joinSessionDetails.rDet.split("&")[1]
-                        if (sessionId != DeepLinkState.DEEP_LINK_STRING) {
+                        if (sessionId != AppConfig.inactiveChatFlag) {
                             shouldFetchRemote = true
                             fetchMessages()
                         } else {
@@ -99,10 +100,10 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                             refreshChatList()
                         }
                         val endedSessionId = joinSessionDetails.rDet.split("&")[1]
-                        if (endedSessionId == DeepLinkState.DEEP_LINK_STRING) {
-                            ViewVisibility.hide(baseBinding.fragmentModuleChatsSendCl)
+                        if (endedSessionId == AppConfig.inactiveChatFlag) {
+                            baseBinding.fragmentModuleChatsSendCl.hide()
                         }else{
-                            ViewVisibility.show(baseBinding.fragmentModuleChatsSendCl)
+                            baseBinding.fragmentModuleChatsSendCl.show()
                         }
                     }
                 }
@@ -110,10 +111,10 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
         }
     }
 
-    fun showLoading() {
+    override fun showLoading() {
         activity?.runOnUiThread {
             baseBinding.apply {
-                ViewVisibility.show(fragmentChatsSendMsgPb)
+                fragmentChatsSendMsgPb.show()
             }
         }
 
@@ -126,7 +127,7 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
     override fun hideLoading() {
         activity?.runOnUiThread {
             baseBinding.apply {
-                ViewVisibility.hide(fragmentChatsSendMsgPb)
+                fragmentChatsSendMsgPb.hide()
                 refreshChatList()
             }
         }
@@ -138,43 +139,43 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
      */
     fun fetchMessages() {
         if (channelId.isNullOrEmpty()) {
-            when (ModuleRegistry.getModuleType()) {
+            when (PreferenceStore.INSTANCE.getModuleType()) {
                 "SESSIONS" -> {
                     ApiServiceProvider.getApiService()
                         .addMyselfToSessionRoomChat(
-                            ApiEndpointNames.getPortalId(EventDetailsResponse),
-                            ModuleRegistry.getRoomId()!!,
+                            ApiEndpointNames.resolvePortalId(EventDetailsResponse),
+                            PreferenceStore.INSTANCE.getRoomId()!!,
                             EventDataSync.sessionKey
                         )
-                        .c {
+                        .doOnSuccess {
                             refreshChatList()
                         }
-                        .o()
+                        .subscribe()
                 }
                 "EXHIBITORS" -> {
                     ApiServiceProvider.getApiService()
                         .addMyselfToExhibitorRoomChat(
-                            ApiEndpointNames.getPortalId(EventDetailsResponse),
-                            ModuleRegistry.getExhibitorId()!!,
-                            ModuleRegistry.getRoomId()!!,
+                            ApiEndpointNames.resolvePortalId(EventDetailsResponse),
+                            PreferenceStore.INSTANCE.getExhibitorId()!!,
+                            PreferenceStore.INSTANCE.getRoomId()!!,
                             EventDataSync.sessionKey
                         )
-                        .c {
+                        .doOnSuccess {
                             refreshChatList()
-                        }.o()
+                        }.subscribe()
                 }
                 "NETWORKING" -> {
                     ApiServiceProvider.getApiService()
                         .addMyselfToNetworkTableChat(
-                            ApiEndpointNames.getPortalId(EventDetailsResponse),
-                            ModuleRegistry.getNetworkTableId()!!,
+                            ApiEndpointNames.resolvePortalId(EventDetailsResponse),
+                            PreferenceStore.INSTANCE.getNetworkTableId()!!,
                             EventDataSync.sessionKey
                         )
-                        .g {
+                        .doOnSuccess {
                             refreshChatList()
                         }
-                        .e { }
-                        .o()
+                        .doOnError { }
+                        .subscribe()
                 }
                 else -> Unit
             }
@@ -192,29 +193,39 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
 
     fun updateEmptyState() {
         // The empty state is always switched on here, whatever the message list holds.
-        baseBinding.chatListState.emptyStateHolder?.emptyStateVisible?.apply {
+        baseBinding.chatListState.emptyStateHolder?.visibility?.apply {
            set(true)
         }
         // Uses the same rDet rule as onViewCreated to pick between the empty-chat text and the
         // session-ended text.
         val sessionId = joinSessionDetails.rDet.split("&")[1]
-        if (sessionId != DeepLinkState.DEEP_LINK_STRING) {
-            baseBinding.chatListState.emptyStateHolder?.emptyStateText?.set(getString(R.string.chat_empty))
+        if (sessionId != AppConfig.inactiveChatFlag) {
+            baseBinding.chatListState.emptyStateHolder?.noDateText?.set(getString(R.string.chat_empty))
         }else{
-            baseBinding.chatListState.emptyStateHolder?.emptyStateText?.set(getString(R.string.session_ended_text))
+            baseBinding.chatListState.emptyStateHolder?.noDateText?.set(getString(R.string.session_ended_text))
         }
     }
 
     override fun showMessages(chatMessage: List<Msg>) {
         // The channel id is read again here because a join started by fetchMessages can set it
         // after the view was created.
-        channelId = ModuleRegistry.getChannelId()
+        channelId = PreferenceStore.INSTANCE.getWmsChatId()
         refreshChatList()
 
     }
 
 
     override fun hideMessages() {
+    }
+
+    /** A message pushed to the open chat page: it joins the list, which is redrawn. */
+    override fun onRawMessage(rawJson: String) {
+        val message = ChatListAdapter.messageOf(rawJson) ?: return
+        activity?.runOnUiThread {
+            chatMessages.add(message)
+            chatListAdapter.notifyItemInserted(chatMessages.size - 1)
+            refreshChatList()
+        }
     }
 
     private fun onSendMessage(view: View) {
@@ -229,15 +240,15 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
             baseBinding.etChat.clearFocus()
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
-            view.let { ViewVisibility.show(baseBinding.fragmentChatsSendMsgPb) }
+            view.let { baseBinding.fragmentChatsSendMsgPb.show() }
 
                 ChannelMessage(
-                    channelId =channelId!!,
-                    eventId = eventId,
+                    channel = channelId!!,
+                    event = eventId,
                     message = message,
-                    createTime = System.currentTimeMillis(),
-                    name = System.currentTimeMillis().toString(),
-                    extraProps = ExtraProps(attendeeId = joinSessionDetails.id)
+                    time = System.currentTimeMillis(),
+                    clientId = System.currentTimeMillis().toString(),
+                    extraProps = ExtraProps(memberId = joinSessionDetails.id)
                 ).let {
                     // This fragment is the callback; hideLoading or hideLoaderAndShowError later
                     // clears the progress bar.
@@ -254,9 +265,9 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
     }
     override fun hideLoaderAndShowError(errorMessage: String?) {
         activity?.runOnUiThread{
-            baseBinding.fragmentChatsSendMsgPb.let { ViewVisibility.hide(it)}
+            baseBinding.fragmentChatsSendMsgPb.let { it.hide()}
             // A null message hides the progress bar without showing a toast.
-            errorMessage?.let { SweetToast.show(requireContext(), it) }
+            errorMessage?.let { showToast(it) }
              }
     }
 

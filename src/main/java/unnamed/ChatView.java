@@ -8,9 +8,14 @@ import java.util.List;
  * Callbacks for loading chat messages.
  */
 public interface ChatView {
-    void onLoadStarted();
+    void showLoading();
 
-    void onMessagesLoaded(List<Msg> messages);
+    void showMessages(List<Msg> messages);
 
-    void onLoadFinished();
+    void hideLoading();
+
+    void hideMessages();
+
+    /** A failed request: the loader goes, and a non-null message is shown. */
+    void hideLoaderAndShowError(String errorMessage);
 }

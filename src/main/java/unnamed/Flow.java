@@ -53,6 +53,20 @@ public abstract class Flow<T> implements org.reactivestreams.Publisher<T> {
         return fromRx(toRx().doOnNext(onNext).doOnError(onError).doOnComplete(onComplete).doAfterTerminate(onAfterTerminate));
     }
 
+    public final <R> Flow<R> map(io.reactivex.functions.Function<? super T, ? extends R> mapper) {
+        return fromRx(toRx().map(mapper));
+    }
+
+    /** This source's items after item. */
+    public final Flow<T> startWith(T item) {
+        return fromRx(toRx().startWith(item));
+    }
+
+    /** Lists of count items, a new list starting every skip items. */
+    public final Flow<java.util.List<T>> buffer(int count, int skip) {
+        return fromRx(toRx().buffer(count, skip));
+    }
+
     public final Flow<T> onBackpressureLatest() {
         return fromRx(toRx().onBackpressureLatest());
     }

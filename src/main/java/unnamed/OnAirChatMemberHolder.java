@@ -124,4 +124,9 @@ public final class OnAirChatMemberHolder extends BaseViewModel implements ChatVi
 
     }
 
+    @Override
+    public void hideLoaderAndShowError(String errorMessage) {
+
+    }
+
 }

@@ -352,6 +352,26 @@ public final class OnAirStore {
         reactionList.remove(found);
     }
 
+    /**
+     * Removes the first poll whose id matches. A missing id leaves the list unchanged.
+     */
+    public final void removePoll(String pollId) {
+        ArrayList<OnAirRoomPolls> pollList = polls;
+        Iterator<OnAirRoomPolls> it = pollList.iterator();
+        OnAirRoomPolls found;
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            found = it.next();
+            if (Intrinsics.areEqual(pollId, found.getId())) {
+                break;
+            }
+        }
+        pollList.remove(found);
+    }
+
     public final void setActiveUsers(List<ActiveUsers> newActiveUsers) {
         // Builds a fresh list instead of clearing the old one, so anyone holding the previous list
         // keeps its contents.

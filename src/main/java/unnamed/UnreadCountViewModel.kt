@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.asFlow
 
 /**
  * The announcements badge of an event screen's menu: how many of the open event's announcements
@@ -31,11 +32,11 @@ class UnreadCountViewModel(context: Context) : BaseViewModel(context) {
     override fun reset() {
         val toCount = LambdaDispatcher(this)
         val job = CoroutineScope(Dispatchers.Main).launch {
-            BackstageDatabase.db.getUserDetailsDao().getUserProfileIdFlow(eventId + portalId)
+            BackstageDatabase.db.getUserDetailsDao().getUserProfileIdFlow(eventId + portalId).asFlow()
                 .filterNotNull()
                 .flatMapLatest { profileId ->
                     @Suppress("UNCHECKED_CAST")
-                    toCount.apply(profileId) as Flow<Int?>
+                    (toCount.apply(profileId) as unnamed.Flow<Int>).asFlow()
                 }
                 .flowOn(Dispatchers.IO)
                 .collect { count -> unreadCount.set(if (count != null && count > 0) count.toString() else "") }

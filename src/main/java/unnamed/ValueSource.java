@@ -79,6 +79,15 @@ public abstract class ValueSource<T> implements io.reactivex.SingleSource<T> {
         return fromRx(toRx().doOnSuccess(onSuccess));
     }
 
+    public final ValueSource<T> doAfterSuccess(Consumer<? super T> onAfterSuccess) {
+        return fromRx(toRx().doAfterSuccess(onAfterSuccess));
+    }
+
+    /** Calls onEvent with the value, or with the error, when this source ends. */
+    public final ValueSource<T> doOnEvent(io.reactivex.functions.BiConsumer<? super T, ? super Throwable> onEvent) {
+        return fromRx(toRx().doOnEvent(onEvent));
+    }
+
     public final ValueSource<T> doOnError(Consumer<? super Throwable> onError) {
         return fromRx(toRx().doOnError(onError));
     }

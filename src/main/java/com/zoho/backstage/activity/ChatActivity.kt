@@ -39,6 +39,7 @@ import unnamed.EventRegistry
 import unnamed.OnAirSessionListener
 import unnamed.OnAirStore
 import unnamed.PreferenceStore
+import unnamed.SessionManager
 import unnamed.QuestionsLayoutBinding
 import unnamed.TaskRunnable
 import unnamed.ThemeColorsKt
@@ -56,16 +57,16 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
 
     /**
      * The binding is created lazily on first access, so the empty-state holder is attached before
-     * any visibility update reads header.emptyState.
+     * any visibility update reads header.emptyStateHolder.
      */
-    private val binding: QuestionsLayoutBinding by lazy {
+    val binding: QuestionsLayoutBinding by lazy {
         DataBindingUtil.inflate<QuestionsLayoutBinding>(
             ContextUtils.inflaterOf(this),
             R.layout.activity_chat,
             null,
             false
         ).apply {
-            header.setEmptyState(ChatEmptyStateHolder(
+            header.setEmptyStateHolder(ChatEmptyStateHolder(
                 ThemeColorsKt.getDrawableFromContext(this@ChatActivity, R.drawable.ic_chat), null, null, null, null, null, null, 126
             ))
         }
@@ -75,14 +76,14 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
      * The adapter is built over this same list, so messages must be mutated in place rather than
      * reassigned for the adapter to see changes.
      */
-    private var messages = ArrayList<Msg>()
+    var messages = ArrayList<Msg>()
     lateinit var chatListAdapter: ChatListAdapter
     private var sessionId: String? = null
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
     private var isSessionActive: Boolean = false
 
     private val rootLayout: View by lazy { binding.root }
-    private val token = PreferenceStore.INSTANCE.getSessionId()
+    @JvmField val token = PreferenceStore.INSTANCE.getSessionId()
 
     private val database: BackstageDatabase = BackstageDatabase.db
 
@@ -94,13 +95,13 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
 
         // The listener is registered before the session checks below, so socket events for the
         // current event name are forwarded from the start of setup.
-        EventRegistry.register(PreferenceStore.getEventName(), ChatEventForwarder(this))
+        EventRegistry.register(SessionManager.sessionKey, ChatEventForwarder(this))
         sessionId = PreferenceStore.INSTANCE.getSessionId()
         // Session details must be loaded before the session-type branch, which reads rDet from
         // them.
         joinSessionDetails = database.getJoinSessionDetailDao().getLatest()
         chatListAdapter = ChatListAdapter(this, messages)
-        binding.activityChatListRv.adapter = chatListAdapter
+        binding.recyclerView.adapter = chatListAdapter
 
         binding.backImage.setOnClickListener(ChatClickListener(this, 0))
         binding.avatarImage.setOnClickListener(ChatClickListener(this, 1))
@@ -141,7 +142,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     if (sessionId.isNullOrEmpty())
                         ApiServiceProvider.getApi().addMyselfToSessionRoomChat(
                             getPortalId2(),
-                            PreferenceStore.getSiteId()!!,
+                            PreferenceStore.INSTANCE.getRoomId()!!,
                             token
                         )
                             .doOnEvent(ChatRequestCallback(this, 4))
@@ -174,7 +175,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     ApiServiceProvider.getApi().addMyselfToExhibitorRoomChat(
                         getPortalId2(),
                         PreferenceStore.INSTANCE.getExhibitorId()!!,
-                        PreferenceStore.getSiteId()!!,
+                        PreferenceStore.INSTANCE.getRoomId()!!,
                         token
                     )
                         .doOnEvent(ChatRequestCallback(this, 3))
@@ -190,7 +191,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
         // the event is ignored.
         var events = params["id"]?.toInt()
         when (events) {
-            AppConfig.questionAdded -> {
+            AppConfig.QUESTION_ADDED -> {
                 // The nested object is turned back into text with toString so gson can parse it;
                 // if the key is missing that text is "null" and gson returns null.
                 val question = gson.fromJson(
@@ -199,14 +200,14 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 )
                 OnAirStore.INSTANCE.upsertQuestion(question)
             }
-            AppConfig.replyAdded -> {
+            AppConfig.REPLY_ADDED -> {
                 val reply = gson.fromJson(
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQnReply").toString(),
                     OnAirRoomQnReplies::class.java
                 )
                 OnAirStore.qnReplies.add(reply)
             }
-            AppConfig.questionDeleted -> {
+            AppConfig.QUESTION_DELETED -> {
                 // The id is taken with toString on the JSON value, so a string id keeps its JSON
                 // form as produced by that value's toString.
                 val id: String =
@@ -214,7 +215,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
 
                 OnAirStore.INSTANCE.removeQuestion(id)
             }
-            AppConfig.reactionAdded -> {
+            AppConfig.REACTION_ADDED -> {
                 val reaction = gson.fromJson(
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQnReaction").toString(),
                     OnAirRoomQnReactions::class.java
@@ -224,25 +225,25 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // refresh; other store updates here do not trigger it.
                 ActivityHolder.reactionUpdateListener?.refresh()
             }
-            AppConfig.reactionDeleted -> {
+            AppConfig.REACTION_DELETED -> {
                 val reactionId: String =
                     params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
                 OnAirStore.INSTANCE.removeReaction(reactionId)
                 ActivityHolder.reactionUpdateListener?.refresh()
             }
-            AppConfig.pollAdded -> {
+            AppConfig.POLL_ADDED -> {
                 val poll = gson.fromJson(
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomPoll").toString(),
                     OnAirRoomPolls::class.java
                 )
                 OnAirStore.INSTANCE.upsertPoll(poll)
             }
-            AppConfig.pollDeleted -> {
+            AppConfig.POLL_DELETED -> {
                 val pollId: String =
                     params["msg"]?.toJSONObjectOrNull()?.get("id").toString()
-                OnAirStore.removePoll(pollId)
+                OnAirStore.INSTANCE.removePoll(pollId)
             }
-            AppConfig.pollUpdated -> {
+            AppConfig.POLL_UPDATED -> {
                 val poll = gson.fromJson(
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomPoll").toString(),
                     OnAirRoomPolls::class.java
@@ -252,7 +253,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // main thread.
                 runOnUiThread(TaskRunnable(poll, params, this))
             }
-            AppConfig.questionUpdated -> {
+            AppConfig.QUESTION_UPDATED -> {
                 val question = gson.fromJson(
                     params["msg"]?.toJSONObjectOrNull()?.get("onAirRoomQuestion").toString(),
                     OnAirRoomQuestions::class.java
@@ -275,15 +276,15 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
      * Shows the empty state of the chat list view and hides the list.
      */
     private fun updateEmptyState() {
-        binding.activityChatListRv.hide()
-        binding.header.emptyState?.showEmpty?.set(true)
-        binding.header.emptyState?.emptyMessage?.setValue(getString(R.string.chat_empty))
+        binding.recyclerView.hide()
+        binding.header.emptyStateHolder?.visibility?.set(true)
+        binding.header.emptyStateHolder?.noDateText?.set(getString(R.string.chat_empty))
     }
 
     /**
      * Refreshes the chat list on the UI thread.
      */
-    private fun refreshChatList() {
+    fun refreshChatList() {
 
         // Posting to the UI thread lets this be called from request callbacks that run off the
         // main thread.
@@ -321,7 +322,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
             view.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 
-        binding.activityChatSendMsgPb.show()
+        binding.progressBar.show()
 
         val channelMessage = ChannelMessage(
             sessionId!!,
@@ -347,8 +348,8 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
      */
     fun updateListVisibility() {
         if (messages.size > 0) {
-            binding.header.emptyState?.showEmpty?.set(false)
-            binding.activityChatListRv.show()
+            binding.header.emptyStateHolder?.visibility?.set(false)
+            binding.recyclerView.show()
         } else updateEmptyState()
     }
 

@@ -19,12 +19,13 @@ import unnamed.BaseEventActivity
 import unnamed.ChatEmptyStateHolder
 import unnamed.AppConstants
 import unnamed.dpToPx
-import unnamed.getDrawableFromContext
+import unnamed.ThemeColorsKt.getDrawableFromContext
 import unnamed.hide
 import unnamed.inflater
-import unnamed.localizedString
+import unnamed.ConferenceHeaders
 import unnamed.plusAssign
 import unnamed.prepareRevealContainer
+import unnamed.showAnimation
 import unnamed.show
 import unnamed.subscribeIoObserveMainObservable
 import unnamed.withBreadcrumbs
@@ -36,12 +37,12 @@ class AnnouncementActivity : BaseEventActivity() {
 
     private val binding by lazy {
         PrivacyPolicyBinding.inflate(inflater).apply {
-            pdfContainer.emptyState = ChatEmptyStateHolder(
+            pdfContainer.setViewModel(ChatEmptyStateHolder(
                 getDrawableFromContext(
                     this@AnnouncementActivity,
                     R.drawable.ic_empty_discussion_icon
                 ), null, null, null, null, null, null, 126
-            )
+            ))
         }
     }
 
@@ -51,7 +52,7 @@ class AnnouncementActivity : BaseEventActivity() {
     private var announcements = listOf<AnnouncementEntity>()
 
     private val announcementQuery by lazy {
-        BackstageDatabase.getInstance().statsDao.announcementsFor(eventId)
+        BackstageDatabase.getInstance().getAnnouncementDao().observeByEventId(eventId)
     }
 
     override fun getRootView(): View {
@@ -59,7 +60,7 @@ class AnnouncementActivity : BaseEventActivity() {
     }
     override fun setupContent(savedInstanceState: Bundle?) {
         setToolbar(binding.toolbar)
-        title = localizedString("lbl.announcements")
+        title = ConferenceHeaders.getMessage("lbl.announcements")
         binding.toolbar.setTitleTextColor(AppConstants.toolbarTextColor)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         window.apply {
@@ -92,7 +93,7 @@ class AnnouncementActivity : BaseEventActivity() {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             adapter = AnnouncementAdapter(this@AnnouncementActivity, announcementQuery)
         }
-        disposables += BackstageDatabase.getInstance().statsDao.announcementListFor(eventId).asFlowable()
+        disposables += BackstageDatabase.getInstance().getAnnouncementDao().observeByEventId(eventId).toRx()
             .withBreadcrumbs()
             .subscribeIoObserveMainObservable()
             .subscribe {
@@ -104,7 +105,7 @@ class AnnouncementActivity : BaseEventActivity() {
         if (announcements.isNotEmpty()) {
             showContent()
             GlobalScope.launch {
-                BackstageDatabase.getInstance().statsDao.markAnnouncementsRead(eventId)
+                announcements.forEach { BackstageDatabase.getInstance().getAnnouncementDao().updateStatus(eventId, it.id) }
             }
         }
     }
@@ -118,8 +119,8 @@ class AnnouncementActivity : BaseEventActivity() {
         binding.apply {
             progressBar.hide()
             recyclerView.show()
-            pdfContainer.emptyState?.apply {
-                visible?.set(false)
+            pdfContainer.viewModel?.apply {
+                visibility.set(false)
             }
         }
     }
@@ -128,16 +129,16 @@ class AnnouncementActivity : BaseEventActivity() {
         binding.apply {
             progressBar.hide()
             recyclerView.hide()
-            pdfContainer.emptyState?.apply {
-                visible?.set(true)
+            pdfContainer.viewModel?.apply {
+                visibility.set(true)
             }
             // Dropping the adapter stops the hidden list from binding rows while the empty state
             // is shown.
             recyclerView.adapter = null
-            pdfContainer.emptyState?.apply {
+            pdfContainer.viewModel?.apply {
                 // The placeholder is only substituted when the text actually contains it
-                text?.set(
-                    localizedString(message)?.let {
+                noDateText.set(
+                    ConferenceHeaders.getMessage(message)?.let {
                         // Splitting on the placeholder and joining with the event name replaces
                         // every occurrence, matched case-insensitively; with no placeholder the
                         // sequence has one part and the text is kept as is.
@@ -145,7 +146,7 @@ class AnnouncementActivity : BaseEventActivity() {
                         if (parts.count() > 1) {
                             // A missing event name joins with an empty string, so the placeholder
                             // simply disappears from the message.
-                            parts.joinToString(BackstageDatabase.getInstance().commentDao.eventName(eventId).orEmpty())
+                            parts.joinToString(BackstageDatabase.getInstance().getEventTranslationDao().translateEvent(eventId).orEmpty())
                         } else {
                             it
                         }
