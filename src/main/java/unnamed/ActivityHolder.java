@@ -8,7 +8,8 @@ public final class ActivityHolder {
 
     public static UiRefresher uiRefresher;
     public static ChatListener chatListener;
-    public static Refreshable pollUpdateListener;
+    public static FormRefreshListener pollUpdateListener;
+    public static FormRefreshListener formRefreshListener;
     public static ReactionUpdateListener reactionUpdateListener;
     public static BaseEventActivity baseEventActivity;
     public static Refreshable3 refreshable;

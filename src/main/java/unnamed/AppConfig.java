@@ -128,6 +128,10 @@ public final class AppConfig {
     public static final int POLL_ADDED = 9;
     public static final int POLL_UPDATED = 10;
     public static final int POLL_DELETED = 11;
+    /** A poll's state once it has ended: its results can be viewed, and it takes no more answers. */
+    public static final int POLL_STATE_ENDED = 2;
+    /** The request code the poll list starts the poll form with. */
+    public static final int POLL_REQUEST_CODE = 1001;
 
     static {
         // locale starts as the device default and is replaced only by setLanguage.

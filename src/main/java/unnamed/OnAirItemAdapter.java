@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  * and context hold. Item types by viewType: 1 ExhibitorLeadEntity, 2 ExhibitorEntity, 3
  * CalendarDate, 4 OnAirRoomPolls, 5 OnAirRoomQnReplies, 6 SessionEntity. 0 is the database stream.
  */
-public final class OnAirItemAdapter extends ItemAdapterBase {
+public final class OnAirItemAdapter extends BindingListAdapter {
     public final int viewType;
     public List<? extends Counted> items;
     public Object extra;
     public final Object context;
 
     @Override
-    public void loadData() {
+    public void prepareLayoutManager() {
 
         // Only viewType 0 loads from the database. Every other type shows the list passed to its
         // constructor.
@@ -81,7 +81,7 @@ public final class OnAirItemAdapter extends ItemAdapterBase {
     }
 
     @Override
-    public int getLayoutId(final int position) {
+    public int getItemType(final int position) {
 
         switch (this.viewType) {
             case 0:
@@ -126,7 +126,7 @@ public final class OnAirItemAdapter extends ItemAdapterBase {
     }
 
     @Override
-    public Object createItem(final int position) {
+    public Object getItemAt(final int position) {
 
         switch (this.viewType) {
             case 0:

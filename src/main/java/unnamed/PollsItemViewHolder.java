@@ -14,14 +14,14 @@ import tech.swasth.ieaaf.R;
 public final class PollsItemViewHolder extends BaseViewModel {
 
     public final OnAirRoomPolls onAirRoomPoll;
-    public final PollsItemClickListener pollsItemClickListener;
+    public final PollClickListener pollsItemClickListener;
     public final String formTitle;
     public final String questionCount;
     public final String buttonText;
     public final CalendarDate createdDate;
 
     public PollsItemViewHolder(Context context, OnAirRoomPolls onAirRoomPoll,
-                               PollsItemClickListener pollsItemClickListener) {
+                               PollClickListener pollsItemClickListener) {
         super(context);
         this.onAirRoomPoll = onAirRoomPoll;
         this.pollsItemClickListener = pollsItemClickListener;

@@ -31,6 +31,7 @@ import unnamed.BaseEventActivity;
 import unnamed.BinaryFunction;
 import unnamed.ContextUtils;
 import unnamed.ContextUtils2;
+import unnamed.CustomFormAdapter;
 import unnamed.CustomFormMapper;
 import unnamed.FormFieldValue;
 import unnamed.FormRefreshListener;
@@ -38,7 +39,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.GsonHolder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PollClickHandler;
-import unnamed.PollFormAdapter;
 import unnamed.PollRefreshTask;
 import unnamed.ActivityPollSubmitBinding;
 import unnamed.ProviderHolder;
@@ -215,7 +215,11 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
             String string = getString(getOnAirPolls().isPollAnswered() ? R.string.answered : R.string.unanswered);
             Intrinsics.checkNotNullExpressionValue(string, "if (onAirPolls.isPollAns\u2026ring(R.string.unanswered)");
             getBaseBinding().statusText.setText(string);
-            getBaseBinding().setAdapter(new PollFormAdapter(this, getOnAirPolls(), getCustomForm(), this.fieldValues));
+            // The form's rows come from the shared custom form adapter, with the poll's answers.
+            CustomFormAdapter formAdapter = new CustomFormAdapter(this);
+            formAdapter.values = this.fieldValues;
+            formAdapter.formSubject.onNext(getCustomForm());
+            getBaseBinding().setAdapter(formAdapter);
             getBaseBinding().backButton.setOnClickListener(new PollClickHandler(this, 0));
             getBaseBinding().submitButton.setOnClickListener(new PollClickHandler(this, 1));
         } catch (Throwable th) {

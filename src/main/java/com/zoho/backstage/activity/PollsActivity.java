@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.backstage.view.CustomTablayout;
@@ -29,28 +31,27 @@ import unnamed.ChatEmptyStateHolder;
 import unnamed.ClickHandler2;
 import unnamed.ContextUtils;
 import unnamed.DisposableBag;
+import unnamed.FormRefreshListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import unnamed.OnAirItemAdapter;
 import unnamed.OnAirStore;
 import unnamed.PollClickListener;
-import unnamed.PollResultHandler;
-import unnamed.PollsAdapter;
-import unnamed.PollsUpdateRunnable;
+import unnamed.PollsResultConsumer;
+import unnamed.PollsUpdateTask;
 import unnamed.PreferenceStore;
-import unnamed.Refreshable;
 import unnamed.ResponseCallback2;
 import unnamed.ResponseHandler4;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.TabLayoutBase;
 import unnamed.ThemeColorsKt;
 
 /**
  * Screen listing on-air polls, split into unanswered and answered tabs. Answered polls open their
  * results; unanswered polls open PollSubmitActivity.
  */
-public final class PollsActivity extends BaseEventActivity implements Refreshable, TabLayoutBase.OnTabChangeListener, PollClickListener {
+public final class PollsActivity extends BaseEventActivity implements FormRefreshListener, TabLayout.OnTabSelectedListener, PollClickListener {
     public final ArrayList<OnAirRoomPollResults> pollResults;
     public final String sessionKey;
     public final Lazy rootView$delegate;
@@ -60,12 +61,12 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
     public final Lazy binding$delegate;
     public final ArrayList<OnAirRoomPolls> allPolls;
     public final ArrayList<OnAirRoomPolls> filteredPolls;
-    public PollsAdapter pollsAdapter;
+    public OnAirItemAdapter pollsAdapter;
     /**
      * The binding is built lazily on first access, so the root view, tab layout and list all come
      * from one inflated layout.
      */
-    public final ActivityPollsBinding getBinding() {
+    public final ActivityPollsBinding getBaseBinding() {
         return (ActivityPollsBinding) binding$delegate.getValue();
     }
 
@@ -83,7 +84,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
     public void setupContent(Bundle savedInstanceState) {
         // setupContent inflates the binding here, which also sets the polls icon on the toolbar
         // model.
-        View rootView = getBinding().getRoot();
+        View rootView = getBaseBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "baseBinding.root");
         ContextUtils.setupRootView(this, rootView);
         // This screen is registered as the poll update listener. It is set again after a submit
@@ -94,25 +95,22 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
         // onTabChanged later replaces it with an entry from AppConfig.tabNames, not with the
         // shown title.
         selectedTab = "Unanswered";
-        CustomTablayout customTablayout = getBinding().tabLayout;
+        CustomTablayout customTablayout = getBaseBinding().tabLayout;
         List<String> list = tabList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabList");
             list = null;
         }
         customTablayout.setTabText(list);
-        TabLayoutBase tabLayoutBase = getBinding().tabLayout;
         // The listener is added only if it is missing, so running setup again does not cause
         // repeated loadPolls calls per tab change.
-        if (!tabLayoutBase.onTabChangeListeners.contains(this)) {
-            tabLayoutBase.onTabChangeListeners.add(this);
-        }
-        getBinding().fab.setOnClickListener(new ClickHandler2(this));
+        getBaseBinding().tabLayout.addOnTabSelectedListener(this);
+        getBaseBinding().fab.setOnClickListener(new ClickHandler2(this));
         // The adapter is bound to allPolls, while loadPolls fills filteredPolls. The list only
         // shows a change once PollsUpdateRunnable moves data into the adapter.
-        pollsAdapter = new PollsAdapter(this, allPolls, this);
-        RecyclerView recyclerView = getBinding().pollsList;
-        PollsAdapter pollsAdapter = this.pollsAdapter;
+        pollsAdapter = new OnAirItemAdapter(this, allPolls, this);
+        RecyclerView recyclerView = getBaseBinding().pollsList;
+        OnAirItemAdapter pollsAdapter = this.pollsAdapter;
         if (pollsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pollsAdapter");
             pollsAdapter = null;
@@ -122,9 +120,9 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
     }
 
     @Override
-    public void onTabChanged(TabLayoutBase.TabItem tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         List<String> tabNames = AppConfig.tabNames;
-        Integer position = tab == null ? null : tab.position;
+        Integer position = tab == null ? null : tab.getPosition();
         // A null tab, or a tab with no position, fails here rather than choosing a tab. The
         // position must also be a valid index into TAB_NAMES.
         Intrinsics.checkNotNull(position);
@@ -133,11 +131,11 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
     }
 
     @Override
-    public void onTabUnselected(TabLayoutBase.TabItem tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabReselected(TabLayoutBase.TabItem tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     /**
@@ -153,14 +151,14 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
         }
         // The filtering runs on the calling thread, and only the adapter update is posted to the
         // UI thread.
-        runOnUiThread(new PollsUpdateRunnable(this, 0));
+        runOnUiThread(new PollsUpdateTask(this, 0));
     }
 
     @Override
     public void onPollClicked(OnAirRoomPolls onAirRoomPoll) {
         Intrinsics.checkNotNullParameter(onAirRoomPoll, "onAirRoomPoll");
         // Polls in the answered state fetch their results instead of opening the submit form.
-        if (onAirRoomPoll.getState() == AppConfig.ANSWERED_STATE) {
+        if (onAirRoomPoll.getState() == AppConfig.POLL_STATE_ENDED) {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             // A "SESSIONS" room type asks for results by session id; any other room type asks by
             // room id. The last argument of PollResultHandler (0 or 1) tells the two paths apart.
@@ -175,7 +173,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
                 Intrinsics.checkNotNull(sessionId);
                 // The subscription goes into the activity's disposables, so the request can be
                 // cleared together with the screen.
-                DisposableBag.add(this.disposables, api.getSessionRoomPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollResultHandler(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe());
+                DisposableBag.add(this.disposables, api.getSessionRoomPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollsResultConsumer(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe());
             } else {
                 String id2 = onAirRoomPoll.getId();
                 Intrinsics.checkNotNull(id2);
@@ -183,7 +181,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
                 String portalId = getPortalId2();
                 String roomId = preferenceStore.getRoomId();
                 Intrinsics.checkNotNull(roomId);
-                DisposableBag.add(this.disposables, api.getNetworkTablePollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollResultHandler(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe());
+                DisposableBag.add(this.disposables, api.getNetworkTablePollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollsResultConsumer(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe());
             }
         } else {
             Intent intent = new Intent(this, PollSubmitActivity.class);
@@ -232,7 +230,7 @@ public final class PollsActivity extends BaseEventActivity implements Refreshabl
         this.rootView$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
-                View root = PollsActivity.this.getBinding().getRoot();
+                View root = PollsActivity.this.getBaseBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
                 return root;
             }
