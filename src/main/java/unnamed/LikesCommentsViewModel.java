@@ -6,6 +6,7 @@ import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import com.zoho.backstage.room.entities.gallery.GalleryLikeEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
@@ -27,6 +28,8 @@ public final class LikesCommentsViewModel extends GalleryItemPresenter {
     public final MutableLiveData2<String> likesText = new MutableLiveData2<>(StringConcat.concat("0 ", this.likesLabel));
     public final MutableLiveData2<String> commentsText = new MutableLiveData2<>(StringConcat.concat("0 ", this.commentsLabel));
     public final ValueHolder feedSource;
+    /** The likes of this entry's feed, observed off the main thread and delivered on it. */
+    public final ValueHolder likesSource;
     public final CallbackSubscriber<Integer> countSubscriber;
 
     public LikesCommentsViewModel(Context context, GalleryEntity galleryEntity, String title, String thumbnailUrl) {
@@ -38,7 +41,7 @@ public final class LikesCommentsViewModel extends GalleryItemPresenter {
         // policy.
         ErrorConsumer rethrower = ErrorConsumer.rethrower;
         Action emptyAction = Actions.EMPTY;
-        RequestAll requestAll = RequestAll.INSTANCE;
+        RequestMaxConsumer requestAll = RequestMaxConsumer.INSTANCE;
         this.likesSubscriber = new CallbackSubscriber<>(new Consumer() {
             @Override
             public final void accept(Object o) {
@@ -67,14 +70,16 @@ public final class LikesCommentsViewModel extends GalleryItemPresenter {
                     }
                 }
                 if (likedByUser) {
-                    LikesCommentsViewModel.this.likeIcon.set((Drawable) LikesCommentsViewModel.this.emptyHeart.getValue());
+                    LikesCommentsViewModel.this.likeIcon.set((Drawable) LikesCommentsViewModel.this.emptyHeartIcon.getValue());
                 } else {
-                    LikesCommentsViewModel.this.likeIcon.set((Drawable) LikesCommentsViewModel.this.heartIcon.getValue());
+                    LikesCommentsViewModel.this.likeIcon.set((Drawable) LikesCommentsViewModel.this.filledHeartIcon.getValue());
                 }
             }
         }, rethrower, emptyAction, requestAll);
         // bindData calls getValue on this to obtain the comment-count observable.
         this.feedSource = ArrayUtils.lazyValue(new GalleryFeedLoader(galleryEntity));
+        this.likesSource = ArrayUtils.lazyValue(() -> RxExtensionsKt.subscribeIoObserveMainObservable(
+                BackstageDatabase.getInstance().getGalleryLikeDao().observeLikesByFeedEntity(galleryEntity.getFeedEntity())));
         this.countSubscriber = new CallbackSubscriber<>(new Consumer() {
             @Override
             public final void accept(Object o) {
@@ -84,7 +89,7 @@ public final class LikesCommentsViewModel extends GalleryItemPresenter {
                 if (count > 0) {
                     LikesCommentsViewModel.this.commentIcon.set((Drawable) LikesCommentsViewModel.this.filledCommentIcon.getValue());
                 } else {
-                    LikesCommentsViewModel.this.commentIcon.set(LikesCommentsViewModel.this.emptyCommentIcon);
+                    LikesCommentsViewModel.this.commentIcon.set(LikesCommentsViewModel.this.strokeCommentIcon);
                 }
                 // For example, 5 comments gives "5 " followed by the comments label.
                 LikesCommentsViewModel.this.commentsText.set(count + " " + LikesCommentsViewModel.this.commentsLabel);
@@ -93,9 +98,9 @@ public final class LikesCommentsViewModel extends GalleryItemPresenter {
     }
 
     @Override
-    public void bindData() {
+    public void reset() {
         CompositeDisposable compositeDisposable = this.disposables;
-        Observable likesObservable = (Observable) this.likesSource.getValue();
+        Flow likesObservable = (Flow) this.likesSource.getValue();
         CallbackSubscriber<List<GalleryLikeEntity>> callbackSubscriber = this.likesSubscriber;
         int zero = RxExtensionsKt.ZERO;
         Intrinsics.checkNotNullParameter(likesObservable, "<this>");
@@ -103,7 +108,7 @@ public final class LikesCommentsViewModel extends GalleryItemPresenter {
         RxExtensionsKt.withBreadcrumbsObservable(likesObservable).subscribe(callbackSubscriber);
         DisposableBag.addDisposable(compositeDisposable, callbackSubscriber);
         CompositeDisposable compositeDisposable2 = this.disposables;
-        Observable countObservable = (Observable) this.feedSource.getValue();
+        Flow countObservable = (Flow) this.feedSource.getValue();
         CallbackSubscriber<Integer> callbackSubscriber2 = this.countSubscriber;
         Intrinsics.checkNotNullParameter(countObservable, "<this>");
         Intrinsics.checkNotNullParameter(callbackSubscriber2, "subscriber");
@@ -111,7 +116,8 @@ public final class LikesCommentsViewModel extends GalleryItemPresenter {
         DisposableBag.addDisposable(compositeDisposable2, callbackSubscriber2);
     }
 
+    /** The likes and the comment count follow the database by themselves, so a changed like needs nothing more here. */
     @Override
-    public void unbindData() {
+    public void refresh2() {
     }
 }

@@ -9,6 +9,13 @@ public final class StringConcat {
     }
 
     /**
+     * The two strings joined; a null argument is appended as "null".
+     */
+    public static String concat(String str, String str2) {
+        return str + str2;
+    }
+
+    /**
      * The three strings joined, as a String.
      */
     public static String concat3(String str, String str2, String str3) {
