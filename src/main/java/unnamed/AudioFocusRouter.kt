@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.media.AudioFocusRequest
 import android.media.AudioManager
+import android.content.pm.PackageManager
 
 /*
  * Handles the audio focus and routes the audios based on the selected audio device
@@ -11,7 +12,7 @@ import android.media.AudioManager
 class AudioFocusRouter(
     val context: Context,
     val defaultAudioDevice: AudioDevice,
-    var listener: CallStateListener?
+    var listener: CallListener?
 ) : AudioManager.OnAudioFocusChangeListener {
     var isEnabled: Boolean? = true
     var isPaused: Boolean? = false
@@ -21,7 +22,7 @@ class AudioFocusRouter(
     var bluetoothSkipped = false
     var audioFocusLost = false
     var focusGainedOnce = false
-    var callState = CallStateListener.CallState.CALL_STATE_IDLE
+    var callState = CallListener.CallState.CALL_STATE_IDLE
     val audioManager: AudioManager? = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager? // To manage audio settings and devices
     val wiredHeadsetReceiver = LazyValue(WiredHeadsetListenerFactory(this))
     val bluetoothHeadsetManager = BluetoothHeadsetManager(context, HeadsetListener(this), null)
@@ -122,13 +123,13 @@ class AudioFocusRouter(
 
         when (focusChange) {
             AudioManager.AUDIOFOCUS_GAIN -> {
-                listener?.onAudioFocusChanged(CallStateListener.AudioFocusState.AUDIO_FOCUS_GAIN)
+                listener?.onAudioFocusChanged(CallListener.AudioFocusState.AUDIO_FOCUS_GAIN)
                 audioFocusLost = false
 
                 // Any focus gain is taken to mean the interrupting call ended, so listeners are
                 // told the call went idle.
-                if (CallStateListener.CallState.CALL_STATE_IDLE != callState) {
-                    listener?.onCallStateChanged(CallStateListener.CallState.CALL_STATE_IDLE)
+                if (CallListener.CallState.CALL_STATE_IDLE != callState) {
+                    listener?.onCallStateChanged(CallListener.CallState.CALL_STATE_IDLE)
                 }
 
                 if (!focusGainedOnce) {
@@ -147,29 +148,29 @@ class AudioFocusRouter(
                 selectDevice(deviceToReselect)
             }
             AudioManager.AUDIOFOCUS_LOSS -> {
-                listener?.onAudioFocusChanged(CallStateListener.AudioFocusState.AUDIO_FOCUS_LOSS)
+                listener?.onAudioFocusChanged(CallListener.AudioFocusState.AUDIO_FOCUS_LOSS)
                 audioFocusLost = true
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
-                listener?.onAudioFocusChanged(CallStateListener.AudioFocusState.AUDIO_FOCUS_LOSS_TRANSIENT)
+                listener?.onAudioFocusChanged(CallListener.AudioFocusState.AUDIO_FOCUS_LOSS_TRANSIENT)
                 audioFocusLost = true
                 // The audio mode decides whether a transient loss is reported as ringing or an
                 // active call; other modes only mark focus as lost.
                 when (audioManager?.mode) {
                     AudioManager.MODE_RINGTONE -> {
-                        if (CallStateListener.CallState.CALL_STATE_RINGING != callState) {
-                            listener?.onCallStateChanged(CallStateListener.CallState.CALL_STATE_RINGING)
+                        if (CallListener.CallState.CALL_STATE_RINGING != callState) {
+                            listener?.onCallStateChanged(CallListener.CallState.CALL_STATE_RINGING)
                         }
                     }
                     AudioManager.MODE_IN_CALL -> {
-                        if (CallStateListener.CallState.CALL_STATE_OFF_HOOK != callState) {
-                            listener?.onCallStateChanged(CallStateListener.CallState.CALL_STATE_OFF_HOOK)
+                        if (CallListener.CallState.CALL_STATE_OFF_HOOK != callState) {
+                            listener?.onCallStateChanged(CallListener.CallState.CALL_STATE_OFF_HOOK)
                         }
                     }
                 }
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
-                listener?.onAudioFocusChanged(CallStateListener.AudioFocusState.AUDIO_FOCUS_LOSS_TRANSIENT_CAN_DUCK)
+                listener?.onAudioFocusChanged(CallListener.AudioFocusState.AUDIO_FOCUS_LOSS_TRANSIENT_CAN_DUCK)
                 audioFocusLost = true
             }
         }
@@ -198,6 +199,42 @@ class AudioFocusRouter(
 
     var audioFocusRequest: AudioFocusRequest? = null
     var focusRequestResult: Int? = null
+
+    /*
+     * Takes the call's audio focus (once), lists the devices there are and routes to the default one.
+     */
+    fun start() {
+        if (audioFocusRequest != null) return
+        availableDevices.add(AudioDevice.SPEAKER)
+        if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
+            availableDevices.add(AudioDevice.EARPIECE)
+        }
+        audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
+        val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+            .setOnAudioFocusChangeListener(this)
+            .build()
+        audioFocusRequest = request
+        val result = audioManager?.requestAudioFocus(request) ?: AudioManager.AUDIOFOCUS_REQUEST_FAILED
+        focusRequestResult = result
+        Logger.debugIf(TAG, "Audio focus request: ${focusRequestResultToString(result)}", Logger.fileLogging)
+        audioFocusLost = result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+        listener?.onAudioDevicesChanged(sortedDevices())
+        selectDefaultDevice()
+    }
+
+    /*
+     * Gives the audio focus back and leaves the audio mode as it was before the call.
+     */
+    fun stop() {
+        val request = audioFocusRequest ?: return
+        audioManager?.abandonAudioFocusRequest(request)
+        audioFocusRequest = null
+        focusRequestResult = null
+        setSpeakerphoneOn(false)
+        audioManager?.mode = AudioManager.MODE_NORMAL
+        selectedDevice = null
+        availableDevices.clear()
+    }
 
     companion object {
         @JvmField

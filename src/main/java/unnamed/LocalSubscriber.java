@@ -42,7 +42,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
     public StreamingMountPoint streamingMountPoint;
 
     public LocalSubscriber(ConferenceSessionHandler zcConfig, NewPublisherEvent newPublisherEvent, long sessionId, long publisherId,
-            StreamInfo.VideoType videoType, InitConnectionEvent initConnectionEvent, SubscriberListener listener,
+            AudioBridgePlugin.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection listener,
             IceTransportPolicy iceServerType) {
         super(zcConfig, newPublisherEvent, sessionId, publisherId, videoType, initConnectionEvent, listener,
                 iceServerType);

@@ -70,7 +70,7 @@ class MediaChannel(
         Logger.errorIf(
             LogUtils.getLogTag(this),
             "$TAG :: $beforeIds :: onConferenceStarted($stateFlag) -> $streamIds",
-            loggingEnabled = Logger.debugEnabled
+            condition = Logger.debugEnabled
         )
         // The audio router starts only after setAudioStateListener has run.
         LogUtils.`runOnMainThread$default`(null, false, {
@@ -155,7 +155,7 @@ class MediaChannel(
         Logger.errorIf(
             LogUtils.getLogTag(this),
             "$TAG :: $beforeIds :: onConferenceEnded($stateFlag) -> $streamIds",
-            loggingEnabled = Logger.debugEnabled
+            condition = Logger.debugEnabled
         )
         // Teardown runs only when this call removed the last tracked id; removing an absent id
         // never closes the channel.
@@ -191,9 +191,9 @@ class MediaChannel(
         device: AudioDevice
     ) {
         try {
-            // Without a pending request the call is logged and ignored; nothing is routed and
+            // Without an audio state listener the call is logged and ignored; nothing is routed and
             // media state is untouched.
-            if (!audioRouter.requestPending) throw IllegalStateException(
+            if (!initialized) throw IllegalStateException(
                 "AudioStateListener is not initialized. Make sure to set AudioStateListener."
             )
         } catch (e: IllegalStateException) {
@@ -225,13 +225,13 @@ class MediaChannel(
             )
         } catch (e: IllegalStateException) {
             e.printStackTrace()
-            audioRouter.routeAudioTo(audioRouter.selectedDevice)
+            audioRouter.selectDevice(audioRouter.selectedDevice)
             audioRouter.selectedDevice?.let {
                 audioRouter.listener?.onAudioDevice(it)
             }
             return
         }
-        audioRouter.routeAudioTo(device)
+        audioRouter.selectDevice(device)
     }
 
     companion object {

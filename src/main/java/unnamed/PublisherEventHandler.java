@@ -53,6 +53,7 @@ public final class PublisherEventHandler extends FunctionBase implements BinaryF
                 long longValue = publisherId.longValue();
                 Logger.Companion companion = Logger.Companion;
                 companion.debug(LogUtils.getLogTag(connection), TextJoiner.join("onPublisherLeftEvent :: ", longValue, companion), Logger.fileLogging);
+                connection.publisherLeftEventObservable.onNext(longValue);
                 // The publisher is removed before its handle is looked up, so no new work is aimed
                 // at it.
                 connection.publishers.remove(longValue);

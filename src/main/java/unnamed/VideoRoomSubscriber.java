@@ -40,7 +40,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Subscribes to one remote publisher's stream in a video room. It tracks its progress and failures
  * as bits in the flags it inherits, and it reports to a RoomListener that is set in applyState.
  */
-public class VideoRoomSubscriber extends BaseVideoRoomMember implements ConnectionEvents, RoomControls {
+public class VideoRoomSubscriber extends BaseVideoRoomMember implements ConnectionEvents, RoomControls, ActivityEvent {
 
     public static final Companion Companion = new Companion(null);
     public final NewPublisherEvent newPublisherEvent;
