@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zoho.showtime.conference.model.ConnectionConfig;
+import com.zoho.showtime.conference.model.IceTransportPolicy;
 import com.zoho.showtime.conference.model.response.InitConnectionEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,8 +29,11 @@ public interface RoomConnection {
 
     void setAudioEnabled(BaseVideoRoomMember publisher, boolean isEnabled);
 
-    void connect(ConnectionConfig connectionBeat,
-                 Function2<? super ConnectionConfig, ? super InitConnectionEvent, Unit> onBroadcast);
+    void connect(IceTransportPolicy connectionBeat,
+                 Function2<? super IceTransportPolicy, ? super InitConnectionEvent, Unit> onBroadcast);
+
+    /** The room has no session (any more): its members' late errors are dropped. */
+    boolean isClosed();
 
     /**
      * May throw when the connection cannot send yet or does not support the event.

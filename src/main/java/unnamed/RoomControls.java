@@ -13,4 +13,15 @@ public interface RoomControls extends PublisherHandle {
     boolean isReady();
 
     boolean isRunning();
+
+    boolean isAudioRequested();
+
+    boolean isVideoRequested();
+
+    boolean isPublisherVideoRequested();
+
+    boolean isErrorSet();
+
+    /** Subscribes again; onFailed runs if that cannot start, onCompleted once it is up. */
+    void reload(kotlin.jvm.functions.Function0<kotlin.Unit> onFailed, kotlin.jvm.functions.Function0<kotlin.Unit> onCompleted);
 }

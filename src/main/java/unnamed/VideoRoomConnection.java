@@ -425,6 +425,11 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
 
 
     @Override
+    public boolean isClosed() {
+        return sessionId <= 0L;
+    }
+
+    @Override
     public boolean isConnecting() {
 
         return reconnectEnabled;

@@ -35,10 +35,13 @@ import kotlinx.serialization.KSerializer;
 
 import org.webrtc.SessionDescription;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.disposables.Disposable;
+import kotlin.Pair;
 
 /**
  * Subscribes to one remote publisher's stream in a video room. It tracks its progress and failures
- * as bits in the flags it inherits, and it reports to a RoomListener that is set in applyState.
+ * as bits in the flags it inherits, and it reports to a RoomListener that is set in configure.
  */
 public class VideoRoomSubscriber extends BaseVideoRoomMember implements ConnectionEvents, RoomControls, ActivityEvent {
 
@@ -49,7 +52,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     public PeerConnectionWrapper peerConnectionWrapper;
     public final RoomConnection connectionManager;
     public RoomListener subscriberListener;
-    public final IceCandidateManager iceCandidateManager;
+    public final Owner iceCandidateManager;
     public ConferenceEventListener mediaEventListener;
     /** Set while reload re-subscribes; its callbacks run once the new subscription ends. */
     public boolean reloading;
@@ -74,16 +77,16 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         this.connectionManager = connectionManager;
         this.iceServerType = iceServerType;
         this.isPublisher = false;
-        this.iceCandidateManager = new IceCandidateManager(zcConfig, sessionId);
+        this.iceCandidateManager = new Owner(zcConfig, sessionId);
 
         this.zcConfig = zcConfig;
         this.sessionId = sessionId;
 
         // The stream id has to be known before any plugin request runs, because
         // sendMapRoomToPlugin reads it back from subscriber.streamId.
-        subscribeStream(newPublisherEvent.streamId);
+        subscribeStream(newPublisherEvent.eventId);
 
-        updatePublisherState(newPublisherEvent.audio, newPublisherEvent.video);
+        updatePublisherState(newPublisherEvent.publisherAudio, newPublisherEvent.publisherVideo);
     }
 
     /**
@@ -94,7 +97,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         if (!subscriber.isForceClosing()) {
             // The handle id from the INIT_PLUGIN response replaces the current one, so that this
             // request and every later request target the new plugin handle.
-            subscriber.handleId = initPluginEvent.handleId;
+            subscriber.handleId = initPluginEvent.id;
             ConferenceSessionHandler config = subscriber.getZcConfig();
             long sessionId = subscriber.sessionId;
             long handleId = subscriber.handleId;
@@ -105,7 +108,11 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             boolean publisherVideoRequested = subscriber.publisherVideoRequested;
             // If the request fails, the error callback first runs this flag setter and then
             // handleSubscriberError. The error branch is chosen by whichever flag is set.
-            MapRoomErrorCallback flagSetter = new MapRoomErrorCallback(subscriber);
+            // Flag 32 names the failed task: MAP_ROOM_TO_PLUGIN.
+            Function0<Unit> flagSetter = () -> {
+                subscriber.setFlags(32);
+                return Unit.INSTANCE;
+            };
             ErrorCallback errorCallback = subscriber.new ErrorCallback(flagSetter);
             String apiLogTag = String.valueOf(subscriber.memberUserId);
             TaskEventHandler responseHandler = new TaskEventHandler(subscriber);
@@ -139,7 +146,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 videoTypeCode = 2;
             } else {
                 if (!(videoType instanceof AudioBridgePlugin.VideoType.Custom)) {
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 videoTypeCode = -1;
             }
@@ -159,7 +166,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             ClientEventPayload payload = new ClientEventPayload(clientId, sessionKey, request, info);
             CommunicationController channel = config.getCommunicationChannel();
             String logTag = ("MapRoomToPlugin-VideoRoom-Subscriber-" + apiLogTag);
-            MapRoomApiErrorListener errorListener = new MapRoomApiErrorListener(errorCallback);
+            CallbackProvider errorListener = new CallbackProvider(errorCallback);
             new ApiRequest(url, headers, method, payload, false, channel, null, false, false, logTag, errorListener,
                     null, null, responseHandler, 6608);
         }
@@ -178,7 +185,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         Objects.requireNonNull(logger);
         logger.verbose(tag, message, Logger.debugEnabled);
         if (!subscriber.isForceClosing()) {
-            subscriber.subscribeStream(eventParams.streamId);
+            subscriber.subscribeStream(eventParams.id);
 
             // During a reload, the audio and video state in effect before the reload is kept. Only
             // a fresh subscribe copies the requested flags into the live ones.
@@ -361,10 +368,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     // WebRTC subscribe errors are reported with the connection info itself, not
                     // wrapped in a PluginTaskError.
                     if (connectionErrorInfo != null) {
-                        subscriber.notifyError((SubscriberError)
-                                (!(connectionErrorInfo instanceof ServerErrorInfo) ?
-                                        (ConferenceError) connectionErrorInfo :
-                                        connectionErrorInfo));
+                        subscriber.notifyError((ConferenceError) connectionErrorInfo);
                     }
                 } else if (subscriber.hasFlags(4096)) {
                     logger.error(LogUtils.getLogTag(subscriber),
@@ -509,7 +513,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 super(1);
             }
         }
-        DetachPluginRequest.send(getZcConfig(), this.sessionId, this.handleId, new ErrorCallback(new DetachFlagSetter()),
+        DetachPluginRequest.detachPlugin(getZcConfig(), this.sessionId, this.handleId, new ErrorCallback(new DetachFlagSetter()),
                 String.valueOf(this.memberUserId), new DetachDoneLogger());
         this.handleId = -1L;
     }
@@ -526,7 +530,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         ConferenceSessionHandler config = getZcConfig();
         long sessionId = this.sessionId;
         AudioBridgePlugin.VideoType videoType = this.videoType;
-        int publisherId = newPublisherEvent.id;
+        int publisherId = newPublisherEvent.contextLoopIndex;
         Integer publisherIdValue = publisherId != -1 ? Integer.valueOf(publisherId) : null;
         final class FlagSetter extends FunctionBase implements Function0 {
             @Override
@@ -589,8 +593,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             logger.verbose(transactionLogTag, "TaskEvents." + taskEvent + " transactionId :: " + transactionId,
                                     loggingEnabled && Logger.debugEnabled);
                             String awaitedTransactionId = response.transactionId;
-                            channel.awaitTransaction(awaitedTransactionId, timeout, new TransactionErrorHandler(callback),
-                                    new InitPluginTransactionHandler(tag, taskEvent, loggingEnabled, serializer, callback,
+                            channel.sendToChannel(awaitedTransactionId, timeout, callback,
+                                    new InitPluginEventSink(tag, taskEvent, loggingEnabled, serializer, callback,
                                             subscriber));
                             usedChannel = channel;
                         }
@@ -600,7 +604,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     if (usedChannel == null && callback != null) {
                         TransportError error = new TransportError.CommunicationError(0, 1);
                         error.setMessage("Transaction message may not be received.");
-                        callback.invoke(new ErrorCodeException(error));
+                        callback.invoke(new ErrorResult(error));
                     }
                 } catch (Throwable e) {
                     LogUtils.printStackTraceIfDebug$default(e, false, 1);
@@ -638,7 +642,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             videoTypeCode = 2;
         } else {
             if (!(videoType instanceof AudioBridgePlugin.VideoType.Custom)) {
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             videoTypeCode = -1;
         }
@@ -651,7 +655,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         ClientEventPayload payload = new ClientEventPayload(clientId, sessionKey, request, info);
         CommunicationController channel = config.getCommunicationChannel();
         String logTag = ("InitPlugin-VideoRoom-Subscriber-" + apiLogTag);
-        InitPluginApiErrorListener errorListener = new InitPluginApiErrorListener(errorCallback);
+        CallbackProvider errorListener = new CallbackProvider(errorCallback);
         new ApiRequest(url, headers, method, payload, false, channel, null, false, false, logTag, errorListener, null,
                 null, responseHandler, 6608);
     }
@@ -661,10 +665,12 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * detachPlugin can dispose it.
      */
     public final void attachToHandle(long handleId) {
-        EventFlow eventFlow = getZcConfig().getCommunicationChannel().eventFlow(handleId);
-        TaggedConsumer consumer = new TaggedConsumer(this);
-        ErrorConsumer errorConsumer = DefaultCallbacks.onError;
-        CompletionAction completionAction = DefaultCallbacks.onComplete;
+        Flow<Pair<String, String>> eventFlow = getZcConfig().getCommunicationChannel().listenForPluginById(handleId);
+        // A subscription still pending on the member is disposed before the new one starts.
+        Disposable pendingSubscription = this.pendingSubscription;
+        if (pendingSubscription != null) {
+            pendingSubscription.dispose();
+        }
         final class IsNotErrorCondition extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
@@ -675,7 +681,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 super(0);
             }
         }
-        final class HandleMediaEventCallback extends FunctionBase implements Callback2 {
+        final class HandleMediaEventCallback extends FunctionBase implements BinaryFunction {
             @Override
             public Object invoke(Object o, Object o1) {
                 SessionOperationType mediaEvent = (SessionOperationType) o;
@@ -683,29 +689,50 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
                 Objects.requireNonNull(subscriber);
                 if (mediaEvent == EventType2.NETWORK_CONDITION) {
-                    LogUtils.runOnMainThread$default(null, false, new NetworkConditionHandler(subscriber, event), 3);
+                    LogUtils.runOnMainThread$default(null, false, new NetworkConditionTask(subscriber, event), 3);
                 } else if (mediaEvent == EventType2.FALLBACK_VIDEO_OFF) {
-                    FallbackVideoOffHandler fallbackHandler = new FallbackVideoOffHandler(subscriber, event);
-                    BaseVideoRoomMember.changeMediaState(subscriber, false, true, null,
-                            new MediaStateCallback(subscriber, fallbackHandler), 4, null);
+                    // The video is turned off first; the listener hears of the fallback once the
+                    // server has answered.
+                    FallbackVideoOffCollector fallbackHandler = new FallbackVideoOffCollector(subscriber, event);
+                    Transformer<Object, Unit> onVideoOff = new Transformer<Object, Unit>() {
+                        @Override
+                        public Unit transform(Object result) {
+                            LogUtils.runOnMainThread$default(null, false, fallbackHandler, 3);
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    BaseVideoRoomMember.requestVideoChange$default(subscriber, false, true, null, onVideoOff, 4, null);
                 } else if (mediaEvent == SignalingMessageType.WEBRTC_UP) {
                     Logger.Companion logger = Logger.Companion;
                     logger.info(LogUtils.getLogTag(subscriber),
-                            LogMessages.build("onHandleIdMediaEvents :: WEBRTC_UP - Subscriber :: ",
-                                    subscriber.memberUserId, logger),
+                            "onHandleIdMediaEvents :: WEBRTC_UP - Subscriber :: " + subscriber.memberUserId,
                             Logger.debugEnabled);
-                    subscriber.setFlags(subscriber.webRtcUpFlag);
-                    LogUtils.runOnMainThread$default(null, false, new WebRtcUpHandler(subscriber), 3);
+                    subscriber.setFlags(subscriber.videoFlag);
+                    // Once the media is up, a reload in progress is complete and the listener hears of the
+                    // subscription.
+                    Function0<Unit> onWebRtcUp = () -> {
+                        if (!subscriber.isForceClosing()) {
+                            if (subscriber.reloading) {
+                                subscriber.clearPendingCallbacks(true);
+                            }
+                            RoomListener listener = subscriber.subscriberListener;
+                            if (listener != null) {
+                                listener.onSubscribe(subscriber);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    LogUtils.runOnMainThread$default(null, false, onWebRtcUp, 3);
                 } else if (mediaEvent == SignalingMessageType.HANG_UP) {
                     Logger.Companion logger = Logger.Companion;
                     String tag = LogUtils.getLogTag(subscriber);
-                    String message = LogText.join("onSubscriberHangUp :: ", subscriber.handleId, " :: ", event);
+                    String message = "onSubscriberHangUp :: " + subscriber.handleId + " :: " + event;
                     Objects.requireNonNull(logger);
                     logger.error(tag, message, Logger.debugEnabled);
                     // A hang-up before WEBRTC_UP restarts ICE. After WEBRTC_UP it is handled as a
                     // final ICE failure.
-                    if (!subscriber.hasFlags(subscriber.webRtcUpFlag)) {
-                        subscriber.connectionManager.restartIce(subscriber.iceServerType,
+                    if (!subscriber.hasFlags(subscriber.videoFlag)) {
+                        subscriber.connectionManager.connect(subscriber.iceServerType,
                                 new ConnectionRetryCallback(subscriber));
                     } else {
                         subscriber.onIceConnectionFailed();
@@ -720,8 +747,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                 super(2);
             }
         }
-        EventSubscription subscription = LogUtils.createPluginStream(
-                new FlowSubscription<>(eventFlow, consumer, errorConsumer, completionAction), PluginType.VIDEOROOM,
+        Disposable subscription = LogUtils.createPluginStream(
+                eventFlow, PluginType.VIDEOROOM,
                 Boolean.FALSE, 2, handleId, new IsNotErrorCondition(),
                 "VideoRoom-Subscriber-" + this.memberUserId + "-HandleId-" + handleId, new HandleMediaEventCallback());
         this.pendingSubscription = subscription;
@@ -740,9 +767,13 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         ConferenceSessionHandler config = getZcConfig();
         long sessionId = this.sessionId;
         long handleId = this.handleId;
-        SubscribeCallback flagSetter = new SubscribeCallback(this);
+        // Flag 1073741824 names the failed task: SUBSCRIBE_TO_STREAM.
+        Function0<Unit> flagSetter = () -> {
+            setFlags(1073741824);
+            return Unit.INSTANCE;
+        };
         ErrorCallback errorCallback = new ErrorCallback(flagSetter);
-        SubscribeResponseHandler responseHandler = new SubscribeResponseHandler(this);
+        SubscribeToStreamHandler responseHandler = new SubscribeToStreamHandler(this);
         String urlFormat = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         Object[] formatArgs = new Object[2];
         formatArgs[0] = config.roomDetails.roomId;
@@ -767,7 +798,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         Info info = new Info(null, 1);
         ClientEventPayload payload = new ClientEventPayload(clientId, sessionKey, request, info);
         CommunicationController channel = config.getCommunicationChannel();
-        SubscribeApiErrorListener errorListener = new SubscribeApiErrorListener(errorCallback);
+        CallbackProvider errorListener = new CallbackProvider(errorCallback);
         new ApiRequest(url, headers, method, payload, false, channel, null, false, false, null, errorListener, null,
                 null, responseHandler, 7120);
     }
@@ -791,7 +822,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
 
     public void startSubscribe() {
         Logger.Companion logger = Logger.Companion;
-        logger.info(LogUtils.getLogTag(this), LogMessages.build("startSubscribe :: ", this.memberUserId, logger),
+        logger.info(LogUtils.getLogTag(this), "startSubscribe :: " + this.memberUserId,
                 Logger.debugEnabled);
         sendInitPlugin();
     }
@@ -882,7 +913,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         String message = "P2P-" + handleId
                 + ": ################################ subscribeVideoRoom ################################ ";
         boolean z;
-        if (webRtcConnection.verboseLogging) {
+        if (webRtcConnection.loggingEnabled) {
             Objects.requireNonNull(logger);
             if (Logger.debugEnabled) {
                 z = true;
@@ -894,7 +925,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         }
         logger.debug(tag, message, z);
         // videoRequested is passed for two arguments.
-        webRtcConnection.handleUserMedia(context, memberUserId, PluginType.VIDEOROOM, handleId, handleProvider,
+        webRtcConnection.loadConnection(context, memberUserId, PluginType.VIDEOROOM, handleId, handleProvider,
                 audioRequested, videoRequested, videoRequested, false, webRtcListener);
         this.mediaEventListener = webRtcConnection;
     }
@@ -945,7 +976,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             return;
         }
         this.active = !disposeInitiator;
-        setFlags(this.detachFlag);
+        setFlags(this.audioFlag);
         clearFlags(1);
         final class DetachPluginTask extends FunctionBase implements Function0 {
             @Override
@@ -964,18 +995,18 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     VideoRoomSubscriber.this.dispatchMediaEvent(EventType2.DETACH_PLUGIN, null);
                 }
                 BaseVideoRoomMember base = VideoRoomSubscriber.this;
-                EventSubscription pending = base.pendingSubscription;
+                Disposable pending = base.pendingSubscription;
                 if (pending != null) {
                     pending.dispose();
                 }
                 if (!base.active) {
-                    EventSubscription memberSubscription = base.memberSubscription;
+                    Disposable memberSubscription = base.streamSubscription;
                     if (memberSubscription != null) {
                         memberSubscription.dispose();
                     }
                 }
                 VideoRoomSubscriber detached = VideoRoomSubscriber.this;
-                detached.connectionManager.onMemberDetached(detached, detached.active);
+                detached.connectionManager.setAudioEnabled(detached, detached.active);
                 VideoRoomSubscriber closed = VideoRoomSubscriber.this;
                 Objects.requireNonNull(closed);
                 LogUtils.logUiThread(closed, LogUtils.getLogTag(closed) + " - onWebRTCConnectionClosed");
@@ -1006,7 +1037,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     }
 
     @Override
-    public void applyState(boolean audioRequested, boolean videoRequested, boolean publisherVideoRequested,
+    public void configure(boolean audioRequested, boolean videoRequested, boolean publisherVideoRequested,
             RoomListener roomListener) {
         if (!this.active) {
             roomListener.onSubscribeFailed("Cannot subscribe the media stream.", "Subscriber has already been detached.");
@@ -1037,8 +1068,24 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     }
 
     @Override
-    public void reset() {
+    public void release() {
         detachPlugin(false);
+    }
+
+    @Override
+    public boolean isActive() {
+        return this.active;
+    }
+
+    /** Subscribing has started (flag 1) and has not been detached or failed since. */
+    @Override
+    public boolean isRunning() {
+        return hasFlags(1);
+    }
+
+    @Override
+    public void reconnect() {
+        reload(null, null);
     }
 
     @Override
@@ -1060,7 +1107,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
      * Adapts an API error: first it runs the flag setter that names the failed task, then it
      * handles the error with that flag in place.
      */
-    public final class ErrorCallback implements ErrorListener {
+    public final class ErrorCallback implements ErrorNotifier {
         public final Function0<Unit> callback;
 
         public ErrorCallback(Function0<Unit> callback) {

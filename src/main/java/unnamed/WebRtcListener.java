@@ -36,13 +36,13 @@ public final class WebRtcListener implements CaptureSink {
         if (subscriberListener != null) {
             subscriberListener.onIceConnectionChange(iceConnectionState);
         }
-        // ICE failure before WEBRTC_UP retries through restartIce. After WEBRTC_UP it is reported
+        // ICE failure before WEBRTC_UP retries through the room's connect. After WEBRTC_UP it is reported
         // as an error.
         if (iceConnectionState == PeerConnection.IceConnectionState.FAILED) {
             BaseVideoRoomMember member = subscriber;
-            if (!member.hasFlags(member.webRtcUpFlag)) {
+            if (!member.hasFlags(member.videoFlag)) {
                 VideoRoomSubscriber current = subscriber;
-                current.connectionManager.restartIce(current.iceServerType, new ConnectionRetryCallback(current));
+                current.connectionManager.connect(current.iceServerType, new ConnectionRetryCallback(current));
             } else {
                 subscriber.onIceConnectionFailed();
             }
@@ -63,7 +63,7 @@ public final class WebRtcListener implements CaptureSink {
             subscriberListener.onIceCandidate(iceCandidate);
         }
         VideoRoomSubscriber current = subscriber;
-        IceCandidateManager.sendIceCandidate(current.iceCandidateManager, current.handleId, iceCandidate,
+        Owner.sendIceCandidate(current.iceCandidateManager, current.handleId, iceCandidate,
                 current.new ErrorCallback(new TrickleErrorFlagSetter(current)), null, 8);
     }
 
@@ -128,7 +128,7 @@ public final class WebRtcListener implements CaptureSink {
     @Override
     public void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
         VideoRoomSubscriber current = subscriber;
-        current.iceCandidateManager.handleGatheringState(current.handleId, iceGatheringState,
+        current.iceCandidateManager.onIceGatheringStateChanged(current.handleId, iceGatheringState,
                 current.new ErrorCallback(new TrickleCompletedFlagSetter(current)),
                 new TrickleCompletedLogger(this, subscriber));
     }
