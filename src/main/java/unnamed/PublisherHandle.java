@@ -8,5 +8,8 @@ public interface PublisherHandle extends VideoRoomStream {
 
     void reconnect();
 
+    /** Detaches and attaches again; onFailed runs if that cannot start, onCompleted once it is up. */
+    void reload(kotlin.jvm.functions.Function0<kotlin.Unit> onFailed, kotlin.jvm.functions.Function0<kotlin.Unit> onCompleted);
+
     void detachPlugin(boolean retainExisting);
 }

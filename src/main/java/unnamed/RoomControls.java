@@ -21,7 +21,4 @@ public interface RoomControls extends PublisherHandle {
     boolean isPublisherVideoRequested();
 
     boolean isErrorSet();
-
-    /** Subscribes again; onFailed runs if that cannot start, onCompleted once it is up. */
-    void reload(kotlin.jvm.functions.Function0<kotlin.Unit> onFailed, kotlin.jvm.functions.Function0<kotlin.Unit> onCompleted);
 }

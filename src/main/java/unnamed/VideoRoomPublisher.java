@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoRoomPublisher extends BaseVideoRoomMember implements ConnectionEvents, PlayerControl {
+public final class VideoRoomPublisher extends BaseVideoRoomMember implements ConnectionEvents, PlayerControl, ActivityEvent {
 
     public static final Companion Companion = new Companion(null);
 
@@ -101,13 +101,13 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         if (!publisher.hasAudio()) {
             // The handle id must be stored before the request is built, because the payload and
             // later event routing read publisher.handleId.
-            publisher.handleId = initPluginEvent.handleId;
+            publisher.handleId = initPluginEvent.id;
             final ConferenceSessionHandler zcConfig = publisher.getZcConfig();
             final long sessionId = publisher.sessionId;
             final long handleId = publisher.handleId;
             final AudioBridgePlugin.VideoType videoType = publisher.videoType;
-            final InitPluginAction initPluginAction = new InitPluginAction(publisher);
-            // A failure first runs InitPluginAction and then goes to onPublisherError with the
+            final ResetTimerTask initPluginAction = new ResetTimerTask(publisher);
+            // A failure first runs ResetTimerTask (flag 32, the MAP_ROOM_TO_PLUGIN task) and then goes to onPublisherError with the
             // error code.
             final PublisherErrorCallback errorCallback = publisher.new PublisherErrorCallback(initPluginAction);
             final String valueOf = String.valueOf(publisher.memberUserId);
@@ -115,11 +115,11 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             Intrinsics.checkNotNullParameter(videoType, "videoType");
             Intrinsics.checkNotNullParameter(valueOf, "apiLogTag");
             final String urlFormat = zcConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-            final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.name}, 2, urlFormat, "java.lang.String.format(format, *args)");
+            final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.userId}, 2, urlFormat, "java.lang.String.format(format, *args)");
             final String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
             final HttpMethod post = HttpMethod.POST;
             final Info info = new Info(null, 1);
-            final String serverName = zcConfig.serverDetails.baseDomain;
+            final String serverName = zcConfig.serviceIdentifier.serviceId;
             final long roomId = zcConfig.roomDetails.roomId;
             final TaskEvent taskEvent = new TaskEvent("MAP_ROOM_TO_PLUGIN");
             final EventType eventType = new EventType(null, taskEvent, null, 5);
@@ -128,7 +128,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             final Long sessionIdValue = sessionId;
             final Long handleIdValue = handleId;
             final long paramsRoomId = zcConfig.roomDetails.roomId;
-            final String tag = info.tag;
+            final String tag = info.id;
             // Camera is sent as 1, screen share as 2, any other video type as -1.
             int videoTypeCode;
             if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
@@ -136,7 +136,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             } else if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
                 videoTypeCode = 2;
             } else {
-                if (!(videoType instanceof AudioBridgePlugin.VideoType.Other)) {
+                if (!(videoType instanceof AudioBridgePlugin.VideoType.Custom)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 videoTypeCode = -1;
@@ -152,8 +152,8 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             final Request request = new Request(null, null, processMedia, 3);
             final ClientEventPayload clientEventPayload = new ClientEventPayload(serverName, roomId, request, info);
             final CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
-            final String logTag = ShortcutIds.concat("MapRoomToPlugin-VideoRoom-Publisher-", valueOf);
-            final MapRoomCallback mapRoomCallback = new MapRoomCallback(errorCallback);
+            final String logTag = "MapRoomToPlugin-VideoRoom-Publisher-" + valueOf;
+            final CallbackProvider mapRoomCallback = new CallbackProvider(errorCallback);
             new ApiRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, mapRoomCallback, null, null, mapRoomResponseHandler, 6608);
         }
     }
@@ -164,7 +164,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
      */
     public static final void handleMapRoomToPluginEvent(final VideoRoomPublisher publisher, final MapRoomToPluginEvent mapRoomToPluginEvent) {
         if (!publisher.hasAudio()) {
-            publisher.subscribeStream(mapRoomToPluginEvent.streamId);
+            publisher.subscribeStream(mapRoomToPluginEvent.id);
             final Logger.Companion companion = Logger.Companion;
             final String tag = LogUtils.getLogTag(publisher);
             final String message = "videoRoomPublisherStreamId=" + publisher.streamId;
@@ -183,10 +183,14 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             // Checked again because the connection setup below should not start once hasAudio()
             // has become true.
             if (!publisher.hasAudio()) {
-                final PeerConnectionClient connection = new PeerConnectionClient(publisher.initConnectionEvent, publisher.getZcConfig().roomDetails.roomId);
+                final WebRtcConnection connection = new WebRtcConnection(publisher.initConnectionEvent, null);
                 final Context context = publisher.getZcConfig().getContext();
                 final long memberUserId = publisher.memberUserId;
-                final MediaTaskTransactionHandler mediaTaskTransactionHandler = new MediaTaskTransactionHandler(publisher);
+                // The view the local video is drawn on comes from the listener when the connection asks.
+                final Function0<PeerConnectionWrapper> mediaTaskTransactionHandler = () -> {
+                    final MediaStreamListener listener = publisher.publisherCallback;
+                    return listener == null ? null : listener.getOrCreatePeerConnection(publisher);
+                };
                 final boolean audioRequested2 = publisher.audioRequested;
                 final boolean videoRequested2 = publisher.videoRequested;
                 final boolean publisherVideoRequested = publisher.publisherVideoRequested;
@@ -208,11 +212,15 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             final long handleId2 = publisher.handleId;
             // Events are filtered by handle id, so this must run after handleId holds the id from
             // the server.
-            final EventSource observeEvents = publisher.getZcConfig().getCommunicationChannel().observeEvents(handleId2);
-            final TaggedConsumer taggedConsumer = new TaggedConsumer(publisher);
-            final ElementMapper identity = StreamFunctions.identity;
-            final CompletionAction emptyAction = StreamFunctions.emptyAction;
-            final Disposable disposable = LogUtils.createPluginStream(new EventSourceHook<>(observeEvents, taggedConsumer, identity, emptyAction), PluginType.VIDEOROOM, Boolean.TRUE, 2, handleId2, new SubscriptionCallback(publisher), "VideoRoom-Publisher-" + publisher.memberUserId + "-HandleId-" + handleId2, new PublisherEventHandler(publisher));
+            final Flow<kotlin.Pair<String, String>> observeEvents = publisher.getZcConfig().getCommunicationChannel().listenForPluginById(handleId2);
+            // A subscription still pending on the publisher is disposed before the new one starts.
+            final Disposable previous = publisher.pendingSubscription;
+            if (previous != null) {
+                previous.dispose();
+            }
+            // Events are taken while no error is set (NegatedPredicate) and go to the publisher's
+            // handle event handler.
+            final Disposable disposable = LogUtils.createPluginStream(observeEvents, PluginType.VIDEOROOM, Boolean.TRUE, 2, handleId2, new NegatedPredicate(publisher), "VideoRoom-Publisher-" + publisher.memberUserId + "-HandleId-" + handleId2, new VideoRoomSubscriberEventHandler(publisher));
             // Kept so detachPlugin can dispose this subscription before publishing again.
             publisher.pendingSubscription = disposable;
             LogUtils.registerDisposable(disposable, publisher.getZcConfig());
@@ -227,7 +235,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
      * @param publisherError [PublisherError] instance.
      * @param mask           Bit 1 leaves out errorCode, bit 2 leaves out publisherError.
      */
-    public static void onPublisherError(final VideoRoomPublisher publisher, TransportError errorCode, PublisherError publisherError, final int mask) {
+    public static void onPublisherError(final VideoRoomPublisher publisher, TransportError errorCode, MediaStreamError publisherError, final int mask) {
         // Bit 1 of the mask discards the caller's errorCode and bit 2 discards publisherError, so
         // a call passing mask 3 logs and dispatches with neither.
         if ((mask & 1) != 0) {
@@ -267,31 +275,31 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                     // The task-event branches need an TransportError; with errorCode masked out they
                     // log but notify no one.
                     if (errorCode != null) {
-                        publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("INIT_PLUGIN"), errorCode.buildMessage()));
+                        publisher.dispatchToPublisher(new AbstractResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("INIT_PLUGIN"), errorCode.buildMessage()));
                     }
                 }
                 else if (publisher.hasFlags(32)) {
                     companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_MAP_ROOM_TO_PLUGIN_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     if (errorCode != null) {
-                        publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("MAP_ROOM_TO_PLUGIN"), errorCode.buildMessage()));
+                        publisher.dispatchToPublisher(new AbstractResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("MAP_ROOM_TO_PLUGIN"), errorCode.buildMessage()));
                     }
                 }
                 else if (publisher.hasFlags(1073741824)) {
                     companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_PUBLISH_STREAM_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     if (errorCode != null) {
-                        publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("PUBLISH_STREAM"), errorCode.buildMessage()));
+                        publisher.dispatchToPublisher(new AbstractResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("PUBLISH_STREAM"), errorCode.buildMessage()));
                     }
                 }
                 else if (publisher.hasFlags(67108864)) {
                     companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     if (errorCode != null) {
-                        publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("TRICKLE"), errorCode.buildMessage()));
+                        publisher.dispatchToPublisher(new AbstractResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("TRICKLE"), errorCode.buildMessage()));
                     }
                 }
                 else if (publisher.hasFlags(71303168)) {
                     companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, Logger.fileLogging);
                     if (errorCode != null) {
-                        publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("TRICKLE_COMPLETED"), errorCode.buildMessage()));
+                        publisher.dispatchToPublisher(new AbstractResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("TRICKLE_COMPLETED"), errorCode.buildMessage()));
                     }
                 }
                 else if (publisher.hasFlags(33554432)) {
@@ -299,9 +307,9 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                     // This branch and the next need a publisherError instead, since the error
                     // arrives as an object, not a code.
                     if (publisherError != null) {
-                        // Any publisherError outside these four kinds ends in
+                        // Any publisherError outside these two kinds ends in
                         // NoWhenBranchMatchedException inside the synchronized block.
-                        if (!(publisherError instanceof LocalEvent) && !(publisherError instanceof ErrorEvent) && !(publisherError instanceof ServerErrorResult) && !(publisherError instanceof ConferenceError)) {
+                        if (!(publisherError instanceof AbstractResult) && !(publisherError instanceof ConferenceError)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         publisher.dispatchToPublisher((MediaStreamError) publisherError);
@@ -318,7 +326,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 else if (publisher.hasFlags(131072)) {
                     companion.errorIf(LogUtils.getLogTag(publisher), "onPublisherError :: FLAG :: FLAG_DETACH_PLUGIN_ERROR :: " + publisher.handleId + " - discarded", Logger.fileLogging);
                     if (errorCode != null) {
-                        publisher.dispatchToPublisher(new CallResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("DETACH_PLUGIN"), errorCode.buildMessage()));
+                        publisher.dispatchToPublisher(new AbstractResult.ErrorResult(errorCode.code, publisher.taskFailedMessage("DETACH_PLUGIN"), errorCode.buildMessage()));
                     }
                 }
             }
@@ -382,7 +390,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
     }
 
     public final String taskFailedMessage(final String s) {
-        return ShortcutIds.concat(s, " task event has failed.");
+        return s + " task event has failed.";
     }
 
     /**
@@ -457,7 +465,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         this.stateFlags = 0;
         this.setFlags(1);
         final Logger.Companion companion = Logger.Companion;
-        companion.infoIf(LogUtils.getLogTag(this), LogTagBuilder.concatWithLong("startPublishing :: ", this.memberUserId, companion), Logger.fileLogging);
+        companion.infoIf(LogUtils.getLogTag(this), "startPublishing :: " + this.memberUserId, Logger.fileLogging);
         companion.infoIf(LogUtils.getLogTag(this), LogMessageBuilder.append("initPlugin :: ", this.memberUserId), Logger.fileLogging);
         final ConferenceSessionHandler zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
@@ -466,15 +474,50 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         // A failed init-plugin request first runs PlaybackStopTask and then onPublisherError.
         final PublisherErrorCallback errorCallback = new PublisherErrorCallback(playbackStopTask);
         final String valueOf = String.valueOf(this.memberUserId);
-        final InitPluginResponseHandler initPluginResponseHandler = new InitPluginResponseHandler(this);
+        // The INIT_PLUGIN reply carries only a transaction id; the plugin handle comes later on the
+        // channel, to InitPluginEventHandler, which goes on to MAP_ROOM_TO_PLUGIN.
+        final VideoRoomPublisher publisher = this;
+        final Transformer<Object, Unit> initPluginResponseHandler = new Transformer<Object, Unit>() {
+            @Override
+            public Unit transform(Object obj) {
+                final BaseTask task = (BaseTask) obj;
+                final EventType2 eventType = EventType2.INIT_PLUGIN;
+                final String requestId = task.requestId;
+                final boolean verbose = task.verbose;
+                final Transformer onError = task.onError;
+                CommunicationController controller = task.type;
+                try {
+                    if (controller != null && !controller.isConnected()) {
+                        controller = null;
+                    }
+                    if (controller != null) {
+                        final Logger.Companion logger = Logger.Companion;
+                        logger.debugIf(LogUtils.getTagWithExtra(requestId), "TaskEvents." + eventType + " response :: " + task.responseBody, verbose && Logger.fileLogging);
+                        final String transactionId = BaseTask.Companion.parseResponse(BaseTask.Companion, task.responseBody, requestId, eventType).transactionId;
+                        Intrinsics.checkNotNull(transactionId);
+                        controller.sendToChannel(transactionId, task.code, onError, new InitPluginEventHandler(requestId, eventType, verbose, InitPluginEvent.Companion.serializer(), onError, publisher));
+                    } else if (onError != null) {
+                        final TransportError error = new TransportError.CommunicationError(0, 1);
+                        error.withDetail("Transaction message may not be received.");
+                        onError.transform(new ErrorResult(error));
+                    }
+                } catch (Throwable th) {
+                    LogUtils.printStackTraceIfDebug$default(th, false, 1);
+                    if (onError != null) {
+                        onError.transform(th);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        };
         Intrinsics.checkNotNullParameter(videoType, "videoType");
         Intrinsics.checkNotNullParameter(valueOf, "apiLogTag");
         final String urlFormat = zcConfig.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
-        final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.name}, 2, urlFormat, "java.lang.String.format(format, *args)");
+        final String format = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.userId}, 2, urlFormat, "java.lang.String.format(format, *args)");
         final String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
         final HttpMethod post = HttpMethod.POST;
         final Info info = new Info(null, 1);
-        final String serverName = zcConfig.serverDetails.baseDomain;
+        final String serverName = zcConfig.serviceIdentifier.serviceId;
         final long roomId = zcConfig.roomDetails.roomId;
         final TaskEvent taskEvent = new TaskEvent("INIT_PLUGIN");
         final EventType eventType = new EventType(null, taskEvent, null, 5);
@@ -491,12 +534,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
             videoTypeCode = 2;
         }
         else {
-            if (!(videoType instanceof AudioBridgePlugin.VideoType.Other)) {
+            if (!(videoType instanceof AudioBridgePlugin.VideoType.Custom)) {
                 throw new NoWhenBranchMatchedException();
             }
             videoTypeCode = -1;
         }
-        final String tag = info.tag;
+        final String tag = info.id;
         final Integer videoTypeValue = videoTypeCode;
         final InitPluginEventParams params = new InitPluginEventParams("VIDEOROOM", tag, null, true, null, videoTypeValue, null, null, 212);
         // No handle id is sent yet; the server assigns one and handleInitPluginEvent stores it.
@@ -505,8 +548,8 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         final Request request = new Request(null, null, processMedia, 3);
         final ClientEventPayload clientEventPayload = new ClientEventPayload(serverName, roomId, request, info);
         final CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
-        final String logTag = ShortcutIds.concat("InitPlugin-VideoRoom-Publisher-", valueOf);
-        final InitPluginCallback initPluginCallback = new InitPluginCallback(errorCallback);
+        final String logTag = "InitPlugin-VideoRoom-Publisher-" + valueOf;
+        final CallbackProvider initPluginCallback = new CallbackProvider(errorCallback);
         new ApiRequest(format, headers, post, clientEventPayload, false, communicationChannel, null, false, false, logTag, initPluginCallback, null, null, initPluginResponseHandler, 6608);
     }
 
@@ -575,7 +618,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 // sent.
                 if (publisher.handleId > 0L) {
                     synchronized (publisher) {
-                        DetachPluginRequest.send(publisher.getZcConfig(), publisher.sessionId, publisher.handleId, publisher.new PublisherErrorCallback(new DetachPluginFailureAction(publisher)), String.valueOf(publisher.memberUserId), new DetachPluginResponseHandler(publisher));
+                        DetachPluginRequest.detachPlugin(publisher.getZcConfig(), publisher.sessionId, publisher.handleId, publisher.new PublisherErrorCallback(new WindowFlagAction(publisher)), String.valueOf(publisher.memberUserId), new PublisherDetachHandler(publisher));
                         // Setting the handle to -1 inside the lock means a later detach skips the
                         // request, so the server gets only one detach per handle.
                         publisher.handleId = -1L;
@@ -589,12 +632,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 // The event subscription is kept across a reload and disposed only on a final
                 // detach.
                 if (!member.active) {
-                    final Disposable eventSubscription = member.eventSubscription;
+                    final Disposable eventSubscription = member.streamSubscription;
                     if (eventSubscription != null) {
                         eventSubscription.dispose();
                     }
                 }
-                publisher.roomConnection.onMemberDetached(publisher, publisher.active);
+                publisher.roomConnection.setAudioEnabled(publisher, publisher.active);
                 // Component callbacks are registered only for screen share, so they are removed
                 // only for that type.
                 if (!publisher.active && publisher.videoType instanceof AudioBridgePlugin.VideoType.Screen) {
@@ -629,7 +672,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
         // A detached publisher cannot publish again; the caller is told through onFailure instead
         // of an exception.
         if (!this.active) {
-            ((ConferenceClient.PublishCallback) mediaStreamListener).onFailure("Cannot publish the media stream.", "Publisher has already been detached.");
+            mediaStreamListener.onFailure("Cannot publish the media stream.", "Publisher has already been detached.");
             return;
         }
         try {
@@ -638,7 +681,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 throw new IllegalStateException("Media stream has already been published.");
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            ((ConferenceClient.PublishCallback) mediaStreamListener).onFailure(e.getMessage(), (e.getCause() == null) ? null : e.getCause().getMessage());
+            mediaStreamListener.onFailure(e.getMessage(), (e.getCause() == null) ? null : e.getCause().getMessage());
             return;
         }
         this.publisherCallback = mediaStreamListener;
@@ -651,6 +694,11 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
     }
 
     @Override
+    public void reconnect() {
+        reload(null, null);
+    }
+
+    @Override
     public boolean isLocalStream() {
         return this.hasFlags(65536);
     }
@@ -659,7 +707,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
      * Runs the stored action before reporting, so cleanup happens before the listener hears of the
      * error.
      */
-    public final class PublisherErrorCallback implements ErrorCallback {
+    public final class PublisherErrorCallback implements ErrorNotifier {
 
         public final Function0<Unit> callback;
 
@@ -728,8 +776,8 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 String message = StringSplitter.replace("mediaProjectionPermissionResultIntent cannot be null. \nMake sure to set valid ScreenSharePermissionIntent.", "\n", "", false, 4);
                 throw new IllegalStateException(message.toString());
             }
-            if (videoType instanceof AudioBridgePlugin.VideoType.Other) {
-                throw new UnsupportedOperationException(ShortcutIds.concat("Publisher can't be created for videoType: ", ((AudioBridgePlugin.VideoType.Other) videoType).type));
+            if (videoType instanceof AudioBridgePlugin.VideoType.Custom) {
+                throw new UnsupportedOperationException("Publisher can't be created for videoType: " + ((AudioBridgePlugin.VideoType.Custom) videoType).value);
             }
             throw new NoWhenBranchMatchedException();
         }
