@@ -24,8 +24,8 @@ class AudioFocusRouter(
     var focusGainedOnce = false
     var callState = CallListener.CallState.CALL_STATE_IDLE
     val audioManager: AudioManager? = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager? // To manage audio settings and devices
-    val wiredHeadsetReceiver = LazyValue(WiredHeadsetListenerFactory(this))
-    val bluetoothHeadsetManager = BluetoothHeadsetManager(context, HeadsetListener(this), null)
+    val wiredHeadsetReceiver = SynchronizedLazyValue(WiredHeadsetListenerFactory(this))
+    val bluetoothHeadsetManager = BluetoothHeadsetManager(context, BluetoothScoListener(this), null)
 
     /*
      * Picks the audio device to use from the available ones.
@@ -36,7 +36,7 @@ class AudioFocusRouter(
             selectDevice(AudioDevice.BLUETOOTH_HEADSET)
         } else if (AudioDevice.WIRED_HEADSET in availableDevices) {
             selectDevice(AudioDevice.WIRED_HEADSET)
-        } else if (AudioDevice.EARPIECE in availableDevices and false) {
+        } else if ((AudioDevice.EARPIECE in availableDevices) and false) {
             selectDevice(AudioDevice.EARPIECE)
         } else {
             selectDevice(AudioDevice.SPEAKER)
