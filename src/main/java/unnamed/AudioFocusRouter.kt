@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.media.AudioFocusRequest
 import android.media.AudioManager
+import android.content.pm.PackageManager
 
 /*
  * Handles the audio focus and routes the audios based on the selected audio device
@@ -198,6 +199,42 @@ class AudioFocusRouter(
 
     var audioFocusRequest: AudioFocusRequest? = null
     var focusRequestResult: Int? = null
+
+    /*
+     * Takes the call's audio focus (once), lists the devices there are and routes to the default one.
+     */
+    fun start() {
+        if (audioFocusRequest != null) return
+        availableDevices.add(AudioDevice.SPEAKER)
+        if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
+            availableDevices.add(AudioDevice.EARPIECE)
+        }
+        audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
+        val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+            .setOnAudioFocusChangeListener(this)
+            .build()
+        audioFocusRequest = request
+        val result = audioManager?.requestAudioFocus(request) ?: AudioManager.AUDIOFOCUS_REQUEST_FAILED
+        focusRequestResult = result
+        Logger.debugIf(TAG, "Audio focus request: ${focusRequestResultToString(result)}", Logger.fileLogging)
+        audioFocusLost = result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+        listener?.onAudioDevicesChanged(sortedDevices())
+        selectDefaultDevice()
+    }
+
+    /*
+     * Gives the audio focus back and leaves the audio mode as it was before the call.
+     */
+    fun stop() {
+        val request = audioFocusRequest ?: return
+        audioManager?.abandonAudioFocusRequest(request)
+        audioFocusRequest = null
+        focusRequestResult = null
+        setSpeakerphoneOn(false)
+        audioManager?.mode = AudioManager.MODE_NORMAL
+        selectedDevice = null
+        availableDevices.clear()
+    }
 
     companion object {
         @JvmField
