@@ -29,15 +29,15 @@ public final class ScreenShareListener implements RoomListener {
     }
 
     @Override
-    public void onSetSuccess(SessionDescription description) {
+    public void onOfferCreated(SessionDescription description) {
     }
 
     @Override
-    public void onCreateSuccess(SessionDescription description) {
+    public void onAnswerCreated(SessionDescription description) {
     }
 
     @Override
-    public void onScreenShareStopped() {
+    public void onConnectionClosed() {
         // Removes the subscriber from pendingMembers before the layout is hidden and the member
         // count is updated.
         this.activity.pendingMembers.remove(this.subscriber);
@@ -58,7 +58,7 @@ public final class ScreenShareListener implements RoomListener {
     }
 
     @Override
-    public VideoRenderer createRenderer(RoomControls subscriber) {
+    public PeerConnectionWrapper getOrCreatePeerConnection(RoomControls subscriber) {
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         int index = SessionJoinActivity.zeroIndex;
 
@@ -69,18 +69,17 @@ public final class ScreenShareListener implements RoomListener {
         Intrinsics.checkNotNullExpressionValue(renderer, "baseBinding.activitySessionJoinScreenShareSvr");
 
         // The screen share surface is reused for every subscriber passed in.
-        return new VideoRenderer(renderer);
+        return new PeerConnectionWrapper(renderer);
     }
 
     @Override
-    public void onSubscriberRemoved(RoomControls subscriber) {
+    public void onSubscribe(RoomControls subscriber) {
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         int index = SessionJoinActivity.zeroIndex;
 
         ConstraintLayout screenShareLayout = this.activity.getBaseBinding().activitySessionJoinScreenShareCl;
         Intrinsics.checkNotNullExpressionValue(screenShareLayout, "baseBinding.activitySessionJoinScreenShareCl");
-        // Shows the layout again on removal. This is the opposite of onScreenShareStopped, which
-        // hides it.
+        // Shows the layout once the shared screen is subscribed; onConnectionClosed hides it again.
         ViewVisibility.show(screenShareLayout);
 
         this.activity.onMemberOut();
@@ -91,7 +90,7 @@ public final class ScreenShareListener implements RoomListener {
      * otherwise ignored.
      */
     @Override
-    public void onSubscriberFailed(RoomControls roomControls, String reason) {
+    public void onSubscribeFailed(String message, String reason) {
         Intrinsics.checkNotNullParameter(reason, "reason");
     }
 
@@ -101,19 +100,19 @@ public final class ScreenShareListener implements RoomListener {
     }
 
     @Override
-    public void onError(RoomError conferenceError) {
+    public void onError(SubscriberError conferenceError) {
         Intrinsics.checkNotNullParameter(conferenceError, "error");
     }
 
     @Override
-    public void onResolutionChanged(RoomControls subscriber, int width, int height, String aspectRatio) {
+    public void onFrameRendered(RoomControls subscriber, int width, int height, String aspectRatio) {
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
     }
 
     @Override
-    public void onDataChannelMessage(String id, String json) {
+    public void logEvent(String id, String json) {
         // Data channel messages are passed on to the shared item listener.
-        ItemListener.INSTANCE.onDataChannelMessage(this, id, json);
+        ItemListener.DefaultImpls.logEvent(this, id, json);
     }
 }

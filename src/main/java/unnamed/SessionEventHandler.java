@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
+import androidx.core.content.ContextCompat;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
@@ -10,7 +11,6 @@ import org.webrtc.SessionDescription;
 import unnamed.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.databinding.ObservableField;
 
 public final class SessionEventHandler implements RoomListener {
     public final RoomMemberView session;
@@ -31,16 +31,16 @@ public final class SessionEventHandler implements RoomListener {
         session.updateMicState(baseVideoRoomMember.publisherAudio, baseVideoRoomMember.publisherVideo);
         final RoomMemberView session2 = this.session;
         // Switches the mic icon whenever the member's audio state changes.
-        final class AudioStateListener extends Lambda implements kotlin.jvm.functions.Function2 {
+        final class AudioStateListener extends Lambda implements BinaryFunction {
             @Override
-            public Object i(Object obj, Object obj2) {
+            public Object invoke(Object obj, Object obj2) {
                 ((Boolean) obj).booleanValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 RoomMemberView roomMemberView = session2;
-                ObservableField<Drawable> micIcon = roomMemberView.micIcon;
+                MutableLiveData2<Drawable> micIcon = roomMemberView.micIcon;
                 // A true new state shows the filled mic; a false state shows filled only when a
                 // publisher exists and reports audio enabled, otherwise the muted icon.
-                micIcon.H(!booleanValue ? roomMemberView.publisher != null ? roomMemberView.publisher.isAudioEnabled() ? u9.b(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_filled) : u9.b(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_mute_filled) : u9.b(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_mute_filled) : u9.b(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_filled));
+                micIcon.set(!booleanValue ? roomMemberView.publisher != null ? roomMemberView.publisher.isAudioEnabled() ? ContextCompat.getDrawable(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_filled) : ContextCompat.getDrawable(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_mute_filled) : ContextCompat.getDrawable(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_mute_filled) : ContextCompat.getDrawable(roomMemberView.context, tech.swasth.ieaaf.R.drawable.ic_mic_filled));
                 return Unit.INSTANCE;
             }
 
@@ -50,17 +50,17 @@ public final class SessionEventHandler implements RoomListener {
         }
         baseVideoRoomMember.setAudioStateListener(new AudioStateListener(this));
         final RoomMemberView session3 = this.session;
-        final class VideoStateListener extends Lambda implements kotlin.jvm.functions.Function2 {
+        final class VideoStateListener extends Lambda implements BinaryFunction {
             @Override
-            public Object i(Object obj, Object obj2) {
+            public Object invoke(Object obj, Object obj2) {
                 ((Boolean) obj).booleanValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                PublisherHandle publisherHandle = session3.subscriber;
+                RoomControls publisherHandle = session3.subscriber;
                 Intrinsics.c(publisherHandle);
                 // Only updates when the changed member is the one this view is showing, so another
                 // member's video toggle cannot flip this view's state.
-                if (publisherHandle.c() == roomControls.c()) {
-                    session3.audioEnabled.H(booleanValue);
+                if (publisherHandle.getUserId() == roomControls.getUserId()) {
+                    session3.audioEnabled.set(booleanValue);
                 }
                 return Unit.INSTANCE;
             }
@@ -73,25 +73,25 @@ public final class SessionEventHandler implements RoomListener {
     }
 
     @Override
-    public void onSignalReceived(String str, String str2) {
-        ItemListener.DefaultImpls.onSignalReceived(this, str, str2);
+    public void logEvent(String str, String str2) {
+        ItemListener.DefaultImpls.logEvent(this, str, str2);
     }
 
     @Override
-    public void onError(RoomError error) {
+    public void onError(SubscriberError error) {
         Intrinsics.e(error, "error");
         // A message error or failed subscription triggers a reconnect with default arguments; a
         // plain disconnect only clears the mic state, and only when the sessions screen is not
         // current.
-        if (error instanceof ConferenceError.ErrorWithMessage || error instanceof SubscriptionError.Failed) {
-            PublisherHandle.DefaultImpls.reconnect(this.subscriber, null, null, 3, null);
-        } else if ((error instanceof SubscriptionError.Disconnected) && !Intrinsics.a(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
+        if (error instanceof ConferenceError.ErrorWithMessage || error instanceof SubscriberErrorType.PluginTaskError) {
+            this.subscriber.reconnect();
+        } else if ((error instanceof SubscriberErrorType.NoSuchStreamError) && !Intrinsics.a(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
             session.updateMicState(false, false);
         }
     }
 
     @Override
-    public void onDisconnect() {
+    public void onConnectionClosed() {
         // On the sessions screen the state is left alone; elsewhere a disconnect shows mic and
         // video as off.
         if (!Intrinsics.a(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
@@ -99,7 +99,6 @@ public final class SessionEventHandler implements RoomListener {
         }
     }
 
-    @Override
     public void onSubscriberRemoved(RoomControls roomControls, String str) {
         Intrinsics.e(str, "reason");
     }
@@ -110,14 +109,14 @@ public final class SessionEventHandler implements RoomListener {
     }
 
     @Override
-    public VideoTarget getStreamFor(RoomControls roomControls) {
+    public PeerConnectionWrapper getOrCreatePeerConnection(RoomControls roomControls) {
         // Returns a render target only when the member matches the subscriber id and that id also
         // equals the shown member's ruId; anything else yields null and no stream is bound.
         Intrinsics.e(roomControls, "subscriber");
-        PublisherHandle publisherHandle = this.session.subscriber;
+        RoomControls publisherHandle = this.session.subscriber;
         Intrinsics.c(publisherHandle);
-        if (publisherHandle.c() == ((BaseVideoRoomMember) roomControls).memberUserId) {
-            long c = this.session.subscriber.c();
+        if (publisherHandle.getUserId() == ((BaseVideoRoomMember) roomControls).memberUserId) {
+            long c = this.session.subscriber.getUserId();
             OnAirRoomMemberEntity onAirRoomMemberEntity = this.session.member;
             boolean z = false;
             if (onAirRoomMemberEntity != null) {
@@ -131,7 +130,7 @@ public final class SessionEventHandler implements RoomListener {
                 }
             }
             if (z) {
-                return new VideoTarget(this.session.renderer);
+                return new PeerConnectionWrapper(this.session.renderer);
             }
             return null;
         }
@@ -139,17 +138,17 @@ public final class SessionEventHandler implements RoomListener {
     }
 
     @Override
-    public void onVideoSizeChanged(RoomControls roomControls, int i, int i2, String str) {
+    public void onFrameRendered(RoomControls roomControls, int i, int i2, String str) {
         Intrinsics.e(roomControls, "subscriber");
         Intrinsics.e(str, "aspectRatio");
     }
 
     @Override
-    public void onLocalDescription(SessionDescription sessionDescription) {
+    public void onAnswerCreated(SessionDescription sessionDescription) {
     }
 
     @Override
-    public void onRemoteDescription(SessionDescription sessionDescription) {
+    public void onOfferCreated(SessionDescription sessionDescription) {
     }
 
     @Override
