@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for result types; the constructor keeps none of its arguments, so code, message and cause
  * are dropped here.
  */
-public abstract class AbstractResult implements BaseResult {
+public abstract class AbstractResult implements MediaStreamError {
    public AbstractResult(int code, String message, String cause, DefaultConstructorMarker marker) {
    }
 

@@ -134,7 +134,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
         // Fills the localized URL template with user id then session id, in that order; swapping
         // them changes the endpoint path.
-        format = StringFormatter.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
+        format = Formatter2.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
         HttpMethod method = HttpMethod.POST;
         String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
         // sessionId, handleId and streamId are read at send time, so they must be assigned before
@@ -154,12 +154,12 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         String source = userRequest ? "USER" : "SERVER";
         DataExchange dataExchange = new DataExchange("audio_property_stream", source);
         TransactionType transactionType = new TransactionType(dataExchange);
-        RequestParams requestParams = new RequestParams(sessionIdValue, Long.valueOf(handle), new AudioPropertyChangeEventParams(enabled, stream, publisher, info.requestId, null, 16));
+        RequestParams requestParams = new RequestParams(sessionIdValue, Long.valueOf(handle), new AudioPropertyChangeEventParams(enabled, stream, publisher, info.id, null, 16));
         ProcessMedia processMedia = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
         Request request = new Request(null, null, processMedia, 3);
         ClientEventPayload clientEventPayload = new ClientEventPayload(clientId, userId, request, info);
         CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
-        AudioRequestErrorAdapter errorAdapter = new AudioRequestErrorAdapter(failureCallback);
+        ValueSupplier errorAdapter = new ValueSupplier(failureCallback);
 
         // The request is built and sent by the constructor; the object is not kept, so the request
         // cannot be cancelled from here.
@@ -187,7 +187,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         VideoPropertyChangeCallback resultCallback = new VideoPropertyChangeCallback(transformer);
         Intrinsics.e(memberTag, "apiLogTag");
         String format = zcConfig.getLocalizedString(R.string.room_handle_user_media_connection);
-        format = StringFormatter.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
+        format = Formatter2.format(new Object[]{zcConfig.userDetails.userId, zcConfig.roomDetails.roomId}, 2, format, "java.lang.String.format(format, *args)");
         HttpMethod method = HttpMethod.POST;
         String[] headers = ConferenceHeaders.buildAuthHeaders(zcConfig);
         Long sessionIdValue = Long.valueOf(baseVideoRoomMember.sessionId);
@@ -203,12 +203,12 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
         String source = userRequest ? "USER" : "SERVER";
         DataExchange dataExchange = new DataExchange("video_property_stream", source);
         TransactionType transactionType = new TransactionType(dataExchange);
-        RequestParams requestParams = new RequestParams(sessionIdValue, Long.valueOf(handle), new VideoPropertyChangeEventParams(enabled, stream, publisher, info.requestId));
+        RequestParams requestParams = new RequestParams(sessionIdValue, Long.valueOf(handle), new VideoPropertyChangeEventParams(enabled, stream, publisher, info.id));
         ProcessMedia processMedia = new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM");
         Request request = new Request(null, null, processMedia, 3);
         ClientEventPayload clientEventPayload = new ClientEventPayload(clientId, userId, request, info);
         CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
-        VideoRequestErrorAdapter errorAdapter = new VideoRequestErrorAdapter(failureCallback);
+        ValueSupplier errorAdapter = new ValueSupplier(failureCallback);
 
         new ApiRequest(format, headers, method, clientEventPayload, false, communicationChannel, null, false, false, memberTag, errorAdapter, null, null, resultCallback, 6608);
     }
@@ -290,13 +290,13 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
 
             MediaEventHandler onReceive = new MediaEventHandler(this);
             Disposable subscription = LogUtils.createPluginStream(
-                    getZcConfig().getCommunicationChannel().streamEvents(this.streamId),
+                    getZcConfig().getCommunicationChannel().listenForPluginById(this.streamId),
                     PluginType.VIDEOROOM,
                     isPublisher,
                     3,
                     currentStreamId,
                     getter,
-                    StringConcatLong.concat("BaseVideoRoomMember-StreamId-", memberUserId),
+                    StringConcatLong.concatWithLong("BaseVideoRoomMember-StreamId-", memberUserId),
                     onReceive
             );
             this.streamSubscription = subscription;
@@ -509,9 +509,9 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
             builder.append(", videoStateNotifier=");
             builder.append(videoListener);
             builder.append(", audio=");
-            StringBuilderUtils.appendBooleans(builder, audioOn, ", video=", videoOn, ", audioRequested=");
-            StringBuilderUtils.appendBooleans(builder, audioReq, ", videoRequested=", videoReq, ", publisherAudio=");
-            StringBuilderUtils.appendBooleans(builder, pubAudio, ", publisherVideo=", pubVideo, ", isPublisher=");
+            builder.append(audioOn).append(", video=").append(videoOn).append(", audioRequested=");
+            builder.append(audioReq).append(", videoRequested=").append(videoReq).append(", publisherAudio=");
+            builder.append(pubAudio).append(", publisherVideo=").append(pubVideo).append(", isPublisher=");
             String input = builder.append(publisher).append(", handleId=").append(handle).append(", streamId=").append(stream).append(")").toString();
 
             // Drop entries whose value is null, then any comma left before the closing parenthesis
@@ -612,7 +612,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream {
      * Error adapter for state change requests; the error code is ignored and only the tagged
      * callback is invoked.
      */
-    public final class StateChangeFailureCallback implements ErrorCallback {
+    public final class StateChangeFailureCallback implements ErrorNotifier {
         public final String tag;
         public final Function0<Unit> callback;
 

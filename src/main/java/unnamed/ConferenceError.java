@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ConferenceError implements ConnectionErrorInfo, SubscriberError {
+public abstract class ConferenceError implements ConnectionErrorInfo, SubscriberError, MediaStreamError {
     public ConferenceError(String str, String str2, DefaultConstructorMarker defaultConstructorMarker) {
     }
 

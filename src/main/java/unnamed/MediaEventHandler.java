@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A two-argument callback that applies a publisher's video or audio property-change event to a
  * room member; the first argument is the event type and the second is the JSON body.
  */
-public final class MediaEventHandler extends FunctionBase implements Function2 {
+public final class MediaEventHandler extends FunctionBase implements BinaryFunction {
     public final BaseVideoRoomMember conference;
 
     public MediaEventHandler(BaseVideoRoomMember baseVideoRoomMember) {
@@ -37,7 +37,7 @@ public final class MediaEventHandler extends FunctionBase implements Function2 {
                 // The callback fires only on a real transition, so a repeated event with the same
                 // value does not call it again.
                 if (previousVideo != videoEnabled) {
-                    baseVideoRoomMember.onPublisherVideoChanged();
+                    baseVideoRoomMember.notifyVideoState();
                 }
             }
         } else if (sessionOperationType == EventType2.AUDIO_PROPERTY_CHANGE) {
@@ -51,7 +51,7 @@ public final class MediaEventHandler extends FunctionBase implements Function2 {
                 boolean previousAudio = baseVideoRoomMember2.publisherAudio;
                 baseVideoRoomMember2.publisherAudio = audioEnabled;
                 if (previousAudio != audioEnabled) {
-                    baseVideoRoomMember2.onPublisherAudioChanged();
+                    baseVideoRoomMember2.notifyAudioState();
                 }
             }
         }

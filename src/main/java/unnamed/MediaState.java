@@ -86,7 +86,7 @@ public final class MediaState {
 
             if (pluginProviderInstance != null) {
                 if (bridge != null) {
-                    bridge.setListener(bridgeListener);
+                    bridge.initConnection(bridgeListener);
                 }
             }
         }
@@ -102,10 +102,10 @@ public final class MediaState {
             // Otherwise the call falls through to the audio stream.
             if (pluginType == (PluginType.VIDEOROOM)) {
                 if (publisher != null) {
-                    if (!publisher.isPublishing()) {
+                    if (!publisher.isPublisherVideo()) {
 
                         if (publisher == null) return;
-                        publisher.publishVideo(new ResumeVideoAction(publish, isVideoStream),
+                        publisher.turnVideoOn(new ResumeVideoAction(publish, isVideoStream),
                                 new ResumeAudioAction(publish, isVideoStream));
                         return;
                     }
@@ -113,7 +113,7 @@ public final class MediaState {
             }
 
             if (audioStream != null) {
-                audioStream.start(new RemoteStreamAction(publish),
+                audioStream.unmute(new RemoteStreamAction(publish),
                         new RemoteStreamFallbackAction(publish));
             }
         } else {//we're disabling
@@ -121,10 +121,10 @@ public final class MediaState {
             // first, and only otherwise is the audio stream stopped.
             if (pluginType == (PluginType.VIDEOROOM)) {
                 if (publisher != null) {
-                    if (publisher.isPublishing()) {
+                    if (publisher.isPublisherVideo()) {
 
                         if (publisher == null) return;
-                        publisher.unpublishVideo(new PublishVideoAction(publish),
+                        publisher.turnVideoOff(new PublishVideoAction(publish),
                                 new PublishVideoFallbackAction(publish));
                         return;
                     }
@@ -132,7 +132,7 @@ public final class MediaState {
             }
 
             if (audioStream != null) {
-                audioStream.stop(new StopRemoteAction(publish),
+                audioStream.mute(new StopRemoteAction(publish),
                         new StopRemoteFallbackAction(publish));
             }
         }
@@ -291,7 +291,7 @@ public final class MediaState {
             }
         }
 
-        PlayerControl.Builder builder = audioBridge.newBuilder(AudioBridgePlugin.Companion.Mode.ALL);
+        PlayerControl.Builder builder = audioBridge.createPublisher(AudioBridgePlugin.VideoType.Camera.INSTANCE);
 
         Context context = GsonHolder.getContext();
         boolean hasAudioPermission = true;
@@ -316,7 +316,7 @@ public final class MediaState {
 
         publisher = builder.build();
 
-        PlayerListener l = new PublisherListener(startVideo, startAudio);
+        MediaStreamListener l = new PublisherListener(startVideo, startAudio);
         if (publisher != null) {
             publisher.setListener(l);
         }
@@ -330,14 +330,14 @@ public final class MediaState {
     public final void pauseOrResume(boolean isAudioStream, boolean publish) {
         if (isAudioStream) {//we're enabling
             if (publisher != null) {
-                if (!publisher.isAudioPublishing()) {
-                    publisher.publishAudio(new PublishAudioAction(publish), new PublishAudioFallbackAction(publish));
+                if (!publisher.isPublisherAudio()) {
+                    publisher.unmuteAudio(new PublishAudioAction(publish), new PublishAudioFallbackAction(publish));
                     return;
                 }
             }
         }
 
-        publisher.unpublishAudio(new MuteAction(publish), new MuteFallbackAction(publish));
+        publisher.muteAudio(new MuteAction(publish), new MuteFallbackAction(publish));
 
     }
 

@@ -4,7 +4,7 @@ public interface PlayerControl extends PublisherHandle {
     /**
      * Sets the callback to be invoked upon media player changes
      */
-    void setListener(PlayerStateListener listener);
+    void setListener(MediaStreamListener listener);
 
     /**
      * Release the Handle

@@ -14,7 +14,7 @@ import org.webrtc.SurfaceViewRenderer;
  * Listens to one publisher. It arms separate 30-second timeouts for missing audio and missing
  * video, each only when that kind was requested.
  */
-public final class PublisherListener implements PlayerListener {
+public final class PublisherListener implements MediaStreamListener {
     public final boolean video;
     public final boolean audio;
 
@@ -46,9 +46,9 @@ public final class PublisherListener implements PlayerListener {
      * only that kind's pending timeout.
      */
     @Override
-    public void onStreamStatus(StreamStatus stats) {
+    public void onStreamStatusChanged(StreamSourceState stats) {
         if (audio) {
-            if (stats == StreamStatus.NO_AUDIO_STREAM_FROM_CLIENT) {
+            if (stats == StreamSourceState.NO_AUDIO_STREAM_FROM_CLIENT) {
                 audioHandler = new Handler(Looper.getMainLooper());
                 audioHandler.postDelayed(JobCancelRunnable.INSTANCE, 30000L);
             } else {
@@ -59,9 +59,9 @@ public final class PublisherListener implements PlayerListener {
         }
 
         if (video) {
-            if (stats == StreamStatus.NO_VIDEO_STREAM_FROM_CLIENT) {
+            if (stats == StreamSourceState.NO_VIDEO_STREAM_FROM_CLIENT) {
                 videoHandler = new Handler(Looper.getMainLooper());
-                videoHandler.postDelayed(VideoTimeoutRunnable.INSTANCE, 30000L);
+                videoHandler.postDelayed(JobCancelRunnable.INSTANCE, 30000L);
             } else {
                 if (videoHandler != null) {
                     videoHandler.removeCallbacksAndMessages(null);
@@ -71,11 +71,11 @@ public final class PublisherListener implements PlayerListener {
     }
 
     @Override
-    public void onPublisherClosed(PlayerControl publisher, String reason) {
+    public void onFailure(String message, String reason) {
         SessionCallbacks sessionCallbacks = MediaState.callbacks;
 
         if (sessionCallbacks != null) {
-            sessionCallbacks.onPublisherFailed(publisher);
+            sessionCallbacks.onPublisherFailed(MediaState.publisher);
         }
     }
 
@@ -85,12 +85,12 @@ public final class PublisherListener implements PlayerListener {
     }
 
     @Override
-    public void onEvent(String event, String message) {
-        ItemListener.DefaultImpls.onEvent(this, event, message);
+    public void logEvent(String event, String message) {
+        ItemListener.DefaultImpls.logEvent(this, event, message);
     }
 
     @Override
-    public RenderTarget onRenderRequested(PlayerControl publisher) {
+    public PeerConnectionWrapper getOrCreatePeerConnection(PlayerControl publisher) {
         // When video was not requested, the local renderer is hidden, but it is still returned as
         // the render target.
         if (!video) {
@@ -99,25 +99,25 @@ public final class PublisherListener implements PlayerListener {
                 ViewVisibility.hide(renderer);
             }
         }
-        return new RenderTarget(MediaState.localRenderer);
+        return new PeerConnectionWrapper(MediaState.localRenderer);
     }
 
     @Override
-    public void onError(PlayerError error) {
+    public void onError(MediaStreamError error) {
 
-        boolean publisherError = error instanceof ConferenceError.PublishFailed;
-        boolean supportError = error instanceof AbstractResult.Failure;
+        boolean publisherError = error instanceof ConferenceError.ErrorWithMessage;
+        boolean supportError = error instanceof AbstractResult.ErrorResult;
         if (publisherError || supportError) {
             PlayerControl current = MediaState.publisher;
             // An error that arrives after the publisher has been cleared is ignored.
             if (current == null) return;
 
-            PublisherHandle.DefaultImpls.detach$default(current, null, null, 3, null);
+            current.detachPlugin(false);
         }
     }
 
     @Override
-    public void onStarted() {
+    public void onDisconnected() {
         SessionCallbacks sessionCallbacks = MediaState.callbacks;
 
         if (sessionCallbacks != null) {
@@ -130,7 +130,7 @@ public final class PublisherListener implements PlayerListener {
      * instance. It must be a BaseVideoRoomMember, or the cast throws.
      */
     @Override
-    public void onPublisherAttached(PlayerControl publisher) {
+    public void onPublisherUpdated(PlayerControl publisher) {
         MediaState.publisher = publisher;
 
         BaseVideoRoomMember video1 = (BaseVideoRoomMember) publisher;
@@ -167,11 +167,10 @@ public final class PublisherListener implements PlayerListener {
     }
 
     @Override
-    public void onVideoSize(PlayerControl publisher, int width, int height, String mediaKind) {
+    public void onFrameRendered(PlayerControl publisher, int width, int height, String mediaKind) {
 
     }
 
-    @Override
     public void onPublisherStopped(PlayerControl publisher, String reason) {
 
     }
