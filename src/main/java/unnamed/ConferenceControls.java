@@ -16,6 +16,9 @@ public interface ConferenceControls {
 
     void setCallbacks(Function0<Unit> callback, Function0<Unit> error);
 
+    /** Detaches the plugin handle; the callbacks, when given, tell how it went. */
+    void detach(Function0<Unit> onFailure, Function0<Unit> onSuccess);
+
     final class ConferenceControlsDefaults {
         public static void setCallbacks(ConferenceControls conferenceControls, Function0 callback, Function0 error, int mask, Object handler) {
             // Always passes null for both callbacks, whatever the caller gave.

@@ -13,7 +13,8 @@ public interface PluginHandleListener extends ItemListener {
 
     void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState);
 
-    void onDataChannel(SignalingEvent dataChannel);
+    default void onDataChannel(SignalingEvent dataChannel) {
+    }
 
     void onIceCandidate(IceCandidate iceCandidate);
 
@@ -21,22 +22,32 @@ public interface PluginHandleListener extends ItemListener {
 
     void onLocalDescription(SessionDescription sessionDescription);
 
-    void onParticipantJoined(AudioStream audioStream);
+    void onParticipantAdded(AudioStream audioStream);
 
-    void onParticipantLeft(AudioStream audioStream);
+    void onClientStreamState(ClientStreamState state);
 
-    void onParticipantUpdated(AudioStream audioStream);
+    void onError(MediaStreamError error);
+
+    default void onParticipantLeft(AudioStream audioStream) {
+    }
+
+    default void onParticipantUpdated(AudioStream audioStream) {
+    }
 
     void onRemoteDescription(SessionDescription sessionDescription);
 
     /**
      * Both the sender and the event data arrive as raw strings.
      */
-    void onRemoteEvent(String sender, String data);
+    default void onRemoteEvent(String sender, String data) {
+    }
 
-    void onRoomClosed();
+    default void onRoomClosed() {
+    }
 
-    void onStart();
+    default void onStart() {
+    }
 
-    void onStatsReport(StatsReportEvent statsReport);
+    default void onStatsReport(StatsReportEvent statsReport) {
+    }
 }

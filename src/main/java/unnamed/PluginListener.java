@@ -34,7 +34,7 @@ public final class PluginListener implements PluginHandleListener {
      * it is forced off when the microphone permission is denied.
      */
     @Override
-    public void onAttached() {
+    public void onConnected() {
         ConferenceControls controls = handle;
         MediaState.pluginHandle = controls;
         boolean autoPlay = true;
@@ -49,31 +49,30 @@ public final class PluginListener implements PluginHandleListener {
     }
 
     @Override
-    public void onOfferCreated(SessionDescription offer) {
+    public void onLocalDescription(SessionDescription offer) {
     }
 
     @Override
-    public void onAnswerCreated(SessionDescription answer) {
+    public void onRemoteDescription(SessionDescription answer) {
     }
 
     @Override
-    public void onEvent(String event, String message) {
-        ItemListener.DefaultImpls.onEvent(this, event, message);
+    public void logEvent(String event, String message) {
+        ItemListener.DefaultImpls.logEvent(this, event, message);
     }
 
     @Override
-    public void onError(SignalingEvent error) {
+    public void onError(MediaStreamError error) {
 
         // An error that carries a code triggers a full listener re-registration with the same
         // flags. Any other error detaches the handle.
-        if (error instanceof ErrorEvents.ErrorEventWithCode) {
+        if (error instanceof AbstractResult.ErrorResult) {
             MediaState.instance.registerListeners(audio, video);
         } else {
-            ConferenceControls.DefaultImpls.detach$default(handle, null, null, 3, null);
+            handle.detach(null, null);
         }
     }
 
-    @Override
     public void onAudioConferenceChanged(String conference, String state) {
         Logger.Companion logger = Logger.Companion;
         String logTag = LogUtils.getLogTag(this);
@@ -81,7 +80,6 @@ public final class PluginListener implements PluginHandleListener {
         logger.errorIf(logTag, "notifyAudioConferenceChanges :: " + conference + " [" + state + "]", Logger.debugEnabled);
     }
 
-    @Override
     public void onPublisherStream(AudioStream audioStream) {
         SessionCallbacks sessionCallbacks = MediaState.callbacks;
 
@@ -94,7 +92,6 @@ public final class PluginListener implements PluginHandleListener {
      * The stream is stored before callbacks run, so a listener that reads MediaState.audioStream
      * sees the new stream.
      */
-    @Override
     public void onStreamReady(AudioStream audioStream) {
         MediaState.audioStream = audioStream;
         MediaState.videoActive = true;
@@ -107,10 +104,10 @@ public final class PluginListener implements PluginHandleListener {
     }
 
     @Override
-    public void onStreamState(StreamEvent streamEvent) {
+    public void onClientStreamState(ClientStreamState streamEvent) {
         // A missing client stream replaces the holder's Handler and posts StreamTimeoutRunnable
         // after 30000 ms (30 s). Any other event cancels whatever the current Handler has pending.
-        if (streamEvent == StreamEvent.NO_STREAM_FROM_CLIENT) {
+        if (streamEvent == ClientStreamState.NO_STREAM_FROM_CLIENT) {
             // The Handler is replaced on every such event, so a callback posted on an earlier
             // Handler can no longer be cancelled through the holder.
             holder.element = new Handler(Looper.getMainLooper());
@@ -128,7 +125,7 @@ public final class PluginListener implements PluginHandleListener {
     }
 
     @Override
-    public void onAudioStream(AudioStream audioStream) {
+    public void onParticipantAdded(AudioStream audioStream) {
         SessionCallbacks sessionCallbacks = MediaState.callbacks;
 
         if (sessionCallbacks != null) {
@@ -151,12 +148,10 @@ public final class PluginListener implements PluginHandleListener {
 
     }
 
-    @Override
     public void onNegotiationNeeded() {
 
     }
 
-    @Override
     public void onDetached() {
 
     }
