@@ -26,7 +26,7 @@ public final class CameraStarter extends FunctionBase implements Function0 {
         // Does nothing once a local view exists or the connection is released, so repeated calls
         // can't start a second capturer.
         if (webRtcConnection.localView == null && !webRtcConnection.released) {
-            Function0<VideoViewRenderer> function0 = webRtcConnection.onStopped;
+            Function0<VideoViewRenderer> function0 = webRtcConnection.surfaceViewProvider;
             if (function0 != null) {
                 VideoViewRenderer viewRenderer = function0.invoke();
                 if (viewRenderer != null) {

@@ -40,6 +40,11 @@ public interface CaptureSink extends ItemListener {
     /** The local offer is ready to go to the media server. */
     void sendOffer(SessionDescription offer);
 
+    /** The local answer is ready to go to the media server: it goes the same way as an offer. */
+    default void sendAnswer(SessionDescription answer) {
+        sendOffer(answer);
+    }
+
     void onIceCandidate(IceCandidate iceCandidate);
 
     void onConnectionError(ConnectionErrorInfo error);

@@ -21,7 +21,7 @@ public interface MediaStreamListener extends ItemListener {
     void onDisconnected();
 
     /** The view the publisher's local video is drawn on, or null for none. */
-    PeerConnectionWrapper getOrCreatePeerConnection(PlayerControl publisher);
+    VideoViewRenderer getVideoViewRenderer(PlayerControl publisher);
 
     void onStreamStatusChanged(StreamSourceState status);
 

@@ -90,7 +90,7 @@ public final class PublisherListener implements MediaStreamListener {
     }
 
     @Override
-    public PeerConnectionWrapper getOrCreatePeerConnection(PlayerControl publisher) {
+    public VideoViewRenderer getVideoViewRenderer(PlayerControl publisher) {
         // When video was not requested, the local renderer is hidden, but it is still returned as
         // the render target.
         if (!video) {
@@ -99,7 +99,7 @@ public final class PublisherListener implements MediaStreamListener {
                 ViewVisibility.hide(renderer);
             }
         }
-        return new PeerConnectionWrapper(MediaState.localRenderer);
+        return new VideoViewRenderer(MediaState.localRenderer);
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ScreenCaptureInitializer extends FunctionBase implements Func
         // Skipped once localView is set or the connection is released. If no view is provided,
         // localView stays null and a later call repeats the setup.
         if (connection.localView == null && !connection.released) {
-            Function0<SurfaceViewHolder> viewProvider = connection.surfaceViewProvider;
+            Function0<VideoViewRenderer> viewProvider = connection.surfaceViewProvider;
             SurfaceView view = null;
             if (viewProvider != null) {
-                SurfaceViewHolder holder = viewProvider.invoke();
+                VideoViewRenderer holder = viewProvider.invoke();
                 if (holder != null) {
                     view = holder.surfaceView;
                 }

@@ -58,7 +58,7 @@ public final class ScreenShareListener implements RoomListener {
     }
 
     @Override
-    public PeerConnectionWrapper getOrCreatePeerConnection(RoomControls subscriber) {
+    public VideoViewRenderer getVideoViewRenderer(RoomControls subscriber) {
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         int index = SessionJoinActivity.zeroIndex;
 
@@ -69,7 +69,7 @@ public final class ScreenShareListener implements RoomListener {
         Intrinsics.checkNotNullExpressionValue(renderer, "baseBinding.activitySessionJoinScreenShareSvr");
 
         // The screen share surface is reused for every subscriber passed in.
-        return new PeerConnectionWrapper(renderer);
+        return new VideoViewRenderer(renderer);
     }
 
     @Override

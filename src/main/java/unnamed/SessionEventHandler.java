@@ -109,7 +109,7 @@ public final class SessionEventHandler implements RoomListener {
     }
 
     @Override
-    public PeerConnectionWrapper getOrCreatePeerConnection(RoomControls roomControls) {
+    public VideoViewRenderer getVideoViewRenderer(RoomControls roomControls) {
         // Returns a render target only when the member matches the subscriber id and that id also
         // equals the shown member's ruId; anything else yields null and no stream is bound.
         Intrinsics.e(roomControls, "subscriber");
@@ -130,7 +130,7 @@ public final class SessionEventHandler implements RoomListener {
                 }
             }
             if (z) {
-                return new PeerConnectionWrapper(this.session.renderer);
+                return new VideoViewRenderer(this.session.renderer);
             }
             return null;
         }

@@ -101,7 +101,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
 
     public SurfaceView localView;
 
-    public Function0<StopResult> onStopped;
+    public Function0<VideoViewRenderer> surfaceViewProvider;
 
     public final DetermineMediaServerEvent mediaServerEvent;
 
@@ -150,7 +150,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
      * Call this only after initPeerConnectionFactory and loadConnection, because it needs
      * rootEglBase and context.
      */
-    public static final void startCapturing(WebRtcConnection connection, VideoCapturer capturer) {
+    public static final void startLocalCapture(WebRtcConnection connection, VideoCapturer capturer) {
         String connectionTag = connection.getConnectionTag();
         EglBase eglBase = connection.rootEglBase;
         if (eglBase == null) {
@@ -265,9 +265,9 @@ public final class WebRtcConnection implements ConferenceEventListener {
             str = "remoteVideo";
         }
         final String labelWithTag = getConnectionTag() + ": " + str;
-        final FrameRenderListener frameRenderListener = new FrameRenderListener(labelWithTag) {
+        final FrameResolutionListener frameRenderListener = new FrameResolutionListener(labelWithTag) {
             @Override
-            public void onFrameRendered(int width, int height) {
+            public void onRenderedSizeChanged(int width, int height) {
                 Logger.Companion.infoIf(WebRtcConnection.this.getObserverId(), "onFrameRendered() called with: [W:" + width + ", H:" + height + "]", WebRtcConnection.this.loggingEnabled);
                 WebRtcConnection connection = WebRtcConnection.this;
                 // Frames can still arrive after release starts. Once released is set, they are no
@@ -319,19 +319,9 @@ public final class WebRtcConnection implements ConferenceEventListener {
             renderer.rendererEvents = frameRenderListener;
             renderer.frameWidth = 0;
             renderer.frameHeight = 0;
-            ZcSurfaceEglRenderer eglRenderer = renderer.eglRenderer;
-            Intrinsics.checkNotNullParameter(renderer, "rendererEvents");
-            ThreadUtils.checkIsOnMainThread();
-            eglRenderer.rendererEvents = renderer;
-            synchronized (eglRenderer.layoutLock) {
-                eglRenderer.isFirstFrameRendered = false;
-                eglRenderer.frameWidth = 0;
-                eglRenderer.frameHeight = 0;
-                eglRenderer.frameRotation = 0;
-            }
             // The EGL renderer is initialized only after its listener and frame state have been
             // reset.
-            ZcEglRenderer.init$default(eglRenderer, eglBaseContext, configAttributes, drawer, false, 8, null);
+            renderer.init(eglBaseContext, frameRenderListener, configAttributes, drawer);
             renderer.setEnableHardwareScaler(false);
             if (local) {
                 CameraInfo cameraInfo = this.cameraInfo;
@@ -365,16 +355,16 @@ public final class WebRtcConnection implements ConferenceEventListener {
             if (peerConnection2 != null) {
                 // The stats are polled every statsIntervalMs, which is 100 ms by default, and each
                 // tick requests a report from the peer connection.
-                Observable<Long> statsTicks = Observable.interval(this.statsIntervalMs, TimeUnit.MILLISECONDS).map(new JobTask(session, this));
+                Observable<Long> statsTicks = Observable.interval(this.statsIntervalMs, TimeUnit.MILLISECONDS).doOnDispose(new JobTask(session, this));
                 Intrinsics.checkNotNullExpressionValue(statsTicks, "interval(webRtcStatRepor\u2026      }\n                }");
-                final class StatsTickAction extends Lambda implements Function1 {
+                final class StatsTickAction extends Lambda implements Transformer {
                     StatsTickAction() {
                         super(1);
                     }
 
                     @Override
                     public Object invoke(Object tick) {
-                        peerConnection2.getStats(new StatsReportObserver(session, WebRtcConnection.this, sendingAudio, sendingVideo));
+                        peerConnection2.getStats(new AudioLevelStatsCallback(session, WebRtcConnection.this, sendingAudio, sendingVideo));
                         return Unit.INSTANCE;
                     }
                 }
@@ -605,7 +595,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
 
     public final void createLocalAudioTrack() {
         PeerConnectionHolder peerConnectionHolder = PeerConnectionHolder.INSTANCE;
-        final class AudioErrorForwarder extends Lambda implements Function1 {
+        final class AudioErrorForwarder extends Lambda implements Transformer {
             AudioErrorForwarder() {
                 super(1);
             }
@@ -742,7 +732,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
         }, mediaConstraints);
     }
 
-    public final WebRtcConnection loadConnection(final Context context, long roomId, PluginType pluginType, long sessionId, Function0<StopResult> onStopped, final boolean sendingAudio, final boolean sendingVideo, boolean screenShare, boolean publisher, CaptureSink connectionListener) {
+    public final WebRtcConnection loadConnection(final Context context, long roomId, PluginType pluginType, long sessionId, Function0<VideoViewRenderer> surfaceViewProvider, final boolean sendingAudio, final boolean sendingVideo, boolean screenShare, boolean publisher, CaptureSink connectionListener) {
         this.context = context;
         this.roomId = roomId;
         this.pluginType = pluginType;
@@ -752,7 +742,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
         this.sendingVideo = sendingVideo;
         this.screenShare = screenShare;
         this.connectionListener = connectionListener;
-        this.onStopped = onStopped;
+        this.surfaceViewProvider = surfaceViewProvider;
         initPeerConnectionFactory();
         Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": loadWebRtcConnection", this.loggingEnabled);
         // Local tracks are created before the peer connection, so addTrack below has something to
@@ -763,9 +753,9 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 createLocalAudioTrack();
             }
             if (this.screenShare) {
-                LogUtils.runOnMainThread$default(null, true, new ScreenCaptureStarter(this), 1);
+                LogUtils.runOnMainThread$default(null, true, new ScreenCaptureInitializer(this), 1);
             } else if (this.sendingVideo) {
-                LogUtils.runOnMainThread$default(null, true, new CameraCaptureStarter(this), 1);
+                LogUtils.runOnMainThread$default(null, true, new CameraStarter(this), 1);
             }
         }
         PeerConnectionObserver peerConnectionObserver = new PeerConnectionObserver(this, getObserverId());
@@ -896,7 +886,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                     PeerConnection peerConnection2 = this.peerConnection;
                     if (peerConnection2 != null) {
                         String strBuild = getConnectionTag() + ": videoRoomCreateOffer";
-                        peerConnection2.createOffer(new VideoRoomOfferObserver(this, strBuild), new MediaConstraints());
+                        peerConnection2.createOffer(new LocalDescriptionCreateObserver(this, strBuild), new MediaConstraints());
                     }
                     break;
             }
@@ -930,7 +920,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
             SoftwareVideoDecoderFactory softwareVideoDecoderFactory = new SoftwareVideoDecoderFactory();
             PeerConnectionFactory.Builder builderBuilder = PeerConnectionFactory.builder();
             builderBuilder.setOptions(new PeerConnectionFactory.Options());
-            PeerConnectionHolder.factory = builderBuilder.setAudioDeviceModule(JavaAudioDeviceModule.builder(context).setUseHardwareAcousticEchoCanceler(true).setUseHardwareNoiseSuppressor(true).setAudioRecordErrorCallback(new AudioRecordError()).setAudioTrackErrorCallback(new AudioTrackError()).setAudioRecordStateCallback(new AudioRecordState()).setAudioTrackStateCallback(new AudioTrackState()).createAudioDeviceModule()).setVideoEncoderFactory(softwareVideoEncoderFactory).setVideoDecoderFactory(softwareVideoDecoderFactory).createPeerConnectionFactory();
+            PeerConnectionHolder.factory = builderBuilder.setAudioDeviceModule(JavaAudioDeviceModule.builder(context).setUseHardwareAcousticEchoCanceler(true).setUseHardwareNoiseSuppressor(true).setAudioRecordErrorCallback(new AudioRecordErrorReporter()).setAudioTrackErrorCallback(new AudioTrackError()).setAudioRecordStateCallback(new AudioRecordState()).setAudioTrackStateCallback(new AudioTrackState()).createAudioDeviceModule()).setVideoEncoderFactory(softwareVideoEncoderFactory).setVideoDecoderFactory(softwareVideoDecoderFactory).createPeerConnectionFactory();
         }
     }
 
@@ -1079,7 +1069,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
         Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": onAnswerReceived :: " + type + ", " + sdp, this.loggingEnabled);
         // The holder lets the success callback report the description that was actually set, which
         // may be the edited one.
-        final ObjectRef<SessionDescription> holder = new ObjectRef<>();
+        final kotlin.jvm.internal.Ref.ObjectRef<SessionDescription> holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
         // fromCanonicalForm expects lower case. Locale.ROOT keeps "ANSWER" as "answer" under every
         // default locale.
         String lowerCase = type.toLowerCase(Locale.ROOT);
@@ -1263,17 +1253,9 @@ public final class WebRtcConnection implements ConferenceEventListener {
 
         @Override
         public Object invoke() {
-            ZcEglRenderer eglRenderer = ((ZcSurfaceViewRenderer) this.view).eglRenderer;
-            synchronized (eglRenderer.handlerLock) {
-                // The handler is read under handlerLock, so it cannot be swapped or cleared while
-                // the post is made.
-                Handler handler = eglRenderer.renderThreadHandler;
-                if (handler != null) {
-                    // The clear is posted to the front of the queue so it runs before frames
-                    // already waiting. If there is no render thread handler, nothing happens.
-                    handler.postAtFrontOfQueue(new ClearImageRunnable(eglRenderer, 0.0F, 0.0F, 0.0F, 0.0F));
-                }
-            }
+            // The renderer posts the clear to the front of its render thread's queue, so it runs
+            // before frames already waiting.
+            ((ZcSurfaceViewRenderer) this.view).clearImage();
             return Unit.INSTANCE;
         }
     }
@@ -1289,7 +1271,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
 
         @Override
         public Object invoke() {
-            ((ZcSurfaceViewRenderer) this.view).eglRenderer.release();
+            ((ZcSurfaceViewRenderer) this.view).release();
             return Unit.INSTANCE;
         }
     }

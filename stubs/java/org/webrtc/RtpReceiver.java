@@ -8,6 +8,15 @@ import java.util.UUID;
 
 public class RtpReceiver {
     private final String id = UUID.randomUUID().toString();
+    private final MediaStreamTrack track;
+
+    public RtpReceiver(MediaStreamTrack track) {
+        this.track = track;
+    }
+
+    public MediaStreamTrack track() {
+        return track;
+    }
 
     public String id() {
         return id;

@@ -25,6 +25,10 @@ public class SurfaceViewRenderer extends android.view.SurfaceView implements Vid
         this.rendererEvents = rendererEvents;
     }
 
+    public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents rendererEvents, int[] configAttributes, GlRectDrawer drawer) {
+        init(sharedContext, rendererEvents);
+    }
+
     public void setMirror(boolean mirror) {
         this.mirror = mirror;
     }

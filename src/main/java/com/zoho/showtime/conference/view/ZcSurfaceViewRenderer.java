@@ -25,6 +25,7 @@ public class ZcSurfaceViewRenderer extends SurfaceViewRenderer {
     public int frameHeight;
     private boolean enableZoomGesture;
     private boolean screencast;
+    public unnamed.Transformer<? super Exception, kotlin.Unit> errorCallback;
 
     public ZcSurfaceViewRenderer(Context context) {
         super(context);
@@ -51,6 +52,11 @@ public class ZcSurfaceViewRenderer extends SurfaceViewRenderer {
 
     public void setScreencast$zohoconference_release(boolean screencast) {
         this.screencast = screencast;
+    }
+
+    /** Told of an error of the renderer's drawing. */
+    public void setErrorCallback$zohoconference_release(unnamed.Transformer<? super Exception, kotlin.Unit> errorCallback) {
+        this.errorCallback = errorCallback;
     }
 
     public static final class Companion {
