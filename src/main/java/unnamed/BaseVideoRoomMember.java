@@ -27,7 +27,7 @@ import kotlin.Unit;
  * One member's media stream in a video room; state lives in public mutable fields, and handle and
  * stream ids start at -1 until the server assigns them.
  */
-public abstract class BaseVideoRoomMember implements VideoRoomStream {
+public abstract class BaseVideoRoomMember implements VideoRoomStream, ActivityEvent {
 
     public final long memberUserId;
 

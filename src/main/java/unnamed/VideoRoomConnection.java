@@ -58,6 +58,9 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
     public volatile IceTransportPolicy iceServerType = IceTransportPolicy.ALL;
 
     public final Subject<Long> sessionIdSubject = new LogBuffer<>();
+    /** The ids of publishers that left the room, as the room's PUBLISHER_LEFT events give them. */
+    public final io.reactivex.subjects.PublishSubject<Long> publisherLeftEventObservable =
+            io.reactivex.subjects.PublishSubject.create();
     public boolean reconnectEnabled = true;
     public Disposable subscriptionJob;
     public final Lazy streamsMap =
