@@ -133,6 +133,11 @@ fun openUrl(context: Context, url: String, allowChooser: Boolean = true, keepAli
     } else openUrlInChooser(context, url, allowChooser)
 }
 
+/** [openUrl] with this context. */
+@JvmName("openUrlFrom")
+fun Context.openUrl(url: String, allowChooser: Boolean = true, keepAlive: Boolean = false): Boolean =
+    openUrl(this, url, allowChooser, keepAlive)
+
 /** Used when the [openUrl] custom tab intent doesn't resolve, e.g. for a custom uri scheme. */
 fun openUrlInChooser(context: Context, url: String, allowChooser: Boolean = true): Boolean {
     val uri = url.toUri()
@@ -213,3 +218,15 @@ fun getGalleryContent(activity: Activity) {
 /** Tells [onResult] whether no event of the list is left once deleted events are set aside. */
 fun getNonDeclinedEvents(events: List<PortalEventMetaEntity>, onResult: (Boolean) -> Unit) =
         onResult(events.none { it.status != PortalEventMetaEntity.DELETED })
+
+/**
+ * The name a picked file has (its display name, else the last part of its path), as its copy in
+ * the upload folder is named.
+ */
+fun Uri.getFileName(context: Context): String {
+    val displayName = context.contentResolver.query(this, null, null, null, null)?.use { cursor ->
+        val index = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)
+        if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else null
+    }
+    return java.io.File(displayName ?: path.orEmpty()).name
+}

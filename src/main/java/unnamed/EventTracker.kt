@@ -25,3 +25,7 @@ object EventTracker {
         }
     }
 }
+
+/** Tracks the event named by this text, its properties kept as one JSON value. */
+fun String.trackEvent(properties: Map<String, String> = emptyMap()) =
+    EventTracker.track(this to org.json.JSONObject(properties).toString())

@@ -274,3 +274,7 @@ internal fun Toolbar.tintOverflowIcon() {
     // The tinted drawable is assigned back so the toolbar shows the filtered icon.
     this.overflowIcon = overflowIcon
 }
+
+/** [ThemeColorsKt.tintDialogButtons] on a shown dialog. */
+fun androidx.appcompat.app.AlertDialog.tintDialogButtons(): androidx.appcompat.app.AlertDialog =
+    ThemeColorsKt.tintDialogButtons(this)

@@ -44,9 +44,9 @@ class MaterialPreviewViewModel (context: Context,private val boothMaterials:Boot
             // PDF resources are opened through an embedded viewer page; others load their built
             // URL directly.
             if(resource.fileExtn!!.contains("pdf")) {
-                "http://drive.google.com/viewerng/viewer?embedded=true&url=${EventUrlBuilder.instance.buildUrl(boothMaterials.resource!!,database.getEventDao().getByPortalId(portalId))}"
+                "http://drive.google.com/viewerng/viewer?embedded=true&url=${EventUrlBuilder.instance.expoResourceUrl(boothMaterials.resource!!,database.getEventDao().getById(eventId))}"
             }else{
-                EventUrlBuilder.instance.buildUrl(boothMaterials.resource!!,database.getEventDao().getByPortalId(portalId))
+                EventUrlBuilder.instance.expoResourceUrl(boothMaterials.resource!!,database.getEventDao().getById(eventId))
             }
         }
     }

@@ -13,14 +13,14 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import com.google.android.gms.common.internal.Preconditions
+import com.google.firebase.appindexing.Action
+import com.google.firebase.appindexing.FirebaseUserActions
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.login.LoginAction
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.userDetails.UserDetailsKt
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
-import java.util.Objects
 import javax.inject.Inject
 import tech.swasth.ieaaf.R
 import io.reactivex.disposables.CompositeDisposable
@@ -57,8 +57,8 @@ abstract class PageFragment : BaseFragment() {
      * Built once on first use and then reused, so the name and url reflect the page as found at
      * that moment; later page changes are not picked up.
      */
-    val analyticsEvent: z0 by lazy<z0> {
-        val actionBuilder = z0.a("ViewAction")
+    val analyticsEvent: Action by lazy<Action> {
+        val actionBuilder = Action.Builder(Action.Builder.VIEW_ACTION)
         val page = findPageById(pageId)
         val pagePath = if (page == null) null else page.routeName
 
@@ -69,19 +69,14 @@ abstract class PageFragment : BaseFragment() {
             uri.encodedFragment("/$pagePath")
         }
         val url = uri.build().toString()
-        actionBuilder.d = url
-        actionBuilder.a("url", url)
+        actionBuilder.put("url", url)
 
         // When the page or any link field is missing, pageName is null and the name reads "Viewed
         // null page".
         val pageName = findPageById(pageId)?.let { findNavbarLink(it) }?.link?.text?.localeValues?.get(0)?.value
         val name = "Viewed $pageName page"
-        Objects.requireNonNull(name, "null reference")
-        actionBuilder.c = name
-        actionBuilder.a("name", name)
-        Preconditions.checkNotNull(actionBuilder.c, "setObject is required before calling build().")
-        Preconditions.checkNotNull(actionBuilder.d, "setObject is required before calling build().")
-        return@lazy kg3(actionBuilder.b, actionBuilder.c, actionBuilder.d, null, rh3(true), null, actionBuilder.a)
+        actionBuilder.put("name", name)
+        return@lazy actionBuilder.setObject(name, url).build()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -124,7 +119,7 @@ abstract class PageFragment : BaseFragment() {
         super.onDestroyView()
         //Firing the analytics
         try {
-            ei0.b().a(analyticsEvent)
+            FirebaseUserActions.getInstance().end(analyticsEvent)
         } catch (e: Exception) {
             // analytics failures are ignored
         }
@@ -170,7 +165,7 @@ abstract class PageFragment : BaseFragment() {
         // invalidated on each emission.
         disposables += db.getEventFlagsDao()
                 .observeByEventId(eventId)
-                .e()
+                .toRx().toObservable()
                 .subscribeIoObserveMainObservable()
                 .withBreadcrumbs()
                 .subscribeBy(onNext = {
@@ -179,7 +174,7 @@ abstract class PageFragment : BaseFragment() {
 
         //Firing the analytics
         try {
-            ei0.b().c(analyticsEvent)
+            FirebaseUserActions.getInstance().start(analyticsEvent)
         } catch (e: Exception) {
             // analytics failures are ignored
         }
@@ -244,13 +239,13 @@ abstract class PageFragment : BaseFragment() {
 
             //Firing the analytics
             try {
-                ei0.b().c(analyticsEvent)
+                FirebaseUserActions.getInstance().start(analyticsEvent)
             } catch (e: Exception) {
                 // analytics failures are ignored
             }
         } else {
             try {
-                ei0.b().a(analyticsEvent)
+                FirebaseUserActions.getInstance().end(analyticsEvent)
             } catch (e: Exception) {
                 // analytics failures are ignored
             }

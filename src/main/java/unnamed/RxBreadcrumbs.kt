@@ -28,6 +28,12 @@ fun Throwable.logNonFatal(breadcrumb: Throwable) = RxExtensionsKt.logNonFatal(th
 @JvmName("reportErrorOf")
 fun reportError(error: Throwable, cause: Throwable) = RxExtensionsKt.reportError(error, cause)
 
+/** Reports a handled error with the name-value pairs that tell where it happened. */
+fun reportError(error: Throwable, vararg extras: Pair<String, Any?>) {
+    val report = buildJsonObject("name" to error.javaClass.simpleName, "message" to error.message, *extras)
+    android.util.Log.w("reportError", report.toString(), error)
+}
+
 fun <T> ValueSource<T>.withBreadcrumbs(): ValueSource<T> = RxExtensionsKt.withBreadcrumbsFlowable(this)
 fun <T> Observable<T>.withBreadcrumbs(): Flow2<T> = RxExtensionsKt.withBreadcrumbsSingle(Observable.fromRx(this))
 fun <T> Flow<T>.withBreadcrumbs(): Flow<T> = RxExtensionsKt.withBreadcrumbsObservable(this)

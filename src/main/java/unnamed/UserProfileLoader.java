@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import java.util.concurrent.Callable;
@@ -63,5 +64,11 @@ public final class UserProfileLoader implements Callable {
     public UserProfileLoader(EditProfileSheet editProfileSheet, int i) {
         this.kind = i;
         this.owner = editProfileSheet;
+    }
+
+    /** The profile stored for the event and portal (keyed eventId + portalId); an empty one when none is. */
+    public static UserProfileEntity load(String portalId, String eventId, UserProfileDaoBase dao) {
+        UserProfileEntity entity = dao.getById(eventId + portalId);
+        return entity != null ? entity : new UserProfileEntity();
     }
 }

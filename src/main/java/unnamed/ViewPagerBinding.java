@@ -50,7 +50,7 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
         this.contentFrame.setTag(null);
         this.fab = (FloatingActionButton) bindings[4];
         this.fab.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvImagePreview.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,7 +69,7 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
             ThemeColorsKt.setBackgroundColorByName(this.contentFrame, "secondaryColor");
             ThemeColorsKt.setBackgroundColorByName(this.fab, "primaryColor");
             ThemeColorsKt.setFabIconTint(this.fab, "primaryColorContrast");
-            RecyclerViewThemeKt.applyThemeColor(recyclerView, "primaryColor");
+            RecyclerViewThemeKt.applyThemeColor(rvImagePreview, "primaryColor");
             // Uses the root view's context because the toolbar background helper needs a Context.
             Context context = getRoot().getContext();
             ThemeColorsKt.setPrimaryBackground(toolbar, context);

@@ -14,15 +14,15 @@ import tech.swasth.ieaaf.R;
  * The views of activity_gallery_upload_preview that ViewPagerBinding binds.
  */
 public abstract class ViewPagerBindingBase extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvImagePreview;
     public final Toolbar toolbar;
-    public final RtlViewPager viewPager;
+    public final RtlViewPager vpGallery;
 
-    protected ViewPagerBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, Toolbar toolbar, RtlViewPager viewPager) {
+    protected ViewPagerBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView rvImagePreview, Toolbar toolbar, RtlViewPager vpGallery) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvImagePreview = rvImagePreview;
         this.toolbar = toolbar;
-        this.viewPager = viewPager;
+        this.vpGallery = vpGallery;
     }
 
     public static ViewPagerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

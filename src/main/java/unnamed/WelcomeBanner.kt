@@ -9,7 +9,7 @@ class WelcomeBanner(context: Context, val sessionId: String) : BaseViewModel(con
      * Throws ClassCastException if the context does not resolve to a BaseEventActivity.
      */
     val activity = ContextUtils.getActivity(context) as BaseEventActivity
-    val userProfile = UserProfileLoader.load(portalId, eventId, BackstageDatabase.getInstance().broadcastDao)
+    val userProfile = UserProfileLoader.load(portalId, eventId, BackstageDatabase.getInstance().getUserProfileDao())
     /**
      * Built once when the object is created; a later change to the profile name does not update
      * this text.

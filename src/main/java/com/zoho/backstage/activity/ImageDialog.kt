@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.ProgressBar
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.GlideException
 import java.net.UnknownHostException
 import tech.swasth.ieaaf.R
 import unnamed.BaseEventActivity
@@ -19,18 +20,17 @@ import unnamed.EventUrlBuilder
 import unnamed.ImageDialogBinding
 import unnamed.LaunchSource
 import unnamed.ListenerPair
-import unnamed.LoadException
 import unnamed.ThumbnailTransformation
 import unnamed.findActivity
 import unnamed.inflater
-import unnamed.isValidURL
+import unnamed.isValidUrl
 import unnamed.optEndsWith
 import unnamed.showToastById
 
 class ImageDialog : BaseEventActivity() {
     private val binding: ImageDialogBinding by lazy { ImageDialogBinding.inflate(inflater()) }
 
-    override val rootView: View by lazy { binding.root }
+    override fun getRootView(): View = binding.root
 
     override fun setupContent(savedInstanceState: Bundle?) {
 
@@ -68,8 +68,8 @@ class ImageDialog : BaseEventActivity() {
         // Reached only when the URL has no "fs=thumb" marker; a non-URL path gets the base URL
         // prefixed, otherwise the string is used unchanged.
         if (actualAvatarUrl == null) {
-            actualAvatarUrl = avatarUrl.takeUnless { avatarUrl -> avatarUrl.isValidURL() }?.let {
-                "${EventUrlBuilder.baseUrl().optEndsWith("/")}$it"
+            actualAvatarUrl = avatarUrl.takeUnless { avatarUrl -> avatarUrl.isValidUrl() }?.let {
+                "${EventUrlBuilder.instance.baseUrl().optEndsWith("/")}$it"
             } ?: avatarUrl
         }
 
@@ -78,19 +78,19 @@ class ImageDialog : BaseEventActivity() {
         if (intent.getBooleanExtra(EXTRA_SHOW_THUMBNAIL, false)) {
             // The original, possibly thumbnail-sized, URL is shown first while the full image
             // loads.
-            builder.thumbnail(Glide.with(this).load(avatarUrl).d().D(ThumbnailTransformation(this@ImageDialog)))
+            builder.thumbnail(Glide.with(this).load(avatarUrl).dontAnimate().transform(ThumbnailTransformation(this@ImageDialog)))
         }
 
-        builder.n().O(ListenerPair({ progressBar.visibility = View.GONE }, { throwable: Exception? ->
+        builder.fitCenter().listener(ListenerPair({ progressBar.visibility = View.GONE }, { throwable: Exception? ->
 
             progressBar.visibility = View.GONE
 
             var noInternet = false
-            if (throwable is LoadException) {
+            if (throwable is GlideException) {
                 // A failed load can carry several causes; any UnknownHostException among them is
                 // treated as no network, which closes the dialog rather than leaving an empty
                 // viewer.
-                val throwableList = throwable.exceptionList as ArrayList<Throwable>
+                val throwableList = throwable.rootCauses as ArrayList<Throwable>
                 if (throwableList.isNotEmpty()) {
                     for (cause in throwableList) {
                         if (cause is UnknownHostException) {

@@ -12,7 +12,7 @@ import unnamed.BaseEventActivity
 import unnamed.ClickHandler
 import unnamed.FilePrintAdapter
 import unnamed.AppConstants
-import unnamed.styleMenuItems
+import unnamed.translateMenuTitles
 import unnamed.ThemeColorsKt
 import java.io.File
 
@@ -60,7 +60,7 @@ class PdfViewerActivity : BaseEventActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.pdf_viewer_menu, menu)
         ThemeColorsKt.tintMenuIcons(menu, AppConstants.toolbarTextColor)
-        menu.styleMenuItems()
+        menu.translateMenuTitles()
         super.onCreateOptionsMenu(menu)
         return true
     }

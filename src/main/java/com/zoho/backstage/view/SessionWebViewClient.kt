@@ -47,13 +47,13 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
         val requestBuilder = Request.Builder().url(requestUrl!!.trim()).build()
         // For the "zoho" environment the event site url is always refetched with headers. In other
         // environments only when siteCacheData marks the event as private.
-        if (PreferenceStore.INSTANCE.getProdName() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
+        if (PreferenceStore.INSTANCE.getProdName() == "zoho" && requestUrl == EventUrlBuilder.instance.eventSiteUrl()) {
             return ZWebView.buildSessionResponse(webView, requestUrl)
         }
         // Intercepts for event site if it is a private event
-        else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.instance.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent == true) {
             return ZWebView.buildSessionResponse(webView, requestUrl)
-        } else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        } else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.instance.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent == true) {
             return ZWebView.buildSessionResponse(webView, requestUrl)
         }
         return super.shouldInterceptRequest(view, requestUrl)
@@ -63,14 +63,14 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
         // The part before '#' is compared, so hash routes within the event site stay inside the
         // WebView.
         val split = url.split("#")
-        if (url == EventUrlBuilder.eventSiteUrl() || split[0] == EventUrlBuilder.eventSiteUrl()) {
+        if (url == EventUrlBuilder.instance.eventSiteUrl() || split[0] == EventUrlBuilder.instance.eventSiteUrl()) {
             view.loadUrl(url, headers)
-        } else if (url == EventUrlBuilder.baseUrl() || url.contains("zoom")) {
-            openUrl(context, url)
+        } else if (url == EventUrlBuilder.instance.baseUrl() || url.contains("zoom")) {
+            openUrl(context ?: view.context, url)
         } else if (Pattern.compile("https://events\\.example/portals/[0-9]+/checkout").matcher(url).lookingAt()) {
             view.loadUrl(url, headers)
         } else {
-            openUrl(context, url)
+            openUrl(context ?: view.context, url)
         }
         // Always true: every navigation is either loaded here with headers or opened outside.
         return true
@@ -82,13 +82,13 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
         var response: WebResourceResponse? = null
         // Intercepts event site requests to add the session header
 
-        if (PreferenceStore.INSTANCE.getProdName() == "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl()) {
+        if (PreferenceStore.INSTANCE.getProdName() == "zoho" && requestUrl == EventUrlBuilder.instance.eventSiteUrl()) {
             response = ZWebView.buildSessionResponse(webView, requestUrl)
         }
         // Intercepts for event site if it is a private event
-        else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.instance.eventSiteUrl() && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent == true) {
             response = ZWebView.buildSessionResponse(webView, requestUrl)
-        } else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent() == true) {
+        } else if (PreferenceStore.INSTANCE.getProdName() != "zoho" && requestUrl == EventUrlBuilder.instance.hashRouteUrl("") && AppSession.getInstance().siteCacheData?.data?.isPrivateEvent == true) {
             response = ZWebView.buildSessionResponse(webView, requestUrl)
         } else {
             response = super.shouldInterceptRequest(view, request)

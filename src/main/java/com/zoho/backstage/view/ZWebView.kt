@@ -12,12 +12,12 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ProgressBar
-import com.zoho.backstage.R
-import com.zoho.backstage.activity.BaseEventActivity
+import tech.swasth.ieaaf.R
+import unnamed.BaseEventActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.BlobDownloadTask
-import unnamed.FileDownloadObservable
+import unnamed.PermissionCompletable
 import unnamed.IcsDownloadBridge
 import unnamed.PermissionRequest
 import unnamed.PreferenceStore
@@ -25,8 +25,8 @@ import unnamed.SchedulerProvider
 import unnamed.TaggedConsumer
 import unnamed.WebMessageBridge
 import unnamed.findActivity
-import unnamed.appContext
-import unnamed.hasActivePortal
+import unnamed.GsonHolder.appContext
+import unnamed.MiscUtils.hasActivePortal
 import unnamed.plusAssign
 import java.util.HashMap
 
@@ -110,7 +110,7 @@ open class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, at
         }
         webViewClient = SessionWebViewClient(headers, context, this@ZWebView)
         setDownloadListener { url, userAgent, contentDisposition, mimetype, _ ->
-            (this.context.findActivity() as BaseEventActivity).disposables += FileDownloadObservable(PermissionRequest(this.context, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
+            (this.context.findActivity() as BaseEventActivity).disposables += PermissionCompletable(PermissionRequest(this.context, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
                     .subscribeOn(SchedulerProvider.io())
                     .subscribe(
                             BlobDownloadTask(url!!, this, "AGENDA_DOWNLOAD", mimetype!!),

@@ -38,12 +38,12 @@ import unnamed.BaseEventActivity
 import unnamed.PreferenceStore
 import unnamed.StyleableAttrs2
 import unnamed.fromHtml
-import unnamed.getActivity
+import unnamed.findActivity
 import unnamed.hide
 import unnamed.isOnline
 import unnamed.isValidUrl
 import unnamed.openUrl
-import unnamed.openUrlInChooserWithDefault
+import unnamed.openUrlInChooser
 import unnamed.reportError
 import unnamed.show
 import unnamed.tintDialogButtons
@@ -222,7 +222,7 @@ class IFrameWebView : WebView {
 
             override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams): Boolean {
                 try {
-                    val activity = context.getActivity() as BaseEventActivity
+                    val activity = context.findActivity() as BaseEventActivity
                     activity.filePathCallback = filePathCallback
                     // Request code 1037 identifies the file chooser result; the activity holds the
                     // callback to deliver it.
@@ -340,7 +340,7 @@ class IFrameWebView : WebView {
 
             override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams): Boolean {
                 try {
-                    val activity = context.getActivity() as BaseEventActivity
+                    val activity = context.findActivity() as BaseEventActivity
                     activity.filePathCallback = filePathCallback
                     activity.startActivityForResult(fileChooserParams.createIntent(), 1037)
                 } catch (e: Exception) {
@@ -455,7 +455,7 @@ class IFrameWebView : WebView {
 
             override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams): Boolean {
                 try {
-                    val activity = context.getActivity() as BaseEventActivity
+                    val activity = context.findActivity() as BaseEventActivity
                     activity.filePathCallback = filePathCallback
                     activity.startActivityForResult(fileChooserParams.createIntent(), 1037)
                 } catch (e: Exception) {
@@ -538,7 +538,7 @@ class IFrameWebView : WebView {
     }
 
     private fun MatchResult?.parseValue() : Int? {
-        return this?.groupValues?.get(1)?.trim()?.toLowerCase()?.let { height ->
+        return this?.groupValues?.get(1)?.trim()?.lowercase()?.let { height ->
             // Percentages are converted relative to a 1080 pixel reference
             val text = if (height.endsWith("%")) {
                 ((height.substringBefore("%").toIntOrNull() ?: 100) * 10.8F).roundToInt().toString()
@@ -649,13 +649,13 @@ class IFrameWebView : WebView {
         networkSubscription?.dispose()
         // Requires the hosting activity to be a BaseEventActivity; any other activity throws a
         // ClassCastException here.
-        networkSubscription = (context.getActivity() as BaseEventActivity)
+        networkSubscription = (context.findActivity() as BaseEventActivity)
             .getNetworkChangeObservable()
-            .n { it }
-            .o(false)
-            .r(AndroidSchedulers.a())
+            .filter { it }
+            .first(false)
+            .observeOn(AndroidSchedulers.mainThread())
             .withBreadcrumbsFlowable()
-            .p(NetworkStateConsumer(), ErrorConsumer())
+            .subscribe(NetworkStateConsumer(), ErrorConsumer())
     }
 
     public override fun onDetachedFromWindow() {
@@ -792,7 +792,7 @@ class IFrameWebView : WebView {
         @JvmStatic
         private fun openUrlOnConfirm(view: IFrameWebView, url: String, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
-            view.context.openUrlInChooserWithDefault(url)
+            openUrlInChooser(view.context, url)
         }
         private const val I_FRAME_TEXT = "%IFRAME%"
     }

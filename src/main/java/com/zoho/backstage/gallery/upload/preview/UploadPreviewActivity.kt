@@ -19,10 +19,10 @@ import unnamed.GalleryItemFactory
 import unnamed.GalleryPagerAdapter
 import unnamed.ListItemAdapter
 import unnamed.EventLiveData
-import unnamed.applyMenuStyle
+import unnamed.ConferenceHeaders
 import unnamed.getFileName
 import unnamed.inflater
-import unnamed.localizedString
+import unnamed.translateMenuTitles
 import unnamed.plusAssign
 import unnamed.subscribeBy
 
@@ -32,7 +32,7 @@ import unnamed.subscribeBy
  */
 class UploadPreviewActivity : BaseEventActivity() {
     private val binding by lazy { ViewPagerBindingBase.inflate(inflater()) }
-    private val rootView by lazy { binding.root }
+    private val contentView by lazy { binding.root }
     /**
      * Throws if the extra is missing, so callers must always pass EXTRA_URI_LIST; the list is
      * mutable because delete removes entries from it.
@@ -45,7 +45,7 @@ class UploadPreviewActivity : BaseEventActivity() {
         const val EXTRA_URI_LIST = "extra_uri"
     }
 
-    override fun contentView() = rootView
+    override fun getRootView(): View = contentView
 
     override fun setupContent(savedInstanceState: Bundle?) {
         // Positions are zero-based but shown one-based, e.g. the first of 3 images reads "1/3".
@@ -72,7 +72,7 @@ class UploadPreviewActivity : BaseEventActivity() {
 
                 // Only scrolls the strip when it is not already at the page, which avoids a
                 // redundant animation.
-                if (layoutMan.g1() != position) {
+                if (layoutMan.findFirstVisibleItemPosition() != position) {
                     binding.rvImagePreview.smoothScrollToPosition(position)
                 }
             }
@@ -80,11 +80,11 @@ class UploadPreviewActivity : BaseEventActivity() {
 
         // Taps on a thumbnail reach the pager through this subject, closing the loop between the
         // two views.
-        compositeDisposable += scrollToPosPublisher.subscribeBy {
+        disposables += scrollToPosPublisher.subscribeBy {
             binding.vpGallery.setCurrentItem(it, true)
         }
 
-        compositeDisposable += itemSelectedPublisher.subscribeBy {
+        disposables += itemSelectedPublisher.subscribeBy {
             binding.toolbar.title = "${it + 1}/${uriList.size}"
         }
     }
@@ -94,7 +94,7 @@ class UploadPreviewActivity : BaseEventActivity() {
             // Removes the temp copies of every listed image when backing out, since nothing is
             // returned to the caller.
             uriList.forEach { uri ->
-                val uriName = GalleryItemFactory.tempDirectory.resolve(uri.getFileName(this))
+                val uriName = GalleryItemFactory.uploadDir.resolve(uri.getFileName(this))
                 if (uriName.exists()) {
                     uriName.delete()
                 }
@@ -108,7 +108,7 @@ class UploadPreviewActivity : BaseEventActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.gallery_upload_preview, menu)
-        menu.applyMenuStyle()
+        menu.translateMenuTitles()
         super.onCreateOptionsMenu(menu)
         return true
     }
@@ -117,7 +117,7 @@ class UploadPreviewActivity : BaseEventActivity() {
         // More than 10 images blocks the result; the message falls back to an empty string if no
         // localized text exists.
         if (uriList.size > 10) {
-            Snackbar.make(binding.root, localizedString("msg.error.upload.max.images.limit")?.replace("{{maxLimit}}", "10", true)
+            Snackbar.make(binding.root, ConferenceHeaders.getMessage("msg.error.upload.max.images.limit")?.replace("{{maxLimit}}", "10", true)
                     ?: "", Snackbar.LENGTH_SHORT).show()
             return
         }
@@ -142,7 +142,7 @@ class UploadPreviewActivity : BaseEventActivity() {
 
                 vpGallery.adapter?.notifyDataSetChanged()
 
-                rvImagePreview.adapter?.f(currentItem)
+                rvImagePreview.adapter?.notifyItemRemoved(currentItem)
                 // When the deleted item was the last one, the index no longer exists, so no
                 // selection is published for it.
                 if (currentItem != uriList.lastIndex + 1) {
