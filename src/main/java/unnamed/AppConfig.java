@@ -77,6 +77,8 @@ public final class AppConfig {
     public static final int OPTION_ONE = 1;
     public static final int OPTION_TWO = 2;
     public static final String FILE_STORE_URL = "https://files.example/";
+    /** Documents.fileKind of a document downloaded as it is from DOCS_DOWNLOAD_URL. */
+    public static final int directFileKind = 1;
     public static final String DOCS_DOWNLOAD_URL = "https://docs.example/download/";
     public static final String PUBLIC_DOWNLOAD_URL = "https://downloads.example/public?x-service=backstage&event-id=";
     public static final int REQUEST_ONE = 1;

@@ -8,6 +8,9 @@ import org.json.JSONObject
 val gson: Gson
     get() = GsonHolder.gson
 
+/** Adds the current event's id to a request's JSON payload. */
+fun Gson.enrich(json: JSONObject): JSONObject = json.put("eventId", com.zoho.backstage.model.EventData.getInstance().eventId)
+
 /** This text parsed as a JSON object, or null when it is not one. */
 fun String.toJSONObjectOrNull(): JSONObject? =
     try {

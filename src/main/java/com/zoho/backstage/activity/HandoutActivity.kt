@@ -24,15 +24,16 @@ import unnamed.ActivityHandoutBinding
 import unnamed.HandoutUiTask
 import unnamed.JobTask
 import unnamed.OnAirStore
-import unnamed.PermissionObservable
+import unnamed.PermissionCompletable
 import unnamed.PermissionRequest
 import unnamed.PreferenceStore
 import unnamed.SchedulerProvider
-import unnamed.getDrawableFromContext
+import unnamed.ThemeColorsKt.getDrawableFromContext
+import unnamed.enrich
 import unnamed.gson
-import unnamed.inflaterOf
+import unnamed.ContextUtils.inflaterOf
 import unnamed.plusAssign
-import unnamed.setupRootView
+import unnamed.ContextUtils.setupRootView
 
 /**
  * [HandoutActivity] is the activity class for displaying the handout details.
@@ -95,7 +96,7 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
 
         // Download starts only after the write-storage permission result arrives, observed on the
         // main thread.
-        disposables += PermissionObservable(
+        disposables += PermissionCompletable(
             PermissionRequest(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -136,7 +137,7 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
                 val infoJson = JSONObject()
                 infoJson.put("module", "SessionHandout")
                 infoJson.put("moduleId", handoutId)
-                infoJson.put("portalId", getPortalId())
+                infoJson.put("portalId", getPortalId2())
                 // Extra fields are added before the token so the token is always the last key
                 // written into the payload.
                 gson.enrich(infoJson)
