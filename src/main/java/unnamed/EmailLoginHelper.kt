@@ -26,10 +26,10 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
     }
 
     override fun reset() {
-        disposables.addTo(emailInput.asFlowable()
-                .safeSubscribe {
+        disposables.add(RxExtensionsKt.toObservable(emailInput)
+                .subscribe({
                     errorMessage.value = null
-                })
+                }, { ErrorLogger.log(it) }))
     }
 
     fun sendOtp() {
@@ -52,25 +52,25 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
             setContentView(R.layout.progressbar)
         }
 
-        val data = AppSession.get().siteMeta.data
+        val data = AppSession.getInstance().siteMetaData.data
         // Positional: the service is a Java interface; isOtpOnly and isResend take their defaults.
-        disposables.addTo(ApiServiceProvider.backstageApi().createSiteUserSession(
-                if (cachedPortalId.isEmpty()) data.portalId else cachedPortalId,
-                if (cachedEventId.isEmpty()) data.eventId else cachedEventId,
+        disposables.add(ApiServiceProvider.backstageApi().createSiteUserSession(
+                if (rawPortalId.isEmpty()) data.portalId else rawPortalId,
+                if (rawEventId.isEmpty()) data.eventId else rawEventId,
                 emailInput.takeIf { isEmail }?.let { it.value!!.trim() },
                 emailInput.takeIf { !isEmail }?.let { it.value!!.trim() },
                 true, false
         )
-                .withBreadcrumb()
-                .subscribeOn(BackgroundSchedulers.io)
+                .withBreadcrumbs()
+                .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .doOnSubscribe(ProgressDialogConsumer(dialog, 1))
                 .doFinally(LoaderDialogAction(dialog, 1))
-                .trackErrors()
+                .mapToResult()
                 .subscribe({ response ->
-                    val bodyString = response.body!!.string()
+                    val bodyString = response.body()!!.string()
 
-                    val fragment = OtpEnterFragment()
+                    val fragment = OtpValidatorFragment()
                     fragment.arguments = Bundle().apply {
                         putString("extra_id", emailInput.value!!.trim())
                         putString("extra_response", bodyString)
@@ -97,7 +97,7 @@ class EmailLoginHelper(context: Context, email: String?, val resultReceiver: Res
                             "msg.err.buy.ticket.to.login.site" -> {
                                 AlertDialog.Builder(context)
                                         .setMessage(ConferenceHeaders.getMessage(msg))
-                                        .setPositiveButton(ConferenceHeaders.getMessage("lbl.ok"), DialogListeners.okListener)
+                                        .setPositiveButton(ConferenceHeaders.getMessage("lbl.ok"), DialogClickListener.DISMISS)
                                         .show()
                                 handled = true
                             }

@@ -5,13 +5,14 @@ import android.content.Context
 import com.zoho.backstage.model.onAir.expo.SiteExhibitorLeadResponse
 import com.zoho.backstage.room.BackstageDatabase
 import java.io.IOException
+import okhttp3.ResponseBody
 import java.util.NoSuchElementException
 import org.json.JSONException
 import tech.swasth.ieaaf.R
 
 // mode 0: lead response, 1: lead error, 2: parsed ticket response, else: parser error
 class LeadScannerCallback constructor(
-  val leadScannerInterface: LeadScannerInterface,
+  val leadScannerInterface: ExhibitorLeadListener,
   val context: Context,
   val mode: Int
 ) : Consumer<Any?> {
@@ -38,8 +39,8 @@ class LeadScannerCallback constructor(
           // invalid-ticket text is shown.
           val mappedError = (ob as Throwable).message
           if (mappedError != null) {
-            val errorMsg = AppLogger.getErrorBody(ob as HttpException)
-            val errorJSon = errorMsg?.let { AppLogger.parseJson(it) }
+            val errorMsg = ContextUtils.getErrorBody(ob as Throwable)
+            val errorJSon = errorMsg?.let { ContextUtils.parseJson(it) }
             // The first "exhibitorLeads" error wins; if it is missing or empty, the first
             // "ticketId" error is used, and errorTxt may still be null when passed on.
             var errorTxt = errorJSon?.optJSONObject("errors")?.optJSONArray("exhibitorLeads")?.get(0)?.toString()
@@ -55,7 +56,7 @@ class LeadScannerCallback constructor(
         }
       }
       2 -> {
-        var responseJson = (ob as Response).string()
+        var responseJson = (ob as ResponseBody).string()
         // A body of the literal text "null" counts as no ticket, the same as an empty body.
         if(responseJson.isNullOrEmpty() || responseJson.equals("null")) {
           leadScannerInterface.onError(context.getString(R.string.please_sacn_valid_tciket))
@@ -68,8 +69,8 @@ class LeadScannerCallback constructor(
       else -> {
         // Same parsing as mode 1, but without the check for a message.
         try {
-          val errorMsg = AppLogger.getErrorBody(ob as HttpException)
-          val errorJSon = errorMsg?.let { AppLogger.parseJson(it) }
+          val errorMsg = ContextUtils.getErrorBody(ob as Throwable)
+          val errorJSon = errorMsg?.let { ContextUtils.parseJson(it) }
           var errorTxt = errorJSon?.optJSONObject("errors")?.optJSONArray("exhibitorLeads")?.get(0)?.toString()
           if(errorTxt == null || errorTxt.isEmpty()){
             errorTxt = errorJSon?.optJSONObject("errors")?.optJSONArray("ticketId")?.get(0)?.toString()

@@ -8,6 +8,7 @@ import android.os.ResultReceiver
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.view.View
@@ -63,7 +64,7 @@ class OtpVerifyView(
             getString("lbl.resend.code")?.let {
                 val colorStart = length
                 append(it)
-                setSpan(ForegroundColorSpan(AppConstants.resendColor), colorStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(AppConstants.LINK_COLOR), colorStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             // The click span starts after the separator space so only the resend text is tappable;
             // if the label is missing the span is empty.
@@ -154,9 +155,9 @@ class OtpVerifyView(
         when (resultReceiver) {
             null -> {
                 MiscUtils.loadUserDetails(context).flatMapCompletable {
-                    BackstageAPI.validateOrganizerCustomer(it, otp)
+                    ApiServiceProvider.getService().validateEventTicketOtp(portalId, eventId, otp, PreferenceStore.INSTANCE.getSessionId())
                 }.andThen(
-                    EventDataSync.apiRequests.Fetch(context, eventKey, sessionKey, ignoreSyncingPreference = false)
+                    EventDataSync.apiRequests.Fetch(context, eventId, portalId, ignoreSyncingPreference = false)
                 ).subscribeIoObserveMain()
                     .doOnSubscribe { progress.show() }
                     .doFinally(progress::dismiss)
@@ -174,8 +175,8 @@ class OtpVerifyView(
 
             else -> {
                 ApiServiceProvider.backstageApi().validateTicketOtp(
-                    sessionKey,
-                    eventKey,
+                    portalId,
+                    eventId,
                     customerEmail,
                     customerMobile,
                     otp
@@ -191,8 +192,8 @@ class OtpVerifyView(
                         it.raw().header("X-ZE-SITE-SESSIONID")?.let { sessionId ->
                             onSessionId(sessionId)
                             SessionIdEntity(
-                                sessionKey,
-                                eventKey,
+                                portalId,
+                                eventId,
                                 sessionId
                             ).let(BackstageDatabase.getInstance().getSessionIdDao()::insertAndReturnId)
                             when {
@@ -261,6 +262,36 @@ class OtpVerifyView(
                 .map { formatRemainingTime() }
                 .wrapBreadcrumbsFlowable()
                 .subscribe(timerText::setValue, ErrorHandlers.logError)
+        }
+    }
+
+    /** The part of a text that asks for a new code; a tap goes to [listener]. */
+    class ResendClickSpan(private val listener: View.OnClickListener) : ClickableSpan() {
+        override fun onClick(widget: View) = listener.onClick(widget)
+    }
+
+    /**
+     * Asks the server to send the code again to the same e-mail or ticket id, then counts down
+     * to the new expiry time from the response.
+     */
+    class ResendClickListener(private val view: OtpVerifyView) : View.OnClickListener {
+        override fun onClick(widget: View) {
+            val isEmail = ContextUtils.isValidEmail(view.contact)
+            ApiServiceProvider.backstageApi().createSiteUserSession(
+                view.portalId,
+                view.eventId,
+                view.contact.takeIf { isEmail },
+                view.contact.takeUnless { isEmail },
+                true,
+                true
+            ).subscribeIoObserveMainSingle()
+                .subscribe({ response ->
+                    response.body()?.string()?.let(ContextUtils::parseJsonObject)?.let {
+                        view.expiryTime = it.getString("otpExpiryTime").toLong()
+                        view.startCountdown()
+                    }
+                }, { ErrorLogger.log(it) })
+                .apply(view.disposables::add)
         }
     }
 

@@ -17,30 +17,30 @@ import tech.swasth.ieaaf.R;
  * The views of activity_change_time_zone that TimezoneSearchBinding binds.
  */
 public abstract class SearchBindingBase extends ViewDataBinding {
+    public final ImageView clearButton;
     public final ImageView closeButton;
-    public final ImageView voiceButton;
     public final ZTextView titleText;
     public final ZTextView currentTimezoneText;
     public final ConstraintLayout headerLayout;
     public final CardView searchBox;
-    public final ImageView searchViewModel;
-    public final EditText selectedTimezoneText;
+    public final ImageView searchIcon;
+    public final EditText searchInput;
     public final ZRecyclerView timezoneList;
-    public final ZTextView clearButton;
+    public final ZTextView selectedTimezoneText;
     public SearchViewModel viewModel;
 
-    protected SearchBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, ImageView voiceButton, ZTextView titleText, ZTextView currentTimezoneText, ConstraintLayout headerLayout, CardView searchBox, ImageView searchViewModel, EditText selectedTimezoneText, ZRecyclerView timezoneList, ZTextView clearButton) {
+    protected SearchBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView clearButton, ImageView closeButton, ZTextView titleText, ZTextView currentTimezoneText, ConstraintLayout headerLayout, CardView searchBox, ImageView searchIcon, EditText searchInput, ZRecyclerView timezoneList, ZTextView selectedTimezoneText) {
         super(bindingComponent, root, localFieldCount);
+        this.clearButton = clearButton;
         this.closeButton = closeButton;
-        this.voiceButton = voiceButton;
         this.titleText = titleText;
         this.currentTimezoneText = currentTimezoneText;
         this.headerLayout = headerLayout;
         this.searchBox = searchBox;
-        this.searchViewModel = searchViewModel;
-        this.selectedTimezoneText = selectedTimezoneText;
+        this.searchIcon = searchIcon;
+        this.searchInput = searchInput;
         this.timezoneList = timezoneList;
-        this.clearButton = clearButton;
+        this.selectedTimezoneText = selectedTimezoneText;
     }
 
     public abstract void setViewModel(SearchViewModel value);

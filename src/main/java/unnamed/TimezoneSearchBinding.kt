@@ -13,8 +13,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ObservableBoolean
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import com.zoho.backstage.model.EventData
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.view.ZRecyclerView
 import com.zoho.backstage.view.ZTextView
@@ -37,10 +38,10 @@ class TimezoneSearchBinding private constructor(
     var searchClearListener: SearchClearListener? = null
 
     // Pushes text typed into the search box back into the view model.
-    var searchTextListener: Callback2 = object : Callback2 {
-        override fun onReady() {
+    var searchTextListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
             // If no view model is bound yet, the typed text is dropped rather than stored.
-            val s = TextViewUtils.getText(searchBox)
+            val s = TextViewUtils.getText(searchInput)
             val viewModel = this@TimezoneSearchBinding.viewModel
             if (viewModel != null) {
                 val q = viewModel.searchText
@@ -63,14 +64,14 @@ class TimezoneSearchBinding private constructor(
 
     init {
         this.clearButton.tag = null
-        this.voiceButton.tag = null
+        this.closeButton.tag = null
         this.currentTimezoneText.tag = null
         this.titleText.tag = null
         this.headerLayout.tag = null
         (os[0] as ConstraintLayout).tag = null
         this.emptyStateView = os[5] as TextView
         this.emptyStateView.tag = null
-        this.searchBox.tag = null
+        this.searchInput.tag = null
         this.selectedTimezoneText.tag = null
         view.setTag(R.id.dataBinding, this)
         editorActionListener = EditorActionDelegate(this, 1)
@@ -216,7 +217,7 @@ class TimezoneSearchBinding private constructor(
             // 0x61 is bit 0, bit 5 and bit 6, so the icon is read again when its own LiveData
             // changes, when the view model is replaced, or on a full rebind.
             if (dirtyFlags and 0x61L != 0L) {
-                val viewModelSearchIcon: MutableLiveData2<Drawable>? = viewModel?.searchIcon
+                val viewModelSearchIcon: MutableLiveData2<Drawable>? = viewModel?.closeIconLiveData
                 updateRegistration(0, viewModelSearchIcon)
 
                 if (viewModelSearchIcon != null) {
@@ -224,7 +225,7 @@ class TimezoneSearchBinding private constructor(
                 }
             }
             if (dirtyFlags and 0x62L != 0L) {
-                val viewModelTitle: MutableLiveData2<String>? = viewModel?.title
+                val viewModelTitle: MutableLiveData2<String>? = viewModel?.timezoneText
                 updateRegistration(1, viewModelTitle)
 
                 if (viewModelTitle != null) {
@@ -244,8 +245,8 @@ class TimezoneSearchBinding private constructor(
                 // assertions in onClick hold for every click that comes through this binding.
                 savedListener.value = viewModel
                 savedTimezoneIfNeeded = savedListener
-                selectedTimezoneIfChanged = viewModel.selectedTimezone
-                voiceIcon = viewModel.voiceIcon
+                selectedTimezoneIfChanged = viewModel.title
+                voiceIcon = viewModel.backIcon
                 var currentListener = currentTimezoneListener
                 if (currentListener == null) {
                     currentListener = CurrentTimezoneListener()
@@ -262,7 +263,7 @@ class TimezoneSearchBinding private constructor(
                 searchClearIfNeeded = clearListener
             }
             if (dirtyFlags and 0x64L != 0L) {
-                val viewModelCurrentTimezone: MutableLiveData2<String>? = viewModel?.currentTimezone
+                val viewModelCurrentTimezone: MutableLiveData2<String>? = viewModel?.selectLabel
                 updateRegistration(2, viewModelCurrentTimezone)
 
                 if (viewModelCurrentTimezone != null) {
@@ -270,7 +271,7 @@ class TimezoneSearchBinding private constructor(
                 }
             }
             if (dirtyFlags and 0x68L != 0L) {
-                val viewModelEmptyStateVisible: ObservableBoolean? = viewModel?.emptyStateVisible
+                val viewModelEmptyStateVisible: ObservableBoolean? = viewModel?.hasChanged
                 updateRegistration(3, viewModelEmptyStateVisible)
 
                 if (viewModelEmptyStateVisible != null) {
@@ -288,7 +289,7 @@ class TimezoneSearchBinding private constructor(
         }
         if (dirtyFlags and 0x60L != 0L) {
             this.clearButton.setOnClickListener(searchClearIfNeeded)
-            this.voiceButton.setImageDrawable(voiceIcon)
+            this.closeButton.setImageDrawable(voiceIcon)
             this.currentTimezoneText.setOnClickListener(currentTimezoneIfNeeded)
             emptyStateView.setOnClickListener(savedTimezoneIfNeeded)
 
@@ -306,22 +307,22 @@ class TimezoneSearchBinding private constructor(
         // This runs only on a full rebind. Replacing the view model sets bit 5 and not bit 6, so
         // the header setup, the editor listener and the text watcher are not attached again.
         if (dirtyFlags and 0x40L != 0L) {
-            ViewBindingAdapters.setupView(this.headerLayout, root.context)
-            this.searchBox.setOnEditorActionListener(editorActionListener)
-            TextViewUtils.bindTextWatcher(this.searchBox, null, null, null, searchTextListener)
+            ThemeColorsKt.setPrimaryBackground(this.headerLayout, root.context)
+            this.searchInput.setOnEditorActionListener(editorActionListener)
+            TextViewUtils.bindTextWatcher(this.searchInput, null, null, null, searchTextListener)
         }
 
         if (dirtyFlags and 0x68L != 0L) {
             // Visibility follows only the observable flag, and it is refreshed when that flag, the
             // view model or a full rebind marks it dirty.
-            this.emptyStateView.visibility = viewModelEmptyStateVisibleGet.toVisibility()
+            this.emptyStateView.visibility = toVisibility(viewModelEmptyStateVisibleGet)
         }
         if (dirtyFlags and 0x70L != 0L) {
-            this.searchBox.setTextIfChanged(viewModelSearchTextGet)
+            this.searchInput.setTextIfChanged(viewModelSearchTextGet)
         }
     }
 
-    override fun onEditorAction(id: Int, view: TextView, actionId: Int, event: KeyEvent?): Boolean {
+    override fun onAction(id: Int, view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         val viewModel = this.viewModel
         var handled = false
         if (viewModel != null) {
@@ -331,7 +332,7 @@ class TimezoneSearchBinding private constructor(
                 EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE -> {
                     val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(view.windowToken, 0)
-                    viewModel.clearFocusEvent.post(Unit)
+                    viewModel.timezones.onNext(Unit)
                     true
                 }
                 else -> false
@@ -371,8 +372,8 @@ class TimezoneSearchBinding private constructor(
             val viewModel = value!!
             // The stored timezone comes from the event with the view model's eventId, not from the
             // device.
-            AppPreferences.setTimeZoneId(BackstageDatabase.getInstance().getEventDao().getTimezoneById(viewModel.eventId))
-            viewModel.timezoneSelectedEvent.call()
+            PreferenceStore.INSTANCE.setTimezone(BackstageDatabase.getInstance().getEventDao().getTimezoneById(EventData.getInstance().eventId))
+            viewModel.listener.onTimezoneChanged()
         }
     }
 
@@ -384,8 +385,8 @@ class TimezoneSearchBinding private constructor(
             val viewModel = value!!
             // Choosing the current timezone stores the device default zone id.
             val tz = TimeZone.getDefault()
-            AppPreferences.setTimeZoneId(tz.id)
-            viewModel.timezoneSelectedEvent.call()
+            PreferenceStore.INSTANCE.setTimezone(tz.id)
+            viewModel.listener.onTimezoneChanged()
         }
     }
 
@@ -398,10 +399,10 @@ class TimezoneSearchBinding private constructor(
             val viewModel = value!!
             // The drawable is compared with the view model's voice icon. Any other drawable,
             // including null, is treated as the clear icon.
-            if ((view as ImageView).drawable == viewModel.voiceSearchIcon) {
-                EventLogger.log("EVENT VOICE SEARCH", "CLICKED")
+            if ((view as ImageView).drawable == viewModel.micIcon) {
+                Logger.log("EVENT VOICE SEARCH", "CLICKED")
             } else {
-                EventLogger.log("EVENT SEARCH", "CLEARED")
+                Logger.log("EVENT SEARCH", "CLEARED")
                 // The empty string goes out through the searchText LiveData, which is registered
                 // under id 4. Its change sets bit 4, and the next pass writes it into the search
                 // box.

@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextInputEditText;
 import com.zoho.backstage.view.ZTextInputLayout;
 import com.zoho.backstage.view.ZTextView;
+
+import tech.swasth.ieaaf.R;
 
 /**
  * Binding for the update-email layout.
@@ -42,5 +47,7 @@ public abstract class UpdateEmailBinding extends ViewDataBinding {
         this.icon = imageView;
     }
 
-
+    public static UpdateEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.login_update_email_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 class UpdateEmailFragment : BaseFragment() {
 
     val viewCache = mutableMapOf<Int, View>()
-    override val title: String=  "UPDATE EMAIL"
+    override fun getScreenName(): String = "UPDATE EMAIL"
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -39,7 +39,7 @@ class UpdateEmailFragment : BaseFragment() {
 
             val resultReceiver =
                 arguments!!.getParcelable<ResultReceiver>("login_extra_result_receiver")
-            bindViewModel(this, UpdateEmailViewModel(
+            bindViewModel(UpdateEmailViewModel(
                 view.context,
                 email!!,
                 ticketId!!,
@@ -47,7 +47,7 @@ class UpdateEmailFragment : BaseFragment() {
                 resultReceiver!!
             ) {
                 // Done: hide the keyboard and close the screen
-                emailInput.run {
+                inputEditText.run {
                     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // The token comes from emailInput, so this must run while the view is still
                     // attached; after detach the token is null and nothing is hidden.
@@ -58,7 +58,7 @@ class UpdateEmailFragment : BaseFragment() {
             })
         }
 
-        binding.emailInput.run {
+        binding.inputEditText.run {
             // Focus must be taken before the keyboard is shown, or it has no target view.
             this.requestFocus()
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -82,7 +82,7 @@ class UpdateEmailFragment : BaseFragment() {
         viewCache.clear()
     }
 
-    override fun clearViewCache() {
+    override fun clearViews() {
         viewCache.clear()
     }
 

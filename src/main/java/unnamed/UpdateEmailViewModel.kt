@@ -24,7 +24,7 @@ internal class UpdateEmailViewModel(
     private val resultReceiver: ResultReceiver,
     private val onEmailUpdated: (String) -> Unit
 ) : BaseViewModel(context) {
-    val iconRes: Int = AppConstants.iconRes
+    val iconRes: Int = AppConstants.iconTint
     val title: String? = ConferenceHeaders.getMessage("lbl.update.email")
     /**
      * Placeholders are matched ignoring case and filled with the email and ticket id before
@@ -32,7 +32,7 @@ internal class UpdateEmailViewModel(
      */
     val description: CharSequence? = ConferenceHeaders.getMessage("msg.update.email.and.cliam.ticket.description")?.let { desc ->
         var result:String = desc.replace("{{email}}",email,true).replace("{{ticketId}}",ticketId,true)
-        ContextUtils.toStyledText(result, ImageLoaderProvider.fallbackImageLoader)
+        MarkdownRenderer.render(ImageLoaderProvider.fallbackImageLoader.value as MarkdownConfig, result)
     }
     val skipLabel: String? = ConferenceHeaders.getMessage("lbl.skip")?.let { it.toUpperCaseRoot }
     val updateLabel: String? = ConferenceHeaders.getMessage("lbl.update.email.id")
@@ -63,13 +63,13 @@ internal class UpdateEmailViewModel(
                 .withBreadcrumbsFlowable()
                 .subscribe(
                     Consumer { response ->
-                        val sessionId = response.rawResponse.headers.get("X-ZE-SITE-SESSIONID")
+                        val sessionId = response.raw().headers.get("X-ZE-SITE-SESSIONID")
                         // No session header means the server wants another step, so the OTP entry
                         // screen is opened with the raw response body; an empty body does nothing.
                         if (sessionId == null) {
-                            val responseBody = (response.body as ResponseBody?)?.string()
+                            val responseBody = (response.body() as ResponseBody?)?.string()
                             if (responseBody != null) {
-                                val fragment: Fragment = UpdateEmailOtpFragment()
+                                val fragment: Fragment = OtpValidatorFragment()
                                 fragment.arguments = Bundle().apply {
                                     putString("extra_id", otp)
                                     putString("extra_response", responseBody)
@@ -93,10 +93,10 @@ internal class UpdateEmailViewModel(
                                 110011,
                                 Bundle().apply { putString("login_result_key", sessionId) }
                             )
-                            val sessionIdEntity = SessionIdEntity(eventId, portalId, sessionId)
+                            val sessionIdEntity = SessionIdEntity(portalId = portalId, eventId = eventId, sessionId = sessionId)
                             BackstageDatabase.db.getSessionIdDao()
-                                .insert(sessionIdEntity)
-                            PreferenceStore.INSTANCE.saveSession(sessionId, otp)
+                                .insertAndReturnId(sessionIdEntity)
+                            PreferenceStore.INSTANCE.saveSession(sessionId, otp, ticketId)
                         }
                     },
                     Consumer { throwable ->

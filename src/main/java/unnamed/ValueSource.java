@@ -75,6 +75,10 @@ public abstract class ValueSource<T> implements io.reactivex.SingleSource<T> {
         return fromRx(toRx().flatMap(mapper));
     }
 
+    public final Completable flatMapCompletable(Function<? super T, ? extends io.reactivex.CompletableSource> mapper) {
+        return Completable.fromRx(toRx().flatMapCompletable(mapper));
+    }
+
     public final ValueSource<T> doOnSuccess(Consumer<? super T> onSuccess) {
         return fromRx(toRx().doOnSuccess(onSuccess));
     }

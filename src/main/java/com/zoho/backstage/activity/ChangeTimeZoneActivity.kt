@@ -14,7 +14,7 @@ import unnamed.BaseEventActivity
 import unnamed.PreferenceStore
 import unnamed.SearchBindingBase
 import unnamed.SearchViewModel
-import unnamed.TextChangeListener
+import unnamed.SearchTextWatcher
 import unnamed.TimezoneAdapter
 import unnamed.inflater
 
@@ -24,13 +24,13 @@ class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListener, Search
     val binding by lazy {
         SearchBindingBase.inflate(inflater)
     }
-    override val rootView by lazy { binding.root }
+    override fun getRootView(): View = binding.root
 
     /**
      * Loads every timezone, then scrolls to the one stored in preferences.
      */
     override fun setupContent(savedInstanceState: Bundle?) {
-        binding.searchViewModel = SearchViewModel(this, this)
+        binding.setViewModel(SearchViewModel(this, this))
         timezones = BackstageDatabase.getInstance().getTimezoneDao().getAll()
 
         timezoneAdapter = TimezoneAdapter(this, timezones, this)
@@ -42,7 +42,7 @@ class ChangeTimeZoneActivity : BaseEventActivity(), View.OnClickListener, Search
 
         binding.closeButton.setOnClickListener(this)
 
-        binding?.searchInput?.addTextChangedListener(object : TextChangeListener() {
+        binding?.searchInput?.addTextChangedListener(object : SearchTextWatcher() {
             override fun onTextChanged(string: CharSequence?, start: Int, before: Int, count: Int) {
                 val query = string.toString().lowercase(Locale.getDefault())
                 // The list is reloaded on each change because the adapter's items list may be the
