@@ -42,20 +42,20 @@ public class AddNewLeadBinding extends AddNewLeadBindingBase  {
       this.dirtyFlags = -1L;
       // Bound views carry a binding tag that mapBindings used to find them; clearing it stops a
       // later lookup from seeing a stale value.
-      this.companyEt.setTag((Object)null);
-      this.companyTv.setTag((Object)null);
-      this.emailEt.setTag((Object)null);
-      this.emailTv.setTag((Object)null);
-      this.nameEt.setTag((Object)null);
-      this.nameTv.setTag((Object)null);
-      this.phoneEt.setTag((Object)null);
-      this.phoneTv.setTag((Object)null);
-      this.roleEt.setTag((Object)null);
-      this.roleTv.setTag((Object)null);
-      this.sourceEt.setTag((Object)null);
-      this.sourceTv.setTag((Object)null);
-      this.actionTv.setTag((Object)null);
-      this.rootView.setTag((Object)null);
+      this.activityAddNewLeadCompanyEt.setTag((Object)null);
+      this.activityAddNewLeadCompanyTv.setTag((Object)null);
+      this.activityAddNewLeadEmailEt.setTag((Object)null);
+      this.activityAddNewLeadEmailTv.setTag((Object)null);
+      this.activityAddNewLeadFirstNameEt.setTag((Object)null);
+      this.activityAddNewLeadFirstNameTv.setTag((Object)null);
+      this.activityAddNewLeadContactNumberEt.setTag((Object)null);
+      this.activityAddNewLeadContactNumberTv.setTag((Object)null);
+      this.activityAddNewLeadDesignationEt.setTag((Object)null);
+      this.activityAddNewLeadDesignationTv.setTag((Object)null);
+      this.activityAddNewLeadLastNameEt.setTag((Object)null);
+      this.activityAddNewLeadLastNameTv.setTag((Object)null);
+      this.activityAddNewLeadSubmitLeadTv.setTag((Object)null);
+      this.baseRoot.setTag((Object)null);
       // Lets the binding be looked up later from its root view.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -122,23 +122,23 @@ public class AddNewLeadBinding extends AddNewLeadBindingBase  {
 
       if (modelFlags != 0L) {
          // setTextIfChanged is used here so unchanged text is not set again on the edit fields.
-         ViewUtilsKt.setTextIfChanged(this.companyEt, company);
-         ViewUtilsKt.setTextIfChanged(this.companyTv, companyHeader);
-         ViewUtilsKt.setTextIfChanged(this.emailEt, email);
-         ViewUtilsKt.setTextIfChanged(this.emailTv, emailHeader);
-         ViewUtilsKt.setTextIfChanged(this.nameEt, name);
-         ViewUtilsKt.setTextIfChanged(this.nameTv, nameHeader);
-         ViewUtilsKt.setTextIfChanged(this.phoneEt, phone);
-         ViewUtilsKt.setTextIfChanged(this.phoneTv, phoneHeader);
-         ViewUtilsKt.setTextIfChanged(this.roleEt, role);
-         ViewUtilsKt.setTextIfChanged(this.roleTv, roleHeader);
-         ViewUtilsKt.setTextIfChanged(this.sourceEt, source);
-         ViewUtilsKt.setTextIfChanged(this.sourceTv, sourceHeader);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadCompanyEt, company);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadCompanyTv, companyHeader);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadEmailEt, email);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadEmailTv, emailHeader);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadFirstNameEt, name);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadFirstNameTv, nameHeader);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadContactNumberEt, phone);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadContactNumberTv, phoneHeader);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadDesignationEt, role);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadDesignationTv, roleHeader);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadLastNameEt, source);
+         ViewUtilsKt.setTextIfChanged(this.activityAddNewLeadLastNameTv, sourceHeader);
       }
 
       // The theme colour is applied only on a full rebind, since it never depends on the model.
       if ((flags & 2L) != 0L) {
-         ThemeColorsKt.setBackgroundColorByName(this.actionTv, "primaryColor");
+         ThemeColorsKt.setBackgroundColorByName(this.activityAddNewLeadSubmitLeadTv, "primaryColor");
       }
    }
 

@@ -16,66 +16,69 @@ import com.zoho.backstage.view.ZTextView;
 import tech.swasth.ieaaf.R;
 
 /**
- * The views of activity_add_new_lead that AddNewLeadBinding binds.
+ * The views of activity_add_new_lead that AddNewLeadBinding binds, named by their ids, in the order
+ * AddNewLeadBinding passes them.
  */
 public abstract class AddNewLeadBindingBase extends ViewDataBinding {
-    public final EditText addNewLeadModel;
-    public final ZTextView nameTv;
+    public final EditText activityAddNewLeadAdditionalNotesEt;
+    public final ZTextView activityAddNewLeadAdditionalNotesTv;
     public final ImageView activityAddNewLeadCloseIv;
-    public final EditText sourceEt;
-    public final ZTextView rootView;
-    public final EditText roleEt;
-    public final ZTextView nameEt;
-    public final EditText phoneEt;
-    public final ZTextView actionTv;
-    public final EditText emailEt;
-    public final ZTextView view5;
-    public final EditText companyEt;
-    public final ZTextView view1;
-    public final EditText view4;
-    public final ZTextView view3;
+    public final EditText activityAddNewLeadCompanyEt;
+    public final ZTextView activityAddNewLeadCompanyTv;
+    public final EditText activityAddNewLeadContactNumberEt;
+    public final ZTextView activityAddNewLeadContactNumberTv;
+    public final EditText activityAddNewLeadDesignationEt;
+    public final ZTextView activityAddNewLeadDesignationTv;
+    public final EditText activityAddNewLeadEmailEt;
+    public final ZTextView activityAddNewLeadEmailTv;
+    public final EditText activityAddNewLeadFirstNameEt;
+    public final ZTextView activityAddNewLeadFirstNameTv;
+    public final EditText activityAddNewLeadLastNameEt;
+    public final ZTextView activityAddNewLeadLastNameTv;
     public final Spinner activityAddNewLeadLeadAddedBySpinner;
-    public final ZTextView sourceTv;
-    public final ZTextView phoneTv;
+    public final ZTextView activityAddNewLeadLeadAddedByTv;
+    public final ZTextView activityAddNewLeadLeadQualityTv;
     public final Spinner activityAddNewLeadLeadRoleSpinner;
-    public final ZTextView roleTv;
+    public final ZTextView activityAddNewLeadLeadRoleTv;
     public final CustomTablayout activityAddNewLeadQualityTl;
     public final RecyclerView activityAddNewLeadRegistrationDetailRv;
-    public final ZTextView emailTv;
-    public final ZTextView view13;
+    public final ZTextView activityAddNewLeadRegistrationDetailTv;
+    public final ZTextView activityAddNewLeadSubmitLeadTv;
     public final Toolbar activityAddNewLeadTb;
-    public final ZTextView companyTv;
-    public final ConstraintLayout view0;
+    public final ZTextView activityAddNewLeadTitleTv;
+    public final ConstraintLayout baseRoot;
+    /** The binding variable: the lead whose values fill the form. */
+    public AddNewLeadModel addNewLeadModel;
 
-    protected AddNewLeadBindingBase(Object bindingComponent, View root, int localFieldCount, EditText addNewLeadModel, ZTextView nameTv, ImageView activityAddNewLeadCloseIv, EditText sourceEt, ZTextView rootView, EditText roleEt, ZTextView nameEt, EditText phoneEt, ZTextView actionTv, EditText emailEt, ZTextView view5, EditText companyEt, ZTextView view1, EditText view4, ZTextView view3, Spinner activityAddNewLeadLeadAddedBySpinner, ZTextView sourceTv, ZTextView phoneTv, Spinner activityAddNewLeadLeadRoleSpinner, ZTextView roleTv, CustomTablayout activityAddNewLeadQualityTl, RecyclerView activityAddNewLeadRegistrationDetailRv, ZTextView emailTv, ZTextView view13, Toolbar activityAddNewLeadTb, ZTextView companyTv, ConstraintLayout view0) {
+    protected AddNewLeadBindingBase(Object bindingComponent, View root, int localFieldCount, EditText activityAddNewLeadAdditionalNotesEt, ZTextView activityAddNewLeadAdditionalNotesTv, ImageView activityAddNewLeadCloseIv, EditText activityAddNewLeadCompanyEt, ZTextView activityAddNewLeadCompanyTv, EditText activityAddNewLeadContactNumberEt, ZTextView activityAddNewLeadContactNumberTv, EditText activityAddNewLeadDesignationEt, ZTextView activityAddNewLeadDesignationTv, EditText activityAddNewLeadEmailEt, ZTextView activityAddNewLeadEmailTv, EditText activityAddNewLeadFirstNameEt, ZTextView activityAddNewLeadFirstNameTv, EditText activityAddNewLeadLastNameEt, ZTextView activityAddNewLeadLastNameTv, Spinner activityAddNewLeadLeadAddedBySpinner, ZTextView activityAddNewLeadLeadAddedByTv, ZTextView activityAddNewLeadLeadQualityTv, Spinner activityAddNewLeadLeadRoleSpinner, ZTextView activityAddNewLeadLeadRoleTv, CustomTablayout activityAddNewLeadQualityTl, RecyclerView activityAddNewLeadRegistrationDetailRv, ZTextView activityAddNewLeadRegistrationDetailTv, ZTextView activityAddNewLeadSubmitLeadTv, Toolbar activityAddNewLeadTb, ZTextView activityAddNewLeadTitleTv, ConstraintLayout baseRoot) {
         super(bindingComponent, root, localFieldCount);
-        this.addNewLeadModel = addNewLeadModel;
-        this.nameTv = nameTv;
+        this.activityAddNewLeadAdditionalNotesEt = activityAddNewLeadAdditionalNotesEt;
+        this.activityAddNewLeadAdditionalNotesTv = activityAddNewLeadAdditionalNotesTv;
         this.activityAddNewLeadCloseIv = activityAddNewLeadCloseIv;
-        this.sourceEt = sourceEt;
-        this.rootView = rootView;
-        this.roleEt = roleEt;
-        this.nameEt = nameEt;
-        this.phoneEt = phoneEt;
-        this.actionTv = actionTv;
-        this.emailEt = emailEt;
-        this.view5 = view5;
-        this.companyEt = companyEt;
-        this.view1 = view1;
-        this.view4 = view4;
-        this.view3 = view3;
+        this.activityAddNewLeadCompanyEt = activityAddNewLeadCompanyEt;
+        this.activityAddNewLeadCompanyTv = activityAddNewLeadCompanyTv;
+        this.activityAddNewLeadContactNumberEt = activityAddNewLeadContactNumberEt;
+        this.activityAddNewLeadContactNumberTv = activityAddNewLeadContactNumberTv;
+        this.activityAddNewLeadDesignationEt = activityAddNewLeadDesignationEt;
+        this.activityAddNewLeadDesignationTv = activityAddNewLeadDesignationTv;
+        this.activityAddNewLeadEmailEt = activityAddNewLeadEmailEt;
+        this.activityAddNewLeadEmailTv = activityAddNewLeadEmailTv;
+        this.activityAddNewLeadFirstNameEt = activityAddNewLeadFirstNameEt;
+        this.activityAddNewLeadFirstNameTv = activityAddNewLeadFirstNameTv;
+        this.activityAddNewLeadLastNameEt = activityAddNewLeadLastNameEt;
+        this.activityAddNewLeadLastNameTv = activityAddNewLeadLastNameTv;
         this.activityAddNewLeadLeadAddedBySpinner = activityAddNewLeadLeadAddedBySpinner;
-        this.sourceTv = sourceTv;
-        this.phoneTv = phoneTv;
+        this.activityAddNewLeadLeadAddedByTv = activityAddNewLeadLeadAddedByTv;
+        this.activityAddNewLeadLeadQualityTv = activityAddNewLeadLeadQualityTv;
         this.activityAddNewLeadLeadRoleSpinner = activityAddNewLeadLeadRoleSpinner;
-        this.roleTv = roleTv;
+        this.activityAddNewLeadLeadRoleTv = activityAddNewLeadLeadRoleTv;
         this.activityAddNewLeadQualityTl = activityAddNewLeadQualityTl;
         this.activityAddNewLeadRegistrationDetailRv = activityAddNewLeadRegistrationDetailRv;
-        this.emailTv = emailTv;
-        this.view13 = view13;
+        this.activityAddNewLeadRegistrationDetailTv = activityAddNewLeadRegistrationDetailTv;
+        this.activityAddNewLeadSubmitLeadTv = activityAddNewLeadSubmitLeadTv;
         this.activityAddNewLeadTb = activityAddNewLeadTb;
-        this.companyTv = companyTv;
-        this.view0 = view0;
+        this.activityAddNewLeadTitleTv = activityAddNewLeadTitleTv;
+        this.baseRoot = baseRoot;
     }
 
     public static AddNewLeadBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

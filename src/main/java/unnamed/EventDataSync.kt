@@ -100,7 +100,7 @@ class EventDataSync {
         /** The booth's members for the lead profile screen, which picks the signed-in user's. */
         fun fetchBoothMembers(portalId: String, eventId: String, activity: LeadProfileActivity) {
             api.getBoothMembers(portalId, eventId, PreferenceStore.INSTANCE.exhibitorId, siteSession)
-                .subscribe(Consumer { activity.matchBoothMember(it.boothMembers) }, ErrorHandlers.INSTANCE)
+                .subscribe(Consumer { activity.onBoothMembersLoaded(it.boothMembers) }, ErrorHandlers.INSTANCE)
         }
 
         /** Fetches and stores a room member's profile when the database has none for it yet. */

@@ -28,7 +28,7 @@ public final class LeadClickConsumer implements Consumer {
                 // Profiles are stored before booth members are shown, so the member list can
                 // resolve their profiles.
                 UserProfileInsertsKt.insertUserProfiles(BackstageDatabase.getInstance().getUserProfileDao(), exhibitorDetailsResponse.getUserProfiles());
-                leadTypeClickListener.showBoothMembers(exhibitorDetailsResponse.getBoothMembers());
+                leadTypeClickListener.onBoothMembersLoaded(exhibitorDetailsResponse.getBoothMembers());
                 return;
             }
             LeadTypeClickListener leadTypeClickListener2 = this.clickListener;
@@ -42,7 +42,7 @@ public final class LeadClickConsumer implements Consumer {
         SiteExhibitorLeadResponse siteExhibitorLeadResponse2 = (SiteExhibitorLeadResponse) obj;
         Intrinsics.checkNotNullParameter(leadTypeClickListener3, "$leadTypeClickListener");
         BackstageDatabase.getInstance().getExhibitorLeadDao().insert(siteExhibitorLeadResponse2.getExhibitorLead().transform());
-        leadTypeClickListener3.onLeadCreated();
+        leadTypeClickListener3.onLeadSubmitted();
     }
 
     public LeadClickConsumer(LeadTypeClickListener leadTypeClickListener, int i2) {

@@ -17,13 +17,13 @@ public final class LeadScannerTask implements Runnable {
             case 0: {
                 int defaultId = LeadScannerActivity.DEFAULT_ID;
                 Intrinsics.e(activity, "this$0");
-                activity.getBinding9().scannerView.barcodeView.resume();
+                activity.getScannerBinding().barcodeView.getBarcodeView().resume();
                 return;
             }
             default: {
                 int defaultId = LeadScannerActivity.DEFAULT_ID;
                 Intrinsics.e(activity, "this$0");
-                activity.getBinding9().scannerView.barcodeView.pause();
+                activity.getScannerBinding().barcodeView.getBarcodeView().pause();
                 return;
             }
         }

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 
 
@@ -72,7 +74,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenName() {
         return this.title;
     }
 
@@ -87,15 +89,14 @@ public final class LoginIdEnterFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         PermissionRequest permissionRequest = new PermissionRequest(context, "android.permission.CAMERA", true);
         // The subscription is disposed with the view through disposables.
-        DisposableExtensions.addTo(disposables, new PermissionCheck(permissionRequest).subscribeOn(SchedulerProvider.io()).subscribe(new ActivityActionTask(this), new PermissionErrorHandler(view, this)));
+        DisposableBag.add(disposables, new PermissionCompletable(permissionRequest).subscribeOn(SchedulerProvider.io()).subscribe(new ActivityActionTask(this), new ResultHandler2(view, this)));
     }
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        Collection<String> collection = ScanLauncherBuilder.SCAN_PERMISSIONS;
         String noText = null;
-        ScanResult scanResult;
+        IntentResult scanResult;
         // 49374 is the request code of the scanner activity.
         if (i == 49374) {
             if (i2 == -1) {
@@ -107,20 +108,20 @@ public final class LoginIdEnterFragment extends BaseFragment {
                 Integer orientation = intExtra == Integer.MIN_VALUE ? null : Integer.valueOf(intExtra);
                 String stringExtra3 = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
                 String stringExtra4 = intent.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                scanResult = new ScanResult(stringExtra, stringExtra2, byteArrayExtra, orientation, stringExtra3, stringExtra4);
+                scanResult = IntentIntegrator.parseActivityResult(i2, intent);
             } else {
                 // A cancelled scan yields an empty result with null text, so the input is left
                 // unchanged.
-                scanResult = new ScanResult();
+                scanResult = IntentIntegrator.parseActivityResult(i2, intent);
             }
         } else {
             scanResult = null;
         }
         // Acts only on scanned text and only while the binding still exists.
-        if ((scanResult != null ? scanResult.text : noText) != null) {
+        if ((scanResult != null ? scanResult.getContents() : noText) != null) {
             LoginIdEnterBaseBinding loginIdEnterBinding = this.binding;
             if (loginIdEnterBinding != null) {
-                loginIdEnterBinding.emailInput.setText(scanResult.text);
+                loginIdEnterBinding.emailInput.setText(scanResult.getContents());
                 EditText editText = loginIdEnterBinding.emailInput;
                 // The cursor moves to the end, then the scan button click is simulated to continue
                 // with the scanned id.
@@ -138,17 +139,17 @@ public final class LoginIdEnterFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            View view = LoginIdEnterFragment.this.view;
+            View view = LoginIdEnterFragment.this.getView();
             Intrinsics.checkNotNull(view);
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view!!.context");
-            Bundle arguments = LoginIdEnterFragment.this.arguments;
+            Bundle arguments = LoginIdEnterFragment.this.getArguments();
             Intrinsics.checkNotNull(arguments);
             // A missing id defaults to an empty string, but a missing result receiver fails the
             // non-null check.
             String string = arguments.getString("extra_id", "");
             Intrinsics.checkNotNullExpressionValue(string, "arguments!!.getString(LoginManager.EXTRA_ID, \"\")");
-            Bundle arguments2 = LoginIdEnterFragment.this.arguments;
+            Bundle arguments2 = LoginIdEnterFragment.this.getArguments();
             Intrinsics.checkNotNull(arguments2);
             Parcelable parcelable = arguments2.getParcelable("login_extra_result_receiver");
             Intrinsics.checkNotNull(parcelable);

@@ -1,16 +1,20 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
+
+import tech.swasth.ieaaf.R;
 
 /**
  * Base for the toolbar layout binding; only some of the views passed in are kept as fields.
@@ -45,5 +49,9 @@ public abstract class ProfileToolbarBinding extends ViewDataBinding {
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
+    }
+
+    public static ProfileToolbarBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lead_profile, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,12 +5,27 @@ import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Receives each barcode the scanner view decodes, as a {@link DecodeResultMessage}.
  */
 public interface ScanResultCallback extends BarcodeCallback {
 
     void onBarcodeResult(DecodeResultMessage decodeResultMessage);
+
+    /** The points the scanner sees while no barcode is decoded yet. */
+    void onResultPoints(List<Point2> points);
+
+    @Override
+    default void possibleResultPoints(List<ResultPoint> resultPoints) {
+        List<Point2> points = new ArrayList<>();
+        for (ResultPoint point : resultPoints) {
+            points.add(new Point2(point.getX(), point.getY()));
+        }
+        onResultPoints(points);
+    }
 
     /**
      * Hands the scanner's result on as a DecodeResult with the same text, bytes, points and format.

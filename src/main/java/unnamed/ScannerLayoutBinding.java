@@ -1,16 +1,20 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZTextView;
+
+import tech.swasth.ieaaf.R;
 
 /**
  * Scanner screen binding; only four of the passed views are kept.
@@ -34,5 +38,9 @@ public abstract class ScannerLayoutBinding extends ViewDataBinding {
         // toolbar and text view are discarded.
         this.containerLayout = constraintLayout2;
         this.tabLayout = customTablayout;
+    }
+
+    public static ScannerLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lead_scanner, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

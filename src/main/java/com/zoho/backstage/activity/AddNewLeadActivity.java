@@ -32,29 +32,28 @@ import unnamed.ApiServiceProvider;
 import unnamed.AppUtils;
 import unnamed.BaseEventActivity;
 import unnamed.BoothMembersAdapter;
-import unnamed.BoothMembersRunnable;
 import unnamed.ContextUtils;
 import unnamed.DispatchRunnable;
-import unnamed.ErrorMessageRunnable;
+import unnamed.ErrorLogger;
 import unnamed.EventDataSync;
-import unnamed.Pair;
 import unnamed.GsonHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LeadClickConsumer;
-import unnamed.LeadErrorHandler;
-import unnamed.LeadRoleAdapter;
+import unnamed.LeadResultRunnable;
+import unnamed.MessageDisplayTask;
 import unnamed.LeadTypeClickListener;
 import unnamed.LeadTypeSpinnerListener;
 import unnamed.PreferenceStore;
-import unnamed.ResponseHandler2;
+import unnamed.ResultHandler2;
 import unnamed.StringSplitter;
-import unnamed.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import unnamed.TaskRunnable;
 import unnamed.ViewUtilsKt;
 import unnamed.ViewVisibility;
 import unnamed.AddNewLeadModel;
+import unnamed.SpinnerAdapter2;
 import unnamed.ArrayUtils;
 import unnamed.ArrayUtils2;
 
@@ -63,6 +62,7 @@ import unnamed.ArrayUtils2;
  * stored lead it edits that lead, and the email field is locked.
  */
 public final class AddNewLeadActivity extends BaseEventActivity implements View.OnClickListener, LeadTypeClickListener, TabLayout.OnTabSelectedListener {
+    public static final int defaultIndex = 0;
 
     /**
      * Built lazily so the layout is inflated on first access. getRootView and setupContent both go
@@ -75,14 +75,14 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     /**
      * Sent as "boothMember" in the request. It stays empty until a booth member is chosen.
      */
-    public String selectedBoothMember = "";
+    public String boothMemberId = "";
 
     public ExhibitorLeadEntity exhibitorLead;
     public BoothMembersAdapter leadMembersSpinnerAdapter;
     public List<String> leadTypes;
 
     public String ticketId;
-    public final Lazy rootView = LazyKt.lazy(() -> getBinding().getRoot());
+    public final Lazy rootView = LazyKt.lazy(() -> getLeadBinding().getRoot());
     public int leadRole;
 
     @Override
@@ -120,18 +120,18 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         } else {
             // An existing lead keeps its email. The field is disabled, made unfocusable and dimmed
             // together so it is plainly read-only.
-            getBinding().activityAddNewLeadEmailEt.setEnabled(false);
-            getBinding().activityAddNewLeadEmailEt.setFocusable(false);
-            getBinding().activityAddNewLeadEmailEt.setAlpha(0.5f);
+            getLeadBinding().activityAddNewLeadEmailEt.setEnabled(false);
+            getLeadBinding().activityAddNewLeadEmailEt.setFocusable(false);
+            getLeadBinding().activityAddNewLeadEmailEt.setAlpha(0.5f);
         }
 
         // Only for this one portal id, company and designation are hidden. The custom form data
         // from the "customForm" extra is used instead.
         if (Intrinsics.areEqual(getPortalId2(), "60013089388")) {
-            ViewVisibility.hide(getBinding().activityAddNewLeadCompanyTv);
-            ViewVisibility.hide(getBinding().activityAddNewLeadCompanyEt);
-            ViewVisibility.hide(getBinding().activityAddNewLeadDesignationTv);
-            ViewVisibility.hide(getBinding().activityAddNewLeadDesignationEt);
+            ViewVisibility.hide(getLeadBinding().activityAddNewLeadCompanyTv);
+            ViewVisibility.hide(getLeadBinding().activityAddNewLeadCompanyEt);
+            ViewVisibility.hide(getLeadBinding().activityAddNewLeadDesignationTv);
+            ViewVisibility.hide(getLeadBinding().activityAddNewLeadDesignationEt);
             // A null or empty extra skips the parsing, so JsonBuilder never sees an empty string.
             if ((customTicketFormDatas!=null ? (customTicketFormDatas.length()>0) : false)){
                 JsonObject formDataJson = JsonParser.parseString(customTicketFormDatas)
@@ -142,8 +142,8 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             }
         }
 
-        ArrayUtils.bindViewModel(getBinding(), new AddNewLeadModel(this, leadInfo));
-        getBinding().activityAddNewLeadCommentEt.setText(exhibitorLead == null ? null : exhibitorLead.getExhibitorComment());
+        ArrayUtils.bindViewModel(getLeadBinding(), new AddNewLeadModel(this, leadInfo));
+        getLeadBinding().activityAddNewLeadAdditionalNotesEt.setText(exhibitorLead == null ? null : exhibitorLead.getExhibitorComment());
         // Defaults to the first lead type and role 0. A stored lead overrides both below.
         selectedLeadType = getLeadTypes().get(0);
         this.leadRole = 0;
@@ -155,37 +155,35 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             // returns -1, getTabAt is given -1, and a null tab leaves nothing selected.
             this.selectedLeadType = leadQuality != 0 ? (leadQuality != 1 ? getString(R.string.warm) : ConferenceHeaders.getMessage("lbl.cold")) : ConferenceHeaders.getMessage("lbl.hot");
         }
-        getBinding().activityAddNewLeadLeadTypeTabs.setTabText(getLeadTypes());
-        TabLayout.Tab selectedTab = getBinding().activityAddNewLeadLeadTypeTabs.getTabAt(getLeadTypes().indexOf(this.selectedLeadType));
+        getLeadBinding().activityAddNewLeadQualityTl.setTabText(getLeadTypes());
+        TabLayout.Tab selectedTab = getLeadBinding().activityAddNewLeadQualityTl.getTabAt(getLeadTypes().indexOf(this.selectedLeadType));
         if (selectedTab != null) selectedTab.select();
-        LeadRoleAdapter leadRoleAdapter = new LeadRoleAdapter(this, boothMemberTypes, 0);
+        SpinnerAdapter2 leadRoleAdapter = new SpinnerAdapter2(this, boothMemberTypes, 0);
         leadRoleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        this.getBinding().activityAddNewLeadLeadRoleSpinner.setAdapter(leadRoleAdapter);
+        this.getLeadBinding().activityAddNewLeadLeadRoleSpinner.setAdapter(leadRoleAdapter);
         // The role spinner position is used directly as the lead role. leadRole must stay within
         // the five boothMemberTypes entries, in the order they were added above.
-        this.getBinding().activityAddNewLeadLeadRoleSpinner.setSelection(this.leadRole);
+        this.getLeadBinding().activityAddNewLeadLeadRoleSpinner.setSelection(this.leadRole);
         this.leadMembersSpinnerAdapter = new BoothMembersAdapter(this, boothMembers);
         getLeadMembersSpinnerAdapter().setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        this.getBinding().activityAddNewLeadLeadAddedBySpinner.setAdapter(getLeadMembersSpinnerAdapter());
-        Spinner spinner = this.getBinding().activityAddNewLeadLeadAddedBySpinner;
+        this.getLeadBinding().activityAddNewLeadLeadAddedBySpinner.setAdapter(getLeadMembersSpinnerAdapter());
+        Spinner spinner = this.getLeadBinding().activityAddNewLeadLeadAddedBySpinner;
         Intrinsics.checkNotNullExpressionValue(spinner, "baseBinding.activityAddNewLeadLeadAddedBySpinner");
         // The second argument tells the shared listener class which spinner it serves: 0 for
         // added-by, 1 for role.
         ViewUtilsKt.setSpinnerItemClickListener(spinner, new LeadTypeSpinnerListener(this, 0));
-        Spinner spinner2 = this.getBinding().activityAddNewLeadLeadRoleSpinner;
+        Spinner spinner2 = this.getLeadBinding().activityAddNewLeadLeadRoleSpinner;
         Intrinsics.checkNotNullExpressionValue(spinner2, "baseBinding.activityAddNewLeadLeadRoleSpinner");
         ViewUtilsKt.setSpinnerItemClickListener(spinner2, new LeadTypeSpinnerListener(this, 1));
-        getBinding().activityAddNewLeadCloseIv.setOnClickListener(this);
-        getBinding().activityAddNewLeadSubmitLeadTv.setOnClickListener(this);
-        TabLayout tabLayout = getBinding().activityAddNewLeadLeadTypeTabs;
+        getLeadBinding().activityAddNewLeadCloseIv.setOnClickListener(this);
+        getLeadBinding().activityAddNewLeadSubmitLeadTv.setOnClickListener(this);
+        TabLayout tabLayout = getLeadBinding().activityAddNewLeadQualityTl;
         // This guard keeps the activity from being registered twice as a tab listener if
         // setupContent runs again.
-        if (!tabLayout.selectedListeners.contains(this)) {
-            tabLayout.selectedListeners.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
     }
 
-    public final AddNewLeadBindingBase getBinding() {
+    public final AddNewLeadBindingBase getLeadBinding() {
         return (AddNewLeadBindingBase) binding.getValue();
     }
 
@@ -225,22 +223,22 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         // because its result is used without a null check.
         String my = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getUserProfileId();
         // Callbacks may arrive off the main thread, so any view update is posted to the UI thread.
-        runOnUiThread(new BoothMembersRunnable(this, boothMembers, my));
+        runOnUiThread(new TaskRunnable(this, boothMembers, my));
     }
 
     @Override
     public void onLeadSubmitted() {
-        runOnUiThread(new TaskRunnable(this, 1));
+        runOnUiThread(new LeadResultRunnable(this, 1));
     }
 
     @Override
-    public void onLeadLoadFailed() {
-        runOnUiThread(new TaskRunnable(this, 0));
+    public void onLeadSaved() {
+        runOnUiThread(new LeadResultRunnable(this, 0));
     }
 
     @Override
     public void onErrorMessage(String errorMessage) {
-        runOnUiThread(new ErrorMessageRunnable(errorMessage, 0));
+        runOnUiThread(new MessageDisplayTask(errorMessage, 0));
     }
 
     @Override
@@ -266,7 +264,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     public void onTabSelected(TabLayout.Tab tab) {
         // A null tab leads to checkNotNull throwing, not to a silent default. The position indexes
         // straight into leadTypes, so the tab texts must stay in the same order as that list.
-        Integer position = tab == null ? null : tab.position;
+        Integer position = tab == null ? null : tab.getPosition();
         Intrinsics.checkNotNull(position);
         selectedLeadType = getLeadTypes().get(position);
     }
@@ -282,22 +280,22 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             case R.id.activityAddNewLeadSubmitLeadTv:
                 // Validation order is first name, then empty email, then email format. Only the
                 // first failure is shown.
-                if (StringSplitter.trim(getBinding().activityAddNewLeadFirstNameEt.getText()).length() == 0) {
-                    ConstraintLayout constraintLayout = getBinding().baseRoot;
+                if (StringSplitter.trim(getLeadBinding().activityAddNewLeadFirstNameEt.getText()).length() == 0) {
+                    ConstraintLayout constraintLayout = getLeadBinding().baseRoot;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.baseRoot");
                     String string = getString(R.string.validation_error_first_name);
                     String string2 = getString(R.string.done);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.done)");
                     AppUtils.showSnackbar(constraintLayout, string, 0, string2);
-                } else if (StringSplitter.trim(getBinding().activityAddNewLeadEmailEt.getText()).length() == 0) {
-                    ConstraintLayout constraintLayout = getBinding().baseRoot;
+                } else if (StringSplitter.trim(getLeadBinding().activityAddNewLeadEmailEt.getText()).length() == 0) {
+                    ConstraintLayout constraintLayout = getLeadBinding().baseRoot;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.baseRoot");
                     String string = getString(R.string.validation_error_email);
                     String string2 = getString(R.string.done);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.done)");
                     AppUtils.showSnackbar(constraintLayout, string, 0, string2);
-                } else if (!ContextUtils.isValidEmail(getBinding().activityAddNewLeadEmailEt.getText().toString())) {
-                    ConstraintLayout constraintLayout = getBinding().baseRoot;
+                } else if (!ContextUtils.isValidEmail(getLeadBinding().activityAddNewLeadEmailEt.getText().toString())) {
+                    ConstraintLayout constraintLayout = getLeadBinding().baseRoot;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.baseRoot");
                     String s = ConferenceHeaders.getMessage("msg.error.email");
                     String string = getString(R.string.done);
@@ -312,32 +310,32 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                     int leadQuality = Intrinsics.areEqual(selectedLeadType, getString(R.string.hot)) ? 0 : Intrinsics.areEqual(selectedLeadType, getString(R.string.cold)) ? 1 : 2;
                     JSONObject jsonObject = AppUtils.buildJsonObject(
                             new Pair<>("exhibitorLead", AppUtils.buildJsonObject(
-                                    new Pair<>("boothMember", selectedBoothMember),
+                                    new Pair<>("boothMember", boothMemberId),
                                     new Pair<>("exhibitor", exhibitorId),
-                                    new Pair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
+                                    new Pair<>("exhibitorComment", getLeadBinding().activityAddNewLeadAdditionalNotesEt.getText().toString()),
                                     new Pair<>("leadQuality", leadQuality),
                                     new Pair<>("leadRole", leadRole),
                                     new Pair<>("leadSource", 1),
                                     new Pair<>("leadInfo", AppUtils.buildJsonObject(
-                                            new Pair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
-                                            new Pair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
-                                            new Pair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
-                                            new Pair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
-                                            new Pair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
-                                            new Pair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
+                                            new Pair<>("firstName", getLeadBinding().activityAddNewLeadFirstNameEt.getText().toString()),
+                                            new Pair<>("lastName", getLeadBinding().activityAddNewLeadLastNameEt.getText().toString()),
+                                            new Pair<>("email", getLeadBinding().activityAddNewLeadEmailEt.getText().toString()),
+                                            new Pair<>("contactNumber", getLeadBinding().activityAddNewLeadContactNumberEt.getText().toString()),
+                                            new Pair<>("company", getLeadBinding().activityAddNewLeadCompanyEt.getText().toString()),
+                                            new Pair<>("designation", getLeadBinding().activityAddNewLeadDesignationEt.getText().toString())
                                     ))
                             ))
                     );
                     // A dimmed submit button (alpha not 1.0) means a request is already running,
                     // so taps are ignored. Only the update path dims the button.
-                    if (getBinding().activityAddNewLeadSubmitLeadTv.getAlpha() == 1.0f) {
+                    if (getLeadBinding().activityAddNewLeadSubmitLeadTv.getAlpha() == 1.0f) {
                         if (exhibitorLead == null) {
                             // A new lead is posted under ticketId. That id comes from the
                             // "ticketId" extra and may be null.
                             ApiServiceProvider.getService()
                                     .createExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(jsonObject), PreferenceStore.INSTANCE.getSessionId())
-                                    .doOnSuccess(new ResponseHandler2(this, 0))
-                                    .doOnError(new LeadErrorHandler(this, this))
+                                    .doOnSuccess(new LeadClickConsumer(this, 0))
+                                    .doOnError(new ResultHandler2(this, this))
                                     .subscribe();
                         } else {
                             // The update body matches the create body, except that it also carries
@@ -345,20 +343,20 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // profile.
                             JSONObject jsonObject1 = AppUtils.buildJsonObject(
                                     new Pair<>("exhibitorLead", AppUtils.buildJsonObject(
-                                            new Pair<>("boothMember", selectedBoothMember),
+                                            new Pair<>("boothMember", boothMemberId),
                                             new Pair<>("exhibitor", exhibitorId),
-                                            new Pair<>("exhibitorComment", getBinding().activityAddNewLeadCommentEt.getText().toString()),
+                                            new Pair<>("exhibitorComment", getLeadBinding().activityAddNewLeadAdditionalNotesEt.getText().toString()),
                                             new Pair<>("leadQuality", leadQuality),
                                             new Pair<>("leadRole", leadRole),
                                             new Pair<>("leadSource", 1),
                                             new Pair<>("siteUserProfile", exhibitorLead.getSiteUserProfile()),
                                             new Pair<>("leadInfo", AppUtils.buildJsonObject(
-                                                    new Pair<>("firstName", getBinding().activityAddNewLeadFirstNameEt.getText().toString()),
-                                                    new Pair<>("lastName", getBinding().activityAddNewLeadLastNameEt.getText().toString()),
-                                                    new Pair<>("email", getBinding().activityAddNewLeadEmailEt.getText().toString()),
-                                                    new Pair<>("contactNumber", getBinding().activityAddNewLeadContactNumberEt.getText().toString()),
-                                                    new Pair<>("company", getBinding().activityAddNewLeadCompanyEt.getText().toString()),
-                                                    new Pair<>("designation", getBinding().activityAddNewLeadDesignationEt.getText().toString())
+                                                    new Pair<>("firstName", getLeadBinding().activityAddNewLeadFirstNameEt.getText().toString()),
+                                                    new Pair<>("lastName", getLeadBinding().activityAddNewLeadLastNameEt.getText().toString()),
+                                                    new Pair<>("email", getLeadBinding().activityAddNewLeadEmailEt.getText().toString()),
+                                                    new Pair<>("contactNumber", getLeadBinding().activityAddNewLeadContactNumberEt.getText().toString()),
+                                                    new Pair<>("company", getLeadBinding().activityAddNewLeadCompanyEt.getText().toString()),
+                                                    new Pair<>("designation", getLeadBinding().activityAddNewLeadDesignationEt.getText().toString())
                                             ))
 
                                     ))
@@ -366,11 +364,11 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
 
                             // The button is dimmed before the request is sent so that a second tap
                             // during the update does nothing.
-                            getBinding().activityAddNewLeadSubmitLeadTv.setAlpha(0.5f);
+                            getLeadBinding().activityAddNewLeadSubmitLeadTv.setAlpha(0.5f);
                             ApiServiceProvider.getService()
                                     .updateExhibitorLead(getPortalId2(), exhibitorLead.getId(), getEventId2(), ContextUtils.toRequestBody(jsonObject1), PreferenceStore.INSTANCE.getSessionId())
-                                    .doOnSuccess(new ResponseHandler2(this, 2))
-                                    .doOnError(LeadClickConsumer.INSTANCE)
+                                    .doOnSuccess(new LeadClickConsumer(this, 2))
+                                    .doOnError(ErrorLogger.INSTANCE)
                                     .subscribe();
                         }
                     }

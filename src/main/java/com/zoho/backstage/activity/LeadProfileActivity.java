@@ -14,7 +14,7 @@ import java.util.List;
 import tech.swasth.ieaaf.R;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
-import unnamed.LeadTypesAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.LeadTypeClickListener;
 import unnamed.GsonHolder;
 import unnamed.ContextUtils;
@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.BaseEventActivity;
 import unnamed.ClickHandler2;
 import unnamed.AddNewLeadModel;
-import unnamed.ProfileRefreshRunnable;
-import unnamed.MessageRunnable;
+import unnamed.LeadResultRunnable;
+import unnamed.MessageDisplayTask;
 import unnamed.ProfileToolbarBinding;
 
 /**
@@ -38,7 +38,7 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
     public static final int DEFAULT_ID = 0;
     public LeadInfo leadInfo;
     public final ValueHolder rootView$delegate;
-    public LeadTypesAdapter leadTypesAdapter;
+    public MultiTypeAdapter leadTypesAdapter;
     public final ValueHolder binding$delegate;
     public String leadType;
 
@@ -49,19 +49,19 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
     @Override
     public void onLeadTypeSelected(String leadType) {
         Intrinsics.checkNotNullParameter(leadType, "leadType");
-        getLeadTypesAdapter().selectedLeadType = leadType;
+        getLeadTypesAdapter().from = leadType;
         this.leadType = leadType;
         getLeadTypesAdapter().notifyDataSetChanged();
     }
 
     @Override
-    public void showMessage(String string) {
-        runOnUiThread(new MessageRunnable(string, 1));
+    public void onErrorMessage(String string) {
+        runOnUiThread(new MessageDisplayTask(string, 1));
     }
 
     @Override
-    public void onDataRefreshed() {
-        runOnUiThread(new ProfileRefreshRunnable(this));
+    public void onLeadSubmitted() {
+        runOnUiThread(new LeadResultRunnable(this));
     }
 
     public LeadProfileActivity() {
@@ -86,7 +86,7 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
 
             @Override
             public Object invoke() {
-                View root = LeadProfileActivity.this.getBinding().getRoot();
+                View root = LeadProfileActivity.this.getProfileBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
                 return root;
             }
@@ -94,17 +94,17 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
         this.rootView$delegate = ArrayUtils.lazy(new RootViewProvider());
     }
 
-    public final ProfileToolbarBinding getBinding() {
+    public final ProfileToolbarBinding getProfileBinding() {
         return (ProfileToolbarBinding) this.binding$delegate.getValue();
     }
 
     @Override
-    public View getContentView() {
+    public View getRootView() {
         return (View) this.rootView$delegate.getValue();
     }
 
     @Override
-    public void onDismissed() {
+    public void onLeadSaved() {
     }
 
     /**
@@ -127,7 +127,7 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
      * portal; matchedMember stays null when none matches.
      */
     @Override
-    public void matchBoothMember(List<BoothMembers> boothMembers) {
+    public void onBoothMembersLoaded(List<BoothMembers> boothMembers) {
         Intrinsics.checkNotNullParameter(boothMembers, "boothMembers");
         // User details are keyed by event id followed by portal id joined into one string.
         String userProfileId = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getUserProfileId();
@@ -148,10 +148,10 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
      * default selection, so that array must not be empty.
      */
     @Override
-    public void initViews(Bundle bundle) {
+    public void setupContent(Bundle bundle) {
         String leadDetails = getIntent().getStringExtra("exhibitorLead");
         this.leadInfo = GsonHolder.getGson().fromJson(leadDetails, LeadInfo.class);
-        ArrayUtils.bindViewModel(getBinding(), new AddNewLeadModel(this, this.leadInfo));
+        ArrayUtils.bindViewModel(getProfileBinding(), new AddNewLeadModel(this, this.leadInfo));
         String[] stringArray = getResources().getStringArray(R.array.lead_type);
         Intrinsics.checkNotNullExpressionValue(stringArray, "this.resources.getStringArray(R.array.lead_type)");
         List leadTypesList = ArrayUtils2.toArrayList(stringArray);
@@ -159,19 +159,19 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
         Object firstLeadType = leadTypesList.get(0);
         Intrinsics.checkNotNullExpressionValue(firstLeadType, "leadTypes[0]");
         // Adapter must be set before getLeadTypesAdapter is called below, or it throws.
-        this.leadTypesAdapter = new LeadTypesAdapter(this, leadTypesList, (String) firstLeadType, this);
-        // Booth members load asynchronously and come back through matchBoothMember.
+        this.leadTypesAdapter = new MultiTypeAdapter(this, leadTypesList, (String) firstLeadType, this);
+        // Booth members load asynchronously and come back through onBoothMembersLoaded.
         EventDataSync.apiRequests.fetchBoothMembers(getPortalId2(), getEventId2(), this);
-        getBinding().activityLeadProfileLeadTypesRv.setAdapter(getLeadTypesAdapter());
-        getBinding().activityLeadProfileSubmitLeadTv.setOnClickListener(this);
-        getBinding().activityLeadProfileCloseIv.setOnClickListener(new ClickHandler2(this));
+        getProfileBinding().recyclerView.setAdapter(getLeadTypesAdapter());
+        getProfileBinding().titleView.setOnClickListener(this);
+        getProfileBinding().imageView.setOnClickListener(new ClickHandler2(this));
     }
 
     /**
      * Throws if called before initViews has created the adapter.
      */
-    public final LeadTypesAdapter getLeadTypesAdapter() {
-        LeadTypesAdapter adapter = this.leadTypesAdapter;
+    public final MultiTypeAdapter getLeadTypesAdapter() {
+        MultiTypeAdapter adapter = this.leadTypesAdapter;
         if (adapter != null) {
             return adapter;
         }

@@ -16,6 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import tech.swasth.ieaaf.R;
+import unnamed.ExhibitorLeadListener;
 import unnamed.LeadScannerCallback;
 import unnamed.LeadScannerState;
 import unnamed.ArrayUtils;
@@ -23,13 +24,12 @@ import unnamed.FunctionBase;
 import com.google.android.material.tabs.TabLayout;
 import unnamed.ScannerLayoutBinding;
 import unnamed.DisposableBag;
-import unnamed.PermissionSource;
-import unnamed.LeadScanResultHandler;
+import unnamed.PermissionCompletable;
 import unnamed.PermissionRequest;
 import unnamed.Point2;
 import unnamed.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PermissionErrorHandler;
+import unnamed.ResultHandler2;
 import unnamed.PreferenceStore;
 import unnamed.ActivityActionTask;
 import unnamed.ApiServiceProvider;
@@ -43,7 +43,7 @@ import unnamed.DispatchRunnable;
 import unnamed.ScanResultCallback;
 import com.google.zxing.BarcodeFormat;
 import unnamed.SchedulerProvider;
-import unnamed.ScannerStateRunnable;
+import unnamed.LeadScannerTask;
 import unnamed.DecodeResultMessage;
 
 
@@ -55,7 +55,7 @@ import unnamed.DecodeResultMessage;
  * Camera scanner for leads; the first tab runs a full lead scan and the second a quick scan, each
  * a different server call.
  */
-public final class LeadScannerActivity extends BaseEventActivity implements TabLayout.OnTabSelectedListener, LeadScannerCallback {
+public final class LeadScannerActivity extends BaseEventActivity implements TabLayout.OnTabSelectedListener, ExhibitorLeadListener {
     public static final int DEFAULT_ID = 0;
     public final BackstageDatabase database;
     public final ValueHolder rootView$delegate;
@@ -87,7 +87,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 
             @Override
             public Object invoke() {
-                View root = LeadScannerActivity.this.getBinding().getRoot();
+                View root = LeadScannerActivity.this.getScannerBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
                 return root;
             }
@@ -131,7 +131,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
                     Intrinsics.checkNotNullParameter(activity, "leadScannerInterface");
                     // Full scan also reads the event id, though only portal, exhibitor, ticket and
                     // token reach the request.
-                    ApiServiceProvider.getService().addExhibitorLead(portalId2, exhibitorId, ticketId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScanResultHandler(activity, context, 2)).doOnError(new LeadScanResultHandler(activity, context, 3)).subscribe();
+                    ApiServiceProvider.getService().getFormattedAttendeeFormData(portalId2, exhibitorId, ticketId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity, context, 2)).doOnError(new LeadScannerCallback(activity, context, 3)).subscribe();
                     return;
                 }
                 LeadScannerActivity context2 = LeadScannerActivity.this;
@@ -146,7 +146,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
                 Intrinsics.checkNotNullParameter(exhibitorId2, "exhibitorId");
                 Intrinsics.checkNotNullParameter(ticketId2, "ticketId");
                 Intrinsics.checkNotNullParameter(activity2, "leadScannerInterface");
-                ApiServiceProvider.getService().addExhibitorLead(portalId, exhibitorId2, ticketId2, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScanResultHandler(activity2, context2, 0)).doOnError(new LeadScanResultHandler(activity2, context2, 1)).subscribe();
+                ApiServiceProvider.getService().addExhibitorLead(portalId, exhibitorId2, ticketId2, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity2, context2, 0)).doOnError(new LeadScannerCallback(activity2, context2, 1)).subscribe();
             }
 
             @Override
@@ -160,7 +160,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
      * and customFormDatas holds the values under the same keys.
      */
     @Override
-    public void onFormFieldsLoaded(String responseBody) throws JSONException {
+    public void onLeadParsed(String responseBody) throws JSONException {
         Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         dismissProgress();
         JSONObject formFields = ContextUtils.toJsonObject(responseBody).getJSONObject("formFields");
@@ -213,15 +213,15 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         PermissionRequest permission = new PermissionRequest(context, "android.permission.CAMERA", true);
-        DisposableBag.add(compositeDisposable, new PermissionSource(permission).observeOn(SchedulerProvider.mainThread()).subscribe(new ActivityActionTask(this), new PermissionErrorHandler(view, this)));
+        DisposableBag.add(compositeDisposable, new PermissionCompletable(permission).observeOn(SchedulerProvider.mainThread()).subscribe(new ActivityActionTask(this), new ResultHandler2(view, this)));
     }
 
-    public final ScannerLayoutBinding getBinding() {
+    public final ScannerLayoutBinding getScannerBinding() {
         return (ScannerLayoutBinding) this.binding$delegate.getValue();
     }
 
     @Override
-    public View getContentView() {
+    public View getRootView() {
         return (View) this.rootView$delegate.getValue();
     }
 
@@ -230,18 +230,18 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
      * listener is attached.
      */
     @Override
-    public void initViews(Bundle bundle) {
-        View view = getBinding().getRoot();
+    public void setupContent(Bundle bundle) {
+        View view = getScannerBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
         requestCameraPermission(view);
         this.tabList = ArrayUtils.listOfOrEmpty(getString(R.string.lead_scan), getString(R.string.quick_scan));
         this.selectedType = getTabList().get(0);
-        getBinding().activityLeadScannerTabLayout.setTabText(getTabList());
-        TabLayout tabLayout = getBinding().activityLeadScannerTabLayout;
+        getScannerBinding().tabLayout.setTabText(getTabList());
+        TabLayout tabLayout = getScannerBinding().tabLayout;
         // TabLayout's own guard stops the listener being added twice if views are set up again.
         tabLayout.addOnTabSelectedListener(this);
-        getBinding().activityLeadScannerCloseIv.setOnClickListener(new ClickHandler2(this));
-        View view2 = getBinding().getRoot();
+        getScannerBinding().imageView.setOnClickListener(new ClickHandler2(this));
+        View view2 = getScannerBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view2, "baseBinding.root");
         ContextUtils.setupRootView(this, view2);
     }
@@ -267,7 +267,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
         String type = tabList.get(position.intValue());
         Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.selectedType = type;
-        getBinding().activityLeadScannerBarcodeView.getBarcodeView().resume();
+        getScannerBinding().barcodeView.getBarcodeView().resume();
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
     }
 
     public final void resetScanner() {
-        runOnUiThread(new ScannerStateRunnable(this, 0));
+        runOnUiThread(new LeadScannerTask(this, 0));
     }
 
     /**
@@ -288,17 +288,17 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
      */
     public final void startScanner() {
         ArrayList arrayList = ArrayUtils.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39});
-        getBinding().activityLeadScannerBarcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(arrayList));
-        getBinding().activityLeadScannerBarcodeView.initializeFromIntent(getIntent());
-        DecoratedBarcodeView decoratedBarcodeView = getBinding().activityLeadScannerBarcodeView;
+        getScannerBinding().barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(arrayList));
+        getScannerBinding().barcodeView.initializeFromIntent(getIntent());
+        DecoratedBarcodeView decoratedBarcodeView = getScannerBinding().barcodeView;
         ScanResultCallback callback = this.scanListener;
         decoratedBarcodeView.decodeContinuous(callback);
         LeadScannerState.scanner = decoratedBarcodeView;
-        getBinding().activityLeadScannerBarcodeView.getBarcodeView().resume();
+        getScannerBinding().barcodeView.getBarcodeView().resume();
     }
 
     @Override
-    public void showLead(ExhibitorLead exhibitorLead) {
+    public void onLeadReceived(ExhibitorLead exhibitorLead) {
         Intrinsics.checkNotNullParameter(exhibitorLead, "exhibitorLead");
         runOnUiThread(new DispatchRunnable(this, exhibitorLead));
     }
@@ -322,11 +322,11 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
     }
 
     public final void dismissProgress() {
-        runOnUiThread(new ScannerStateRunnable(this, 1));
+        runOnUiThread(new LeadScannerTask(this, 1));
     }
 
     @Override
-    public void showToast(String message) {
+    public void onError(String message) {
         runOnUiThread(new DispatchRunnable(message, this));
     }
 }
