@@ -1,11 +1,22 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.ChatActivity;
+import com.zoho.backstage.activity.LeadScannerActivity;
+import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
+import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.model.onAir.Msg;
 
 import java.util.Hashtable;
+import java.util.Map;
 
 import tech.swasth.ieaaf.R;
 
@@ -27,6 +38,18 @@ public final class DispatchRunnable implements Runnable {
         this(1, activity, message);
     }
 
+    public DispatchRunnable(LeadScannerActivity activity, ExhibitorLead lead) {
+        this(2, activity, lead);
+    }
+
+    public DispatchRunnable(String message, LeadScannerActivity activity) {
+        this(3, activity, message);
+    }
+
+    public DispatchRunnable(AddNewLeadActivity activity, JsonObject formData) {
+        this(4, activity, formData);
+    }
+
     private DispatchRunnable(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
@@ -45,6 +68,42 @@ public final class DispatchRunnable implements Runnable {
                 fragment.setArguments(args);
                 fragment.setStyle(1, R.style.dialogFullScreen);
                 fragment.show(activity.getSupportFragmentManager(), "QuestionProjectorFragment");
+                return;
+            }
+            case 2:
+            case 3: {
+                LeadScannerActivity activity = (LeadScannerActivity) target;
+                String message = kind == 3 ? (String) payload
+                        : (((ExhibitorLead) payload).getLeadInfo().getFirstName() + " " + ((ExhibitorLead) payload).getLeadInfo().getLastName()).trim();
+                AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, (DialogInterface.OnClickListener) null).create();
+                dialog.show();
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(dialog, activity));
+                return;
+            }
+            case 4: {
+                final AddNewLeadActivity activity = (AddNewLeadActivity) target;
+                for (Map.Entry<String, JsonElement> answer : ((JsonObject) payload).entrySet()) {
+                    JsonElement value = answer.getValue();
+                    activity.customFormDatas.add(new TicketCustomFormData(answer.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString()));
+                }
+                activity.getLeadBinding().activityAddNewLeadRegistrationDetailRv.setLayoutManager(new LinearLayoutManager(activity));
+                activity.getLeadBinding().activityAddNewLeadRegistrationDetailRv.setAdapter(new BindingListAdapter() {
+                    @Override
+                    public int getItemCount() {
+                        return activity.customFormDatas.size();
+                    }
+
+                    @Override
+                    public Object getItemAt(int position) {
+                        return new RegistrationDetailModel(activity.customFormDatas.get(position));
+                    }
+
+                    @Override
+                    public int getItemType(int position) {
+                        return R.layout.item_registration_detail;
+                    }
+                });
                 return;
             }
             default: {

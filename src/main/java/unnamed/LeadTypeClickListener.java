@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * A lead screen (new lead, lead profile): told which lead type was picked, the exhibitor's booth
- * members once loaded, that a lead was stored or failed to load, and an error message to show.
+ * members once loaded, that a new lead was submitted or an edited one saved, that a lead failed to
+ * load, and an error message to show.
  */
 public interface LeadTypeClickListener {
     void onLeadTypeSelected(String leadType);
@@ -16,6 +17,8 @@ public interface LeadTypeClickListener {
     void onLeadSubmitted();
 
     void onLeadLoadFailed();
+
+    void onLeadSaved();
 
     void onErrorMessage(String errorMessage);
 }
