@@ -232,7 +232,7 @@ fun applyEmojiSpans(textView: TextView?, charSequence: CharSequence, i: Int, z: 
 
 fun findPageByName(s: String): Pages? {
     val key: String = KeyBuilder.build(EventData.getInstance().eventId, EventData.getInstance().portalId)
-    val dao = BackstageDatabase.getInstance().getGalleryDao()
+    val dao = BackstageDatabase.getInstance().getVisitedEventsDao()
     val siteTemplate: SiteTemplate? =
         if (dao.hasSiteTemplate(key) && dao.loadSiteTemplate(key) != null) {
             val byteArray = dao.loadSiteTemplate(key)!!
@@ -477,7 +477,7 @@ fun createSerializer(moduleBuilder: SerialModule, type: KType, failOnMissing: Bo
         } else {
             val serializers: List<KSerializer<Any?>> =
                 if (failOnMissing) {
-                    typeArguments.map { ConferenceHeaders.serializerForType(moduleBuilder, it) }
+                    typeArguments.map { ConferenceHeaders.serializerForType(moduleBuilder, it) as KSerializer<Any?> }
                 } else {
                     typeArguments.map { createSerializer(moduleBuilder, it, false) ?: return null }
                 }

@@ -143,8 +143,8 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
         when {
             // The subscription is made only when the session is not stored yet; a null result
             // means there is nothing to add or subscribe.
-            BackstageDatabase.getInstance().sessionDao.exists("60017348197") -> null
-            else -> SubscriptionSource.subscribeTo("60017348197")
+            BackstageDatabase.getInstance().getNotificationRegistererDao().isPending("60017348197") -> null
+            else -> DomainManager.sync("60017348197")
         }?.withBreadcrumbs()?.subscribe({}, com.zoho.backstage.activity.ErrorConsumer<Throwable>())?.let { disposables += it }
     }
 

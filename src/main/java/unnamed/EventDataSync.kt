@@ -138,7 +138,7 @@ class EventDataSync {
         fun postReaction(portalId: String, question: OnAirRoomQuestions, checked: Boolean, roomRun: String?, listener: QnReactionsListener) {
             val body = jsonBody(JSONObject().put("onAirRoomQuestion", question.id).put("reactionType", if (checked) 1 else 0))
             api.reactToSessionQuestion(portalId, roomRun ?: question.roomRun, body, siteSession)
-                .subscribe(Consumer { ReactionHandler(listener, 0).onResponse(it) }, ErrorHandlers.INSTANCE)
+                .subscribe(Consumer { ReactionHandler(listener, 0).accept(it) }, ErrorHandlers.INSTANCE)
         }
 
         /** Sends a chat message; the view's loader is hidden, or shows the error. */

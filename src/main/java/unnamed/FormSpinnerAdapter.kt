@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.databinding.DataBindingUtil
 import com.zoho.eventz.proto.form.FormField
 
 class FormSpinnerAdapter(
@@ -27,7 +28,7 @@ class FormSpinnerAdapter(
     override fun getItem(position: Int): String? {
         return when (val item = items[position]) {
             SelectItem.PlaceholderItem -> null
-            is SelectItem.ValuePair -> item.valuePair.text?.localeValues?.toDisplayString()
+            is SelectItem.ValuePair -> item.valuePair.text?.localeValues?.let { ConferenceHeaders.pickLocaleValue(it) }
         }
     }
 
@@ -46,7 +47,7 @@ class FormSpinnerAdapter(
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding =
-            convertView?.getBinding<CustomFormDropDownItemBinding>() ?: CustomFormDropDownItemBinding.inflate(
+            convertView?.let { DataBindingUtil.getBinding<CustomFormDropDownItemBinding>(it) } ?: CustomFormDropDownItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -71,7 +72,7 @@ class FormSpinnerAdapter(
         // the one-pixel placeholder.
         if (dropDownLayout) return getDropDownView(position, convertView, parent)
         val binding =
-            convertView?.getBinding<TextWithArrowBindingBase>() ?: TextWithArrowBindingBase.inflate(
+            convertView?.let { DataBindingUtil.getBinding<TextWithArrowBindingBase>(it) } ?: TextWithArrowBindingBase.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

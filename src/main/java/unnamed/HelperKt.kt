@@ -18,6 +18,7 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import tech.swasth.ieaaf.R
 
@@ -29,7 +30,7 @@ fun parseEventFromIntent(intent: Intent): EventData? {
         val eventId = intent.getStringExtra("notification_event_id")
         val portalId = intent.getStringExtra("notification_portal_id")
         if (eventId != null && portalId != null) {
-            uid = ShortcutIds.build(eventId, portalId)
+            uid = eventId.primaryKey(portalId)
         }
     }
     return if (uid != null) {
@@ -102,7 +103,9 @@ internal fun parseEventFromUri(uri: Uri?): EventData? {
     // With no path segments, the stored portal event metadata supplies the event id and path, and
     // the incoming fragment is carried over to its URL.
     params.firstOrNull()?.trim()?.let {
-        eventId = urlResolver.resolve(it)
+        // The first segment is the event key of a stored portal event's URL on this host.
+        eventId = BackstageDatabase.getInstance().getPortalEventMetaDao().getEventIdByUrl(
+            Uri.Builder().scheme(AppConfig.scheme).encodedAuthority(uri.encodedAuthority).appendPath(it).build().toString())
     } ?: run {
         BackstageDatabase.getInstance().getPortalEventMetaDao().getFirst()?.let { eventMetadataEntity ->
             val intentUri = Uri.parse(eventMetadataEntity.eventUrl)
@@ -185,12 +188,12 @@ fun clearUserSession( clearEventData: Boolean = true) {
 
     if (clearEventData) EventData.clearInstance()
     UserDetailsEntity.instance = null
-    clear()
+    PreferenceStore.clear()
     SpeakerEntity.memberNameCache.evictAll()
     EventDetailsResponse.clearInstance()
     // Failures while clearing the session manager are swallowed so sign-out finishes.
     try {
-        SessionManager.getInstance().clearSession()
+        SessionManager.clearSession(SessionManager.instance, false, 0)
     } catch (e: Exception) {
     }
 }
@@ -199,7 +202,7 @@ fun clearUserSession( clearEventData: Boolean = true) {
 fun deleteEventData( eventId: String, portalId: String ) {
     // The shortcut id is the event id followed directly by the portal id.
     val itemId = eventId + portalId
-    appScope.launch {
+    GlobalScope.launch {
         // Dynamic shortcuts exist only from API 25, so removal is skipped on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             GsonHolder.appContext().getSystemService(ShortcutManager::class.java)
@@ -242,7 +245,7 @@ fun startActivityWithOptions(
 /**
  * Menu items whose id is not listed keep their current title.
  */
-fun Menu.translateMenuTitles(stringKeyHashMap: MutableMap<String, String>? = null) {
+fun Menu.translateMenuTitles(stringKeyHashMap: MutableMap<String, String?>? = null) {
     (0 until size()).map { getItem(it) }.forEach { menuItem ->
         val id = when (menuItem.itemId) {
             R.id.bold -> "lbl.bold"

@@ -7,12 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import com.zoho.backstage.activity.SessionJoinActivity
 import com.zoho.backstage.model.onAir.NetworkTables
 
 import tech.swasth.ieaaf.R
+import java.io.IOException
 
 class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener {
 
@@ -46,18 +49,12 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         networkTables.addAll(OnAirStore.networkTables)
         networkTableAdapter= NetworkTableAdapter(requireContext(),networkTables)
         binding.listNetwork.adapter=networkTableAdapter
-        val currentActivity = context.findActivity() as SessionJoinActivity
-        currentActivity.disposables.bind(
+        val currentActivity = requireContext().findActivity() as SessionJoinActivity
+        currentActivity.disposables.add(
             ApiServiceProvider.getService().getNetworkTables(currentActivity.portalId, currentActivity.eventId, authToken)
                 .map { response ->
-                    val body = response.body
-                    if (body != null && body.has("networks")) {
-                        val networkTableModels = body.extractList(
-                            NetworkTables.serializer(),
-                            "networks"
-
-                        )
-
+                    val networkTableModels = response.networkTables
+                    if (networkTableModels != null) {
                         // The fetched tables are appended to the shared cache, and the cache is
                         // then appended to the local list without clearing it, so cached rows can
                         // appear twice.
@@ -94,13 +91,8 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
             authToken
         )
             .map { response ->
-                val body = response.body
-                if (body != null && body.has("networks")) {
-                    val networkTableModels = body.extractList(
-                        NetworkTables.serializer(),
-                        "networks"
-
-                    )
+                val networkTableModels = response.networkTables
+                if (networkTableModels != null) {
                     // The refresh path resets the shared store and clears the local list before
                     // refilling, so rows are replaced rather than duplicated.
                     OnAirStore.resetAdapter()
@@ -119,7 +111,16 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
     }
 
     override fun refreshTables() {
-        val currentActivity = context.findActivity() as SessionJoinActivity
+        val currentActivity = requireContext().findActivity() as SessionJoinActivity
         fetchNetworkTables(currentActivity.portalId, currentActivity.eventId)
     }
 }
+
+/**
+ * The text shown for a failed request: the no-connection message for network failures, the
+ * generic one otherwise.
+ */
+internal fun Fragment.getDefaultErrorMessageFor(error: Throwable): String =
+    getString(if (error.unwrapError() is IOException) R.string.no_internet else R.string.something_went_wrong)
+
+internal fun View.showSnackBar(message: String) = Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()

@@ -359,6 +359,13 @@ public final class OnAirStore {
         activeUsers.addAll(newActiveUsers);
     }
 
+    /**
+     * Empties the cached network tables, before a refresh refills them.
+     */
+    public static void resetAdapter() {
+        networkTables.clear();
+    }
+
     public final void setProfileId(String profileId) {
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         OnAirStore.profileId = profileId;

@@ -220,6 +220,11 @@ public final class PreferenceStore {
         GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_offline", offline).apply();
     }
 
+    /** Whether the open event runs from its offline copy (see setOffline); false until set. */
+    public static boolean isRestricted() {
+        return GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("is_offline", false);
+    }
+
     public final void setSigninOpen(boolean open) {
         GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("signin_open", open).apply();
     }

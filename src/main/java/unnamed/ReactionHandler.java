@@ -20,7 +20,7 @@ public final class ReactionHandler implements ResponseConsumer {
     public final QnReactionsListener listener;
 
     @Override
-    public final void onResponse(Object obj) throws IOException, JSONException {
+    public final void accept(Object obj) throws IOException, JSONException {
         int type = this.type;
         switch (type) {
             case 0:

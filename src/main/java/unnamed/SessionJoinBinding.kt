@@ -41,6 +41,11 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
 
     var reactionListener: ReactionClickListener? = null
 
+    /** The session's register/join text button (activity_session_join_session_register_tv) and its progress bar. */
+    val activitySessionJoinRegisterBtn: ZTextView get() = textView20
+
+    val activitySessionJoinRegisterPb: ProgressBar get() = progressBar2
+
     // 65 is the total number of bound view slots in os; the constructor pulls each child from its
     // fixed index there.
     constructor(z: DataBindingComponent?, view: View) : this(z, view, ViewDataBinding.mapBindings(z, view, 65, includedLayouts, viewsWithIds))

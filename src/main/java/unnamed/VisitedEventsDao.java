@@ -14,4 +14,12 @@ public abstract class VisitedEventsDao {
     public abstract void updateAll(List<? extends VisitedEventsEntity> list);
 
     public abstract VisitedEventsEntity getByPrimaryKey(String primaryKey);
+
+    /** Stores an event's site template (its JSON bytes) in its row's siteProto. */
+    public abstract void saveSiteTemplate(byte[] siteProto, String primaryKey);
+
+    public abstract boolean hasSiteTemplate(String primaryKey);
+
+    /** The stored site template bytes, or null when the row or its template is missing. */
+    public abstract byte[] loadSiteTemplate(String primaryKey);
 }

@@ -225,4 +225,50 @@ public final class VisitedEventsDaoImpl extends VisitedEventsDao {
     List<VisitedEventsEntity> rows = query("SELECT * FROM VisitedEvents WHERE primaryKey = ?", primaryKey);
     return rows.isEmpty() ? null : rows.get(0);
   }
+
+  @Override
+  public void saveSiteTemplate(byte[] siteProto, String primaryKey) {
+    __db.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement statement = __db.compileStatement("UPDATE VisitedEvents SET siteProto = ? WHERE primaryKey = ?");
+    if (siteProto == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindBlob(1, siteProto);
+    }
+    if (primaryKey == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, primaryKey);
+    }
+    __db.beginTransaction();
+    try {
+      statement.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public boolean hasSiteTemplate(String primaryKey) {
+    return loadSiteTemplate(primaryKey) != null;
+  }
+
+  @Override
+  public byte[] loadSiteTemplate(String primaryKey) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT siteProto FROM VisitedEvents WHERE primaryKey = ?", 1);
+    if (primaryKey == null) {
+      query.bindNull(1);
+    } else {
+      query.bindString(1, primaryKey);
+    }
+    __db.assertNotSuspendingTransaction();
+    Cursor cursor = DBUtil.query(__db, query, false, null);
+    try {
+      return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getBlob(0) : null;
+    } finally {
+      cursor.close();
+      query.release();
+    }
+  }
 }

@@ -114,6 +114,14 @@ class AnnouncementActivity : BaseEventActivity() {
         showMessage("msg.announcements.sign.in")
     }
 
+    /**
+     * An announcement fetched while this screen is open has been stored; the list, which follows
+     * the database, is shown unless the screen shows a message instead of it.
+     */
+    fun onAnnouncementReceived() {
+        if (binding.recyclerView.adapter != null) showContent()
+    }
+
     private fun showContent() {
         binding.apply {
             progressBar.hide()
