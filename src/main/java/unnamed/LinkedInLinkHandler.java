@@ -27,8 +27,8 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
     }
 
     @Override
-    public String formatInputLink(String urlString) {
-        String formatted = super.formatInputLink(urlString);
+    public String normalizeUrl(String urlString) {
+        String formatted = super.normalizeUrl(urlString);
         // A null or blank result from super is returned unchanged.
         if (formatted != null && !StringSplitter.isBlank(formatted)) {
             Uri uri = Uri.parse(formatted);
@@ -60,17 +60,17 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
     }
 
     @Override
-    public String getUrlPlaceholder() {
+    public String getSamplePlaceholder() {
         return ConferenceHeaders.getMessage("msg.linkedin.sample.placeholder");
     }
 
     @Override
-    public String getUrlTitle() {
+    public String getLabel() {
         return ConferenceHeaders.getMessage("lbl.linkedin.page");
     }
 
     @Override
-    public boolean isValidLink(String u) {
+    public boolean isValidUrl(String u) {
         Intrinsics.e(u, "url");
         boolean valid = false;
         if (!ContextUtils.isValidUrl(u)) {

@@ -71,7 +71,7 @@ public final class MediumUrlHandler extends BaseUrlHandler {
     }
 
     @Override
-    public boolean isMediumUrl(String url) {
+    public boolean isValidUrl(String url) {
         NullChecks.checkParameter(url, "url");
         boolean valid = false;
         if (!ContextUtils.isValidUrl(url)) {

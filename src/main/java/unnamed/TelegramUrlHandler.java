@@ -25,9 +25,9 @@ public final class TelegramUrlHandler extends BaseUrlHandler {
      * @return Normalized URL with lowercased scheme and authority.
      */
     @Override
-    public String normalize(String url) {
+    public String normalizeUrl(String url) {
         // Blank or null input after base normalization is returned as is, without parsing.
-        String normalized = super.normalize(url);
+        String normalized = super.normalizeUrl(url);
         String inputUrl = normalized;
 
         if (inputUrl != null && !StringUtils.isEmpty(inputUrl)) {
@@ -55,7 +55,7 @@ public final class TelegramUrlHandler extends BaseUrlHandler {
     }
 
     @Override
-    public String getIconText() {
+    public String getSamplePlaceholder() {
         return ConferenceHeaders.getMessage("msg.telegram.sample.placeholder");
     }
 
@@ -65,7 +65,7 @@ public final class TelegramUrlHandler extends BaseUrlHandler {
     }
 
     @Override
-    public boolean isTelegramLink(String url) {
+    public boolean isValidUrl(String url) {
         boolean valid = false;
 
         if (ContextUtils.isValid(url)) {

@@ -42,25 +42,25 @@ public final class TwitterPlatform extends BaseUrlHandler {
     }
 
     @Override
-    public String invalidHandleMessage() {
+    public String getInvalidUrlMessage() {
 
         return ConferenceHeaders.getMessage("msg.twitter.handle.not.valid");
     }
 
     @Override
-    public String samplePlaceholder() {
+    public String getSamplePlaceholder() {
 
         return ConferenceHeaders.getMessage("msg.twitter.sample.placeholder");
     }
 
     @Override
-    public String pageLabel() {
+    public String getLabel() {
 
         return ConferenceHeaders.getMessage("lbl.twitter.page");
     }
 
     @Override
-    public boolean isProfileUrl(String url) {
+    public boolean isValidUrl(String url) {
 
         if (ContextUtils.isValidUrl(url)) {
             Uri uri = Uri.parse(url);
