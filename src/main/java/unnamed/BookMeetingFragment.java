@@ -24,6 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import tech.swasth.ieaaf.R;
+
 public final class BookMeetingFragment extends BottomSheetDialogFragment implements FetchUserSlotsListener, ViewEventListener {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final BackstageDatabase database;
@@ -33,7 +35,7 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
     public final CalendarDate startDate;
     public CustomViewBinding binding;
     public ProfileMetas profileMetas;
-    public SlotAdapter slotAdapter;
+    public MultiTypeAdapter slotAdapter;
     public AppointmentSlots selectedSlot;
     public int selectedDateIndex;
     public static final int DEFAULT_INDEX = 0;
@@ -43,24 +45,24 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         portalId = EventData.getInstance().getPortalId();
         eventId = EventData.getInstance().getEventId();
         slots = new ArrayList<>();
-        startDate = EventDateUtilsKt.computeStartDate(database.getEventDao().getStartDateById(eventId), null, 1);
+        startDate = EventDateUtilsKt.parseEventDateTimeDefault(database.getEventDao().getStartDateById(eventId), null, 1);
     }
 
     @Override
     public void onSlotSelected(AppointmentSlots appointmentSlot) {
         Intrinsics.e(appointmentSlot, "appointmentSlot");
         selectedSlot = appointmentSlot;
-        SlotAdapter adapter = slotAdapter;
+        MultiTypeAdapter adapter = slotAdapter;
         if (adapter == null) {
             Intrinsics.l("slotAdapter");
             throw null;
         }
-        adapter.label = appointmentSlot.getStartTime();
-        adapter.a_4.b();
+        adapter.from = appointmentSlot.getStartTime();
+        adapter.notifyDataSetChanged();
         if (selectedSlot == null) {
-            getBinding().subtitleText.setAlpha(0.6f);
+            getBinding().secondaryText.setAlpha(0.6f);
         } else {
-            getBinding().subtitleText.setAlpha(1.0f);
+            getBinding().secondaryText.setAlpha(1.0f);
         }
     }
 
@@ -68,12 +70,12 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.e(layoutInflater, "inflater");
-        return CustomViewBinding.inflate(layoutInflater, viewGroup, false).getRoot();
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_book_meeting, viewGroup, false).getRoot();
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -82,17 +84,17 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         loadSlots(selectedDateIndex);
         int selectedDateIndex = this.selectedDateIndex;
 
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null)
             activity.runOnUiThread(new ViewUpdateTask(this, selectedDateIndex));
     }
 
     @Override
     public void onDismissRequested() {
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null)
             activity.runOnUiThread(new RefreshRunnable(this));
-        p1();
+        dismiss();
     }
 
     @Override
@@ -102,10 +104,10 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         if (customViewBinding != null) {
             Intrinsics.e(customViewBinding, "<set-?>");
             binding = customViewBinding;
-            getBinding().contentItem.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null, new MutableLiveData2<>(ConferenceHeaders.getMessage("msg.no.appointments.created")), null, null, null, null, 122));
+            getBinding().includeBinding.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null, new MutableLiveData2<>(ConferenceHeaders.getMessage("msg.no.appointments.created")), null, null, null, null, 122));
 
             BackstageDatabase database = BackstageDatabase.getInstance();
-            Bundle arguments = k_2;
+            Bundle arguments = getArguments();
             String profileId = arguments == null ? null : arguments.getString("profileId");
             Intrinsics.c(profileId);
             ProfileMetas profileMetas = database.getProfileMetaDao().getProfileMeta(profileId);
@@ -114,37 +116,37 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
             Intrinsics.e(profileMetas, "<set-?>");
             this.profileMetas = profileMetas;
             EventDataSync.Companion.fetchUserSlots(this.portalId, this.eventId, getProfileMetas().getId(), this);
-            getBinding().setViewState(new ProfileItemViewModel(W0(), getProfileMetas()));
-            getBinding().subtitleText.setOnClickListener(new BookMeetingClickListener(this, 0));
-            getBinding().titleText.setOnClickListener(new BookMeetingClickListener(this, 1));
-            getBinding().thumbnail.setOnClickListener(new BookMeetingClickListener(this, 2));
+            getBinding().setViewState(new ProfileItemViewModel(requireContext(), getProfileMetas()));
+            getBinding().secondaryText.setOnClickListener(new BookMeetingClickListener(this, 0));
+            getBinding().primaryText.setOnClickListener(new BookMeetingClickListener(this, 1));
+            getBinding().imageView.setOnClickListener(new BookMeetingClickListener(this, 2));
             VisitedEventEntity visitedEvent = BackstageDatabase.getInstance().getVisitedEventDao().getByPrimaryKey(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
             Intrinsics.c(visitedEvent);
-            CalendarDate date = EventDateUtilsKt.computeStartDate(visitedEvent.getStartDate(), null, 1);
+            CalendarDate date = EventDateUtilsKt.parseEventDateTimeDefault(visitedEvent.getStartDate(), null, 1);
             ArrayList dates = new ArrayList();
             int position = 1;
-            while(date.compareTo(EventDateUtilsKt.computeStartDate(visitedEvent.getEndDate(), null, 1)) <= 0) {
+            while(date.compareTo(EventDateUtilsKt.parseEventDateTimeDefault(visitedEvent.getEndDate(), null, 1)) <= 0) {
                 dates.add(date);
-                if (date.isSameDay(EventDateUtilsKt.currentEventTime())) {
+                if (date.isSameDay(EventDateUtilsKt.nowInEventTimeZone())) {
                     selectedDateIndex = position - 1;
                 }
                 date = date.plusDays(1);
                 ++position;
             }
-            ArrayAdapter<String> adapter = new BoothMembersAdapter(W0(), dates, visitedEvent);
+            ArrayAdapter<String> adapter = new BoothMembersAdapter(requireContext(), dates, visitedEvent);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            getBinding().fragmentBookMeetingDateDataSpinner.setAdapter(adapter);
-            getBinding().fragmentBookMeetingDateDataSpinner.setSelection(selectedDateIndex);
-            Spinner spinner = getBinding().fragmentBookMeetingDateDataSpinner;
+            getBinding().spinner.setAdapter(adapter);
+            getBinding().spinner.setSelection(selectedDateIndex);
+            Spinner spinner = getBinding().spinner;
             Intrinsics.d(spinner, "binding.fragmentBookMeetingDateDataSpinner");
-            ViewUtilsKt.onItemSelected(spinner, new DateSelectedCallback(this));
+            ViewUtilsKt.setSpinnerItemClickListener(spinner, new DateSelectedCallback(this));
             return;
         }
     }
 
     @Override
     public void showMessage(String str) {
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new MessageDisplayTask(str, 3));
         }
@@ -175,11 +177,11 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         EventUserPreferenceEntity preference = database.getEventUserPreferenceDao().getUserPreference(getProfileMetas().getId());
         int meetingDuration = preference == null ? 15 : preference.getMeetingDuration();
         for (UserMeetingAvailabilityEntity availability : (Iterable<UserMeetingAvailabilityEntity>) iterable) {
-            CalendarDate slotStart = EventDateUtilsKt.getCalendarDate(this.startDate, availability.getDayIndex(), availability.getStartTime());
-            CalendarDate slotEnd = EventDateUtilsKt.getCalendarDate(this.startDate, availability.getDayIndex(), availability.getEndTime());
-            while (EventDateUtilsKt.withMinute(slotStart, 1).compareTo(EventDateUtilsKt.clampToMaxDate(slotEnd)) <= 0) {
-                this.slots.add(new AppointmentSlots(String.valueOf(System.currentTimeMillis()), this.eventId, availability.getDayIndex(), EventDateUtilsKt.formatTimeHourMinute$default(slotStart, null, 1), String.valueOf(meetingDuration), 0, "1", getProfileMetas().getId(), String.valueOf(System.currentTimeMillis()), ""));
-                slotStart = EventDateUtilsKt.withMinute(slotStart, meetingDuration);
+            CalendarDate slotStart = EventDateUtilsKt.getStartDateTime(this.startDate, availability.getDayIndex(), availability.getStartTime());
+            CalendarDate slotEnd = EventDateUtilsKt.getStartDateTime(this.startDate, availability.getDayIndex(), availability.getEndTime());
+            while (EventDateUtilsKt.plusMinutes(slotStart, 1).compareTo(EventDateUtilsKt.minusSecondIfNotPast(slotEnd)) <= 0) {
+                this.slots.add(new AppointmentSlots(String.valueOf(System.currentTimeMillis()), this.eventId, availability.getDayIndex(), EventDateUtilsKt.formatHhmmDefault(slotStart, null, 1), String.valueOf(meetingDuration), 0, "1", getProfileMetas().getId(), String.valueOf(System.currentTimeMillis()), ""));
+                slotStart = EventDateUtilsKt.plusMinutes(slotStart, meetingDuration);
             }
         }
         ArrayList arrayList = new ArrayList();
@@ -188,17 +190,17 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         for (AppointmentSlots booked : list) {
             String bookedStartTime = booked.getStartTime();
             Intrinsics.c(bookedStartTime);
-            CalendarDate bookedStart = EventDateUtilsKt.withMinute(EventDateUtilsKt.getCalendarDate(this.startDate, booked.getDayIndex(), bookedStartTime), 1);
+            CalendarDate bookedStart = EventDateUtilsKt.plusMinutes(EventDateUtilsKt.getStartDateTime(this.startDate, booked.getDayIndex(), bookedStartTime), 1);
             String bookedDuration = booked.getDuration();
             Intrinsics.c(bookedDuration);
-            CalendarDate bookedEnd = EventDateUtilsKt.clampToMaxDate(EventDateUtilsKt.withMinute(bookedStart, Integer.parseInt(bookedDuration)));
+            CalendarDate bookedEnd = EventDateUtilsKt.minusSecondIfNotPast(EventDateUtilsKt.plusMinutes(bookedStart, Integer.parseInt(bookedDuration)));
             for (AppointmentSlots slot : this.slots) {
                 String slotStartTime = slot.getStartTime();
                 Intrinsics.c(slotStartTime);
-                CalendarDate slotStart = EventDateUtilsKt.getCalendarDate(this.startDate, slot.getDayIndex(), slotStartTime);
+                CalendarDate slotStart = EventDateUtilsKt.getStartDateTime(this.startDate, slot.getDayIndex(), slotStartTime);
                 String slotDuration = slot.getDuration();
                 Intrinsics.c(slotDuration);
-                if (bookedStart.compareTo(EventDateUtilsKt.withMinute(slotStart, Integer.parseInt(slotDuration))) <= 0 && slotStart.compareTo(bookedEnd) <= 0) {
+                if (bookedStart.compareTo(EventDateUtilsKt.plusMinutes(slotStart, Integer.parseInt(slotDuration))) <= 0 && slotStart.compareTo(bookedEnd) <= 0) {
                     arrayList.remove(slot);
                 }
             }
@@ -207,9 +209,18 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         if (arrayList.size() > 1) {
             CollectionUtils.sortWith(arrayList, new SlotStartTimeComparator());
         }
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new DispatchRunnable(this, arrayList));
+            activity.runOnUiThread(() -> showSlots(arrayList));
         }
+    }
+
+    /** Shows the day's slots (free and booked, by start time), keeping the selected one marked. */
+    public final void showSlots(List<?> daySlots) {
+        slotAdapter = new MultiTypeAdapter(requireContext(), daySlots, null, (ViewEventListener) this);
+        if (selectedSlot != null) {
+            slotAdapter.from = selectedSlot.getStartTime();
+        }
+        getBinding().recyclerView.setAdapter(slotAdapter);
     }
 }

@@ -66,6 +66,16 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         return changeTimeZone(from, to);
     }
 
+    /** Whether both fall on the same calendar day (year, month and day). */
+    public boolean isSameDay(CalendarDate other) {
+        return value.isSameDayAs(other.value);
+    }
+
+    /** Parses the date's parts, which date4j otherwise does on the first read of any of them. */
+    public void ensureFields() {
+        value.getYear();
+    }
+
     public Integer getYear() {
         return value.getYear();
     }

@@ -54,7 +54,7 @@ public final class EventCardView extends BindableViewModel {
             String domainName = eventMeta.getDomainName();
             // Throws if the domain is null, since a host-based URL needs it.
             Intrinsics.checkNotNull(domainName);
-            this.coverPhotoUrl = EventUrlBuilder.INSTANCE.siteResourceUrlForHost(tileImageId, portalId, domainName);
+            this.coverPhotoUrl = EventUrlBuilder.instance.siteResourceUrlForHost(tileImageId, portalId, domainName);
         } else {
             CharSequence siteResourceId = eventMeta.getSiteResourceId();
             if (siteResourceId != null && siteResourceId.length() > 0) {
@@ -62,7 +62,7 @@ public final class EventCardView extends BindableViewModel {
                 String portalId = eventMeta.getPortalId();
                 String domainName = eventMeta.getDomainName();
                 Intrinsics.checkNotNull(domainName);
-                this.coverPhotoUrl = EventUrlBuilder.INSTANCE.siteResourceUrlForHost(siteId, portalId, domainName);
+                this.coverPhotoUrl = EventUrlBuilder.instance.siteResourceUrlForHost(siteId, portalId, domainName);
             } else {
                 // An empty default parses to an empty map, so an unknown theme leaves
                 // coverPhotoUrl null.
@@ -80,15 +80,15 @@ public final class EventCardView extends BindableViewModel {
             String language = visitedEvent.getLanguage();
             if (language != null) {
                 VenueTranslationEntity orig = BackstageDatabase.getInstance()
-                        .getEnrollmentDao()
-                        .findVenueTranslation(language, AppConfig.regionCode, visitedEvent.getEventId());
+                        .getVenueTranslationDao()
+                        .getBestTranslation(language, AppConfig.regionCode, visitedEvent.getEventId());
 
                 if (orig != null) {
                     StringBuilder venueBuilder = new StringBuilder().append(formatAddressPart(orig.getTownOrCity()))
                             .append(formatAddressPart(orig.getState()));
-                    DraftDao draftDao = BackstageDatabase.getInstance().getDraftDao();
+                    VenueEntityBase draftDao = BackstageDatabase.getInstance().getVenueDao();
                     String eventId = visitedEvent.getEventId();
-                    DraftDaoImpl draftDaoImpl = (DraftDaoImpl) draftDao;
+                    VenueDao_Impl draftDaoImpl = (VenueDao_Impl) draftDao;
                     // Room raw query; a null event id is bound as SQL NULL, which matches no row.
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT zipcode from Venue where event = ?", 1);
                     if (eventId == null) {
@@ -125,7 +125,7 @@ public final class EventCardView extends BindableViewModel {
             builder.append(formatAddressPart(eventMeta.getZipcode()));
 
             // Drop the trailing separator left by the last address part
-            eventLocation = CharSequenceUtils.endsWith(builder, ", ", false, 2)
+            eventLocation = builder.toString().endsWith(", ")
                     ? builder.subSequence(0, builder.length() - ", ".length())
                     : builder.subSequence(0, builder.length());
         }
@@ -158,67 +158,67 @@ public final class EventCardView extends BindableViewModel {
                 Intrinsics.checkNotNullParameter(startDate, "startDate");
                 Intrinsics.checkNotNullParameter(endDate, "endDate");
 
-                String monthName = EventDateUtilsKt.formatShortMonth(startDate, language);
+                String monthName = EventDateUtilsKt.getShortMonthName(startDate, language);
 
                 // ensureFields fills the year, month and day fields before each one is read.
                 startDate.ensureFields();
-                Integer startYear = startDate.year;
+                Integer startYear = startDate.getYear();
                 endDate.ensureFields();
                 boolean isSameMonth = false;
-                if (Intrinsics.areEqual(startYear, endDate.year)) {
+                if (Intrinsics.areEqual(startYear, endDate.getYear())) {
                     startDate.ensureFields();
-                    Integer startMonth = startDate.month;
+                    Integer startMonth = startDate.getMonth();
                     endDate.ensureFields();
-                    isSameMonth = Intrinsics.areEqual(startMonth, endDate.month);
+                    isSameMonth = Intrinsics.areEqual(startMonth, endDate.getMonth());
                 }
 
                 String dateText;
                 if (isSameMonth) {
                     startDate.ensureFields();
-                    String sameMonthText = monthName + " " + startDate.day;
+                    String sameMonthText = monthName + " " + startDate.getDay();
 
                     startDate.ensureFields();
-                    Integer startDay = startDate.day;
+                    Integer startDay = startDate.getDay();
                     endDate.ensureFields();
 
                     // Single-day events print one day, with no " - end" part.
-                    if (!Intrinsics.areEqual(startDay, endDate.day)) {
+                    if (!Intrinsics.areEqual(startDay, endDate.getDay())) {
                         endDate.ensureFields();
-                        sameMonthText = sameMonthText + " - " + endDate.day;
+                        sameMonthText = sameMonthText + " - " + endDate.getDay();
                     }
                     startDate.ensureFields();
-                    dateText = sameMonthText + ", " + startDate.year;
+                    dateText = sameMonthText + ", " + startDate.getYear();
                 } else {
                     startDate.ensureFields();
-                    Integer year = startDate.year;
+                    Integer year = startDate.getYear();
                     endDate.ensureFields();
-                    if (!Intrinsics.areEqual(year, endDate.year)) {
+                    if (!Intrinsics.areEqual(year, endDate.getYear())) {
                         startDate.ensureFields();
-                        Integer startDay = startDate.day;
+                        Integer startDay = startDate.getDay();
                         startDate.ensureFields();
-                        Integer firstYear = startDate.year;
+                        Integer firstYear = startDate.getYear();
                         String startText = monthName + " " + startDay + ", " + firstYear;
-                        String rangeText = startText + " - " + EventDateUtilsKt.formatShortMonth(endDate, language);
+                        String rangeText = startText + " - " + EventDateUtilsKt.getShortMonthName(endDate, language);
                         endDate.ensureFields();
-                        Integer endDay = endDate.day;
+                        Integer endDay = endDate.getDay();
                         endDate.ensureFields();
-                        Integer endYear = endDate.year;
+                        Integer endYear = endDate.getYear();
                         dateText = rangeText + " " + endDay + ", " + endYear;
                     } else {
                         startDate.ensureFields();
-                        Integer startDay = startDate.day;
-                        String endMonthName = EventDateUtilsKt.formatShortMonth(endDate, language);
+                        Integer startDay = startDate.getDay();
+                        String endMonthName = EventDateUtilsKt.getShortMonthName(endDate, language);
                         String rangeText = monthName + " " + startDay + " - " + endMonthName;
                         endDate.ensureFields();
-                        Integer endDay = endDate.day;
+                        Integer endDay = endDate.getDay();
                         startDate.ensureFields();
-                        Integer sharedYear = startDate.year;
+                        Integer sharedYear = startDate.getYear();
                         dateText = rangeText + " " + endDay + ", " + sharedYear;
                     }
                 }
 
                 String expectedStartTime = dateBuffer.append(dateText).append(" ")
-                        .append(EventDateUtilsKt.formatTime12hAmPm(startDate, language)).toString();
+                        .append(EventDateUtilsKt.formatTime12(startDate, language)).toString();
                 // Upper-casing affects the month names and AM/PM markers.
                 expectedStartTime = expectedStartTime.toUpperCase();
 
@@ -239,7 +239,7 @@ public final class EventCardView extends BindableViewModel {
                 addressPart = null;
             }
             if (addressPart != null) {
-                String withSeparator = StringConcat.concat(addressPart, ", ");
+                String withSeparator = StringConcat.concat3(addressPart, ", ", "");
                 if (withSeparator != null) {
                     result = withSeparator;
                 }

@@ -170,7 +170,7 @@ public class ItemChatsBinding extends AvatarProfileBinding2  {
             ChatClickAction viewModel = this.viewModel;
             // The listener is attached only after viewModel is set, so a click through this row
             // always finds a model.
-            viewModel.callback.onChatClicked(viewModel.chat);
+            viewModel.callback.onChatSelected(viewModel.chat);
         }
     }
 }

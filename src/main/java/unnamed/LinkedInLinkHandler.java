@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
@@ -82,7 +84,7 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
             List<String> path = uri.getPathSegments();
             String firstSegment = null;
             if (path != null) {
-                String first = CollectionExtensions.firstOrNull(path);
+                String first = CollectionsKt.firstOrNull(path);
                 if (first != null) {
                     firstSegment = first.toLowerCase();
                     Intrinsics.d(firstSegment, "this as java.lang.String).toLowerCase()");

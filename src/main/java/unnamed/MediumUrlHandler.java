@@ -19,7 +19,7 @@ public final class MediumUrlHandler extends BaseUrlHandler {
         // Null or blank results are returned as they are, without parsing.
         if (!(normalized == null || StringUtils.isBlank(normalized))) {
             Uri uri = Uri.parse(normalized);
-            NullChecks.checkValue(uri, "parse(this)");
+            Intrinsics.checkValue(uri, "parse(this)");
             Uri.Builder buildUpon = uri.buildUpon();
             String it = uri.getScheme();
             String scheme = null;
@@ -27,14 +27,14 @@ public final class MediumUrlHandler extends BaseUrlHandler {
                 scheme = it;
             } else {
                 scheme = it.toLowerCase();
-                NullChecks.checkValue(scheme, "this as java.lang.String).toLowerCase()");
+                Intrinsics.checkValue(scheme, "this as java.lang.String).toLowerCase()");
             }
             Uri.Builder schemeBuilder = buildUpon.scheme(scheme);
             String it2 = uri.getAuthority();
             String authority = null;
             if (it2 != null) {
                 authority = it2.toLowerCase();
-                NullChecks.checkValue(authority, "this as java.lang.String).toLowerCase()");
+                Intrinsics.checkValue(authority, "this as java.lang.String).toLowerCase()");
             }
             normalized = schemeBuilder.authority(authority).build().toString();
         }
@@ -72,14 +72,14 @@ public final class MediumUrlHandler extends BaseUrlHandler {
 
     @Override
     public boolean isValidUrl(String url) {
-        NullChecks.checkParameter(url, "url");
+        Intrinsics.checkParam(url, "url");
         boolean valid = false;
         if (!ContextUtils.isValidUrl(url)) {
             return false;
         }
         Uri parse = Uri.parse(url);
-        NullChecks.checkValue(parse, "parse(this)");
-        if (SharedUtils.areEqual(parse.getHost(), "medium.com")) {
+        Intrinsics.checkValue(parse, "parse(this)");
+        if (Intrinsics.areEqual(parse.getHost(), "medium.com")) {
             Collection pathSegments = parse.getPathSegments();
             // A bare host with no path is rejected, so the URL must name something under
             // medium.com.

@@ -39,7 +39,7 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
      */
     public final Object source;
 
-    public NetworkTableAdapter(Context context, ArrayList directChats, DirectChatListener listener) {
+    public NetworkTableAdapter(Context context, ArrayList directChats, ChatsListener listener) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(directChats, "directChats");
         this.context = context;
@@ -78,7 +78,7 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
                 ViewDataBinding binding = bindingViewHolder.binding;
                 Object chat = ((ArrayList) this.items).get(i);
                 Intrinsics.checkNotNullExpressionValue(chat, "directChats[position]");
-                ArrayUtils.bindViewModel(binding, new DirectChatItemViewModel(this.context, (DirectChats) chat, (DirectChatListener) this.source));
+                ArrayUtils.bindViewModel(binding, new ChatClickAction(this.context, (DirectChats) chat, (ChatsListener) this.source));
                 return;
             }
             case 1: {
@@ -112,18 +112,18 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNull(activeUsers);
                 List<String> activeUsersIds = activeUsers.getActiveUsersIds();
                 AvatarProfileBinding binding = (AvatarProfileBinding) bindingViewHolder.binding;
-                AvatarView avatarView = binding.itemNetworkingCardMember1Av;
+                AvatarView avatarView = binding.avatarOne;
                 Intrinsics.checkNotNullExpressionValue(avatarView, "binding.itemNetworkingCardMember1Av");
                 // Holders are recycled, so all four avatars are hidden before the ids are applied.
                 // Without this, a table with fewer members would keep avatars from an earlier row.
                 ViewVisibility.hide(avatarView);
-                AvatarView avatarView2 = binding.itemNetworkingCardMember2Av;
+                AvatarView avatarView2 = binding.avatarTwo;
                 Intrinsics.checkNotNullExpressionValue(avatarView2, "binding.itemNetworkingCardMember2Av");
                 ViewVisibility.hide(avatarView2);
-                AvatarView avatarView3 = binding.itemNetworkingCardMember3Av;
+                AvatarView avatarView3 = binding.avatarThree;
                 Intrinsics.checkNotNullExpressionValue(avatarView3, "binding.itemNetworkingCardMember3Av");
                 ViewVisibility.hide(avatarView3);
-                AvatarView avatarView4 = binding.itemNetworkingCardMember4Av;
+                AvatarView avatarView4 = binding.avatarFour;
                 Intrinsics.checkNotNullExpressionValue(avatarView4, "binding.itemNetworkingCardMember4Av");
                 ViewVisibility.hide(avatarView4);
                 int i2 = 0;
@@ -137,31 +137,31 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
                     if (i2 >= 0) {
                         String str = (String) item;
                         if (i2 == 0) {
-                            AvatarView avatarView5 = binding.itemNetworkingCardMember1Av;
+                            AvatarView avatarView5 = binding.avatarOne;
                             Intrinsics.checkNotNullExpressionValue(avatarView5, "binding.itemNetworkingCardMember1Av");
                             ViewVisibility.show(avatarView5);
-                            binding.itemNetworkingCardMember1Av.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
+                            binding.avatarOne.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
                         }
                         if (i2 == 1) {
-                            AvatarView avatarView6 = binding.itemNetworkingCardMember2Av;
+                            AvatarView avatarView6 = binding.avatarTwo;
                             Intrinsics.checkNotNullExpressionValue(avatarView6, "binding.itemNetworkingCardMember2Av");
                             ViewVisibility.show(avatarView6);
-                            binding.itemNetworkingCardMember2Av.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
+                            binding.avatarTwo.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
                         }
                         if (i2 == 2) {
-                            AvatarView avatarView7 = binding.itemNetworkingCardMember3Av;
+                            AvatarView avatarView7 = binding.avatarThree;
                             Intrinsics.checkNotNullExpressionValue(avatarView7, "binding.itemNetworkingCardMember3Av");
                             ViewVisibility.show(avatarView7);
-                            binding.itemNetworkingCardMember3Av.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
+                            binding.avatarThree.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
                         }
                         if (i2 == 3) {
-                            AvatarView avatarView8 = binding.itemNetworkingCardMember4Av;
+                            AvatarView avatarView8 = binding.avatarFour;
                             Intrinsics.checkNotNullExpressionValue(avatarView8, "binding.itemNetworkingCardMember4Av");
                             ViewVisibility.show(avatarView8);
-                            ZTextView zTextView = binding.itemNetworkingCardMemberCountTv;
+                            ZTextView zTextView = binding.fourthText;
                             Intrinsics.checkNotNullExpressionValue(zTextView, "binding.itemNetworkingCardMemberCountTv");
                             ViewVisibility.show(zTextView);
-                            binding.itemNetworkingCardMemberCountTv.setText("+" + (activeUsersIds.size() - i2));
+                            binding.fourthText.setText("+" + (activeUsersIds.size() - i2));
                         }
                         i2 = i3;
                     } else {
