@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * A lead screen (new lead, lead profile): told which lead type was picked, the exhibitor's booth
- * members once loaded, that a new lead was submitted or an edited one saved, that a lead failed to
- * load, and an error message to show.
+ * members once loaded, that a new lead was submitted or an edited one saved, and an error message
+ * to show.
  */
 public interface LeadTypeClickListener {
     void onLeadTypeSelected(String leadType);
@@ -15,8 +15,6 @@ public interface LeadTypeClickListener {
     void onBoothMembersLoaded(List<BoothMembers> boothMembers);
 
     void onLeadSubmitted();
-
-    void onLeadLoadFailed();
 
     void onLeadSaved();
 
