@@ -13,6 +13,7 @@ import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -35,7 +36,16 @@ public class BarcodeScanTest {
         assertNotNull(result);
 
         DecodeResultMessage[] received = new DecodeResultMessage[1];
-        ScanResultCallback callback = message -> received[0] = message;
+        ScanResultCallback callback = new ScanResultCallback() {
+            @Override
+            public void onBarcodeResult(DecodeResultMessage message) {
+                received[0] = message;
+            }
+
+            @Override
+            public void onResultPoints(List<Point2> points) {
+            }
+        };
         callback.barcodeResult(new BarcodeResult(result, null));
 
         assertEquals("TICKET-4711", received[0].key.text);
