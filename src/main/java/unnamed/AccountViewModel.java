@@ -338,4 +338,83 @@ public final class AccountViewModel extends BaseViewModel {
     }
   }
 
+  // The drawer header (ProfileBinding2) reads the values above under its own names.
+  /** The scan-leads row shows for an exhibitor's booth member (a stored exhibitor id). */
+  public final boolean getShowScanLeads() {
+    return BackstageDatabase.getInstance().getUserDetailsDao().getExhibitorId(eventId + portalId) != null;
+  }
+
+  public final String getScanLeadsText() {
+    return leadsLabel;
+  }
+
+  public final String getTicketsText() {
+    return yourTicketsLabel;
+  }
+
+  public final String getDashboardText() {
+    return manageBoothLabel;
+  }
+
+  public final Drawable getFallbackDrawable() {
+    return noPeopleDrawable;
+  }
+
+  /** The header starts below the status bar. */
+  public final float getMargin() {
+    return statusBarHeight;
+  }
+
+  /** The login row: its label, the label that means "log in", and whether it shows (signed out). */
+  public final MutableLiveData2<String> getValidateText() {
+    return loginLabel;
+  }
+
+  public final String getValidateCode() {
+    return loginLabelUpper;
+  }
+
+  public final ObservableBoolean getValidateVisible() {
+    return isLoggedIn;
+  }
+
+  /** The signed-in user's name, and the e-mail line under it while one is known. */
+  public final MutableLiveData2<String> getGoToDashboardText() {
+    return guestName;
+  }
+
+  public final MutableLiveData2<String> getSubtitleText() {
+    return nameInput;
+  }
+
+  public final MutableLiveData2<Boolean> getSubtitleVisible() {
+    return hasNonBlankName;
+  }
+
+  public final MutableLiveData2<Drawable> getSettingsIconDrawable() {
+    return accountIcon;
+  }
+
+  public final ObservableBoolean getSettingsIconVisible() {
+    return isIndividualAccount;
+  }
+
+  /** Which settings screen the icon opens: account settings for a club, app settings otherwise. */
+  public final AccountType getSettingsTarget() {
+    return accountType;
+  }
+
+  public final DisposableObservable<Boolean> getTicketsVisible() {
+    return loginStateFlow;
+  }
+
+  public final MutableLiveData2<UserProfileEntity> getUserProfile() {
+    return userProfileLiveData;
+  }
+
+  /** The avatar, the name and the e-mail line open the account settings. */
+  public final void goToDashboard() {
+    openAccountSettings();
+  }
+
 }

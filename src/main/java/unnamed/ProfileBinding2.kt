@@ -331,7 +331,7 @@ class ProfileBinding2 : ProfileBindingBase, ViewClickListener.ClickHandler {
             if ((dirtyFlags and 0x640L) != 0L) {
                 val ticketsVisibleField = viewModel?.ticketsVisible
                 this.updateRegistration(6, ticketsVisibleField)
-                viewModelTicketsVisible = ViewDataBinding.safeUnbox(ticketsVisibleField?.currentValue as Boolean?)
+                viewModelTicketsVisible = ViewDataBinding.safeUnbox(ticketsVisibleField?.current)
             }
             if ((dirtyFlags and 0x680L) != 0L) {
                 val settingsIconVisibleField = viewModel?.settingsIconVisible
@@ -365,7 +365,7 @@ class ProfileBinding2 : ProfileBindingBase, ViewClickListener.ClickHandler {
         }
         if ((dirtyFlags and 0x400L) != 0L) {
             avatarView.setOnClickListener(mCallback3)
-            ThemeUtils.applyTheme(this.containerLayout, this.root.context)
+            ThemeColorsKt.setPrimaryBackground(this.containerLayout, this.root.context)
             subtitleLabel.setOnClickListener(mCallback2)
             goToDashboardLabel.setOnClickListener(mCallback1)
         }
@@ -459,14 +459,14 @@ class ProfileBinding2 : ProfileBindingBase, ViewClickListener.ClickHandler {
             if (!isOnline()) {
                 Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
             } else if (viewModel.validateText.value == viewModel.validateCode) {
-                val activity = ContextUtils.getActivity(context) as? EventActivity ?: throw MissingValueException()
+                val activity = ContextUtils.getActivity(context) as? EventActivity ?: throw ActivityMissingException()
                 val disposables = activity.disposables
                 val eventContext = view.context
-                disposables.addTo(MiscUtils.loadEventStatus(eventContext)
+                disposables.add(MiscUtils.loadEventStatus(eventContext, false, false, null, null)
                         .observeOn(SchedulerProvider.mainThread())
                         .subscribe(
-                                ValidateTicketResultConsumer(viewModel, 1),
-                                ValidateTicketErrorConsumer(context, 0)
+                                ConsumerHandler(viewModel, 1),
+                                ConsumerHandler(viewModel, 0)
                         ))
             }
         }
