@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
+import kotlin.NoWhenBranchMatchedException;
 
 import tech.swasth.ieaaf.R;
 
@@ -19,11 +24,11 @@ import tech.swasth.ieaaf.R;
  */
 public final class AnnouncementAdapter2 extends BindingListAdapter {
     public final AnnouncementEntity announcement;
-    public final DataStream<List<AnnouncementCommentEntity>> comments;
+    public final Flow<List<AnnouncementCommentEntity>> comments;
     public final Context context;
     public List<? extends UiState> items;
 
-    public AnnouncementAdapter2(Context context, AnnouncementEntity announcement, DataStream<List<AnnouncementCommentEntity>> flow) {
+    public AnnouncementAdapter2(Context context, AnnouncementEntity announcement, Flow<List<AnnouncementCommentEntity>> flow) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(announcement, "announcement");
         Intrinsics.checkNotNullParameter(flow, "comments");
@@ -31,7 +36,7 @@ public final class AnnouncementAdapter2 extends BindingListAdapter {
         this.announcement = announcement;
         this.comments = flow;
         // Starts empty so the list shows no rows until the first diff has been dispatched.
-        this.items = EmptyItemList.INSTANCE;
+        this.items = Collections.emptyList();
     }
 
     @Override
@@ -51,7 +56,7 @@ public final class AnnouncementAdapter2 extends BindingListAdapter {
             return R.layout.announcement_comment_sub_header;
         }
         if (!(uiState instanceof UiState.CommentState)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return R.layout.announcement_comment_item;
     }
@@ -67,9 +72,20 @@ public final class AnnouncementAdapter2 extends BindingListAdapter {
             return new CommentCountViewModel(this.context, this.comments);
         }
         if (!(uiState instanceof UiState.CommentState)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
-        return new CommentViewModel(this.context, ((UiState.CommentState) uiState).comment);
+        return new CommentItem(this.context, ((UiState.CommentState) uiState).comment);
+    }
+
+    /** The announcement row, the comment-count header, then one row for each comment. */
+    public static List<UiState> toRows(List<AnnouncementCommentEntity> comments) {
+        List<UiState> rows = new ArrayList<>(comments.size() + 2);
+        rows.add(UiState.IdleState.INSTANCE);
+        rows.add(UiState.LoadingState.INSTANCE);
+        for (AnnouncementCommentEntity comment : comments) {
+            rows.add(new UiState.CommentState(comment));
+        }
+        return rows;
     }
 
     /**
@@ -80,7 +96,7 @@ public final class AnnouncementAdapter2 extends BindingListAdapter {
     @Override
     public void prepareLayoutManager() {
         // Pairs each comment list with the one before it and applies the computed diff.
-        DisposableBag.addDisposable(getViewModel(), ObservableExtensions.subscribeIoObserveMainObservable(ObservableExtensions.withBreadcrumbsObservable(this.comments.subscribeOn(AppSchedulers.io).startWith(EmptyItemList.INSTANCE).buffer(2, 1).observeOn(ComputationScheduler.INSTANCE).map(new DiffCalculator<>()))).subscribe(new ValueConsumer() {
+        DisposableBag.addDisposable(getViewModel(), RxExtensionsKt.subscribeIoObserveMainObservable(RxExtensionsKt.withBreadcrumbsObservable(this.comments.subscribeOn(AppSchedulers.io).map(AnnouncementAdapter2::toRows).startWith(Collections.emptyList()).buffer(2, 1).observeOn(Schedulers.computation()).map(new DiffCalculator<>()))).subscribe(new ValueConsumer() {
             @Override
             public final void accept(Object obj) {
                 // first is the new item list and second the diff from the previous list to it.

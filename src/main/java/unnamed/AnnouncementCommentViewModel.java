@@ -28,9 +28,9 @@ public final class AnnouncementCommentViewModel extends BaseViewModel {
     /**
      * Theme colors are resolved lazily, once, on first use.
      */
-    public final ValueHolder grayColor = LazyFactory.lazy(GrayColorProvider.INSTANCE);
+    public final ValueHolder grayColor = ArrayUtils.lazyValue(GrayColorProvider.INSTANCE);
 
-    public final ValueHolder primaryColor = LazyFactory.lazy(PrimaryColorProvider.INSTANCE);
+    public final ValueHolder primaryColor = ArrayUtils.lazyValue(PrimaryColorProvider.INSTANCE);
 
     /**
      * Recomputed whenever commentText changes, so the placeholder color follows whether text was
@@ -58,6 +58,6 @@ public final class AnnouncementCommentViewModel extends BaseViewModel {
         this.commentSendCallback = function0;
         // Built lazily so the database is only queried on first access, after announcement is
         // assigned.
-        this.commentsList = LazyFactory.lazy(new AnnouncementCommentsProvider(context, this));
+        this.commentsList = ArrayUtils.lazyValue(new AnnouncementCommentsProvider(context, this));
     }
 }

@@ -18,6 +18,8 @@ public final class AppConstants {
     public static final int primaryColor = ThemeColorsKt.getThemeColor(R.color.colorPrimary);
     public static final int accentColor = Color.parseColor("#0080bd");
     public static final int backgroundColor = Color.parseColor("#f5f5f5");
+    /** The longest announcement comment the comment box takes. */
+    public static final int MAX_COMMENT_LENGTH = 1000;
 
     static {
         Color.parseColor("#f9f9f9");

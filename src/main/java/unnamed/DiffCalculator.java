@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class DiffCalculator<T, R> implements Mapper {
     @Override
-    public Object map(Object obj) {
+    public Object apply(Object obj) {
         // The buffered list holds the previous and the current item list.
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
