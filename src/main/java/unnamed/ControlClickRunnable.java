@@ -4,6 +4,10 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.showtime.conference.model.PluginType;
 
@@ -37,7 +41,7 @@ public final class ControlClickRunnable implements Runnable {
                 } else if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.video_muted_with_permission))) {
                     // Below API 23 the permission counts as granted, since runtime permission
                     // checks do not apply there.
-                    boolean granted = !(Build.VERSION.SDK_INT > 22 && PermissionUtils.checkSelfPermission(this.activity2, "android.permission.CAMERA") != 0);
+                    boolean granted = !(Build.VERSION.SDK_INT > 22 && ContextCompat.checkSelfPermission(this.activity2, "android.permission.CAMERA") != 0);
                     if (granted) {
                         this.activity2.getBaseBinding().videoToggle.setImageResource(R.drawable.ic_video_filled);
                         this.activity2.getBaseBinding().videoToggle.setTag(this.activity2.getString(R.string.video_unmuted_with_permission));
@@ -48,7 +52,7 @@ public final class ControlClickRunnable implements Runnable {
                         ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinVideoPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                         ViewVisibility.show(progressBar);
-                        MediaState mediaState = MediaState.INSTANCE;
+                        MediaState mediaState = MediaState.instance;
                         // An already active publisher is paused or resumed; otherwise a new one is
                         // created.
                         if (MediaState.audioActive) {
@@ -68,7 +72,7 @@ public final class ControlClickRunnable implements Runnable {
                     ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinVideoPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                     ViewVisibility.show(progressBar);
-                    MediaState mediaState = MediaState.INSTANCE;
+                    MediaState mediaState = MediaState.instance;
                     if (MediaState.audioActive) {
                         mediaState.pauseOrResume(this.activity2.audioOn, true);
                     } else {
@@ -82,16 +86,13 @@ public final class ControlClickRunnable implements Runnable {
             default: {
                 Object tag = this.view.getTag();
                 if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.send_request))) {
-                    BaseDialogFragment dialog = new MicRequestFragment();
-                    // Throws if no current activity is registered when the request dialog is
-                    // shown.
-                    BaseFragmentActivity currentActivity = CurrentActivityHolder.currentActivity;
-                    Intrinsics.checkNotNull(currentActivity);
-                    dialog.show(currentActivity.getSupportFragmentManager(), "MicRequestFragment");
+                    BottomSheetDialogFragment dialog = new MicRequestBottomSheet();
+                    // Shown over the session screen whose mic button was tapped.
+                    dialog.show(this.activity2.getSupportFragmentManager(), "MicRequestFragment");
                 } else if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.mic_access_approved))) {
                     this.activity2.requestRecordAudioPermission();
                 } else if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.mic_muted_with_permission))) {
-                    boolean granted = !(Build.VERSION.SDK_INT > 22 && PermissionUtils.checkSelfPermission(this.activity2, "android.permission.RECORD_AUDIO") != 0);
+                    boolean granted = !(Build.VERSION.SDK_INT > 22 && ContextCompat.checkSelfPermission(this.activity2, "android.permission.RECORD_AUDIO") != 0);
                     if (granted) {
                         ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinAudioPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
@@ -99,7 +100,7 @@ public final class ControlClickRunnable implements Runnable {
                         this.activity2.getBaseBinding().micToggle.setImageResource(R.drawable.ic_mic_filled);
                         this.activity2.getBaseBinding().micToggle.setTag(this.activity2.getString(R.string.mic_unmuted_with_permission));
                         this.activity2.videoOn = true;
-                        MediaState mediaState = MediaState.INSTANCE;
+                        MediaState mediaState = MediaState.instance;
                         // An active stream is updated in place; the VIDEOROOM plugin creates a
                         // publisher; other plugins reuse an existing handle or register listeners.
                         if (MediaState.videoActive) {
@@ -107,7 +108,7 @@ public final class ControlClickRunnable implements Runnable {
                         } else if (MediaState.pluginType == PluginType.VIDEOROOM) {
                             mediaState.createPublisher(true, this.activity2.audioOn);
                         } else {
-                            PluginHandle pluginHandle = MediaState.pluginHandle;
+                            ConferenceControls pluginHandle = MediaState.pluginHandle;
                             if (pluginHandle != null) {
                                 pluginHandle.setCallbacks(null, null);
                             } else {
@@ -124,7 +125,7 @@ public final class ControlClickRunnable implements Runnable {
                     ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinAudioPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                     ViewVisibility.show(progressBar);
-                    MediaState mediaState = MediaState.INSTANCE;
+                    MediaState mediaState = MediaState.instance;
                     if (MediaState.videoActive) {
                         mediaState.setStreamState(this.activity2.videoOn, true);
                     } else if (MediaState.pluginType == PluginType.VIDEOROOM) {

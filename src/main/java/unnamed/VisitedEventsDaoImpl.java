@@ -271,4 +271,80 @@ public final class VisitedEventsDaoImpl extends VisitedEventsDao {
       query.release();
     }
   }
+
+  @Override
+  public void saveTheme(byte[] themeProto, String primaryKey) {
+    update("UPDATE VisitedEvents SET themeProto = ? WHERE primaryKey = ?", themeProto, primaryKey);
+  }
+
+  @Override
+  public byte[] loadTheme(String primaryKey) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT themeProto FROM VisitedEvents WHERE primaryKey = ?", 1);
+    if (primaryKey == null) {
+      query.bindNull(1);
+    } else {
+      query.bindString(1, primaryKey);
+    }
+    __db.assertNotSuspendingTransaction();
+    Cursor cursor = DBUtil.query(__db, query, false, null);
+    try {
+      return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getBlob(0) : null;
+    } finally {
+      cursor.close();
+      query.release();
+    }
+  }
+
+  @Override
+  public void updateSelectedLanguage(String primaryKey, String languageId) {
+    update("UPDATE VisitedEvents SET selectedLanguageId = ? WHERE primaryKey = ?", languageId, primaryKey);
+  }
+
+  @Override
+  public void updateDefaultLanguage(String primaryKey, String languageId) {
+    update("UPDATE VisitedEvents SET defLanguageId = ? WHERE primaryKey = ?", languageId, primaryKey);
+  }
+
+  @Override
+  public String getDefaultLanguageId(String primaryKey) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT defLanguageId FROM VisitedEvents WHERE primaryKey = ?", 1);
+    if (primaryKey == null) {
+      query.bindNull(1);
+    } else {
+      query.bindString(1, primaryKey);
+    }
+    __db.assertNotSuspendingTransaction();
+    Cursor cursor = DBUtil.query(__db, query, false, null);
+    try {
+      return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+    } finally {
+      cursor.close();
+      query.release();
+    }
+  }
+
+  /** Runs one UPDATE whose two parameters are a value (bytes or text) and the row's key. */
+  private void update(String sql, Object value, String primaryKey) {
+    __db.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement statement = __db.compileStatement(sql);
+    if (value == null) {
+      statement.bindNull(1);
+    } else if (value instanceof byte[]) {
+      statement.bindBlob(1, (byte[]) value);
+    } else {
+      statement.bindString(1, (String) value);
+    }
+    if (primaryKey == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, primaryKey);
+    }
+    __db.beginTransaction();
+    try {
+      statement.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

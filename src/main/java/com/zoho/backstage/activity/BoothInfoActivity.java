@@ -42,15 +42,15 @@ import unnamed.BaseEventActivity;
 import unnamed.ClickHandler2;
 import unnamed.ClickDispatcher;
 import unnamed.ExhibitorViewModel;
+import unnamed.PlayerStateChangedListener;
 import unnamed.TripleStringListener;
-import unnamed.DialogDismissListener;
 
 /**
  * Shows one exhibitor's booth from the local database. Its materials are split into a videos list
  * (material type 0) and a collaterals list (every other type). A tapped material opens in a
  * preview dialog through onEvent.
  */
-public final class BoothInfoActivity extends BaseEventActivity implements TripleStringListener, BoothStatusListener, UiRefresher {
+public final class BoothInfoActivity extends BaseEventActivity implements TripleStringListener, BoothStatusListener, UiRefresher, PlayerStateChangedListener {
     public static final int DEFAULT_INDEX = 0;
     public String exhibitorId;
 
@@ -121,7 +121,7 @@ public final class BoothInfoActivity extends BaseEventActivity implements Triple
             window.setBackgroundDrawableResource(17170445);
         }
         ImageView imageView = (ImageView) dialogView.findViewById(R.id.material_preview_close_iv);
-        imageView.setOnClickListener(new DialogDismissListener(dialog, 0));
+        imageView.setOnClickListener(new ClickHandler2(dialog));
         ((ImageView) dialogView.findViewById(R.id.material_preview_download_iv)).setOnClickListener(new ClickDispatcher(this, resName));
 
         // Empty and null type are handled alike, so the player never receives an empty string.
@@ -172,6 +172,28 @@ public final class BoothInfoActivity extends BaseEventActivity implements Triple
     public void onPlayerPlaying() {
     }
 
+    /** The booth's row was updated (TaggedConsumer2): the exhibitor is read again. */
+    @Override
+    public void refresh() {
+        onBoothStatusChanged();
+    }
+
+    // The preview player's states (PanoramicYoutubeView).
+    @Override
+    public void onReady() {
+        onPlayerReady();
+    }
+
+    @Override
+    public void onBufferingStarted() {
+        onPlayerPlaying();
+    }
+
+    @Override
+    public void onError() {
+        onPlayerStopped();
+    }
+
     @Override
     public void onPlayerStopped() {
     }
@@ -199,7 +221,7 @@ public final class BoothInfoActivity extends BaseEventActivity implements Triple
         Intrinsics.checkNotNullParameter(this, "boothStatusUpdateListener");
         // Registering this activity lets booth status changes arrive at onBoothStatusChanged.
         // Registration must follow the first setViewModel so a refresh always has an id to query.
-        ActivityHolder.boothStatusUpdateListener = this;
+        ActivityHolder.uiRefresher = this;
         List<BoothMaterials> materials = database.getBoothMaterialDao().getBoothMaterials(getExhibitorId());
         // With no materials, the materials section keeps whatever visibility the layout gives it,
         // and neither list gets an adapter.
