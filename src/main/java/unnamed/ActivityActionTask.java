@@ -238,7 +238,8 @@ public final /* synthetic */ class ActivityActionTask implements Action {
             default:
                 AccountViewModel accountViewModel = (AccountViewModel) this.f$0;
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
-                accountViewModel.status.set(true);
+                // Signed out: the login row shows again, as LoginStateCallback does on a logout.
+                accountViewModel.isLoggedIn.set(true);
                 return;
         }
     }

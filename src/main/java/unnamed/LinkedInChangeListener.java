@@ -15,7 +15,7 @@ public final class LinkedInChangeListener implements SocialLinkListener {
     public final SocialLinkListener delegate;
 
     /** Invoked after each change. */
-    public final ChangeCallback callback;
+    public final Callback2 callback;
 
     /**
      * Constructor for {@code LinkedInChangeListener}.
@@ -25,7 +25,7 @@ public final class LinkedInChangeListener implements SocialLinkListener {
      * @param callback invoked after each change
      */
     public LinkedInChangeListener(final SocialProfileEditText linkedInCell,
-                                  final SocialLinkListener listener, final ChangeCallback callback) {
+                                  final SocialLinkListener listener, final Callback2 callback) {
         // Starts from the field's current value, so re-entering that same value triggers nothing.
         this.linkedIn = linkedInCell.getLinkedIn();
         this.delegate = listener;

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 public final class MeetingsBottomSheet extends BottomSheetDialogFragment {
     public static final int defaultTab = 0;
     public FragmentMeetingsBinding baseBinding;
-    public TitledPagerAdapter pagerAdapter;
+    public PortalPagerAdapter pagerAdapter;
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -42,7 +42,7 @@ public final class MeetingsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.e(layoutInflater, "inflater");
-        int i = FragmentMeetingsBinding.inflateFlags;
+        int i = FragmentMeetingsBinding.ZERO;
         // Inflated without attaching to the container; the binding is fetched again from the root
         // in onViewCreated.
         View view = ((FragmentMeetingsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_meetings, viewGroup, false, null)).getRoot();
@@ -83,20 +83,20 @@ public final class MeetingsBottomSheet extends BottomSheetDialogFragment {
         // Uses the child fragment manager so the pages live and die with this sheet.
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.d(fragmentManager, "this.childFragmentManager");
-        this.pagerAdapter = new TitledPagerAdapter(fragmentManager);
-        TitledPagerAdapter adapter = this.pagerAdapter;
+        this.pagerAdapter = new PortalPagerAdapter(fragmentManager);
+        PortalPagerAdapter adapter = this.pagerAdapter;
         Intrinsics.c(adapter);
         ScheduledMeetingsFragment scheduledMeetingsFragment = new ScheduledMeetingsFragment();
         String meetingsTitle = getString(R.string.meetings);
         Intrinsics.d(meetingsTitle, "getString(R.string.meetings)");
         adapter.addFragment(scheduledMeetingsFragment, meetingsTitle);
-        TitledPagerAdapter adapter2 = this.pagerAdapter;
+        PortalPagerAdapter adapter2 = this.pagerAdapter;
         Intrinsics.c(adapter2);
         AvailabilityFragment availabilityFragment = new AvailabilityFragment();
         String availabilityTitle = getString(R.string.availability);
         Intrinsics.d(availabilityTitle, "getString(R.string.availability)");
         adapter2.addFragment(availabilityFragment, availabilityTitle);
-        TitledPagerAdapter adapter3 = this.pagerAdapter;
+        PortalPagerAdapter adapter3 = this.pagerAdapter;
         Intrinsics.c(adapter3);
         MeetingSettingsFragment meetingSettingsFragment = new MeetingSettingsFragment();
         String settingsTitle = getString(R.string.settings);
@@ -105,6 +105,6 @@ public final class MeetingsBottomSheet extends BottomSheetDialogFragment {
         getBaseBinding().viewPager.setAdapter(this.pagerAdapter);
         // Linking must follow setAdapter so the tabs are built from the adapter's page titles.
         getBaseBinding().tabLayout.setupWithViewPager(getBaseBinding().viewPager);
-        getBaseBinding().closeButton.setOnClickListener(new ClickHandler2(this));
+        getBaseBinding().imageView.setOnClickListener(new ClickHandler2(this));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -34,21 +35,21 @@ public final class PollResultRunnable implements Runnable {
                     ResponseBody poll = this.poll;
                     String pollId = this.pollId;
                     int i = SessionJoinActivity.zeroIndex;
-                    NullChecks.checkParameter(pollId, "$pollId");
+                    Intrinsics.checkNotNullParameter(pollId, "$pollId");
                     PollResultDialogFragment pollResultDialogFragment = new PollResultDialogFragment();
                     Bundle bundle = new Bundle();
                     // The poll body and id go into the fragment arguments so they survive fragment
                     // recreation.
-                    bundle.putString("pollResult", poll.bodyString());
+                    bundle.putString("pollResult", poll.string());
                     bundle.putString("pollId", pollId);
                     pollResultDialogFragment.setArguments(bundle);
                     pollResultDialogFragment.setStyle(1, R.style.dialogFullScreen);
                     BaseEventActivity baseEventInterface = ActivityHolder.baseEventActivity;
                     // A base event activity must already be registered, or this throws before the
                     // dialog is created.
-                    NullChecks.checkNotNull(baseEventInterface);
+                    Intrinsics.checkNotNull(baseEventInterface);
                     FragmentManager supportFragmentManager = baseEventInterface.getSupportFragmentManager();
-                    NullChecks.checkValue(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
                     // The tag PollResultFragment lets the dialog be found again through the
                     // fragment manager.
                     pollResultDialogFragment.show(supportFragmentManager, "PollResultFragment");
@@ -58,17 +59,17 @@ public final class PollResultRunnable implements Runnable {
                     ResponseBody poll = this.poll;
                     String pollId = this.pollId;
                     int i = SessionJoinActivity.zeroIndex;
-                    NullChecks.checkParameter(pollId, "$pollId");
+                    Intrinsics.checkNotNullParameter(pollId, "$pollId");
                     PollResultDialogFragment pollResultDialogFragment = new PollResultDialogFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("pollResult", poll.bodyString());
+                    bundle.putString("pollResult", poll.string());
                     bundle.putString("pollId", pollId);
                     pollResultDialogFragment.setArguments(bundle);
                     pollResultDialogFragment.setStyle(1, R.style.dialogFullScreen);
                     BaseEventActivity baseEventInterface = ActivityHolder.baseEventActivity;
-                    NullChecks.checkNotNull(baseEventInterface);
+                    Intrinsics.checkNotNull(baseEventInterface);
                     FragmentManager supportFragmentManager = baseEventInterface.getSupportFragmentManager();
-                    NullChecks.checkValue(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
                     pollResultDialogFragment.show(supportFragmentManager, "PollResultFragment");
                     return;
                 }

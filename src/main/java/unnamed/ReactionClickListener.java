@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.functions.Consumer;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
@@ -36,9 +38,9 @@ public final class ReactionClickListener implements Consumer {
                 String portalId = this.portalId;
                 OnAirRoomQuestions question = this.question;
                 QnReactionsListener reactionListener = this.reactionListener;
-                NullChecks.checkParameter(portalId, "$portalId");
-                NullChecks.checkParameter(question, "$question");
-                NullChecks.checkParameter(reactionListener, "$reactionListener");
+                Intrinsics.checkNotNullParameter(portalId, "$portalId");
+                Intrinsics.checkNotNullParameter(question, "$question");
+                Intrinsics.checkNotNullParameter(reactionListener, "$reactionListener");
                 // The local reaction is removed first, whichever path follows.
                 OnAirStore.INSTANCE.removeReaction(reaction.getId());
                 // If the checked state already matches the reaction (type 1 when checked), only
@@ -56,9 +58,9 @@ public final class ReactionClickListener implements Consumer {
                 String portalId2 = this.portalId;
                 OnAirRoomQuestions question2 = this.question;
                 QnReactionsListener reactionListener2 = this.reactionListener;
-                NullChecks.checkParameter(portalId2, "$portalId");
-                NullChecks.checkParameter(question2, "$question");
-                NullChecks.checkParameter(reactionListener2, "$reactionListener");
+                Intrinsics.checkNotNullParameter(portalId2, "$portalId");
+                Intrinsics.checkNotNullParameter(question2, "$question");
+                Intrinsics.checkNotNullParameter(reactionListener2, "$reactionListener");
                 OnAirStore.INSTANCE.removeReaction(reaction2.getId());
                 if (isChecked2 == (reaction2.getReactionType() == 1)) {
                     reactionListener2.onText(reaction2.getId());

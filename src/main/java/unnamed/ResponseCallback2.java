@@ -185,7 +185,7 @@ public final class ResponseCallback2 implements Consumer {
                             // The session comes from the local track table by the stored session
                             // id. When it is missing, trackId and agendaId are null and only
                             // lookups whose track also compares equal to null can match.
-                            SessionEntity sessionEntity = BackstageDatabase.getInstance().getTrackDao().getSession(PreferenceStore.instance.getSessionId());
+                            SessionEntity sessionEntity = BackstageDatabase.getInstance().getTrackDao().getSession(PreferenceStore.INSTANCE.getSessionId());
                             String trackId = sessionEntity == null ? null : sessionEntity.getTrackId();
                             String agendaId = sessionEntity == null ? null : sessionEntity.getAgendaId();
                             for (TrackHostLookup trackHostLookup : sessionStatusResponse.getTrackHostLookup()) {
@@ -240,7 +240,7 @@ public final class ResponseCallback2 implements Consumer {
                     Exhibitors exhibitors = null;
                     while (it2.hasNext()) {
                         Exhibitors candidate = it2.next();
-                        if (Intrinsics.a(candidate.getId(), PreferenceStore.instance.getExhibitorId())) {
+                        if (Intrinsics.a(candidate.getId(), PreferenceStore.INSTANCE.getExhibitorId())) {
                             exhibitors = candidate;
                             break;
                         }
@@ -318,8 +318,8 @@ public final class ResponseCallback2 implements Consumer {
             // for the current event id. A missing private channel throws before anything is saved.
             case 22:
                 SessionRoomChatResponse sessionRoomChatResponse = (SessionRoomChatResponse) obj;
-                PreferenceStore instance = PreferenceStore.instance;
-                instance.setPrivateChatId(sessionRoomChatResponse.getPrivateChannel().getWmsChatId());
+                PreferenceStore instance = PreferenceStore.INSTANCE;
+                instance.setWmsChatId(sessionRoomChatResponse.getPrivateChannel().getWmsChatId());
                 BackstageDatabase backstageDatabase4 = BackstageDatabase.INSTANCE;
                 EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
                 String storedValue = BackstageDatabase.getInstance().getPollDao().getByEventId(companion.getInstance().getEvent().getId());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -42,7 +45,7 @@ public class SocialProfileEditTextBinding extends BaseSocialProfileEditTextBindi
         (FrameLayout) bindings[0],
         (Spinner) bindings[3],
         (ZTextInputLayout) bindings[1]);
-    this.editText.setTag(null);
+    this.view2.setTag(null);
     this.frameLayout.setTag(null);
     this.inputLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -60,9 +63,9 @@ public class SocialProfileEditTextBinding extends BaseSocialProfileEditTextBindi
       this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      ZTextInputEditText editText = this.editText;
-      Drawable drawable = ColorStateListLoader.getDrawable(editText.getContext(), R.drawable.ic_add_24dp);
-      TextViewUtils.checkNotNull(drawable);
+      ZTextInputEditText editText = this.view2;
+      Drawable drawable = ContextCompat.getDrawable(editText.getContext(), R.drawable.ic_add_24dp);
+      Intrinsics.checkNotNull(drawable);
       // Put the add icon at the end, keeping the other compound drawables
       Drawable[] compoundDrawablesRelative = editText.getCompoundDrawablesRelative();
       // Relative slots are start, top, end, bottom. Only slot 2 (end) is replaced.

@@ -15,7 +15,7 @@ public final class TaskEventHandler extends FunctionBase implements Transformer 
     public final VideoRoomSubscriber owner;
 
     @Override
-    public Object handleResponse(Object obj) {
+    public Object invoke(Object obj) {
         BaseTask baseTask = (BaseTask) obj;
         Intrinsics.checkNotNullParameter(baseTask, "it");
         BaseTask.Companion taskCompanion = BaseTask.Companion;
@@ -41,7 +41,7 @@ public final class TaskEventHandler extends FunctionBase implements Transformer 
                 // A response without a transaction id throws, and the catch below passes that to
                 // the callback.
                 Intrinsics.checkNotNull(transactionId);
-                communicationController.awaitTransaction(transactionId, num, new TaskErrorForwarder(transformer), new MapRoomToPluginResponseHandler(str, eventType2, z, serializer, transformer, videoRoomSubscriber));
+                communicationController.sendToChannel(transactionId, num, transformer, new MapRoomToPluginResponseHandler(str, eventType2, z, serializer, transformer, videoRoomSubscriber));
                 communicationController2 = communicationController;
             }
             // Stays null when the controller is missing or disconnected, which is the only way
@@ -49,12 +49,12 @@ public final class TaskEventHandler extends FunctionBase implements Transformer 
             if (communicationController2 == null && transformer != null) {
                 TransportError errorCode = new TransportError.CommunicationError(0, 1);
                 errorCode.setMessage("Transaction message may not be received.");
-                transformer.handleResponse(new ErrorResult(errorCode));
+                transformer.invoke(new ErrorResult(errorCode));
             }
         } catch (Throwable e) {
             LogUtils.printStackTraceIfDebug$default(e, false, 1);
             if (transformer != null) {
-                transformer.handleResponse(e);
+                transformer.invoke(e);
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class UserProfileObserver2<T> implements Consumer {
         this.viewModel.guestName.set(fullName == null ? "" : fullName);
         // The user details half of the pair is dereferenced without a null check.
         this.viewModel.nameInput.set(userDetails.getEmail());
-        this.viewModel.accentBackground.update(this.viewModel.primaryColor);
+        this.viewModel.accentBackground.set(this.viewModel.primaryColor);
     }
 
     public UserProfileObserver2(AccountViewModel accountViewModel) {

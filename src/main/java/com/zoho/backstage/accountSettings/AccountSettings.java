@@ -49,6 +49,8 @@ import androidx.appcompat.app.AlertDialog;
  * Account screen that shows the ticket list and offers profile editing and sign-out.
  */
 public final class AccountSettings extends BaseEventActivity {
+    public static final int DEFAULT_STATE = 0;
+
     public static final int DEFAULT_MODE;
 
     public final ValueHolder binding2;

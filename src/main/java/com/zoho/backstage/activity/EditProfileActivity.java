@@ -77,6 +77,8 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBas
  * which event data is synced again.
  */
 public final class EditProfileActivity extends BaseEventActivity {
+    public static final int DEFAULT_STATE = 0;
+
     public static final int DEFAULT_INDEX = 0;
     public UserProfileEntity userProfile;
     public String imagePath;

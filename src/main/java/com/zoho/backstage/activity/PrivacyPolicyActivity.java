@@ -54,6 +54,8 @@ import unnamed.ContextUtils;
  * throws.
  */
 public final class PrivacyPolicyActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+
     public static final int DEFAULT_INDEX;
     public FlavorCommunicator flavorCommunicator;
     public OkHttpClient okHttpClient;
