@@ -13,14 +13,16 @@ import com.zoho.showtime.conference.model.request.TaskEvent;
 import com.zoho.showtime.conference.model.request.TransactionType;
 
 import tech.swasth.ieaaf.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetachPluginRequest {
     /**
      * Builds and sends the POST that detaches a VIDEOROOM plugin handle from the given session.
      * The result goes to callback.
      */
-    public static final void detachPlugin(ConferenceSessionHandler conferenceSessionHandler, long sessionId, long handleId, ErrorNotifier errorNotifier, String apiLogTag, Transformer<? super BaseTask, VoidResult> callback) {
-        NullChecks.checkParameterIsNotNull(apiLogTag, "apiLogTag");
+    public static final void detachPlugin(ConferenceSessionHandler conferenceSessionHandler, long sessionId, long handleId, ErrorNotifier errorNotifier, String apiLogTag, Transformer<? super BaseTask, Unit> callback) {
+        Intrinsics.checkNotNullParameter(apiLogTag, "apiLogTag");
         String localizedString = conferenceSessionHandler.getLocalizedString(R.string.room_handle_user_media_connection);
         // The URL template is filled with the about-URL id and the session key, in that order.
         String url = Formatter2.format(new Object[]{conferenceSessionHandler.roomDetails.roomId, conferenceSessionHandler.userDetails.userId}, 2, localizedString, "java.lang.String.format(format, *args)");
@@ -43,7 +45,7 @@ public final class DetachPluginRequest {
         CommunicationController communicationChannel = conferenceSessionHandler.getCommunicationChannel();
         // For example, handleId 42 and apiLogTag "x" give
         // "DetachPlugin-42-VideoRoom-Subscriber-x".
-        String logTag = StringConcat.join("DetachPlugin-", handleId, "-VideoRoom-Subscriber-", apiLogTag);
+        String logTag = "DetachPlugin-" + handleId + "-VideoRoom-Subscriber-" + apiLogTag;
         // Supplies errorNotifier lazily to the request.
         final class ErrorNotifierProducer extends FunctionBase implements Producer {
             @Override

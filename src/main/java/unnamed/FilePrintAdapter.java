@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
@@ -25,14 +27,14 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
 
    @Override
    public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle metadata) {
-      NullChecks.requireParameter((Object)cancellationSignal, "cancellationSignal");
-      NullChecks.requireParameter((Object)callback, "callback");
+      Intrinsics.checkNotNullParameter((Object)cancellationSignal, "cancellationSignal");
+      Intrinsics.checkNotNullParameter((Object)callback, "callback");
       if (cancellationSignal.isCanceled()) {
          callback.onLayoutCancelled();
       } else {
          // Content type 0 is PrintDocumentInfo.CONTENT_TYPE_DOCUMENT; no page count is given.
          PrintDocumentInfo myPrintInfo = (new PrintDocumentInfo.Builder(this.file.getName())).setContentType(0).build();
-         NullChecks.requireExpressionValue(myPrintInfo, "Builder(file.name)\n     \u2026                 .build()");
+         Intrinsics.checkNotNullExpressionValue(myPrintInfo, "Builder(file.name)\n     \u2026                 .build()");
          // The layout is reported as changed on every call.
          callback.onLayoutFinished((PrintDocumentInfo)myPrintInfo, true);
       }
@@ -41,8 +43,8 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
    @Override
    public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, WriteResultCallback callback) {
       try {
-         NullChecks.requireParameter((Object)destination, "destination");
-         NullChecks.requireParameter((Object)callback, "callback");
+         Intrinsics.checkNotNullParameter((Object)destination, "destination");
+         Intrinsics.checkNotNullParameter((Object)callback, "callback");
          // The whole file is read into memory before writing.
          FileOutputStream stream = new FileOutputStream(destination.getFileDescriptor());
 

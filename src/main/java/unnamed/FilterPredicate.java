@@ -31,7 +31,7 @@ public final class FilterPredicate implements ErrorPredicate {
 		// True only for a ResponseException carrying status 401.
 		case 0:
 			Throwable th = (Throwable) it;
-			int i = EditProfileActivity.STATIC_FLAG;
+			int i = EditProfileActivity.DEFAULT_STATE;
 			Intrinsics.checkNotNullParameter(th, "it");
 			if (!(th instanceof ResponseException) || ((ResponseException) th).statusCode != 401) {
 				return false;
@@ -59,7 +59,7 @@ public final class FilterPredicate implements ErrorPredicate {
 			ValueHolder it2 = (ValueHolder) it;
 			Intrinsics.checkNotNullParameter(it2, "it");
 			// The holder's value is cast to Response; any status other than ACK passes.
-			if (((Response) it2.value).status == Status.ACK) {
+			if (((Response) it2.getValue()).status == Status.ACK) {
 				return false;
 			}
 			return true;

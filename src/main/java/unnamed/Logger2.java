@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieLogger;
+import com.airbnb.lottie.utils.LogcatLogger;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -8,14 +11,14 @@ import kotlin.LazyKt;
  */
 public class Logger2 {
 
-    public static AnimationLogger logger = new ConsoleAnimationLogger();
+    public static LottieLogger logger = new LogcatLogger();
 
     public static void logMessage(String str) {
-        ((ConsoleAnimationLogger) logger).log(str, null);
+        ((LogcatLogger) logger).warning(str, null);
     }
 
     public static void logException(String str, Throwable th) {
-        ((ConsoleAnimationLogger) logger).log(str, th);
+        ((LogcatLogger) logger).warning(str, th);
     }
 
     public final boolean enabled;

@@ -42,10 +42,10 @@ public final class PhoneItem extends Counted {
         this.alternatePhoneLabel = ConferenceHeaders.getMessage("lbl.alternate.telephone.no");
         String p = this.phone;
         // A blank string counts as no phone.
-        boolean hasPhone = p != null && !StringExKt.isBlank(p);
+        boolean hasPhone = p != null && !StringUtils.isBlank(p);
         this.hasPhone = hasPhone;
         p = this.alternatePhone;
-        boolean hasAlternatePhone = p != null && !StringExKt.isBlank(p);
+        boolean hasAlternatePhone = p != null && !StringUtils.isBlank(p);
         this.hasAlternatePhone = hasAlternatePhone;
         this.hasAnyPhone = this.hasPhone || this.hasAlternatePhone;
         // true when both numbers are present or both are missing
@@ -73,7 +73,7 @@ public final class PhoneItem extends Counted {
     @NotNull
     @Override
     public String toString() {
-        return StringTemplates.concat("Phone(phone=", this.phone, ", alternatePhone=", this.alternatePhone, ")");
+        return "Phone(phone=" + this.phone + ", alternatePhone=" + this.alternatePhone + ")";
     }
 
     /**

@@ -123,7 +123,7 @@ public final class PollResultDialogFragment extends BaseDialogFragment {
             OnAirRoomPolls pollCustomFormData = OnAirStore.INSTANCE.findPoll(String.valueOf(getArguments() == null ? null : getArguments().get("pollId")));
 
             // No answers yet: every option is listed with 0 percent and the answered count is 0.
-            if(AppLoggerKt.parseJson(pollResultJson).getJSONArray("onAirRoomPollResults").length() == 0){
+            if(ContextUtils.parseJsonObject(pollResultJson).getJSONArray("onAirRoomPollResults").length() == 0){
                 List<OnAirRoomPollResults> onAirRoomPollResults = new ArrayList<>();
                 if (pollCustomFormData != null) {
                     byte[] decodedString = Base64.decode(pollCustomFormData.getFormBytesString(), Base64.DEFAULT);
@@ -155,7 +155,7 @@ public final class PollResultDialogFragment extends BaseDialogFragment {
             }
             else{
                 // Reads the same argument as pollResultJson, this time as typed results.
-                OnAirPollResults onAirPollResults = JsonUtils.getConverter().fromJson(String.valueOf(getArguments() == null ? null : getArguments().get("pollResult")), OnAirPollResults.class);
+                OnAirPollResults onAirPollResults = GsonHolder.getGson().fromJson(String.valueOf(getArguments() == null ? null : getArguments().get("pollResult")), OnAirPollResults.class);
                 List<OnAirRoomPollResults> onAirRoomPollResults = onAirPollResults.getOnAirRoomPollResults();
                 if (pollCustomFormData != null) {
                     byte[] decodedString = Base64.decode(pollCustomFormData.getFormBytesString(), Base64.DEFAULT);

@@ -7,6 +7,7 @@ import com.zoho.showtime.conference.model.response.Status;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -52,7 +53,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
                 if (serverError != null) {
                     serverEventError = new TransportError.ServerEventError(serverError.getCode());
                     ServerError detailError = response.getServerError();
-                    serverEventError.setDetail(detailError != null ? detailError.getMessage() : null);
+                    serverEventError.withDetail(detailError != null ? detailError.getMessage() : null);
                 } else {
                     serverEventError = new TransportError.ServerEventError(0, 1);
                 }
@@ -90,7 +91,7 @@ public final class PublishStreamEventHandler extends FunctionBase implements Tra
                 transformer.invoke(th);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PublishStreamEventHandler(String taskName, EventType2 eventType, boolean logEnabled, KSerializer serializer, Transformer errorCallback, VideoRoomPublisher roomState) {

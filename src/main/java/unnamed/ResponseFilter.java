@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.response.ServerEvent;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -38,8 +40,8 @@ public final class ResponseFilter implements ErrorPredicate {
                 retrofit2.Response<?> it3 = (retrofit2.Response<?>) t;
                 return it3.code() == 200;
             case 3:
-                TripleCompanion it4 = (TripleCompanion) t;
-                return it4.e != null;
+                ServerEvent it4 = (ServerEvent) t;
+                return it4.data != null;
             // Any kind other than 0 to 3 lands here, not only 4.
             default:
                 ActivityEvent it5 = (ActivityEvent) t;

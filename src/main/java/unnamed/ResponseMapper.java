@@ -8,8 +8,10 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,14 +53,13 @@ public final class ResponseMapper implements Mapper {
                 UserProfileResponse response = (UserProfileResponse) source;
                 Intrinsics.checkNotNullParameter(response, "it");
                 BackstageDatabase database = BackstageDatabase.INSTANCE;
-                PreferenceDao dao =
-                        BackstageDatabase.getInstance().getUserProfileDao();
+                UserProfileDaoBase dao = BackstageDatabase.getInstance().getUserProfileDao();
 
                 // Writes to the database synchronously inside apply, then returns a completed
                 // source.
-                dao.insert(response.transform());
+                dao.insertAndGetId(response.transform());
 
-                return CompletedSource.INSTANCE;
+                return Completable.complete();
             }
             case 1: {
                 AnnouncementEntity entity = (AnnouncementEntity) source;
@@ -78,7 +79,7 @@ public final class ResponseMapper implements Mapper {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // On any error, reloads profile defaults and chains that with a source built from
                 // the error.
-                return new ChainedSource(UserProfileSync.loadUserProfileDefaults(false, 1), new ErrorOrRunnableObservable(it));
+                return new ChainedSource(MiscUtils.loadUserProfile$default(false, 1), new ErrorOrRunnableObservable(it));
             }
             case 4: {
                 Object[] it = (Object[]) source;
@@ -93,7 +94,7 @@ public final class ResponseMapper implements Mapper {
                         = (EventDetailsResponse)it.getFirst();
                 ((Boolean)it.getSecond()).booleanValue();
                 // The response is paired with an empty list whatever the boolean holds.
-                return RxExtensionsKt.justValue(new Pair<>(eventDetails, EmptyList.INSTANCE));
+                return RxExtensionsKt.justValue(new Pair<>(eventDetails, Collections.emptyList()));
             }
             case 6: {
                 Throwable it = (Throwable)source;
@@ -101,7 +102,7 @@ public final class ResponseMapper implements Mapper {
                 // Every error, whether a SQLite constraint failure or not, ends in an empty list.
                 if (!(it instanceof SQLiteConstraintException)) {
                 }
-                return EmptyList.INSTANCE;
+                return Collections.emptyList();
             }
             case 7: {
                 List it = (List)source;
@@ -118,14 +119,14 @@ public final class ResponseMapper implements Mapper {
                 Throwable it = (Throwable)source;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The error is absorbed into a completed source.
-                return CompletedSource.INSTANCE;
+                return Completable.complete();
             }
             case 10: {
 
                 ServerEvent event = (ServerEvent) source;
                 Intrinsics.checkNotNullParameter(event, "it");
                 // Pairs the event id with its response.
-                return new Pair<>(event.id, event.response);
+                return new Pair<>(event.id, event.data);
             }
             // Covers kind 11 and any other unlisted kind.
             default: {

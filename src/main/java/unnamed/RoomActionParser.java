@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.zoho.showtime.conference.model.response.RoomAction;
 
 import java.util.Objects;
@@ -22,7 +23,7 @@ public final class RoomActionParser extends FunctionBase implements Transformer 
         BaseTask it = (BaseTask) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         ConferenceSessionHandler conferenceSessionHandler = this.handler;
-        String body = it.body;
+        String body = it.responseBody;
         Integer num = null;
         if (body != null) {
             Objects.requireNonNull(RoomAction.Companion);
@@ -30,7 +31,7 @@ public final class RoomActionParser extends FunctionBase implements Transformer 
             Class<RoomAction> roomActionClass = RoomAction.class;
             String value = ((RoomAction) EventSerializers.json.decodeFromString(RoomAction.Companion.serializer(), body)).retryCount;
             if (value != null) {
-                num = StringNumberConversions.toIntOrNull(value);
+                num = StringsKt.toIntOrNull(value);
             }
         }
         // Falls back to retryLimit when num is null.

@@ -11,6 +11,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -34,7 +35,7 @@ public final class UserDetailsSaveAction implements Mapper {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         String primaryKey = this.primaryKey;
         String eventId = this.eventId;
         String portalId = this.portalId;
@@ -73,7 +74,7 @@ public final class UserDetailsSaveAction implements Mapper {
             list = attendeeIds;
         }
         if (list == null) {
-            list = EmptyList.INSTANCE;
+            list = Collections.emptyList();
         }
         translationDao.deleteByEventExcept(eventId, list);
         Iterable attendees2 = userDetailsResponse.getAttendees();
@@ -115,7 +116,7 @@ public final class UserDetailsSaveAction implements Mapper {
         UserDetailsEntity.instance = userDetailsEntity;
         // Login is announced only when the caller asked for it.
         if (notifyLogin) {
-            UserDetailsKt.getLoginPublisher().e(LoginAction.LOGIN);
+            UserDetailsKt.getLoginPublisher().onNext(LoginAction.LOGIN);
         }
         return RxExtensionsKt.justValue(userDetailsResponse);
     }

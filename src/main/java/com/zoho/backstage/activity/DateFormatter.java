@@ -15,7 +15,7 @@ public final class DateFormatter extends FunctionBase implements BinaryFunction 
     public static final DateFormatter INSTANCE = new DateFormatter();
 
     @Override
-    public Object formatDate(Object momentFormat, Object millis) {
+    public Object invoke(Object momentFormat, Object millis) {
         String momentFormat2 = (String) momentFormat;
         long millis2 = ((Number) millis).longValue();
         Intrinsics.checkNotNullParameter(momentFormat2, "momentFormat");

@@ -3,7 +3,7 @@ package com.zoho.backstage.activity;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 public final class VoiceInputAction extends FunctionReferenceImpl implements Function0 {
