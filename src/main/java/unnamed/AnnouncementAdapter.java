@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
+import java.util.Collections;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
@@ -28,7 +29,7 @@ public final class AnnouncementAdapter extends BindingListAdapter {
         AnnouncementDiffCallback announcementDiffCallback = new AnnouncementDiffCallback();
         this.diffCallback= announcementDiffCallback;
         // Starts empty, so getItemCount is 0 until the first emission.
-        this.items = EmptyList.INSTANCE;
+        this.items = Collections.emptyList();
         this.context = context;
     }
 
@@ -58,7 +59,7 @@ public final class AnnouncementAdapter extends BindingListAdapter {
     public void prepareLayoutManager() {
         // The subscription is kept in the bag so it is disposed with it.
         DisposableBag.addDisposable(getViewModel(), RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(
-                        announcements.startWith(EmptyList.INSTANCE).buffer(2, 1).observeOn(AppSchedulers.BACKGROUND)
+                        announcements.startWith(Collections.emptyList()).buffer(2, 1).observeOn(AppSchedulers.BACKGROUND)
                                 .map(new DiffResultMapper<>(this))))
                 .subscribe(new AdapterBinder<>(this), ErrorHandlers.INSTANCE));
     }

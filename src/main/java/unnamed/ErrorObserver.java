@@ -17,7 +17,7 @@ public final class ErrorObserver implements Observer<Throwable> {
     @Override
     public void onChanged(Throwable error) {
         if (error != null) {
-            new ErrorHandler<Throwable>().accept(error);
+            ErrorHandlers.defaultHandler.invoke(error);
         }
     }
 }

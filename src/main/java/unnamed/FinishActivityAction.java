@@ -18,7 +18,7 @@ public final class FinishActivityAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        Activity activity = ContextUtils.findActivity(this.host.Y());
+        Activity activity = ContextUtils.findActivity(this.host.getContext());
         if (activity != null) {
             activity.finish();
         }

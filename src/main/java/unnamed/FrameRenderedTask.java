@@ -27,7 +27,7 @@ public final class FrameRenderedTask extends FunctionBase implements Function0 {
         // delivered.
         if (this.session.active) {
             VideoRoomPublisher videoRoomPublisher = this.session;
-            PublisherListener publisherListener = videoRoomPublisher.publisherCallback;
+            MediaStreamListener publisherListener = videoRoomPublisher.publisherCallback;
             if (publisherListener != null) {
                 publisherListener.onFrameRendered(videoRoomPublisher, width, height, ratio);
             }

@@ -11,9 +11,8 @@ public final class JobCancelRunnable implements Runnable {
         MediaState mediaState = MediaState.instance;
         PlayerControl playerControl = MediaState.publisher;
         if (playerControl != null) {
-            // The arguments 3 and null follow the Kotlin default-argument convention: the mask
-            // marks the two leading nulls as defaults.
-            PublisherHandle.Companion.release(playerControl, null, null, 3, null);
+            // Both of release's callbacks are left out (the Kotlin default-argument mask 3).
+            playerControl.release();
         }
     }
 }

@@ -49,7 +49,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = ContextUtils.getLayoutInflater(this.context);
-        int version = ActivityCommentBinding.VERSION;
+        int version = ActivityCommentBinding.NO_ID;
         // Every row inflates item_question, whatever viewType is.
         ActivityCommentBinding inflate = (ActivityCommentBinding) DataBindingUtil.inflate(inflater, R.layout.item_question, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");

@@ -69,7 +69,8 @@ public final class SessionJoinUiUpdater implements Runnable {
             // Visibility 0 is VISIBLE and 8 is GONE.
             if (z || z2) {
                 ZTextView userNameView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserNameTv;
-                BindingUtils.checkedBinding(userNameView, "baseBinding.activitySess…itemSessionCardUserNameTv", userNameView, sessionJoinActivity).activitySessionJoinAttendeeView.itemSessionCardOverlay.setVisibility(0);
+                Intrinsics.checkNotNullExpressionValue(userNameView, "baseBinding.activitySess…itemSessionCardUserNameTv");
+                sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardOverlay.setVisibility(0);
             } else {
                 sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardOverlay.setVisibility(8);
             }

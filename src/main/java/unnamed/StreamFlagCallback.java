@@ -22,7 +22,7 @@ public final class StreamFlagCallback extends Lambda
     VideoRoomSubscriber subscriber = (VideoRoomSubscriber) indirect;
     if (subscriber != null) {
       boolean mute = this.flag;
-      MediaListener mediaListener = subscriber.mediaListener;
+      ConferenceEventListener mediaListener = subscriber.mediaEventListener;
       if (mediaListener != null) {
         mediaListener.onMuteRequest(mute);
       }

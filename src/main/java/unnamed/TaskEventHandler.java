@@ -41,7 +41,7 @@ public final class TaskEventHandler extends FunctionBase implements Transformer 
                 // A response without a transaction id throws, and the catch below passes that to
                 // the callback.
                 Intrinsics.checkNotNull(transactionId);
-                communicationController.sendToChannel(transactionId, num, transformer, new MapRoomToPluginResponseHandler(str, eventType2, z, serializer, transformer, videoRoomSubscriber));
+                communicationController.sendToChannel(transactionId, num, transformer, new TaskEventCallback(str, eventType2, z, serializer, transformer, new MapRoomToPluginResponseHandler(videoRoomSubscriber)));
                 communicationController2 = communicationController;
             }
             // Stays null when the controller is missing or disconnected, which is the only way

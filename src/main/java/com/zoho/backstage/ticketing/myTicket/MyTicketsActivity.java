@@ -57,13 +57,13 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
         binding = ArrayUtils.lazy(new BindingInitializer());
     }
 
-    public final ProgressWebBinding getBinding() {
+    public final ProgressWebBinding getBaseBinding() {
         return (ProgressWebBinding) this.binding.getValue();
     }
 
     @Override
     public View getRootView() {
-        View root = getBinding().getRoot();
+        View root = getBaseBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -71,8 +71,8 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
     @Override
     public void setupContent(Bundle savedInstanceState) {
         AppConstants.ticketPageInterface = this;
-        getBinding().titleView.setText(ConferenceHeaders.getMessage("lbl.your.tickets"));
-        getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this));
+        getBaseBinding().titleView.setText(ConferenceHeaders.getMessage("lbl.your.tickets"));
+        getBaseBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this));
         String key = EventData.getInstance().getKey();
         if (key == null) {
             BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
@@ -90,7 +90,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
             mobileUrl = url.hashRouteUrl("wallet/tickets");
         }
         if (AppUtils.isNetworkConnected(this)) {
-            getBinding().webView.loadUrl(this, mobileUrl);
+            getBaseBinding().webView.loadUrl(this, mobileUrl);
         } else {
             AppUtils.showToastById(tech.swasth.ieaaf.R.string.no_internet);
         }
