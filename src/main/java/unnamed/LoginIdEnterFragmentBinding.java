@@ -32,6 +32,8 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
     }
 
     public Callback2 attributeChangedListener;
+    /** The bound variable (id 2): the login screen's view model. */
+    public EmailLoginHelper emailLoginHelper;
     public final View.OnClickListener cancelClickListener;
     public final View.OnClickListener submitClickListener;
     public final TextView.OnEditorActionListener editorActionListener;
@@ -204,7 +206,7 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
             this.submitButton.setOnClickListener(this.submitClickListener);
             ThemeColorsKt.setPrimaryBackground(this.headerLayout, this.i.getContext());
             this.emailEditText.setOnEditorActionListener(this.editorActionListener);
-            TextViewUtils.setTextWatcher(this.emailEditText, null, null, null, this.attributeChangedListener);
+            TextViewUtils.bindTextWatcher(this.emailEditText, null, null, null, this.attributeChangedListener::onReady);
             TextFieldTinter.tintTextField(this.emailInputLayout, "primaryColor");
             ThemeColorsKt.setBackgroundColorByName(this.sendQrButton, "primaryColor");
             ThemeColorsKt.setTextOrTitleColor(this.sendQrButton, "primaryColorContrast", 0.0F, null);

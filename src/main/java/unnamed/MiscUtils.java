@@ -97,7 +97,7 @@ public class MiscUtils {
             Ref.ObjectRef<ProgressDialog> holder = new Ref.ObjectRef<>();
             // Errors are passed to the error action and then recovered, so the sign-in chain ends
             // in the success action on the main thread instead of failing.
-            source = source.subscribeOn(SchedulerProvider.mainThread()).observeOn(SchedulerProvider.mainThread()).flatMap(new EventSignInAction(z2, activity, holder, str, str2, context)).observeOn(ServiceHolder.thirdLazy).doOnError(new EventSignInErrorAction(z2, activity, z3, context)).onErrorResume(ResponseCallback2.INSTANCE).doOnSuccess(new EventSignInResultAction(z2, activity, z3, context, holder)).observeOn(SchedulerProvider.mainThread());
+            source = source.subscribeOn(SchedulerProvider.mainThread()).observeOn(SchedulerProvider.mainThread()).flatMap(new EventSignInAction(z2, activity, holder, str, str2, context)).observeOn(ServiceHolder.thirdLazy).doOnError(new EventSignInErrorAction(z2, activity, z3, context)).onErrorResume(error -> ValueSource.just("")).doOnSuccess(new EventSignInResultAction(z2, activity, z3, context, holder)).observeOn(SchedulerProvider.mainThread());
         }
         return RxExtensionsKt.subscribeIoObserveMainFlowable(source);
     }
