@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import android.app.Activity;
@@ -75,9 +76,9 @@ public final class AccountViewModel extends BaseViewModel {
     super(context);
     noPeopleDrawable = ThemeColorsKt.getThemeDrawable(R.drawable.no_people_140px);
     userProfileLiveData = new MutableLiveData2<>();
-    primaryColor = AppConstants.themePrimaryColor;
+    primaryColor = AppConstants.primaryColor;
     primaryColorDim = ThemeColorsKt.withAlpha(primaryColor, 0.7F);
-    guestLabel = StringHelper.plus(" ", ConferenceHeaders.getMessage("lbl.guest"));
+    guestLabel = " " + ConferenceHeaders.getMessage("lbl.guest");
     guestName = new MutableLiveData2<>("");
     statusBarHeight = getStatusBarHeight(context);
     nameInput = new MutableLiveData2<>();
@@ -220,7 +221,7 @@ public final class AccountViewModel extends BaseViewModel {
     this.loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(eventId));
     final Observable<LoginAction> loginEvents = Observable.fromRx(UserDetailsKt.getLOGIN_OBSERVABLE().observeOn(SchedulerProvider.mainThread()));
     DisposableBag.addDisposable(this.disposables, RxExtensionsKt.subscribeBy(loginEvents, null, new LoginStateCallback(), 1));
-    DisposableBag.addDisposable(this.disposables, RxExtensionsKt.withBreadcrumbsObservable(AppComponentHolder.getAppComponent().getAccountProvider().observe().receiveOn(SchedulerProvider.mainThread())).subscribe(new Consumer() {
+    DisposableBag.addDisposable(this.disposables, RxExtensionsKt.withBreadcrumbsObservable(BaseApplication.getAppComponent().getAccountProvider().observe().receiveOn(SchedulerProvider.mainThread())).subscribe(new Consumer() {
       @Override
       public final void accept(final Object value) {
         final AccountType type = (AccountType) value;
@@ -235,7 +236,7 @@ public final class AccountViewModel extends BaseViewModel {
         } else if (n == 1) {
           AccountViewModel.this.isGuestMode.setValue(false);
         } else {
-          throw new UnexpectedBranchException();
+          throw new NoWhenBranchMatchedException();
         }
       }
     }, ErrorHandlers.DEFAULT));
@@ -259,9 +260,9 @@ public final class AccountViewModel extends BaseViewModel {
         throw new ActivityMissingException();
       }
       if (MiscUtils.hasActivePortal()) {
-        ActivityViewModel.Companion.start(eventActivity, AccountSettings.class, null, null, null, false, 30, null);
+        eventActivity.startTargetActivity(AccountSettings.class, null, null, null, false);
       } else {
-        DisposableBag.addDisposable(eventActivity.disposables, MiscUtils.loadEventStatus$default(this.context, false, false, null, null, 30).subscribeSingle(SwitchConsumer.stringHandler, new ConsumerHandler(this, 0)));
+        DisposableBag.addDisposable(eventActivity.disposables, MiscUtils.loadEventStatus$default(this.context, false, false, null, null, 30).subscribe(SwitchConsumer.stringResultHandler, new ConsumerHandler(this, 0)));
       }
     } catch (Throwable throwable) {
       // Passes any throwable on unchanged, checked ones included.
@@ -280,7 +281,7 @@ public final class AccountViewModel extends BaseViewModel {
     } else if (n == 1) {
       accountIcon.setValue(settingsIcon);
     } else {
-      throw new UnexpectedBranchException();
+      throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -292,13 +293,13 @@ public final class AccountViewModel extends BaseViewModel {
   /**
    * Reacts to login events by ordinal. A null action maps to -1 and leaves all state unchanged.
    */
-  final class LoginStateCallback extends FunctionBase implements Transformer<LoginAction, Unit> {
+  final class LoginStateCallback extends FunctionBase<Unit> implements Transformer<LoginAction, Unit> {
     LoginStateCallback() {
       super(1);
     }
 
     @Override
-    public Unit transform(final LoginAction action) {
+    public Unit invoke(final LoginAction action) {
       final int n = action == null ? -1 : action.ordinal();
       if (n == 0) {
         // signed in
@@ -310,7 +311,7 @@ public final class AccountViewModel extends BaseViewModel {
         final CompositeDisposable disposables = viewModel.disposables;
         // Reads the profile for this user and portal on the IO scheduler and passes it to
         // UserProfileObserver2 on the main thread. The subscription lives in disposables.
-        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getUserDetailsDao().observeProfile(viewModel.eventId + viewModel.portalId).toObservable().subscribeOn(IoSchedulers.IO))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
+        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getUserDetailsDao().observeProfile(viewModel.eventId + viewModel.portalId).toObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
       } else if (n == 1) {
         // signed out
         final AccountViewModel viewModel = AccountViewModel.this;
@@ -321,7 +322,7 @@ public final class AccountViewModel extends BaseViewModel {
         viewModel.guestName.setValue(viewModel.guestLabel);
         viewModel.isLoggedIn.setValue(true);
         viewModel.nameInput.setValue("");
-        viewModel.accentBackground.setValue(viewModel.primaryColorDim);
+        viewModel.accentBackground.set(viewModel.primaryColorDim);
         viewModel.refreshSettingsIcon();
         // After sign-out the individual flag follows the account type: ordinal 0 gives false and 1
         // gives true.
@@ -331,7 +332,7 @@ public final class AccountViewModel extends BaseViewModel {
         } else if (ordinal == 1) {
           viewModel.isIndividualAccount.setValue(true);
         } else {
-          throw new UnexpectedBranchException();
+          throw new NoWhenBranchMatchedException();
         }
       }
       return Unit.INSTANCE;

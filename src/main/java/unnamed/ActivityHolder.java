@@ -26,5 +26,7 @@ public final class ActivityHolder {
     public static MediaListener mediaListener;
     public static NetworkTablesListener networkTablesListener;
     public static MeetingListener meetingListener;
+    /** The scheduled meetings list, told of appointment clicks and of the day to show again. */
+    public static MeetingClickedHandler meetingClickInterface;
 
 }

@@ -77,36 +77,36 @@ public final class ApiRequest extends BaseTask {
 
         // A controller that is not connected reports through successAction with code 2 and a
         // message rather than through failureAction, so success handlers must check the code.
-        if (this.communicationController != null && !this.communicationController.isConnected()) {
-            this.successAction.invoke(2, "Communication channel failed.");
+        if (this.type != null && !this.type.isConnected()) {
+            this.onFailure.invoke(2, "Communication channel failed.");
             return;
         }
 
         // Logs only when this request is verbose and debug logging is on.
         Logger.Companion.infoIf("MeetingHub",
                 "[Url = "+url+", RequestMethod = "+method+", Payload = "+this.payload+", Mode = "+
-                (this.communicationController == null ? null : this.communicationController.mode)+"]",
+                (this.type == null ? null : this.type.settings)+"]",
                 this.verbose && Logger.debugEnabled);
 
-        if (this.communicationController == null) {
+        if (this.type == null) {
             Companion.execute(url, method, this.payload == null ? null : this.payload.getLabel(), this.headers,
-                    this.requestCode, this.verbose, this.successAction, this.failureAction, new UpdateDestinationAction(this));
+                    this.code, this.verbose, this.onFailure, this.onError, new UpdateDestinationAction(this));
             return;
         }
 
         // Mode ordinal 0 sends the request over HTTP on the background scheduler, the same as
         // having no controller; ordinal 1 hands this request to the controller's channel. Any
         // other mode throws, so adding a mode needs a case here.
-        switch (this.communicationController.mode.ordinal()) {
+        switch (this.type.settings.ordinal()) {
             case 0:
-                Companion.execute(url, method, this.payload != null ? this.payload.getLabel() : null, this.headers, this.requestCode,
-                        this.verbose, this.successAction, this.failureAction, new UpdateDestinationAction(this));
+                Companion.execute(url, method, this.payload != null ? this.payload.getLabel() : null, this.headers, this.code,
+                        this.verbose, this.onFailure, this.onError, new UpdateDestinationAction(this));
                 return;
             case 1:
-                if (this.communicationController != null)
-                    this.communicationController.channelInterface.send(useEncryption
-                            ? this.communicationController.secureEndpoint()
-                            : this.communicationController.endpoint(), this);
+                if (this.type != null)
+                    this.type.channelInterface.send(useEncryption
+                            ? this.type.secureEndpoint()
+                            : this.type.endpoint(), this);
                 return;
             default:
                 throw new JsonTypeException();

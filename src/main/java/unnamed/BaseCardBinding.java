@@ -16,6 +16,11 @@ public abstract class BaseCardBinding extends ViewDataBinding {
     public final ZTextView View;
     public final ZTextView removeOption;
     public final ZTextView galleryOption;
+    /** The same views by what they offer (see CardViewModel). */
+    public final ZTextView viewPhotoOption;
+    public final ZTextView choosePhotoOption;
+    public final ZTextView takePhotoOption;
+    public final ZTextView removePhotoOption;
     public CardViewModel mItem;
     public Object mPrimaryView;
     public Object mSecondaryView;
@@ -28,6 +33,10 @@ public abstract class BaseCardBinding extends ViewDataBinding {
         this.View = View;
         this.removeOption = removeOption;
         this.galleryOption = galleryOption;
+        this.viewPhotoOption = galleryOption;
+        this.choosePhotoOption = view;
+        this.takePhotoOption = removeOption;
+        this.removePhotoOption = View;
     }
 
     public abstract void setItem(CardViewModel value);

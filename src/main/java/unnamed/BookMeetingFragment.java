@@ -104,7 +104,7 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         if (customViewBinding != null) {
             Intrinsics.e(customViewBinding, "<set-?>");
             binding = customViewBinding;
-            getBinding().includeBinding.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null, new MutableLiveData2<>(ConferenceHeaders.getMessage("msg.no.appointments.created")), null, null, null, null, 122));
+            getBinding().includeBinding.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null, new androidx.databinding.ObservableField<>(ConferenceHeaders.getMessage("msg.no.appointments.created")), null, null, null, null, 122));
 
             BackstageDatabase database = BackstageDatabase.getInstance();
             Bundle arguments = getArguments();

@@ -108,19 +108,19 @@ public final class BoothMembersAdapter extends ArrayAdapter<String> {
                 Intrinsics.checkNotNullExpressionValue(date, "dates[position]");
                 CalendarDate calendarDate = (CalendarDate) date;
                 String item = this.getContext().getString(R.string.day);
-                String week = EventDateUtilsKt.formatWeekOfMonth(calendarDate);
+                String week = EventDateUtilsKt.formatWeekday(calendarDate);
                 String language = ((VisitedEventEntity) this.data).getLanguage();
-                String month = EventDateUtilsKt.formatMonth(calendarDate, language);
-                // Normalised before each field is read, so hour and minute come from the adjusted
+                String month = EventDateUtilsKt.getShortMonthName(calendarDate, language);
+                // Normalised before each field is read, so day and year come from the adjusted
                 // values.
-                calendarDate.normalize();
-                Integer hour = calendarDate.hour;
-                calendarDate.normalize();
-                Integer minute = calendarDate.minute;
+                calendarDate.ensureFields();
+                Integer day = calendarDate.getDay();
+                calendarDate.ensureFields();
+                Integer year = calendarDate.getYear();
                 DateItemBinding binding = dateItemBinding;
                 // The label numbers days from 1 by position, so the date list must be in day
                 // order.
-                binding.text.setText(item + " " + (position + 1) + ", " + week + " " + month + " " + hour + ", " + minute);
+                binding.text.setText(item + " " + (position + 1) + ", " + week + " " + month + " " + day + ", " + year);
                 View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
@@ -173,15 +173,15 @@ public final class BoothMembersAdapter extends ArrayAdapter<String> {
                 Intrinsics.checkNotNullExpressionValue(date, "dates[position]");
                 CalendarDate calendarDate = (CalendarDate) date;
                 String item = this.getContext().getString(R.string.day);
-                String week = EventDateUtilsKt.formatWeekOfMonth(calendarDate);
+                String week = EventDateUtilsKt.formatWeekday(calendarDate);
                 String language = ((VisitedEventEntity) this.data).getLanguage();
-                String month = EventDateUtilsKt.formatMonth(calendarDate, language);
-                calendarDate.normalize();
-                Integer hour = calendarDate.hour;
-                calendarDate.normalize();
-                Integer minute = calendarDate.minute;
+                String month = EventDateUtilsKt.getShortMonthName(calendarDate, language);
+                calendarDate.ensureFields();
+                Integer day = calendarDate.getDay();
+                calendarDate.ensureFields();
+                Integer year = calendarDate.getYear();
                 SocialProfileSpinnerSelectedItemBinding binding = dateViewBinding;
-                binding.text.setText(item + " " + (position + 1) + ", " + week + " " + month + " " + hour + ", " + minute);
+                binding.text.setText(item + " " + (position + 1) + ", " + week + " " + month + " " + day + ", " + year);
                 View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;

@@ -66,6 +66,14 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         return changeTimeZone(from, to);
     }
 
+    public boolean isBefore(CalendarDate other) {
+        return value.lt(other.value);
+    }
+
+    public boolean isAfter(CalendarDate other) {
+        return value.gt(other.value);
+    }
+
     /** Whether both fall on the same calendar day (year, month and day). */
     public boolean isSameDay(CalendarDate other) {
         return value.isSameDayAs(other.value);

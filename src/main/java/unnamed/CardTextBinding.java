@@ -25,11 +25,11 @@ public class CardTextBinding extends BaseCardBinding {
         // Slots 2, 4, 3 and 1 go to the primary, secondary, tertiary and quaternary views,
         // matching the layout's indices.
         super(dataBindingComponent, root, 0, (ZTextView) bindings[2], (ZTextView) bindings[4], (ZTextView) bindings[3], (ZTextView) bindings[1]);
-        this.mPrimaryView.setTag(null);
-        this.mSecondaryView.setTag(null);
+        this.choosePhotoOption.setTag(null);
+        this.removePhotoOption.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        this.mTertiaryView.setTag(null);
-        this.mQuaternaryView.setTag(null);
+        this.takePhotoOption.setTag(null);
+        this.viewPhotoOption.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -116,13 +116,13 @@ public class CardTextBinding extends BaseCardBinding {
             quaternaryVisible = false;
         }
         if (itemDirty != 0L) {
-            BindingHelpers.setText(this.mPrimaryView, primaryText);
-            BindingHelpers.setText(this.mSecondaryView, secondaryText);
-            this.mSecondaryView.setVisibility(BindingHelpers.visibilityOf(secondaryVisible));
-            BindingHelpers.setText(this.mTertiaryView, tertiaryText);
-            this.mTertiaryView.setVisibility(BindingHelpers.visibilityOf(tertiaryVisible));
-            BindingHelpers.setText(this.mQuaternaryView, quaternaryText);
-            this.mQuaternaryView.setVisibility(BindingHelpers.visibilityOf(quaternaryVisible));
+            ViewUtilsKt.setText(this.choosePhotoOption, primaryText);
+            ViewUtilsKt.setText(this.removePhotoOption, secondaryText);
+            this.removePhotoOption.setVisibility(ViewUtilsKt.toVisibility(secondaryVisible));
+            ViewUtilsKt.setText(this.takePhotoOption, tertiaryText);
+            this.takePhotoOption.setVisibility(ViewUtilsKt.toVisibility(tertiaryVisible));
+            ViewUtilsKt.setText(this.viewPhotoOption, quaternaryText);
+            this.viewPhotoOption.setVisibility(ViewUtilsKt.toVisibility(quaternaryVisible));
         }
     }
 }

@@ -20,6 +20,10 @@ public class ContactItemBinding2 extends DataBindingBase
     public long dirtyFlags = -1L;
 
     public final ZTextView emailView;
+    public final ZTextView peopleFirstName;
+    public final LinearLayout peopleMessage;
+    public final ZTextView peopleNamePeopleView;
+    public ContactInfo item;
 
     public ContactItemBinding2(DataBindingComponent paramBindingComponent, View paramView)
     {
@@ -30,6 +34,9 @@ public class ContactItemBinding2 extends DataBindingBase
     private ContactItemBinding2(DataBindingComponent paramBindingComponent, View paramView, Object aobj[])
     {
         super(paramBindingComponent, paramView, 0, (ZTextView)aobj[2], (LinearLayout)aobj[0], (ZTextView)aobj[1]);
+        peopleFirstName = (ZTextView)aobj[2];
+        peopleMessage = (LinearLayout)aobj[0];
+        peopleNamePeopleView = (ZTextView)aobj[1];
         peopleFirstName.setTag(null);
         peopleMessage.setTag(null);
         emailView = (ZTextView)aobj[3];
@@ -73,10 +80,10 @@ public class ContactItemBinding2 extends DataBindingBase
         }
         if (l2 != 0L)
         {
-            ViewUtils.setText(emailView, s);
-            ViewUtils.setText((ZTextView)peopleFirstName, s1);
-            ((ZTextView)peopleFirstName).setVisibility(ViewUtils.toVisibility(flag));
-            ViewUtils.setText((ZTextView)peopleNamePeopleView, s2);
+            ViewUtilsKt.setText(emailView, s);
+            ViewUtilsKt.setText((ZTextView)peopleFirstName, s1);
+            ((ZTextView)peopleFirstName).setVisibility(ViewUtilsKt.toVisibility(flag));
+            ViewUtilsKt.setText((ZTextView)peopleNamePeopleView, s2);
         }
         // Theme text colors are applied only on a full invalidate, because they do not depend on
         // the item.

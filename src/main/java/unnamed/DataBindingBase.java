@@ -43,6 +43,14 @@ public abstract class DataBindingBase extends ViewDataBinding {
   }
 
   public DataBindingBase(Object bindingComponent, View root, int localFieldCount
+                         , ZTextView first, android.widget.LinearLayout second, ZTextView third) {
+    super(bindingComponent, root, localFieldCount);
+    this.firstView = first;
+    this.secondView = second;
+    this.thirdView = third;
+  }
+
+  public DataBindingBase(Object bindingComponent, View root, int localFieldCount
                          , ImageView first, ConstraintLayout second, com.zoho.backstage.view.ZTextView third) {
     super(bindingComponent, root, localFieldCount);
     this.firstView = first;

@@ -42,7 +42,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     }
 
     public ScheduledMeetingsFragment() {
-        BackstageDatabase companion = BackstageDatabase.Companion;
+        BackstageDatabase.Companion companion = BackstageDatabase.Companion;
         BackstageDatabase db = BackstageDatabase.getInstance();
         Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
         database = db;
@@ -74,7 +74,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         baseBinding = binding;
         BindingExtensions.applyBlock(getBaseBinding(), new ScheduledBindingInitializer(requireContext()));
         getBaseBinding().header.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null,
-                new ValueHolder<>(getString(tech.swasth.ieaaf.R.string.no_appointment_meetings_available)), null, null, null, null,
+                new androidx.databinding.ObservableField<>(getString(tech.swasth.ieaaf.R.string.no_appointment_meetings_available)), null, null, null, null,
                 122));
         Intrinsics.checkNotNullParameter(this, "meetingClickInterface");
         // Registers this fragment as the shared meeting click receiver, so appointment clicks from
@@ -85,27 +85,27 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         VisitedEventEntity favoriteEvent = database.getVisitedEventDao()
                 .getByPrimaryKey(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
         Intrinsics.checkNotNull(favoriteEvent);
-        EventDateTime date = DateTimeUtils.parseEventDateTimeDefault(favoriteEvent.getStartDate(), null, 1);
+        CalendarDate date = EventDateUtilsKt.parseEventDateTimeDefault(favoriteEvent.getStartDate(), null, 1);
         ArrayList dates = new ArrayList<>();
         // Counts spinner positions from 1, so today's position is index - 1; when no event day is
         // today, todayIndex keeps its default of 0.
         int index = 1;
         // One spinner entry per event day; remembers the position of today
-        for (; date.compareTo(DateTimeUtils.parseEventDateTimeDefault(favoriteEvent.getEndDate(), null, 1)) <= 0; date = date.plusDays(1)) {
+        for (; date.compareTo(EventDateUtilsKt.parseEventDateTimeDefault(favoriteEvent.getEndDate(), null, 1)) <= 0; date = date.plusDays(1)) {
             dates.add(date);
-            if (date.isSameDay(DateTimeUtils.currentEventTime())) {
+            if (date.isSameDay(EventDateUtilsKt.nowInEventTimeZone())) {
                 todayIndex = index - 1;
             }
             index++;
         }
-        ArrayAdapter<String> adapter = new EventDaySpinnerAdapter(requireContext(), dates, favoriteEvent);
+        ArrayAdapter<String> adapter = new BoothMembersAdapter(requireContext(), dates, favoriteEvent);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         getBaseBinding().fragmentScheduledSpinner.setAdapter(adapter);
         // Opens on today's entry, or on the first day when the event does not cover today.
         getBaseBinding().fragmentScheduledSpinner.setSelection(todayIndex);
         Spinner spinner = getBaseBinding().fragmentScheduledSpinner;
         Intrinsics.checkNotNullExpressionValue(spinner, "baseBinding.fragmentScheduledSpinner");
-        SpinnerExtensions.setSpinnerItemClickListener(spinner, new ScheduledDaySelectedCallback(this));
+        ViewUtilsKt.setSpinnerItemClickListener(spinner, (parent, selectedView, position, id) -> onDaySelected(position));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     public void onDaySelected(int selection) {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ScheduledDayRunnable(this, selection));
+            activity.runOnUiThread(new ViewUpdateTask(this, selection));
         }
     }
 
@@ -180,7 +180,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
                     EventRoomDaoBase countryDao = database.getEventDao();
                     String eventId = EventData.getInstance().getEventId();
                     Intrinsics.checkNotNullExpressionValue(eventId, "getInstance().eventId");
-                    EventDateTime currentDate = DateTimeUtils.parseEventDateTimeDefault(countryDao.getStartDateById(eventId), null, 1);
+                    CalendarDate currentDate = EventDateUtilsKt.parseEventDateTimeDefault(countryDao.getStartDateById(eventId), null, 1);
                     int dayIndex = slot.getDayIndex();
                     String startTime = String.valueOf(slot.getStartTime());
                     String duration = slot.getDuration();
@@ -188,9 +188,9 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
                     // Builds the slot's start and end from the event date, the day index, the
                     // start time and the duration in the units slotStartAndEnd takes; a duration
                     // that is not a number throws here.
-                    EventDateTime[] slotStartAndEnd = DateTimeUtils.slotStartAndEnd(currentDate, dayIndex, startTime, Integer.parseInt(duration));
+                    CalendarDate[] slotStartAndEnd = EventDateUtilsKt.getTimeRange(currentDate, dayIndex, startTime, Integer.parseInt(duration));
                     // A slot of today is past once both its start and its end lie before now
-                    if (slotStartAndEnd[0].isBefore(AppSession.getInstance().currentTime) && slotStartAndEnd[1].isBefore(AppSession.getInstance().currentTime)) {
+                    if (slotStartAndEnd[0].isBefore(EventDateUtilsKt.nowInEventTimeZone()) && slotStartAndEnd[1].isBefore(EventDateUtilsKt.nowInEventTimeZone())) {
                         pastAppointments.add(userAppointment);
                         continue;
                     }

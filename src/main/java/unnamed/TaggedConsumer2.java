@@ -1,9 +1,12 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import okhttp3.ResponseBody;
 import android.graphics.Typeface;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketContainerResponse;
+import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import com.zoho.backstage.model.onAir.meeting.UserAppointments;
@@ -64,18 +67,18 @@ public final class TaggedConsumer2 implements Consumer {
         // Case 0 records the portal id together with the device instance id.
         NotificationRegistererEntity notificationRegistererEntity = new NotificationRegistererEntity(str, deviceInstanceId);
         companion = BackstageDatabase.INSTANCE;
-        BackstageDatabase.getInstance().getSessionDao().insert(notificationRegistererEntity);
+        BackstageDatabase.getInstance().getNotificationRegistererDao().insertEntity(notificationRegistererEntity);
         return;
       }
       case 1: {
         String exhibitorLeadId = this.key;
-        ApiResult result = (ApiResult) obj;
+        ResponseBody result = (ResponseBody) obj;
         Intrinsics.checkNotNullParameter(exhibitorLeadId, "$exhibitorLeadId");
         companion = BackstageDatabase.INSTANCE;
-        EndExhibitorLeadDao exhibitorLeadDao = BackstageDatabase.getInstance().getExhibitorLeadDao();
+        ExhibitorLeadDao exhibitorLeadDao = BackstageDatabase.getInstance().getExhibitorLeadDao();
         // Case 1 deletes the lead locally first, then releases the leads screen if one is
         // registered.
-        exhibitorLeadDao.deleteLead(exhibitorLeadId);
+        exhibitorLeadDao.deleteById(exhibitorLeadId);
         ScreenLifecycle leadsScreen = ActivityHolder.screenLifecycle;
         if (leadsScreen != null) {
           leadsScreen.release();
@@ -84,13 +87,16 @@ public final class TaggedConsumer2 implements Consumer {
       }
       case 2: {
         String exhibitorId = this.key;
-        ApiResult result = (ApiResult) obj;
+        ResponseBody result = (ResponseBody) obj;
         Intrinsics.checkNotNullParameter(exhibitorId, "$exhibitorId");
         companion = BackstageDatabase.INSTANCE;
-        EndExhibitorDao notificationDao = BackstageDatabase.getInstance().getNotificationDao();
-        // Case 2 updates the exhibitor row before notifying the dismiss listener and refreshing
+        InterestedExhibitorDaoBase interestDao = BackstageDatabase.getInstance().getInterestedExhibitorDao();
+        // Case 2 drops the exhibitor's interest row before notifying the dismiss listener and refreshing
         // the UI.
-        notificationDao.updateExhibitor(exhibitorId);
+        InterestedExhibitor interest = interestDao.findByExhibitor(exhibitorId);
+        if (interest != null) {
+          interestDao.deleteById(interest.getId());
+        }
         DismissListener dismissListener = ActivityHolder.dismissListener;
         if (dismissListener != null) {
           dismissListener.onAction();
@@ -104,7 +110,7 @@ public final class TaggedConsumer2 implements Consumer {
       }
       case 3: {
         String str2 = this.key;
-        ApiResult result = (ApiResult) obj;
+        ResponseBody result = (ResponseBody) obj;
         Intrinsics.checkNotNullParameter(str2, "$appointmentSlotId");
         companion = BackstageDatabase.INSTANCE;
         companion = BackstageDatabase.getInstance();
@@ -118,9 +124,9 @@ public final class TaggedConsumer2 implements Consumer {
         Intrinsics.checkNotNull(slots);
         int dayIndex = slots.getDayIndex();
         companion.getUserAppointmentDao().deleteFlags(str2);
-        AppointmentDayListener appointmentDayListener = ActivityHolder.appointmentDayListener;
+        MeetingClickedHandler appointmentDayListener = ActivityHolder.meetingClickInterface;
         if (appointmentDayListener != null) {
-          appointmentDayListener.onDayChanged(dayIndex);
+          appointmentDayListener.onDaySelected(dayIndex);
         }
         EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
         return;
@@ -132,7 +138,7 @@ public final class TaggedConsumer2 implements Consumer {
         companion = BackstageDatabase.INSTANCE;
         companion = BackstageDatabase.getInstance();
         Intrinsics.checkNotNullExpressionValue(companion, "BackstageDatabase.db");
-        CouponDao promoDao = companion.getPromoDao();
+        TicketDao promoDao = companion.getTicketDao();
         promoDao.insert(ticketResponse.transform());
         String eventId = ticketResponse.getEventId();
         List<TicketClassEntity> transformTicketClass = ticketResponse.transformTicketClass();
@@ -154,18 +160,18 @@ public final class TaggedConsumer2 implements Consumer {
           companion.getSocialDao().insertAll(transformTicketClassTranslations);
         }
         List transformEventTicketClassLookup = ticketResponse.transformEventTicketClassLookup();
-        TicketLookupDao bookmarkDao = companion.getBookmarkDao();
+        EventTicketClassLookupDaoBase bookmarkDao = companion.getEventTicketClassLookupDao();
         // No lookups for the event means all of its rows are deleted. Otherwise flags are updated
         // with the new ids before the new rows are inserted.
         if (transformEventTicketClassLookup == null || transformEventTicketClassLookup.isEmpty()) {
-          bookmarkDao.deleteByEventId(eventId);
+          bookmarkDao.deleteByEvent(eventId);
         } else {
           ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(transformEventTicketClassLookup, 10));
           Iterator iterator = transformEventTicketClassLookup.iterator();
           while (iterator.hasNext()) {
             arrayList.add(((EventTicketClassLookupEntity) iterator.next()).getId());
           }
-          bookmarkDao.updateFlags(eventId, arrayList);
+          bookmarkDao.deleteByEventExcept(eventId, arrayList);
           bookmarkDao.insertAll(transformEventTicketClassLookup);
         }
         EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
@@ -174,12 +180,11 @@ public final class TaggedConsumer2 implements Consumer {
         Intrinsics.checkNotNull(ticketContainer);
         String id2 = ticketContainer.getId();
         ValueSource source = ApiServiceProvider.createWorkRequestApi().getTicketCustomForms(str3, id2, PreferenceStore.INSTANCE.getSessionId());
-        ResponseHandler2 responseHandler2 = ResponseHandler2.INSTANCE;
+        ResponseHandler2 responseHandler2 = ResponseHandler2.CUSTOM_FORM_SAVE_HANDLER;
         Objects.requireNonNull(source);
-        SingleWrapper singleWrapper = new SingleWrapper<>(source, responseHandler2);
         ResponseCallback2 responseCallback2 = ResponseCallback2.ignoreErrorF;
         // The result is not awaited and the subscription is not kept.
-        new ObservableWrapper<>(singleWrapper, responseCallback2).subscribe();
+        source.doOnSuccess(responseHandler2).subscribe(Functions.emptyConsumer(), responseCallback2);
         return;
       }
       default: {

@@ -18,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.LinkedHashMap;
 
 import tech.swasth.ieaaf.R;
-import unnamed.ActivityNavigator;
 import unnamed.CollapsingToolbarBinding;
 import unnamed.AppGlobals;
 import unnamed.AppUtils;
@@ -36,7 +35,6 @@ import unnamed.EventDataSync;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionBase;
 import unnamed.HelperKt;
-import unnamed.MenuTitleTranslator;
 import unnamed.RxExtensionsKt;
 import unnamed.ServiceHolder;
 import unnamed.SessionsAdapter;
@@ -109,7 +107,7 @@ public final class AccountSettings extends BaseEventActivity {
         DisposableBag.add(this.disposables, RxExtensionsKt.observeOnMainCompletable(RxExtensionsKt.withActivity(
                 EventDataSync.Companion.sync(EventDataSync.INSTANCE, this, this.getEventId2(), this.getPortalId2(),
                         false, false, false, 24), this).observeOn(ServiceHolder.thirdLazy))
-                .subscribe(new EmptyAction(), new ErrorReporter<>(true)));
+                .subscribe(new EmptyAction(), new ErrorReporter<Throwable>()));
         this.setToolbar(this.getBinding2().toolbar);
         this.getBinding2().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
         CollapsingToolbarBinding binding = this.getBinding2();
@@ -118,9 +116,7 @@ public final class AccountSettings extends BaseEventActivity {
         AppBarOffsetListener offsetListener = new AppBarOffsetListener(binding, this);
         // Registers the offset listener only when it is not already present, so repeated setup
         // does not stack duplicates.
-        if (!appBar.listeners.contains(offsetListener)) {
-            appBar.listeners.add(offsetListener);
-        }
+        appBar.addOnOffsetChangedListener(offsetListener);
     }
 
     public final CollapsingToolbarBinding getBinding2() {
@@ -131,12 +127,11 @@ public final class AccountSettings extends BaseEventActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = this.getMenuInflater();
         inflater.inflate(R.menu.account_settings_menu, menu);
-        HelperKt.applyMenuDefaults$default(menu, null, 1);
+        HelperKt.translateMenuTitles(menu, null);
         // The menu titles are translated one second after inflation, on a handler for the current
         // thread.
         Handler handler = new Handler();
-        MenuTitleTranslator translator = new MenuTitleTranslator(menu);
-        handler.postDelayed(translator, 1000L);
+        handler.postDelayed(() -> HelperKt.translateMenuTitles(menu, null), 1000L);
         super.onCreateOptionsMenu(menu);
         return true;
     }
@@ -145,7 +140,7 @@ public final class AccountSettings extends BaseEventActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.edit) {
-            ActivityNavigator.INSTANCE.startActivity$default(this, ProfileEditActivity.class, null, null, null, false, 30, null);
+            startTargetActivity(ProfileEditActivity.class, null, null, null, false);
         } else if (itemId == R.id.sign_out) {
             // Sign-out needs a connection, so when offline only a toast is shown and no dialog
             // opens.
@@ -153,9 +148,9 @@ public final class AccountSettings extends BaseEventActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 String message = ConferenceHeaders.getMessage("msg.want.to.sign.out");
                 builder.setMessage(message);
-                DialogClickListener signOutListener = new DialogClickListener(this);
+                DialogActionClickListener signOutListener = new DialogActionClickListener(this);
                 builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.sign.out"), signOutListener);
-                builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DialogActionClickListener.INSTANCE);
+                builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DialogClickListener.DISMISS_ACCOUNT_SETTINGS);
                 // The dialog is built and its buttons are tinted to the theme before it is shown.
                 ThemeColorsKt.tintDialogButtons(builder.show());
             } else {
