@@ -28,5 +28,7 @@ public final class ActivityHolder {
     public static MeetingListener meetingListener;
     /** The scheduled meetings list, told of appointment clicks and of the day to show again. */
     public static MeetingClickedHandler meetingClickInterface;
+    /** The meeting availability screen while it is shown. */
+    public static UserAvailabilityChangeListener current;
 
 }

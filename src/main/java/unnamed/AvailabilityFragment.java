@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;
@@ -29,9 +30,9 @@ import androidx.fragment.app.Fragment;
  * Fragment that lists every day of the current event and holds the user's meeting availabilities;
  * eventId and portalId are read once at construction from EventData.
  */
-public final class AvailabilityFragment extends Fragment implements AvailabilityCallbacks, ErrorCallbacks {
+public final class AvailabilityFragment extends Fragment implements UserAvailabilityChangeListener {
 
-    public static final int $r8$clinit;
+    public static final int DEFAULT_INDEX;
     public Map<Integer, View> _$_findViewCache;
     public FragmentAvailabilityBinding binding;
 
@@ -42,7 +43,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
     public final String portalId;
 
     static {
-        $r8$clinit = 0;
+        DEFAULT_INDEX = 0;
     }
 
     public AvailabilityFragment() {
@@ -59,7 +60,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = FragmentAvailabilityBinding.$r8$clinit;
+        int i = DEFAULT_INDEX;
         // The layout is inflated without attaching to the container; the binding is fetched again
         // from the view in P0.
         View view = ((FragmentAvailabilityBinding) DataBindingUtil.inflate(layoutInflater,
@@ -99,7 +100,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
         Activity activity = getActivity();
         // A detached fragment has no activity, so the refresh is skipped then.
         if (activity != null) {
-            activity.runOnUiThread(new ResetListRunnable(this));
+            activity.runOnUiThread(() -> getBinding().dateListView.getAdapter().notifyDataSetChanged());
         }
     }
 
@@ -121,34 +122,34 @@ public final class AvailabilityFragment extends Fragment implements Availability
             this.event = findByKey;
             // Both dates are parsed with the same default format, so start and end compare
             // consistently.
-            CalendarDate start = DateTimeUtils.parseEventDateTimeDefault(findByKey.getStartDate(), null, 1);
+            CalendarDate start = EventDateUtilsKt.parseEventDateTimeDefault(findByKey.getStartDate(), null, 1);
             VisitedEventEntity visitedEventEntity = this.event;
             if (visitedEventEntity != null) {
-                CalendarDate end = DateTimeUtils.parseEventDateTimeDefault(visitedEventEntity.getEndDate(), null, 1);
+                CalendarDate end = EventDateUtilsKt.parseEventDateTimeDefault(visitedEventEntity.getEndDate(), null, 1);
                 // every day from the event's start date up to and including its end date
                 ArrayList<CalendarDate> dateList = new ArrayList<>();
                 // The range is inclusive: a start of the 3rd and an end of the 5th gives three
                 // days; an end before the start gives an empty list.
                 while (start.compareTo(end) <= 0) {
                     dateList.add(start);
-                    start = start.next(1);
+                    start = start.plusDays(1);
                 }
                 getBinding().titleView.setText(ConferenceHeaders.getMessage("lbl.meeting.slot.configuration"));
                 getBinding().saveButton.setText(ConferenceHeaders.getMessage("lbl.save"));
                 BackstageDatabase backstageDatabase = this.database;
                 String str = this.eventId;
                 String str2 = this.portalId;
-                UserProfileEntity resolve = UserProfileResolver.resolve(str, str2, backstageDatabase.getUserProfileDao());
+                UserProfileEntity resolve = UserProfileRepository.getUserProfile(str, str2, backstageDatabase.getUserProfileDao());
                 EventUserPreferenceEntity byUserId = this.database.getEventUserPreferenceDao().getUserPreference(resolve.getId());
                 // This fragment is published as the current holder before the adapter and click
                 // handler are attached.
                 ActivityHolder.current = this;
                 // The duration placeholder falls back to "15" when the user has no stored
                 // preference.
-                getBinding().descriptionView.setText(_UtilitiesKt.replace(ConferenceHeaders.getMessage("msg.meeting.slot.configuration.description"), "{{duration}}", byUserId == null ? "15" : String.valueOf(byUserId.getMeetingDuration()), false, 4));
+                getBinding().descriptionView.setText(StringsKt.replace(ConferenceHeaders.getMessage("msg.meeting.slot.configuration.description"), "{{duration}}", byUserId == null ? "15" : String.valueOf(byUserId.getMeetingDuration()), false));
                 getBinding().dateListView.setAdapter(new AvailabilityAdapter(requireContext(), dateList, this));
                 // Touches on the date list are consumed by a blocker.
-                getBinding().dateListView.setOnTouchListener(TouchBlocker.INSTANCE);
+                getBinding().dateListView.setOnTouchListener((touched, event) -> true);
                 getBinding().saveButton.setOnClickListener(new ClickHandler2(this));
                 return;
             }
@@ -218,7 +219,7 @@ public final class AvailabilityFragment extends Fragment implements Availability
     public void showError(String str) {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ShowErrorRunnable(str, 2));
+            activity.runOnUiThread(new MessageDisplayTask(str, 2));
         }
     }
 }
