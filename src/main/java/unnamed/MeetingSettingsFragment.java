@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -54,7 +55,7 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             Intrinsics.checkNotNullExpressionValue(backstageDatabase, "BackstageDatabase.db");
             this.eventId = EventData.getInstance().getEventId();
             this.portalId = EventData.getInstance().getPortalId();
-            this.userProfile = UserProfileFactory.getUserProfile(this.eventId, this.portalId, backstageDatabase.getUserProfileDao());
+            this.userProfile = UserProfileRepository.getUserProfile(this.eventId, this.portalId, backstageDatabase.getUserProfileDao());
             // This may be null when no preference row exists yet for this profile; P0 then creates
             // one on the server with default values.
             this.eventUserPreference = BackstageDatabase.getDb().getEventUserPreferenceDao().getUserPreference(this.userProfile.getId());
@@ -97,7 +98,7 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
                   return;
             }
             this.binding = boundBinding;
-            ArrayUtils.bindViewModel(getBinding(), new SettingsObserver(requireContext()));
+            ArrayUtils.bindViewModel(getBinding(), new BindableViewModel(requireContext()));
             getBinding().saveButton.setText(ConferenceHeaders.getMessage("lbl.save"));
             // The duration choices are "5" to "30" in steps of 5, so there are six entries at
             // indexes 0 to 5.
@@ -124,13 +125,13 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
                   Pair[] extraPairs = {new Pair<>("eventUserPreference", AppUtils.buildJsonObject(new Pair<>("allowDirectMessage", Boolean.TRUE), new Pair<>("allowOneOnOneMeeting", Boolean.TRUE), new Pair<>("isProfilePublic", Boolean.TRUE), new Pair<>("meetingDuration", Integer.valueOf(15)), new Pair<>("event", str2), new Pair<>("userProfile", id)))};
                   RequestBody payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(extraPairs));
                   BackstageApi api = ApiServiceProvider.getApi();
-                  String eventUserPreferencePropertyNames = PreferenceStore.INSTANCE.getEventUserPreferenceFields();
-                  ValueSource request = api.updateEventUserPreference(str, payload, eventUserPreferencePropertyNames);
+                  String sessionId = PreferenceStore.INSTANCE.getSessionId();
+                  ValueSource request = api.setEventUserPreferences(str, payload, sessionId);
                   // The callback receives this fragment so the saved result can be handed back to
                   // it when the request succeeds.
                   UpdateCallback callback = new UpdateCallback(this, 1);
                   SuccessHookSingle withCallback = new SuccessHookSingle<>(request, callback);
-                  new ErrorHookSingle<>(withCallback, ResponseHandler2.INSTANCE).subscribe();
+                  new ErrorHookSingle<>(withCallback, ResponseHandler2.SOMETHING_WENT_WRONG_HANDLER).subscribe();
                   getBinding().oneOnOneSwitch.setChecked(true);
             } else {
                   // If the stored duration is not a multiple of 5 between 5 and 30, indexOf
@@ -141,7 +142,7 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
                   Intrinsics.checkNotNull(current);
                   switchCompat.setChecked(current.getAllowOneOnOneMeeting());
             }
-            DurationAdapter durationAdapter = new DurationAdapter(requireContext(), durations, 1);
+            ArrayAdapter<String> durationAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, durations);
             durationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             getBinding().durationSpinner.setAdapter(durationAdapter);
             // The selection is set before the item-selected listener is attached, so this initial
@@ -151,8 +152,8 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             Intrinsics.checkNotNullExpressionValue(spinner, "binding.fragmentMeetingSettingsSpinner");
             // The listener and the save handler share the same IntHolder, so save always uses the
             // index that was chosen most recently.
-            ViewUtilsKt.setSpinnerItemClickListener(spinner, new DurationSelectionListener(this, intHolder));
-            getBinding().oneOnOneSwitch.setOnCheckedChangeListener(new OneOnOneCheckedListener(this));
+            ViewUtilsKt.setSpinnerItemClickListener(spinner, (parent, selectedView, position, id) -> intHolder.value = position);
+            getBinding().oneOnOneSwitch.setOnCheckedChangeListener((button, checked) -> getBinding().durationSpinner.setEnabled(checked));
             getBinding().saveButton.setOnClickListener(new SaveClickListener( this, durationAdapter, intHolder));
       }
 
@@ -175,7 +176,20 @@ public final class MeetingSettingsFragment extends Fragment implements UserPrefe
             // dropped rather than posted to the UI thread.
             Activity activity = this.getActivity();
             if (activity != null) {
-                  activity.runOnUiThread(new DataLoadedRunnable(this));
+                  activity.runOnUiThread(this::showStoredPreference);
+            }
+      }
+
+      /** Shows the stored preference: whether others may book meetings, and the meeting length. */
+      public final void showStoredPreference() {
+            EventUserPreferenceEntity preference = this.eventUserPreference;
+            if (preference == null) {
+                  return;
+            }
+            getBinding().oneOnOneSwitch.setChecked(preference.getAllowOneOnOneMeeting());
+            ArrayAdapter<?> durations = (ArrayAdapter<?>) getBinding().durationSpinner.getAdapter();
+            if (durations != null) {
+                  getBinding().durationSpinner.setSelection(((ArrayAdapter<String>) durations).getPosition(String.valueOf(preference.getMeetingDuration())));
             }
       }
 }
