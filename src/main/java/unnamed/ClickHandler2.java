@@ -120,9 +120,9 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             leadsFragment.startActivityForResult(leadIntent, 7);
             return;
         case 26:
-            DialogContainerFragment dialogContainerFragment = (DialogContainerFragment)target;
+            androidx.fragment.app.DialogFragment dialogContainerFragment = (androidx.fragment.app.DialogFragment)target;
             Intrinsics.checkNotNullParameter(dialogContainerFragment, "this$0");
-            Dialog dialog = dialogContainerFragment.mDialog;
+            Dialog dialog = dialogContainerFragment.getDialog();
             // The dialog may not exist yet or may already be gone, so dismissal is skipped when it
             // is null.
             if (dialog != null) {
@@ -299,11 +299,11 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                     userMeetingAvailabilityRequest,
                     PreferenceStore.INSTANCE.getSessionId()
                 );
-                RetryPolicy retryPolicy = new RetryPolicy(userMeetingAvailabilityRequest, availabilityFragment);
+                ResultHandler2 retryPolicy = new ResultHandler2(userMeetingAvailabilityRequest, availabilityFragment);
                 Objects.requireNonNull(call);
                 // The retry policy keeps the request and the fragment so the same payload can be
                 // sent again.
-                new HandledCall<>(new ChainedCall<>(call, retryPolicy), new TaggedConsumer(availabilityFragment)).subscribe();
+                call.doOnSuccess(retryPolicy).doOnError(new TaggedConsumer(availabilityFragment)).subscribe();
             }
             return;
         case 22:
@@ -369,7 +369,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             PollResultDialogFragment pollResultDialogFragment = (PollResultDialogFragment)target;
             Intrinsics.checkNotNullParameter(pollResultDialogFragment, "this$0");
             // Has no return and is the last case, so control leaves the switch at this point.
-            pollResultDialogFragment.dismissInternal(false, false);
+            pollResultDialogFragment.dismiss();
     }
     }
 
@@ -555,7 +555,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = eventItem;
     }
 
-    public ClickHandler2(DialogContainerFragment dialogContainerFragment)
+    public ClickHandler2(androidx.fragment.app.DialogFragment dialogContainerFragment)
     {
         clickId = 26;
         target = dialogContainerFragment;

@@ -10,7 +10,8 @@ abstract class CompletionLambda(@JvmField val completion: ValueSource3<Any?>?) :
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    override fun getSource(): CoroutineContext = completion?.source ?: EmptyCoroutineContext.INSTANCE
+    /** The completion's context: the step machines here are always made with their completion. */
+    override fun getSource(): CoroutineContext = completion!!.source
 
     override fun accept(value: Any?) {
         val outcome = try {
