@@ -13,4 +13,12 @@ public interface RoomControls extends PublisherHandle {
     boolean isReady();
 
     boolean isRunning();
+
+    boolean isAudioRequested();
+
+    boolean isVideoRequested();
+
+    boolean isPublisherVideoRequested();
+
+    boolean isErrorSet();
 }
