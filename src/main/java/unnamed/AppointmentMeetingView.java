@@ -24,7 +24,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
 
     public String appointmentStatus;
 
-    public final MeetingClickInterface meetingClickInterface;
+    public final MeetingClickedHandler meetingClickInterface;
     public final boolean showDirectChat;
 
     public final UserProfileEntity userProfile;
@@ -43,7 +43,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
             Context context,
             UserAppointments userAppointment,
             String appointmentStatus,
-            MeetingClickInterface meetingClickInterface) {
+            MeetingClickedHandler meetingClickInterface) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userAppointment, "userAppointment");

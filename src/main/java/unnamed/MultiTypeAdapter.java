@@ -64,7 +64,7 @@ public final class MultiTypeAdapter extends BindingListAdapter {
                 UserAppointments userAppointments = (UserAppointments) (Object) this.itemList.get(i);
                 String str3 = this.from;
                 Object obj2 = this.listener;
-                item = new AppointmentMeetingView(context3, userAppointments, str3, (AppointmentsListener) obj2);
+                item = new AppointmentMeetingView(context3, userAppointments, str3, (MeetingClickedHandler) obj2);
                 break;
             default:
                 Context context4 = this.context;
@@ -106,7 +106,7 @@ public final class MultiTypeAdapter extends BindingListAdapter {
     /**
      * Meeting rows, viewType 1.
      */
-    public MultiTypeAdapter(Context context2, List list, String str, AppointmentsListener appointmentsListener) {
+    public MultiTypeAdapter(Context context2, List list, String str, MeetingClickedHandler appointmentsListener) {
         super();
         this.viewType = 1;
         this.context = context2;

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Lists the scheduled appointments of the current event, filtered by the day chosen in a spinner
@@ -72,7 +73,9 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         }
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         baseBinding = binding;
-        BindingExtensions.applyBlock(getBaseBinding(), new ScheduledBindingInitializer(requireContext()));
+        // Both appointment lists are vertical lists.
+        getBaseBinding().fragmentScheduledUpcomingRv.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBaseBinding().fragmentScheduledCompletedRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBaseBinding().header.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null,
                 new androidx.databinding.ObservableField<>(getString(tech.swasth.ieaaf.R.string.no_appointment_meetings_available)), null, null, null, null,
                 122));
@@ -199,6 +202,22 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
             }
         }
         // Uses V0, which throws rather than skipping when the fragment has no activity.
-        requireActivity().runOnUiThread(new AppointmentListRunnable(upcomingAppointments, this, pastAppointments));
+        requireActivity().runOnUiThread(() -> showAppointments(upcomingAppointments, pastAppointments));
+    }
+
+    /**
+     * Shows the day's upcoming appointments (as scheduled) and past ones (as completed), each list
+     * only when it has rows, and the empty state when neither has.
+     */
+    public final void showAppointments(List<UserAppointments> upcoming, List<UserAppointments> past) {
+        ListScreenBinding binding = getBaseBinding();
+        binding.fragmentScheduledUpcomingRv.setAdapter(new MultiTypeAdapter(requireContext(), upcoming, "1", (MeetingClickedHandler) this));
+        binding.fragmentScheduledCompletedRv.setAdapter(new MultiTypeAdapter(requireContext(), past, "3", (MeetingClickedHandler) this));
+        binding.fragmentScheduledUpcomingView.setVisibility(upcoming.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.fragmentScheduledCompletedView.setVisibility(past.isEmpty() ? View.GONE : View.VISIBLE);
+        ChatEmptyStateHolder emptyState = binding.fragmentScheduledEmptyState.getEmptyStateHolder();
+        if (emptyState != null && emptyState.visibility != null) {
+            emptyState.visibility.set(upcoming.isEmpty() && past.isEmpty());
+        }
     }
 }
