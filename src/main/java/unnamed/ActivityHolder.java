@@ -31,5 +31,7 @@ public final class ActivityHolder {
     public static MeetingClickedHandler meetingClickInterface;
     /** The meeting availability screen while it is shown. */
     public static UserAvailabilityChangeListener current;
+    /** The screen that opens a user appointment's meeting, while one is shown. */
+    public static AppointmentOpener handler;
 
 }

@@ -137,7 +137,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         if (activity != null) {
             // Clicks may arrive off the main thread, so handling is posted to the UI thread;
             // nothing happens once the fragment is detached.
-            activity.runOnUiThread(new AppointmentClickRunnable(this, userAppointments));
+            activity.runOnUiThread(() -> onAppointmentSelected(userAppointments));
         }
     }
 
