@@ -147,7 +147,7 @@ public final class AvailabilityFragment extends Fragment implements UserAvailabi
                 // The duration placeholder falls back to "15" when the user has no stored
                 // preference.
                 getBinding().descriptionView.setText(StringsKt.replace(ConferenceHeaders.getMessage("msg.meeting.slot.configuration.description"), "{{duration}}", byUserId == null ? "15" : String.valueOf(byUserId.getMeetingDuration()), false));
-                getBinding().dateListView.setAdapter(new AvailabilityAdapter(requireContext(), dateList, this));
+                getBinding().dateListView.setAdapter(new OnAirItemAdapter(requireContext(), dateList, (UserAvailabilityChangeListener) this));
                 // Touches on the date list are consumed by a blocker.
                 getBinding().dateListView.setOnTouchListener((touched, event) -> true);
                 getBinding().saveButton.setOnClickListener(new ClickHandler2(this));

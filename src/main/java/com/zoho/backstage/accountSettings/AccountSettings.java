@@ -37,7 +37,7 @@ import unnamed.FunctionBase;
 import unnamed.HelperKt;
 import unnamed.RxExtensionsKt;
 import unnamed.ServiceHolder;
-import unnamed.SessionsAdapter;
+import unnamed.OnAirItemAdapter;
 import unnamed.ThemeColorsKt;
 import unnamed.ValueHolder;
 import unnamed.YourTicketsViewModel;
@@ -111,7 +111,7 @@ public final class AccountSettings extends BaseEventActivity {
         this.setToolbar(this.getBinding2().toolbar);
         this.getBinding2().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
         CollapsingToolbarBinding binding = this.getBinding2();
-        binding.recyclerView.setAdapter(new SessionsAdapter(this.getEventId2(), this.getPortalId2()));
+        binding.recyclerView.setAdapter(new OnAirItemAdapter(this.getEventId2(), this.getPortalId2()));
         AppBarLayout appBar = binding.appBar;
         AppBarOffsetListener offsetListener = new AppBarOffsetListener(binding, this);
         // Registers the offset listener only when it is not already present, so repeated setup
