@@ -33,5 +33,7 @@ public final class ActivityHolder {
     public static UserAvailabilityChangeListener current;
     /** The screen that opens a user appointment's meeting, while one is shown. */
     public static AppointmentOpener handler;
+    /** The exhibitors list while it is shown. */
+    public static ExhibitorListener exhibitorListener;
 
 }

@@ -337,7 +337,7 @@ public class BoothInfoActivityBinding extends ViewBindingBase {
         public void onClick(View arg0) {
             ExhibitorViewModel viewModel = this.exhibitor;
             // only acts while the button shows the "share your contact" label
-            if (Objects.equals(viewModel.shareContactLangText, Localization.getString("lbl.share.your.contact"))) {
+            if (Objects.equals(viewModel.shareContactLangText, ConferenceHeaders.getMessage("lbl.share.your.contact"))) {
                 // The trailing 0 is passed through unchanged to shareContact.
                 ExpoActions.instance.shareContact(viewModel.context, viewModel.eventId, viewModel.exhibitor.getId(), 0);
             }
@@ -350,12 +350,13 @@ public class BoothInfoActivityBinding extends ViewBindingBase {
         @Override
         public void onClick(View arg0) {
             ExhibitorViewModel viewModel = this.exhibitor;
-            // The interested-exhibitor entry wins over the exhibitor's own id when it is present.
+            // An existing interest is dropped, otherwise one is added; both address the exhibitor,
+            // which is how the server keys an interest.
             InterestedExhibitor interestedExhibitor = viewModel.interestedExhibitor;
             if (interestedExhibitor == null) {
                 ExpoActions.instance.openExhibitor(viewModel.context, viewModel.eventId, viewModel.exhibitor.getId());
             } else {
-                ExpoActions.instance.openInterestedExhibitor(viewModel.context, viewModel.eventId, interestedExhibitor.getId());
+                ExpoActions.instance.openInterestedExhibitor(viewModel.context, viewModel.eventId, viewModel.exhibitor.getId());
             }
         }
     }
@@ -370,18 +371,18 @@ public class BoothInfoActivityBinding extends ViewBindingBase {
         @Override
         public void onClick(View arg0) {
             ExhibitorViewModel viewModel = this.exhibitor;
-            Activity activity = BoothInfoNavigation.currentActivity;
+            Activity activity = ActivityHolder.baseEventActivity;
             if (activity != null) {
                 activity.finish();
             }
             // The exhibitor id is read after finish(). This needs the view model's exhibitor to be
             // non-null, or it throws.
             String exhibitorId = viewModel.exhibitor.getId();
-            ExhibitorListener exhibitorListener = BoothInfoNavigation.exhibitorListener;
+            ExhibitorListener exhibitorListener = ActivityHolder.exhibitorListener;
             if (exhibitorListener != null) {
                 exhibitorListener.onExhibitorSelected(exhibitorId, true);
             }
-            DismissListener dismissListener = BoothInfoNavigation.dismissListener;
+            DismissListener dismissListener = ActivityHolder.dismissListener;
             if (dismissListener != null) {
                 dismissListener.onDismiss();
             }
