@@ -142,7 +142,7 @@ public final class TaggedConsumer2 implements Consumer {
         promoDao.insert(ticketResponse.transform());
         String eventId = ticketResponse.getEventId();
         List<TicketClassEntity> transformTicketClass = ticketResponse.transformTicketClass();
-        TicketDao messageDao = companion.getMessageDao();
+        TicketClassDao messageDao = companion.getTicketClassDao();
         boolean z = true;
         // Ticket classes are written only when the list is non-null and non-empty.
         if (!(transformTicketClass == null || transformTicketClass.isEmpty())) {
@@ -157,7 +157,7 @@ public final class TaggedConsumer2 implements Consumer {
           translationsEmpty = false;
         }
         if (!translationsEmpty) {
-          companion.getSocialDao().insertAll(transformTicketClassTranslations);
+          companion.getTicketClassTranslationDao().insertAll(transformTicketClassTranslations);
         }
         List transformEventTicketClassLookup = ticketResponse.transformEventTicketClassLookup();
         EventTicketClassLookupDaoBase bookmarkDao = companion.getEventTicketClassLookupDao();

@@ -111,6 +111,8 @@ abstract class BackstageDatabase : v72() {
     abstract fun getEventFlagsDao(): EventFlagsDao
     abstract fun getPortalEventMetaDao(): PortalEventMetaDaoBase
     abstract fun getTicketDao(): TicketDao
+    abstract fun getTicketClassDao(): unnamed.TicketClassDao
+    abstract fun getTicketClassTranslationDao(): unnamed.TicketClassDao.Translations
     abstract fun getChannelDao(): ChannelDao_
     abstract fun getChannelMemberDao(): CacheDao
     abstract fun getMyChannelDao(): MyChannelDao

@@ -2944,6 +2944,30 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     }
   }
 
+  public volatile unnamed.TicketClassDao ticketClassDao;
+
+  public volatile unnamed.TicketClassDao.Translations ticketClassTranslationDao;
+
+  @Override
+  public unnamed.TicketClassDao getTicketClassDao() {
+    synchronized(this) {
+      if (ticketClassDao == null) {
+        ticketClassDao = new unnamed.TicketClassDao_Impl(this);
+      }
+      return ticketClassDao;
+    }
+  }
+
+  @Override
+  public unnamed.TicketClassDao.Translations getTicketClassTranslationDao() {
+    synchronized(this) {
+      if (ticketClassTranslationDao == null) {
+        ticketClassTranslationDao = new unnamed.TicketClassDao_Impl.Translations_Impl(this);
+      }
+      return ticketClassTranslationDao;
+    }
+  }
+
   @Override
   public TicketDao getTicketDao() {
     if (ticketDao != null) {
