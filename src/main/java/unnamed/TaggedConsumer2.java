@@ -157,7 +157,7 @@ public final class TaggedConsumer2 implements Consumer {
           translationsEmpty = false;
         }
         if (!translationsEmpty) {
-          companion.getTicketClassTranslationDao().insertAll(transformTicketClassTranslations);
+          companion.getTicketClassTranslationDao().insertAllIfMissing(transformTicketClassTranslations);
         }
         List transformEventTicketClassLookup = ticketResponse.transformEventTicketClassLookup();
         EventTicketClassLookupDaoBase bookmarkDao = companion.getEventTicketClassLookupDao();

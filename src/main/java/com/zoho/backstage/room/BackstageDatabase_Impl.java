@@ -2944,17 +2944,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     }
   }
 
-  public volatile unnamed.TicketClassDao ticketClassDao;
-
-  public volatile unnamed.TicketClassDao.Translations ticketClassTranslationDao;
-
   @Override
   public unnamed.TicketClassDao getTicketClassDao() {
     synchronized(this) {
       if (ticketClassDao == null) {
         ticketClassDao = new unnamed.TicketClassDao_Impl(this);
       }
-      return ticketClassDao;
+      return (unnamed.TicketClassDao) ticketClassDao;
     }
   }
 
@@ -2964,7 +2960,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
       if (ticketClassTranslationDao == null) {
         ticketClassTranslationDao = new unnamed.TicketClassDao_Impl.Translations_Impl(this);
       }
-      return ticketClassTranslationDao;
+      return (unnamed.TicketClassDao.Translations) ticketClassTranslationDao;
     }
   }
 
