@@ -11,6 +11,9 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.util.Objects;
 
 import io.reactivex.Single;
+import kotlin.Pair;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,12 +37,11 @@ public final class ActionFunction implements Mapper {
             case 0: {
                 ProfileEditViewModel viewModel = (ProfileEditViewModel) this.first;
                 UserProfileEntity userProfileCopy = (UserProfileEntity) this.second;
-                JsonRequestBody requestBody = (JsonRequestBody) this.third;
+                RequestBody requestBody = (RequestBody) this.third;
                 // The incoming value is passed to updateUserProfile as its last argument.
                 String it = (String) foo;
                 BackstageApi backstageApi = ApiServiceProvider.get();
-                String str = viewModel.portalId;
-                return backstageApi.updateUserProfile(viewModel.eventId, userProfileCopy.getId(), str, requestBody, it);
+                return backstageApi.updateUserProfile(viewModel.portalId, userProfileCopy.getId(), viewModel.eventId, requestBody, it);
             }
             case 1: {
                 PortalMainActivity activity = (PortalMainActivity) this.first;
@@ -78,21 +80,21 @@ public final class ActionFunction implements Mapper {
                     String sessionId = ((LoginEvent.LoginSuccessEvent) onConnect).sessionId;
                     // A null session id is sent as an empty sid rather than omitted.
                     String sid = sessionId != null ? sessionId : "";
-                    KeyValue[] request = new KeyValue[1];
-                    KeyValue[] joinChat = new KeyValue[3];
+                    Pair[] request = new Pair[1];
+                    Pair[] joinChat = new Pair[3];
                     String wmsChatId = data.getWmsChatId();
-                    joinChat[0] = new KeyValue<>("channel", wmsChatId);
+                    joinChat[0] = new Pair<>("channel", wmsChatId);
                     String eventId = data.getEventId();
-                    joinChat[1] = new KeyValue<>("event", eventId);
-                    joinChat[2] = new KeyValue<>("sid", sid);
-                    JSONObject object = JsonObjects.jsonObjectOf(joinChat);
-                    request[0] = new KeyValue<>("joinChat", object);
-                    JsonRequestBody body = JsonConversions.toRequestBody(JsonObjects.jsonObjectOf(request));
+                    joinChat[1] = new Pair<>("event", eventId);
+                    joinChat[2] = new Pair<>("sid", sid);
+                    JSONObject object = AppUtils.buildJsonObject(joinChat);
+                    request[0] = new Pair<>("joinChat", object);
+                    RequestBody body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(request));
                     // The chat-joined action runs only after the join request completes without
                     // error.
-                    completable = RxExtensions.asCompletable$default(ApiServiceProvider.get().joinChannelChat(data.getPortalId(), body, sessionKey), null, 1).doOnComplete(new ChatJoinedAction(chatChannel, sessionListener));
+                    completable = ApiServiceProvider.get().joinChannelChat(data.getPortalId(), body, sessionKey).doOnComplete(new JobTask(chatChannel, sessionListener));
                 } else {
-                    completable = EmptyCompletable.INSTANCE;
+                    completable = Completable.complete();
                 }
                 return completable;
             }
@@ -100,7 +102,7 @@ public final class ActionFunction implements Mapper {
                 String portalId = (String) this.first;
                 String eventId = (String) this.second;
                 ObjectHolder albumId = (ObjectHolder) this.third;
-                UploadBody.Part reqBody = (UploadBody.Part) foo;
+                MultipartBody.Part reqBody = (MultipartBody.Part) foo;
                 String sessionKey = PreferenceStore.INSTANCE.getSessionId();
                 BackstageApi backstageApi = ApiServiceProvider.get();
                 String album = (String) albumId.value;
@@ -132,8 +134,8 @@ public final class ActionFunction implements Mapper {
                         result = new ErrorSingle<>(callable, 1);
                     } else {
                         // Store the site session before loading the event data
-                        SessionIdEntity entity = new SessionIdEntity(portalId, eventId, sessionId, null, null, 24, null);
-                        BackstageDatabase.getInstance().sessionIdDao().insert(entity);
+                        SessionIdEntity entity = new SessionIdEntity(portalId, eventId, sessionId, "", String.valueOf(System.currentTimeMillis()));
+                        BackstageDatabase.getInstance().getSessionIdDao().insertAndReturnId(entity);
                         result = eventDataSync.loadEventData(eventDataSync.apiSource, eventId, portalId);
                     }
                 }
@@ -156,7 +158,7 @@ public final class ActionFunction implements Mapper {
         this.third = sessionListener;
     }
 
-    public ActionFunction(ProfileEditViewModel viewModel, UserProfileEntity userProfileCopy, JsonRequestBody requestBody) {
+    public ActionFunction(ProfileEditViewModel viewModel, UserProfileEntity userProfileCopy, RequestBody requestBody) {
         kind = 0;
         this.first = viewModel;
         this.second = userProfileCopy;

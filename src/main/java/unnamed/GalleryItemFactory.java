@@ -206,7 +206,7 @@ public final class GalleryItemFactory {
         Intrinsics.checkNotNullParameter(str, "eventId");
         Intrinsics.checkNotNullParameter(str2, "portalId");
         Intrinsics.checkNotNullParameter(uri, "uri");
-        Holder<String> albumIdRef = new Holder<>();
+        ObjectHolder albumIdRef = new ObjectHolder();
         albumIdRef.value = str3;
         Context appContext = GsonHolder.getAppContext();
         if (!AppUtils.isOnline((Context) null, 1)) {
@@ -216,8 +216,8 @@ public final class GalleryItemFactory {
             albumIdRef.value = Analytics.getGalleryAlbumId();
         }
         // The holders let later stages read values set by earlier stages of the chain.
-        Holder uploadRef = new Holder();
+        ObjectHolder uploadRef = new ObjectHolder();
         uploadRef.value = "";
-        return new FinallyValueSource<>(new ErrorHandlingValueSource<>(new ConsumingValueSource<>(new MappedValueSource<>(new TransformedValueSource<>(new FlatMappedValueSource<>(new ValueSourceImpl<>(new UploadCallable(appContext, uri, str, albumIdRef, uploadRef), 2), new ActionFunction(str2, str, albumIdRef)), new UploadResponseHandler(albumIdRef, uri, uploadRef)), ResultMapper.GALLERY_MAPPER).peek(new TaskLambda(uri, albumIdRef)), new TaggedConsumer(uri)), new UriCacheRemovalTask(uri, 0)), new UriCacheRemovalTask(uri, 1)).subscribeOn(ServiceHolder.thirdLazy);
+        return new FinallyValueSource<>(new ErrorHandlingValueSource<>(new ConsumingValueSource<>(new MappedValueSource<>(new TransformedValueSource<>(new FlatMappedValueSource<>(new ValueSourceImpl<>(new UploadCallable(appContext, uri, str, albumIdRef, uploadRef), 2), new ActionFunction(str2, str, albumIdRef)), new ResultHandler(albumIdRef, uri, uploadRef)), ResultMapper.GALLERY_MAPPER).peek(new TaskLambda(uri, albumIdRef)), new TaggedConsumer(uri)), new UriCacheRemovalTask(uri, 0)), new UriCacheRemovalTask(uri, 1)).subscribeOn(ServiceHolder.thirdLazy);
     }
 }

@@ -62,33 +62,32 @@ public final class TaskCallable implements Callable {
             case 1: {
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) source;
                 Intrinsics.checkNotNullParameter(profileEditViewModel, "this$0");
-                String firstName = profileEditViewModel.textOf(profileEditViewModel.firstNameInput);
-                String lastName = profileEditViewModel.textOf(profileEditViewModel.lastNameInput);
-                String designation = profileEditViewModel.textOf(profileEditViewModel.designationInput);
-                String company = profileEditViewModel.textOf(profileEditViewModel.companyInput);
-                String email = profileEditViewModel.textOf(profileEditViewModel.emailInput);
-                String phone = profileEditViewModel.textOf(profileEditViewModel.phoneInput);
-                String country = profileEditViewModel.textOf(profileEditViewModel.countryInput);
-                String city = profileEditViewModel.textOf(profileEditViewModel.cityInput);
-                // Null about text becomes an empty string. The other fields go through textOf.
-                String about = profileEditViewModel.aboutInput.getText();
-                String aboutText = about == null ? "" : about;
-                String website = profileEditViewModel.textOf(profileEditViewModel.websiteInput);
-                String linkedin = profileEditViewModel.textOf(profileEditViewModel.linkedinInput);
-                String twitter = profileEditViewModel.textOf(profileEditViewModel.twitterInput);
-                String facebook = profileEditViewModel.textOf(profileEditViewModel.facebookInput);
-                String instagram = profileEditViewModel.textOf(profileEditViewModel.instagramInput);
-                String youtube = profileEditViewModel.textOf(profileEditViewModel.youtubeInput);
-                // The trailing mask and null are Kotlin default-argument markers. They tell the
-                // constructor which parameters take their defaults, so they must stay in step with
-                // the parameter list.
-                UserProfileResponse updatedUserProfile = new UserProfileResponse(null, null, null, null, website, linkedin, facebook, twitter, youtube, instagram, null, false, null, lastName, firstName, phone, email, city, aboutText, designation, company, country, false, 4201487, null);
+                String firstName = profileEditViewModel.getTrimmedText(profileEditViewModel.firstName);
+                String lastName = profileEditViewModel.getTrimmedText(profileEditViewModel.lastName);
+                String designation = profileEditViewModel.getTrimmedText(profileEditViewModel.designation);
+                String company = profileEditViewModel.getTrimmedText(profileEditViewModel.company);
+                String telephone = profileEditViewModel.getTrimmedText(profileEditViewModel.telephone);
+                String alternateTelephone = profileEditViewModel.getTrimmedText(profileEditViewModel.alternateTelephone);
+                String address = profileEditViewModel.getTrimmedText(profileEditViewModel.address);
+                String skills = profileEditViewModel.getTrimmedText(profileEditViewModel.skills);
+                // Null description text becomes an empty string. The other fields are trimmed.
+                CharSequence about = profileEditViewModel.description.getValue();
+                String aboutText = about == null ? "" : about.toString();
+                String facebook = profileEditViewModel.getTrimmedText(profileEditViewModel.facebook);
+                String twitter = profileEditViewModel.getTrimmedText(profileEditViewModel.twitter);
+                String showTime = profileEditViewModel.getTrimmedText(profileEditViewModel.showTime);
+                String linkedin = profileEditViewModel.getTrimmedText(profileEditViewModel.linkedin);
+                String medium = profileEditViewModel.getTrimmedText(profileEditViewModel.medium);
+                String telegram = profileEditViewModel.getTrimmedText(profileEditViewModel.telegram);
+                // id, avatar, zuid, clientPortalZuid, instagram, isIAMProfilePhotoViewPublic,
+                // portal and isAnnon keep their defaults; the edited fields fill the rest.
+                UserProfileResponse updatedUserProfile = new UserProfileResponse("", "", null, null, facebook, twitter, showTime, linkedin, medium, telegram, null, false, null, lastName, firstName, company, designation, aboutText, skills, telephone, alternateTelephone, address, false);
                 // The excludable Gson instance is used so that fields marked for exclusion stay
                 // out of the request JSON.
                 Object value = ((Lazy) GsonHolder.excludableGson).getValue();
-                NullChecks.checkValue(value, "<get-excludableGson>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-excludableGson>(...)");
                 String json = ((Gson) value).toJson(updatedUserProfile);
-                NullChecks.checkValue(json, "excludableGson.toJson(updatedUserProfile)");
+                Intrinsics.checkNotNullExpressionValue(json, "excludableGson.toJson(updatedUserProfile)");
                 JSONObject userProfile = ContextUtils.toJsonObject(json);
                 // The profile JSON is wrapped under the userProfile key in the request body.
                 return ContextUtils.toJsonBody(MapsKt.mapOf(new Pair<>("userProfile", userProfile)));
@@ -98,10 +97,10 @@ public final class TaskCallable implements Callable {
                 int i = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 // Profiles are keyed by portal id and user id joined with no separator.
-                UserProfileEntity entity = sessionJoinActivity.database.getUserProfileDao().getById(sessionJoinActivity.getPortalId() + sessionJoinActivity.getUserId());
+                UserProfileEntity entity = sessionJoinActivity.database.getUserProfileDao().getById(sessionJoinActivity.getPortalId() + PreferenceStore.INSTANCE.getAnonUserId());
                 // With no stored profile, an all-default entity is returned instead of null, so
                 // callers never get null.
-                return entity == null ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null) : entity;
+                return entity == null ? new UserProfileEntity() : entity;
             case 3:
                 String firebaseToken = (String) source;
                 Intrinsics.checkNotNullParameter(firebaseToken, "$firebaseToken");

@@ -15,6 +15,13 @@ import com.zoho.backstage.room.entities.gallery.GalleryDao;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.ZTextView;
 
+import androidx.core.text.PrecomputedTextCompat;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -38,7 +45,7 @@ public final class TaskLambda implements Mapper {
         this.second = streamUniqueId;
     }
 
-    public TaskLambda(Uri uri, Holder albumId) {
+    public TaskLambda(Uri uri, ObjectHolder albumId) {
         this.type = 4;
         this.first = uri;
         this.second = albumId;
@@ -56,7 +63,7 @@ public final class TaskLambda implements Mapper {
         this.second = announcementId;
     }
 
-    public TaskLambda(ZTextView zTextView, PrecomputedTextWrapper.Params params) {
+    public TaskLambda(ZTextView zTextView, PrecomputedTextCompat.Params params) {
         this.type = 7;
         this.first = zTextView;
         this.second = params;
@@ -74,13 +81,13 @@ public final class TaskLambda implements Mapper {
         this.second = otp;
     }
 
-    public TaskLambda(File pdfFile, PdfDownloader pdfDownloader) {
+    public TaskLambda(File pdfFile, FileWriter pdfDownloader) {
         this.type = 6;
         this.first = pdfFile;
         this.second = pdfDownloader;
     }
 
-    public TaskLambda(AnnouncementCommentViewModel announcementCommentViewModel, HttpRequestBody payload) {
+    public TaskLambda(AnnouncementCommentViewModel announcementCommentViewModel, RequestBody payload) {
         this.type = 3;
         this.first = announcementCommentViewModel;
         this.second = payload;
@@ -107,7 +114,7 @@ public final class TaskLambda implements Mapper {
             case 1:
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.first;
                 UserProfileEntity userProfileCopy = (UserProfileEntity) this.second;
-                HttpRequestBody requestBody = (HttpRequestBody) obj;
+                RequestBody requestBody = (RequestBody) obj;
                 Intrinsics.checkNotNullParameter(profileEditViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(userProfileCopy, "$userProfileCopy");
                 Intrinsics.checkNotNullParameter(requestBody, "requestBody");
@@ -115,7 +122,7 @@ public final class TaskLambda implements Mapper {
                 // the follow-up step is chained onto that source.
                 ValueSource detailsSource = MiscUtils.loadUserDetails(profileEditViewModel.context);
                 ActionFunction actionFunction = new ActionFunction(profileEditViewModel, userProfileCopy, requestBody);
-                return new FlatMapSource<>(detailsSource, actionFunction);
+                return detailsSource.flatMap(actionFunction);
             case 2:
                 AnnouncementActivity announcementActivity = (AnnouncementActivity) this.first;
                 String announcementId = (String) this.second;
@@ -129,7 +136,7 @@ public final class TaskLambda implements Mapper {
                 return ApiServiceProvider.createWorkRequestApi().getAnnouncement(announcementActivity.getPortalId2(), announcementId, accessToken);
             case 3:
                 AnnouncementCommentViewModel announcementCommentViewModel = (AnnouncementCommentViewModel) this.first;
-                HttpRequestBody payload = (HttpRequestBody) this.second;
+                RequestBody payload = (RequestBody) this.second;
                 String oAuthToken = (String) obj;
                 Intrinsics.checkNotNullParameter(announcementCommentViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(payload, "$payload");
@@ -138,9 +145,9 @@ public final class TaskLambda implements Mapper {
                 return ApiServiceProvider.createWorkRequestApi().postAnnouncementComment(announcementCommentViewModel.portalId, payload, oAuthToken);
             case 4:
                 Uri uri = (Uri) this.first;
-                Holder holder = (Holder) this.second;
+                ObjectHolder holder = (ObjectHolder) this.second;
                 Throwable throwable = (Throwable) obj;
-                GalleryItemFactory galleryItemFactory = GalleryItemFactory.INSTANCE;
+                GalleryItemFactory galleryItemFactory = GalleryItemFactory.instance;
                 Intrinsics.checkNotNullParameter(uri, "$uri");
                 Intrinsics.checkNotNullParameter(holder, "$albumId");
                 Intrinsics.checkNotNullParameter(throwable, "it");
@@ -177,8 +184,8 @@ public final class TaskLambda implements Mapper {
                 return otpApi.validateEventTicketOtp(otpVerifyView.portalId, otpEventId, otp, otpToken);
             case 6:
                 File file = (File) this.first;
-                PdfDownloader pdfDownloader = (PdfDownloader) this.second;
-                Chain response = (Chain) obj;
+                FileWriter pdfDownloader = (FileWriter) this.second;
+                Response response = (Response) obj;
                 Intrinsics.checkNotNullParameter(file, "$pdfFile");
                 Intrinsics.checkNotNullParameter(pdfDownloader, "this$0");
                 Intrinsics.checkNotNullParameter(response, "it");
@@ -186,7 +193,7 @@ public final class TaskLambda implements Mapper {
                 // file. With no body or stream, the file is returned without being created or
                 // written.
                 if (response.isSuccessful()) {
-                    HttpResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
                         InputStream inputStream = body.byteStream();
                         if (inputStream != null) {
@@ -195,13 +202,13 @@ public final class TaskLambda implements Mapper {
                             // gives 8192.
                             int max = Math.max(8192, inputStream.available());
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(max);
-                            StreamUtils.copy(inputStream, byteArrayOutputStream, 8192);
+                            ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
                             byte[] byteArray = byteArrayOutputStream.toByteArray();
                             Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
                             // createNewFile leaves an existing file in place and returns false for
                             // it.
                             file.createNewFile();
-                            ConferenceHeaders.writeAllBytes(file, byteArray);
+                            FilesKt.writeBytes(file, byteArray);
                         }
                     }
                     return file;
@@ -209,85 +216,30 @@ public final class TaskLambda implements Mapper {
                 // A failed response always throws. With a body, 400 and above gives
                 // ResponseException and lower codes give IllegalArgumentException. Without a body,
                 // a plain Exception carries the code.
-                if (response.body != null) {
-                    int code = response.code;
+                if (response.body() != null) {
+                    int code = response.code();
                     if (code >= 400) {
-                        HttpResponseBody errorBody = response.body;
-                        Chain.Builder builder = new Chain.Builder();
-                        MediaType contentType = errorBody.contentType();
-                        long contentLength = errorBody.contentLength();
-                        // The error body is handed to RetrofitResponse.error separately. The
-                        // response built here keeps only its content type and length.
-                        builder.body = new HttpCall.NoContentBody(contentType, contentLength);
-                        builder.code = code;
-                        builder.message("Response.error()");
-                        builder.protocol(Protocol.HTTP_1_1);
-                        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
-                        requestBuilder.url("http://localhost/");
-                        builder.request(requestBuilder.build());
-                        RetrofitResponse errorResponse = RetrofitResponse.error(errorBody, builder.build());
+                        ResponseBody errorBody = response.body();
+                        // The error response carries the error body; its raw response is built
+                        // by Retrofit with only the code, "Response.error()", HTTP/1.1 and a
+                        // http://localhost/ request.
+                        retrofit2.Response<?> errorResponse = retrofit2.Response.error(code, errorBody);
                         throw new ResponseException(errorResponse);
                     }
                     throw new IllegalArgumentException("code < 400: " + code);
                 }
-                throw new Exception("Network call failed with code: " + response.code);
+                throw new Exception("Network call failed with code: " + response.code());
             case 7:
                 ZTextView zTextView = (ZTextView) this.first;
-                PrecomputedTextWrapper.Params params = (PrecomputedTextWrapper.Params) this.second;
+                PrecomputedTextCompat.Params params = (PrecomputedTextCompat.Params) this.second;
                 CharSequence charSequence = (CharSequence) obj;
                 ZTextView.EllipsizeSpanFactory ellipsizeSpanFactory = ZTextView.spanFactory;
                 Intrinsics.checkNotNullParameter(zTextView, "this$0");
                 Intrinsics.checkNotNullParameter(params, "$params");
                 Intrinsics.checkNotNullParameter(charSequence, "it");
-                PrecomputedTextWrapper precomputed;
-                try {
-                    int traceState = TraceUtils.state;
-                    // Begin and end must stay paired: the catch ends the section before
-                    // rethrowing, and the normal path ends it after the try.
-                    Trace.beginSection("PrecomputedText");
-                    // The platform PrecomputedText is used only on API 29 and up with platform
-                    // params present. Otherwise paragraph ends are computed here.
-                    if (Build.VERSION.SDK_INT >= 29 && params.platformParams != null) {
-                        PrecomputedText create = PrecomputedText.create(charSequence, params.platformParams);
-                        precomputed = new PrecomputedTextWrapper(create, params);
-                    } else {
-                        int length = charSequence.length();
-                        ArrayList arrayList = new ArrayList();
-                        int position = 0;
-                        // collect the end offset of every paragraph
-                        while (position < length) {
-                            int textLength = length;
-                            // Each end sits just past its '\n', and the last one is the text
-                            // length. "ab\ncd" gives [3, 5], "ab\n" gives [3], and empty text
-                            // gives none.
-                            int indexOf = TextUtils.indexOf(charSequence, '\n', position, length);
-                            if (indexOf < 0) {
-                                indexOf = textLength;
-                            } else {
-                                indexOf++;
-                            }
-                            arrayList.add(Integer.valueOf(indexOf));
-                            position = indexOf;
-                            length = textLength;
-                        }
-                        int[] lineEnds = new int[arrayList.size()];
-                        int size = arrayList.size();
-                        for (int index = 0; index < size; index++) {
-                            lineEnds[index] = ((Number) arrayList.get(index)).intValue();
-                        }
-                        if (Build.VERSION.SDK_INT >= 23) {
-                            StaticLayout.Builder.obtain(charSequence, 0, charSequence.length(), params.textPaint, Integer.MAX_VALUE).setBreakStrategy(params.breakStrategy).setHyphenationFrequency(params.hyphenationFrequency).setTextDirection(params.textDirection).build();
-                        } else {
-                            new StaticLayout(charSequence, params.textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
-                        }
-                        precomputed = new PrecomputedTextWrapper(charSequence, params, lineEnds);
-                    }
-                } catch (Throwable th2) {
-                    int traceState = TraceUtils.state;
-                    Trace.endSection();
-                    throw th2;
-                }
-                Trace.endSection();
+                // The text is laid out ahead of time with the view's params: the platform
+                // PrecomputedText on API 29 and up, otherwise one layout pass per paragraph.
+                PrecomputedTextCompat precomputed = PrecomputedTextCompat.create(charSequence, params);
                 // URL spans are wrapped after the trace section has ended.
                 return zTextView.wrapUrlSpans(precomputed);
             // Reached for type 8 only. The state is logged with the stream id and returned
