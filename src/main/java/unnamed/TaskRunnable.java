@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Ref;
 import io.reactivex.Single;
 
@@ -8,8 +9,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.activity.AddNewLeadActivity;
@@ -301,26 +302,22 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(id2);
                         String moduleId = activity1.getJoinSessionDetails().getModuleId();
                         Intrinsics.c(moduleId);
-                        Single request = ApiServiceProvider.getApiService()
+                        ValueSource request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity1.getPortalId(), moduleId, id2, activity1.token);
                         // The last consumer argument is 0 on the session path and 1 on the network
                         // table path.
-                        gi2 withResult = new gi2<>(request, new ChatPollResultConsumer(activity1, id2, 0));
-                        dq1.b(activity1.disposables,
-                                new ei2<>(withResult, SessionPollErrorHandlers.chatErrorHandler).o());
+                        DisposableBag.add(activity1.disposables, request.subscribe(new ChatPollResultConsumer(activity1, id2, 0), SessionPollErrorHandlers.chatErrorHandler));
                         return;
                     }
                     String id2 = polls.getId();
                     Intrinsics.c(id2);
                     String networkTableId = preferenceStore.getNetworkTableId();
                     Intrinsics.c(networkTableId);
-                    Single request = ApiServiceProvider.getApiService()
+                    ValueSource request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity1.getPortalId(), networkTableId, id2, activity1.token);
                     // Same request shape as above, but this path uses the network table endpoint
                     // and a different error handler.
-                    gi2 withResult = new gi2<>(request, new ChatPollResultConsumer(activity1, id2, 1));
-                    dq1.b(activity1.disposables,
-                            new ei2<>(withResult, PollErrorHandlers.chatNetworkErrorHandler).o());
+                    DisposableBag.add(activity1.disposables, request.subscribe(new ChatPollResultConsumer(activity1, id2, 1), PollErrorHandlers.chatNetworkErrorHandler));
                     return;
                 }
                 case 2: {
@@ -343,22 +340,18 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(id2);
                         String moduleId = activity2.getJoinSessionDetails().getModuleId();
                         Intrinsics.c(moduleId);
-                        Single request = ApiServiceProvider.getApiService()
+                        ValueSource request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity2.getPortalId(), moduleId, id2, activity2.sessionKey);
-                        gi2 withResult = new gi2<>(request, new QuestionsPollResultConsumer(activity2, id2, 0));
-                        dq1.b(activity2.disposables,
-                                new ei2<>(withResult, PollErrorHandlers.questionsSessionErrorHandler).o());
+                        DisposableBag.add(activity2.disposables, request.subscribe(new QuestionsPollResultConsumer(activity2, id2, 0), PollErrorHandlers.questionsSessionErrorHandler));
                         return;
                     }
                     String id2 = polls1.getId();
                     Intrinsics.c(id2);
                     String networkTableId = preferenceStore.getNetworkTableId();
                     Intrinsics.c(networkTableId);
-                    Single request = ApiServiceProvider.getApiService()
+                    ValueSource request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity2.getPortalId(), networkTableId, id2, activity2.sessionKey);
-                    gi2 withResult = new gi2<>(request, new QuestionsPollResultConsumer(activity2, id2, 1));
-                    dq1.b(activity2.disposables,
-                            new ei2<>(withResult, QuestionsPollErrorHandlers.networkErrorHandler).o());
+                    DisposableBag.add(activity2.disposables, request.subscribe(new QuestionsPollResultConsumer(activity2, id2, 1), QuestionsPollErrorHandlers.networkErrorHandler));
                     return;
                 }
                 case 3: {
@@ -426,7 +419,7 @@ public final class TaskRunnable implements Runnable {
                                 Intrinsics.c(profileMetas);
                                 String name = profileMetas.getName();
                                 Intrinsics.c(name);
-                                sentence = fo2.O(template, "{{name}}", name, false, 4);
+                                sentence = StringUtils.replace(template, "{{name}}", name, false, 4);
                             }
                             activity3.getBaseBinding().activitySessionJoinTitleTv.setText(sentence);
                             activity3.getBaseBinding().activitySessionJoinTimeTv.setText(meetingTime);
@@ -508,7 +501,7 @@ public final class TaskRunnable implements Runnable {
                             ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinStatusIv);
                             // The flag is stored as a string, so only the exact text "true" counts
                             // as a manual exit.
-                            String exitValue = AppContext.get().getSharedPreferences("Preferences", 0)
+                            String exitValue = GsonHolder.getAppContext().getSharedPreferences("Preferences", 0)
                                     .getString("manual_exit", "");
                             if (Intrinsics.a(exitValue, "true")) {
                                 String endedText = activity3.getString(R.string.session_ended_text);
@@ -629,11 +622,9 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(sessionDetails);
                         String moduleId = sessionDetails.getModuleId();
                         Intrinsics.c(moduleId);
-                        Single request = ApiServiceProvider.getApiService()
+                        ValueSource request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity4.getPortalId(), moduleId, id2, activity4.accountId);
-                        gi2 withResult = new gi2<>(request, new JoinCallback(activity4, id2, 1));
-                        dq1.b(activity4.disposables,
-                                new ei2<>(withResult, SessionPollErrorHandlers.sessionJoinRetryHandler).o());
+                        DisposableBag.add(activity4.disposables, request.subscribe(new JoinCallback(activity4, id2, 1), SessionPollErrorHandlers.sessionJoinRetryHandler));
                         return;
                     }
                     String id2 = polls2.getId();
@@ -642,11 +633,9 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.c(networkTable);
                     String networkTableId = networkTable.getId();
                     Intrinsics.c(networkTableId);
-                    Single request = ApiServiceProvider.getApiService()
+                    ValueSource request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity4.getPortalId(), networkTableId, id2, activity4.accountId);
-                    gi2 withResult = new gi2<>(request, new JoinCallback(activity4, id2, 2));
-                    dq1.b(activity4.disposables,
-                            new ei2<>(withResult, PollErrorHandlers.sessionJoinNetworkErrorHandler).o());
+                    DisposableBag.add(activity4.disposables, request.subscribe(new JoinCallback(activity4, id2, 2), PollErrorHandlers.sessionJoinNetworkErrorHandler));
                     return;
                 }
                 case 5: {
@@ -687,11 +676,9 @@ public final class TaskRunnable implements Runnable {
                         String requestPortalId = activity5.getPortalId();
                         String requestExhibitorId = activity5.exhibitorId;
                         Intrinsics.c(requestExhibitorId);
-                        Single request = ApiServiceProvider.getApiService()
+                        ValueSource request = ApiServiceProvider.getApiService()
                                 .getConfUserForAttendee(requestPortalId, requestExhibitorId, activity5.accountId, 2, 2);
-                        gi2 withResult = new gi2<>(request, new SessionJoinActions(activity5, 26));
-                        dq1.b(activity5.disposables,
-                                new ei2<>(withResult, new SessionJoinActions(activity5, 27)).o());
+                        DisposableBag.add(activity5.disposables, request.subscribe(new SessionJoinActions(activity5, 26), new SessionJoinActions(activity5, 27)));
                     } else {
                         // With a session already active, the activity finishes and restarts from
                         // its own intent. The intent now carries this exhibitor and an empty
@@ -743,7 +730,7 @@ public final class TaskRunnable implements Runnable {
                         boolean isVc = false;
                         String message = (String) hashTable3.get("msg");
                         if (message != null) {
-                            JSONObject messageJson = Extensions.toJsonObject(message);
+                            JSONObject messageJson = ContextUtils.toJsonObject(message);
                             // The message counts as a video call only if it parses as JSON and has
                             // a non-null vcId.
                             if (messageJson != null && !messageJson.isNull("vcId")) {
@@ -754,7 +741,7 @@ public final class TaskRunnable implements Runnable {
                             String vcMessage = (String) hashTable3.get("msg");
                             JSONObject vcJson;
                             String vcId;
-                            if (vcMessage != null && (vcJson = Extensions.toJsonObject(vcMessage)) != null) {
+                            if (vcMessage != null && (vcJson = ContextUtils.toJsonObject(vcMessage)) != null) {
                                 vcId = vcJson.getString("vcId");
                             } else {
                                 vcId = null;
@@ -763,11 +750,10 @@ public final class TaskRunnable implements Runnable {
                             // held in OnAirStore.
                             if (!Intrinsics.a(vcId, OnAirStore.text)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity6);
-                                View dialogView = Extensions.getLayoutInflater(activity6).inflate(R.layout.custom_speak_alert, null);
-                                AlertController.b params = builder.a;
-                                params.q = dialogView;
-                                params.m = true;
-                                AlertDialog dialog = builder.g();
+                                View dialogView = ContextUtils.getLayoutInflater(activity6).inflate(R.layout.custom_speak_alert, null);
+                                builder.setView(dialogView);
+                                builder.setCancelable(true);
+                                AlertDialog dialog = builder.show();
                                 Window window = dialog.getWindow();
                                 if (window != null) {
                                     window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -812,7 +798,7 @@ public final class TaskRunnable implements Runnable {
                             && activity6.subscribersMap.containsKey(Long.parseLong(roomMember.getRuId()))) {
                         // ruId must be a non-empty decimal number. Other text makes Long.parseLong
                         // throw, and run() rethrows it.
-                        RoomControls subscriberStats = vc1.E(activity6.subscribersMap, Long.parseLong(roomMember.getRuId()));
+                        RoomControls subscriberStats = activity6.subscribersMap.get(Long.parseLong(roomMember.getRuId()));
                         if (subscriberStats != null) {
                             long userId = subscriberStats.getUserId();
                             Iterator<AudioStream> streamIterator = activity6.subscribers.iterator();
@@ -841,7 +827,7 @@ public final class TaskRunnable implements Runnable {
                         long keyToRemove = Long.parseLong(roomMember.getRuId());
                         if (subscribersAdapter.subscribers.containsKey(keyToRemove)) {
                             Set keysList = subscribersAdapter.subscribers.keySet();
-                            subscribersAdapter.updateSubscribers(hs.Y(keysList, keyToRemove));
+                            subscribersAdapter.updateSubscribers(SetsKt.minus(keysList, (Object) keyToRemove));
                         }
                     }
                     return;
@@ -956,17 +942,17 @@ public final class TaskRunnable implements Runnable {
                     if (upcomingAppointment.isEmpty() && completedAppointments.isEmpty()) {
                         ChatEmptyStateHolder chatEmptyState = scheduledMeetingsFragment.getBaseBinding().fragmentScheduledEmptyState.mItem;
                         if (chatEmptyState != null) {
-                            yl1 showEmpty = chatEmptyState.isEmpty;
+                            ObservableBoolean showEmpty = chatEmptyState.visibility;
                             if (showEmpty != null) {
-                                showEmpty.G(true);
+                                showEmpty.set(true);
                             }
                         }
                     } else {
                         ChatEmptyStateHolder chatEmptyState = scheduledMeetingsFragment.getBaseBinding().fragmentScheduledEmptyState.mItem;
                         if (chatEmptyState != null) {
-                            yl1 showEmpty = chatEmptyState.isEmpty;
+                            ObservableBoolean showEmpty = chatEmptyState.visibility;
                             if (showEmpty != null) {
-                                showEmpty.G(false);
+                                showEmpty.set(false);
                             }
                         }
                     }
@@ -1009,7 +995,7 @@ public final class TaskRunnable implements Runnable {
         if (queryableEntities.size() > 999) {
             baseDao.deleteAllForEvent(eventId);
         } else {
-            ArrayList<String> uniqueIds = new ArrayList<>(es.M(queryableEntities, 10));
+            ArrayList<String> uniqueIds = new ArrayList<>(CollectionUtils.sizeOrDefault(queryableEntities, 10));
             Iterator iterator = queryableEntities.iterator();
             while (iterator.hasNext()) {
                 uniqueIds.add(((UniqueIdentified) iterator.next()).getUniqueId());
