@@ -246,7 +246,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     Intrinsics.c(boothMember);
-                    activity.boothMemberId = ((BoothMembers) boothMember).getId();
+                    activity.selectedBoothMember = ((BoothMembers) boothMember).getId();
                     // With no lead, the selection stays on the member found above. With a lead,
                     // the lead's own booth member (if set) replaces the id and the list is
                     // searched again by id.
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.c(lead);
                             String leadBoothMember = lead.getBoothMember();
                             Intrinsics.c(leadBoothMember);
-                            activity.boothMemberId = leadBoothMember;
+                            activity.selectedBoothMember = leadBoothMember;
                         }
                         iterator2 = boothMembers.iterator();
                         while (true) {
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                                 boothMember = iterator2.next();
                                 // This second search uses the id chosen just above. If nothing
                                 // matches, boothMember is null and indexOf returns -1.
-                                if (Intrinsics.a(((BoothMembers) boothMember).getId(), activity.boothMemberId)) {
+                                if (Intrinsics.a(((BoothMembers) boothMember).getId(), activity.selectedBoothMember)) {
                                     break;
                                 }
                             } else {
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     // The selection is applied before the adapter is notified.
-                    activity.getBinding().boothMemberSpinner.setSelection(boothMembers.indexOf(boothMember));
+                    activity.getBinding().activityAddNewLeadLeadAddedBySpinner.setSelection(boothMembers.indexOf(boothMember));
                     activity.getLeadMembersSpinnerAdapter().notifyDataSetChanged();
                     return;
                 }
@@ -426,7 +426,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // A meeting that ended releases the video subscriber and publisher and
                         // shows the ended screen without an exit button.
-                        if (Intrinsics.a(sessionStatus, AppConfig.STATUS_ENDED)) {
+                        if (Intrinsics.a(sessionStatus, AppConfig.CODE_THREE)) {
                             activity3.getSubscribersAdapter().subscribers.clear();
                             VideoSubscriber subscriber = PageInterface.subscriber;
                             if (subscriber != null) {
@@ -480,7 +480,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // A session that has not started shows the waiting artwork and hides the
                         // speaker button.
-                        if (Intrinsics.a(status.element, AppConfig.STATUS_YET_TO_START)) {
+                        if (Intrinsics.a(status.element, AppConfig.CODE_ZERO)) {
                             activity3
                                     .getBaseBinding()
                                     .activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_yet_to_broadcast));
@@ -488,7 +488,7 @@ public final class TaskRunnable implements Runnable {
                             activity3.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity3.getString(R.string.session_yet_to_start));
                             ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
-                        } else if (Intrinsics.a(status.element, AppConfig.STATUS_ENDED)) {
+                        } else if (Intrinsics.a(status.element, AppConfig.CODE_THREE)) {
                             ViewVisibility.invisible(activity3.getBaseBinding().activitySessionJoinHeaderView);
                             activity3.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_session_round));
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
@@ -529,7 +529,7 @@ public final class TaskRunnable implements Runnable {
                     } else if (Objects.equals(sessionType, "NETWORKING")) {
                         // Networking reacts only to an ended status. It stops the timer, releases
                         // the video, clears the table id and leaves the room.
-                        if (Intrinsics.a(sessionStatus, AppConfig.STATUS_ENDED)) {
+                        if (Intrinsics.a(sessionStatus, AppConfig.CODE_THREE)) {
                             activity3.getBaseBinding().activitySessionJoinTimer.stop();
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinHeaderView);
                             activity3.getSubscribersAdapter().subscribers.clear();
@@ -550,7 +550,7 @@ public final class TaskRunnable implements Runnable {
                     } else if (Objects.equals(sessionType, "EXHIBITORS")) {
                         // An exhibitor that has not started tears down video and shows the expo
                         // waiting room with the booth logo and name.
-                        if (Intrinsics.a(status.element, AppConfig.STATUS_YET_TO_START)) {
+                        if (Intrinsics.a(status.element, AppConfig.CODE_ZERO)) {
                             activity3.getSubscribersAdapter().subscribers.clear();
                             activity3.getSubscribersAdapter().a_4.b();
                             VideoSubscriber subscriber = PageInterface.subscriber;
@@ -585,7 +585,7 @@ public final class TaskRunnable implements Runnable {
                             activity3.getBaseBinding().activitySessionJoinExpoNameTv.setText(exhibitorEntity.getName());
                             activity3.getBaseBinding().activitySessionJoinExpoDetailsView.setOnClickListener(new SessionJoinClickListener(activity3, 2));
                             ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinDataNsv);
-                        } else if (Intrinsics.a(status.element, AppConfig.STATUS_ENDED)) {
+                        } else if (Intrinsics.a(status.element, AppConfig.CODE_THREE)) {
                             // An ended booth clears the stored exhibitor id before leaving the
                             // room.
                             preferenceStore.setExhibitorId(null);
@@ -652,7 +652,7 @@ public final class TaskRunnable implements Runnable {
                     activity5.exhibitorId = exhibitorId;
                     // A null participant gives a null status, which never matches "yet to start".
                     String participantStatus = exhibitorParticipant == null ? null : exhibitorParticipant.getStatus();
-                    String yetToStart = AppConfig.STATUS_YET_TO_START;
+                    String yetToStart = AppConfig.CODE_ZERO;
                     if (Intrinsics.a(participantStatus, yetToStart)) {
                         ApiRequests.Companion.dispatchByModuleType(activity5.getPortalId(), activity5.getEventId(), activity5);
                         activity5.showExhibitorPanel(yetToStart);
@@ -924,7 +924,7 @@ public final class TaskRunnable implements Runnable {
                     if (!upcomingAppointment.isEmpty()) {
                         ViewVisibility.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
                         scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingRv.setAdapter(
-                                new AppointmentsAdapter(scheduledMeetingsFragment.W0(), upcomingAppointment, "1", scheduledMeetingsFragment));
+                                new AppointmentsAdapter(scheduledMeetingsFragment.requireContext(), upcomingAppointment, "1", scheduledMeetingsFragment));
                     } else {
                         ViewVisibility.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
                     }
@@ -932,7 +932,7 @@ public final class TaskRunnable implements Runnable {
                     if (!completedAppointments.isEmpty()) {
                         ViewVisibility.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
                         scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedRv.setAdapter(
-                                new AppointmentsAdapter(scheduledMeetingsFragment.W0(), completedAppointments, "3", scheduledMeetingsFragment));
+                                new AppointmentsAdapter(scheduledMeetingsFragment.requireContext(), completedAppointments, "3", scheduledMeetingsFragment));
                     } else {
                         ViewVisibility.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
                     }
