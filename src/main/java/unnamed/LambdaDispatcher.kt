@@ -189,12 +189,12 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 var eventResponse = event.eventType
                 if (eventResponse != null) {
                     var taskEvent = eventResponse.taskEvent
-                    var messageEvent: TaskMessageEvent? = null
+                    var messageEvent: CommandType? = null
                     if (taskEvent != null) {
-                        var taskName = taskEvent.type
+                        var taskName = taskEvent.value
                         // The task type matches enum names ignoring case, and a task match wins
                         // over any mod event.
-                        messageEvent = TaskMessageEvent.values().firstOrNull {
+                        messageEvent = CommandType.values().firstOrNull {
                             it.name.equals(taskName, ignoreCase = true)
                         }
                     }
@@ -211,7 +211,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                     }
                 }
 
-                var message = event.message
+                var message = event.responseString
 
                 // A missing event or message is only logged, and the triple is still returned with
                 // nulls in it.
@@ -230,7 +230,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                     BuildConfig.modEvents.emit(iMessageEvent)
                 }
 
-                return ExtraTriple(iMessageEvent, message, event)
+                return Triple(iMessageEvent, message, event)
             }
             12 -> {
                 val BuildConfig: SseChannelController = receiver as SseChannelController

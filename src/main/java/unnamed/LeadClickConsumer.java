@@ -28,21 +28,21 @@ public final class LeadClickConsumer implements Consumer {
                 // Profiles are stored before booth members are shown, so the member list can
                 // resolve their profiles.
                 UserProfileInsertsKt.insertUserProfiles(BackstageDatabase.getInstance().getUserProfileDao(), exhibitorDetailsResponse.getUserProfiles());
-                leadTypeClickListener.showBoothMembers(exhibitorDetailsResponse.getBoothMembers());
+                leadTypeClickListener.onBoothMembersLoaded(exhibitorDetailsResponse.getBoothMembers());
                 return;
             }
             LeadTypeClickListener leadTypeClickListener2 = this.clickListener;
             SiteExhibitorLeadResponse siteExhibitorLeadResponse = (SiteExhibitorLeadResponse) obj;
             Intrinsics.checkNotNullParameter(leadTypeClickListener2, "$leadTypeClickListener");
             BackstageDatabase.getInstance().getExhibitorLeadDao().insert(siteExhibitorLeadResponse.getExhibitorLead().transform());
-            leadTypeClickListener2.onLeadSaved();
+            leadTypeClickListener2.onLeadSubmitted();
             return;
         }
         LeadTypeClickListener leadTypeClickListener3 = this.clickListener;
         SiteExhibitorLeadResponse siteExhibitorLeadResponse2 = (SiteExhibitorLeadResponse) obj;
         Intrinsics.checkNotNullParameter(leadTypeClickListener3, "$leadTypeClickListener");
         BackstageDatabase.getInstance().getExhibitorLeadDao().insert(siteExhibitorLeadResponse2.getExhibitorLead().transform());
-        leadTypeClickListener3.onLeadCreated();
+        leadTypeClickListener3.onLeadSubmitted();
     }
 
     public LeadClickConsumer(LeadTypeClickListener leadTypeClickListener, int i2) {

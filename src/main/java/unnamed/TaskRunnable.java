@@ -610,7 +610,7 @@ public final class TaskRunnable implements Runnable {
                         args.putString("poll", String.valueOf(hashTable2.get("msg")));
                         fragment.setArguments(args);
                         fragment.setStyle(1, R.style.dialogFullScreen);
-                        BaseEventActivity baseEventActivity = PageInterface.baseEventActivity;
+                        BaseEventActivity baseEventActivity = ActivityHolder.baseEventActivity;
                         Intrinsics.c(baseEventActivity);
                         fragment.show(baseEventActivity.getSupportFragmentManager(), "PollsProjectorFragment");
                         return;
