@@ -100,7 +100,7 @@ class EventDataSync {
         /** The booth's members for the lead profile screen, which picks the signed-in user's. */
         fun fetchBoothMembers(portalId: String, eventId: String, activity: LeadProfileActivity) {
             api.getBoothMembers(portalId, eventId, PreferenceStore.INSTANCE.exhibitorId, siteSession)
-                .subscribe(Consumer { activity.matchBoothMember(it.boothMembers) }, ErrorHandlers.INSTANCE)
+                .subscribe(Consumer { activity.onBoothMembersLoaded(it.boothMembers) }, ErrorHandlers.INSTANCE)
         }
 
         /** Fetches and stores a room member's profile when the database has none for it yet. */
@@ -138,7 +138,7 @@ class EventDataSync {
         fun postReaction(portalId: String, question: OnAirRoomQuestions, checked: Boolean, roomRun: String?, listener: QnReactionsListener) {
             val body = jsonBody(JSONObject().put("onAirRoomQuestion", question.id).put("reactionType", if (checked) 1 else 0))
             api.reactToSessionQuestion(portalId, roomRun ?: question.roomRun, body, siteSession)
-                .subscribe(Consumer { ReactionHandler(listener, 0).onResponse(it) }, ErrorHandlers.INSTANCE)
+                .subscribe(Consumer { ReactionHandler(listener, 0).accept(it) }, ErrorHandlers.INSTANCE)
         }
 
         /** Sends a chat message; the view's loader is hidden, or shows the error. */

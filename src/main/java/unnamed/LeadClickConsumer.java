@@ -35,7 +35,7 @@ public final class LeadClickConsumer implements Consumer {
             SiteExhibitorLeadResponse siteExhibitorLeadResponse = (SiteExhibitorLeadResponse) obj;
             Intrinsics.checkNotNullParameter(leadTypeClickListener2, "$leadTypeClickListener");
             BackstageDatabase.getInstance().getExhibitorLeadDao().insert(siteExhibitorLeadResponse.getExhibitorLead().transform());
-            leadTypeClickListener2.onLeadSubmitted();
+            leadTypeClickListener2.onLeadSaved();
             return;
         }
         LeadTypeClickListener leadTypeClickListener3 = this.clickListener;

@@ -75,8 +75,21 @@ public abstract class ValueSource<T> implements io.reactivex.SingleSource<T> {
         return fromRx(toRx().flatMap(mapper));
     }
 
+    public final Completable flatMapCompletable(Function<? super T, ? extends io.reactivex.CompletableSource> mapper) {
+        return Completable.fromRx(toRx().flatMapCompletable(mapper));
+    }
+
     public final ValueSource<T> doOnSuccess(Consumer<? super T> onSuccess) {
         return fromRx(toRx().doOnSuccess(onSuccess));
+    }
+
+    public final ValueSource<T> doAfterSuccess(Consumer<? super T> onAfterSuccess) {
+        return fromRx(toRx().doAfterSuccess(onAfterSuccess));
+    }
+
+    /** Calls onEvent with the value, or with the error, when this source ends. */
+    public final ValueSource<T> doOnEvent(io.reactivex.functions.BiConsumer<? super T, ? super Throwable> onEvent) {
+        return fromRx(toRx().doOnEvent(onEvent));
     }
 
     public final ValueSource<T> doOnError(Consumer<? super Throwable> onError) {
