@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zoho.backstage.model.EventData
 import android.content.Context
 import com.zoho.backstage.activity.AddNewLeadActivity
 import com.zoho.backstage.activity.LeadProfileActivity
@@ -24,6 +25,16 @@ import org.json.JSONObject
  * companion and Companion.
  */
 class EventDataSync {
+
+    /**
+     * The event this loader opens (its ids, key and data-centre code): the open event's until the
+     * event's details name it. forceRefresh uses the stored event instead of fetching it again; a
+     * readOnly loader sets it when the event was visited before.
+     */
+    @JvmField var eventData: EventData = EventData.getInstance()
+    @JvmField var eventKey: String = ""
+    @JvmField var readOnly: Boolean = false
+    @JvmField var forceRefresh: Boolean = false
 
     open class ApiRequests {
 

@@ -147,7 +147,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
 
                 // The stored ids are already set, so nothing new has to be written
                 if (usingTLDs) {
-                    return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
+                    return ValueSource.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
                 }
 
                 // The stored ids are replaced before the favorite check below, because that check
@@ -165,7 +165,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                     // "e1" and "p2" give "e1p2".
                     BuildConfig.forceRefresh = favoriteDao.exists(BuildConfig.eventData.eventId + BuildConfig.eventData.portalId)
                     if (BuildConfig.forceRefresh) {
-                        return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
+                        return ValueSource.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
                     }
                 }
 
@@ -178,7 +178,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                     var eventEntity = EventEntity(eventId, portal = portalId)
                     database.getEventDao().insert(eventEntity)
                 }
-                return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, true))
+                return ValueSource.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, true))
             }
             11 -> {
                 val BuildConfig: CommunicationController = receiver as CommunicationController
