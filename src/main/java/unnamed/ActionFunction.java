@@ -114,24 +114,24 @@ public final class ActionFunction implements Mapper {
                 String portalId = (String) this.second;
                 String eventId = (String) this.third;
                 retrofit2.Response<?> it = (retrofit2.Response<?>) foo;
-                RxSingle result;
+                ValueSource result;
                 // On a failed response the sync is reset and the profile reloaded, and the stream
                 // ends with the default sync result instead of an error.
                 if (!it.isSuccessful()) {
                     EventDataSyncAction action = new EventDataSyncAction(eventDataSync, 1);
                     // The reset action is subscribed on the main thread, with later work moved to
                     // the IO scheduler.
-                    Completable clear = new ActionCompletable(action, 0).subscribeOn(MainThreadScheduler.get()).observeOn(RxSchedulers.IO);
+                    Completable clear = Completable.fromAction(action).subscribeOn(SchedulerProvider.mainThread()).observeOn(RxSchedulers.IO);
                     Completable profile = MiscUtils.loadUserProfile(true);
-                    result = new ConcatCompletable(clear, profile).toSingle(SyncResults.DEFAULT).map(ResponseMappers.SYNC_RESULT);
+                    result = clear.andThen(profile).toSingle(SyncResults.DEFAULT).map(ResponseMappers.SYNC_RESULT);
                 } else {
                     String sessionId = it.raw().headers().get("X-ZE-SITE-SESSIONID");
                     // A successful response without the site session header is turned into an
                     // error.
                     if (sessionId == null) {
                         SessionIdError error = new SessionIdError(1);
-                        RxFunctions.ConstantCallable callable = new RxFunctions.ConstantCallable<>(error);
-                        result = new ErrorSingle<>(callable, 1);
+                        Actions.ConstantCallable callable = new Actions.ConstantCallable<>(error);
+                        result = new CallableSingle<>(callable, 1);
                     } else {
                         // Store the site session before loading the event data
                         SessionIdEntity entity = new SessionIdEntity(portalId, eventId, sessionId, "", String.valueOf(System.currentTimeMillis()));
