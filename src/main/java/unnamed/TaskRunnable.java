@@ -246,7 +246,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     Intrinsics.c(boothMember);
-                    activity.selectedBoothMember = ((BoothMembers) boothMember).getId();
+                    activity.boothMemberId = ((BoothMembers) boothMember).getId();
                     // With no lead, the selection stays on the member found above. With a lead,
                     // the lead's own booth member (if set) replaces the id and the list is
                     // searched again by id.
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.c(lead);
                             String leadBoothMember = lead.getBoothMember();
                             Intrinsics.c(leadBoothMember);
-                            activity.selectedBoothMember = leadBoothMember;
+                            activity.boothMemberId = leadBoothMember;
                         }
                         iterator2 = boothMembers.iterator();
                         while (true) {
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                                 boothMember = iterator2.next();
                                 // This second search uses the id chosen just above. If nothing
                                 // matches, boothMember is null and indexOf returns -1.
-                                if (Intrinsics.a(((BoothMembers) boothMember).getId(), activity.selectedBoothMember)) {
+                                if (Intrinsics.a(((BoothMembers) boothMember).getId(), activity.boothMemberId)) {
                                     break;
                                 }
                             } else {
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     // The selection is applied before the adapter is notified.
-                    activity.getBinding().activityAddNewLeadLeadAddedBySpinner.setSelection(boothMembers.indexOf(boothMember));
+                    activity.getLeadBinding().activityAddNewLeadLeadAddedBySpinner.setSelection(boothMembers.indexOf(boothMember));
                     activity.getLeadMembersSpinnerAdapter().notifyDataSetChanged();
                     return;
                 }
@@ -384,18 +384,18 @@ public final class TaskRunnable implements Runnable {
                             OnAirDao appointmentSlotDao = activity3.database.appointmentSlotDao();
                             Intrinsics.c(userAppointments);
                             AppointmentSlots appointmentSlots = appointmentSlotDao.getAppointmentSlot(userAppointments.getAppointmentSlot());
-                            CalendarDate eventStartTime = DateUtils.parseEventDateTimeDefault(
-                                    activity3.database.getEventDao().getTimezoneById(activity3.getEventId()), null, 1);
+                            CalendarDate eventStartTime = EventDateUtilsKt.parseEventDateTimeDefault(
+                                    activity3.database.getEventDao().getStartDateById(activity3.getEventId()), null, 1);
                             Intrinsics.c(appointmentSlots);
-                            CalendarDate startTime = DateUtils.slotStart(eventStartTime, appointmentSlots.getDayIndex(),
+                            CalendarDate startTime = EventDateUtilsKt.getStartDateTime(eventStartTime, appointmentSlots.getDayIndex(),
                                     String.valueOf(appointmentSlots.getStartTime()));
                             String duration = appointmentSlots.getDuration();
                             Intrinsics.c(duration);
                             // The duration is parsed as an integer. Text that is not a number
                             // throws NumberFormatException, which run() rethrows.
-                            CalendarDate endTime = DateUtils.withMinute(startTime, Integer.parseInt(duration));
-                            String meetingTime = DateUtils.formatTime12hAmPmDefault(startTime, null, 1) + "-"
-                                    + DateUtils.formatTime12hAmPmDefault(endTime, null, 1);
+                            CalendarDate endTime = EventDateUtilsKt.plusMinutes(startTime, Integer.parseInt(duration));
+                            String meetingTime = EventDateUtilsKt.formatTime12Default(startTime, null, 1) + "-"
+                                    + EventDateUtilsKt.formatTime12Default(endTime, null, 1);
                             Intrinsics.c(userProfileEntity);
                             ProfileMetas profileMetas;
                             // This shows the other party. If the current user is not the slot
@@ -458,22 +458,22 @@ public final class TaskRunnable implements Runnable {
                             String sessionId = activity3.sessionId;
                             Intrinsics.c(sessionId);
                             SessionEntity sessionEntity = sessionDao.findSessionByEvent(sessionId, activity3.getEventId());
-                            CalendarDate eventStartTime = DateUtils.parseEventDateTimeDefault(
-                                    activity3.database.getEventDao().getTimezoneById(activity3.getEventId()), null, 1);
+                            CalendarDate eventStartTime = EventDateUtilsKt.parseEventDateTimeDefault(
+                                    activity3.database.getEventDao().getStartDateById(activity3.getEventId()), null, 1);
                             Intrinsics.c(sessionEntity);
-                            CalendarDate[] calendarDateList = DateUtils.sessionStartAndEnd(eventStartTime, sessionEntity);
-                            String startText = DateUtils.formatTime12hAmPmDefault(calendarDateList[0], null, 1);
+                            CalendarDate[] calendarDateList = EventDateUtilsKt.getSessionTimeRange(eventStartTime, sessionEntity);
+                            String startText = EventDateUtilsKt.formatTime12Default(calendarDateList[0], null, 1);
                             CalendarDate endDate = calendarDateList[1];
                             // computeFields runs before dayOfMonth is read so the day reflects the
                             // stored time.
-                            endDate.computeFields();
-                            Integer endDay = endDate.dayOfMonth;
+                            endDate.ensureFields();
+                            Integer endDay = endDate.getDay();
                             CalendarDate startDate = calendarDateList[0];
-                            startDate.computeFields();
+                            startDate.ensureFields();
                             // When the end falls on a different day of the month than the start,
                             // the end's previousDay() is formatted instead of the end itself.
-                            String sessionTime = startText + "-" + DateUtils.formatTime12hAmPmDefault(
-                                    Intrinsics.a(endDay, startDate.dayOfMonth) ? calendarDateList[1] : calendarDateList[1].previousDay(),
+                            String sessionTime = startText + "-" + EventDateUtilsKt.formatTime12Default(
+                                    Intrinsics.a(endDay, startDate.getDay()) ? calendarDateList[1] : calendarDateList[1].plusDays(-1),
                                     null, 1);
                             activity3.getBaseBinding().activitySessionJoinTitleTv.setText(sessionName);
                             activity3.getBaseBinding().activitySessionJoinTimeTv.setText(sessionTime);
