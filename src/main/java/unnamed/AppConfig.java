@@ -132,6 +132,10 @@ public final class AppConfig {
     public static final int POLL_STATE_ENDED = 2;
     /** The request code the poll list starts the poll form with. */
     public static final int POLL_REQUEST_CODE = 1001;
+    /** A room question's status once it is closed; 0 is an open question. */
+    public static final int STATUS_CLOSED = 1;
+    /** The second "&"-separated field of the joined room's rDet for a participant, who may send questions. */
+    public static final String PARTICIPANT_ROLE = "PARTICIPANT";
 
     static {
         // locale starts as the device default and is replaced only by setLanguage.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReplies;
@@ -15,6 +18,7 @@ import com.zoho.backstage.view.ZRecyclerView;
 import java.util.ArrayList;
 
 import tech.swasth.ieaaf.R;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +38,7 @@ public final class QuestionsUpdateTask implements Runnable {
                 // This read of DEFAULT_INDEX is never used.
                 int i = QuestionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
-                String selectedType = questionsActivity.selectedType;
+                String selectedType = questionsActivity.selectedTab;
                 // selectedType is a late-initialised property, so reading it before it is set
                 // throws.
                 if (selectedType == null) {
@@ -48,7 +52,7 @@ public final class QuestionsUpdateTask implements Runnable {
                     questionsActivity.replies.clear();
                     for (OnAirRoomQuestions question : questionsActivity.allQuestions) {
                         int status = question.getStatus();
-                        String defaultValue = AppConfig.DEFAULT_VALUE;
+                        String defaultValue = AppConfig.CODE_ZERO;
                         // 0 is the open question status
                         if (status == 0) {
                             ArrayList<OnAirRoomQnReplies> repliesList = new ArrayList<>();
@@ -141,14 +145,14 @@ public final class QuestionsUpdateTask implements Runnable {
                 }
                 // The sorted result appears to be discarded, so displayedQuestions may stay in
                 // insertion order.
-                CollectionsExt.sortedWith(questionsActivity.displayedQuestions, QuestionsComparator.INSTANCE);
+                CollectionsKt.sortedWith(questionsActivity.displayedQuestions, QuestionsComparator.INSTANCE);
                 // Tab labels show counts such as "Open (3)", with the first tab counting
                 // filteredQuestions and the second archivedQuestions.
-                TabLayout.Tab firstTab = questionsActivity.getBaseBinding().activityQuestionsTabLayout.getTabAt(0);
+                TabLayout.Tab firstTab = questionsActivity.getBaseBinding().tabLayout.getTabAt(0);
                 if (firstTab != null) {
                     firstTab.setText(questionsActivity.getTabList().get(0) + " (" + questionsActivity.filteredQuestions.size() + ")");
                 }
-                TabLayout.Tab secondTab = questionsActivity.getBaseBinding().activityQuestionsTabLayout.getTabAt(1);
+                TabLayout.Tab secondTab = questionsActivity.getBaseBinding().tabLayout.getTabAt(1);
                 if (secondTab != null) {
                     secondTab.setText(questionsActivity.getTabList().get(1) + " (" + questionsActivity.archivedQuestions.size() + ")");
                 }
@@ -170,35 +174,35 @@ public final class QuestionsUpdateTask implements Runnable {
                 // without "&" throws IndexOutOfBounds. The send bar is shown only for the
                 // participant role.
                 if (Intrinsics.areEqual(StringSplitter.split(questionsActivity.getJoinSessionDetails().getRDet(), new String[]{"&"}, false, 0, 6).get(1), AppConfig.PARTICIPANT_ROLE)) {
-                    ConstraintLayout sendLayout = questionsActivity.getBaseBinding().activityQuestionSendCl;
-                    Intrinsics.checkNotNullExpressionValue(sendLayout, "baseBinding.activityQuestionSendCl");
+                    ConstraintLayout sendLayout = questionsActivity.getBaseBinding().contentLayout;
+                    Intrinsics.checkNotNullExpressionValue(sendLayout, "baseBinding.contentLayout");
                     ViewVisibility.show(sendLayout);
                 } else {
-                    ConstraintLayout sendLayout = questionsActivity.getBaseBinding().activityQuestionSendCl;
-                    Intrinsics.checkNotNullExpressionValue(sendLayout, "baseBinding.activityQuestionSendCl");
+                    ConstraintLayout sendLayout = questionsActivity.getBaseBinding().contentLayout;
+                    Intrinsics.checkNotNullExpressionValue(sendLayout, "baseBinding.contentLayout");
                     ViewVisibility.hide(sendLayout);
                 }
                 // With no questions at all, the list and tabs are hidden and the general empty
                 // message is shown.
                 if (questionsActivity.allQuestions.isEmpty()) {
-                    ZRecyclerView listView = questionsActivity.getBaseBinding().activityQuestionListRv;
-                    Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityQuestionListRv");
+                    ZRecyclerView listView = questionsActivity.getBaseBinding().recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.recyclerView");
                     ViewVisibility.hide(listView);
-                    CustomTablayout tabLayout = questionsActivity.getBaseBinding().activityQuestionsTabLayout;
-                    Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityQuestionsTabLayout");
+                    CustomTablayout tabLayout = questionsActivity.getBaseBinding().tabLayout;
+                    Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.tabLayout");
                     ViewVisibility.hide(tabLayout);
-                    ChatEmptyStateHolder emptyStateHolder = questionsActivity.getBaseBinding().emptyStateLayout.holder;
+                    ChatEmptyStateHolder emptyStateHolder = questionsActivity.getBaseBinding().toolbarInclude.getEmptyStateHolder();
                     // The empty-state holder and its fields may be null, and each step is skipped
                     // when it is.
                     if (emptyStateHolder != null) {
-                        ObservableFlag emptyVisible = emptyStateHolder.emptyVisible;
+                        ObservableBoolean emptyVisible = emptyStateHolder.visibility;
                         if (emptyVisible != null) {
                             emptyVisible.set(true);
                         }
                     }
-                    ChatEmptyStateHolder messageHolder = questionsActivity.getBaseBinding().emptyStateLayout.holder;
+                    ChatEmptyStateHolder messageHolder = questionsActivity.getBaseBinding().toolbarInclude.getEmptyStateHolder();
                     if (messageHolder != null) {
-                        ObservableField<String> emptyMessage = messageHolder.emptyMessage;
+                        ObservableField<String> emptyMessage = messageHolder.noDateText;
                         if (emptyMessage != null) {
                             emptyMessage.set(questionsActivity.getString(R.string.questions_empty));
                             return;
@@ -207,15 +211,15 @@ public final class QuestionsUpdateTask implements Runnable {
                     }
                     return;
                 }
-                ZRecyclerView listView = questionsActivity.getBaseBinding().activityQuestionListRv;
-                Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityQuestionListRv");
+                ZRecyclerView listView = questionsActivity.getBaseBinding().recyclerView;
+                Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.recyclerView");
                 ViewVisibility.show(listView);
-                CustomTablayout tabLayout = questionsActivity.getBaseBinding().activityQuestionsTabLayout;
-                Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityQuestionsTabLayout");
+                CustomTablayout tabLayout = questionsActivity.getBaseBinding().tabLayout;
+                Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.tabLayout");
                 ViewVisibility.show(tabLayout);
-                ChatEmptyStateHolder emptyStateHolder = questionsActivity.getBaseBinding().emptyStateLayout.holder;
+                ChatEmptyStateHolder emptyStateHolder = questionsActivity.getBaseBinding().toolbarInclude.getEmptyStateHolder();
                 if (emptyStateHolder != null) {
-                    ObservableFlag emptyVisible = emptyStateHolder.emptyVisible;
+                    ObservableBoolean emptyVisible = emptyStateHolder.visibility;
                     if (emptyVisible != null) {
                         emptyVisible.set(false);
                     }
@@ -223,22 +227,22 @@ public final class QuestionsUpdateTask implements Runnable {
                 // Questions exist but none match the current tab, so the empty state is shown with
                 // a tab-specific message.
                 if (questionsActivity.displayedQuestions.isEmpty()) {
-                    ChatEmptyStateHolder noMatchHolder = questionsActivity.getBaseBinding().emptyStateLayout.holder;
+                    ChatEmptyStateHolder noMatchHolder = questionsActivity.getBaseBinding().toolbarInclude.getEmptyStateHolder();
                     if (noMatchHolder != null) {
-                        ObservableFlag emptyVisible = noMatchHolder.emptyVisible;
+                        ObservableBoolean emptyVisible = noMatchHolder.visibility;
                         if (emptyVisible != null) {
                             emptyVisible.set(true);
                         }
                     }
-                    String selectedType = questionsActivity.selectedType;
+                    String selectedType = questionsActivity.selectedTab;
                     if (selectedType == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedType");
                         throw null;
                     }
                     if (Intrinsics.areEqual(selectedType, questionsActivity.getString(R.string.open))) {
-                        ChatEmptyStateHolder messageHolder = questionsActivity.getBaseBinding().emptyStateLayout.holder;
+                        ChatEmptyStateHolder messageHolder = questionsActivity.getBaseBinding().toolbarInclude.getEmptyStateHolder();
                         if (messageHolder != null) {
-                            ObservableField<String> emptyMessage = messageHolder.emptyMessage;
+                            ObservableField<String> emptyMessage = messageHolder.noDateText;
                             if (emptyMessage != null) {
                                 emptyMessage.set(questionsActivity.getString(R.string.unansered_questions_empty));
                                 return;
@@ -248,9 +252,9 @@ public final class QuestionsUpdateTask implements Runnable {
                         return;
                     }
                     // The non-open tab falls through to the same message string as the open tab.
-                    ChatEmptyStateHolder messageHolder = questionsActivity.getBaseBinding().emptyStateLayout.holder;
+                    ChatEmptyStateHolder messageHolder = questionsActivity.getBaseBinding().toolbarInclude.getEmptyStateHolder();
                     if (messageHolder != null) {
-                        ObservableField<String> emptyMessage = messageHolder.emptyMessage;
+                        ObservableField<String> emptyMessage = messageHolder.noDateText;
                         if (emptyMessage != null) {
                             emptyMessage.set(questionsActivity.getString(R.string.unansered_questions_empty));
                             return;
@@ -266,9 +270,9 @@ public final class QuestionsUpdateTask implements Runnable {
                 QuestionsActivity questionsActivity = this.activity;
                 int i = QuestionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
-                questionsActivity.getBaseBinding().activityQuestionSendToggle.setChecked(false);
-                ProgressBar progressBar = questionsActivity.getBaseBinding().activityQuestionSendMsgPb;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activityQuestionSendMsgPb");
+                questionsActivity.getBaseBinding().checkBox.setChecked(false);
+                ProgressBar progressBar = questionsActivity.getBaseBinding().progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.progressBar");
                 ViewVisibility.hide(progressBar);
                 return;
             }
@@ -277,9 +281,9 @@ public final class QuestionsUpdateTask implements Runnable {
                 QuestionsActivity questionsActivity = this.activity;
                 int i = QuestionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
-                questionsActivity.getBaseBinding().activityQuestionSendToggle.setChecked(false);
-                ProgressBar progressBar = questionsActivity.getBaseBinding().activityQuestionSendMsgPb;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activityQuestionSendMsgPb");
+                questionsActivity.getBaseBinding().checkBox.setChecked(false);
+                ProgressBar progressBar = questionsActivity.getBaseBinding().progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.progressBar");
                 ViewVisibility.hide(progressBar);
                 return;
             }

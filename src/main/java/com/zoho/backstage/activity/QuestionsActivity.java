@@ -12,6 +12,8 @@ import android.widget.CheckBox;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReplies;
@@ -34,22 +36,19 @@ import unnamed.ArrayUtils;
 import unnamed.BackstageApi;
 import unnamed.BaseEventActivity;
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingDefaults;
+import unnamed.ChatEmptyStateHolder;
 import unnamed.CheckableListBinding;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContextUtils;
 import unnamed.DisposableBag;
-import unnamed.DrawableUtils;
-import unnamed.Pair;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.OnAirSession;
+import unnamed.OnAirMessageRunnable;
 import unnamed.OnAirStore;
-import unnamed.ParametersRunnable;
 import unnamed.PreferenceStore;
 import unnamed.QuestionsAdapter;
 import unnamed.QuestionsUpdateTask;
@@ -58,16 +57,13 @@ import unnamed.Stoppable;
 import unnamed.StringResolver;
 import unnamed.StringSplitter;
 import unnamed.StringUtils;
-import unnamed.TabBar;
-import unnamed.ToolbarConfig;
-import unnamed.ValueOnSuccess;
+import unnamed.ThemeColorsKt;
 import unnamed.ValueSource;
-import unnamed.ValueSubscriber;
 import unnamed.ViewAlphaConsumer;
 import unnamed.ViewClickHandler;
 import unnamed.ViewVisibility;
 
-public final class QuestionsActivity extends BaseEventActivity implements Stoppable, TabBar.Listener, QuestionsAdapter.ReactionListener {
+public final class QuestionsActivity extends BaseEventActivity implements Stoppable, TabLayout.OnTabSelectedListener, QuestionsAdapter.QuestionActionListener {
     public static final int DEFAULT_INDEX;
     public final Lazy binding;
     public JoinSessionDetailsResponse joinSessionDetails;
@@ -95,14 +91,14 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.getLayoutInflater(QuestionsActivity.this);
-                int i = CheckableListBinding.INIT_MARKER;
+                int i = CheckableListBinding.DEFAULT_INDEX;
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // The inflated layout has no parent and is not attached; the root view is attached
                 // later in setupContent.
                 CheckableListBinding questionsBinding = (CheckableListBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.activity_questions, null, false,
                         null);
                 QuestionsActivity activity = QuestionsActivity.this;
-                questionsBinding.toolbar.setToolbarConfig(new ToolbarConfig(DrawableUtils.getDrawable(activity, tech.swasth.ieaaf.R.drawable.ic_question), null, null, null, null, null,
+                questionsBinding.toolbarInclude.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(activity, tech.swasth.ieaaf.R.drawable.ic_question), null, null, null, null, null,
                         null, 126));
                 return questionsBinding;
             }
@@ -139,12 +135,12 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         sessionKey = PreferenceStore.INSTANCE.getSessionId();
     }
 
-    @Override // unnamed.TabBar.Listener
-    public void onTabReselected(TabBar.Tab tab) {
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
-    @Override // unnamed.TabBar.Listener
-    public void onTabUnselected(TabBar.Tab tab) {
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -182,11 +178,8 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             Intrinsics.e(str, "<set-?>");
             this.selectedTab = str;
             getBaseBinding().tabLayout.setTabText(getTabList());
-            TabBar tabBar = getBaseBinding().tabLayout;
-            // The check keeps this listener from being added twice if setup runs again.
-            if (!tabBar.listeners.contains(this)) {
-                tabBar.listeners.add(this);
-            }
+            // The listener is not added twice if setup runs again.
+            getBaseBinding().tabLayout.addOnTabSelectedListener(this);
             getBaseBinding().emptyImage.setOnClickListener(new ViewClickHandler(this, 1));
             getBaseBinding().searchField.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -219,8 +212,8 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             if (!Intrinsics.a(PreferenceStore.INSTANCE.getModuleType(), "EXHIBITORS") && OnAirPreferenceSettings.INSTANCE.getAllowAnonQuestion()) {
                 return;
             }
-            CheckBox checkBox = getBaseBinding().activityQuestionAnonymouslyCb;
-            Intrinsics.d(checkBox, "baseBinding.activityQuestionAnonymouslyCb");
+            CheckBox checkBox = getBaseBinding().checkBox;
+            Intrinsics.d(checkBox, "baseBinding.checkBox");
             ViewVisibility.hide(checkBox);
             return;
         }
@@ -228,18 +221,18 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         throw null;
     }
 
-    @Override // unnamed.TabBar.Listener
-    public void onTabSelected(TabBar.Tab tab) {
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
         List<String> tabList = getTabList();
         Integer num = null;
         // A null tab fails the check on the next line before selectedTab changes.
-        Integer valueOf = tab == null ? null : Integer.valueOf(tab.position);
+        Integer valueOf = tab == null ? null : Integer.valueOf(tab.getPosition());
         Intrinsics.c(valueOf);
         String str = tabList.get(valueOf.intValue());
         Intrinsics.e(str, "<set-?>");
         this.selectedTab = str;
         if (tab != null) {
-            num = Integer.valueOf(tab.position);
+            num = Integer.valueOf(tab.getPosition());
         }
         num.intValue();
         runOnUiThread(new QuestionsUpdateTask(this, 0));
@@ -258,7 +251,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         this.allReplies.clear();
         this.reactions.clear();
         // The second "&"-separated part of the room details identifies the room the stored questions belong to.
-        if (Intrinsics.a(StringSplitter.split(getJoinSessionDetails().getRDet(), new String[]{"&"}, false, 0, 6).get(1), OnAirSession.currentRoomId)) {
+        if (Intrinsics.a(StringSplitter.split(getJoinSessionDetails().getRDet(), new String[]{"&"}, false, 0, 6).get(1), PreferenceStore.INSTANCE.getRoomId())) {
             ArrayList<OnAirRoomQuestions> arrayList = this.allQuestions;
             OnAirStore onAirStore = OnAirStore.INSTANCE;
             arrayList.addAll(OnAirStore.questions);
@@ -285,6 +278,11 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         throw null;
     }
 
+    /** Redraws the question lists from allQuestions, as a room message changed them. */
+    public final void refreshQuestions() {
+        runOnUiThread(new QuestionsUpdateTask(this, 0));
+    }
+
     public final void showEmptyState() {
         runOnUiThread(new QuestionsUpdateTask(this, 1));
     }
@@ -308,11 +306,11 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
 
     @Override
     public void setParameters(Hashtable<String, String> hashtable) {
-        runOnUiThread(new ParametersRunnable(hashtable, this, 0));
+        runOnUiThread(new OnAirMessageRunnable(hashtable, this, 0));
     }
 
     @Override
-    public void onReactionToggled(final OnAirRoomQuestions onAirRoomQuestions, boolean z, final OnAirRoomQnReactions onAirRoomQnReactions, final View view) {
+    public void onReactionClicked(final OnAirRoomQuestions onAirRoomQuestions, boolean z, final OnAirRoomQnReactions onAirRoomQnReactions, final View view) {
         Object obj;
         Object obj2;
         Object obj3;
@@ -324,19 +322,19 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
                 CompositeDisposable compositeDisposable = this.disposables;
                 BackstageApi api = ApiServiceProvider.getApi();
                 String portalId = getPortalId2();
-                String eventId = preferenceStore.getEventId();
+                String eventId = preferenceStore.getModuleId();
                 ValueSource<ResponseBody> removeExhibitorQuestionReaction = api.removeExhibitorQuestionReaction(portalId, eventId, StringResolver.resolveString(eventId, preferenceStore), onAirRoomQnReactions.getId(), this.sessionKey);
-                DisposableBag.add(compositeDisposable, new ValueSubscriber(new ValueOnSuccess(removeExhibitorQuestionReaction, new ViewAlphaConsumer(view, 0)), new ViewAlphaConsumer(view, 1)).subscribe());
+                DisposableBag.add(compositeDisposable, removeExhibitorQuestionReaction.subscribe(new ViewAlphaConsumer(view, 0), new ViewAlphaConsumer(view, 1)));
             } else {
                 CompositeDisposable compositeDisposable2 = this.disposables;
                 BackstageApi api2 = ApiServiceProvider.getApi();
                 String portalId2 = getPortalId2();
-                String eventId2 = preferenceStore.getEventId();
+                String eventId2 = preferenceStore.getModuleId();
                 // Session endpoints need a non-null event id, and this check throws if there is
                 // none; the exhibitor branch does not check it.
                 Intrinsics.c(eventId2);
                 ValueSource<ResponseBody> removeSessionQuestionReaction = api2.removeSessionQuestionReaction(portalId2, eventId2, onAirRoomQnReactions.getId(), this.sessionKey);
-                DisposableBag.add(compositeDisposable2, new ValueSubscriber(new ValueOnSuccess(removeSessionQuestionReaction, new ReactionCallback(view, this, 0)), new ReactionCallback(view, this, 1)).subscribe());
+                DisposableBag.add(compositeDisposable2, removeSessionQuestionReaction.subscribe(new ReactionCallback(view, this, 0), new ReactionCallback(view, this, 1)));
             }
         } else {
             BackstageDatabase database = BackstageDatabase.INSTANCE;
@@ -393,17 +391,17 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
                 CompositeDisposable compositeDisposable3 = this.disposables;
                 BackstageApi api3 = ApiServiceProvider.getApi();
                 String portalId3 = getPortalId2();
-                String eventId3 = preferenceStore.getEventId();
+                String eventId3 = preferenceStore.getModuleId();
                 ValueSource<ResponseBody> reactToExhibitorQuestion = api3.reactToExhibitorQuestion(portalId3, eventId3, StringResolver.resolveString(eventId3, preferenceStore), payload, this.sessionKey);
-                DisposableBag.add(compositeDisposable3, new ValueSubscriber(new ValueOnSuccess(reactToExhibitorQuestion, new ReactionCallback(view, this, 2)), new ReactionCallback(view, this, 3)).subscribe());
+                DisposableBag.add(compositeDisposable3, reactToExhibitorQuestion.subscribe(new ReactionCallback(view, this, 2), new ReactionCallback(view, this, 3)));
             } else {
                 CompositeDisposable compositeDisposable4 = this.disposables;
                 BackstageApi api4 = ApiServiceProvider.getApi();
                 String portalId4 = getPortalId2();
-                String eventId4 = preferenceStore.getEventId();
+                String eventId4 = preferenceStore.getModuleId();
                 Intrinsics.c(eventId4);
                 ValueSource<ResponseBody> reactToSessionQuestion = api4.reactToSessionQuestion(portalId4, eventId4, payload, this.sessionKey);
-                DisposableBag.add(compositeDisposable4, new ValueSubscriber(new ValueOnSuccess(reactToSessionQuestion, new ReactionCallback(view, this, 4)), new ReactionCallback(view, this, 5)).subscribe());
+                DisposableBag.add(compositeDisposable4, reactToSessionQuestion.subscribe(new ReactionCallback(view, this, 4), new ReactionCallback(view, this, 5)));
             }
         }
     }
