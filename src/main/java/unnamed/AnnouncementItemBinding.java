@@ -54,7 +54,7 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
         nameText.setTag(null);
         // Tagging the root lets the binding be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 comes back to onCallbackClick. Only the reply count text uses this listener.
+        // Source id 1 comes back to handleClick. Only the reply count text uses this listener.
         this.callbackClickListener = new ViewClickListener(this, 1);
         this.invalidateAll();
     }
@@ -116,7 +116,7 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
         boolean replyCountVisible;
         String subtitle;
         UserProfileEntity userProfile;
-        ReplyTimeStamp timeStamp;
+        CalendarDate timeStamp;
         String name;
         // 0x1ff covers all nine dirty bits.
         if ((0x1ffL & flags) != 0L) {
@@ -129,7 +129,7 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
                     this.clickListener = itemClickListener;
                 }
                 itemClickListener.viewModel = model;
-                transitionName = model.transitionName;
+                transitionName = model.announcementId;
                 itemContextMenuListener = this.contextMenuListener;
                 if (itemContextMenuListener == null) {
                     itemContextMenuListener = new AnnouncementItemBinding.ItemContextMenuListener();
@@ -146,7 +146,7 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
             if ((flags & 0x181L) != 0L) {
                 LiveValue<String> messageField;
                 if (model != null) {
-                    messageField = model.message;
+                    messageField = model.description;
                 } else {
                     messageField = null;
                 }
@@ -162,22 +162,15 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
                 message = null;
             }
             if ((flags & 0x182L) != 0L) {
-                LiveValue<Integer> backgroundColorField;
-                if (model != null) {
-                    backgroundColorField = model.backgroundColor;
-                } else {
-                    backgroundColorField = null;
-                }
-                this.updateRegistration(1, backgroundColorField);
-                // safeUnbox maps a missing colour to 0.
-                backgroundColor = ViewDataBinding.safeUnbox(backgroundColorField != null ? backgroundColorField.get() : null);
+                // The card takes the model's unread background; with no model it is 0.
+                backgroundColor = model != null ? model.unreadBgColor : 0;
             } else {
                 backgroundColor = 0;
             }
             if ((flags & 0x184L) != 0L) {
                 LiveValue<String> replyCountField;
                 if (model != null) {
-                    replyCountField = model.replyCount;
+                    replyCountField = model.feedTitle;
                 } else {
                     replyCountField = null;
                 }
@@ -197,7 +190,7 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
             if ((flags & 0x188L) != 0L) {
                 LiveValue<String> subtitleField;
                 if (model != null) {
-                    subtitleField = model.subtitle;
+                    subtitleField = model.title;
                 } else {
                     subtitleField = null;
                 }
@@ -227,9 +220,9 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
                 userProfile = null;
             }
             if ((flags & 0x1a0L) != 0L) {
-                LiveValue<ReplyTimeStamp> timeStampField;
+                LiveValue<CalendarDate> timeStampField;
                 if (model != null) {
-                    timeStampField = model.timeStamp;
+                    timeStampField = model.attachments;
                 } else {
                     timeStampField = null;
                 }
@@ -245,7 +238,7 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
             if ((flags & 0x1c0L) != 0L) {
                 LiveValue<String> nameField;
                 if (model != null) {
-                    nameField = model.name;
+                    nameField = model.userName;
                 } else {
                     nameField = null;
                 }
@@ -289,7 +282,7 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
         // Runs only after invalidateAll, since nothing else sets 0x100.
         if ((0x100L & flags) != 0L) {
             ((AvatarView) avatarView).setUseAuthorization(true);
-            // Tapping the reply count goes through onCallbackClick, which reports the card view,
+            // Tapping the reply count goes through handleClick, which reports the card view,
             // not this text.
             replyCountText.setOnClickListener(this.callbackClickListener);
             ThemeColorsKt.setTextOrTitleColor(replyCountText, "secondaryTextColor", 0.87F, null);
@@ -370,10 +363,10 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
      * card tap.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         AnnouncementViewModel model = (AnnouncementViewModel) viewModel;
         if (model != null) {
-            model.onItemClick((CardView) cardView);
+            model.openComments((CardView) cardView);
         }
 
     }
@@ -494,7 +487,7 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onItemClick(view);
+            this.viewModel.openComments(view);
         }
     }
 
@@ -509,7 +502,7 @@ public class AnnouncementItemBinding extends BaseAnnouncementItemBinding impleme
             Intrinsics.e(menu, "menu");
             Intrinsics.e(view, "view");
             // The menu has a single copy entry, labelled from Labels.
-            menu.add(Labels.get("lbl.copy")).setOnMenuItemClickListener(new CopyTextMenuListener(view, viewModel));
+            menu.add(ConferenceHeaders.getMessage("lbl.copy")).setOnMenuItemClickListener(new CopyTextMenuListener(view, viewModel));
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,8 +12,7 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
-import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 import tech.swasth.ieaaf.R;
 import kotlin.Unit;
@@ -52,33 +52,16 @@ public final class AnnouncementViewModel extends BaseViewModel {
         Intrinsics.e(announcement, "announcement");
         this.unreadBgColor = ThemeColorsKt.getThemeColor(R.color.unread_bg_color);
         this.announcementId = announcement.getId();
-        // The stats rows are observed by the announcement id, so each field below refreshes
-        // whenever those rows change.
-        DataStream source = BackstageDatabase.getInstance().getAnnouncementDao().observeByUserId(this.announcementId);
-        NonEmptyAnnouncementFilter presentFilter = NonEmptyAnnouncementFilter.INSTANCE;
-        Objects.requireNonNull(source);
-        FilteredStream filtered = new FilteredStream<>(source, presentFilter);
-        FirstAnnouncementMapper firstMapper = FirstAnnouncementMapper.INSTANCE;
-        MappedStream mapped = new MappedStream<>(filtered, firstMapper);
-        // All fields below share one replayed subscription to the announcement
-        ArgumentChecks.requirePositive(1, "bufferSize");
-        // With a buffer of one, a field that subscribes late receives only the most recent
-        // announcement, not the whole history.
-        ReplayStream.SizedBufferFactory bufferFactory = new ReplayStream.SizedBufferFactory<>(1);
-        AtomicReference reference = new AtomicReference<>();
-        ReplayStream.ReplaySource replaySource = new ReplayStream.ReplaySource<>(reference, bufferFactory);
-        ConnectableStream replayed = new ReplayStream<>(replaySource, mapped, reference, bufferFactory);
-        // When the replay stream exposes its upstream and buffer size, it is rebuilt as a
-        // BufferedConnectable with the same size of one.
-        if (replayed instanceof BufferedSource) {
-            BufferedSource bufferedSource = (BufferedSource) replayed;
-            UpstreamSource upstream = bufferedSource.getUpstream();
-            int bufferSize = bufferedSource.getBufferSize();
-            replayed = new BufferedConnectable<>(upstream, bufferSize);
-        }
-        // Reference counting starts the shared subscription when the first field subscribes and
+        // The announcement's row is observed by its id, so each field below refreshes whenever
+        // that row changes. All fields share one subscription to the announcement; with a buffer
+        // of one, a field that subscribes late receives only the most recent announcement, and
+        // reference counting starts the shared subscription when the first field subscribes and
         // stops it after the last one leaves.
-        RefCountStream shared = new RefCountStream<>(replayed);
+        Flowable<AnnouncementEntity> shared = BackstageDatabase.getInstance().getAnnouncementDao().observeByUserId(this.announcementId).toRx()
+                .filter(list -> !list.isEmpty())
+                .map(list -> list.get(0))
+                .replay(1)
+                .refCount();
         boolean showComments;
         // Comments are off on the comment screen itself and for the announcement's own creator.
         // With no signed-in user, creatorship is tested against null.
@@ -93,22 +76,30 @@ public final class AnnouncementViewModel extends BaseViewModel {
         } else {
             showComments = false;
         }
-        CommentsStateMapper commentsAction = new CommentsStateMapper(showComments, this);
-        // distinctValues keeps the binding from being notified when the comment state has not
-        // changed.
-        this.commentsEnabled = RxExtensions.toObservableField(RxExtensions.withSchedulers(new MappedStream<>(shared, commentsAction).distinctValues()));
-        this.title = RxExtensions.toObservableField(RxExtensions.withSchedulers(new MappedStream<>(shared, EventMapper.announcementTitleMapper)));
-        this.description = RxExtensions.toObservableField(RxExtensions.withSchedulers(new MappedStream<>(shared, FieldSelector.descriptionMapper)));
-        this.attachments = RxExtensions.toObservableField(RxExtensions.withSchedulers(new MappedStream<>(shared, ResponseMapper.announcementTime)));
-        // Only announcements that pass the creator filter feed the profile. Repeats with the same
-        // profile key are dropped, so an unchanged author does not rebind.
-        this.userProfile = RxExtensions.toObservableField(RxExtensions.withSchedulers(new DistinctStream<>(new MappedStream<>(new FilteredStream<>(shared, FilterPredicate.ANNOUNCEMENT_CREATOR), EventMapper.announcementAuthorMapper), FieldSelector.profileKeySelector, Comparers.EqualityComparer.INSTANCE)));
+        final boolean commentsShown = showComments;
+        // The comments control shows or goes with that rule; distinctUntilChanged keeps the
+        // binding from being notified when the comment state has not changed.
+        this.commentsEnabled = field(shared.map(announcementEntity -> commentsShown ? View.VISIBLE : View.GONE).distinctUntilChanged());
+        this.title = field(shared.map(EventMapper.announcementTitleMapper));
+        this.description = field(shared.map(announcementEntity -> announcementEntity.getMessage() != null ? announcementEntity.getMessage() : ""));
+        this.attachments = field(shared.map(ResponseMapper.announcementTime));
+        // Only announcements with a creator feed the profile. Repeats with the same profile id
+        // are dropped, so an unchanged author does not rebind.
+        this.userProfile = field(shared.filter(announcementEntity -> announcementEntity.getCreatedBy() != null).map(EventMapper.announcementAuthorMapper)
+                .distinctUntilChanged(profile -> ((UserProfileEntity) profile).getId()));
         androidx.databinding.Observable[] dependencies = {this.userProfile};
         // Listing userProfile as a dependency makes the binding read userName again whenever the
         // profile changes.
         this.userName = new UserNameLiveData(this.userProfile, dependencies);
-        // The feed title comes from its own audience query, not from the shared stats stream.
-        this.feedTitle = RxExtensions.toObservableField(RxExtensions.withSchedulers(new MappedStream<>(BackstageDatabase.getInstance().getAudienceDao().findByFeed(announcement.getFeedEntity()).asStream(), ResponseMapper.integerToString)));
+        // The feed title, the count of the announcement's comments as text, comes from its own
+        // comment query, not from the shared announcement stream.
+        this.feedTitle = field(BackstageDatabase.getInstance().getAudienceDao().countByParentFeedEntity(announcement.getFeedEntity()).toRx().map(ResponseMapper.integerToString));
+    }
+
+    /** A bindable field that follows the stream, subscribed off the main thread and delivered on it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static MutableLiveData2 field(Flowable source) {
+        return RxExtensionsKt.toSingleResult(RxExtensionsKt.subscribeIoObserveMainObservable(Flow.fromRx(source)));
     }
 
     /**
@@ -119,7 +110,7 @@ public final class AnnouncementViewModel extends BaseViewModel {
         Intrinsics.e(rootView, "rootView");
         if (!(ContextUtils.findActivity(rootView.getContext()) instanceof AnnouncementCommentActivity)) {
             @DebugMetadata(c = "com.zoho.backstage.announcements.AnnouncementViewModel$openComments$1", f = "AnnouncementViewModel.kt", l = {}, m = "invokeSuspend")
-            final class MarkReadTask extends SuspendLambda implements Function2 {
+            final class MarkReadTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object scope, Object completion) {
                     MarkReadTask task = new MarkReadTask((Continuation) completion);
@@ -131,10 +122,10 @@ public final class AnnouncementViewModel extends BaseViewModel {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
-                    StatsDao dao = BackstageDatabase.getInstance().getStatsDao();
+                    AnnouncementDaoBase dao = BackstageDatabase.getInstance().getAnnouncementDao();
                     AnnouncementViewModel viewModel = AnnouncementViewModel.this;
-                    // Marks this announcement read for the view model's user.
-                    dao.markRead(viewModel.userId, viewModel.announcementId);
+                    // Marks this announcement of the view model's event read.
+                    dao.updateStatus(viewModel.eventId, viewModel.announcementId);
                     return Unit.INSTANCE;
                 }
 
@@ -154,13 +145,10 @@ public final class AnnouncementViewModel extends BaseViewModel {
             Intrinsics.e(announcementId, "announcementId");
             Activity activity = ContextUtils.findActivity(rootView.getContext());
             Intrinsics.c(activity);
-            // The host activity must implement ActivityNavigator, or this cast throws
-            // ClassCastException.
-            ActivityNavigator navigator = (ActivityNavigator) activity;
             Bundle bundle = new Bundle();
             // The comment screen receives the announcement id under this extra key.
             bundle.putString("extra_announcement_id", announcementId);
-            ActivityNavigator.DefaultImpls.startActivity(navigator, AnnouncementCommentActivity.class, null, bundle, null, false, 26, null);
+            activity.startActivity(new Intent(activity, AnnouncementCommentActivity.class).putExtras(bundle));
         }
     }
 }

@@ -17,25 +17,27 @@ import tech.swasth.ieaaf.R;
  * The views of announcement_item that AnnouncementItemBinding binds.
  */
 public abstract class BaseAnnouncementItemBinding extends ViewDataBinding {
-    public final CardView view0;
-    public final AvatarView view1;
-    public final ZTextView view3;
-    public final ImageView view4;
-    public final ZEmojiTextView view7;
-    public final ZTextView view6;
-    public final TimeStampView view5;
-    public final ZTextView view2;
+    public final CardView cardView;
+    public final AvatarView avatarView;
+    public final ZTextView replyCountText;
+    public final ImageView replyIcon;
+    public final ZEmojiTextView messageText;
+    public final ZTextView subtitleText;
+    public final TimeStampView timeStampView;
+    public final ZTextView nameText;
+    /** The bound announcement, set through setVariable. */
+    public AnnouncementViewModel viewModel;
 
-    protected BaseAnnouncementItemBinding(Object bindingComponent, View root, int localFieldCount, CardView view0, AvatarView view1, ZTextView view3, ImageView view4, ZEmojiTextView view7, ZTextView view6, TimeStampView view5, ZTextView view2) {
+    protected BaseAnnouncementItemBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, AvatarView avatarView, ZTextView replyCountText, ImageView replyIcon, ZEmojiTextView messageText, ZTextView subtitleText, TimeStampView timeStampView, ZTextView nameText) {
         super(bindingComponent, root, localFieldCount);
-        this.view0 = view0;
-        this.view1 = view1;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view7 = view7;
-        this.view6 = view6;
-        this.view5 = view5;
-        this.view2 = view2;
+        this.cardView = cardView;
+        this.avatarView = avatarView;
+        this.replyCountText = replyCountText;
+        this.replyIcon = replyIcon;
+        this.messageText = messageText;
+        this.subtitleText = subtitleText;
+        this.timeStampView = timeStampView;
+        this.nameText = nameText;
     }
 
     public static BaseAnnouncementItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
