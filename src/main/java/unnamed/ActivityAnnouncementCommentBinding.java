@@ -1,6 +1,9 @@
 package unnamed;
 
-import io.reactivex.Single;
+import androidx.databinding.InverseBindingListener;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import okhttp3.RequestBody;
 
 import android.content.Context;
@@ -36,9 +39,9 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
      */
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     // Pushes edits of the comment field back into the view model
-    public Callback2 commentTextCallback = new Callback2() {
+    public InverseBindingListener commentTextCallback = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String textString = TextViewUtils.getText(ActivityAnnouncementCommentBinding.this.editText);
             AnnouncementCommentViewModel announcementCommentViewModel = ActivityAnnouncementCommentBinding.this.viewModel;
             if (announcementCommentViewModel != null) {
@@ -187,16 +190,16 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
         // listener and theme colors are attached on that pass and not on ordinary rebinds.
         if ((j & 128) != 0) {
             TextView hintTextView = this.editText;
-            ValueHolder valueHolder = ThemeColorsKt.secondaryColor;
+            kotlin.Lazy valueHolder = ThemeColorsKt.secondaryColor;
             // The hint uses the secondary text color at 54% alpha.
             hintTextView.setHintTextColor(ThemeColorsKt.withAlpha(ThemeColorsKt.getColorByName$default("secondaryTextColor", null, 2), 0.54f));
-            TextViewUtils.setTextWatcher(this.editText, null, null, null, this.commentTextCallback);
+            TextViewUtils.bindTextWatcher(this.editText, null, null, null, this.commentTextCallback);
             RecyclerView recyclerView = this.recyclerView;
             View cardView = this.cardView;
             cardView.getViewTreeObserver().addOnPreDrawListener(new HeightSyncPreDrawListener(cardView, cardView, recyclerView));
             RecyclerViewColors.apply(this.recyclerView, "primaryColor");
             this.imageView.setOnClickListener(this.sendClickListener);
-            ThemeColorsKt.setPrimaryBackground(this.toolbar, this.i.getContext());
+            ThemeColorsKt.setPrimaryBackground(this.toolbar, getRoot().getContext());
             ThemeColorsKt.setNavigationIconColor(this.toolbar, "primaryTextColor", null);
         }
         if ((j & 224) != 0) {
@@ -332,38 +335,38 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
     public final void handleClick(int position, View view) {
         AnnouncementCommentViewModel announcementCommentViewModel = this.viewModel;
         if (announcementCommentViewModel != null) {
-            Context context = this.i.getContext();
+            Context context = getRoot().getContext();
             Object message = announcementCommentViewModel.commentText.get();
             Objects.requireNonNull(message);
             RequestBody requestBody;
-            if (fo2.K((CharSequence) message)) {
-                Toast.makeText(context, LocaleStrings.get("msg.error.comment.msg.empty"), 0).show();
+            if (StringsKt.isBlank((CharSequence) message)) {
+                Toast.makeText(context, ConferenceHeaders.getMessage("msg.error.comment.msg.empty"), 0).show();
                 requestBody = null;
             } else {
                 // Body shape: {"announcementComment": {"parentFeedEntity": …, "event": …,
                 // "message": …}}.
-                qr1[] outerPairs = new qr1[1];
-                qr1[] commentPairs = new qr1[3];
+                Pair[] outerPairs = new Pair[1];
+                Pair[] commentPairs = new Pair[3];
                 String feedEntity = announcementCommentViewModel.announcement.getFeedEntity();
-                commentPairs[0] = new qr1<>("parentFeedEntity", feedEntity);
+                commentPairs[0] = new Pair<>("parentFeedEntity", feedEntity);
                 String eventId = announcementCommentViewModel.eventId;
-                commentPairs[1] = new qr1<>("event", eventId);
+                commentPairs[1] = new Pair<>("event", eventId);
                 // commentText is read a second time here, so the message sent is its value at this
                 // point.
                 Object commentMessage = announcementCommentViewModel.commentText.get();
-                commentPairs[2] = new qr1<>("message", commentMessage);
+                commentPairs[2] = new Pair<>("message", commentMessage);
                 JSONObject comment = AppUtils.buildJsonObject(commentPairs);
-                outerPairs[0] = new qr1<>("announcementComment", comment);
+                outerPairs[0] = new Pair<>("announcementComment", comment);
                 requestBody = ContextUtils.jsonBody(AppUtils.buildJsonObject(outerPairs));
             }
             if (requestBody != null) {
                 CompositeDisposable disposables = announcementCommentViewModel.disposables;
                 // The subscription is added to the view model's disposables, which tie its
                 // lifetime to theirs.
-                Single request = MiscUtils.loadEventStatus$default(context, false, false, null, null, 30).i(new TaskLambda(announcementCommentViewModel, requestBody));
+                ValueSource request = MiscUtils.loadEventStatus$default(context, false, false, null, null, 30).flatMap(new TaskLambda(announcementCommentViewModel, requestBody));
                 BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
-                AudienceDao audienceDao = BackstageDatabase.getInstance().getAudienceDao();
-                DisposableBag.addDisposable(disposables, RxExtensionsKt.subscribeIoObserveMainFlowable(request.g(new TaggedConsumer(audienceDao))).f(new CommentConsumer(announcementCommentViewModel, 0)).d(new ActivityActionTask(announcementCommentViewModel)).p(new CommentConsumer(announcementCommentViewModel, 1), new ResultHandler2(context, announcementCommentViewModel)));
+                EventTranslationDao audienceDao = BackstageDatabase.getInstance().getAudienceDao();
+                DisposableBag.addDisposable(disposables, RxExtensionsKt.subscribeIoObserveMainFlowable(request.doOnSuccess(new TaggedConsumer(audienceDao))).doOnSubscribe(new AnnouncementCommentConsumer(announcementCommentViewModel, 0)).doFinally(new ActivityActionTask(announcementCommentViewModel)).subscribe(new AnnouncementCommentConsumer(announcementCommentViewModel, 1), new ResultHandler2(context, announcementCommentViewModel)));
             }
         }
     }

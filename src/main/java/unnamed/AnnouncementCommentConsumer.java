@@ -26,8 +26,8 @@ public final class AnnouncementCommentConsumer implements Consumer {
                 AnnouncementCommentViewModel announcementCommentViewModel = this.viewModel;
                 Disposable disposable = (Disposable) obj;
                 Intrinsics.e(announcementCommentViewModel, "this$0");
-                announcementCommentViewModel.sendEnabled.set(false);
-                announcementCommentViewModel.sendVisible.setValue(Boolean.FALSE);
+                announcementCommentViewModel.isLoading.set(false);
+                announcementCommentViewModel.isEnabled.setValue(Boolean.FALSE);
                 return;
             // Any kind other than 0 is treated as a successful post: the input is cleared, then
             // the posted callback runs.
@@ -36,7 +36,7 @@ public final class AnnouncementCommentConsumer implements Consumer {
                 AnnouncementCommentEntity announcementCommentEntity = (AnnouncementCommentEntity) obj;
                 Intrinsics.e(announcementCommentViewModel2, "this$0");
                 announcementCommentViewModel2.commentText.setValue("");
-                announcementCommentViewModel2.onCommentPosted.invoke();
+                announcementCommentViewModel2.commentSendCallback.invoke();
                 return;
         }
     }

@@ -80,7 +80,7 @@ public final class TaskLambda implements Mapper {
         this.second = pdfDownloader;
     }
 
-    public TaskLambda(AnnouncementCommentViewModel announcementCommentViewModel, HttpRequestBody payload) {
+    public TaskLambda(AnnouncementCommentViewModel announcementCommentViewModel, okhttp3.RequestBody payload) {
         this.type = 3;
         this.first = announcementCommentViewModel;
         this.second = payload;
@@ -107,7 +107,7 @@ public final class TaskLambda implements Mapper {
             case 1:
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.first;
                 UserProfileEntity userProfileCopy = (UserProfileEntity) this.second;
-                HttpRequestBody requestBody = (HttpRequestBody) obj;
+                okhttp3.RequestBody requestBody = (okhttp3.RequestBody) obj;
                 Intrinsics.checkNotNullParameter(profileEditViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(userProfileCopy, "$userProfileCopy");
                 Intrinsics.checkNotNullParameter(requestBody, "requestBody");
@@ -129,7 +129,7 @@ public final class TaskLambda implements Mapper {
                 return ApiServiceProvider.createWorkRequestApi().getAnnouncement(announcementActivity.getPortalId2(), announcementId, accessToken);
             case 3:
                 AnnouncementCommentViewModel announcementCommentViewModel = (AnnouncementCommentViewModel) this.first;
-                HttpRequestBody payload = (HttpRequestBody) this.second;
+                okhttp3.RequestBody payload = (okhttp3.RequestBody) this.second;
                 String oAuthToken = (String) obj;
                 Intrinsics.checkNotNullParameter(announcementCommentViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(payload, "$payload");
