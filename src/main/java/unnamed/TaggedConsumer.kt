@@ -61,7 +61,6 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
     constructor(target: AnnouncementCommentActivity) : this(kind = 6, target = target)
     constructor(target: DisposableObservable<*>) : this(kind = 15, target = target)
     constructor(target: ConferenceSessionHandler) : this(kind = 21, target = target)
-    constructor(target: EventTranslationDao) : this(kind = 22, target = target)
 
     override fun accept(value: T) {
         when (kind) {
@@ -309,11 +308,6 @@ class TaggedConsumer<T : Any> private constructor(val kind: Int, val target: Any
                 // disposed.
                 val pendingBase = subscriber.pendingSubscription
                 pendingBase?.dispose()
-                return
-            }
-            22 -> {
-                // A posted announcement comment is stored in the comment table.
-                (target as EventTranslationDao).insert(value as AnnouncementCommentEntity)
                 return
             }
             else -> {
