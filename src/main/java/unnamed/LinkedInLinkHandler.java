@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
@@ -27,8 +29,8 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
     }
 
     @Override
-    public String formatInputLink(String urlString) {
-        String formatted = super.formatInputLink(urlString);
+    public String normalizeUrl(String urlString) {
+        String formatted = super.normalizeUrl(urlString);
         // A null or blank result from super is returned unchanged.
         if (formatted != null && !StringSplitter.isBlank(formatted)) {
             Uri uri = Uri.parse(formatted);
@@ -60,17 +62,17 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
     }
 
     @Override
-    public String getUrlPlaceholder() {
+    public String getSamplePlaceholder() {
         return ConferenceHeaders.getMessage("msg.linkedin.sample.placeholder");
     }
 
     @Override
-    public String getUrlTitle() {
+    public String getLabel() {
         return ConferenceHeaders.getMessage("lbl.linkedin.page");
     }
 
     @Override
-    public boolean isValidLink(String u) {
+    public boolean isValidUrl(String u) {
         Intrinsics.e(u, "url");
         boolean valid = false;
         if (!ContextUtils.isValidUrl(u)) {
@@ -82,7 +84,7 @@ public final class LinkedInLinkHandler extends BaseUrlHandler {
             List<String> path = uri.getPathSegments();
             String firstSegment = null;
             if (path != null) {
-                String first = CollectionExtensions.firstOrNull(path);
+                String first = CollectionsKt.firstOrNull(path);
                 if (first != null) {
                     firstSegment = first.toLowerCase();
                     Intrinsics.d(firstSegment, "this as java.lang.String).toLowerCase()");

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
@@ -19,9 +20,12 @@ import com.zoho.backstage.view.chip.ChipEditText;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import tech.swasth.ieaaf.R;
 
-public class ProfileEditBindingImpl extends ProfileEditBindingBase implements ViewClickListener.Listener {
+public class ProfileEditBindingImpl extends ProfileEditBindingBase implements ViewClickListener.ClickHandler {
 
     /**
      * This maps view ids with no binding expression to slots in the mapped views array.
@@ -483,10 +487,10 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             long viewModelDirty = dirtyFlags & 0x5000000L;
             if (viewModelDirty != 0) {
                 if (event != null) {
-                    secondHint = event.secondHint;
-                    eighthHint = event.eighthHint;
-                    firstHint = event.firstHint;
-                    fifthHint = event.fifthHint;
+                    secondHint = event.alternatePhoneLabel;
+                    eighthHint = event.phoneLabel;
+                    firstHint = event.addressLabel;
+                    fifthHint = event.firstNameLabel;
                     // One ValidationCallback is created lazily and kept in viewModelHandler. Later
                     // rebinds only re-point its viewModel instead of allocating a new one.
                     eventTagAddCallback = viewModelHandler;
@@ -497,12 +501,12 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
                     // Re-pointing on every view-model change keeps chip validation writing alpha
                     // into the current view model, not a replaced one.
                     eventTagAddCallback.viewModel = event;
-                    seventhHint = event.seventhHint;
-                    fourthHint = event.fourthHint;
-                    sixthHint = event.sixthHint;
-                    chipHint = event.chipHint;
-                    headerText = event.headerText;
-                    thirdHint = event.thirdHint;
+                    seventhHint = event.organizationLabel;
+                    fourthHint = event.designationLabel;
+                    sixthHint = event.lastNameLabel;
+                    chipHint = event.skillsLabel;
+                    headerText = event.endedMessage;
+                    thirdHint = event.descriptionLabel;
                 }
             }
 
@@ -510,7 +514,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             // re-reads only that value, while a new view model or a full rebind re-reads all of
             // them.
             if ((dirtyFlags & 0x5000001L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.chipError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.skillsError : null;
                 // This re-points the listener at the current observable. When the view model is
                 // null it registers null, which drops the old subscription, and the local value
                 // stays null.
@@ -521,7 +525,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5000002L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.seventhError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.companyError : null;
                 updateRegistration(1, liveValue);
                 if (liveValue != null) {
                     seventhError = liveValue.get();
@@ -529,7 +533,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5000004L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.firstText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.address : null;
                 updateRegistration(2, liveValue);
                 if (liveValue != null) {
                     firstText = liveValue.get();
@@ -537,7 +541,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5000008L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.fourthText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.designation : null;
                 updateRegistration(3, liveValue);
                 if (liveValue != null) {
                     fourthText = liveValue.get();
@@ -548,7 +552,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
                 IntObservable intObservable = event != null ? event.addChipAlpha : null;
                 updateRegistration(4, intObservable);
                 if (intObservable != null) {
-                    addChipAlpha = intObservable.value;
+                    addChipAlpha = intObservable.get();
                 }
             }
 
@@ -561,7 +565,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5000040L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.sixthText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.lastName : null;
                 updateRegistration(6, liveValue);
                 if (liveValue != null) {
                     sixthText = liveValue.get();
@@ -569,7 +573,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
         
             if ((dirtyFlags & 0x5000080L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.eighthError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.phoneError : null;
                 updateRegistration(7, liveValue);
                 if (liveValue != null) {
                     eighthError = liveValue.get();
@@ -577,7 +581,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
         
             if ((dirtyFlags & 0x5000100L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.firstError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.addressError : null;
                 updateRegistration(8, liveValue);
                 if (liveValue != null) {
                     firstError = liveValue.get();
@@ -585,7 +589,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
         
             if ((dirtyFlags & 0x5000200L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.secondText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.alternateTelephone : null;
                 updateRegistration(9, liveValue);
                 if (liveValue != null) {
                     secondText = liveValue.get();
@@ -609,7 +613,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5001000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.fifthText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.firstName : null;
                 updateRegistration(12, liveValue);
                 if (liveValue != null) {
                     fifthText = liveValue.get();
@@ -617,7 +621,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5002000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.secondError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.alternatePhoneError : null;
                 updateRegistration(13, liveValue);
                 if (liveValue != null) {
                     secondError = liveValue.get();
@@ -625,7 +629,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5004000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.eighthText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.telephone : null;
                 updateRegistration(14, liveValue);
                 if (liveValue != null) {
                     eighthText = liveValue.get();
@@ -633,7 +637,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5008000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.seventhText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.company : null;
                 updateRegistration(15, liveValue);
                 if (liveValue != null) {
                     seventhText = liveValue.get();
@@ -641,7 +645,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5010000L) != 0) {
-                MutableLiveData2<CharSequence> liveValue = event != null ? event.thirdText : null;
+                MutableLiveData2<CharSequence> liveValue = event != null ? event.description : null;
                 updateRegistration(16, liveValue);
                 if (liveValue != null) {
                     thirdText = liveValue.get();
@@ -649,7 +653,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5020000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.chipText : null;
+                MutableLiveData2<String> liveValue = event != null ? event.skills : null;
                 updateRegistration(17, liveValue);
                 if (liveValue != null) {
                     chipText = liveValue.get();
@@ -665,7 +669,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5080000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.sixthError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.lastNameError : null;
                 updateRegistration(19, liveValue);
                 if (liveValue != null) {
                     sixthError = liveValue.get();
@@ -673,7 +677,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5100000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.fifthError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.firstNameError : null;
                 updateRegistration(20, liveValue);
                 if (liveValue != null) {
                     fifthError = liveValue.get();
@@ -689,7 +693,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5400000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.linkedIn : null;
+                MutableLiveData2<String> liveValue = event != null ? event.linkedin : null;
                 updateRegistration(22, liveValue);
                 if (liveValue != null) {
                     linkedIn = liveValue.get();
@@ -697,7 +701,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             }
 
             if ((dirtyFlags & 0x5800000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.fourthError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.designationError : null;
                 updateRegistration(23, liveValue);
                 if (liveValue != null) {
                     fourthError = liveValue.get();
@@ -707,7 +711,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             // Third error uses bit 25, because bit 24 is taken by the view model. Its mask is
             // therefore 0x7000000 and not the 0x5xxxxxx pattern the others follow.
             if ((dirtyFlags & 0x7000000L) != 0) {
-                MutableLiveData2<String> liveValue = event != null ? event.thirdError : null;
+                MutableLiveData2<String> liveValue = event != null ? event.descriptionError : null;
                 // The id is 25, not 24. Id 24 is the view model's own registration made in
                 // setVariable.
                 updateRegistration(25, liveValue);
@@ -729,45 +733,44 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         // full rebind (bit 26), so a later single-value change does not stack duplicate watchers.
         if ((dirtyFlags & 0x4000000L) != 0) {
             TextViewUtils.bindTextWatcher(firstInput, null, null, null, primaryFieldListener);
-            TextFieldTinter.tintTextField(firstInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(firstInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(secondInput, null, null, null, secondaryFieldListener);
-            TextFieldTinter.tintTextField(secondInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(secondInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(thirdInput, null, null, null, tertiaryFieldListener);
-            TextFieldTinter.tintTextField(thirdInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(thirdInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(fourthInput, null, null, null, quaternaryFieldListener);
-            TextFieldTinter.tintTextField(fourthInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(fourthInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(fifthInput, null, null, null, fifthFieldListener);
-            TextFieldTinter.tintTextField(fifthInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(fifthInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(sixthInput, null, null, null, sixthFieldListener);
-            TextFieldTinter.tintTextField(sixthInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(sixthInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(seventhInput, null, null, null, seventhFieldListener);
-            TextFieldTinter.tintTextField(seventhInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(seventhInputLayout, "primaryColor");
             TextViewUtils.bindTextWatcher(eighthInput, null, null, null, eighthFieldListener);
-            TextFieldTinter.tintTextField(eighthInputLayout, "primaryColor");
+            TextFieldTinter.Companion.tintTextField(eighthInputLayout, "primaryColor");
             ChipEditText chipEditText = chipInput;
-            Callback chipEditTextTextListener = chipTextListener;
+            InverseBindingListener chipEditTextTextListener = chipTextListener;
             // A null listener yields a null callback, which leaves the chip view with no
             // text-changed watcher.
-            ChipTextWatcher chipTextWatcher = chipEditTextTextListener == null ? null : new ChipTextWatcher(chipEditText, null, chipEditTextTextListener);
-            chipEditText.setOnTextChangedCallback(chipTextWatcher);
+            chipEditText.setOnTextChangedCallback(chipEditTextTextListener == null ? null : text -> chipEditTextTextListener.onChange());
             addChipButton.setOnClickListener(clickListener);
             SocialProfileEditText socialProfileEditText = socialProfileInput;
-            Callback socialProfileEditTextProfileLinkListener = facebookListener;
+            InverseBindingListener socialProfileEditTextProfileLinkListener = facebookListener;
             // All five social-link watchers wrap the same view. A null listener clears that link's
             // callback and leaves the others as they are.
-            socialProfileEditText.setOnFacebookUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new FacebookUrlWatcher(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnFacebookUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getFacebook(), socialProfileEditTextProfileLinkListener));
             socialProfileEditText = socialProfileInput;
             socialProfileEditTextProfileLinkListener = linkedInListener;
-            socialProfileEditText.setOnLinkedInUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new LinkedInChangeListener(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnLinkedInUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getLinkedIn(), socialProfileEditTextProfileLinkListener));
             socialProfileEditText = socialProfileInput;
             socialProfileEditTextProfileLinkListener = mediumListener;
-            socialProfileEditText.setOnMediumUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new MediumUrlWatcher(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnMediumUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getMedium(), socialProfileEditTextProfileLinkListener));
             socialProfileEditText = socialProfileInput;
             socialProfileEditTextProfileLinkListener = telegramListener;
-            socialProfileEditText.setOnTelegramUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new TelegramUrlWatcher(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnTelegramUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getTelegram(), socialProfileEditTextProfileLinkListener));
             socialProfileEditText = socialProfileInput;
             socialProfileEditTextProfileLinkListener = twitterListener;
-            socialProfileEditText.setOnTwitterUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new TwitterUrlWatcher(socialProfileEditText, null, socialProfileEditTextProfileLinkListener));
+            socialProfileEditText.setOnTwitterUrlChangedCallback(socialProfileEditTextProfileLinkListener == null ? null : new UrlCallback(socialProfileEditText.getTwitter(), socialProfileEditTextProfileLinkListener));
         }
 
         // Hints, header text and the chip validation callback come from plain view-model fields,
@@ -944,6 +947,29 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
     }
 
     /**
+     * A social link callback of the SocialProfileEditText: a url that differs from the last one
+     * seen (the view's value when bound) is handed back to the view model through listener.
+     */
+    public static final class UrlCallback implements Function1<String, Unit> {
+        public String url;
+        public final InverseBindingListener listener;
+
+        public UrlCallback(String url, InverseBindingListener listener) {
+            this.url = url;
+            this.listener = listener;
+        }
+
+        @Override
+        public Unit invoke(String newUrl) {
+            if (!Objects.equals(url, newUrl)) {
+                url = newUrl;
+                listener.onChange();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
      * This turns the chip field's validation text into the add button's alpha. Non-blank input
      * gives 255, fully opaque, and null or blank input gives 0.
      */
@@ -951,14 +977,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         public ProfileEditViewModel viewModel;
 
         @Override
-        public void onValidationChanged(@Nullable String string) {
+        public void onResult(@Nullable String string) {
             ProfileEditViewModel tmp = viewModel;
             // Validation before a view model has been bound throws a NullPointerException here
             // instead of failing silently.
             Objects.requireNonNull(tmp);
             // The alpha set here feeds observable slot 4. That sets bit 0x10 and reapplies the
             // alpha on the next pass.
-            tmp.addChipAlpha.set(string != null && !TextChecks.isBlank(string) ? 255 : 0);
+            tmp.addChipAlpha.set(string != null && !StringUtils.isBlank(string) ? 255 : 0);
         }
     }
 
@@ -966,14 +992,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
      * Each field listener copies view text back into the view model, the reverse of
      * setTextIfChanged. When no view model, or no observable, is present, the edit is dropped.
      */
-    public Callback primaryFieldListener = new Callback() {
+    public InverseBindingListener primaryFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(firstInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelFirstText = viewModel.firstText;
+                MutableLiveData2<String> viewModelFirstText = viewModel.address;
                 if (viewModelFirstText != null) {
                     // Setting the observable triggers its slot handler, so the next pass writes
                     // the same text back. setTextIfChanged then skips it as unchanged.
@@ -983,14 +1009,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback secondaryFieldListener = new Callback() {
+    public InverseBindingListener secondaryFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(secondInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelSecondText = viewModel.secondText;
+                MutableLiveData2<String> viewModelSecondText = viewModel.alternateTelephone;
                 if (viewModelSecondText != null) {
                     viewModelSecondText.set(text);
                 }
@@ -998,14 +1024,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback tertiaryFieldListener = new Callback() {
+    public InverseBindingListener tertiaryFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(thirdInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<CharSequence> viewModelThirdText = viewModel.thirdText;
+                MutableLiveData2<CharSequence> viewModelThirdText = viewModel.description;
                 if (viewModelThirdText != null) {
                     // Third text is held as CharSequence, unlike the other fields, so its slot 16
                     // handler takes MutableLiveData2 of CharSequence.
@@ -1015,14 +1041,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback quaternaryFieldListener = new Callback() {
+    public InverseBindingListener quaternaryFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(fourthInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelFourthText = viewModel.fourthText;
+                MutableLiveData2<String> viewModelFourthText = viewModel.designation;
                 if (viewModelFourthText != null) {
                     viewModelFourthText.set(text);
                 }
@@ -1030,14 +1056,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback fifthFieldListener = new Callback() {
+    public InverseBindingListener fifthFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(fifthInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelFifthText = viewModel.fifthText;
+                MutableLiveData2<String> viewModelFifthText = viewModel.firstName;
                 if (viewModelFifthText != null) {
                     viewModelFifthText.set(text);
                 }
@@ -1045,14 +1071,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback sixthFieldListener = new Callback() {
+    public InverseBindingListener sixthFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(sixthInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelSixthText = viewModel.sixthText;
+                MutableLiveData2<String> viewModelSixthText = viewModel.lastName;
                 if (viewModelSixthText != null) {
                     viewModelSixthText.set(text);
                 }
@@ -1060,14 +1086,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback seventhFieldListener = new Callback() {
+    public InverseBindingListener seventhFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(seventhInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelSeventhText = viewModel.seventhText;
+                MutableLiveData2<String> viewModelSeventhText = viewModel.company;
                 if (viewModelSeventhText != null) {
                     viewModelSeventhText.set(text);
                 }
@@ -1075,14 +1101,14 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback eighthFieldListener = new Callback() {
+    public InverseBindingListener eighthFieldListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             String text = TextViewUtils.getText(eighthInput);
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelEighthText = viewModel.eighthText;
+                MutableLiveData2<String> viewModelEighthText = viewModel.telephone;
                 if (viewModelEighthText != null) {
                     viewModelEighthText.set(text);
                 }
@@ -1090,9 +1116,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback chipTextListener = new Callback() {
+    public InverseBindingListener chipTextListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             ChipEditText view = chipInput;
             // This takes the text not yet made into chips, the same value that setText writes back
             // under bit 0x20000.
@@ -1100,7 +1126,7 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelChipText = viewModel.chipText;
+                MutableLiveData2<String> viewModelChipText = viewModel.skills;
                 if (viewModelChipText != null) {
                     viewModelChipText.set(text);
                 }
@@ -1112,9 +1138,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
      * Each social link has its own listener on the one SocialProfileEditText. They are
      * distinguished only by the getter each one reads.
      */
-    public Callback facebookListener = new Callback() {
+    public InverseBindingListener facebookListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getFacebook();
             ProfileEditViewModel viewModel = mViewModel;
@@ -1128,15 +1154,15 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback linkedInListener = new Callback() {
+    public InverseBindingListener linkedInListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getLinkedIn();
             ProfileEditViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData2<String> viewModelLinkedIn = viewModel.linkedIn;
+                MutableLiveData2<String> viewModelLinkedIn = viewModel.linkedin;
                 if (viewModelLinkedIn != null) {
                     viewModelLinkedIn.set(text);
                 }
@@ -1144,9 +1170,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback mediumListener = new Callback() {
+    public InverseBindingListener mediumListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getMedium();
             ProfileEditViewModel viewModel = mViewModel;
@@ -1160,9 +1186,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback telegramListener = new Callback() {
+    public InverseBindingListener telegramListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getTelegram();
             ProfileEditViewModel viewModel = mViewModel;
@@ -1176,9 +1202,9 @@ public class ProfileEditBindingImpl extends ProfileEditBindingBase implements Vi
         }
     };
 
-    public Callback twitterListener = new Callback() {
+    public InverseBindingListener twitterListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             SocialProfileEditText view = socialProfileInput;
             String text = view.getTwitter();
             ProfileEditViewModel viewModel = mViewModel;
