@@ -154,6 +154,13 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
         runOnUiThread(new PollsUpdateTask(this, 0));
     }
 
+    /** Redraws the poll list from allPolls, which the adapter reads. */
+    public final void updateViews() {
+        if (pollsAdapter != null) {
+            pollsAdapter.notifyDataSetChanged();
+        }
+    }
+
     @Override
     public void onPollClicked(OnAirRoomPolls onAirRoomPoll) {
         Intrinsics.checkNotNullParameter(onAirRoomPoll, "onAirRoomPoll");
