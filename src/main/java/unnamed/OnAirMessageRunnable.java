@@ -129,7 +129,7 @@ public final class OnAirMessageRunnable implements Runnable {
                         Intrinsics.d(polls, "polls");
                         // The shared store is updated before the UI runnable is queued.
                         store.upsertPoll(polls);
-                        questionsActivity.runOnUiThread(new PollMessageRunnable(polls, hashtable, questionsActivity));
+                        questionsActivity.runOnUiThread(new TaskRunnable(polls, hashtable, questionsActivity));
                     } else if (isHost != null && isHost.intValue() == AppConfig.QUESTION_PROJECTED) {
                         OnAirStore store = OnAirStore.INSTANCE;
                         Object question = GsonHolder.gson().fromJson(String.valueOf(
@@ -158,11 +158,11 @@ public final class OnAirMessageRunnable implements Runnable {
                     Bundle bundle = new Bundle();
                     // The raw msg text, or "null" when absent.
                     bundle.putString("question", String.valueOf(hashtable.get("msg")));
-                    questionProjectorFragment.b1(bundle);
-                    questionProjectorFragment.m1(1, R.style.dialogFullScreen);
+                    questionProjectorFragment.setArguments(bundle);
+                    questionProjectorFragment.setStyle(1, R.style.dialogFullScreen);
                     FragmentManager supportFragmentManager = questionsActivity.getSupportFragmentManager();
                     Intrinsics.d(supportFragmentManager, "supportFragmentManager");
-                    questionProjectorFragment.o1(supportFragmentManager, "QuestionProjectorFragment");
+                    questionProjectorFragment.show(supportFragmentManager, "QuestionProjectorFragment");
                     return;
                 }
             }

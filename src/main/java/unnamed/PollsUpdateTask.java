@@ -46,13 +46,13 @@ public final class PollsUpdateTask implements Runnable {
                 // keeps the rest, so the two tabs split filteredPolls exactly.
                 if (Intrinsics.areEqual(selectedType, "Unanswered")) {
                     for (OnAirRoomPolls polls : activity.filteredPolls) {
-                        if (!polls.isPollAnswered() && polls.getState() != DeepLinkState.CLOSED) {
+                        if (!polls.isPollAnswered() && polls.getState() != AppConfig.POLL_STATE_ENDED) {
                             activity.allPolls.add(polls);
                         }
                     }
                 } else {
                     for (OnAirRoomPolls polls : activity.filteredPolls) {
-                        if (!polls.isPollAnswered() && polls.getState() != DeepLinkState.CLOSED) {
+                        if (!polls.isPollAnswered() && polls.getState() != AppConfig.POLL_STATE_ENDED) {
                             continue;
                         }
                         activity.allPolls.add(polls);
@@ -69,41 +69,41 @@ public final class PollsUpdateTask implements Runnable {
                 // No polls at all: the list and the tabs are hidden and the generic empty message
                 // is shown.
                 if (activity.filteredPolls.isEmpty()) {
-                    ZRecyclerView listView = activity.getBaseBinding().activityPollsListRv;
-                    Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityPollsListRv");
-                    ViewUtils.hide(listView);
-                    CustomTablayout tabLayout = activity.getBaseBinding().activityPollsTabLayout;
-                    Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityPollsTabLayout");
-                    ViewUtils.hide(tabLayout);
-                    EmptyStateViewModel emptyState = activity.getBaseBinding().emptyLayout.viewModel;
+                    ZRecyclerView listView = activity.getBaseBinding().pollsList;
+                    Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.pollsList");
+                    ViewVisibility.hide(listView);
+                    CustomTablayout tabLayout = activity.getBaseBinding().tabLayout;
+                    Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.tabLayout");
+                    ViewVisibility.hide(tabLayout);
+                    ChatEmptyStateHolder emptyState = activity.getBaseBinding().toolbar.getEmptyStateHolder();
                     // The empty-state model and its fields may be null; each update is skipped
                     // then.
                     if (emptyState != null) {
-                        ObservableBoolean isVisible = emptyState.isVisible;
+                        ObservableBoolean isVisible = emptyState.visibility;
                         if (isVisible != null) {
                             isVisible.set(true);
                         }
                     }
-                    EmptyStateViewModel emptyState2 = activity.getBaseBinding().emptyLayout.viewModel;
+                    ChatEmptyStateHolder emptyState2 = activity.getBaseBinding().toolbar.getEmptyStateHolder();
                     if (emptyState2 != null) {
-                        ObservableField<String> message = emptyState2.message;
+                        ObservableField<String> message = emptyState2.noDateText;
                         if (message != null) {
                             message.set(activity.getString(R.string.polls_empty));
                         }
                     }
                 } else {
-                    CustomTablayout tabLayout = activity.getBaseBinding().activityPollsTabLayout;
-                    Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.activityPollsTabLayout");
-                    ViewUtils.show(tabLayout);
-                    ZRecyclerView listView = activity.getBaseBinding().activityPollsListRv;
-                    Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.activityPollsListRv");
-                    ViewUtils.show(listView);
+                    CustomTablayout tabLayout = activity.getBaseBinding().tabLayout;
+                    Intrinsics.checkNotNullExpressionValue(tabLayout, "baseBinding.tabLayout");
+                    ViewVisibility.show(tabLayout);
+                    ZRecyclerView listView = activity.getBaseBinding().pollsList;
+                    Intrinsics.checkNotNullExpressionValue(listView, "baseBinding.pollsList");
+                    ViewVisibility.show(listView);
                     // Polls exist but none fall in this tab. The tabs stay visible so another tab
                     // can be chosen, and the message names the tab.
                     if (activity.allPolls.isEmpty()) {
-                        EmptyStateViewModel emptyState = activity.getBaseBinding().emptyLayout.viewModel;
+                        ChatEmptyStateHolder emptyState = activity.getBaseBinding().toolbar.getEmptyStateHolder();
                         if (emptyState != null) {
-                            ObservableBoolean isVisible = emptyState.isVisible;
+                            ObservableBoolean isVisible = emptyState.visibility;
                             if (isVisible != null) {
                                 isVisible.set(true);
                             }
@@ -114,26 +114,26 @@ public final class PollsUpdateTask implements Runnable {
                             throw null;
                         }
                         if (Intrinsics.areEqual(selectedType, "Unanswered")) {
-                            EmptyStateViewModel emptyState2 = activity.getBaseBinding().emptyLayout.viewModel;
+                            ChatEmptyStateHolder emptyState2 = activity.getBaseBinding().toolbar.getEmptyStateHolder();
                             if (emptyState2 != null) {
-                                ObservableField<String> message = emptyState2.message;
+                                ObservableField<String> message = emptyState2.noDateText;
                                 if (message != null) {
                                     message.set(activity.getString(R.string.unanswered_polls_empty));
                                 }
                             }
                         } else {
-                            EmptyStateViewModel emptyState2 = activity.getBaseBinding().emptyLayout.viewModel;
+                            ChatEmptyStateHolder emptyState2 = activity.getBaseBinding().toolbar.getEmptyStateHolder();
                             if (emptyState2 != null) {
-                                ObservableField<String> message = emptyState2.message;
+                                ObservableField<String> message = emptyState2.noDateText;
                                 if (message != null) {
                                     message.set(activity.getString(R.string.answered_polls_empty));
                                 }
                             }
                         }
                     } else {
-                        EmptyStateViewModel emptyState = activity.getBaseBinding().emptyLayout.viewModel;
+                        ChatEmptyStateHolder emptyState = activity.getBaseBinding().toolbar.getEmptyStateHolder();
                         if (emptyState != null) {
-                            ObservableBoolean isVisible = emptyState.isVisible;
+                            ObservableBoolean isVisible = emptyState.visibility;
                             if (isVisible != null) {
                                 isVisible.set(false);
                             }
@@ -145,7 +145,7 @@ public final class PollsUpdateTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("pollsAdapter");
                         throw null;
                     }
-                    pollsAdapter.mObservable.notifyChanged();
+                    pollsAdapter.notifyDataSetChanged();
                 }
                 return;
             }
