@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.showtime.conference.model.IceTransportPolicy;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
+import com.zoho.showtime.conference.model.request.DetachPluginEventParams;
 import com.zoho.showtime.conference.model.request.EventType;
 import com.zoho.showtime.conference.model.request.Info;
 import com.zoho.showtime.conference.model.request.InitPluginEventParams;
@@ -111,6 +112,53 @@ public final class AudioBridgePublisher extends AudioBridgeController implements
     @Override
     public void setCallbacks(Function0<Unit> callback, Function0<Unit> error) {
         applyMediaEnabled(true, callback);
+    }
+
+    /**
+     * Leaves the bridge: the plugin handle is detached on the server (once) and the local media
+     * connection is released. onSuccess runs once the server has answered, onFailure on an error.
+     */
+    @Override
+    public void detach(Function0<Unit> onFailure, Function0<Unit> onSuccess) {
+        long detachedHandleId = this.handleId;
+        ConferenceEventListener connection = this.webRtcConnection;
+        if (connection != null) {
+            connection.releaseConnection(released -> Unit.INSTANCE);
+        }
+        if (detachedHandleId <= 0L) {
+            if (onSuccess != null) {
+                onSuccess.invoke();
+            }
+            return;
+        }
+        this.handleId = -1L;
+        ConferenceSessionHandler config = getZcConfig();
+        String format = config.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
+        String url = Formatter2.format(new Object[]{config.roomDetails.roomId, config.userDetails.userId}, 2,
+                format, "java.lang.String.format(format, *args)");
+        Info info = new Info(null, 1);
+        RequestParams requestParams = new RequestParams(sessionId, null, new DetachPluginEventParams(detachedHandleId), 2);
+        ProcessMedia media = new ProcessMedia(new EventType(null, new TaskEvent("DETACH_PLUGIN"), null, 5),
+                new TransactionType(new DataExchange("detach_plugin", "SERVER")), requestParams, "AUDIOBRIDGE");
+        ClientEventPayload payload = new ClientEventPayload(config.serviceIdentifier.serviceId,
+                config.roomDetails.roomId, new Request(null, null, media, 3), info);
+        ErrorNotifier onError = error -> {
+            if (onFailure != null) {
+                onFailure.invoke();
+            }
+        };
+        Transformer<Object, Unit> onDetached = new Transformer<Object, Unit>() {
+            @Override
+            public Unit transform(Object response) {
+                if (onSuccess != null) {
+                    onSuccess.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        new ApiRequest(url, ConferenceHeaders.buildAuthHeaders(config), HttpMethod.POST, payload, false,
+                config.getCommunicationChannel(), null, false, false, "DetachPlugin-" + detachedHandleId + "-AudioBridge",
+                new CallbackProvider(onError), null, null, onDetached, 6608);
     }
 
     /** Tells the transformer whether the local media is on, then runs the callback. */

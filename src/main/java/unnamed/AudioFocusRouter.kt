@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.IntentFilter
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.content.pm.PackageManager
@@ -209,6 +210,8 @@ class AudioFocusRouter(
         if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
             availableDevices.add(AudioDevice.EARPIECE)
         }
+        // A wired headset's plug and unplug reach WiredHeadsetListener from here on.
+        context.registerReceiver(wiredHeadsetReceiver.value, IntentFilter(AudioManager.ACTION_HEADSET_PLUG))
         audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
         val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
             .setOnAudioFocusChangeListener(this)
@@ -230,6 +233,7 @@ class AudioFocusRouter(
         audioManager?.abandonAudioFocusRequest(request)
         audioFocusRequest = null
         focusRequestResult = null
+        context.unregisterReceiver(wiredHeadsetReceiver.value)
         setSpeakerphoneOn(false)
         audioManager?.mode = AudioManager.MODE_NORMAL
         selectedDevice = null

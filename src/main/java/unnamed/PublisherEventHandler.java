@@ -34,54 +34,53 @@ public final class PublisherEventHandler extends FunctionBase implements BinaryF
         if (mediaEvent == EventType2.NEW_PUBLISHER) {
             Class<NewPublisherEvent> cls = NewPublisherEvent.class;
             NewPublisherEvent newPublisherEvent = (NewPublisherEvent) EventSerializers.json.decodeFromString(NewPublisherEvent.Companion.serializer(), event);
-            if (newPublisherEvent.getPublisherId() == connection.zcConfig.localUser.id) {
+            if (newPublisherEvent.parseDisplayId() == connection.zcConfig.userDetails.userId) {
                 Logger.Companion companion = Logger.Companion;
                 String tag = LogUtils.getLogTag(connection);
-                companion.debug(tag, "VideoRoomDummy-" + newPublisherEvent.roomId + " :: TaskEvents.NEW_PUBLISHER = " + newPublisherEvent + " rejected..!", Logger.fileLogging);
+                companion.debug(tag, "VideoRoomDummy-" + newPublisherEvent.eventId + " :: TaskEvents.NEW_PUBLISHER = " + newPublisherEvent + " rejected..!", Logger.fileLogging);
             } else {
                 Logger.Companion companion = Logger.Companion;
                 String tag = LogUtils.getLogTag(connection);
-                companion.info(tag, "VideoRoomDummy-" + newPublisherEvent.roomId + " :: TaskEvents.NEW_PUBLISHER = " + newPublisherEvent + " approved..!", Logger.fileLogging);
+                companion.info(tag, "VideoRoomDummy-" + newPublisherEvent.eventId + " :: TaskEvents.NEW_PUBLISHER = " + newPublisherEvent + " approved..!", Logger.fileLogging);
                 // The subscribe runs off the calling thread.
                 LogUtils.runOnMainThread$default(null, false, new VideoSubscribeTask(connection, newPublisherEvent), 3);
             }
         } else if (mediaEvent == EventType2.PUBLISHER_LEFT) {
             Class<PublisherLeftEvent> cls = PublisherLeftEvent.class;
             // A leave event with no publisherId is ignored.
-            Number publisherId = ((PublisherLeftEvent) EventSerializers.json.decodeFromString(PublisherLeftEvent.Companion.serializer(), event)).publisherId;
+            Number publisherId = ((PublisherLeftEvent) EventSerializers.json.decodeFromString(PublisherLeftEvent.Companion.serializer(), event)).leaving;
             if (publisherId != null) {
                 long longValue = publisherId.longValue();
                 Logger.Companion companion = Logger.Companion;
-                companion.debug(LogUtils.getLogTag(connection), TextJoiner.join("onPublisherLeftEvent :: ", longValue, companion), Logger.fileLogging);
+                companion.debug(LogUtils.getLogTag(connection), "onPublisherLeftEvent :: " + longValue, Logger.fileLogging);
+                // The subscribers of the publisher are told first (they detach themselves), so no
+                // new work is aimed at it.
                 connection.publisherLeftEventObservable.onNext(longValue);
-                // The publisher is removed before its handle is looked up, so no new work is aimed
-                // at it.
-                connection.publishers.remove(longValue);
-                VideoFeedHandle leftHandle = null;
+                VideoRoomSubscriber leftHandle = null;
                 // The handle map is scanned under the connection lock, but the detach is started
                 // after the lock is released.
                 synchronized (connection) {
-                    ArrayList<MediaHandle> mediaHandles = new ArrayList<>();
-                    for (Object value : connection.getHandles().values()) {
-                        MediaHandle mediaHandle = (MediaHandle) value;
-                        if (mediaHandle instanceof VideoFeedHandle) {
+                    ArrayList<ActivityEvent> mediaHandles = new ArrayList<>();
+                    for (Object value : connection.getStreams().values()) {
+                        ActivityEvent mediaHandle = (ActivityEvent) value;
+                        if (mediaHandle instanceof VideoRoomSubscriber) {
                             mediaHandles.add(mediaHandle);
                         }
                     }
-                    ArrayList<VideoFeedHandle> videoHandles = new ArrayList<>(IterablesExt.sizeOrDefault(mediaHandles, 10));
-                    for (MediaHandle mediaHandle : mediaHandles) {
-                        videoHandles.add((VideoFeedHandle) mediaHandle);
+                    ArrayList<VideoRoomSubscriber> videoHandles = new ArrayList<>(mediaHandles.size());
+                    for (ActivityEvent mediaHandle : mediaHandles) {
+                        videoHandles.add((VideoRoomSubscriber) mediaHandle);
                     }
                     // Only the first video handle whose publisherId matches is detached.
-                    for (VideoFeedHandle candidate : videoHandles) {
-                        if (candidate.publisherId == longValue) {
+                    for (VideoRoomSubscriber candidate : videoHandles) {
+                        if (candidate.memberUserId == longValue) {
                             leftHandle = candidate;
                             break;
                         }
                     }
                 }
                 // Handles that are not Detachable are left attached.
-                if (leftHandle != null && leftHandle instanceof Detachable) {
+                if (leftHandle != null && leftHandle instanceof ActivityEvent) {
                     LogUtils.runOnMainThread$default(null, false, new DetachFeedTask(connection, leftHandle), 3);
                 }
             }

@@ -24,7 +24,7 @@ public interface RoomListener extends ItemListener {
     void onConnectionClosed();
 
     /** The view the subscriber's remote video is drawn on, or null for none. */
-    PeerConnectionWrapper getOrCreatePeerConnection(RoomControls subscriber);
+    VideoViewRenderer getVideoViewRenderer(RoomControls subscriber);
 
     void onFrameRendered(RoomControls subscriber, int width, int height, String aspectRatio);
 

@@ -187,9 +187,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Con
                 final Context context = publisher.getZcConfig().getContext();
                 final long memberUserId = publisher.memberUserId;
                 // The view the local video is drawn on comes from the listener when the connection asks.
-                final Function0<PeerConnectionWrapper> mediaTaskTransactionHandler = () -> {
-                    final MediaStreamListener listener = publisher.publisherCallback;
-                    return listener == null ? null : listener.getOrCreatePeerConnection(publisher);
+                final Function0 mediaTaskTransactionHandler = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        final MediaStreamListener listener = publisher.publisherCallback;
+                        return listener == null ? null : listener.getVideoViewRenderer(publisher);
+                    }
                 };
                 final boolean audioRequested2 = publisher.audioRequested;
                 final boolean videoRequested2 = publisher.videoRequested;

@@ -49,7 +49,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     public final NewPublisherEvent newPublisherEvent;
     public com.zoho.showtime.conference.model.IceTransportPolicy iceServerType;
     public InitConnectionEvent connectionEvent;
-    public PeerConnectionWrapper peerConnectionWrapper;
+    public VideoViewRenderer peerConnectionWrapper;
     public final RoomConnection connectionManager;
     public RoomListener subscriberListener;
     public final Owner iceCandidateManager;
@@ -892,10 +892,10 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             @Override
             public Object invoke() {
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
-                PeerConnectionWrapper wrapper = subscriber.peerConnectionWrapper;
+                VideoViewRenderer wrapper = subscriber.peerConnectionWrapper;
                 if (wrapper == null) {
                     RoomListener listener = subscriber.subscriberListener;
-                    wrapper = listener == null ? null : listener.getOrCreatePeerConnection(subscriber);
+                    wrapper = listener == null ? null : listener.getVideoViewRenderer(subscriber);
                     VideoRoomSubscriber.this.peerConnectionWrapper = wrapper;
                 }
                 return wrapper;
