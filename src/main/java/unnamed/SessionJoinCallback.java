@@ -53,34 +53,34 @@ public final class SessionJoinCallback implements Consumer
 				String eventId = this.activity.getEventId2();
 				String authToken = this.activity.authToken;
 				// Portal and event ids are read again from the activity for every request below.
-				new SingleErrorWrapper<>(new SingleWrapper<>(ApiServiceProvider.createWorkRequestApi().getConferenceBoothMeta(portalId, eventId, authToken), new ResultHandler(portalId, eventId, this.activity)), new OnAirSettingsConsumer(this.activity, 0)).subscribe();
+				ApiServiceProvider.createWorkRequestApi().getConferenceBoothMeta(portalId, eventId, authToken).doOnSuccess(new ResultHandler(portalId, eventId, this.activity)).doOnError(new OnAirSettingsConsumer(this.activity, 0)).subscribe();
 				String preferencePortalId = this.activity.getPortalId2();
 				String preferenceEventId = this.activity.getEventId2();
 				BackstageApi preferenceApi = ApiServiceProvider.createWorkRequestApi();
 				PreferenceStore store = PreferenceStore.INSTANCE;
-				new SingleErrorWrapper<>(new SingleWrapper<>(preferenceApi.getEventUserPreferences(preferencePortalId, preferenceEventId, store.getSessionId()), ResponseHandler4.ON_EVENT_PREFERENCES), SwitchConsumer.roomErrorHandler).subscribe();
+				preferenceApi.getEventUserPreferences(preferencePortalId, preferenceEventId, store.getSessionId()).doOnSuccess(ResponseHandler4.ON_EVENT_PREFERENCES).doOnError(SwitchConsumer.roomSyncErrorHandler).subscribe();
 				eventSync.getRoomMembers(this.activity.getPortalId2(), this.activity.getEventId2());
 				eventSync.getRoomSettings(this.activity.getPortalId2(), this.activity.getEventId2());
 				String webcastPortalId = this.activity.getPortalId2();
 				String webcastEventId = this.activity.getEventId2();
-				new SingleErrorWrapper<>(new SingleWrapper<>(ApiServiceProvider.createWorkRequestApi().getAgendaWebcastStreams(webcastPortalId, webcastEventId, store.getSessionId()), ResponseHandler4.ON_AGENDA_WEBCAST), SwitchConsumer.sessionErrorHandler).subscribe();
+				ApiServiceProvider.createWorkRequestApi().getAgendaWebcastStreams(webcastPortalId, webcastEventId, store.getSessionId()).doOnSuccess(ResponseHandler4.ON_AGENDA_WEBCAST).doOnError(SwitchConsumer.ignoredErrorHandler).subscribe();
 				eventSync.cancelRoomJoinRequest(this.activity.getPortalId2(), this.activity.getEventId2());
 				String exhibitorsPortalId = this.activity.getPortalId2();
 				String exhibitorsEventId = this.activity.getEventId2();
-				new SingleErrorWrapper<>(new SingleWrapper<>(ApiServiceProvider.createWorkRequestApi().getInterestedExhibitors(exhibitorsPortalId, exhibitorsEventId, store.getSessionId()), ResponseHandler2.interestedExhibitorsHandler), ResponseCallback2.dismissDialogOnErrorC).subscribe();
+				ApiServiceProvider.createWorkRequestApi().getInterestedExhibitors(exhibitorsPortalId, exhibitorsEventId, store.getSessionId()).doOnSuccess(ResponseHandler2.EXHIBITORS_REPLACE_HANDLER).doOnError(ResponseCallback2.dismissDialogOnErrorC).subscribe();
 				String statusEventId = this.activity.getEventId2();
 				String statusPortalId = this.activity.getPortalId2();
 				// This call takes the event id before the portal id, unlike the calls around it.
-				new SingleWrapper<>(ApiServiceProvider.createWorkRequestApi().getSessionsStatus(statusEventId, statusPortalId, store.getSessionId(), true), ResponseCallback2.sessionStatusHandler).subscribe();
+				ApiServiceProvider.createWorkRequestApi().getSessionsStatus(statusEventId, statusPortalId, store.getSessionId(), true).doOnSuccess(ResponseCallback2.sessionStatusHandler).subscribe();
 				// refreshEventState also takes the event id first.
 				eventSync.refreshEventState(this.activity, this.activity.getEventId2(), this.activity.getPortalId2());
 				eventSync.startStreamingTickets(this.activity.getPortalId2(), this.activity.getEventId2());
 				String settingsPortalId = this.activity.getPortalId2();
 				String settingsEventId = this.activity.getEventId2();
-				new SingleErrorWrapper<>(new SingleWrapper<>(ApiServiceProvider.createWorkRequestApi().getEventConfSettings(settingsPortalId, settingsEventId, store.getSessionId()), new OnAirSettingsConsumer(this.activity, 1)), SwitchConsumer.roomMembersErrorHandler).subscribe();
+				ApiServiceProvider.createWorkRequestApi().getEventConfSettings(settingsPortalId, settingsEventId, store.getSessionId()).doOnSuccess(new OnAirSettingsConsumer(this.activity, 1)).doOnError(SwitchConsumer.memberSyncErrorHandler).subscribe();
 				String leadsPortalId = this.activity.getPortalId2();
 				String leadsEventId = this.activity.getEventId2();
-				new SingleWrapper<>(ApiServiceProvider.createWorkRequestApi().getSiteExhibitorLeads(leadsPortalId, leadsEventId, store.getSessionId()), SwitchConsumer.exhibitorLeadsSaveHandler).subscribe();
+				ApiServiceProvider.createWorkRequestApi().getSiteExhibitorLeads(leadsPortalId, leadsEventId, store.getSessionId()).doOnSuccess(SwitchConsumer.exhibitorLeadsSaveHandler).subscribe();
 				// With no session, table, exhibitor or meeting target, there is nothing to join.
 				if (this.activity.sessionId == null && this.activity.networkTable == null && this.activity.exhibitorId == null && this.activity.meetingId == null) {
 					this.activity.showJoinScreen();
@@ -100,7 +100,7 @@ public final class SessionJoinCallback implements Consumer
 								String sessionId = this.activity.sessionId;
 								// The SESSIONS branch relies on sessionId being set.
 								Intrinsics.checkNotNull(sessionId);
-								new SingleErrorWrapper<>(new SingleWrapper<>(ApiServiceProvider.createWorkRequestApi().getSessionDetailsForTicket(sessionPortalId, sessionId, sessionEventId, ticketId, store.getSessionId()), ResponseHandler4.ON_ERROR_GENERIC_D), SwitchConsumer.exhibitorAlertHandler).subscribe();
+								ApiServiceProvider.createWorkRequestApi().getSessionDetailsForTicket(sessionPortalId, sessionId, sessionEventId, ticketId, store.getSessionId()).doOnSuccess(ResponseHandler4.ON_ERROR_GENERIC_D).doOnError(SwitchConsumer.exhibitorRoomAlertHandler).subscribe();
 								SessionDao sessionDao = this.activity.database.getSessionDao();
 								String currentSessionId = this.activity.sessionId;
 								Intrinsics.checkNotNull(currentSessionId);
@@ -147,8 +147,8 @@ public final class SessionJoinCallback implements Consumer
 									Intrinsics.checkNotNull(meetingId);
 									// Success is handled by type 9 and errors by type 10; the
 									// subscription is added to activity.disposables.
-									SingleWrapper meetingRequest = new SingleWrapper<>(meetingApi.joinUserMeeting(meetingPortalId, meetingId, this.activity.authToken, false), new SessionJoinCallback(this.activity, 9));
-									DisposableBag.addDisposable(compositeDisposable, new SingleErrorWrapper<>(meetingRequest, new SessionJoinCallback(this.activity, 10)).subscribe());
+									ValueSource<JoinSessionDetailsResponse> meetingRequest = meetingApi.joinUserMeeting(meetingPortalId, meetingId, this.activity.authToken, false).doOnSuccess(new SessionJoinCallback(this.activity, 9));
+									DisposableBag.addDisposable(compositeDisposable, meetingRequest.doOnError(new SessionJoinCallback(this.activity, 10)).subscribe());
 								}
 								break;
 							}
@@ -160,28 +160,28 @@ public final class SessionJoinCallback implements Consumer
 				return;
 			}
 			case 3: {
-				BaseActivity baseActivity = this.activity;
+				BaseEventActivity baseActivity = this.activity;
 				Throwable throwable = (Throwable) obj;
 				int zeroIndex = SessionJoinActivity.zeroIndex;
 				// The event is left first, whatever the error.
 				baseActivity.exitEvent(null);
 				Intrinsics.checkNotNullExpressionValue(throwable, "it");
-				if (!ErrorHandler.handle(baseActivity, throwable) && !(throwable instanceof AuthenticationException) && !(throwable instanceof ConnectivityException)) {
+				if (!MiscUtils.isAuthenticationError(baseActivity, throwable) && !(throwable instanceof AuthenticationException) && !(throwable instanceof NoNetworkException)) {
 				}
 				return;
 			}
 			case 4: {
-				ApiResult result = (ApiResult) obj;
+				Object result = obj;
 				int zeroIndex = SessionJoinActivity.zeroIndex;
 				return;
 			}
 			case 5: {
-				ApiResult result = (ApiResult) obj;
+				Object result = obj;
 				int zeroIndex = SessionJoinActivity.zeroIndex;
 				return;
 			}
 			case 6: {
-				ApiResult result = (ApiResult) obj;
+				Object result = obj;
 				int zeroIndex = SessionJoinActivity.zeroIndex;
 				return;
 			}
@@ -201,7 +201,7 @@ public final class SessionJoinCallback implements Consumer
 				BackstageApi api = ApiServiceProvider.createWorkRequestApi();
 				String storedModuleId = store.getModuleId();
 				Intrinsics.checkNotNull(storedModuleId);
-				new SingleWrapper<>(api.getSessionRoomActiveRecording(portalId, storedModuleId, store.getSessionId()), new OnAirSettingsConsumer(this.activity, 4)).subscribe();
+				api.getSessionRoomActiveRecording(portalId, storedModuleId, store.getSessionId()).doOnSuccess(new OnAirSettingsConsumer(this.activity, 4)).subscribe();
 				this.activity.runOnUiThread(new SessionJoinRunnable2(joinSessionDetailsResponse, this.activity, 2));
 				return;
 			}
@@ -287,7 +287,7 @@ public final class SessionJoinCallback implements Consumer
 				return;
 			}
 			case 19: {
-				BaseActivity baseActivity = this.activity;
+				BaseEventActivity baseActivity = this.activity;
 				Disposable disposable = (Disposable) obj;
 				int zeroIndex = SessionJoinActivity.zeroIndex;
 				EventSyncHelper.Companion eventSync = EventSyncHelper.Companion;
@@ -301,12 +301,12 @@ public final class SessionJoinCallback implements Consumer
 				return;
 			}
 			case 21: {
-				BaseActivity baseActivity = this.activity;
+				BaseEventActivity baseActivity = this.activity;
 				Throwable throwable = (Throwable) obj;
 				int zeroIndex = SessionJoinActivity.zeroIndex;
 				baseActivity.exitEvent(null);
 				Intrinsics.checkNotNullExpressionValue(throwable, "it");
-				if (!ErrorHandler.handle(baseActivity, throwable) && !(throwable instanceof AuthenticationException) && !(throwable instanceof ConnectivityException)) {
+				if (!MiscUtils.isAuthenticationError(baseActivity, throwable) && !(throwable instanceof AuthenticationException) && !(throwable instanceof NoNetworkException)) {
 				}
 				return;
 			}
@@ -315,21 +315,24 @@ public final class SessionJoinCallback implements Consumer
 				int zeroIndex = SessionJoinActivity.zeroIndex;
 				// A PermissionDeniedException points the action at the settings listener; any
 				// other error gets the permission listener.
-				View.OnClickListener listener = throwable instanceof PermissionDeniedException ? CameraSettingsListener.INSTANCE : CameraPermissionListener.INSTANCE;
+				// Asking again runs the camera permission request (SessionJoinRunnable 1) once more.
+				View.OnClickListener listener = throwable instanceof PermissionDeniedException ? ScannerSettingsListener.INSTANCE
+						: view -> this.activity.runOnUiThread(new SessionJoinRunnable(this.activity, 1));
 				// Duration 0 is Snackbar.LENGTH_LONG.
 				Snackbar snackbar = Snackbar.make(this.activity.getBaseBinding().rootLayout, R.string.permission_camera_disabled, 0);
-				snackbar.setAction(Translations.get("lbl.allow"), listener);
+				snackbar.setAction(ConferenceHeaders.getMessage("lbl.allow"), listener);
 				snackbar.show();
 				return;
 			}
 			case 23: {
 				Throwable throwable = (Throwable) obj;
 				int zeroIndex = SessionJoinActivity.zeroIndex;
-				// Same split as the camera case, but the non-denied path uses click listener
-				// variant 4.
-				View.OnClickListener listener = throwable instanceof PermissionDeniedException ? AudioSettingsListener.INSTANCE : new SessionJoinClickListener(this.activity, 4);
+				// Same split as the camera case, but the non-denied path asks for the microphone
+				// again.
+				View.OnClickListener listener = throwable instanceof PermissionDeniedException ? ScannerSettingsListener.INSTANCE
+						: view -> this.activity.requestRecordAudioPermission();
 				Snackbar snackbar = Snackbar.make(this.activity.getBaseBinding().rootLayout, R.string.permission_audio_disabled, 0);
-				snackbar.setAction(Translations.get("lbl.allow"), listener);
+				snackbar.setAction(ConferenceHeaders.getMessage("lbl.allow"), listener);
 				snackbar.show();
 				return;
 			}
@@ -348,14 +351,14 @@ public final class SessionJoinCallback implements Consumer
 				if (Intrinsics.areEqual(networkTableId, store.getNetworkTableId()) && !Intrinsics.areEqual(activeRunResponse.getRoomRunId(), store.getRoomId())) {
 					this.activity.joinNetworkTable();
 				} else {
-					MediaState mediaState = MediaState.INSTANCE;
+					MediaState mediaState = MediaState.instance;
 					if (!MediaState.initialized) {
 						NavigationView navigationView = this.activity.getBaseBinding().activitySessionJoinNavigationView;
 						Intrinsics.checkNotNullExpressionValue(navigationView, "baseBinding.activitySessionJoinNavigationView");
 						String message = this.activity.getString(R.string.reconnecting);
 						// A null or blank message skips the snackbar but still rejoins. -1 is
 						// Snackbar.LENGTH_SHORT.
-						if (!(message == null || StringChecks.isBlank(message))) {
+						if (!(message == null || StringUtils.isBlank(message))) {
 							Snackbar.make(navigationView, message, -1).show();
 						}
 						this.activity.joinNetworkTable();
@@ -377,7 +380,7 @@ public final class SessionJoinCallback implements Consumer
 				String exhibitorId = this.activity.exhibitorId;
 				// Relies on exhibitorId being set for this response.
 				Intrinsics.checkNotNull(exhibitorId);
-				new SingleWrapper<>(ApiServiceProvider.createWorkRequestApi().getBoothMembers(portalId, eventId, exhibitorId, store.getSessionId()), ResponseCallback2.boothMembersHandler).subscribe();
+				ApiServiceProvider.createWorkRequestApi().getBoothMembers(portalId, eventId, exhibitorId, store.getSessionId()).doOnSuccess(ResponseCallback2.boothMembersHandler).subscribe();
 				this.activity.runOnUiThread(new SessionJoinRunnable2(this.activity, joinSessionDetailsResponse, 5));
 				return;
 			}
