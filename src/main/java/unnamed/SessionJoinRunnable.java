@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
@@ -13,7 +14,6 @@ import android.widget.Chronometer;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -118,7 +118,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // The subscription is added to the activity's disposable set so the permission
                 // request can be disposed together with the activity.
-                DisposableSet disposableSet = sessionActivity.disposables;
+                CompositeDisposable disposableSet = sessionActivity.disposables;
                 PermissionRequest permissionRequest = new PermissionRequest(sessionActivity, "android.permission.CAMERA", true);
                 // Results are observed on the io scheduler, not the main thread. Any consumer that
                 // touches views has to switch back to the UI thread itself.
@@ -452,14 +452,13 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                // Non-cancelable dialog (params.m = false) using a custom view (params.q). It can
-                // only be closed through its OK button.
+                // Non-cancelable dialog using a custom view. It can only be closed through its OK
+                // button.
                 AlertDialog.Builder builder = new AlertDialog.Builder(sessionActivity);
                 View inflate = ContextUtils.inflaterOf(sessionActivity).inflate(R.layout.custom_stream_disable, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…tom_stream_disable, null)");
-                AlertController.AlertParams params = builder.P;
-                params.q = inflate;
-                params.m = false;
+                builder.setView(inflate);
+                builder.setCancelable(false);
                 AlertDialog dialog = builder.show();
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -467,7 +466,7 @@ public final class SessionJoinRunnable implements Runnable {
                     // through.
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                ((Button) inflate.findViewById(R.id.custom_stream_disable_ok_btn)).setOnClickListener(new DialogClickListener(sessionActivity, dialog, 0));
+                ((Button) inflate.findViewById(R.id.custom_stream_disable_ok_btn)).setOnClickListener(new DialogClickListener(dialog, 3));
                 return;
             }
             case 11: {
@@ -672,7 +671,7 @@ public final class SessionJoinRunnable implements Runnable {
                     // table is set. This avoids a second connect attempt while one is already
                     // underway.
                     if (!MediaState.connecting && sessionActivity.networkTable != null) {
-                        DisposableSet disposableSet2 = sessionActivity.disposables;
+                        CompositeDisposable disposableSet2 = sessionActivity.disposables;
                         BackstageApi api3 = ApiServiceProvider.getApi();
                         String portalId4 = sessionActivity.getPortalId();
                         NetworkTables networkTables = sessionActivity.networkTable;
@@ -719,9 +718,9 @@ public final class SessionJoinRunnable implements Runnable {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(sessionActivity, R.style.CustomAlertDialog);
                 View inflate2 = ContextUtils.inflaterOf(sessionActivity).inflate(R.layout.custom_speak_alert, null);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflater.inflate(R.layou…custom_speak_alert, null)");
-                builder2.P.q = inflate2;
+                builder2.setView(inflate2);
                 inflate2.setBackgroundResource(android.R.color.transparent);
-                builder2.P.m = false;
+                builder2.setCancelable(false);
                 // Set before the dialog is shown, so the check before posting case 21 cannot queue
                 // a second dialog while this one is open.
                 sessionActivity.isAudioLocked = true;
@@ -729,7 +728,7 @@ public final class SessionJoinRunnable implements Runnable {
                 ConstraintLayout constraintLayout11 = (ConstraintLayout) inflate2.findViewById(R.id.custom_speak_alert_cl);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout11, "dialogView.custom_speak_alert_cl");
                 ViewUtilsKt.setBackgroundColorFilter(constraintLayout11, ContextUtils2.getColorCompat(sessionActivity, R.color.emperor));
-                ((ZTextView) inflate2.findViewById(R.id.custom_speak_alert_cancel_tv)).setOnClickListener(new DialogDismissListener(dialog2, 5));
+                ((ZTextView) inflate2.findViewById(R.id.custom_speak_alert_cancel_tv)).setOnClickListener(new DialogClickListener(dialog2, 3));
                 ((ZTextView) inflate2.findViewById(R.id.custom_speak_alert_start_tv)).setOnClickListener(new DialogClickListener(sessionActivity, dialog2, 2));
                 return;
             }

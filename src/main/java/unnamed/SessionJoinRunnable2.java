@@ -76,7 +76,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             // getRDet is split on "&"; index 0 is taken as the room id. An input with no "&" still
             // yields one element.
-            preferences.setRoomId((String) TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
+            preferences.setRoomId((String) StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
             // Media and access flags are reset to the join defaults before the conference starts,
             // so applyMediaState at the end sees them.
             activity.audioState = SessionConstants.JOIN_AUDIO_STATE;
@@ -112,7 +112,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             conferenceManager.start(activity, lifecycle, activity, activity, details, renderer);
             FloatingActionButton reactionsFab = activity.getBaseBinding().activitySessionJoinReactionsFab;
             Intrinsics.requireExpression(reactionsFab, "baseBinding.activitySessionJoinReactionsFab");
-            ViewUtils.hide(reactionsFab);
+            ViewVisibility.hide(reactionsFab);
             activity.applyMediaState();
          }
          // Without details the activity is left unchanged.
@@ -131,7 +131,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             preferences.setSessionJoin(true);
             // Here at least two parts are needed: index 0 is the room id and index 1 the join
             // state, or get(1) throws.
-            List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
+            List parts = StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
             preferences.setRoomId((String) parts.get(0));
             activity.setJoinState((String) parts.get(1));
             String moduleId = details.getModuleId();
@@ -188,7 +188,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             // Live responses must carry at least five parts, since parts.get(4) is read for the
             // timer below.
-            List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
+            List parts = StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
             PreferenceStore preferences = PreferenceStore.INSTANCE;
             preferences.setSessionJoin(true);
             preferences.setRoomId((String) parts.get(0));
@@ -237,17 +237,17 @@ public final class SessionJoinRunnable2 implements Runnable {
                   activity.startLiveTimer((String) parts.get(4));
                   ZTextView liveLabel = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
                   Intrinsics.requireExpression(liveLabel, "baseBinding.activitySessionJoinLiveLabelTv");
-                  ViewUtils.show(liveLabel);
+                  ViewVisibility.show(liveLabel);
                   Chronometer chronometer = activity.getBaseBinding().chronometer;
                   Intrinsics.requireExpression(chronometer, "baseBinding.chronometer");
-                  ViewUtils.show(chronometer);
+                  ViewVisibility.show(chronometer);
                   ConstraintLayout header = activity.getBaseBinding().activitySessionJoinHeaderView;
                   Intrinsics.requireExpression(header, "baseBinding.activitySessionJoinHeaderView");
-                  ViewUtils.show(header);
+                  ViewVisibility.show(header);
                   activity.setupBottomNavigation();
                   BottomNavigationView bottomNav = activity.getBaseBinding().activitySessionJoinBnv;
                   Intrinsics.requireExpression(bottomNav, "baseBinding.activitySessionJoinBnv");
-                  ViewUtils.show(bottomNav);
+                  ViewVisibility.show(bottomNav);
                   activity.runOnUiThread(new SessionJoinRunnable2(details, activity, 4));
                } else {
                   activity.showWaitingState();
@@ -298,7 +298,7 @@ public final class SessionJoinRunnable2 implements Runnable {
          Intrinsics.requireExpression(exitView, "baseBinding.activitySessionJoinExitIv");
          // The exit control is shown before the null check, so it appears even when details are
          // missing.
-         ViewUtils.show(exitView);
+         ViewVisibility.show(exitView);
          if (details != null) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
             // The booth id is saved before the join call, which requires it to be non-null.
@@ -307,7 +307,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.joinDetails = details;
             activity.database.getJoinSessionDetailDao().deleteAll();
             activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
-            List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
+            List parts = StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
             preferences.setSessionJoin(true);
             preferences.setRoomId((String) parts.get(0));
             activity.setJoinState((String) parts.get(1));
@@ -315,10 +315,10 @@ public final class SessionJoinRunnable2 implements Runnable {
             String joinEventId = activity.getEventId();
             Intrinsics.requireNotNull(activity.boothId);
             BackstageApi joinApi = ApiServiceProvider.getApi();
-            String joinMemberId = preferences.getMemberId();
+            String joinMemberId = preferences.getExhibitorId();
             Intrinsics.requireNotNull(joinMemberId);
             String joinUserId = preferences.getAnonUserId();
-            String joinRoomKey = preferences.getRoomKey();
+            String joinRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(joinRoomKey);
             // Three independent booth calls start in parallel; only the details call has an error
             // fallback, which logs.
@@ -328,22 +328,22 @@ public final class SessionJoinRunnable2 implements Runnable {
             new MappedCall<>(joinCall, joinHandler).subscribe();
             String membersEventId = activity.getEventId();
             Intrinsics.requireNotNull(activity.boothId);
-            // Member id and room key must be set beforehand, or these checks throw before the
+            // The booth id and room id stored above must be set, or these checks throw before the
             // request is sent.
-            Intrinsics.requireNotNull(preferences.getMemberId());
+            Intrinsics.requireNotNull(preferences.getExhibitorId());
             BackstageApi membersApi = ApiServiceProvider.getApi();
-            String membersMemberId = preferences.getMemberId();
+            String membersMemberId = preferences.getExhibitorId();
             Intrinsics.requireNotNull(membersMemberId);
-            String membersRoomKey = preferences.getRoomKey();
+            String membersRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(membersRoomKey);
             ValueSource membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getAnonUserId());
             BoothMembersResultHandler membersHandler = BoothMembersResultHandler.INSTANCE;
             Objects.requireNonNull(membersCall);
             new MappedCall<>(membersCall, membersHandler).subscribe();
             String detailsEventId = activity.getEventId();
-            String detailsMemberId = preferences.getMemberId();
+            String detailsMemberId = preferences.getExhibitorId();
             Intrinsics.requireNotNull(detailsMemberId);
-            String detailsRoomKey = preferences.getRoomKey();
+            String detailsRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(detailsRoomKey);
             ValueSource detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getAnonUserId());
             BoothDetailsHandler detailsHandler = new BoothDetailsHandler(detailsEventId, activity);
@@ -370,20 +370,20 @@ public final class SessionJoinRunnable2 implements Runnable {
                activity.startLiveTimer((String) parts.get(4));
                ZTextView liveLabel = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
                Intrinsics.requireExpression(liveLabel, "baseBinding.activitySessionJoinLiveLabelTv");
-               ViewUtils.show(liveLabel);
+               ViewVisibility.show(liveLabel);
                ConstraintLayout header = activity.getBaseBinding().activitySessionJoinHeaderView;
                Intrinsics.requireExpression(header, "baseBinding.activitySessionJoinHeaderView");
-               ViewUtils.show(header);
+               ViewVisibility.show(header);
                Chronometer chronometer = activity.getBaseBinding().chronometer;
                Intrinsics.requireExpression(chronometer, "baseBinding.chronometer");
-               ViewUtils.show(chronometer);
+               ViewVisibility.show(chronometer);
                activity.setupBottomNavigation();
                // The session menu is replaced with the booth menu after the generic setup.
                activity.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
                activity.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
                BottomNavigationView bottomNav = activity.getBaseBinding().activitySessionJoinBnv;
                Intrinsics.requireExpression(bottomNav, "baseBinding.activitySessionJoinBnv");
-               ViewUtils.show(bottomNav);
+               ViewVisibility.show(bottomNav);
                activity.runOnUiThread(new SessionJoinRunnable2(details, activity, 6));
             } else {
                activity.showWaitingState();
