@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileDaoBase;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import java.util.concurrent.Callable;
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the user profile for the sheet's event and portal. Every kind value runs the same lookup
  * and returns a non-null entity.
  */
-public final class UserProfileLoader implements Callable {
+public final class UserProfileLoader implements Callable<UserProfileEntity> {
     public final int kind;
     public final EditProfileSheet owner;
 
     @Override
-    public final Object call() {
+    public final UserProfileEntity call() {
         UserProfileEntity entity;
 
         switch (kind) {
@@ -63,5 +64,11 @@ public final class UserProfileLoader implements Callable {
     public UserProfileLoader(EditProfileSheet editProfileSheet, int i) {
         this.kind = i;
         this.owner = editProfileSheet;
+    }
+
+    /** The profile stored for the event and portal (keyed eventId + portalId); an empty one when none is. */
+    public static UserProfileEntity load(String portalId, String eventId, UserProfileDaoBase dao) {
+        UserProfileEntity entity = dao.getById(eventId + portalId);
+        return entity != null ? entity : new UserProfileEntity();
     }
 }
