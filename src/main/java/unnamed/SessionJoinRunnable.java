@@ -30,6 +30,7 @@ import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import com.zoho.backstage.model.onAir.SessionWebcastStreams;
 import com.zoho.backstage.model.onAir.Sessions;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.model.network.ActiveRunResponse;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.util.glide.AppGlideRequestBuilder;
@@ -598,15 +599,14 @@ public final class SessionJoinRunnable implements Runnable {
                     EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
                     String portalId2 = sessionActivity.getPortalId();
                     String eventId2 = sessionActivity.getEventId();
-                    BackstageDatabase backstageDatabase = BackstageDatabase.db;
-                    ReportDao reportDao = BackstageDatabase.getInstance().getDirectChatDao();
-                    // The local report table is refreshed before the direct-chat fetch, and the
-                    // result handler is given the same DAO.
-                    reportDao.refresh();
+                    DirectChatDao reportDao = BackstageDatabase.getInstance().getDirectChatDao();
+                    // The local direct-chat table is cleared before the fetch, and the result
+                    // handler stores the fetched chats through the same DAO.
+                    reportDao.deleteAll();
                     ValueSource allDirectChats = ApiServiceProvider.getApi().getAllDirectChats(portalId2, eventId2, PreferenceStore.INSTANCE.getAnonUserId());
                     ResultHandler resultHandler = new ResultHandler(portalId2, eventId2, reportDao);
                     Objects.requireNonNull(allDirectChats);
-                    new ResultObservable<>(allDirectChats, resultHandler).start();
+                    allDirectChats.doOnSuccess(resultHandler).subscribe();
                 }
                 if (!onAirPreferenceSettings3.getIsUserMeetingEnabled()) {
                     ((ZTextView) sessionActivity.getBaseBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_my_meetings_tv)).setVisibility(8);
@@ -624,9 +624,8 @@ public final class SessionJoinRunnable implements Runnable {
                 ValueSource userMeetings = ApiServiceProvider.getApi().getUserMeetings(portalId3, eventId3, PreferenceStore.INSTANCE.getAnonUserId());
                 ResponseCallback2 responseCallback2 = ResponseCallback2.meetingsSyncHandler;
                 Objects.requireNonNull(userMeetings);
-                ResultObservable resultObservable = new ResultObservable<>(userMeetings, responseCallback2);
                 ResponseHandler4 responseHandler4 = ResponseHandler4.ON_ERROR_SILENT_A;
-                new ResultSubscriber<>(resultObservable, responseHandler4).start();
+                userMeetings.doOnSuccess(responseCallback2).doOnError(responseHandler4).subscribe();
                 return;
             }
             case 16: {
@@ -678,9 +677,10 @@ public final class SessionJoinRunnable implements Runnable {
                         Intrinsics.checkNotNull(networkTables);
                         String id = networkTables.getId();
                         Intrinsics.checkNotNull(id);
-                        ValueSource withErrorHandler = api3.getActiveNetworkTableRun(portalId4, id, sessionActivity.accountId).withErrorHandler(new PermissionErrorConsumer(sessionActivity, 25));
-                        ResponseHandler2 responseHandler2 = ResponseHandler2.instance;
-                        DisposableBag.addTo(disposableSet2, new ResultSubscriber<>(withErrorHandler, responseHandler2).start());
+                        // The active run goes to SessionJoinCallback 25 (rejoin when the run changed);
+                        // an error is only logged.
+                        ValueSource<ActiveRunResponse> activeRun = api3.getActiveNetworkTableRun(portalId4, id, sessionActivity.accountId).doOnSuccess(new SessionJoinCallback(sessionActivity, 25));
+                        DisposableBag.addTo(disposableSet2, activeRun.doOnError(ResponseHandler2.ERROR_LOGGING_HANDLER).subscribe());
                         return;
                     }
                     return;
@@ -857,7 +857,7 @@ public final class SessionJoinRunnable implements Runnable {
                         }
                     }
                 }
-                Holder holder = new Holder<>();
+                ObjectHolder holder = new ObjectHolder();
                 holder.value = sessionWebcastStreams == null ? null : sessionWebcastStreams.getStreamSource();
                 if (sessionWebcastStreams == null) {
                     SessionDao trackDao2 = sessionActivity.database.getTrackDao();
@@ -869,8 +869,8 @@ public final class SessionJoinRunnable implements Runnable {
                     // which matches no lane and leaves the stream source null.
                     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT agendaId from Session where id = ? LIMIT 1", 1);
                     acquire.bindString(1, str4);
-                    sessionDaoImpl.database.assertNotSuspendingTransaction();
-                    Cursor query = DBUtil.query(sessionDaoImpl.database, acquire, false, null);
+                    sessionDaoImpl.__db.assertNotSuspendingTransaction();
+                    Cursor query = DBUtil.query(sessionDaoImpl.__db, acquire, false, null);
                     String str5;
                     try {
                         str5 = query.moveToFirst() ? query.getString(0) : null;

@@ -150,7 +150,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             sync.loadSession(activity.getEventId(), activity.getSessionId());
             // A blocked session skips the conference entirely, even if the state is live.
             if (OnAirStore.INSTANCE.isBlocked(activity.getSessionId())) {
-               activity.runOnUiThread(new SessionJoinUiRunnable(activity, 24));
+               activity.runOnUiThread(new SessionJoinRunnable(activity, 24));
             } else if (Intrinsics.areEqual(parts.get(1), SessionConstants.STATE_LIVE)) {
                activity.videoState = details.getVideoState();
                activity.audioState = details.getAudioState();
@@ -207,7 +207,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(moduleId);
             sync.loadSessionState(eventId, sessionId, moduleId, activity);
             if (OnAirStore.INSTANCE.isBlocked(activity.getSessionId())) {
-               activity.runOnUiThread(new SessionJoinUiRunnable(activity, 24));
+               activity.runOnUiThread(new SessionJoinRunnable(activity, 24));
             } else {
                // Any state other than offline starts the conference, including non-live ones, but
                // only if it is not already started, so repeated updates do not start it twice.
