@@ -551,7 +551,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // With no custom background id, one of the built-in background drawables is
                 // chosen. Unlisted enum values keep the app default that was preloaded above.
                 if (OnAirStore.selectedId == null) {
-                    ConfRoomSettings.Backgrounds v = OnAirStore.background;
+                    ConfRoomSettings.Backgrounds v = OnAirStore.backgrounds;
                     switch (v) {
                         case APP_DEFAULT:
                             drawable = sessionActivity.getDrawable(R.drawable.onair_appdefault);
@@ -586,8 +586,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // A selected id is resolved to a site resource URL for this event and loaded with
                 // Glide.
                 String siteResourceUrl = eventUrlBuilder.siteResourceUrl(str2, sessionActivity.database.getEventDao().getById(sessionActivity.getEventId()));
-                ((AppGlideRequestBuilder) ((AppGlideRequestBuilder) ((GlideRequests) com.bumptech.glide.Glide.with(sessionActivity))
-                        .asBuilder()).load(siteResourceUrl)).into(sessionActivity.getBaseBinding().backgroundImage);
+                com.bumptech.glide.Glide.with(sessionActivity).load(siteResourceUrl).into(sessionActivity.getBaseBinding().backgroundImage);
                 return;
             }
             case 15: {
