@@ -69,7 +69,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             ValueSource joinCall = api.joinSession(eventId, sessionKey, preferences.getAnonUserId());
             JoinSessionResultHandler joinHandler = JoinSessionResultHandler.INSTANCE;
             Objects.requireNonNull(joinCall);
-            new MappedCall<>(joinCall, joinHandler).subscribe();
+            joinCall.doOnSuccess(joinHandler).subscribe();
             // The stored join details are cleared before insert so the table holds only the latest
             // response.
             activity.database.getJoinSessionDetailDao().deleteAll();
@@ -102,14 +102,14 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(false);
             activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_polls).setVisible(false);
             activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_more).setVisible(false);
-            ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
+            MediaState conferenceManager = MediaState.instance;
             LifecycleRegistry lifecycle = activity.lifecycleRegistry;
             Intrinsics.requireExpression(lifecycle, "lifecycle");
             SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
             Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
             // The conference is started only after details are stored and the UI is prepared,
             // since it is given the same details object.
-            conferenceManager.start(activity, lifecycle, activity, activity, details, renderer);
+            conferenceManager.connect(activity, lifecycle, activity, activity, details, renderer);
             FloatingActionButton reactionsFab = activity.getBaseBinding().activitySessionJoinReactionsFab;
             Intrinsics.requireExpression(reactionsFab, "baseBinding.activitySessionJoinReactionsFab");
             ViewVisibility.hide(reactionsFab);
@@ -162,12 +162,12 @@ public final class SessionJoinRunnable2 implements Runnable {
                }
                activity.applyMediaState();
                activity.showStageControls();
-               ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
+               MediaState conferenceManager = MediaState.instance;
                LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                Intrinsics.requireExpression(lifecycle, "lifecycle");
                SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
                Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-               conferenceManager.start(activity, lifecycle, activity, activity, details, renderer);
+               conferenceManager.connect(activity, lifecycle, activity, activity, details, renderer);
                // Updating the request-access control is queued to the UI thread after the
                // conference starts.
                activity.runOnUiThread(new SessionJoinRunnable2(details, activity, 3));
@@ -212,13 +212,13 @@ public final class SessionJoinRunnable2 implements Runnable {
                // Any state other than offline starts the conference, including non-live ones, but
                // only if it is not already started, so repeated updates do not start it twice.
                if (!Intrinsics.areEqual(parts.get(1), SessionConstants.STATE_OFFLINE)) {
-                  ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
-                  if (!ConferenceManager.isStarted) {
+                  MediaState conferenceManager = MediaState.instance;
+                  if (!MediaState.initialized) {
                      LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                      Intrinsics.requireExpression(lifecycle, "lifecycle");
                      SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
                      Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-                     conferenceManager.start(activity, lifecycle, activity, activity, details, renderer);
+                     conferenceManager.connect(activity, lifecycle, activity, activity, details, renderer);
                   }
                }
                if (Intrinsics.areEqual(parts.get(1), SessionConstants.STATE_LIVE)) {
@@ -325,7 +325,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             ValueSource joinCall = joinApi.joinBooth(joinEventId, joinMemberId, joinUserId, joinRoomKey, false);
             BoothJoinResultHandler joinHandler = BoothJoinResultHandler.INSTANCE;
             Objects.requireNonNull(joinCall);
-            new MappedCall<>(joinCall, joinHandler).subscribe();
+            joinCall.doOnSuccess(joinHandler).subscribe();
             String membersEventId = activity.getEventId();
             Intrinsics.requireNotNull(activity.boothId);
             // The booth id and room id stored above must be set, or these checks throw before the
@@ -339,7 +339,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             ValueSource membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getAnonUserId());
             BoothMembersResultHandler membersHandler = BoothMembersResultHandler.INSTANCE;
             Objects.requireNonNull(membersCall);
-            new MappedCall<>(membersCall, membersHandler).subscribe();
+            membersCall.doOnSuccess(membersHandler).subscribe();
             String detailsEventId = activity.getEventId();
             String detailsMemberId = preferences.getExhibitorId();
             Intrinsics.requireNotNull(detailsMemberId);
@@ -348,9 +348,8 @@ public final class SessionJoinRunnable2 implements Runnable {
             ValueSource detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getAnonUserId());
             BoothDetailsHandler detailsHandler = new BoothDetailsHandler(detailsEventId, activity);
             Objects.requireNonNull(detailsCall);
-            MappedCall mappedDetailsCall = new MappedCall<>(detailsCall, detailsHandler);
             ErrorLogger errorHandler = ErrorLogger.INSTANCE;
-            new FallbackCall<>(mappedDetailsCall, errorHandler).subscribe();
+            detailsCall.doOnSuccess(detailsHandler).doOnError(errorHandler).subscribe();
             if (Intrinsics.areEqual(parts.get(1), SessionConstants.STATE_LIVE)) {
                activity.videoState = details.getVideoState();
                activity.audioState = details.getAudioState();
@@ -361,12 +360,12 @@ public final class SessionJoinRunnable2 implements Runnable {
                   activity.audioEnabled = true;
                }
                activity.applyMediaState();
-               ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
+               MediaState conferenceManager = MediaState.instance;
                LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                Intrinsics.requireExpression(lifecycle, "lifecycle");
                SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
                Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-               conferenceManager.start(activity, lifecycle, activity, activity, details, renderer);
+               conferenceManager.connect(activity, lifecycle, activity, activity, details, renderer);
                activity.startLiveTimer((String) parts.get(4));
                ZTextView liveLabel = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
                Intrinsics.requireExpression(liveLabel, "baseBinding.activitySessionJoinLiveLabelTv");
