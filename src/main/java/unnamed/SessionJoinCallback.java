@@ -241,17 +241,17 @@ public final class SessionJoinCallback implements Consumer
 				PreferenceStore store = PreferenceStore.INSTANCE;
 				// Errors are ignored unless the module type is SESSIONS.
 				if (Intrinsics.areEqual(store.getModuleType(), "SESSIONS")) {
-					SessionCache sessionCache = SessionCache.INSTANCE;
 					String sessionId = this.activity.sessionId;
 					Intrinsics.checkNotNull(sessionId);
-					Sessions sessions = sessionCache.getSession(sessionId);
+					// The sessions' live status as the last status request stored it.
+					Sessions sessions = OnAirStore.INSTANCE.findSession(sessionId);
 					// Status is compared as text. Status 3 gives "3" and ends the session. A
 					// session missing from the cache gives "null" and sends a new join request.
 					if (!Intrinsics.areEqual(String.valueOf(sessions != null ? Integer.valueOf(sessions.getStatus()) : null), "3")) {
 						this.activity.sendJoinRequest();
 					} else {
 						store.setSessionJoin(false);
-						this.activity.showSessionState(DeepLinkState.endedSessionState);
+						this.activity.showSessionState(SessionConstants.STATE_OFFLINE);
 					}
 				}
 				return;
