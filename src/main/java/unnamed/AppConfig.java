@@ -39,6 +39,13 @@ public final class AppConfig {
     public static final int VIDEO_HIERARCHY_LEVEL = 2;
     public static final int AUDIO_MAX_KBPS = 3;
     public static final int VIDEO_MAX_KBPS = 4;
+    /**
+     * A member's audio or video state as the session's access update sends it: 0 when the member may
+     * not use it (a table without video sends 0), -1 when it is allowed but off, 1 when it is on.
+     */
+    public static final int STATE_DISABLED = 0;
+    public static final int STATE_MUTED = -1;
+    public static final int STATE_UNMUTED = 1;
     public static final String CODE_ZERO = "0";
     public static final String CODE_ONE = "1";
     public static final String CODE_TWO = "2";

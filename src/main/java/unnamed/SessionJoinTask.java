@@ -35,10 +35,10 @@ public final class SessionJoinTask implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 ProgressBar progressBar = sessionJoinActivity.getBinding12().activitySessionJoinAudioPb;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
-                AvatarViewUtils.hide(progressBar);
+                ViewVisibility.hide(progressBar);
                 progressBar = sessionJoinActivity.getBinding12().activitySessionJoinVideoPb;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
-                AvatarViewUtils.hide(progressBar);
+                ViewVisibility.hide(progressBar);
                 // isVideoOn takes the stream's audio flag and then decides audioState. A null
                 // stream leaves the old value in use here, and it is set to false further down.
                 if (audioStream != null) {
@@ -78,10 +78,10 @@ public final class SessionJoinTask implements Runnable {
                     }
                     ConstraintLayout constraintLayout = sessionJoinActivity.getBinding12().sessionCardView.itemSessionCardView;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySess…eView.itemSessionCardView");
-                    AvatarViewUtils.show(constraintLayout);
+                    ViewVisibility.show(constraintLayout);
                     constraintLayout = sessionJoinActivity.getBinding12().activitySessionJoinBroadcastStatusCl;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
-                    AvatarViewUtils.hide(constraintLayout);
+                    ViewVisibility.hide(constraintLayout);
                 } else {
                     sessionJoinActivity.isVideoOn = false;
                 }
@@ -109,7 +109,7 @@ public final class SessionJoinTask implements Runnable {
                     // A known stream id updates its room user and rebinds the matching row. An
                     // unknown id gets a null map entry and a new row.
                     if (sessionJoinActivity2.subscribersMap.containsKey(audioStream2.getStreamId())) {
-                        sessionJoinActivity2.updateRoomUser(new RoomUserData(MapsKt.getValue(sessionJoinActivity2.subscribersMap, Long.valueOf(audioStream2.getStreamId())), audioStream2.getStreamId(), audioStream2));
+                        sessionJoinActivity2.updateRoomUser(new RoomUserData(kotlin.collections.MapsKt.getValue(sessionJoinActivity2.subscribersMap, Long.valueOf(audioStream2.getStreamId())), audioStream2.getStreamId(), audioStream2));
                         RoomMemberView roomMemberView = null;
                         Iterator<RoomMemberView> it = sessionJoinActivity2.getSubscribersAdapter().items.iterator();
                         while (it.hasNext()) {
@@ -129,7 +129,7 @@ public final class SessionJoinTask implements Runnable {
                         }
 
                         roomMemberView.publisher = audioStream2;
-                        MutableLiveData<Drawable> mutableLiveData = roomMemberView.micIcon;
+                        MutableLiveData2<Drawable> mutableLiveData = roomMemberView.micIcon;
                         PublisherHandle publisherHandle = roomMemberView.subscriber;
                         Drawable drawable;
                         // The icon is filled if the subscriber has audio, or else if the new
@@ -137,14 +137,14 @@ public final class SessionJoinTask implements Runnable {
                         if (publisherHandle == null || !publisherHandle.hasAudio()) {
                             AudioStream audioStream1 = roomMemberView.publisher;
                             if (audioStream1 == null || !audioStream1.isAudioEnabled()) {
-                                drawable = ColorStateListLoader.getDrawable(roomMemberView.context, R.drawable.ic_mic_mute_filled);
+                                drawable = androidx.core.content.ContextCompat.getDrawable(roomMemberView.context, R.drawable.ic_mic_mute_filled);
                             } else {
-                                drawable = ColorStateListLoader.getDrawable(roomMemberView.context, R.drawable.ic_mic_filled);
+                                drawable = androidx.core.content.ContextCompat.getDrawable(roomMemberView.context, R.drawable.ic_mic_filled);
                             }
                         } else {
-                            drawable = ColorStateListLoader.getDrawable(roomMemberView.context, R.drawable.ic_mic_filled);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(roomMemberView.context, R.drawable.ic_mic_filled);
                         }
-                        mutableLiveData.setValue(drawable);
+                        mutableLiveData.set(drawable);
                         AudioStream publisher = roomMemberView.publisher;
                         Intrinsics.checkNotNull(publisher);
                         // The listener keeps the row's mic icon in step with later changes on this
