@@ -49,7 +49,7 @@ public final class PanelistRefreshTask implements Runnable {
                 for (OnAirRoomMemberEntity member : activeMembers) {
                     // Role labels are compared against localized strings, so the branch order
                     // decides which group takes a member.
-                    String role = ConferenceHeaders.getProfileRole(activity, member.getProfile(), activity.getRoomId());
+                    String role = ConferenceHeaders.getProfileRole(activity, member.getProfile(), activity.getEventId2());
                     if (Intrinsics.a(role, activity.getString(R.string.host))) {
                         hosts.add(member);
                         continue;
@@ -76,55 +76,55 @@ public final class PanelistRefreshTask implements Runnable {
                     }
                 }
 
-                int color = ContextCompat.b(activity, R.color.port_gore);
+                int color = androidx.core.content.ContextCompat.getColor(activity, R.color.port_gore);
                 // The total includes team members even for exhibitor rooms, where they are not
                 // shown.
                 int total = hosts.size() + speakers.size() + coHosts.size() + teamMembers.size();
-                EventPreferences preferences = EventPreferences.INSTANCE;
-                if (Intrinsics.a(preferences.getRoomType(), "EXHIBITORS")) {
-                    TextView titleView = activity.getBaseBinding().activityPanelistTitleTv;
+                PreferenceStore preferences = PreferenceStore.INSTANCE;
+                if (Intrinsics.a(preferences.getModuleType(), "EXHIBITORS")) {
+                    TextView titleView = activity.getBaseBinding().middleTextType;
                     String title = activity.getString(R.string.booth_members);
                     // Exhibitor rooms leave team members out of the title count, for example 2
                     // hosts, 1 speaker and 3 team members gives 3.
                     titleView.setText(title + " (" + (hosts.size() + speakers.size() + coHosts.size()) + ")");
                 } else {
-                    TextView titleView = activity.getBaseBinding().activityPanelistTitleTv;
+                    TextView titleView = activity.getBaseBinding().middleTextType;
                     String title = activity.getString(R.string.panelist);
                     titleView.setText(title + " (" + (hosts.size() + speakers.size() + coHosts.size() + teamMembers.size()) + ")");
                 }
                 if (speakers.size() > 0) {
                     // Visibility 0 is View.VISIBLE; sections with no members keep their layout
                     // visibility.
-                    activity.getBaseBinding().activityPanelistSpeakersTv.setVisibility(0);
-                    activity.getBaseBinding().activityPanelistSpeakersTv.setText(activity.getString(R.string.speakers) + " (" + speakers.size() + ")");
-                    activity.getBaseBinding().activityPanelistSpeakersRv.setVisibility(0);
-                    activity.getBaseBinding().activityPanelistSpeakersRv.setAdapter(new PanelistAdapter(activity, speakers, color, 1));
+                    activity.getBaseBinding().rightText.setVisibility(0);
+                    activity.getBaseBinding().rightText.setText(activity.getString(R.string.speakers) + " (" + speakers.size() + ")");
+                    activity.getBaseBinding().rightList.setVisibility(0);
+                    activity.getBaseBinding().rightList.setAdapter(new SessionMembersAdapter(activity, speakers, color, 1));
                 }
                 if (hosts.size() > 0) {
-                    activity.getBaseBinding().activityPanelistHostsTv.setVisibility(0);
-                    activity.getBaseBinding().activityPanelistHostsTv.setText(activity.getString(R.string.hosts) + " (" + hosts.size() + ")");
-                    if (Intrinsics.a(preferences.getRoomType(), "EXHIBITORS")) {
+                    activity.getBaseBinding().middleText.setVisibility(0);
+                    activity.getBaseBinding().middleText.setText(activity.getString(R.string.hosts) + " (" + hosts.size() + ")");
+                    if (Intrinsics.a(preferences.getModuleType(), "EXHIBITORS")) {
                         // In exhibitor rooms the count is replaced by the plain booth host label.
-                        activity.getBaseBinding().activityPanelistHostsTv.setText(String.valueOf(ConferenceHeaders.getMessage("lbl.booth.host")));
+                        activity.getBaseBinding().middleText.setText(String.valueOf(ConferenceHeaders.getMessage("lbl.booth.host")));
                     }
-                    activity.getBaseBinding().activityPanelistHostsRv.setVisibility(0);
-                    activity.getBaseBinding().activityPanelistHostsRv.setAdapter(new PanelistAdapter(activity, hosts, color, 1));
+                    activity.getBaseBinding().middleList.setVisibility(0);
+                    activity.getBaseBinding().middleList.setAdapter(new SessionMembersAdapter(activity, hosts, color, 1));
                 }
-                if (!Intrinsics.a(preferences.getRoomType(), "EXHIBITORS") && teamMembers.size() > 0) {
-                    activity.getBaseBinding().activityPanelistAttendeesTv.setVisibility(0);
-                    activity.getBaseBinding().activityPanelistAttendeesTv.setText(activity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
-                    activity.getBaseBinding().activityPanelistAttendeesRv.setVisibility(0);
-                    activity.getBaseBinding().activityPanelistAttendeesRv.setAdapter(new PanelistAdapter(activity, teamMembers, color, 1));
+                if (!Intrinsics.a(preferences.getModuleType(), "EXHIBITORS") && teamMembers.size() > 0) {
+                    activity.getBaseBinding().bottomText.setVisibility(0);
+                    activity.getBaseBinding().bottomText.setText(activity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
+                    activity.getBaseBinding().bottomList.setVisibility(0);
+                    activity.getBaseBinding().bottomList.setAdapter(new SessionMembersAdapter(activity, teamMembers, color, 1));
                 }
                 if (coHosts.size() > 0) {
-                    activity.getBaseBinding().activityPanelistCoHostsTv.setVisibility(0);
-                    activity.getBaseBinding().activityPanelistCoHostsTv.setText(activity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
-                    activity.getBaseBinding().activityPanelistCoHostsRv.setVisibility(0);
-                    activity.getBaseBinding().activityPanelistCoHostsRv.setAdapter(new PanelistAdapter(activity, coHosts, color, 1));
+                    activity.getBaseBinding().infoText.setVisibility(0);
+                    activity.getBaseBinding().infoText.setText(activity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
+                    activity.getBaseBinding().infoList.setVisibility(0);
+                    activity.getBaseBinding().infoList.setAdapter(new SessionMembersAdapter(activity, coHosts, color, 1));
                 }
                 // The empty view is shown only when no member falls into any group.
                 if (total == 0) {
-                    activity.showEmptyView();
+                    activity.showEmptyPanelists();
                 }
                 return;
             }
@@ -137,14 +137,14 @@ public final class PanelistRefreshTask implements Runnable {
                         activeMembers.add(member);
                     }
                 }
-                int color = ContextCompat.b(activity, R.color.port_gore);
+                int color = androidx.core.content.ContextCompat.getColor(activity, R.color.port_gore);
                 // With no active members nothing is changed.
                 if (!activeMembers.isEmpty()) {
-                    ZTextView attendeesTv = activity.getBaseBinding().activityPanelistAttendeesTv;
+                    ZTextView attendeesTv = activity.getBaseBinding().bottomText;
                     ViewVisibility.hide(attendeesTv);
-                    RecyclerView attendeesRv = activity.getBaseBinding().activityPanelistAttendeesRv;
+                    RecyclerView attendeesRv = activity.getBaseBinding().bottomList;
                     ViewVisibility.show(attendeesRv);
-                    activity.getBaseBinding().activityPanelistAttendeesRv.setAdapter(new PanelistAdapter(activity, activeMembers, color, 1));
+                    activity.getBaseBinding().bottomList.setAdapter(new SessionMembersAdapter(activity, activeMembers, color, 1));
                 }
                 return;
             }

@@ -21,8 +21,6 @@ import unnamed.ContextUtils;
 import unnamed.FragmentListBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableLiveData2;
-import unnamed.ObservableBoolean;
 import unnamed.PanelistRefreshTask;
 import unnamed.PreferenceStore;
 import unnamed.StringSplitter;
@@ -48,7 +46,7 @@ public final class PanelistActivity extends BaseEventActivity {
         public FragmentListBinding invoke() {
             FragmentListBinding inflate = (FragmentListBinding) DataBindingUtil.inflate(ContextUtils.getInflater(PanelistActivity.this), R.layout.activity_panelist, null, false, null);
             PanelistActivity panelistActivity = PanelistActivity.this;
-            inflate.emptyStateLayout.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(panelistActivity, R.drawable.ic_panelist), null, null, null, null, null, null, 126));
+            inflate.listEmpty.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(panelistActivity, R.drawable.ic_panelist), null, null, null, null, null, null, 126));
             return inflate;
         }
     });
@@ -78,16 +76,16 @@ public final class PanelistActivity extends BaseEventActivity {
         View view = getBaseBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
         ContextUtils.applySystemInsets(this, view);
-        getBaseBinding().closeButton.setOnClickListener(new ClickHandler2(this));
+        getBaseBinding().image.setOnClickListener(new ClickHandler2(this));
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         // The module type picks the title. NETWORKING shows participants and refreshes with mode
         // 1, skipping loadPanelists. EXHIBITORS shows booth members. Any other type keeps the
         // layout's title. The last two both go through loadPanelists.
         if (Intrinsics.areEqual(preferenceStore.getModuleType(), "NETWORKING")) {
-            getBaseBinding().titleText.setText(getString(R.string.participants));
+            getBaseBinding().middleTextType.setText(getString(R.string.participants));
             runOnUiThread(new PanelistRefreshTask(this, 1));
         } else if (Intrinsics.areEqual(preferenceStore.getModuleType(), "EXHIBITORS")) {
-            getBaseBinding().titleText.setText(getString(R.string.booth_members));
+            getBaseBinding().middleTextType.setText(getString(R.string.booth_members));
             loadPanelists();
         } else {
             loadPanelists();
@@ -104,10 +102,10 @@ public final class PanelistActivity extends BaseEventActivity {
     public final void loadPanelists() {
         BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
         String[] strArr = {"&"};
-        // Compares the second '&'-separated part of getRDet with AppConfig.exhibitorType. A match
+        // Compares the second '&'-separated part of getRDet with AppConfig.inactiveChatFlag. A match
         // shows the empty state instead of refreshing, so the value must contain at least two
         // parts.
-        if (!Intrinsics.areEqual(StringSplitter.split(BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest().getRDet(), strArr, false, 0, 6).get(1), AppConfig.exhibitorType)) {
+        if (!Intrinsics.areEqual(StringSplitter.split(BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest().getRDet(), strArr, false, 0, 6).get(1), AppConfig.inactiveChatFlag)) {
             runOnUiThread(new PanelistRefreshTask(this, 0));
         } else {
             showEmptyPanelists();
@@ -119,24 +117,24 @@ public final class PanelistActivity extends BaseEventActivity {
      * empty-state step is skipped when the holder or its field is null.
      */
     public final void showEmptyPanelists() {
-        RecyclerView recyclerView = getBaseBinding().activityPanelistSpeakersRv;
+        RecyclerView recyclerView = getBaseBinding().rightList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "baseBinding.activityPanelistSpeakersRv");
         ViewVisibility.hide(recyclerView);
-        RecyclerView recyclerView2 = getBaseBinding().activityPanelistHostRv;
+        RecyclerView recyclerView2 = getBaseBinding().middleList;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "baseBinding.activityPanelistHostRv");
         ViewVisibility.hide(recyclerView2);
-        ChatEmptyStateHolder chatEmptyStateHolder = getBaseBinding().emptyStateLayout.holder;
+        ChatEmptyStateHolder chatEmptyStateHolder = getBaseBinding().listEmpty.getEmptyStateHolder();
         if (chatEmptyStateHolder != null) {
-            ObservableBoolean isEmpty = chatEmptyStateHolder.isEmpty;
+            androidx.databinding.ObservableBoolean isEmpty = chatEmptyStateHolder.visibility;
             if (isEmpty != null) {
-                isEmpty.setValue(true);
+                isEmpty.set(true);
             }
         }
-        ChatEmptyStateHolder chatEmptyStateHolder2 = getBaseBinding().emptyStateLayout.holder;
+        ChatEmptyStateHolder chatEmptyStateHolder2 = getBaseBinding().listEmpty.getEmptyStateHolder();
         if (chatEmptyStateHolder2 != null) {
-            MutableLiveData2<String> noDateText = chatEmptyStateHolder2.noDataText;
+            androidx.databinding.ObservableField<String> noDateText = chatEmptyStateHolder2.noDateText;
             if (noDateText != null) {
-                noDateText.setValue(getString(R.string.panelist_empty));
+                noDateText.set(getString(R.string.panelist_empty));
             }
         }
     }
