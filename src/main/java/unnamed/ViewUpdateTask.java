@@ -68,15 +68,15 @@ public final class ViewUpdateTask implements Runnable {
                 // For example, value 2 becomes "2" for the comparison. On a match, both the header
                 // and the rec label are shown. Otherwise only the rec label is hidden, and the
                 // header keeps its current visibility.
-                if (Intrinsics.areEqual(String.valueOf(i2), AppConfig.SESSION_TYPE)) {
-                    ConstraintLayout activitySessionJoinHeaderView = ((SessionJoinActivity) this.owner).getBinding1().headerView;
+                if (Intrinsics.areEqual(String.valueOf(i2), AppConfig.CODE_ONE)) {
+                    ConstraintLayout activitySessionJoinHeaderView = ((SessionJoinActivity) this.owner).getBinding1().constraintLayout5;
                     Intrinsics.checkNotNullExpressionValue(activitySessionJoinHeaderView, "baseBinding.activitySessionJoinHeaderView");
                     ViewVisibility.show(activitySessionJoinHeaderView);
-                    ZTextView activitySessionJoinRecTv = ((SessionJoinActivity) this.owner).getBinding1().recTv;
+                    ZTextView activitySessionJoinRecTv = ((SessionJoinActivity) this.owner).getBinding1().textView13;
                     Intrinsics.checkNotNullExpressionValue(activitySessionJoinRecTv, "baseBinding.activitySessionJoinRecTv");
                     ViewVisibility.show(activitySessionJoinRecTv);
                 } else {
-                    ZTextView activitySessionJoinRecTv2 = ((SessionJoinActivity) this.owner).getBinding1().recTv;
+                    ZTextView activitySessionJoinRecTv2 = ((SessionJoinActivity) this.owner).getBinding1().textView13;
                     Intrinsics.checkNotNullExpressionValue(activitySessionJoinRecTv2, "baseBinding.activitySessionJoinRecTv");
                     ViewVisibility.hide(activitySessionJoinRecTv2);
                 }
@@ -139,26 +139,26 @@ public final class ViewUpdateTask implements Runnable {
                 // slots, the list is made invisible, which keeps its layout space, and the empty
                 // state is shown.
                 if (bookMeetingFragment.database.getAppointmentSlotDao().findSlotsByProfile(i4, bookMeetingFragment.getProfileMetas().getId()).isEmpty()) {
-                    RecyclerView recyclerView = bookMeetingFragment.getBinding().slotsRv;
+                    RecyclerView recyclerView = bookMeetingFragment.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fragmentBookMeetingSlotsRv");
                     ViewVisibility.invisible(recyclerView);
-                    EmptyStateModel emptyState2 = bookMeetingFragment.getBinding().emptyStateView.emptyState;
+                    ChatEmptyStateHolder emptyState2 = bookMeetingFragment.getBinding().includeBinding.getEmptyStateHolder();
                     if (emptyState2 != null) {
-                        ObservableFlag visibilityFlag2 = emptyState2.visibility;
+                        androidx.databinding.ObservableBoolean visibilityFlag2 = emptyState2.visibility;
                         if (visibilityFlag2 != null) {
                             visibilityFlag2.set(true);
                         }
                     }
                 } else {
-                    RecyclerView recyclerView2 = bookMeetingFragment.getBinding().slotsRv;
+                    RecyclerView recyclerView2 = bookMeetingFragment.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.fragmentBookMeetingSlotsRv");
                     ViewVisibility.show(recyclerView2);
                     // Slots are loaded only after the list is made visible, and only when the
                     // query found any.
                     bookMeetingFragment.loadSlots(i4);
-                    EmptyStateModel emptyState3 = bookMeetingFragment.getBinding().emptyStateView.emptyState;
+                    ChatEmptyStateHolder emptyState3 = bookMeetingFragment.getBinding().includeBinding.getEmptyStateHolder();
                     if (emptyState3 != null) {
-                        ObservableFlag visibilityFlag3 = emptyState3.visibility;
+                        androidx.databinding.ObservableBoolean visibilityFlag3 = emptyState3.visibility;
                         if (visibilityFlag3 != null) {
                             visibilityFlag3.set(false);
                         }
