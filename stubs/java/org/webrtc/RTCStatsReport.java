@@ -9,9 +9,9 @@ import java.util.Map;
 /** A stats report: its time and its stats by id (none, as no media flows). */
 public class RTCStatsReport {
     private final long timestampUs;
-    private final Map<String, Object> stats;
+    private final Map<String, RTCStats> stats;
 
-    public RTCStatsReport(long timestampUs, Map<String, Object> stats) {
+    public RTCStatsReport(long timestampUs, Map<String, RTCStats> stats) {
         this.timestampUs = timestampUs;
         this.stats = stats;
     }
@@ -20,7 +20,7 @@ public class RTCStatsReport {
         return timestampUs;
     }
 
-    public Map<String, Object> getStatsMap() {
+    public Map<String, RTCStats> getStatsMap() {
         return stats;
     }
 }
