@@ -97,9 +97,9 @@ public final class MediaCallback implements CaptureSink {
 
     @Override
     public void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
-        // Once the conference data mediator is ready, connection state changes are ignored and not
+        // While the conference is disconnecting, connection state changes are ignored and not
         // forwarded.
-        if (this.callSession.conferenceDataMediator.isReady()) {
+        if (this.callSession.conferenceDataMediator.isDisconnecting()) {
             return;
         }
         PluginHandleListener sessionListener = this.callSession.sessionListener;
@@ -121,7 +121,7 @@ public final class MediaCallback implements CaptureSink {
 
     @Override
     public void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
-        if (this.callSession.conferenceDataMediator.isReady()) {
+        if (this.callSession.conferenceDataMediator.isDisconnecting()) {
             return;
         }
         PluginHandleListener sessionListener = this.callSession.sessionListener;
@@ -225,7 +225,7 @@ public final class MediaCallback implements CaptureSink {
             public Object invoke() {
                 Logger.Companion companion = Logger.Companion;
                 String str = LogUtils.getLogTag(MediaCallback.this);
-                String str2 = "TRICKLE_COMPLETED - AudioBridge :: " + session.getZcConfig().portalData.id;
+                String str2 = "TRICKLE_COMPLETED - AudioBridge :: " + session.getZcConfig().roomDetails.roomId;
                 Objects.requireNonNull(companion);
                 companion.infoIf(str, str2, Logger.fileLogging);
                 return Unit.INSTANCE;
