@@ -104,7 +104,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream, ActivityEv
      * Copies both video flags from the server event so callers read member.video and
      * member.publisherVideo already updated.
      */
-    public static final void access$updateVideoState(BaseVideoRoomMember baseVideoRoomMember, VideoPropertyChangeEvent videoPropertyChangeEvent) {
+    public static final void updateVideoState(BaseVideoRoomMember baseVideoRoomMember, VideoPropertyChangeEvent videoPropertyChangeEvent) {
         baseVideoRoomMember.video = videoPropertyChangeEvent.video;
         baseVideoRoomMember.publisherVideo = videoPropertyChangeEvent.publisherVideo;
     }
@@ -404,7 +404,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream, ActivityEv
                 @Override
                 public Object invoke(Object o) {
                     VideoPropertyChangeEvent event = (VideoPropertyChangeEvent) o;
-                    access$updateVideoState(BaseVideoRoomMember.this, event);
+                    updateVideoState(BaseVideoRoomMember.this, event);
                     BaseVideoRoomMember.this.onVideoPropertyChanged(event);
                     // Turning video off succeeds only when the returned video value is false.
                     if (!BaseVideoRoomMember.this.video) {
@@ -433,7 +433,7 @@ public abstract class BaseVideoRoomMember implements VideoRoomStream, ActivityEv
                 @Override
                 public Object invoke(Object o) {
                     VideoPropertyChangeEvent event = (VideoPropertyChangeEvent) o;
-                    access$updateVideoState(BaseVideoRoomMember.this, event);
+                    updateVideoState(BaseVideoRoomMember.this, event);
                     BaseVideoRoomMember.this.onVideoPropertyChanged(event);
                     // Turning video on succeeds only when the returned video value is true.
                     if (BaseVideoRoomMember.this.video) {

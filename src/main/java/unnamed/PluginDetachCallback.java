@@ -14,7 +14,7 @@ public final class PluginDetachCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         if (!conference.isReleased()) {
-            PeerConnectionObserver peerConnectionObserver = conference.sessionListener;
+            PluginHandleListener peerConnectionObserver = conference.sessionListener;
             if (peerConnectionObserver != null) {
                 peerConnectionObserver.onPluginDetached();
             }

@@ -9,7 +9,14 @@ import org.webrtc.SessionDescription;
  * participants and room events.
  */
 public interface PluginHandleListener extends ItemListener {
-    void onConnected();
+    /** The handle's WebRTC connection is up (again). */
+    void onReconnect();
+
+    /** The plugin handle was detached. */
+    void onPluginDetached();
+
+    /** The bridge's own (local) audio stream is ready. */
+    void onSessionAvailable(AudioStream audioStream);
 
     void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState);
 

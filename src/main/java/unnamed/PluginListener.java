@@ -34,7 +34,7 @@ public final class PluginListener implements PluginHandleListener {
      * it is forced off when the microphone permission is denied.
      */
     @Override
-    public void onConnected() {
+    public void onReconnect() {
         ConferenceControls controls = handle;
         MediaState.pluginHandle = controls;
         boolean autoPlay = true;
@@ -92,7 +92,8 @@ public final class PluginListener implements PluginHandleListener {
      * The stream is stored before callbacks run, so a listener that reads MediaState.audioStream
      * sees the new stream.
      */
-    public void onStreamReady(AudioStream audioStream) {
+    @Override
+    public void onSessionAvailable(AudioStream audioStream) {
         MediaState.audioStream = audioStream;
         MediaState.videoActive = true;
         SessionCallbacks sessionCallbacks = MediaState.callbacks;
@@ -152,7 +153,8 @@ public final class PluginListener implements PluginHandleListener {
 
     }
 
-    public void onDetached() {
+    @Override
+    public void onPluginDetached() {
 
     }
 

@@ -18,7 +18,7 @@ public final class ReconnectAction extends FunctionBase implements Function0 {
     @Override
     public Object invoke() {
         if (!this.publisher.isClosed()) {
-            PeerConnectionObserver observer = this.publisher.sessionListener;
+            PluginHandleListener observer = this.publisher.sessionListener;
             if (observer != null) {
                 observer.onReconnect();
             }
@@ -32,7 +32,7 @@ public final class ReconnectAction extends FunctionBase implements Function0 {
             BridgeSession bridgeSession = audioBridgePublisher2.bridgeSession;
             // onSessionAvailable fires only when both a session and a listener exist.
             if (bridgeSession != null) {
-                PeerConnectionObserver observer2 = audioBridgePublisher2.sessionListener;
+                PluginHandleListener observer2 = audioBridgePublisher2.sessionListener;
                 if (observer2 != null) {
                     observer2.onSessionAvailable(bridgeSession);
                 }
