@@ -100,7 +100,7 @@ public final class ActionFunction implements Mapper {
                 String portalId = (String) this.first;
                 String eventId = (String) this.second;
                 ObjectHolder albumId = (ObjectHolder) this.third;
-                UploadBody.Part reqBody = (UploadBody.Part) foo;
+                okhttp3.MultipartBody.Part reqBody = (okhttp3.MultipartBody.Part) foo;
                 String sessionKey = PreferenceStore.INSTANCE.getSessionId();
                 BackstageApi backstageApi = ApiServiceProvider.get();
                 String album = (String) albumId.value;

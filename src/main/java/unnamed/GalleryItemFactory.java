@@ -20,6 +20,8 @@ import java.net.UnknownHostException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okhttp3.MultipartBody;
+
 import javax.net.ssl.SSLException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +37,7 @@ public final class GalleryItemFactory {
         // The upload directory is created once, at class load, if it does not already exist.
         File filesDir = GsonHolder.getAppContext().getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "appContext.filesDir");
-        File file = FileExtensions.resolve(filesDir, "image_upload");
+        File file = kotlin.io.FilesKt.resolve(filesDir, "image_upload");
         if (!file.exists()) {
             file.mkdir();
         }
@@ -45,7 +47,7 @@ public final class GalleryItemFactory {
 
     public static final ValueSource<Uri> prepareUpload(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        return new ValueSourceImpl<>(new BackgroundCallable(context, uri), 2).subscribeOn(ServiceHolder.secondLazy);
+        return new ValueSourceImpl<Uri>(new BackgroundCallable(context, uri), 2).subscribeOn(ServiceHolder.secondLazy);
     }
 
     /**
@@ -78,7 +80,7 @@ public final class GalleryItemFactory {
         }
         String str2 = str;
         if (str2 == null) {
-            str2 = ParcelWriter.toFile(uri).getName();
+            str2 = androidx.core.net.UriKt.toFile(uri).getName();
             Intrinsics.checkNotNullExpressionValue(str2, "uri.toFile().name");
         }
         // getName drops any directory parts, so a display name of "a/b.jpg" is saved as "b.jpg".
@@ -188,7 +190,7 @@ public final class GalleryItemFactory {
         Intrinsics.checkNotNull(gallery);
         String id = gallery.getId();
         Intrinsics.checkNotNullParameter(id, "uniqueId");
-        EventFlow eventFlow = (EventLiveData) UploadRegistry.pendingUploads.get(id);
+        Observable<?> eventFlow = UploadRegistry.pendingUploads.get(id);
         // An existing pending entry means the upload is already tracked, so nothing is marked
         // again.
         if ((eventFlow == null ? null : eventFlow.take(5).observeOn(SchedulerProvider.defaultScheduler())) != null) {
@@ -206,7 +208,7 @@ public final class GalleryItemFactory {
         Intrinsics.checkNotNullParameter(str, "eventId");
         Intrinsics.checkNotNullParameter(str2, "portalId");
         Intrinsics.checkNotNullParameter(uri, "uri");
-        Holder<String> albumIdRef = new Holder<>();
+        ObjectHolder albumIdRef = new ObjectHolder();
         albumIdRef.value = str3;
         Context appContext = GsonHolder.getAppContext();
         if (!AppUtils.isOnline((Context) null, 1)) {
@@ -216,8 +218,8 @@ public final class GalleryItemFactory {
             albumIdRef.value = Analytics.getGalleryAlbumId();
         }
         // The holders let later stages read values set by earlier stages of the chain.
-        Holder uploadRef = new Holder();
+        ObjectHolder uploadRef = new ObjectHolder();
         uploadRef.value = "";
-        return new FinallyValueSource<>(new ErrorHandlingValueSource<>(new ConsumingValueSource<>(new MappedValueSource<>(new TransformedValueSource<>(new FlatMappedValueSource<>(new ValueSourceImpl<>(new UploadCallable(appContext, uri, str, albumIdRef, uploadRef), 2), new ActionFunction(str2, str, albumIdRef)), new UploadResponseHandler(albumIdRef, uri, uploadRef)), ResultMapper.GALLERY_MAPPER).peek(new TaskLambda(uri, albumIdRef)), new TaggedConsumer(uri)), new UriCacheRemovalTask(uri, 0)), new UriCacheRemovalTask(uri, 1)).subscribeOn(ServiceHolder.thirdLazy);
+        return ValueSource.fromRx(new ValueSourceImpl<MultipartBody.Part>(new UploadCallable(appContext, uri, str, albumIdRef, uploadRef), 2).<GalleryEntity>flatMap(new ActionFunction(str2, str, albumIdRef)).doOnSuccess(new ResultHandler(albumIdRef, uri, uploadRef)).map(ResultMapper.GALLERY_MAPPER).toRx().onErrorReturn(new TaskLambda(uri, albumIdRef)).doOnSubscribe(new TaggedConsumer<Disposable>(uri)).doOnDispose(new UriCacheRemovalTask(uri, 0)).doFinally(new UriCacheRemovalTask(uri, 1))).subscribeOn(ServiceHolder.thirdLazy);
     }
 }

@@ -14,6 +14,8 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import unnamed.Intrinsics;
 import kotlin.Unit;
 
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * Builds the multipart image upload once an access token arrives; mode picks whether the source
  * and profile come from the join screen or the edit-profile sheet.
  */
-public final class  ImageUploadAction implements qq0 {
+public final class  ImageUploadAction implements io.reactivex.functions.Function<String, Completable> {
     // 0: started from SessionJoinActivity, 1: started from EditProfileSheet
     public final int mode;
     public final Object context;
@@ -56,7 +58,7 @@ public final class  ImageUploadAction implements qq0 {
     }
 
     @Override
-    public final Object a(Object value) throws FileNotFoundException {
+    public final Completable apply(String value) throws FileNotFoundException {
         switch (this.mode) {
             case 0: {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.context;
@@ -108,7 +110,7 @@ public final class  ImageUploadAction implements qq0 {
                     } finally {
                         // Closes the cursor on every path, passing the pending failure so a close
                         // error does not hide it.
-                        b10.i(cursor, failure);
+                        ArrayUtils.closeQuietly(cursor, failure);
                     }
                 }
 
@@ -127,12 +129,12 @@ public final class  ImageUploadAction implements qq0 {
 
                 InputStream stream = sessionJoinActivity.getContentResolver().openInputStream(uri);
                 Intrinsics.c(stream);
-                jf1 mediaType = jf1.f.b(mimeType);
+                MediaType mediaType = MediaType.parse(mimeType);
                 Intrinsics.c(mediaType);
                 // The tag passed to the body is event id followed by portal id, e.g. event "12"
                 // and portal "34" give "1234".
-                InputStreamRequestBody requestBody = new InputStreamRequestBody(stream, fileSize, mediaType, sessionJoinActivity.getEventId2() + sessionJoinActivity.getPortalId2(), 0, 16);
-                li1.c part = ((li1.c) null).b("eventMember", fileName, requestBody);
+                InputStreamRequestBody requestBody = new InputStreamRequestBody(stream, fileSize, mediaType, sessionJoinActivity.getEventId2() + sessionJoinActivity.getPortalId2());
+                MultipartBody.Part part = MultipartBody.Part.createFormData("eventMember", fileName, requestBody);
                 Completable uploadObservable;
                 // A profile that already has an uploaded image goes through uploadUserImage,
                 // otherwise editUserImage; both send the crop bounds left, top, right, bottom.
@@ -192,7 +194,7 @@ public final class  ImageUploadAction implements qq0 {
                         failure = e;
                         throw e;
                     } finally {
-                        b10.i(cursor, failure);
+                        ArrayUtils.closeQuietly(cursor, failure);
                     }
                     // Left null here so the value is taken only from the sheet's profile below.
                     hasUploadedImage = null;
@@ -211,10 +213,10 @@ public final class  ImageUploadAction implements qq0 {
 
                 InputStream stream = activity.getContentResolver().openInputStream(uri);
                 Intrinsics.c(stream);
-                jf1 mediaType = jf1.f.b(mimeType);
+                MediaType mediaType = MediaType.parse(mimeType);
                 Intrinsics.c(mediaType);
-                InputStreamRequestBody requestBody = new InputStreamRequestBody(stream, fileSize, mediaType, sheet.getEventId3() + sheet.getPortalId3(), 0, 16);
-                li1.c part = ((li1.c) null).b("eventMember", fileName, requestBody);
+                InputStreamRequestBody requestBody = new InputStreamRequestBody(stream, fileSize, mediaType, sheet.getEventId3() + sheet.getPortalId3());
+                MultipartBody.Part part = MultipartBody.Part.createFormData("eventMember", fileName, requestBody);
                 UserProfileEntity userProfile = sheet.userProfile;
                 if (userProfile != null) {
                     hasUploadedImage = userProfile.hasUserUploadedImage();

@@ -94,6 +94,10 @@ public abstract class Observable<T> implements SingleSource2<T>, io.reactivex.Ob
         return fromRx(toRx().filter(predicate));
     }
 
+    public final Flow2<T> take(long count) {
+        return fromRx(toRx().take(count));
+    }
+
     public final Flow2<T> startWith(T item) {
         return fromRx(toRx().startWith(item));
     }

@@ -8,6 +8,9 @@ import android.net.Uri;
 import java.util.List;
 import unnamed.Intrinsics;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
@@ -19,54 +22,54 @@ import androidx.databinding.ObservableField;
  */
 public final class SelectableUriDrawable extends BaseViewModel {
     public final Uri uri;
-    public final SelectionStore<Uri> selectedUriList;
+    public final ListPublisher<Uri> selectedUriList;
     public final ObservableField<Drawable> iconDrawable;
     public final ObservableField<Drawable> overlayDrawable;
-    public final q71 selectedOverlay$delegate;
-    public final q71 unselectedOverlay$delegate;
-    public final q71 unselectedIcon$delegate;
-    public final q71 selectedIcon$delegate;
+    public final Lazy selectedOverlay$delegate;
+    public final Lazy unselectedOverlay$delegate;
+    public final Lazy unselectedIcon$delegate;
+    public final Lazy selectedIcon$delegate;
 
-    public SelectableUriDrawable(Context context, Uri uri, SelectionStore<Uri> selectedUriList) {
+    public SelectableUriDrawable(Context context, Uri uri, ListPublisher<Uri> selectedUriList) {
         super(context);
         Intrinsics.e(context, "context");
         Intrinsics.e(selectedUriList, "selectedUriList");
         this.uri = uri;
         this.selectedUriList = selectedUriList;
-        this.selectedOverlay$delegate = b10.s(SelectedOverlayFactory.INSTANCE);
-        this.unselectedOverlay$delegate = b10.s(TransparentOverlayFactory.INSTANCE);
+        this.selectedOverlay$delegate = LazyKt.lazy(SelectedOverlayFactory.INSTANCE);
+        this.unselectedOverlay$delegate = LazyKt.lazy(TransparentOverlayFactory.INSTANCE);
         // Initial drawables come from whether uri is already in selectedUriList.list, so the first
         // render is right before any selection is emitted.
-        this.overlayDrawable = new ObservableField<>(selectedUriList.list.contains(uri) ? (ColorDrawable) this.selectedOverlay$delegate.getValue()
+        this.overlayDrawable = new ObservableField<>(selectedUriList.contains(uri) ? (ColorDrawable) this.selectedOverlay$delegate.getValue()
                 : (ColorDrawable) this.unselectedOverlay$delegate.getValue());
-        this.selectedIcon$delegate = b10.s(CheckIconFactory.INSTANCE);
-        this.unselectedIcon$delegate = b10.s(UnselectedIconFactory.INSTANCE);
-        this.iconDrawable = new ObservableField<>(selectedUriList.list.contains(uri) ? (Drawable) this.selectedIcon$delegate.getValue() : (Drawable) this.unselectedIcon$delegate.getValue());
+        this.selectedIcon$delegate = LazyKt.lazy(CheckIconFactory.INSTANCE);
+        this.unselectedIcon$delegate = LazyKt.lazy(UnselectedIconFactory.INSTANCE);
+        this.iconDrawable = new ObservableField<>(selectedUriList.contains(uri) ? (Drawable) this.selectedIcon$delegate.getValue() : (Drawable) this.unselectedIcon$delegate.getValue());
     }
 
     @Override
     public void reset() {
         CompositeDisposable disposables = this.disposables;
-        Observable<List<Uri>> flow = selectedUriList.listPublisher.x();
+        Observable<List<Uri>> flow = selectedUriList.getListPublisher().onTerminateDetach();
         Intrinsics.d(flow, "listPublisher.onTerminateDetach()");
         LambdaDispatcher dispatcher = new LambdaDispatcher(this);
-        final class SelectionCallback extends Lambda implements tp0 {
+        final class SelectionCallback extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
-            public Object k(Object value) {
+            public Unit invoke(Object value) {
                 // Icon and overlay are replaced in the same branch, so the two always show the
                 // same selection state.
                 Boolean isSelected = (Boolean) value;
                 Intrinsics.d(isSelected, "isSelected");
                 if (isSelected) {
                     SelectableUriDrawable self = SelectableUriDrawable.this;
-                    self.iconDrawable.H((Drawable) self.selectedIcon$delegate.getValue());
+                    self.iconDrawable.set((Drawable) self.selectedIcon$delegate.getValue());
                     SelectableUriDrawable self1 = SelectableUriDrawable.this;
-                    self1.overlayDrawable.H((ColorDrawable) self1.selectedOverlay$delegate.getValue());
+                    self1.overlayDrawable.set((ColorDrawable) self1.selectedOverlay$delegate.getValue());
                 } else {
                     SelectableUriDrawable self = SelectableUriDrawable.this;
-                    self.iconDrawable.H((Drawable) self.unselectedIcon$delegate.getValue());
+                    self.iconDrawable.set((Drawable) self.unselectedIcon$delegate.getValue());
                     SelectableUriDrawable self1 = SelectableUriDrawable.this;
-                    self1.overlayDrawable.H((ColorDrawable) self1.unselectedOverlay$delegate.getValue());
+                    self1.overlayDrawable.set((ColorDrawable) self1.unselectedOverlay$delegate.getValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -76,6 +79,7 @@ public final class SelectableUriDrawable extends BaseViewModel {
             }
         }
         // The resulting subscription is added to disposables rather than kept in a field.
-        dq1.b(disposables, ma2.t(new bn1<>(flow, dispatcher), null, new SelectionCallback(), 1));
+        SelectionCallback callback = new SelectionCallback();
+        DisposableBag.add(disposables, flow.map(dispatcher).subscribe(callback::invoke));
     }
 }

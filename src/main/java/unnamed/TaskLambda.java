@@ -38,7 +38,7 @@ public final class TaskLambda implements Mapper {
         this.second = streamUniqueId;
     }
 
-    public TaskLambda(Uri uri, Holder albumId) {
+    public TaskLambda(Uri uri, ObjectHolder albumId) {
         this.type = 4;
         this.first = uri;
         this.second = albumId;
@@ -138,7 +138,7 @@ public final class TaskLambda implements Mapper {
                 return ApiServiceProvider.createWorkRequestApi().postAnnouncementComment(announcementCommentViewModel.portalId, payload, oAuthToken);
             case 4:
                 Uri uri = (Uri) this.first;
-                Holder holder = (Holder) this.second;
+                ObjectHolder holder = (ObjectHolder) this.second;
                 Throwable throwable = (Throwable) obj;
                 GalleryItemFactory galleryItemFactory = GalleryItemFactory.INSTANCE;
                 Intrinsics.checkNotNullParameter(uri, "$uri");
