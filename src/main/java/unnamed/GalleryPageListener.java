@@ -9,10 +9,10 @@ import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 
 public final class GalleryPageListener extends ViewPager.SimpleOnPageChangeListener {
-    public final GalleryPagerAdapter adapter;
+    public final GalleryPagerAdapter2 adapter;
     public final GalleryFullscreen fullscreen;
 
-    public GalleryPageListener(GalleryPagerAdapter adapter, GalleryFullscreen fullScreen) {
+    public GalleryPageListener(GalleryPagerAdapter2 adapter, GalleryFullscreen fullScreen) {
         super();
         this.adapter = adapter;
         this.fullscreen = fullScreen;

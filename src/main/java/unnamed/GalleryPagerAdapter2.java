@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter that shows one full-screen gallery item per page from items.
  */
-public final class GalleryPagerAdapter2 extends PagerAdapterBase {
+public final class GalleryPagerAdapter2 extends androidx.viewpager.widget.PagerAdapter {
     public List<GalleryEntity> items;
     public final String sessionId;
 

@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.transition.TransitionManager;
+import androidx.core.util.Pair;
+import io.reactivex.functions.Action;
+import okhttp3.HttpUrl;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,14 +29,13 @@ import com.zoho.backstage.room.entities.gallery.GalleryDao;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.view.CustomViewPager;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
 import unnamed.ApiServiceProvider;
-import unnamed.AppExtensions;
-import unnamed.AppLogger;
 import unnamed.AsyncSingle;
 import unnamed.BaseEventActivity;
 import unnamed.CallableSingle;
@@ -42,7 +45,6 @@ import unnamed.CancelSignal;
 import unnamed.ClickEventMapper;
 import unnamed.ClickHandler2;
 import unnamed.ClickSource;
-import unnamed.CompletionAction;
 import unnamed.DeleteConfirmListener;
 import unnamed.DepthPageTransformer;
 import unnamed.DismissClickListener;
@@ -50,19 +52,20 @@ import unnamed.DismissDialogAction;
 import unnamed.DisposeOnCancel;
 import unnamed.DoOnSuccessSingle;
 import unnamed.EmptyCallbacks;
-import unnamed.EmptyItemList;
 import unnamed.ErrorLogger;
 import unnamed.ErrorUtils;
 import unnamed.EventUrlBuilder;
 import unnamed.FinallySingle;
 import unnamed.Flow;
-import unnamed.GalleryClickListener;
+import unnamed.LikesCommentsViewModel;
 import unnamed.GalleryItemPresenter;
 import unnamed.GalleryPageListener;
-import unnamed.GalleryPagerAdapter;
+import unnamed.GalleryPagerAdapter2;
+import unnamed.ChatHeightLayoutListener;
+import unnamed.ContextUtils;
+import unnamed.ConferenceHeaders;
 import unnamed.HelperKt;
 import unnamed.LikeCommentLayoutListener;
-import unnamed.LocalizedStrings;
 import unnamed.MainScreenBinding;
 import unnamed.MappedObservable;
 import unnamed.MappedSingle;
@@ -78,15 +81,12 @@ import unnamed.ShareResultConsumer;
 import unnamed.ShareResultMapper;
 import unnamed.ShareSuccessHandler;
 import unnamed.ShareUrlSource;
-import unnamed.SharedElement;
 import unnamed.SingleCallback;
 import unnamed.StateHolder;
 import unnamed.TakeUntilSingle;
 import unnamed.ThemeColorsKt;
-import unnamed.ToolbarLayoutListener;
 import unnamed.TransitionHelper;
 import unnamed.ViewVisibility;
-import unnamed.WebUrl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ArrayUtils;
@@ -144,7 +144,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
   public void refresh() {
     MainScreenBinding binding = this.getBinding();
     // Starting the delayed transition before changing visibility lets the hide or show animate.
-    TransitionHelper.beginDelayedTransition((ViewGroup) this.getRootView(), null);
+    TransitionManager.beginDelayedTransition((ViewGroup) this.getRootView(), null);
     Toolbar currentToolbar = binding.toolbar;
     boolean isVisible;
     if (currentToolbar.getVisibility() == View.VISIBLE) {
@@ -156,20 +156,20 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     if (isVisible) {
       Toolbar toolbar = binding.toolbar;
       ViewVisibility.hide(toolbar);
-      LinearLayout likeCommentContainer = binding.likeCommentContainer;
+      LinearLayout likeCommentContainer = binding.tabsContainer;
       ViewVisibility.hide(likeCommentContainer);
-      View topGradient = binding.topGradient;
+      View topGradient = binding.dividerView;
       ViewVisibility.hide(topGradient);
-      View bottomGradient = binding.bottomGradient;
+      View bottomGradient = binding.overlayView;
       ViewVisibility.hide(bottomGradient);
     } else {
       Toolbar toolbar = binding.toolbar;
       ViewVisibility.show(toolbar);
-      LinearLayout likeCommentContainer = binding.likeCommentContainer;
+      LinearLayout likeCommentContainer = binding.tabsContainer;
       ViewVisibility.show(likeCommentContainer);
-      View topGradient = binding.topGradient;
+      View topGradient = binding.dividerView;
       ViewVisibility.show(topGradient);
-      View bottomGradient = binding.bottomGradient;
+      View bottomGradient = binding.overlayView;
       ViewVisibility.show(bottomGradient);
     }
 
@@ -183,7 +183,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
   @Override
   public void startTargetActivity(Class cls,
-      SharedElement[] sharedElements,
+      Pair<View, String>[] sharedElements,
       Bundle extras,
       Integer requestCode,
       boolean flag) {
@@ -206,9 +206,10 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     GalleryEntity entity = (GalleryEntity) delegate.getValue();
     String albumId = this.getAlbumId();
     delegate = this.thumbnailResources$delegate;
-    GalleryClickListener clickListener = new GalleryClickListener(this,
+    LikesCommentsViewModel clickListener = new LikesCommentsViewModel(this,
         entity, albumId, (String) delegate.getValue());
-    AppExtensions.setPresenter(this.getBinding(), clickListener);
+    // Variable 2 is the binding's view model.
+    this.getBinding().setVariable(2, clickListener);
     // The value -16777216 is opaque black as an ARGB int.
     this.getWindow().getDecorView().setBackground(new ColorDrawable(-16777216));
     Integer savedPage;
@@ -226,23 +227,23 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     Flow<List<GalleryEntity>> galleries = galleryDao.observeGalleries(album == null ? "" : album);
     // The adapter starts with an empty list; pages arrive from the observed query on the main
     // thread.
-    GalleryPagerAdapter adapter = new GalleryPagerAdapter(this,
-        ((Number) this.initialPageIndex$delegate.getValue()).intValue(), EmptyItemList.INSTANCE);
+    GalleryPagerAdapter2 adapter = new GalleryPagerAdapter2(this,
+        ((Number) this.initialPageIndex$delegate.getValue()).intValue(), Collections.emptyList());
     Flow scheduledGalleries = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(galleries));
     PagesUpdater pagesUpdater = new PagesUpdater<>(adapter);
     ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-    CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;
+    Action onComplete = EmptyCallbacks.EMPTY_ACTION;
     RequestMaxConsumer requestMax = RequestMaxConsumer.INSTANCE;
     CallbackSubscriber subscriber = new CallbackSubscriber<>(pagesUpdater, errorLogger, onComplete, requestMax);
     scheduledGalleries.subscribe(subscriber);
     // The subscription is added to disposables so it ends together with the activity's other
     // subscriptions.
     DisposableBag.addTo(this.disposables, subscriber);
-    CustomViewPager pager = this.getBinding().viewPager;
+    CustomViewPager pager = this.getBinding().pager;
     // The observer is registered before the adapter is set so it sees the first data change
     // carrying the saved page.
     PageRestoreObserver restoreObserver = new PageRestoreObserver(savedPage, this, adapter);
-    adapter.dataSetObservable.registerObserver(restoreObserver);
+    adapter.registerDataSetObserver(restoreObserver);
     pager.setPageTransformer(false, new DepthPageTransformer());
     // If the item is not in the id list, the initial index is -1.
     this.currentPage = savedPage == null
@@ -254,8 +255,8 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     pager.addOnPageChangeListener(new GalleryPageListener(adapter, this));
     MainScreenBinding binding = this.getBinding();
     View toolbar = binding.toolbar;
-    toolbar.getViewTreeObserver().addOnGlobalLayoutListener(new ToolbarLayoutListener(toolbar, binding));
-    View likeCommentContainer = binding.likeCommentContainer;
+    toolbar.getViewTreeObserver().addOnGlobalLayoutListener(new ChatHeightLayoutListener(toolbar, binding));
+    View likeCommentContainer = binding.tabsContainer;
     likeCommentContainer.getViewTreeObserver()
         .addOnGlobalLayoutListener(new LikeCommentLayoutListener(likeCommentContainer, binding));
   }
@@ -281,7 +282,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     MainScreenBinding binding = this.getBinding();
     // viewModel must already be set by setupContent; checkNotNull fails if the menu is built
     // first.
-    GalleryItemPresenter presenter = binding.viewModel;
+    LikesCommentsViewModel presenter = binding.viewModel;
     Intrinsics.checkNotNull(presenter);
     UserDetailsEntity userDetails = UserDetailsEntity.instance;
     // With no signed-in user or no profile id, isOwner stays false and delete is removed.
@@ -289,7 +290,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     if (userDetails != null) {
       String userProfileId = userDetails.getUserProfileId();
       if (userProfileId != null) {
-        isOwner = Intrinsics.areEqual(presenter.entity.getCreatedBy(), userProfileId);
+        isOwner = Intrinsics.areEqual(presenter.galleryEntity.getCreatedBy(), userProfileId);
       }
     }
     // Only the creator of the item may delete it
@@ -310,22 +311,22 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     boolean handled = true;
     // Deletion only runs from the dialog's positive button.
     if (itemId == R.id.menu_item_delete) {
-      GalleryClickListener clickListener = this.getBinding().viewModel;
+      LikesCommentsViewModel clickListener = this.getBinding().viewModel;
       Intrinsics.checkNotNull(clickListener);
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
-      String message = LocalizedStrings.get("msg.img.del.confirm");
+      String message = ConferenceHeaders.getMessage("msg.img.del.confirm");
       builder.setMessage(message);
-      builder.setPositiveButton(LocalizedStrings.get("lbl.delete"), new DeleteConfirmListener(clickListener, this));
-      builder.setNegativeButton(LocalizedStrings.get("lbl.cancel"), DismissClickListener.INSTANCE);
+      builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), new DeleteConfirmListener(clickListener, this));
+      builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DismissClickListener.INSTANCE);
       ThemeColorsKt.tintDialogButtons(builder.show());
     } else {
       if (itemId == R.id.menu_item_share) {
         EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
-        GalleryItemPresenter presenter = this.getBinding().viewModel;
+        LikesCommentsViewModel presenter = this.getBinding().viewModel;
         Intrinsics.checkNotNull(presenter);
         // The album id argument is the literal text "getAlbumId()", not the value returned by that
         // method.
-        String shareUrl = urlBuilder.albumResourceUrl(presenter.entity.getId(), "getAlbumId()", false);
+        String shareUrl = urlBuilder.albumResourceUrl(presenter.galleryEntity.getId(), "getAlbumId()", false);
         Dialog dialog = new Dialog(this, R.style.myDialogTheme);
         ProgressDialogBinding progressBinding = ProgressDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(progressBinding.getRoot());
@@ -398,7 +399,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     @Override
     public Object invoke() {
-      LayoutInflater inflater = AppLogger.getLayoutInflater(GalleryFullscreen.this);
+      LayoutInflater inflater = ContextUtils.getLayoutInflater(GalleryFullscreen.this);
       return (MainScreenBinding) DataBindingUtil.inflate(inflater,
           R.layout.activity_gallery_full_screen, null, false, null);
     }
@@ -473,7 +474,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       if (value == null) {
         value = "";
       }
-      WebUrl.HttpUrlBuilder builder = ApiServiceProvider.getBaseHttpUrl().newBuilder();
+      HttpUrl.Builder builder = ApiServiceProvider.getBaseHttpUrl().newBuilder();
       builder.addPathSegment("public");
       builder.addPathSegment("portals");
       String portalId = EventData.getInstance().getPortalId();
@@ -482,7 +483,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       builder.addPathSegment("albumResourcesId");
       builder.addQueryParameter("type", "thumbnail");
       builder.addQueryParameter("albumId", value);
-      return builder.build().url;
+      return builder.build().toString();
     }
   }
 
