@@ -391,6 +391,9 @@ public interface BackstageApi {
     @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/userLeft")
     ValueSource<ResponseBody> notifyConferenceUserLeft(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
+    @DELETE("public/portals/{portalId}/albumResources/{resourceId}")
+    Completable deleteAlbumResource(@Path("portalId") String portalId, @Path("resourceId") String resourceId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
     @DELETE("public/portals/{portalId}/profileImage/{userProfileId}")
     Completable deleteProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 

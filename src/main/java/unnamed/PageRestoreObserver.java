@@ -25,7 +25,7 @@ public final class PageRestoreObserver extends DataSetObserver {
             adapter.unregisterDataSetObserver(this);
             int page = savedPage == null ? fullscreen.currentPage : savedPage;
             fullscreen.currentPage = page;
-            fullscreen.getBinding().pager.setCurrentItem(page, false);
+            fullscreen.getBaseBinding().pager.setCurrentItem(page, false);
         }
     }
 }

@@ -515,6 +515,7 @@ public final class StandInServer implements AutoCloseable {
             return json(new JsonObject());
         });
         route("POST", p + "/albumResources", this::albumUpload);
+        route("DELETE", p + "/albumResources/{resourceId}", delete("albumResources", "resourceId"));
         open("GET", p + "/albumResources/{resourceId}", call -> {
             byte[] bytes = files.get(call.param("resourceId"));
             return bytes == null ? error(404, "ZE_404", "albumResource", "msg.not.found")

@@ -36,26 +36,25 @@ import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
 import unnamed.ApiServiceProvider;
-import unnamed.AsyncSingle;
+import unnamed.BooleanHolder;
+import unnamed.ResultHandler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import android.content.Intent;
+import kotlin.Unit;
+import com.jakewharton.rxbinding3.view.RxView;
 import unnamed.BaseEventActivity;
-import unnamed.CallableSingle;
-import unnamed.ConsumerObserver;
 import unnamed.CallbackSubscriber;
-import unnamed.CancelSignal;
-import unnamed.ClickEventMapper;
 import unnamed.ClickHandler2;
-import unnamed.ClickSource;
 import unnamed.DeleteConfirmListener;
 import unnamed.DepthPageTransformer;
 import unnamed.DismissClickListener;
 import unnamed.DismissDialogAction;
 import unnamed.DisposeOnCancel;
-import unnamed.DoOnSuccessSingle;
 import unnamed.EmptyCallbacks;
 import unnamed.ErrorLogger;
 import unnamed.ErrorUtils;
 import unnamed.EventUrlBuilder;
-import unnamed.FinallySingle;
 import unnamed.Flow;
 import unnamed.LikesCommentsViewModel;
 import unnamed.GalleryItemPresenter;
@@ -67,8 +66,6 @@ import unnamed.ConferenceHeaders;
 import unnamed.HelperKt;
 import unnamed.LikeCommentLayoutListener;
 import unnamed.MainScreenBinding;
-import unnamed.MappedObservable;
-import unnamed.MappedSingle;
 import unnamed.PageRestoreObserver;
 import unnamed.PageSelectRunnable;
 import unnamed.PagesUpdater;
@@ -79,11 +76,7 @@ import unnamed.DisposableBag;
 import unnamed.RxExtensionsKt;
 import unnamed.ShareResultConsumer;
 import unnamed.ShareResultMapper;
-import unnamed.ShareSuccessHandler;
 import unnamed.ShareUrlSource;
-import unnamed.SingleCallback;
-import unnamed.StateHolder;
-import unnamed.TakeUntilSingle;
 import unnamed.ThemeColorsKt;
 import unnamed.TransitionHelper;
 import unnamed.ViewVisibility;
@@ -142,7 +135,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
    */
   @Override
   public void refresh() {
-    MainScreenBinding binding = this.getBinding();
+    MainScreenBinding binding = this.getBaseBinding();
     // Starting the delayed transition before changing visibility lets the hide or show animate.
     TransitionManager.beginDelayedTransition((ViewGroup) this.getRootView(), null);
     Toolbar currentToolbar = binding.toolbar;
@@ -195,11 +188,11 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     // The title is left unchanged when no event name is stored.
     String title = BackstageDatabase.getInstance().getEventTranslationDao().translateEvent(this.getEventId());
     if (title != null) {
-      this.getBinding().skipText.setText(title);
+      this.getBaseBinding().skipText.setText(title);
     }
 
-    this.setToolbar(this.getBinding().toolbar);
-    this.getBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
+    this.setToolbar(this.getBaseBinding().toolbar);
+    this.getBaseBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
     Lazy delegate = this.galleryEntity$delegate;
     // Reading the entity here throws IllegalStateException if the extra is missing or the item no
     // longer exists.
@@ -209,7 +202,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     LikesCommentsViewModel clickListener = new LikesCommentsViewModel(this,
         entity, albumId, (String) delegate.getValue());
     // Variable 2 is the binding's view model.
-    this.getBinding().setVariable(2, clickListener);
+    this.getBaseBinding().setVariable(2, clickListener);
     // The value -16777216 is opaque black as an ARGB int.
     this.getWindow().getDecorView().setBackground(new ColorDrawable(-16777216));
     Integer savedPage;
@@ -239,7 +232,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     // The subscription is added to disposables so it ends together with the activity's other
     // subscriptions.
     DisposableBag.addTo(this.disposables, subscriber);
-    CustomViewPager pager = this.getBinding().pager;
+    CustomViewPager pager = this.getBaseBinding().pager;
     // The observer is registered before the adapter is set so it sees the first data change
     // carrying the saved page.
     PageRestoreObserver restoreObserver = new PageRestoreObserver(savedPage, this, adapter);
@@ -253,7 +246,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     // Page selection is posted so it runs after the pager has attached its adapter.
     new Handler().post(new PageSelectRunnable(pager, this));
     pager.addOnPageChangeListener(new GalleryPageListener(adapter, this));
-    MainScreenBinding binding = this.getBinding();
+    MainScreenBinding binding = this.getBaseBinding();
     View toolbar = binding.toolbar;
     toolbar.getViewTreeObserver().addOnGlobalLayoutListener(new ChatHeightLayoutListener(toolbar, binding));
     View likeCommentContainer = binding.tabsContainer;
@@ -271,7 +264,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     return (String) delegate.getValue();
   }
 
-  public final MainScreenBinding getBinding() {
+  public final MainScreenBinding getBaseBinding() {
     Lazy delegate = this.binding$delegate;
     return (MainScreenBinding) delegate.getValue();
   }
@@ -279,7 +272,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
     this.getMenuInflater().inflate(R.menu.gallery_full_screen_menu, menu);
-    MainScreenBinding binding = this.getBinding();
+    MainScreenBinding binding = this.getBaseBinding();
     // viewModel must already be set by setupContent; checkNotNull fails if the menu is built
     // first.
     LikesCommentsViewModel presenter = binding.viewModel;
@@ -311,7 +304,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     boolean handled = true;
     // Deletion only runs from the dialog's positive button.
     if (itemId == R.id.menu_item_delete) {
-      LikesCommentsViewModel clickListener = this.getBinding().viewModel;
+      LikesCommentsViewModel clickListener = this.getBaseBinding().viewModel;
       Intrinsics.checkNotNull(clickListener);
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
       String message = ConferenceHeaders.getMessage("msg.img.del.confirm");
@@ -322,7 +315,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     } else {
       if (itemId == R.id.menu_item_share) {
         EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
-        LikesCommentsViewModel presenter = this.getBinding().viewModel;
+        LikesCommentsViewModel presenter = this.getBaseBinding().viewModel;
         Intrinsics.checkNotNull(presenter);
         // The album id argument is the literal text "getAlbumId()", not the value returned by that
         // method.
@@ -334,42 +327,21 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
         // The progress dialog cannot be dismissed by back or outside taps; the close icon is the
         // way out.
         dialog.setCancelable(false);
-        StateHolder state = new StateHolder();
-        ShareUrlSource urlSource = new ShareUrlSource(this, shareUrl, 0);
-        CallableSingle callableSingle = new CallableSingle<>(urlSource, 0);
+        BooleanHolder state = new BooleanHolder();
+        ShareUrlSource urlSource = new ShareUrlSource(this, shareUrl);
         ShareResultMapper resultMapper = new ShareResultMapper(this);
-        AsyncSingle shareSingle = RxExtensionsKt.scheduleSingle(new MappedSingle<>(callableSingle, resultMapper));
-        ShareSuccessHandler successHandler = new ShareSuccessHandler(this, state, dialog);
+        Single<Intent> shareSingle = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(Single.fromCallable(urlSource).map(resultMapper)));
+        ResultHandler successHandler = new ResultHandler(this, state, dialog);
         ImageView closeIcon = (ImageView) dialog.findViewById(R.id.close_icon);
-        ClickSource closeClicks = new ClickSource(closeIcon);
-        ClickEventMapper clickMapper = ClickEventMapper.INSTANCE;
-        // Taps on the close icon become a signal that ends the share request early.
-        CancelSignal cancelSignal = new MappedObservable<>(closeClicks, clickMapper).toCancelSignal(5);
+        // Taps on the close icon end the share request early.
+        Single<Unit> cancelSignal = RxView.clicks(closeIcon).firstOrError();
         DismissDialogAction dismissAction = new DismissDialogAction(state, dialog);
         ShareResultConsumer onSuccess = new ShareResultConsumer(this, 0);
         ShareResultConsumer onError = new ShareResultConsumer(this, 1);
-        ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
-        Objects.requireNonNull(observer, "observer is null");
-        // Wires the share request through its observers, stopped by a tap on the close icon
-        try {
-          // Order matters: the finally wrapper dismisses the dialog on success, error or cancel,
-          // the take-until wrapper sits inside it, and the success handler runs before the result
-          // reaches it.
-          SingleCallback finallyObserver = new FinallySingle.FinallyObserver<>(observer, dismissAction);
-          Objects.requireNonNull(finallyObserver, "observer is null");
-          TakeUntilSingle.MainObserver mainObserver = new TakeUntilSingle.MainObserver<>(finallyObserver);
-          finallyObserver.onSubscribe(mainObserver);
-          cancelSignal.subscribe(mainObserver.other);
-          Objects.requireNonNull(mainObserver, "observer is null");
-          shareSingle.subscribe(new DoOnSuccessSingle.DoOnSuccessObserver<>(mainObserver, successHandler));
-        } catch (NullPointerException e) {
-          throw e;
-        } catch (Throwable e) {
-          ErrorUtils.throwIfFatal(e);
-          NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-          wrapped.initCause(e);
-          throw wrapped;
-        }
+        // Order matters: the finally step dismisses the dialog on success, error or cancel, the
+        // take-until step sits inside it, and the success handler runs before the result reaches
+        // it.
+        Disposable observer = shareSingle.doOnSuccess(successHandler).takeUntil(cancelSignal).doFinally(dismissAction).subscribe(onSuccess, onError);
         // The observer is kept in disposables and also disposed when the dialog is cancelled.
         DisposableBag.addTo(this.disposables, observer);
         dialog.setOnCancelListener(new DisposeOnCancel(observer));
@@ -412,7 +384,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     @Override
     public Object invoke() {
-      View root = GalleryFullscreen.this.getBinding().getRoot();
+      View root = GalleryFullscreen.this.getBaseBinding().getRoot();
       return root;
     }
   }
