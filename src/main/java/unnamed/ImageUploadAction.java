@@ -57,6 +57,11 @@ public final class  ImageUploadAction implements io.reactivex.functions.Function
         this.bottom = l;
     }
 
+    /** An image already cropped (UCrop's output): the whole of it, from offset 0, 0. */
+    public ImageUploadAction(BaseEventActivity baseEventActivity, Uri uri, EditProfileSheet editProfileSheet, int width, int height) {
+        this(baseEventActivity, uri, editProfileSheet, width, height, 0, 0);
+    }
+
     @Override
     public final Completable apply(String value) throws FileNotFoundException {
         switch (this.mode) {

@@ -36,7 +36,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
     public final Object items;
 
     /**
-     * Mode 0 holds a SelectionStore, mode 1 a List parallel to items, and mode 2 the selected
+     * Mode 0 holds a ListPublisher, mode 1 a List parallel to items, and mode 2 the selected
      * track id.
      */
     public Object secondaryItems;
@@ -104,7 +104,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 RequestBuilder request = (RequestBuilder) Glide.with(this.context).load(uri).l(R.drawable.image_error);
                 ImageView imageView = ((AttachmentBindingBase) holder.binding).image;
                 request.into(imageView);
-                ArrayUtils.bindViewModel(holder.binding, new SelectableUriDrawable(this.context, uri, (SelectionStore) this.secondaryItems));
+                ArrayUtils.bindViewModel(holder.binding, new SelectableUriDrawable(this.context, uri, (ListPublisher) this.secondaryItems));
                 break;
             case 1:
                 String emojiName = (String) ((List) this.items).get(position);
@@ -167,7 +167,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public MultiTypeAdapter2(Context context, Cursor areas, SelectionStore selectedUriList) {
+    public MultiTypeAdapter2(Context context, Cursor areas, ListPublisher selectedUriList) {
         super();
 
         this.viewType = 0;
