@@ -1,3 +1,5 @@
+@file:JvmName("HelperKt")
+
 package unnamed
 
 import android.annotation.SuppressLint

@@ -220,9 +220,9 @@ public final class  ImageUploadAction implements io.reactivex.functions.Function
                 Intrinsics.c(stream);
                 MediaType mediaType = MediaType.parse(mimeType);
                 Intrinsics.c(mediaType);
-                InputStreamRequestBody requestBody = new InputStreamRequestBody(stream, fileSize, mediaType, sheet.getEventId3() + sheet.getPortalId3());
+                InputStreamRequestBody requestBody = new InputStreamRequestBody(stream, fileSize, mediaType, sheet.getEventId() + sheet.getPortalId());
                 MultipartBody.Part part = MultipartBody.Part.createFormData("eventMember", fileName, requestBody);
-                UserProfileEntity userProfile = sheet.userProfile;
+                UserProfileEntity userProfile = sheet.getUserProfile();
                 if (userProfile != null) {
                     hasUploadedImage = userProfile.hasUserUploadedImage();
                 }
@@ -233,16 +233,16 @@ public final class  ImageUploadAction implements io.reactivex.functions.Function
                 Completable uploadObservable;
                 if (hasUploadedImage) {
                     BackstageApi api = ApiServiceProvider.getApiService();
-                    String eventId = sheet.getEventId3();
-                    String portalId = sheet.getPortalId3();
-                    UserProfileEntity savedProfile = sheet.userProfile;
+                    String eventId = sheet.getEventId();
+                    String portalId = sheet.getPortalId();
+                    UserProfileEntity savedProfile = sheet.getUserProfile();
                     Intrinsics.c(savedProfile);
                     uploadObservable = BackstageApi.DefaultImpls.uploadProfileImage$default(api, portalId, savedProfile.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
                 } else {
                     BackstageApi api = ApiServiceProvider.getApiService();
-                    String eventId = sheet.getEventId3();
-                    String portalId = sheet.getPortalId3();
-                    UserProfileEntity savedProfile = sheet.userProfile;
+                    String eventId = sheet.getEventId();
+                    String portalId = sheet.getPortalId();
+                    UserProfileEntity savedProfile = sheet.getUserProfile();
                     Intrinsics.c(savedProfile);
                     uploadObservable = BackstageApi.DefaultImpls.updateProfileImage$default(api, portalId, savedProfile.getId(), eventId, part, i, j, k, l, accessToken, null, 512, null);
                 }

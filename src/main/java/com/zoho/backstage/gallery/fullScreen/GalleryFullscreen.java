@@ -293,7 +293,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     // -1 is white as an ARGB int, matching the black background.
     ThemeColorsKt.tintMenuIcons(menu, -1);
-    HelperKt.setupMenu$default(menu, null, 1);
+    HelperKt.translateMenuTitles(menu, null);
     super.onCreateOptionsMenu(menu);
     return true;
   }
