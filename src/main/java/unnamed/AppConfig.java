@@ -77,8 +77,14 @@ public final class AppConfig {
     public static final int OPTION_ONE = 1;
     public static final int OPTION_TWO = 2;
     public static final String FILE_STORE_URL = "https://files.example/";
-    /** Documents.fileKind of a document downloaded as it is from DOCS_DOWNLOAD_URL. */
+    /**
+     * Documents.fileKind: a document downloaded as it is from DOCS_DOWNLOAD_URL, and the kinds a
+     * handout row shows their own icon for (any other kind shows the image icon).
+     */
     public static final int directFileKind = 1;
+    public static final int FILE_KIND_PDF = 2;
+    public static final int FILE_KIND_PPT = 3;
+    public static final int FILE_KIND_VIDEO = 4;
     public static final String DOCS_DOWNLOAD_URL = "https://docs.example/download/";
     public static final String PUBLIC_DOWNLOAD_URL = "https://downloads.example/public?x-service=backstage&event-id=";
     public static final int REQUEST_ONE = 1;

@@ -108,7 +108,7 @@ public class HandoutItemBinding extends ItemFormBinding {
             // Moves the observer from the old holder to the new one, so changes to the old row
             // stop triggering rebinds.
             updateRegistration(0, (HandoutItemHolder) variable);
-            this.extraView = (HandoutItemHolder) variable;
+            this.model = (HandoutItemHolder) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class HandoutItemBinding extends ItemFormBinding {
         String fileName = null;
         DownloadClickListener clickListenerAndroidViewViewOnClickListener = null;
         String extension = null;
-        HandoutItemHolder extraView = (HandoutItemHolder) this.extraView;
+        HandoutItemHolder extraView = (HandoutItemHolder) this.model;
         Drawable image = null;
         // With a null holder every value stays null, so the row is cleared and its click listener
         // is removed.

@@ -40,7 +40,7 @@ public final class HandoutSyncTask implements Consumer {
                         String id = documents.getId();
                         // Documents with the same id overwrite earlier entries, so the map holds
                         // the last one seen.
-                        OnAirStore.documentsById.put(id, documents);
+                        OnAirStore.documents.put(id, documents);
                     }
                     ValueSource handouts = ApiServiceProvider.createWorkRequestApi().getPresentationResources(str, str2, PreferenceStore.INSTANCE.getSessionId());
                     new ErrorHookSingle<>(new SuccessHookSingle<>(handouts, ResponseHandler4.ON_DOCUMENTS), SyncCallback.HANDOUTS).subscribe();
