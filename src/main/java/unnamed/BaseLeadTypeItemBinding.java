@@ -17,6 +17,8 @@ public abstract class BaseLeadTypeItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
     public final ZTextView titleView;
+    /** The binding variable: the lead type row shown. */
+    public LeadTypeItemModel item;
 
     protected BaseLeadTypeItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, ConstraintLayout rootLayout, ZTextView titleView) {
         super(bindingComponent, root, localFieldCount);

@@ -55,7 +55,7 @@ public final class MultiTypeAdapter extends BindingListAdapter {
                 String str2 = this.from;
                 Object obj = this.listener;
                 // The listener cast matches the constructor that set this viewType.
-                item = new LeadTypeItem(context2, str, str2, (LeadTypeClickListener) obj);
+                item = new LeadTypeItemModel(context2, str, str2, (LeadTypeClickListener) obj);
                 break;
             case 1:
                 Context context3 = this.context;
