@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     // The selection is applied before the adapter is notified.
-                    activity.getBinding().boothMemberSpinner.setSelection(boothMembers.indexOf(boothMember));
+                    activity.getLeadBinding().activityAddNewLeadLeadAddedBySpinner.setSelection(boothMembers.indexOf(boothMember));
                     activity.getLeadMembersSpinnerAdapter().notifyDataSetChanged();
                     return;
                 }

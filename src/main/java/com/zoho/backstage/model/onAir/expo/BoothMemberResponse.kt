@@ -1,5 +1,6 @@
 package com.zoho.backstage.model.onAir.expo
 
+import com.zoho.backstage.model.web.expo.BoothMembers
 import com.zoho.backstage.model.web.expo.UserProfiles
 
 /**
