@@ -10,16 +10,16 @@ import androidx.appcompat.app.AppCompatActivity
 import java.util.concurrent.CancellationException
 import tech.swasth.ieaaf.R
 
-class EmailLoginHelper(context: Context, email: String?, val resultReceiver: ResultReceiver, val onDismiss: () -> Unit) : BaseViewModel(context) {
-    val loginLabel: String? = ConferenceHeaders.getMessage("lbl.login")
-    val signInDescription: String? = ConferenceHeaders.getMessage("msg.sign.in.description")
-    val emailHint: String? = ConferenceHeaders.getMessage("lbl.enter.email.or.ticket.id")
-    val orLabel = (ConferenceHeaders.getMessage("lbl.or"))?.let { it.toUpperCaseRoot }
-    val sendQrLabel: String = ConferenceHeaders.getMessage("lbl.send.qr.code") ?: context.getString(R.string.scan_qr_code)
+class EmailLoginHelper(context: Context, email: String?, @JvmField val resultReceiver: ResultReceiver, @JvmField val onDismiss: () -> Unit) : BaseViewModel(context) {
+    @JvmField val loginLabel: String? = ConferenceHeaders.getMessage("lbl.login")
+    @JvmField val signInDescription: String? = ConferenceHeaders.getMessage("msg.sign.in.description")
+    @JvmField val emailHint: String? = ConferenceHeaders.getMessage("lbl.enter.email.or.ticket.id")
+    @JvmField val orLabel = (ConferenceHeaders.getMessage("lbl.or"))?.let { it.toUpperCaseRoot }
+    @JvmField val sendQrLabel: String = ConferenceHeaders.getMessage("lbl.send.qr.code") ?: context.getString(R.string.scan_qr_code)
 
-    val errorMessage = MutableLiveData2<String?>()
-    val emailInput = MutableLiveData2<String>(email)
-    val emailHintVisibility: MutableLiveData2<Int> = object : MutableLiveData2<Int>(emailInput) {
+    @JvmField val errorMessage = MutableLiveData2<String?>()
+    @JvmField val emailInput = MutableLiveData2<String>(email)
+    @JvmField val emailHintVisibility: MutableLiveData2<Int> = object : MutableLiveData2<Int>(emailInput) {
         override fun getValue(): Int? {
             return if (emailInput.value.isNullOrBlank()) View.INVISIBLE else View.VISIBLE
         }

@@ -95,6 +95,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
+        Collection<String> collection = IntentIntegrator.ALL_CODE_TYPES;
         String noText = null;
         IntentResult scanResult;
         // 49374 is the request code of the scanner activity.

@@ -155,7 +155,7 @@ class OtpVerifyView(
         when (resultReceiver) {
             null -> {
                 MiscUtils.loadUserDetails(context).flatMapCompletable {
-                    ApiServiceProvider.getService().validateEventTicketOtp(portalId, eventId, otp, PreferenceStore.INSTANCE.getSessionId())
+                    TaskLambda(this, otp).apply(it) as io.reactivex.CompletableSource
                 }.andThen(
                     EventDataSync.apiRequests.Fetch(context, eventId, portalId, ignoreSyncingPreference = false)
                 ).subscribeIoObserveMain()

@@ -39,7 +39,7 @@ public final class SearchViewModel extends BaseViewModel {
         // NullPointerException if getTimeZone returns null.
         String replace = message.replace("{{timezone}}", PreferenceStore.INSTANCE.getTimeZone());
         // toString drops the HTML markup and keeps only the plain text.
-        this.timezoneText = new MutableLiveData2<>(HtmlUtils.fromHtml(replace).toString());
+        this.timezoneText = new MutableLiveData2<>(ContextUtils.fromHtml(replace).toString());
         this.searchText = new MutableLiveData2<>("");
         this.micIcon = ThemeColorsKt.tintDrawable(R.drawable.ic_mic_24dp, R.color.search_color);
         // The close icon is built on first use and then reused.
@@ -52,9 +52,9 @@ public final class SearchViewModel extends BaseViewModel {
         this.selectLabel = new MutableLiveData2<>(ConferenceHeaders.getMessageUpperCase("cmty.msg.select.timezone.based.on.location") == null ? "Pick timezone based on my location".toUpperCase() : ConferenceHeaders.getMessageUpperCase("cmty.msg.select.timezone.based.on.location"));
         String currentTimeZone = PreferenceStore.INSTANCE.getTimeZone();
         BackstageDatabase database = BackstageDatabase.getInstance();
-        BaseEventDao countryDao = database.getEventDao();
+        EventRoomDaoBase countryDao = database.getEventDao();
         String eventId = EventData.getInstance().getEventId();
-        String lastSyncToken = countryDao.lookupToken(eventId);
+        String lastSyncToken = countryDao.getTimezoneById(eventId);
         // True when the stored timezone differs from the country DAO's token for the current
         // event. Objects.equals counts two nulls as equal.
         this.hasChanged = new ObservableBoolean(!Objects.equals(currentTimeZone, lastSyncToken));

@@ -18,27 +18,27 @@ import java.util.concurrent.CancellationException
 
 internal class UpdateEmailViewModel(
     context: Context,
-    private val email: String,
+    @JvmField val email: String,
     private val ticketId: String,
     private val attendeeId: String,
     private val resultReceiver: ResultReceiver,
     private val onEmailUpdated: (String) -> Unit
 ) : BaseViewModel(context) {
-    val iconRes: Int = AppConstants.iconTint
-    val title: String? = ConferenceHeaders.getMessage("lbl.update.email")
+    @JvmField val iconRes: Int = AppConstants.iconTint
+    @JvmField val title: String? = ConferenceHeaders.getMessage("lbl.update.email")
     /**
      * Placeholders are matched ignoring case and filled with the email and ticket id before
      * styling.
      */
-    val description: CharSequence? = ConferenceHeaders.getMessage("msg.update.email.and.cliam.ticket.description")?.let { desc ->
+    @JvmField val description: CharSequence? = ConferenceHeaders.getMessage("msg.update.email.and.cliam.ticket.description")?.let { desc ->
         var result:String = desc.replace("{{email}}",email,true).replace("{{ticketId}}",ticketId,true)
         MarkdownRenderer.render(ImageLoaderProvider.fallbackImageLoader.value as MarkdownConfig, result)
     }
-    val skipLabel: String? = ConferenceHeaders.getMessage("lbl.skip")?.let { it.toUpperCaseRoot }
-    val updateLabel: String? = ConferenceHeaders.getMessage("lbl.update.email.id")
-    val emailField: MutableLiveData2<String> = MutableLiveData2("")
-    val errorField: MutableLiveData2<String> = MutableLiveData2()
-    val ticketVisibility: MutableLiveData2<Int> = EmailVisibilityField(emailField, arrayOf<Observable>(emailField))
+    @JvmField val skipLabel: String? = ConferenceHeaders.getMessage("lbl.skip")?.let { it.toUpperCaseRoot }
+    @JvmField val updateLabel: String? = ConferenceHeaders.getMessage("lbl.update.email.id")
+    @JvmField val emailField: MutableLiveData2<String> = MutableLiveData2("")
+    @JvmField val errorField: MutableLiveData2<String> = MutableLiveData2()
+    @JvmField val ticketVisibility: MutableLiveData2<Int> = EmailVisibilityField(emailField, arrayOf<Observable>(emailField))
 
     fun verifyOtp(otp: String) {
         // Offline only shows a toast; the request is still sent.
