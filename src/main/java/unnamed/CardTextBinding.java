@@ -26,11 +26,11 @@ public class CardTextBinding extends BaseCardBinding {
         // Slots 2, 4, 3 and 1 go to the primary, secondary, tertiary and quaternary views,
         // matching the layout's indices.
         super(dataBindingComponent, root, 0, (ZTextView) bindings[2], (ZTextView) bindings[4], (ZTextView) bindings[3], (ZTextView) bindings[1]);
-        this.mPrimaryView.setTag(null);
-        this.mSecondaryView.setTag(null);
+        this.choosePhotoOption.setTag(null);
+        this.removePhotoOption.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        this.mTertiaryView.setTag(null);
-        this.mQuaternaryView.setTag(null);
+        this.takePhotoOption.setTag(null);
+        this.viewPhotoOption.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -117,13 +117,13 @@ public class CardTextBinding extends BaseCardBinding {
             quaternaryVisible = false;
         }
         if (itemDirty != 0L) {
-            TextViewBindingAdapter.setText(this.mPrimaryView, primaryText);
-            TextViewBindingAdapter.setText(this.mSecondaryView, secondaryText);
-            this.mSecondaryView.setVisibility(secondaryVisible ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.mTertiaryView, tertiaryText);
-            this.mTertiaryView.setVisibility(tertiaryVisible ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.mQuaternaryView, quaternaryText);
-            this.mQuaternaryView.setVisibility(quaternaryVisible ? View.VISIBLE : View.GONE);
+            ViewUtilsKt.setText(this.choosePhotoOption, primaryText);
+            ViewUtilsKt.setText(this.removePhotoOption, secondaryText);
+            this.removePhotoOption.setVisibility(ViewUtilsKt.toVisibility(secondaryVisible));
+            ViewUtilsKt.setText(this.takePhotoOption, tertiaryText);
+            this.takePhotoOption.setVisibility(ViewUtilsKt.toVisibility(tertiaryVisible));
+            ViewUtilsKt.setText(this.viewPhotoOption, quaternaryText);
+            this.viewPhotoOption.setVisibility(ViewUtilsKt.toVisibility(quaternaryVisible));
         }
     }
 }

@@ -1,11 +1,27 @@
 package unnamed
 
+import com.zoho.backstage.model.onAir.meeting.UserMeetingAvailability
+import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity
+
 /**
- * Shown an error when changing the user's availability fails, and told the availabilities that
- * the server stored when it succeeds.
+ * The meeting availability screen: told of the user's availabilities as they load and change, of
+ * its loading state, and of the availabilities that the server stored when a save succeeds; shown
+ * an error when changing the user's availability fails.
  */
 interface UserAvailabilityChangeListener {
     fun showError(message: String?)
 
-    fun onAvailabilityChanged(availabilities: List<com.zoho.backstage.model.onAir.meeting.UserMeetingAvailability>)
+    fun setLoading(loading: Boolean)
+
+    fun onAvailabilitiesLoaded(userMeetingAvailabilities: List<UserMeetingAvailabilityEntity>)
+
+    fun onAvailabilityListReset(userMeetingAvailabilities: List<UserMeetingAvailability>)
+
+    fun onAvailabilityAdded(userMeetingAvailability: UserMeetingAvailabilityEntity)
+
+    fun onAvailabilityChanged(userMeetingAvailability: UserMeetingAvailabilityEntity)
+
+    fun onAvailabilityChanged(availabilities: List<UserMeetingAvailability>)
+
+    fun upsertAvailability(userMeetingAvailability: UserMeetingAvailabilityEntity)
 }
