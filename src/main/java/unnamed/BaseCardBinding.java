@@ -22,11 +22,6 @@ public abstract class BaseCardBinding extends ViewDataBinding {
     public final ZTextView takePhotoOption;
     public final ZTextView removePhotoOption;
     public CardViewModel mItem;
-    /** The views CardTextBinding writes the item's texts into (slots 2, 4, 3 and 1). */
-    public final ZTextView mPrimaryView;
-    public final ZTextView mSecondaryView;
-    public final ZTextView mTertiaryView;
-    public final ZTextView mQuaternaryView;
 
     protected BaseCardBinding(Object bindingComponent, View root, int localFieldCount, ZTextView view, ZTextView View, ZTextView removeOption, ZTextView galleryOption) {
         super(bindingComponent, root, localFieldCount);
@@ -34,10 +29,6 @@ public abstract class BaseCardBinding extends ViewDataBinding {
         this.View = View;
         this.removeOption = removeOption;
         this.galleryOption = galleryOption;
-        this.mPrimaryView = view;
-        this.mSecondaryView = View;
-        this.mTertiaryView = removeOption;
-        this.mQuaternaryView = galleryOption;
         this.viewPhotoOption = galleryOption;
         this.choosePhotoOption = view;
         this.takePhotoOption = removeOption;
