@@ -144,7 +144,8 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
             // The subscription is made only when the session is not stored yet; a null result
             // means there is nothing to add or subscribe.
             BackstageDatabase.getInstance().getNotificationRegistererDao().isPending("60017348197") -> null
-            else -> DomainManager.sync("60017348197")
+            // Registration waits on the Firebase token, so it runs off the main thread.
+            else -> RxExtensionsKt.applyCompletableSchedulers(DomainManager.sync("60017348197"))
         }?.withBreadcrumbs()?.subscribe({}, com.zoho.backstage.activity.ErrorConsumer<Throwable>())?.let { disposables += it }
     }
 

@@ -52,6 +52,8 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         val currentActivity = requireContext().findActivity() as SessionJoinActivity
         currentActivity.disposables.add(
             ApiServiceProvider.getService().getNetworkTables(currentActivity.portalId, currentActivity.eventId, authToken)
+                // The list and its adapter are touched on the main thread.
+                .observeOn(SchedulerProvider.mainThread())
                 .map { response ->
                     val networkTableModels = response.networkTables
                     if (networkTableModels != null) {
@@ -90,6 +92,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
             eventId,
             authToken
         )
+            .observeOn(SchedulerProvider.mainThread())
             .map { response ->
                 val networkTableModels = response.networkTables
                 if (networkTableModels != null) {
