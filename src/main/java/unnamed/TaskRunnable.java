@@ -377,13 +377,13 @@ public final class TaskRunnable implements Runnable {
                             preferenceStore.setAppointmentId(null);
                             UserProfileEntity userProfileEntity = activity3.database.getUserProfileDao()
                                     .getUserProfile(activity3.getEventId() + activity3.getPortalId());
-                            UserAppointmentDao userAppointmentDao = activity3.database.getUserAppointmentDao();
+                            UserAppointmentDaoBase userAppointmentDao = activity3.database.getUserAppointmentDao();
                             String meetingId = activity3.meetingId;
                             Intrinsics.c(meetingId);
-                            UserAppointments userAppointments = userAppointmentDao.getAppointment(meetingId);
-                            OnAirDao appointmentSlotDao = activity3.database.appointmentSlotDao();
+                            UserAppointments userAppointments = userAppointmentDao.getUserAppointment(meetingId);
+                            AbstractAppointmentSlotDao appointmentSlotDao = activity3.database.getAppointmentSlotDao();
                             Intrinsics.c(userAppointments);
-                            AppointmentSlots appointmentSlots = appointmentSlotDao.getAppointmentSlot(userAppointments.getAppointmentSlot());
+                            AppointmentSlots appointmentSlots = appointmentSlotDao.getSlotById(userAppointments.getAppointmentSlot());
                             CalendarDate eventStartTime = EventDateUtilsKt.parseEventDateTimeDefault(
                                     activity3.database.getEventDao().getStartDateById(activity3.getEventId()), null, 1);
                             Intrinsics.c(appointmentSlots);
@@ -402,7 +402,7 @@ public final class TaskRunnable implements Runnable {
                             // owner, the owner's profile is used; otherwise the profile on the
                             // appointment is used.
                             if (!Intrinsics.a(userProfileEntity.getId(), appointmentSlots.getUserProfile())) {
-                                ProfileMetaDao profileMetaDao = activity3.database.getProfileMetaDao();
+                                ProfileMetaDaoBase profileMetaDao = activity3.database.getProfileMetaDao();
                                 String slotUserProfile = appointmentSlots.getUserProfile();
                                 Intrinsics.c(slotUserProfile);
                                 profileMetas = profileMetaDao.getProfileMeta(slotUserProfile);
@@ -571,10 +571,10 @@ public final class TaskRunnable implements Runnable {
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinExitIv);
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSessionCardIncludeView.itemSessionCardView);
                             ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinExpoWaitingRoomCl);
-                            OnAirDao exhibitorDao = activity3.database.getExhibitorDao();
+                            ExhibitorDaoBase exhibitorDao = activity3.database.getExhibitorDao();
                             String exhibitorId = activity3.exhibitorId;
                             Intrinsics.c(exhibitorId);
-                            ExhibitorEntity exhibitorEntity = exhibitorDao.getExhibitor(exhibitorId);
+                            ExhibitorEntity exhibitorEntity = exhibitorDao.getById(exhibitorId);
                             ResourceUrlBuilder urlBuilder = ResourceUrlBuilder.INSTANCE;
                             String logoResource = exhibitorEntity.getLogoResource();
                             String logoUrl = urlBuilder.buildUrl(
