@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
@@ -13,7 +14,6 @@ import android.widget.Chronometer;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,6 +30,7 @@ import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import com.zoho.backstage.model.onAir.SessionWebcastStreams;
 import com.zoho.backstage.model.onAir.Sessions;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.model.network.ActiveRunResponse;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.util.glide.AppGlideRequestBuilder;
@@ -118,7 +119,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // The subscription is added to the activity's disposable set so the permission
                 // request can be disposed together with the activity.
-                DisposableSet disposableSet = sessionActivity.disposables;
+                CompositeDisposable disposableSet = sessionActivity.disposables;
                 PermissionRequest permissionRequest = new PermissionRequest(sessionActivity, "android.permission.CAMERA", true);
                 // Results are observed on the io scheduler, not the main thread. Any consumer that
                 // touches views has to switch back to the UI thread itself.
@@ -452,14 +453,13 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                // Non-cancelable dialog (params.m = false) using a custom view (params.q). It can
-                // only be closed through its OK button.
+                // Non-cancelable dialog using a custom view. It can only be closed through its OK
+                // button.
                 AlertDialog.Builder builder = new AlertDialog.Builder(sessionActivity);
                 View inflate = ContextUtils.inflaterOf(sessionActivity).inflate(R.layout.custom_stream_disable, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…tom_stream_disable, null)");
-                AlertController.AlertParams params = builder.P;
-                params.q = inflate;
-                params.m = false;
+                builder.setView(inflate);
+                builder.setCancelable(false);
                 AlertDialog dialog = builder.show();
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -467,7 +467,7 @@ public final class SessionJoinRunnable implements Runnable {
                     // through.
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                ((Button) inflate.findViewById(R.id.custom_stream_disable_ok_btn)).setOnClickListener(new DialogClickListener(sessionActivity, dialog, 0));
+                ((Button) inflate.findViewById(R.id.custom_stream_disable_ok_btn)).setOnClickListener(new DialogClickListener(dialog, 3));
                 return;
             }
             case 11: {
@@ -551,7 +551,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // With no custom background id, one of the built-in background drawables is
                 // chosen. Unlisted enum values keep the app default that was preloaded above.
                 if (OnAirStore.selectedId == null) {
-                    ConfRoomSettings.Backgrounds v = OnAirStore.background;
+                    ConfRoomSettings.Backgrounds v = OnAirStore.backgrounds;
                     switch (v) {
                         case APP_DEFAULT:
                             drawable = sessionActivity.getDrawable(R.drawable.onair_appdefault);
@@ -586,8 +586,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // A selected id is resolved to a site resource URL for this event and loaded with
                 // Glide.
                 String siteResourceUrl = eventUrlBuilder.siteResourceUrl(str2, sessionActivity.database.getEventDao().getById(sessionActivity.getEventId()));
-                ((AppGlideRequestBuilder) ((AppGlideRequestBuilder) ((GlideRequests) com.bumptech.glide.Glide.with(sessionActivity))
-                        .asBuilder()).load(siteResourceUrl)).into(sessionActivity.getBaseBinding().backgroundImage);
+                com.bumptech.glide.Glide.with(sessionActivity).load(siteResourceUrl).into(sessionActivity.getBaseBinding().backgroundImage);
                 return;
             }
             case 15: {
@@ -599,15 +598,14 @@ public final class SessionJoinRunnable implements Runnable {
                     EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
                     String portalId2 = sessionActivity.getPortalId();
                     String eventId2 = sessionActivity.getEventId();
-                    BackstageDatabase backstageDatabase = BackstageDatabase.db;
-                    ReportDao reportDao = BackstageDatabase.getInstance().getDirectChatDao();
-                    // The local report table is refreshed before the direct-chat fetch, and the
-                    // result handler is given the same DAO.
-                    reportDao.refresh();
+                    DirectChatDao reportDao = BackstageDatabase.getInstance().getDirectChatDao();
+                    // The local direct-chat table is cleared before the fetch, and the result
+                    // handler stores the fetched chats through the same DAO.
+                    reportDao.deleteAll();
                     ValueSource allDirectChats = ApiServiceProvider.getApi().getAllDirectChats(portalId2, eventId2, PreferenceStore.INSTANCE.getAnonUserId());
                     ResultHandler resultHandler = new ResultHandler(portalId2, eventId2, reportDao);
                     Objects.requireNonNull(allDirectChats);
-                    new ResultObservable<>(allDirectChats, resultHandler).start();
+                    allDirectChats.doOnSuccess(resultHandler).subscribe();
                 }
                 if (!onAirPreferenceSettings3.getIsUserMeetingEnabled()) {
                     ((ZTextView) sessionActivity.getBaseBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_my_meetings_tv)).setVisibility(8);
@@ -625,9 +623,8 @@ public final class SessionJoinRunnable implements Runnable {
                 ValueSource userMeetings = ApiServiceProvider.getApi().getUserMeetings(portalId3, eventId3, PreferenceStore.INSTANCE.getAnonUserId());
                 ResponseCallback2 responseCallback2 = ResponseCallback2.meetingsSyncHandler;
                 Objects.requireNonNull(userMeetings);
-                ResultObservable resultObservable = new ResultObservable<>(userMeetings, responseCallback2);
                 ResponseHandler4 responseHandler4 = ResponseHandler4.ON_ERROR_SILENT_A;
-                new ResultSubscriber<>(resultObservable, responseHandler4).start();
+                userMeetings.doOnSuccess(responseCallback2).doOnError(responseHandler4).subscribe();
                 return;
             }
             case 16: {
@@ -672,16 +669,17 @@ public final class SessionJoinRunnable implements Runnable {
                     // table is set. This avoids a second connect attempt while one is already
                     // underway.
                     if (!MediaState.connecting && sessionActivity.networkTable != null) {
-                        DisposableSet disposableSet2 = sessionActivity.disposables;
+                        CompositeDisposable disposableSet2 = sessionActivity.disposables;
                         BackstageApi api3 = ApiServiceProvider.getApi();
                         String portalId4 = sessionActivity.getPortalId();
                         NetworkTables networkTables = sessionActivity.networkTable;
                         Intrinsics.checkNotNull(networkTables);
                         String id = networkTables.getId();
                         Intrinsics.checkNotNull(id);
-                        ValueSource withErrorHandler = api3.getActiveNetworkTableRun(portalId4, id, sessionActivity.accountId).withErrorHandler(new PermissionErrorConsumer(sessionActivity, 25));
-                        ResponseHandler2 responseHandler2 = ResponseHandler2.instance;
-                        DisposableBag.addTo(disposableSet2, new ResultSubscriber<>(withErrorHandler, responseHandler2).start());
+                        // The active run goes to SessionJoinCallback 25 (rejoin when the run changed);
+                        // an error is only logged.
+                        ValueSource<ActiveRunResponse> activeRun = api3.getActiveNetworkTableRun(portalId4, id, sessionActivity.accountId).doOnSuccess(new SessionJoinCallback(sessionActivity, 25));
+                        DisposableBag.addTo(disposableSet2, activeRun.doOnError(ResponseHandler2.ERROR_LOGGING_HANDLER).subscribe());
                         return;
                     }
                     return;
@@ -719,9 +717,9 @@ public final class SessionJoinRunnable implements Runnable {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(sessionActivity, R.style.CustomAlertDialog);
                 View inflate2 = ContextUtils.inflaterOf(sessionActivity).inflate(R.layout.custom_speak_alert, null);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflater.inflate(R.layou…custom_speak_alert, null)");
-                builder2.P.q = inflate2;
+                builder2.setView(inflate2);
                 inflate2.setBackgroundResource(android.R.color.transparent);
-                builder2.P.m = false;
+                builder2.setCancelable(false);
                 // Set before the dialog is shown, so the check before posting case 21 cannot queue
                 // a second dialog while this one is open.
                 sessionActivity.isAudioLocked = true;
@@ -729,7 +727,7 @@ public final class SessionJoinRunnable implements Runnable {
                 ConstraintLayout constraintLayout11 = (ConstraintLayout) inflate2.findViewById(R.id.custom_speak_alert_cl);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout11, "dialogView.custom_speak_alert_cl");
                 ViewUtilsKt.setBackgroundColorFilter(constraintLayout11, ContextUtils2.getColorCompat(sessionActivity, R.color.emperor));
-                ((ZTextView) inflate2.findViewById(R.id.custom_speak_alert_cancel_tv)).setOnClickListener(new DialogDismissListener(dialog2, 5));
+                ((ZTextView) inflate2.findViewById(R.id.custom_speak_alert_cancel_tv)).setOnClickListener(new DialogClickListener(dialog2, 3));
                 ((ZTextView) inflate2.findViewById(R.id.custom_speak_alert_start_tv)).setOnClickListener(new DialogClickListener(sessionActivity, dialog2, 2));
                 return;
             }
@@ -858,7 +856,7 @@ public final class SessionJoinRunnable implements Runnable {
                         }
                     }
                 }
-                Holder holder = new Holder<>();
+                ObjectHolder holder = new ObjectHolder();
                 holder.value = sessionWebcastStreams == null ? null : sessionWebcastStreams.getStreamSource();
                 if (sessionWebcastStreams == null) {
                     SessionDao trackDao2 = sessionActivity.database.getTrackDao();
@@ -870,8 +868,8 @@ public final class SessionJoinRunnable implements Runnable {
                     // which matches no lane and leaves the stream source null.
                     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT agendaId from Session where id = ? LIMIT 1", 1);
                     acquire.bindString(1, str4);
-                    sessionDaoImpl.database.assertNotSuspendingTransaction();
-                    Cursor query = DBUtil.query(sessionDaoImpl.database, acquire, false, null);
+                    sessionDaoImpl.__db.assertNotSuspendingTransaction();
+                    Cursor query = DBUtil.query(sessionDaoImpl.__db, acquire, false, null);
                     String str5;
                     try {
                         str5 = query.moveToFirst() ? query.getString(0) : null;
