@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,19 +12,26 @@ import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
+import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.model.onAir.Msg;
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
+import com.zoho.backstage.model.onAir.SessionQuestionResponse;
 
 import java.util.Hashtable;
 import java.util.Map;
+
+import kotlin.Pair;
+import okhttp3.RequestBody;
 
 import tech.swasth.ieaaf.R;
 
 /**
  * UI-thread work that a screen posts with runOnUiThread, chosen by the constructor: kind 0 opens the
  * chat screen's question projector for a room message, kind 1 adds a pushed chat message to the chat
- * screen's list and refreshes it.
+ * screen's list and refreshes it; 2 to 4 are the lead screens' (see their constructors); kind 5
+ * sends the questions screen's typed question.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -48,6 +56,10 @@ public final class DispatchRunnable implements Runnable {
 
     public DispatchRunnable(AddNewLeadActivity activity, JsonObject formData) {
         this(4, activity, formData);
+    }
+
+    public DispatchRunnable(QuestionsActivity activity, View sendButton) {
+        this(5, activity, sendButton);
     }
 
     private DispatchRunnable(int kind, Object target, Object payload) {
@@ -104,6 +116,31 @@ public final class DispatchRunnable implements Runnable {
                         return R.layout.item_registration_detail;
                     }
                 });
+                return;
+            }
+            case 5: {
+                // The typed question goes to the joined session room, or for an exhibitor's booth
+                // to its room run; the field is emptied at once and the send controls are reset
+                // when the request ends.
+                final QuestionsActivity activity = (QuestionsActivity) target;
+                String question = activity.getBaseBinding().searchField.getText().toString();
+                activity.getBaseBinding().searchField.setText("");
+                ViewVisibility.show(activity.getBaseBinding().progressBar);
+                RequestBody body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(new Pair<>("onAirRoomQuestion",
+                        AppUtils.buildJsonObject(new Pair<>("question", question), new Pair<>("isAnnon", activity.getBaseBinding().checkBox.isChecked())))));
+                PreferenceStore store = PreferenceStore.INSTANCE;
+                String moduleId = store.getModuleId();
+                BackstageApi api = ApiServiceProvider.getApi();
+                ValueSource<SessionQuestionResponse> request = "EXHIBITORS".equals(store.getModuleType())
+                        ? api.postExhibitorRoomQuestion(activity.getPortalId2(), moduleId, StringResolver.resolveString(moduleId, store), body, activity.sessionKey)
+                        : api.postSessionRoomQuestion(activity.getPortalId2(), moduleId, body, activity.sessionKey);
+                DisposableBag.add(activity.disposables, request.subscribe(response -> activity.runOnUiThread(() -> {
+                    for (OnAirRoomQuestions posted : response.getOnAirRoomQuestions()) {
+                        OnAirStore.INSTANCE.upsertQuestion(posted);
+                    }
+                    activity.loadQuestions();
+                    new QuestionsUpdateTask(activity, 2).run();
+                }), error -> activity.runOnUiThread(new QuestionsUpdateTask(activity, 3))));
                 return;
             }
             default: {

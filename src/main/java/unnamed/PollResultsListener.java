@@ -16,10 +16,10 @@ public final class PollResultsListener<T> implements Consumer {
    @Override
    public final void accept(Object results) {
       this.activity.fieldValues.clear();
-      this.activity.errors.putAll(MapDefaults.VALUES);
+      this.activity.errors.putAll(kotlin.collections.MapsKt.emptyMap());
       PollSubmitActivity activity = this.activity;
       // The refresh is posted to the UI thread because accept may run on another thread.
-      activity.runOnUiThread(new RefreshPollViewsRunnable(activity));
+      activity.runOnUiThread(new PollRefreshTask(activity, 1));
    }
 
 }
