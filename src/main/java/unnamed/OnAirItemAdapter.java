@@ -25,7 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnAirItemAdapter extends BindingListAdapter {
     public final int viewType;
-    public List<? extends Counted> items;
+    /** The rows: Counted items for viewType 0, the constructor's list of its own item type otherwise. */
+    public List<?> items;
     public Object extra;
     public final Object context;
 
@@ -86,7 +87,7 @@ public final class OnAirItemAdapter extends BindingListAdapter {
         switch (this.viewType) {
             case 0:
                 // For viewType 0, each item's getCount() is used as its layout id.
-                return this.items.get(position).getCount();
+                return ((Counted) this.items.get(position)).getCount();
             case 1:
                 return R.layout.item_lead;
             case 2:
