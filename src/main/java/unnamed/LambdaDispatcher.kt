@@ -147,7 +147,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
 
                 // The stored ids are already set, so nothing new has to be written
                 if (usingTLDs) {
-                    return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
+                    return ValueSource.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
                 }
 
                 // The stored ids are replaced before the favorite check below, because that check
@@ -165,7 +165,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                     // "e1" and "p2" give "e1p2".
                     BuildConfig.forceRefresh = favoriteDao.exists(BuildConfig.eventData.eventId + BuildConfig.eventData.portalId)
                     if (BuildConfig.forceRefresh) {
-                        return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
+                        return ValueSource.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, false))
                     }
                 }
 
@@ -178,7 +178,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                     var eventEntity = EventEntity(eventId, portal = portalId)
                     database.getEventDao().insert(eventEntity)
                 }
-                return SingleFactory.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, true))
+                return ValueSource.just(Pair<EventDetailsResponse, Boolean>(updatedResponse, true))
             }
             11 -> {
                 val BuildConfig: CommunicationController = receiver as CommunicationController
@@ -189,12 +189,12 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 var eventResponse = event.eventType
                 if (eventResponse != null) {
                     var taskEvent = eventResponse.taskEvent
-                    var messageEvent: TaskMessageEvent? = null
+                    var messageEvent: CommandType? = null
                     if (taskEvent != null) {
-                        var taskName = taskEvent.type
+                        var taskName = taskEvent.value
                         // The task type matches enum names ignoring case, and a task match wins
                         // over any mod event.
-                        messageEvent = TaskMessageEvent.values().firstOrNull {
+                        messageEvent = CommandType.values().firstOrNull {
                             it.name.equals(taskName, ignoreCase = true)
                         }
                     }
@@ -211,7 +211,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                     }
                 }
 
-                var message = event.message
+                var message = event.responseString
 
                 // A missing event or message is only logged, and the triple is still returned with
                 // nulls in it.
@@ -230,7 +230,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                     BuildConfig.modEvents.emit(iMessageEvent)
                 }
 
-                return ExtraTriple(iMessageEvent, message, event)
+                return Triple(iMessageEvent, message, event)
             }
             12 -> {
                 val BuildConfig: SseChannelController = receiver as SseChannelController
