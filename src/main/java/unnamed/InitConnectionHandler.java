@@ -18,7 +18,7 @@ public final class InitConnectionHandler extends FunctionBase implements BinaryF
     }
 
     @Override
-    public Object apply(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         IceTransportPolicy newIceServerType = (IceTransportPolicy) o;
         InitConnectionEvent configuredSessionConnectionParams = (InitConnectionEvent) o1;
         Intrinsics.checkNotNullParameter(newIceServerType, "newIceServerType");

@@ -13,24 +13,32 @@ public final class RoomCloseAction extends FunctionBase implements Function0 {
 
     @Override
     public Object invoke() {
-        // Runs only when initConnectionEvent() returns false.
-        if (!this.room.initConnectionEvent()) {
+        // Runs only while the publisher has no error set.
+        if (!this.room.isLocalStream()) {
             VideoRoomPublisher videoRoomPublisher = this.room;
-            // During a restore, audio and video mutes that were requested but not yet applied are
-            // each reapplied on their own. The room is then marked restored, and the listener, if
-            // one is set, is notified.
-            if (videoRoomPublisher.restorePending) {
-                if (videoRoomPublisher.audioMuteRequested && !videoRoomPublisher.audioMuteApplied) {
-                    videoRoomPublisher.applyAudioMute(new MuteAudioAction(videoRoomPublisher), new MuteAudioOnReloadLambda(videoRoomPublisher));
+            // During a reload, audio and video that were off before it (the kept state) but are
+            // published again are each turned off again on their own. The reload then completes,
+            // and the listener, if one is set, is notified.
+            if (videoRoomPublisher.subscribed) {
+                if (!videoRoomPublisher.audio && videoRoomPublisher.publisherAudio) {
+                    videoRoomPublisher.muteAudio(new MuteAudioAction(videoRoomPublisher), new MuteAudioOnReloadLambda(videoRoomPublisher));
                 }
                 VideoRoomPublisher videoRoomPublisher2 = this.room;
-                if (videoRoomPublisher2.videoMuteRequested && !videoRoomPublisher2.videoMuteApplied) {
-                    videoRoomPublisher2.applyVideoMute(new MuteVideoAction(videoRoomPublisher2), new MuteVideoOnReloadLambda(videoRoomPublisher2));
+                if (!videoRoomPublisher2.video && videoRoomPublisher2.publisherVideo) {
+                    videoRoomPublisher2.turnVideoOff(
+                            () -> {
+                                Logger.Companion.log(LogUtils.getLogTag(videoRoomPublisher2), "Turning video off failed during the reload");
+                                return Unit.INSTANCE;
+                            },
+                            () -> {
+                                Logger.Companion.log(LogUtils.getLogTag(videoRoomPublisher2), "Turning video off succeeded during the reload");
+                                return Unit.INSTANCE;
+                            });
                 }
-                this.room.setRestored(true);
+                this.room.resetCallbacks(true);
             }
             VideoRoomPublisher videoRoomPublisher3 = this.room;
-            PublisherListener publisherListener = videoRoomPublisher3.publisherCallback;
+            MediaStreamListener publisherListener = videoRoomPublisher3.publisherCallback;
             if (publisherListener != null) {
                 publisherListener.onPublisherUpdated(videoRoomPublisher3);
             }

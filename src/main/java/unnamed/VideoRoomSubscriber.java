@@ -692,16 +692,10 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     LogUtils.runOnMainThread$default(null, false, new NetworkConditionTask(subscriber, event), 3);
                 } else if (mediaEvent == EventType2.FALLBACK_VIDEO_OFF) {
                     // The video is turned off first; the listener hears of the fallback once the
-                    // server has answered.
+                    // server's answer has turned it off.
                     FallbackVideoOffCollector fallbackHandler = new FallbackVideoOffCollector(subscriber, event);
-                    Transformer<Object, Unit> onVideoOff = new Transformer<Object, Unit>() {
-                        @Override
-                        public Unit transform(Object result) {
-                            LogUtils.runOnMainThread$default(null, false, fallbackHandler, 3);
-                            return Unit.INSTANCE;
-                        }
-                    };
-                    BaseVideoRoomMember.requestVideoChange$default(subscriber, false, true, null, onVideoOff, 4, null);
+                    BaseVideoRoomMember.requestVideoChange$default(subscriber, false, true, null,
+                            new VideoPropertyChangeHandler(subscriber, fallbackHandler), 4, null);
                 } else if (mediaEvent == SignalingMessageType.WEBRTC_UP) {
                     Logger.Companion logger = Logger.Companion;
                     logger.info(LogUtils.getLogTag(subscriber),

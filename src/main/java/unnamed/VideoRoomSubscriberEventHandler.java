@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.zoho.showtime.conference.model.response.StreamFromClientEvent;
 
 import java.util.Objects;
@@ -15,7 +16,6 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        JsonProvider jsonProvider;
         SessionOperationType sessionOperationType = (SessionOperationType) obj;
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(sessionOperationType, "mediaEvent");
@@ -31,49 +31,52 @@ public final class VideoRoomSubscriberEventHandler extends FunctionBase implemen
             // Network condition updates are applied on the main thread.
             LogUtils.runOnMainThread$default(null, false, new NetworkConditionDispatch(videoRoomPublisher2, str), 3);
         } else if (sessionOperationType == EventType2.FALLBACK_VIDEO_OFF) {
-            FallbackVideoOffAction fallbackVideoOffAction = new FallbackVideoOffAction(videoRoomPublisher3, str);
+            // The publisher's listener has no fallback notice; the fallback is logged once the video
+            // is off.
+            Function0<Unit> fallbackVideoOffAction = () -> {
+                Logger.Companion.infoIf(LogUtils.getLogTag(videoRoomPublisher3), "onPublisherFallbackVideoOff :: " + str, Logger.fileLogging);
+                return Unit.INSTANCE;
+            };
             // A video-off fallback first asks for the video to be turned off, then runs the
             // fallback action from the change callback.
             BaseVideoRoomMember.requestVideoChange$default(videoRoomPublisher3, false, true, null, new VideoPropertyChangeHandler(videoRoomPublisher3, fallbackVideoOffAction), 4, null);
         } else if (sessionOperationType == SignalingMessageType.WEBRTC_UP) {
             Logger.Companion companion = Logger.Companion;
-            companion.infoIf(LogUtils.getLogTag(videoRoomPublisher4), LogMessages.of("onHandleIdMediaEvents :: WEBRTC_UP - Publisher :: ", videoRoomPublisher4.handleId, companion), Logger.fileLogging);
-            // Marks the session as up before the main-thread follow-up runs.
-            videoRoomPublisher4.onWebRtcUp(videoRoomPublisher4.session);
-            LogUtils.runOnMainThread$default(null, false, new WebRtcUpAction(videoRoomPublisher4), 3);
+            companion.infoIf(LogUtils.getLogTag(videoRoomPublisher4), "onHandleIdMediaEvents :: WEBRTC_UP - Publisher :: " + videoRoomPublisher4.handleId, Logger.fileLogging);
+            // Marks the session as up (the WEBRTC_UP flag) before the main-thread follow-up runs.
+            videoRoomPublisher4.setFlags(videoRoomPublisher4.videoFlag);
+            LogUtils.runOnMainThread$default(null, false, new RoomCloseAction(videoRoomPublisher4), 3);
         } else if (sessionOperationType == EventType2.GOT_STREAM_FROM_CLIENT) {
             Logger.Companion companion2 = Logger.Companion;
-            companion2.infoIf(LogUtils.getLogTag(videoRoomPublisher5), StringJoin.join("onPublisherGotStream :: ", videoRoomPublisher5.publisherId, " :: ", str), Logger.fileLogging);
-            jsonProvider = JsonFormats.DEFAULT;
+            companion2.infoIf(LogUtils.getLogTag(videoRoomPublisher5), "onPublisherGotStream :: " + videoRoomPublisher5.memberUserId + " :: " + str, Logger.fileLogging);
             // Only the stream type is read from the payload; any value other than "audio" is
             // treated as video.
-            String str2 = (EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).streamType;
-            StreamStatusListener streamStatusListener = videoRoomPublisher5.streamStatusListener;
+            String str2 = (EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).type;
+            MediaStreamListener streamStatusListener = videoRoomPublisher5.publisherCallback;
             // With no status listener the event is only logged.
             if (streamStatusListener != null) {
-                streamStatusListener.onStreamStatusChanged(Intrinsics.areEqual(str2, "audio") ? StreamStatus.GOT_AUDIO_STREAM_FROM_CLIENT : StreamStatus.GOT_VIDEO_STREAM_FROM_CLIENT);
+                streamStatusListener.onStreamStatusChanged(Intrinsics.areEqual(str2, "audio") ? StreamSourceState.GOT_AUDIO_STREAM_FROM_CLIENT : StreamSourceState.GOT_VIDEO_STREAM_FROM_CLIENT);
             }
         } else if (sessionOperationType == EventType2.NO_STREAM_FROM_CLIENT) {
             Logger.Companion companion3 = Logger.Companion;
-            companion3.infoIf(LogUtils.getLogTag(videoRoomPublisher6), StringJoin.join("onPublisherNoStream :: ", videoRoomPublisher6.publisherId, " :: ", str), Logger.fileLogging);
-            jsonProvider = JsonFormats.DEFAULT;
-            String str3 = (EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).streamType;
-            StreamStatusListener streamStatusListener2 = videoRoomPublisher6.streamStatusListener;
+            companion3.infoIf(LogUtils.getLogTag(videoRoomPublisher6), "onPublisherNoStream :: " + videoRoomPublisher6.memberUserId + " :: " + str, Logger.fileLogging);
+            String str3 = (EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).type;
+            MediaStreamListener streamStatusListener2 = videoRoomPublisher6.publisherCallback;
             if (streamStatusListener2 != null) {
-                streamStatusListener2.onStreamStatusChanged(Intrinsics.areEqual(str3, "audio") ? StreamStatus.NO_AUDIO_STREAM_FROM_CLIENT : StreamStatus.NO_VIDEO_STREAM_FROM_CLIENT);
+                streamStatusListener2.onStreamStatusChanged(Intrinsics.areEqual(str3, "audio") ? StreamSourceState.NO_AUDIO_STREAM_FROM_CLIENT : StreamSourceState.NO_VIDEO_STREAM_FROM_CLIENT);
             }
         } else if (sessionOperationType == SignalingMessageType.HANG_UP) {
             Logger.Companion companion4 = Logger.Companion;
-            companion4.errorIf(LogUtils.getLogTag(videoRoomPublisher6), StringJoin.join("onPublisherHangUp :: ", videoRoomPublisher6.publisherId, " :: ", str), Logger.fileLogging);
-            // A hang-up during a leave finishes the leave; otherwise the publisher reconnects with
-            // the same connection options.
-            if (!videoRoomPublisher6.isLeaving(videoRoomPublisher6.session)) {
-                videoRoomPublisher6.connector.connect(videoRoomPublisher6.connectionOptions, new InitConnectionHandler(videoRoomPublisher6));
+            companion4.errorIf(LogUtils.getLogTag(videoRoomPublisher6), "onPublisherHangUp :: " + videoRoomPublisher6.memberUserId + " :: " + str, Logger.fileLogging);
+            // A hang-up before WEBRTC_UP restarts ICE through the room with the current policy;
+            // after WEBRTC_UP it is handled as a final ICE failure.
+            if (!videoRoomPublisher6.hasFlags(videoRoomPublisher6.videoFlag)) {
+                videoRoomPublisher6.roomConnection.connect(videoRoomPublisher6.iceServerType, new InitConnectionHandler(videoRoomPublisher6));
             } else {
-                videoRoomPublisher6.leave();
+                videoRoomPublisher6.onIceConnectionFailed();
             }
         } else {
-            videoRoomPublisher.handleMediaEvent(sessionOperationType, str);
+            videoRoomPublisher.delegateWebRtcConnectionEvents(sessionOperationType, str);
         }
         return Unit.INSTANCE;
     }
