@@ -254,7 +254,7 @@ public final class SessionJoinRunnable implements Runnable {
                 } else {
                     // When audio is not allowed, the icon changes only for a host mute. Any other
                     // state leaves the previous icon and tag in place.
-                    if (sessionActivity.audioState == AppConfig.STATE_MUTED_BY_HOST) {
+                    if (sessionActivity.audioState == AppConfig.STATE_MUTED) {
                         sessionActivity.getBaseBinding().speakerFab.setImageResource(R.drawable.ic_mic_mute_stroked);
                         sessionActivity.getBaseBinding().speakerFab.setTag(sessionActivity.getString(R.string.mic_muted_by_host));
                     }
@@ -281,7 +281,7 @@ public final class SessionJoinRunnable implements Runnable {
                         sessionActivity.getBaseBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_filled));
                         sessionActivity.getBaseBinding().videoFab.setTag(sessionActivity.getString(R.string.video_unmuted_with_permission));
                     }
-                } else if (sessionActivity.videoState == AppConfig.STATE_MUTED_BY_HOST) {
+                } else if (sessionActivity.videoState == AppConfig.STATE_MUTED) {
                     sessionActivity.getBaseBinding().videoFab.setImageDrawable(sessionActivity.getDrawable(R.drawable.ic_video_mute_stroked));
                     sessionActivity.getBaseBinding().videoFab.setTag(sessionActivity.getString(R.string.video_muted_by_host));
                 } else {
@@ -294,7 +294,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // Offers the "start speaking" dialog (case 21) once audio has been allowed in a
                 // session. Case 21 sets isAudioLocked, so this prompt appears at most once until
                 // that flag is cleared elsewhere.
-                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS") && sessionActivity.audioState == AppConfig.STATE_ALLOWED && !sessionActivity.isAudioLocked) {
+                if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS") && sessionActivity.audioState == AppConfig.STATE_UNMUTED && !sessionActivity.isAudioLocked) {
                     sessionActivity.runOnUiThread(new SessionJoinRunnable(sessionActivity, 21));
                 }
                 // The pending refresh is consumed here first, so the stream changes below run once
@@ -404,7 +404,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNull(sessionId);
                 // Records the current session as active before the database lookups that use the
                 // same id.
-                instance.setActiveSessionId(sessionId);
+                instance.setJoinSessionId(sessionId);
                 String findName = sessionActivity.database.getWaitlistDao().getSessionName(sessionActivity.sessionId);
                 SessionDao trackDao = sessionActivity.database.getTrackDao();
                 String str = sessionActivity.sessionId;
