@@ -15,6 +15,8 @@ import tech.swasth.ieaaf.R;
 public abstract class ItemReactionBindingBase extends ViewDataBinding {
     public final TextView itemReactEmojiIv;
     public final ZTextView reactionLabel;
+    /** The bound reaction row. */
+    public ReactionItem item;
 
     protected ItemReactionBindingBase(Object bindingComponent, View root, int localFieldCount, TextView itemReactEmojiIv, ZTextView reactionLabel) {
         super(bindingComponent, root, localFieldCount);
