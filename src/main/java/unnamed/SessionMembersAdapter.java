@@ -20,7 +20,7 @@ public final class SessionMembersAdapter extends BindingListAdapter {
     public final int spanCount;
 
     @Override
-    public int getLayoutId(int i) {
+    public int getItemType(int i) {
         int i2 = this.mode;
         return i2 != 0 ? R.layout.item_session_user : R.layout.item_session_speaker;
     }
@@ -36,7 +36,7 @@ public final class SessionMembersAdapter extends BindingListAdapter {
     }
 
     @Override
-    public Object createFragment(int i) {
+    public Object getItemAt(int i) {
         switch (this.mode) {
             case 0:
                 return new SessionSpeakerItem(this.context, this.items.get(i), this.spanCount);
