@@ -22,10 +22,6 @@ public abstract class BaseCardBinding extends ViewDataBinding {
     public final ZTextView takePhotoOption;
     public final ZTextView removePhotoOption;
     public CardViewModel mItem;
-    public Object mPrimaryView;
-    public Object mSecondaryView;
-    public Object mTertiaryView;
-    public Object mQuaternaryView;
 
     protected BaseCardBinding(Object bindingComponent, View root, int localFieldCount, ZTextView view, ZTextView View, ZTextView removeOption, ZTextView galleryOption) {
         super(bindingComponent, root, localFieldCount);

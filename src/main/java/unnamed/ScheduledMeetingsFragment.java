@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Lists the scheduled appointments of the current event, filtered by the day chosen in a spinner
@@ -42,7 +43,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     }
 
     public ScheduledMeetingsFragment() {
-        BackstageDatabase companion = BackstageDatabase.Companion;
+        BackstageDatabase.Companion companion = BackstageDatabase.Companion;
         BackstageDatabase db = BackstageDatabase.getInstance();
         Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
         database = db;
@@ -72,9 +73,11 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         }
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         baseBinding = binding;
-        BindingExtensions.applyBlock(getBaseBinding(), new ScheduledBindingInitializer(requireContext()));
+        // Both appointment lists are vertical lists.
+        getBaseBinding().fragmentScheduledUpcomingRv.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBaseBinding().fragmentScheduledCompletedRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBaseBinding().header.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.ic_schedule_meeting_empty), null,
-                new ValueHolder<>(getString(tech.swasth.ieaaf.R.string.no_appointment_meetings_available)), null, null, null, null,
+                new androidx.databinding.ObservableField<>(getString(tech.swasth.ieaaf.R.string.no_appointment_meetings_available)), null, null, null, null,
                 122));
         Intrinsics.checkNotNullParameter(this, "meetingClickInterface");
         // Registers this fragment as the shared meeting click receiver, so appointment clicks from
@@ -85,27 +88,27 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         VisitedEventEntity favoriteEvent = database.getVisitedEventDao()
                 .getByPrimaryKey(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId());
         Intrinsics.checkNotNull(favoriteEvent);
-        EventDateTime date = DateTimeUtils.parseEventDateTimeDefault(favoriteEvent.getStartDate(), null, 1);
+        CalendarDate date = EventDateUtilsKt.parseEventDateTimeDefault(favoriteEvent.getStartDate(), null, 1);
         ArrayList dates = new ArrayList<>();
         // Counts spinner positions from 1, so today's position is index - 1; when no event day is
         // today, todayIndex keeps its default of 0.
         int index = 1;
         // One spinner entry per event day; remembers the position of today
-        for (; date.compareTo(DateTimeUtils.parseEventDateTimeDefault(favoriteEvent.getEndDate(), null, 1)) <= 0; date = date.plusDays(1)) {
+        for (; date.compareTo(EventDateUtilsKt.parseEventDateTimeDefault(favoriteEvent.getEndDate(), null, 1)) <= 0; date = date.plusDays(1)) {
             dates.add(date);
-            if (date.isSameDay(DateTimeUtils.currentEventTime())) {
+            if (date.isSameDay(EventDateUtilsKt.nowInEventTimeZone())) {
                 todayIndex = index - 1;
             }
             index++;
         }
-        ArrayAdapter<String> adapter = new EventDaySpinnerAdapter(requireContext(), dates, favoriteEvent);
+        ArrayAdapter<String> adapter = new BoothMembersAdapter(requireContext(), dates, favoriteEvent);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         getBaseBinding().fragmentScheduledSpinner.setAdapter(adapter);
         // Opens on today's entry, or on the first day when the event does not cover today.
         getBaseBinding().fragmentScheduledSpinner.setSelection(todayIndex);
         Spinner spinner = getBaseBinding().fragmentScheduledSpinner;
         Intrinsics.checkNotNullExpressionValue(spinner, "baseBinding.fragmentScheduledSpinner");
-        SpinnerExtensions.setSpinnerItemClickListener(spinner, new ScheduledDaySelectedCallback(this));
+        ViewUtilsKt.setSpinnerItemClickListener(spinner, (parent, selectedView, position, id) -> onDaySelected(position));
     }
 
     @Override
@@ -134,7 +137,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
         if (activity != null) {
             // Clicks may arrive off the main thread, so handling is posted to the UI thread;
             // nothing happens once the fragment is detached.
-            activity.runOnUiThread(new AppointmentClickRunnable(this, userAppointments));
+            activity.runOnUiThread(() -> onAppointmentSelected(userAppointments));
         }
     }
 
@@ -153,7 +156,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
     public void onDaySelected(int selection) {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ScheduledDayRunnable(this, selection));
+            activity.runOnUiThread(new ViewUpdateTask(this, selection));
         }
     }
 
@@ -180,7 +183,7 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
                     EventRoomDaoBase countryDao = database.getEventDao();
                     String eventId = EventData.getInstance().getEventId();
                     Intrinsics.checkNotNullExpressionValue(eventId, "getInstance().eventId");
-                    EventDateTime currentDate = DateTimeUtils.parseEventDateTimeDefault(countryDao.getStartDateById(eventId), null, 1);
+                    CalendarDate currentDate = EventDateUtilsKt.parseEventDateTimeDefault(countryDao.getStartDateById(eventId), null, 1);
                     int dayIndex = slot.getDayIndex();
                     String startTime = String.valueOf(slot.getStartTime());
                     String duration = slot.getDuration();
@@ -188,9 +191,9 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
                     // Builds the slot's start and end from the event date, the day index, the
                     // start time and the duration in the units slotStartAndEnd takes; a duration
                     // that is not a number throws here.
-                    EventDateTime[] slotStartAndEnd = DateTimeUtils.slotStartAndEnd(currentDate, dayIndex, startTime, Integer.parseInt(duration));
+                    CalendarDate[] slotStartAndEnd = EventDateUtilsKt.getTimeRange(currentDate, dayIndex, startTime, Integer.parseInt(duration));
                     // A slot of today is past once both its start and its end lie before now
-                    if (slotStartAndEnd[0].isBefore(AppSession.getInstance().currentTime) && slotStartAndEnd[1].isBefore(AppSession.getInstance().currentTime)) {
+                    if (slotStartAndEnd[0].isBefore(EventDateUtilsKt.nowInEventTimeZone()) && slotStartAndEnd[1].isBefore(EventDateUtilsKt.nowInEventTimeZone())) {
                         pastAppointments.add(userAppointment);
                         continue;
                     }
@@ -199,6 +202,22 @@ public final class ScheduledMeetingsFragment extends Fragment implements Meeting
             }
         }
         // Uses V0, which throws rather than skipping when the fragment has no activity.
-        requireActivity().runOnUiThread(new AppointmentListRunnable(upcomingAppointments, this, pastAppointments));
+        requireActivity().runOnUiThread(() -> showAppointments(upcomingAppointments, pastAppointments));
+    }
+
+    /**
+     * Shows the day's upcoming appointments (as scheduled) and past ones (as completed), each list
+     * only when it has rows, and the empty state when neither has.
+     */
+    public final void showAppointments(List<UserAppointments> upcoming, List<UserAppointments> past) {
+        ListScreenBinding binding = getBaseBinding();
+        binding.fragmentScheduledUpcomingRv.setAdapter(new MultiTypeAdapter(requireContext(), upcoming, "1", (MeetingClickedHandler) this));
+        binding.fragmentScheduledCompletedRv.setAdapter(new MultiTypeAdapter(requireContext(), past, "3", (MeetingClickedHandler) this));
+        binding.fragmentScheduledUpcomingView.setVisibility(upcoming.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.fragmentScheduledCompletedView.setVisibility(past.isEmpty() ? View.GONE : View.VISIBLE);
+        ChatEmptyStateHolder emptyState = binding.fragmentScheduledEmptyState.getEmptyStateHolder();
+        if (emptyState != null && emptyState.visibility != null) {
+            emptyState.visibility.set(upcoming.isEmpty() && past.isEmpty());
+        }
     }
 }

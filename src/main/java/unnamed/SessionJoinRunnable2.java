@@ -69,14 +69,14 @@ public final class SessionJoinRunnable2 implements Runnable {
             ValueSource joinCall = api.joinSession(eventId, sessionKey, preferences.getAnonUserId());
             JoinSessionResultHandler joinHandler = JoinSessionResultHandler.INSTANCE;
             Objects.requireNonNull(joinCall);
-            new MappedCall<>(joinCall, joinHandler).subscribe();
+            joinCall.doOnSuccess(joinHandler).subscribe();
             // The stored join details are cleared before insert so the table holds only the latest
             // response.
             activity.database.getJoinSessionDetailDao().deleteAll();
             activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             // getRDet is split on "&"; index 0 is taken as the room id. An input with no "&" still
             // yields one element.
-            preferences.setRoomId((String) TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
+            preferences.setRoomId((String) StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
             // Media and access flags are reset to the join defaults before the conference starts,
             // so applyMediaState at the end sees them.
             activity.audioState = SessionConstants.JOIN_AUDIO_STATE;
@@ -102,17 +102,17 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(false);
             activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_polls).setVisible(false);
             activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_more).setVisible(false);
-            ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
+            MediaState conferenceManager = MediaState.instance;
             LifecycleRegistry lifecycle = activity.lifecycleRegistry;
             Intrinsics.requireExpression(lifecycle, "lifecycle");
             SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
             Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
             // The conference is started only after details are stored and the UI is prepared,
             // since it is given the same details object.
-            conferenceManager.start(activity, lifecycle, activity, activity, details, renderer);
+            conferenceManager.connect(activity, lifecycle, activity, activity, details, renderer);
             FloatingActionButton reactionsFab = activity.getBaseBinding().activitySessionJoinReactionsFab;
             Intrinsics.requireExpression(reactionsFab, "baseBinding.activitySessionJoinReactionsFab");
-            ViewUtils.hide(reactionsFab);
+            ViewVisibility.hide(reactionsFab);
             activity.applyMediaState();
          }
          // Without details the activity is left unchanged.
@@ -131,7 +131,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             preferences.setSessionJoin(true);
             // Here at least two parts are needed: index 0 is the room id and index 1 the join
             // state, or get(1) throws.
-            List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
+            List parts = StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
             preferences.setRoomId((String) parts.get(0));
             activity.setJoinState((String) parts.get(1));
             String moduleId = details.getModuleId();
@@ -150,7 +150,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             sync.loadSession(activity.getEventId(), activity.getSessionId());
             // A blocked session skips the conference entirely, even if the state is live.
             if (OnAirStore.INSTANCE.isBlocked(activity.getSessionId())) {
-               activity.runOnUiThread(new SessionJoinUiRunnable(activity, 24));
+               activity.runOnUiThread(new SessionJoinRunnable(activity, 24));
             } else if (Intrinsics.areEqual(parts.get(1), SessionConstants.STATE_LIVE)) {
                activity.videoState = details.getVideoState();
                activity.audioState = details.getAudioState();
@@ -162,12 +162,12 @@ public final class SessionJoinRunnable2 implements Runnable {
                }
                activity.applyMediaState();
                activity.showStageControls();
-               ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
+               MediaState conferenceManager = MediaState.instance;
                LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                Intrinsics.requireExpression(lifecycle, "lifecycle");
                SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
                Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-               conferenceManager.start(activity, lifecycle, activity, activity, details, renderer);
+               conferenceManager.connect(activity, lifecycle, activity, activity, details, renderer);
                // Updating the request-access control is queued to the UI thread after the
                // conference starts.
                activity.runOnUiThread(new SessionJoinRunnable2(details, activity, 3));
@@ -188,7 +188,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             // Live responses must carry at least five parts, since parts.get(4) is read for the
             // timer below.
-            List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
+            List parts = StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
             PreferenceStore preferences = PreferenceStore.INSTANCE;
             preferences.setSessionJoin(true);
             preferences.setRoomId((String) parts.get(0));
@@ -207,18 +207,18 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(moduleId);
             sync.loadSessionState(eventId, sessionId, moduleId, activity);
             if (OnAirStore.INSTANCE.isBlocked(activity.getSessionId())) {
-               activity.runOnUiThread(new SessionJoinUiRunnable(activity, 24));
+               activity.runOnUiThread(new SessionJoinRunnable(activity, 24));
             } else {
                // Any state other than offline starts the conference, including non-live ones, but
                // only if it is not already started, so repeated updates do not start it twice.
                if (!Intrinsics.areEqual(parts.get(1), SessionConstants.STATE_OFFLINE)) {
-                  ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
-                  if (!ConferenceManager.isStarted) {
+                  MediaState conferenceManager = MediaState.instance;
+                  if (!MediaState.initialized) {
                      LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                      Intrinsics.requireExpression(lifecycle, "lifecycle");
                      SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
                      Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-                     conferenceManager.start(activity, lifecycle, activity, activity, details, renderer);
+                     conferenceManager.connect(activity, lifecycle, activity, activity, details, renderer);
                   }
                }
                if (Intrinsics.areEqual(parts.get(1), SessionConstants.STATE_LIVE)) {
@@ -237,17 +237,17 @@ public final class SessionJoinRunnable2 implements Runnable {
                   activity.startLiveTimer((String) parts.get(4));
                   ZTextView liveLabel = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
                   Intrinsics.requireExpression(liveLabel, "baseBinding.activitySessionJoinLiveLabelTv");
-                  ViewUtils.show(liveLabel);
+                  ViewVisibility.show(liveLabel);
                   Chronometer chronometer = activity.getBaseBinding().chronometer;
                   Intrinsics.requireExpression(chronometer, "baseBinding.chronometer");
-                  ViewUtils.show(chronometer);
+                  ViewVisibility.show(chronometer);
                   ConstraintLayout header = activity.getBaseBinding().activitySessionJoinHeaderView;
                   Intrinsics.requireExpression(header, "baseBinding.activitySessionJoinHeaderView");
-                  ViewUtils.show(header);
+                  ViewVisibility.show(header);
                   activity.setupBottomNavigation();
                   BottomNavigationView bottomNav = activity.getBaseBinding().activitySessionJoinBnv;
                   Intrinsics.requireExpression(bottomNav, "baseBinding.activitySessionJoinBnv");
-                  ViewUtils.show(bottomNav);
+                  ViewVisibility.show(bottomNav);
                   activity.runOnUiThread(new SessionJoinRunnable2(details, activity, 4));
                } else {
                   activity.showWaitingState();
@@ -298,7 +298,7 @@ public final class SessionJoinRunnable2 implements Runnable {
          Intrinsics.requireExpression(exitView, "baseBinding.activitySessionJoinExitIv");
          // The exit control is shown before the null check, so it appears even when details are
          // missing.
-         ViewUtils.show(exitView);
+         ViewVisibility.show(exitView);
          if (details != null) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
             // The booth id is saved before the join call, which requires it to be non-null.
@@ -307,7 +307,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             activity.joinDetails = details;
             activity.database.getJoinSessionDetailDao().deleteAll();
             activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
-            List parts = TextSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
+            List parts = StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);
             preferences.setSessionJoin(true);
             preferences.setRoomId((String) parts.get(0));
             activity.setJoinState((String) parts.get(1));
@@ -315,42 +315,41 @@ public final class SessionJoinRunnable2 implements Runnable {
             String joinEventId = activity.getEventId();
             Intrinsics.requireNotNull(activity.boothId);
             BackstageApi joinApi = ApiServiceProvider.getApi();
-            String joinMemberId = preferences.getMemberId();
+            String joinMemberId = preferences.getExhibitorId();
             Intrinsics.requireNotNull(joinMemberId);
             String joinUserId = preferences.getAnonUserId();
-            String joinRoomKey = preferences.getRoomKey();
+            String joinRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(joinRoomKey);
             // Three independent booth calls start in parallel; only the details call has an error
             // fallback, which logs.
             ValueSource joinCall = joinApi.joinBooth(joinEventId, joinMemberId, joinUserId, joinRoomKey, false);
             BoothJoinResultHandler joinHandler = BoothJoinResultHandler.INSTANCE;
             Objects.requireNonNull(joinCall);
-            new MappedCall<>(joinCall, joinHandler).subscribe();
+            joinCall.doOnSuccess(joinHandler).subscribe();
             String membersEventId = activity.getEventId();
             Intrinsics.requireNotNull(activity.boothId);
-            // Member id and room key must be set beforehand, or these checks throw before the
+            // The booth id and room id stored above must be set, or these checks throw before the
             // request is sent.
-            Intrinsics.requireNotNull(preferences.getMemberId());
+            Intrinsics.requireNotNull(preferences.getExhibitorId());
             BackstageApi membersApi = ApiServiceProvider.getApi();
-            String membersMemberId = preferences.getMemberId();
+            String membersMemberId = preferences.getExhibitorId();
             Intrinsics.requireNotNull(membersMemberId);
-            String membersRoomKey = preferences.getRoomKey();
+            String membersRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(membersRoomKey);
             ValueSource membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getAnonUserId());
             BoothMembersResultHandler membersHandler = BoothMembersResultHandler.INSTANCE;
             Objects.requireNonNull(membersCall);
-            new MappedCall<>(membersCall, membersHandler).subscribe();
+            membersCall.doOnSuccess(membersHandler).subscribe();
             String detailsEventId = activity.getEventId();
-            String detailsMemberId = preferences.getMemberId();
+            String detailsMemberId = preferences.getExhibitorId();
             Intrinsics.requireNotNull(detailsMemberId);
-            String detailsRoomKey = preferences.getRoomKey();
+            String detailsRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(detailsRoomKey);
             ValueSource detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getAnonUserId());
             BoothDetailsHandler detailsHandler = new BoothDetailsHandler(detailsEventId, activity);
             Objects.requireNonNull(detailsCall);
-            MappedCall mappedDetailsCall = new MappedCall<>(detailsCall, detailsHandler);
             ErrorLogger errorHandler = ErrorLogger.INSTANCE;
-            new FallbackCall<>(mappedDetailsCall, errorHandler).subscribe();
+            detailsCall.doOnSuccess(detailsHandler).doOnError(errorHandler).subscribe();
             if (Intrinsics.areEqual(parts.get(1), SessionConstants.STATE_LIVE)) {
                activity.videoState = details.getVideoState();
                activity.audioState = details.getAudioState();
@@ -361,29 +360,29 @@ public final class SessionJoinRunnable2 implements Runnable {
                   activity.audioEnabled = true;
                }
                activity.applyMediaState();
-               ConferenceManager conferenceManager = ConferenceManager.INSTANCE;
+               MediaState conferenceManager = MediaState.instance;
                LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                Intrinsics.requireExpression(lifecycle, "lifecycle");
                SurfaceViewRenderer renderer = activity.getBaseBinding().sessionCard.itemSessionCardUserSvr;
                Intrinsics.requireExpression(renderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-               conferenceManager.start(activity, lifecycle, activity, activity, details, renderer);
+               conferenceManager.connect(activity, lifecycle, activity, activity, details, renderer);
                activity.startLiveTimer((String) parts.get(4));
                ZTextView liveLabel = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
                Intrinsics.requireExpression(liveLabel, "baseBinding.activitySessionJoinLiveLabelTv");
-               ViewUtils.show(liveLabel);
+               ViewVisibility.show(liveLabel);
                ConstraintLayout header = activity.getBaseBinding().activitySessionJoinHeaderView;
                Intrinsics.requireExpression(header, "baseBinding.activitySessionJoinHeaderView");
-               ViewUtils.show(header);
+               ViewVisibility.show(header);
                Chronometer chronometer = activity.getBaseBinding().chronometer;
                Intrinsics.requireExpression(chronometer, "baseBinding.chronometer");
-               ViewUtils.show(chronometer);
+               ViewVisibility.show(chronometer);
                activity.setupBottomNavigation();
                // The session menu is replaced with the booth menu after the generic setup.
                activity.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
                activity.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
                BottomNavigationView bottomNav = activity.getBaseBinding().activitySessionJoinBnv;
                Intrinsics.requireExpression(bottomNav, "baseBinding.activitySessionJoinBnv");
-               ViewUtils.show(bottomNav);
+               ViewVisibility.show(bottomNav);
                activity.runOnUiThread(new SessionJoinRunnable2(details, activity, 6));
             } else {
                activity.showWaitingState();
