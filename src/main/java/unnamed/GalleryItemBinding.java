@@ -51,7 +51,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GalleryItem galleryItem = this.mGalleryItem;
+        GalleryFullScreenViewModel galleryItem = this.mGalleryItem;
         // Bits 1 and 2 cover the item variable and the full rebind, so a change to either
         // refreshes the image.
         long changedFlags = 3 & dirtyFlags;
@@ -136,7 +136,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
         boolean z = true;
         // Only variable id 2, the gallery item, is accepted. Other ids return false.
         if (2 == variableId) {
-            setGalleryItem((GalleryItem) view);
+            setGalleryItem((GalleryFullScreenViewModel) view);
         } else {
             z = false;
         }
@@ -164,7 +164,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
     }
 
     @Override
-    public void setGalleryItem(GalleryItem view) {
+    public void setGalleryItem(GalleryFullScreenViewModel view) {
         this.mGalleryItem = view;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -175,10 +175,10 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
 
     @Override
     public final void handleClick(int sourceId, View view) {
-        GalleryItem galleryItem = this.mGalleryItem;
+        GalleryFullScreenViewModel galleryItem = this.mGalleryItem;
         if (galleryItem != null) {
             // A click refreshes the hosting activity only when it implements Refreshable.
-            Context context = this.i.getContext();
+            Context context = this.imageView.getContext();
             Objects.requireNonNull(galleryItem);
             Intrinsics.checkNotNullParameter(context, "context");
             Activity activity = ContextUtils.findActivity(context);

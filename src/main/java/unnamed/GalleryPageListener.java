@@ -19,18 +19,19 @@ public final class GalleryPageListener extends ViewPager.SimpleOnPageChangeListe
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // Fires when a page is selected; index i must be valid for adapter.items.
         GalleryEntity selectedGallery = this.adapter.items.get(i);
         GalleryFullscreen gallery = this.fullscreen;
         gallery.currentPage = i;
-        GalleryBindings.bind(this.fullscreen.getBaseBinding(), new GalleryPageModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources.getValue())));
+        // Variable 2 is the binding's view model.
+        this.fullscreen.getBaseBinding().setVariable(2, new LikesCommentsViewModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources$delegate.getValue())));
         this.fullscreen.getBaseBinding().executePendingBindings();
         // Page views are tagged with the gallery id, so the view may be absent if the page is not
         // yet created.
         ImageView v = (ImageView)this.fullscreen.getBaseBinding().pager.findViewWithTag(selectedGallery.getId());
         if(v != null) {
-            ResourceFactory factory = (ResourceFactory) this.fullscreen.resourceFactory.getValue();
+            SharedElementViews factory = (SharedElementViews) this.fullscreen.resourceFactory$delegate.getValue();
             // Limits the shared resources to the current image view.
             factory.resources = new View[]{v};
         }

@@ -43,13 +43,13 @@ public final class GalleryPagerAdapter2 extends androidx.viewpager.widget.PagerA
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
-        LayoutInflater inflater = ViewExtensionsKt.getInflater(viewGroup);
+        LayoutInflater inflater = ContextUtils.layoutInflater(viewGroup);
         // Passing true attaches the view to the container here, which is why destroyItem has to
         // remove it.
         ViewDataBindingBase binding = (ViewDataBindingBase) DataBindingUtil.inflate(inflater, R.layout.gallery_full_screen_item, viewGroup, true, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(container.inflater, container, true)");
         GalleryEntity entity = this.items.get(i);
-        binding.setViewModel(new GalleryFullScreenViewModel(entity, this.sessionId));
+        binding.setGalleryItem(new GalleryFullScreenViewModel(entity, this.sessionId));
         binding.getRoot().setTag(Integer.valueOf(i));
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");

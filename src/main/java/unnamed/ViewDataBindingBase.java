@@ -15,7 +15,7 @@ import tech.swasth.ieaaf.R;
 public abstract class ViewDataBindingBase extends ViewDataBinding {
     public final ZProgressBar loaderView;
     public final ZoomView imageView;
-    public GalleryItem mGalleryItem;
+    public GalleryFullScreenViewModel mGalleryItem;
 
     protected ViewDataBindingBase(Object bindingComponent, View root, int localFieldCount, ZProgressBar loaderView, ZoomView imageView) {
         super(bindingComponent, root, localFieldCount);
@@ -23,7 +23,7 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public abstract void setGalleryItem(GalleryItem value);
+    public abstract void setGalleryItem(GalleryFullScreenViewModel value);
 
     public static ViewDataBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.gallery_full_screen_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,11 +1,11 @@
 package com.zoho.backstage.gallery.fullScreen;
 
-import unnamed.ResourceFactory;
+import unnamed.SharedElementViews;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy supplier that creates a new ResourceFactory each time invoke is called; the delegate calls
+ * Lazy supplier that creates a new SharedElementViews each time invoke is called; the delegate calls
  * it once.
  */
 public final class DefaultInstanceSupplier extends Lambda implements Function0 {
@@ -15,7 +15,7 @@ public final class DefaultInstanceSupplier extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    ResourceFactory factory = new ResourceFactory();
+    SharedElementViews factory = new SharedElementViews();
     return factory;
   }
 

@@ -77,6 +77,7 @@ import unnamed.RxExtensionsKt;
 import unnamed.ShareResultConsumer;
 import unnamed.ShareResultMapper;
 import unnamed.ShareUrlSource;
+import unnamed.SharedElementViews;
 import unnamed.ThemeColorsKt;
 import unnamed.TransitionHelper;
 import unnamed.ViewVisibility;
@@ -192,6 +193,8 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     }
 
     this.setToolbar(this.getBaseBinding().toolbar);
+    // The image of the page shown when going back is the one that animates to the album.
+    this.setEnterSharedElementCallback((SharedElementViews) this.resourceFactory$delegate.getValue());
     this.getBaseBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
     Lazy delegate = this.galleryEntity$delegate;
     // Reading the entity here throws IllegalStateException if the extra is missing or the item no
