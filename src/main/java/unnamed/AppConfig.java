@@ -39,6 +39,13 @@ public final class AppConfig {
     public static final int VIDEO_HIERARCHY_LEVEL = 2;
     public static final int AUDIO_MAX_KBPS = 3;
     public static final int VIDEO_MAX_KBPS = 4;
+    /**
+     * A member's audio or video state as the session's access update sends it: 0 when the member may
+     * not use it (a table without video sends 0), -1 when it is allowed but off, 1 when it is on.
+     */
+    public static final int STATE_DISABLED = 0;
+    public static final int STATE_MUTED = -1;
+    public static final int STATE_UNMUTED = 1;
     public static final String CODE_ZERO = "0";
     public static final String CODE_ONE = "1";
     public static final String CODE_TWO = "2";
@@ -140,6 +147,10 @@ public final class AppConfig {
     public static final int POLL_STATE_ENDED = 2;
     /** The request code the poll list starts the poll form with. */
     public static final int POLL_REQUEST_CODE = 1001;
+    /** A room question's status once it is closed; 0 is an open question. */
+    public static final int STATUS_CLOSED = 1;
+    /** The second "&"-separated field of the joined room's rDet for a participant, who may send questions. */
+    public static final String PARTICIPANT_ROLE = "PARTICIPANT";
 
     static {
         // locale starts as the device default and is replaced only by setLanguage.
