@@ -27,5 +27,13 @@ public final class ActivityHolder {
     public static MediaListener mediaListener;
     public static NetworkTablesListener networkTablesListener;
     public static MeetingListener meetingListener;
+    /** The scheduled meetings list, told of appointment clicks and of the day to show again. */
+    public static MeetingClickedHandler meetingClickInterface;
+    /** The meeting availability screen while it is shown. */
+    public static UserAvailabilityChangeListener current;
+    /** The screen that opens a user appointment's meeting, while one is shown. */
+    public static AppointmentOpener handler;
+    /** The exhibitors list while it is shown. */
+    public static ExhibitorListener exhibitorListener;
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Ref;
 import io.reactivex.Single;
 
@@ -8,8 +9,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.activity.AddNewLeadActivity;
@@ -274,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     // The selection is applied before the adapter is notified.
-                    activity.getBinding().boothMemberSpinner.setSelection(boothMembers.indexOf(boothMember));
+                    activity.getLeadBinding().activityAddNewLeadLeadAddedBySpinner.setSelection(boothMembers.indexOf(boothMember));
                     activity.getLeadMembersSpinnerAdapter().notifyDataSetChanged();
                     return;
                 }
@@ -301,26 +302,22 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(id2);
                         String moduleId = activity1.getJoinSessionDetails().getModuleId();
                         Intrinsics.c(moduleId);
-                        Single request = ApiServiceProvider.getApiService()
+                        ValueSource request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity1.getPortalId(), moduleId, id2, activity1.token);
                         // The last consumer argument is 0 on the session path and 1 on the network
                         // table path.
-                        gi2 withResult = new gi2<>(request, new ChatPollResultConsumer(activity1, id2, 0));
-                        dq1.b(activity1.disposables,
-                                new ei2<>(withResult, SessionPollErrorHandlers.chatErrorHandler).o());
+                        DisposableBag.add(activity1.disposables, request.subscribe(new ChatPollResultConsumer(activity1, id2, 0), SessionPollErrorHandlers.chatErrorHandler));
                         return;
                     }
                     String id2 = polls.getId();
                     Intrinsics.c(id2);
                     String networkTableId = preferenceStore.getNetworkTableId();
                     Intrinsics.c(networkTableId);
-                    Single request = ApiServiceProvider.getApiService()
+                    ValueSource request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity1.getPortalId(), networkTableId, id2, activity1.token);
                     // Same request shape as above, but this path uses the network table endpoint
                     // and a different error handler.
-                    gi2 withResult = new gi2<>(request, new ChatPollResultConsumer(activity1, id2, 1));
-                    dq1.b(activity1.disposables,
-                            new ei2<>(withResult, PollErrorHandlers.chatNetworkErrorHandler).o());
+                    DisposableBag.add(activity1.disposables, request.subscribe(new ChatPollResultConsumer(activity1, id2, 1), PollErrorHandlers.chatNetworkErrorHandler));
                     return;
                 }
                 case 2: {
@@ -343,22 +340,18 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(id2);
                         String moduleId = activity2.getJoinSessionDetails().getModuleId();
                         Intrinsics.c(moduleId);
-                        Single request = ApiServiceProvider.getApiService()
+                        ValueSource request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity2.getPortalId(), moduleId, id2, activity2.sessionKey);
-                        gi2 withResult = new gi2<>(request, new QuestionsPollResultConsumer(activity2, id2, 0));
-                        dq1.b(activity2.disposables,
-                                new ei2<>(withResult, PollErrorHandlers.questionsSessionErrorHandler).o());
+                        DisposableBag.add(activity2.disposables, request.subscribe(new QuestionsPollResultConsumer(activity2, id2, 0), PollErrorHandlers.questionsSessionErrorHandler));
                         return;
                     }
                     String id2 = polls1.getId();
                     Intrinsics.c(id2);
                     String networkTableId = preferenceStore.getNetworkTableId();
                     Intrinsics.c(networkTableId);
-                    Single request = ApiServiceProvider.getApiService()
+                    ValueSource request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity2.getPortalId(), networkTableId, id2, activity2.sessionKey);
-                    gi2 withResult = new gi2<>(request, new QuestionsPollResultConsumer(activity2, id2, 1));
-                    dq1.b(activity2.disposables,
-                            new ei2<>(withResult, QuestionsPollErrorHandlers.networkErrorHandler).o());
+                    DisposableBag.add(activity2.disposables, request.subscribe(new QuestionsPollResultConsumer(activity2, id2, 1), QuestionsPollErrorHandlers.networkErrorHandler));
                     return;
                 }
                 case 3: {
@@ -384,32 +377,32 @@ public final class TaskRunnable implements Runnable {
                             preferenceStore.setAppointmentId(null);
                             UserProfileEntity userProfileEntity = activity3.database.getUserProfileDao()
                                     .getUserProfile(activity3.getEventId() + activity3.getPortalId());
-                            UserAppointmentDao userAppointmentDao = activity3.database.getUserAppointmentDao();
+                            UserAppointmentDaoBase userAppointmentDao = activity3.database.getUserAppointmentDao();
                             String meetingId = activity3.meetingId;
                             Intrinsics.c(meetingId);
-                            UserAppointments userAppointments = userAppointmentDao.getAppointment(meetingId);
-                            OnAirDao appointmentSlotDao = activity3.database.appointmentSlotDao();
+                            UserAppointments userAppointments = userAppointmentDao.getUserAppointment(meetingId);
+                            AbstractAppointmentSlotDao appointmentSlotDao = activity3.database.getAppointmentSlotDao();
                             Intrinsics.c(userAppointments);
-                            AppointmentSlots appointmentSlots = appointmentSlotDao.getAppointmentSlot(userAppointments.getAppointmentSlot());
-                            CalendarDate eventStartTime = DateUtils.parseEventDateTimeDefault(
-                                    activity3.database.getEventDao().getTimezoneById(activity3.getEventId()), null, 1);
+                            AppointmentSlots appointmentSlots = appointmentSlotDao.getSlotById(userAppointments.getAppointmentSlot());
+                            CalendarDate eventStartTime = EventDateUtilsKt.parseEventDateTimeDefault(
+                                    activity3.database.getEventDao().getStartDateById(activity3.getEventId()), null, 1);
                             Intrinsics.c(appointmentSlots);
-                            CalendarDate startTime = DateUtils.slotStart(eventStartTime, appointmentSlots.getDayIndex(),
+                            CalendarDate startTime = EventDateUtilsKt.getStartDateTime(eventStartTime, appointmentSlots.getDayIndex(),
                                     String.valueOf(appointmentSlots.getStartTime()));
                             String duration = appointmentSlots.getDuration();
                             Intrinsics.c(duration);
                             // The duration is parsed as an integer. Text that is not a number
                             // throws NumberFormatException, which run() rethrows.
-                            CalendarDate endTime = DateUtils.withMinute(startTime, Integer.parseInt(duration));
-                            String meetingTime = DateUtils.formatTime12hAmPmDefault(startTime, null, 1) + "-"
-                                    + DateUtils.formatTime12hAmPmDefault(endTime, null, 1);
+                            CalendarDate endTime = EventDateUtilsKt.plusMinutes(startTime, Integer.parseInt(duration));
+                            String meetingTime = EventDateUtilsKt.formatTime12Default(startTime, null, 1) + "-"
+                                    + EventDateUtilsKt.formatTime12Default(endTime, null, 1);
                             Intrinsics.c(userProfileEntity);
                             ProfileMetas profileMetas;
                             // This shows the other party. If the current user is not the slot
                             // owner, the owner's profile is used; otherwise the profile on the
                             // appointment is used.
                             if (!Intrinsics.a(userProfileEntity.getId(), appointmentSlots.getUserProfile())) {
-                                ProfileMetaDao profileMetaDao = activity3.database.getProfileMetaDao();
+                                ProfileMetaDaoBase profileMetaDao = activity3.database.getProfileMetaDao();
                                 String slotUserProfile = appointmentSlots.getUserProfile();
                                 Intrinsics.c(slotUserProfile);
                                 profileMetas = profileMetaDao.getProfileMeta(slotUserProfile);
@@ -426,14 +419,14 @@ public final class TaskRunnable implements Runnable {
                                 Intrinsics.c(profileMetas);
                                 String name = profileMetas.getName();
                                 Intrinsics.c(name);
-                                sentence = fo2.O(template, "{{name}}", name, false, 4);
+                                sentence = StringUtils.replace(template, "{{name}}", name, false, 4);
                             }
                             activity3.getBaseBinding().activitySessionJoinTitleTv.setText(sentence);
                             activity3.getBaseBinding().activitySessionJoinTimeTv.setText(meetingTime);
                         }
                         // A meeting that ended releases the video subscriber and publisher and
                         // shows the ended screen without an exit button.
-                        if (Intrinsics.a(sessionStatus, AppConfig.STATUS_ENDED)) {
+                        if (Intrinsics.a(sessionStatus, AppConfig.CODE_THREE)) {
                             activity3.getSubscribersAdapter().subscribers.clear();
                             VideoSubscriber subscriber = PageInterface.subscriber;
                             if (subscriber != null) {
@@ -465,29 +458,29 @@ public final class TaskRunnable implements Runnable {
                             String sessionId = activity3.sessionId;
                             Intrinsics.c(sessionId);
                             SessionEntity sessionEntity = sessionDao.findSessionByEvent(sessionId, activity3.getEventId());
-                            CalendarDate eventStartTime = DateUtils.parseEventDateTimeDefault(
-                                    activity3.database.getEventDao().getTimezoneById(activity3.getEventId()), null, 1);
+                            CalendarDate eventStartTime = EventDateUtilsKt.parseEventDateTimeDefault(
+                                    activity3.database.getEventDao().getStartDateById(activity3.getEventId()), null, 1);
                             Intrinsics.c(sessionEntity);
-                            CalendarDate[] calendarDateList = DateUtils.sessionStartAndEnd(eventStartTime, sessionEntity);
-                            String startText = DateUtils.formatTime12hAmPmDefault(calendarDateList[0], null, 1);
+                            CalendarDate[] calendarDateList = EventDateUtilsKt.getSessionTimeRange(eventStartTime, sessionEntity);
+                            String startText = EventDateUtilsKt.formatTime12Default(calendarDateList[0], null, 1);
                             CalendarDate endDate = calendarDateList[1];
                             // computeFields runs before dayOfMonth is read so the day reflects the
                             // stored time.
-                            endDate.computeFields();
-                            Integer endDay = endDate.dayOfMonth;
+                            endDate.ensureFields();
+                            Integer endDay = endDate.getDay();
                             CalendarDate startDate = calendarDateList[0];
-                            startDate.computeFields();
+                            startDate.ensureFields();
                             // When the end falls on a different day of the month than the start,
                             // the end's previousDay() is formatted instead of the end itself.
-                            String sessionTime = startText + "-" + DateUtils.formatTime12hAmPmDefault(
-                                    Intrinsics.a(endDay, startDate.dayOfMonth) ? calendarDateList[1] : calendarDateList[1].previousDay(),
+                            String sessionTime = startText + "-" + EventDateUtilsKt.formatTime12Default(
+                                    Intrinsics.a(endDay, startDate.getDay()) ? calendarDateList[1] : calendarDateList[1].plusDays(-1),
                                     null, 1);
                             activity3.getBaseBinding().activitySessionJoinTitleTv.setText(sessionName);
                             activity3.getBaseBinding().activitySessionJoinTimeTv.setText(sessionTime);
                         }
                         // A session that has not started shows the waiting artwork and hides the
                         // speaker button.
-                        if (Intrinsics.a(status.element, AppConfig.STATUS_YET_TO_START)) {
+                        if (Intrinsics.a(status.element, AppConfig.CODE_ZERO)) {
                             activity3
                                     .getBaseBinding()
                                     .activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_yet_to_broadcast));
@@ -495,7 +488,7 @@ public final class TaskRunnable implements Runnable {
                             activity3.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity3.getString(R.string.session_yet_to_start));
                             ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
-                        } else if (Intrinsics.a(status.element, AppConfig.STATUS_ENDED)) {
+                        } else if (Intrinsics.a(status.element, AppConfig.CODE_THREE)) {
                             ViewVisibility.invisible(activity3.getBaseBinding().activitySessionJoinHeaderView);
                             activity3.getBaseBinding().activitySessionJoinRoundIv.setImageDrawable(activity3.getDrawable(R.drawable.ic_session_round));
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSpeakerFab);
@@ -508,7 +501,7 @@ public final class TaskRunnable implements Runnable {
                             ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinStatusIv);
                             // The flag is stored as a string, so only the exact text "true" counts
                             // as a manual exit.
-                            String exitValue = AppContext.get().getSharedPreferences("Preferences", 0)
+                            String exitValue = GsonHolder.getAppContext().getSharedPreferences("Preferences", 0)
                                     .getString("manual_exit", "");
                             if (Intrinsics.a(exitValue, "true")) {
                                 String endedText = activity3.getString(R.string.session_ended_text);
@@ -536,7 +529,7 @@ public final class TaskRunnable implements Runnable {
                     } else if (Objects.equals(sessionType, "NETWORKING")) {
                         // Networking reacts only to an ended status. It stops the timer, releases
                         // the video, clears the table id and leaves the room.
-                        if (Intrinsics.a(sessionStatus, AppConfig.STATUS_ENDED)) {
+                        if (Intrinsics.a(sessionStatus, AppConfig.CODE_THREE)) {
                             activity3.getBaseBinding().activitySessionJoinTimer.stop();
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinHeaderView);
                             activity3.getSubscribersAdapter().subscribers.clear();
@@ -557,7 +550,7 @@ public final class TaskRunnable implements Runnable {
                     } else if (Objects.equals(sessionType, "EXHIBITORS")) {
                         // An exhibitor that has not started tears down video and shows the expo
                         // waiting room with the booth logo and name.
-                        if (Intrinsics.a(status.element, AppConfig.STATUS_YET_TO_START)) {
+                        if (Intrinsics.a(status.element, AppConfig.CODE_ZERO)) {
                             activity3.getSubscribersAdapter().subscribers.clear();
                             activity3.getSubscribersAdapter().a_4.b();
                             VideoSubscriber subscriber = PageInterface.subscriber;
@@ -578,10 +571,10 @@ public final class TaskRunnable implements Runnable {
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinExitIv);
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinSessionCardIncludeView.itemSessionCardView);
                             ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinExpoWaitingRoomCl);
-                            OnAirDao exhibitorDao = activity3.database.getExhibitorDao();
+                            ExhibitorDaoBase exhibitorDao = activity3.database.getExhibitorDao();
                             String exhibitorId = activity3.exhibitorId;
                             Intrinsics.c(exhibitorId);
-                            ExhibitorEntity exhibitorEntity = exhibitorDao.getExhibitor(exhibitorId);
+                            ExhibitorEntity exhibitorEntity = exhibitorDao.getById(exhibitorId);
                             ResourceUrlBuilder urlBuilder = ResourceUrlBuilder.INSTANCE;
                             String logoResource = exhibitorEntity.getLogoResource();
                             String logoUrl = urlBuilder.buildUrl(
@@ -592,7 +585,7 @@ public final class TaskRunnable implements Runnable {
                             activity3.getBaseBinding().activitySessionJoinExpoNameTv.setText(exhibitorEntity.getName());
                             activity3.getBaseBinding().activitySessionJoinExpoDetailsView.setOnClickListener(new SessionJoinClickListener(activity3, 2));
                             ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinDataNsv);
-                        } else if (Intrinsics.a(status.element, AppConfig.STATUS_ENDED)) {
+                        } else if (Intrinsics.a(status.element, AppConfig.CODE_THREE)) {
                             // An ended booth clears the stored exhibitor id before leaving the
                             // room.
                             preferenceStore.setExhibitorId(null);
@@ -617,7 +610,7 @@ public final class TaskRunnable implements Runnable {
                         args.putString("poll", String.valueOf(hashTable2.get("msg")));
                         fragment.setArguments(args);
                         fragment.setStyle(1, R.style.dialogFullScreen);
-                        BaseEventActivity baseEventActivity = PageInterface.baseEventActivity;
+                        BaseEventActivity baseEventActivity = ActivityHolder.baseEventActivity;
                         Intrinsics.c(baseEventActivity);
                         fragment.show(baseEventActivity.getSupportFragmentManager(), "PollsProjectorFragment");
                         return;
@@ -629,11 +622,9 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(sessionDetails);
                         String moduleId = sessionDetails.getModuleId();
                         Intrinsics.c(moduleId);
-                        Single request = ApiServiceProvider.getApiService()
+                        ValueSource request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity4.getPortalId(), moduleId, id2, activity4.accountId);
-                        gi2 withResult = new gi2<>(request, new JoinCallback(activity4, id2, 1));
-                        dq1.b(activity4.disposables,
-                                new ei2<>(withResult, SessionPollErrorHandlers.sessionJoinRetryHandler).o());
+                        DisposableBag.add(activity4.disposables, request.subscribe(new JoinCallback(activity4, id2, 1), SessionPollErrorHandlers.sessionJoinRetryHandler));
                         return;
                     }
                     String id2 = polls2.getId();
@@ -642,11 +633,9 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.c(networkTable);
                     String networkTableId = networkTable.getId();
                     Intrinsics.c(networkTableId);
-                    Single request = ApiServiceProvider.getApiService()
+                    ValueSource request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity4.getPortalId(), networkTableId, id2, activity4.accountId);
-                    gi2 withResult = new gi2<>(request, new JoinCallback(activity4, id2, 2));
-                    dq1.b(activity4.disposables,
-                            new ei2<>(withResult, PollErrorHandlers.sessionJoinNetworkErrorHandler).o());
+                    DisposableBag.add(activity4.disposables, request.subscribe(new JoinCallback(activity4, id2, 2), PollErrorHandlers.sessionJoinNetworkErrorHandler));
                     return;
                 }
                 case 5: {
@@ -663,7 +652,7 @@ public final class TaskRunnable implements Runnable {
                     activity5.exhibitorId = exhibitorId;
                     // A null participant gives a null status, which never matches "yet to start".
                     String participantStatus = exhibitorParticipant == null ? null : exhibitorParticipant.getStatus();
-                    String yetToStart = AppConfig.STATUS_YET_TO_START;
+                    String yetToStart = AppConfig.CODE_ZERO;
                     if (Intrinsics.a(participantStatus, yetToStart)) {
                         ApiRequests.Companion.dispatchByModuleType(activity5.getPortalId(), activity5.getEventId(), activity5);
                         activity5.showExhibitorPanel(yetToStart);
@@ -687,11 +676,9 @@ public final class TaskRunnable implements Runnable {
                         String requestPortalId = activity5.getPortalId();
                         String requestExhibitorId = activity5.exhibitorId;
                         Intrinsics.c(requestExhibitorId);
-                        Single request = ApiServiceProvider.getApiService()
+                        ValueSource request = ApiServiceProvider.getApiService()
                                 .getConfUserForAttendee(requestPortalId, requestExhibitorId, activity5.accountId, 2, 2);
-                        gi2 withResult = new gi2<>(request, new SessionJoinActions(activity5, 26));
-                        dq1.b(activity5.disposables,
-                                new ei2<>(withResult, new SessionJoinActions(activity5, 27)).o());
+                        DisposableBag.add(activity5.disposables, request.subscribe(new SessionJoinActions(activity5, 26), new SessionJoinActions(activity5, 27)));
                     } else {
                         // With a session already active, the activity finishes and restarts from
                         // its own intent. The intent now carries this exhibitor and an empty
@@ -743,7 +730,7 @@ public final class TaskRunnable implements Runnable {
                         boolean isVc = false;
                         String message = (String) hashTable3.get("msg");
                         if (message != null) {
-                            JSONObject messageJson = Extensions.toJsonObject(message);
+                            JSONObject messageJson = ContextUtils.toJsonObject(message);
                             // The message counts as a video call only if it parses as JSON and has
                             // a non-null vcId.
                             if (messageJson != null && !messageJson.isNull("vcId")) {
@@ -754,7 +741,7 @@ public final class TaskRunnable implements Runnable {
                             String vcMessage = (String) hashTable3.get("msg");
                             JSONObject vcJson;
                             String vcId;
-                            if (vcMessage != null && (vcJson = Extensions.toJsonObject(vcMessage)) != null) {
+                            if (vcMessage != null && (vcJson = ContextUtils.toJsonObject(vcMessage)) != null) {
                                 vcId = vcJson.getString("vcId");
                             } else {
                                 vcId = null;
@@ -763,11 +750,10 @@ public final class TaskRunnable implements Runnable {
                             // held in OnAirStore.
                             if (!Intrinsics.a(vcId, OnAirStore.text)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity6);
-                                View dialogView = Extensions.getLayoutInflater(activity6).inflate(R.layout.custom_speak_alert, null);
-                                AlertController.b params = builder.a;
-                                params.q = dialogView;
-                                params.m = true;
-                                AlertDialog dialog = builder.g();
+                                View dialogView = ContextUtils.getLayoutInflater(activity6).inflate(R.layout.custom_speak_alert, null);
+                                builder.setView(dialogView);
+                                builder.setCancelable(true);
+                                AlertDialog dialog = builder.show();
                                 Window window = dialog.getWindow();
                                 if (window != null) {
                                     window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -812,7 +798,7 @@ public final class TaskRunnable implements Runnable {
                             && activity6.subscribersMap.containsKey(Long.parseLong(roomMember.getRuId()))) {
                         // ruId must be a non-empty decimal number. Other text makes Long.parseLong
                         // throw, and run() rethrows it.
-                        RoomControls subscriberStats = vc1.E(activity6.subscribersMap, Long.parseLong(roomMember.getRuId()));
+                        RoomControls subscriberStats = activity6.subscribersMap.get(Long.parseLong(roomMember.getRuId()));
                         if (subscriberStats != null) {
                             long userId = subscriberStats.getUserId();
                             Iterator<AudioStream> streamIterator = activity6.subscribers.iterator();
@@ -841,7 +827,7 @@ public final class TaskRunnable implements Runnable {
                         long keyToRemove = Long.parseLong(roomMember.getRuId());
                         if (subscribersAdapter.subscribers.containsKey(keyToRemove)) {
                             Set keysList = subscribersAdapter.subscribers.keySet();
-                            subscribersAdapter.updateSubscribers(hs.Y(keysList, keyToRemove));
+                            subscribersAdapter.updateSubscribers(SetsKt.minus(keysList, (Object) keyToRemove));
                         }
                     }
                     return;
@@ -938,7 +924,7 @@ public final class TaskRunnable implements Runnable {
                     if (!upcomingAppointment.isEmpty()) {
                         ViewVisibility.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
                         scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingRv.setAdapter(
-                                new AppointmentsAdapter(scheduledMeetingsFragment.W0(), upcomingAppointment, "1", scheduledMeetingsFragment));
+                                new AppointmentsAdapter(scheduledMeetingsFragment.requireContext(), upcomingAppointment, "1", scheduledMeetingsFragment));
                     } else {
                         ViewVisibility.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
                     }
@@ -946,7 +932,7 @@ public final class TaskRunnable implements Runnable {
                     if (!completedAppointments.isEmpty()) {
                         ViewVisibility.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
                         scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedRv.setAdapter(
-                                new AppointmentsAdapter(scheduledMeetingsFragment.W0(), completedAppointments, "3", scheduledMeetingsFragment));
+                                new AppointmentsAdapter(scheduledMeetingsFragment.requireContext(), completedAppointments, "3", scheduledMeetingsFragment));
                     } else {
                         ViewVisibility.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
                     }
@@ -956,17 +942,17 @@ public final class TaskRunnable implements Runnable {
                     if (upcomingAppointment.isEmpty() && completedAppointments.isEmpty()) {
                         ChatEmptyStateHolder chatEmptyState = scheduledMeetingsFragment.getBaseBinding().fragmentScheduledEmptyState.mItem;
                         if (chatEmptyState != null) {
-                            yl1 showEmpty = chatEmptyState.isEmpty;
+                            ObservableBoolean showEmpty = chatEmptyState.visibility;
                             if (showEmpty != null) {
-                                showEmpty.G(true);
+                                showEmpty.set(true);
                             }
                         }
                     } else {
                         ChatEmptyStateHolder chatEmptyState = scheduledMeetingsFragment.getBaseBinding().fragmentScheduledEmptyState.mItem;
                         if (chatEmptyState != null) {
-                            yl1 showEmpty = chatEmptyState.isEmpty;
+                            ObservableBoolean showEmpty = chatEmptyState.visibility;
                             if (showEmpty != null) {
-                                showEmpty.G(false);
+                                showEmpty.set(false);
                             }
                         }
                     }
@@ -1009,7 +995,7 @@ public final class TaskRunnable implements Runnable {
         if (queryableEntities.size() > 999) {
             baseDao.deleteAllForEvent(eventId);
         } else {
-            ArrayList<String> uniqueIds = new ArrayList<>(es.M(queryableEntities, 10));
+            ArrayList<String> uniqueIds = new ArrayList<>(CollectionUtils.sizeOrDefault(queryableEntities, 10));
             Iterator iterator = queryableEntities.iterator();
             while (iterator.hasNext()) {
                 uniqueIds.add(((UniqueIdentified) iterator.next()).getUniqueId());

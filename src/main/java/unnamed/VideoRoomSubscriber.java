@@ -49,7 +49,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
     public final NewPublisherEvent newPublisherEvent;
     public com.zoho.showtime.conference.model.IceTransportPolicy iceServerType;
     public InitConnectionEvent connectionEvent;
-    public PeerConnectionWrapper peerConnectionWrapper;
+    public VideoViewRenderer peerConnectionWrapper;
     public final RoomConnection connectionManager;
     public RoomListener subscriberListener;
     public final Owner iceCandidateManager;
@@ -692,16 +692,10 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                     LogUtils.runOnMainThread$default(null, false, new NetworkConditionTask(subscriber, event), 3);
                 } else if (mediaEvent == EventType2.FALLBACK_VIDEO_OFF) {
                     // The video is turned off first; the listener hears of the fallback once the
-                    // server has answered.
+                    // server's answer has turned it off.
                     FallbackVideoOffCollector fallbackHandler = new FallbackVideoOffCollector(subscriber, event);
-                    Transformer<Object, Unit> onVideoOff = new Transformer<Object, Unit>() {
-                        @Override
-                        public Unit transform(Object result) {
-                            LogUtils.runOnMainThread$default(null, false, fallbackHandler, 3);
-                            return Unit.INSTANCE;
-                        }
-                    };
-                    BaseVideoRoomMember.requestVideoChange$default(subscriber, false, true, null, onVideoOff, 4, null);
+                    BaseVideoRoomMember.requestVideoChange$default(subscriber, false, true, null,
+                            new VideoPropertyChangeHandler(subscriber, fallbackHandler), 4, null);
                 } else if (mediaEvent == SignalingMessageType.WEBRTC_UP) {
                     Logger.Companion logger = Logger.Companion;
                     logger.info(LogUtils.getLogTag(subscriber),
@@ -892,10 +886,10 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
             @Override
             public Object invoke() {
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
-                PeerConnectionWrapper wrapper = subscriber.peerConnectionWrapper;
+                VideoViewRenderer wrapper = subscriber.peerConnectionWrapper;
                 if (wrapper == null) {
                     RoomListener listener = subscriber.subscriberListener;
-                    wrapper = listener == null ? null : listener.getOrCreatePeerConnection(subscriber);
+                    wrapper = listener == null ? null : listener.getVideoViewRenderer(subscriber);
                     VideoRoomSubscriber.this.peerConnectionWrapper = wrapper;
                 }
                 return wrapper;
