@@ -43,7 +43,7 @@ public final class MessageDisplayTask implements Runnable {
                 return;
             case 2:
                 String name3 = this.message;
-                int i3 = AvailabilityFragment.$r8$clinit;
+                int i3 = AvailabilityFragment.DEFAULT_INDEX;
                 // Only action 2 rejects a null message before opening it.
                 Intrinsics.checkNotNullParameter(name3, "$message");
                 AppUtils.showToast(name3);
