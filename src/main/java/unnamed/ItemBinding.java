@@ -13,7 +13,7 @@ import java.util.Objects;
 import tech.swasth.ieaaf.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public class ItemBinding extends ItemBindingBase implements ViewClickListener.ClickHandler {
+public class ItemBinding extends TextViewsBinding implements ViewClickListener.ClickHandler {
     public long dirtyFlags;
     public final View divider1;
     public final View divider2;
@@ -65,13 +65,13 @@ public class ItemBinding extends ItemBindingBase implements ViewClickListener.Cl
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemModel itemModel = this.mModel;
+        ItemModel itemModel = this.viewModel;
         // Bits 1 and 2 both refresh the texts; every text is set to null and tvAnswer is made
         // hidden.
         long j2 = j & 3;
         if (j2 != 0) {
             TextViewUtils.setText(this.title, null);
-            TextDrawableAdapters.setDrawableStart(this.tvRead, null);
+            TextViewUtils.setStartDrawable(this.tvRead, null);
             TextViewUtils.setText(this.tvRead, null);
             TextViewUtils.setText(this.descView, null);
             TextViewUtils.setText(this.divider, null);
@@ -85,14 +85,14 @@ public class ItemBinding extends ItemBindingBase implements ViewClickListener.Cl
             ThemeColorsKt.setTextOrTitleColor(this.title, "primaryColor", 0.0f, null);
             this.tvRead.setOnClickListener(this.firstClickListener);
             // tvRead is cut to 3 lines with false, tvAnswer with true.
-            TextViewUtils.applyMaxLines(this.tvRead, 3, false);
+            ZTextView.applyMaxLines(this.tvRead, 3, false);
             ThemeColorsKt.setTextOrTitleColor(this.descView, "secondaryTextColor", 0.87f, null);
             ThemeColorsKt.setTextOrTitleColor(this.divider, "secondaryTextColor", 0.87f, null);
             ThemeColorsKt.setBackgroundColorByName(this.divider1, "primaryColor");
             ThemeColorsKt.setBackgroundColorByName(this.divider2, "primaryColor");
             ThemeColorsKt.applyTint(this.divider3, "primaryColor", 0.0f);
             this.tvAnswer.setOnClickListener(this.secondClickListener);
-            TextViewUtils.applyMaxLines(this.tvAnswer, 3, true);
+            ZTextView.applyMaxLines(this.tvAnswer, 3, true);
             ThemeColorsKt.setTextOrTitleColor(this.tvAnswer, "secondaryTextColor", 0.0f, null);
             ThemeColorsKt.setTextOrTitleColor(this.tvAnswerText, "secondaryTextColor", 0.87f, null);
             ThemeColorsKt.setTextOrTitleColor(this.tvReplyCount, "secondaryTextColor", 0.87f, null);
@@ -120,7 +120,7 @@ public class ItemBinding extends ItemBindingBase implements ViewClickListener.Cl
             return false;
         }
         // Bit 1 marks only the model-dependent texts for rebinding.
-        this.mModel = (ItemModel) variable;
+        this.viewModel = (ItemModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -143,7 +143,7 @@ public class ItemBinding extends ItemBindingBase implements ViewClickListener.Cl
         boolean z;
         if (i != 1) {
             if (i == 2) {
-                ItemModel itemModel = this.mModel;
+                ItemModel itemModel = this.viewModel;
                 if (itemModel != null) {
                     z = true;
                 } else {
@@ -166,7 +166,7 @@ public class ItemBinding extends ItemBindingBase implements ViewClickListener.Cl
             }
             return;
         }
-        ItemModel itemModel2 = this.mModel;
+        ItemModel itemModel2 = this.viewModel;
         if (itemModel2 != null) {
             z = true;
         } else {

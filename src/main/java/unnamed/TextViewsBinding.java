@@ -9,36 +9,36 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.view.ZTextView;
 
 /**
- * Holds seven text views and a bindable viewModel. The constructor only passes its first three
+ * Holds seven text views (in the generated base's alphabetical order) and a bindable viewModel. The constructor only passes its first three
  * arguments to ViewDataBinding and stores the views.
  */
 public abstract class TextViewsBinding extends ViewDataBinding {
     @NonNull
-    public final ZTextView textView1;
+    public final ZTextView descView;
     @NonNull
-    public final ZTextView textView2;
+    public final ZTextView divider;
     @NonNull
-    public final ZTextView textView3;
+    public final ZTextView title;
     @NonNull
-    public final ZTextView textView4;
+    public final ZTextView tvAnswer;
     @NonNull
-    public final ZTextView textView5;
+    public final ZTextView tvAnswerText;
     @NonNull
-    public final ZTextView textView6;
+    public final ZTextView tvRead;
     @NonNull
-    public final ZTextView textView7;
+    public final ZTextView tvReplyCount;
     @Bindable
     public ItemModel viewModel;
 
     public TextViewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               ZTextView textView1, ZTextView textView2, ZTextView textView3, ZTextView textView4, ZTextView textView5, ZTextView textView6, ZTextView textView7) {
+                               ZTextView descView, ZTextView divider, ZTextView title, ZTextView tvAnswer, ZTextView tvAnswerText, ZTextView tvRead, ZTextView tvReplyCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.descView = descView;
+        this.divider = divider;
+        this.title = title;
+        this.tvAnswer = tvAnswer;
+        this.tvAnswerText = tvAnswerText;
+        this.tvRead = tvRead;
+        this.tvReplyCount = tvReplyCount;
     }
 }

@@ -28,6 +28,35 @@ public abstract class WebSocketChannel extends WebSocketListener {
         this.webSocket = new OkHttpClient().newWebSocket(new Request.Builder().url(url).build(), this);
     }
 
+    /** Whether the base socket logs its connect lines (the file log's switch). */
+    public boolean logEnabled = Logger.fileLogging;
+
+    public final boolean getIsConnected() {
+        return isOpen();
+    }
+
+    public final String getTAG() {
+        return LogUtils.getLogTag(this);
+    }
+
+    public final void log(String message) {
+        Logger.Companion.infoIf(getTAG(), message, logEnabled);
+    }
+
+    /** Closes the socket; false when none is open (overridden by transports). */
+    public boolean disconnect() {
+        if (!getIsConnected() || webSocket == null) {
+            return false;
+        }
+        close();
+        return true;
+    }
+
+    /** Sends one text frame; false when the socket refused it (overridden by transports). */
+    public boolean sendData(String data, boolean showLog) {
+        return Boolean.TRUE.equals(send(data, false));
+    }
+
     public final boolean isOpen() {
         return state.getValue() == ConnectionState2.DefaultConnectionState.INSTANCE;
     }

@@ -528,6 +528,18 @@ public class ZTextView extends AppCompatTextView {
         this.lastClickListener = l;
     }
 
+    /**
+     * Binding helper: cuts the text to maxLines with the view's own truncation (which a click
+     * lifts by setting Integer.MAX_VALUE); with ellipsize the cut ends in an ellipsis (inferred
+     * from the item bindings' calls).
+     */
+    public static void applyMaxLines(ZTextView view, int maxLines, boolean ellipsize) {
+        if (ellipsize) {
+            view.setEllipsize(TextUtils.TruncateAt.END);
+        }
+        view.setTruncateMaxLines(maxLines);
+    }
+
     public final int getTruncateMaxLines() {
         return this.truncateMaxLines;
     }
