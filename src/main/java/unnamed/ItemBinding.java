@@ -70,15 +70,15 @@ public class ItemBinding extends TextViewsBinding implements ViewClickListener.C
         // hidden.
         long j2 = j & 3;
         if (j2 != 0) {
-            TextViewUtils.setText(this.title, null);
+            ViewUtilsKt.setText(this.title, null);
             TextViewUtils.setStartDrawable(this.tvRead, null);
-            TextViewUtils.setText(this.tvRead, null);
-            TextViewUtils.setText(this.descView, null);
-            TextViewUtils.setText(this.divider, null);
-            TextViewUtils.setText(this.tvAnswer, null);
-            this.tvAnswer.setVisibility(TextViewUtils.toVisibility(false));
-            TextViewUtils.setText(this.tvAnswerText, null);
-            TextViewUtils.setText(this.tvReplyCount, null);
+            ViewUtilsKt.setText(this.tvRead, null);
+            ViewUtilsKt.setText(this.descView, null);
+            ViewUtilsKt.setText(this.divider, null);
+            ViewUtilsKt.setText(this.tvAnswer, null);
+            this.tvAnswer.setVisibility(ViewUtilsKt.toVisibility(false));
+            ViewUtilsKt.setText(this.tvAnswerText, null);
+            ViewUtilsKt.setText(this.tvReplyCount, null);
         }
         // Only the full invalidate applies the static styling and listeners.
         if ((j & 2) != 0) {

@@ -16,16 +16,6 @@ import tech.swasth.ieaaf.R;
  * it is given and keeps no state of its own.
  */
 public class TextViewUtils {
-    /** Data binding's text setter: sets the text only when it differs (setTextIfChanged). */
-    public static void setText(TextView textView, CharSequence text) {
-        setTextIfChanged(textView, text);
-    }
-
-    /** Data binding's boolean-to-visibility conversion: true is VISIBLE, false is GONE. */
-    public static int toVisibility(boolean visible) {
-        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
-    }
-
     public static String getText(TextView textView) {
         return textView.getText().toString();
     }

@@ -39,7 +39,7 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
             MeetingTimePickerDialog item = this.item;
             // Throws if the listener is clicked before any dialog has been bound.
             Objects.requireNonNull(item);
-            item.actionCallback.onAction(item.actionValue);
+            item.slotChangeListener.onAction(item.position);
         }
     }
 
@@ -50,9 +50,9 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
         public void onClick(View view) {
             MeetingTimePickerDialog item = this.item;
             Objects.requireNonNull(item);
-            // Selects start-time editing and then refreshes the dialog's selection.
-            item.editingStartTime = true;
-            item.updateSelection();
+            // Opens the time picker for the slot's start time.
+            item.startPicker = true;
+            item.showTimePicker();
         }
     }
 
@@ -63,9 +63,9 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
         public void onClick(View view) {
             MeetingTimePickerDialog item = this.item;
             Objects.requireNonNull(item);
-            // Selects end-time editing.
-            item.editingStartTime = false;
-            item.updateSelection();
+            // Opens the time picker for the slot's end time.
+            item.startPicker = false;
+            item.showTimePicker();
         }
     }
 
@@ -78,7 +78,7 @@ public class TimeToggleBinding extends TimeToggleBindingBase {
     }
 
     private TimeToggleBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectS) {
-        super(dataBindingComponent, view, 2, (ZTextView) objectS[1], (ZTextView) objectS[4], 3);
+        super(dataBindingComponent, view, 2, (ZTextView) objectS[1], (ZTextView) objectS[4]);
         ((ZTextView) this.startTimeView).setTag(null);
         ((ConstraintLayout) objectS[0]).setTag(null);
         ZTextView zTextView = (ZTextView) objectS[2];

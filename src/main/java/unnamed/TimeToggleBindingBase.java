@@ -14,6 +14,8 @@ import tech.swasth.ieaaf.R;
 public abstract class TimeToggleBindingBase extends ViewDataBinding {
     public final ZTextView view1;
     public final ZTextView startTimeView;
+    /** The bound slot row (variable "item"). */
+    public MeetingTimePickerDialog item;
 
     protected TimeToggleBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextView view1, ZTextView startTimeView) {
         super(bindingComponent, root, localFieldCount);
