@@ -39,10 +39,10 @@ public final class ErrorResponseConsumer<T> implements Consumer {
                                 if (errors != null) {
                                     // These fields are set even when extractError returns null,
                                     // which clears an earlier error the server no longer sends.
-                                    viewModel.nameError.set(viewModel.extractError(errors, "name"));
+                                    viewModel.firstNameError.set(viewModel.extractError(errors, "name"));
                                     viewModel.lastNameError.set(viewModel.extractError(errors, "lastName"));
-                                    viewModel.telephoneError.set(viewModel.extractError(errors, "telephone"));
-                                    viewModel.alternateTelephoneError.set(viewModel.extractError(errors, "alternateTelephone"));
+                                    viewModel.phoneError.set(viewModel.extractError(errors, "telephone"));
+                                    viewModel.alternatePhoneError.set(viewModel.extractError(errors, "alternateTelephone"));
                                     viewModel.designationError.set(viewModel.extractError(errors, "designation"));
                                     viewModel.companyError.set(viewModel.extractError(errors, "company"));
                                     viewModel.addressError.set(viewModel.extractError(errors, "address"));

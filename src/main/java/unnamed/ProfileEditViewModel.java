@@ -413,4 +413,17 @@ public final class ProfileEditViewModel extends BaseViewModel {
         }
         medium.setValue(name);
     }
+
+    /**
+     * The server's message for one profile field from a response's "errors" object: the first
+     * entry of its message list (the form the app's other error readers take), or a plain string;
+     * null when the field has none.
+     */
+    public final String extractError(JSONObject errors, String field) {
+        JSONArray messages = errors.optJSONArray(field);
+        if (messages != null) {
+            return messages.isNull(0) ? null : messages.optString(0, null);
+        }
+        return errors.isNull(field) ? null : errors.optString(field, null);
+    }
 }
