@@ -20,10 +20,10 @@ public final class TaskEventStreamCollector extends Lambda implements Transforme
     public final boolean debug;
     public final KSerializer serializer;
     public final Function1 errorCallback;
-    public final CaptionState callback;
+    public final VideoRoomConnection callback;
 
 
-    public TaskEventStreamCollector(String tag, EventType2 type, boolean debug, KSerializer serializer, Function1 errorCallback, CaptionState callback) {
+    public TaskEventStreamCollector(String tag, EventType2 type, boolean debug, KSerializer serializer, Function1 errorCallback, VideoRoomConnection callback) {
         super(1);
         this.tag = tag;
         this.debug = debug;
@@ -49,7 +49,7 @@ public final class TaskEventStreamCollector extends Lambda implements Transforme
             }
 
             logger.verboseIf(logTag, logMessage, logToFile);
-            CaptionState onInitConnectionEvent = this.callback;
+            VideoRoomConnection onInitConnectionEvent = this.callback;
             String tag = this.tag;
             KSerializer serializer = this.serializer;
             Object parsed = null;
@@ -62,10 +62,10 @@ public final class TaskEventStreamCollector extends Lambda implements Transforme
                 // A server-error status never reaches the callback; it is turned into an error
                 // carrying the server's code and message when present.
                 if (response.status == Status.SERVER_ERROR) {
-                    EventError.ServerEventError serverEventError = null;
+                    TransportError.ServerEventError serverEventError = null;
                     ServerError serverError = response.getServerError();
                     if (serverError != null) {
-                        serverEventError = new EventError.ServerEventError(serverError.getCode());
+                        serverEventError = new TransportError.ServerEventError(serverError.getCode());
                         ServerError messageSource = response.getServerError();
                         String errorMessage;
                         if (messageSource != null) {
@@ -79,7 +79,7 @@ public final class TaskEventStreamCollector extends Lambda implements Transforme
                     if (serverEventError == null) {
                         // Used when the response has the error status but no error body, so the
                         // thrown error is never null.
-                        serverEventError = new EventError.ServerEventError(0, 1);
+                        serverEventError = new TransportError.ServerEventError(0, 1);
                     }
 
                     throw new ErrorResult(serverEventError);
@@ -87,7 +87,7 @@ public final class TaskEventStreamCollector extends Lambda implements Transforme
 
                 String responseString = response.responseString;
                 if (responseString != null) {
-                    parsed = Json.Default.b(serializer, responseString);
+                    parsed = EventSerializers.json.decodeFromString(serializer, responseString);
                 }
 
                 // Covers both a missing response string and a parse that yields nothing.
@@ -96,7 +96,7 @@ public final class TaskEventStreamCollector extends Lambda implements Transforme
                 }
 
                 InitConnectionEvent data = (InitConnectionEvent) parsed;
-                CaptionState.onInitConnectionEvent(onInitConnectionEvent, data);
+                VideoRoomConnection.onInitConnectionEvent(onInitConnectionEvent, data);
             }
         } catch (Throwable error) {
             LogUtils.printStackTraceIfDebug$default(error, false, 1);
