@@ -39,7 +39,7 @@ public final class SessionTask implements Action {
                 // published, so the event goes out after local data is gone.
                 PreferenceStore.INSTANCE.clearUserDetails();
                 Context context = GsonHolder.getContext();
-                (new NotificationManagerCompat(context)).b_3.cancelAll();
+                NotificationManagerCompat.from(context).cancelAll();
                 BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
                 BackstageDatabase db = BackstageDatabase.getInstance();
                 Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
@@ -55,7 +55,7 @@ public final class SessionTask implements Action {
                 db.getUserDetailsDao().deleteAll();
                 db.getUserDao().deleteAll();
                 UserDetailsEntity.instance = null;
-                UserDetailsKt.getLoginPublisher().e(LoginAction.LOGOUT);
+                UserDetailsKt.getLoginPublisher().onNext(LoginAction.LOGOUT);
                 AccountViewModel.BooleanCallback callback = MiscUtils.signInInterface;
                 // With no listener registered this throws, after all local data has already been
                 // deleted.
@@ -69,7 +69,7 @@ public final class SessionTask implements Action {
                 // This step comes last and every exception is swallowed, so a failure here never
                 // interrupts or undoes the local logout above.
                 try {
-                    FirebaseInstanceId id = FirebaseInstanceId.a();
+                    FirebaseInstanceId id = FirebaseInstanceId.getInstance();
                     Objects.requireNonNull(id);
                     // On the main thread this throws into the catch below, so the remaining calls
                     // run only off the main thread.
@@ -77,9 +77,8 @@ public final class SessionTask implements Action {
                         throw new IOException("MAIN_THREAD");
                     }
 
-                    String internalToken = FirebaseInstanceId.j();
-                    id.d(id.d_3.c(internalToken));
-                    id.n();
+                    // Deletes the instance id (and its tokens) and resets the id's storage.
+                    id.deleteInstanceId();
                 } catch (Exception ignored) {
                 }
                 return;
@@ -92,7 +91,7 @@ public final class SessionTask implements Action {
                 // Assigned before LOGIN is published, so the record is already cached when the
                 // event goes out.
                 UserDetailsEntity.instance = instance.getUserDetailsDao().getUserDetails(primaryKey);
-                UserDetailsKt.getLoginPublisher().e(LoginAction.LOGIN);
+                UserDetailsKt.getLoginPublisher().onNext(LoginAction.LOGIN);
                 return;
             }
         }
