@@ -39,7 +39,8 @@ public abstract class BindingBase extends ViewDataBinding {
         this.descriptionView = descriptionView;
     }
 
-    protected BindingBase(Object bindingComponent, View root, int localFieldCount, TimeStampView tertiaryView, ZTextView secondaryView, ZTextView quaternaryView, ZTextView primaryView) {
+    // The generated base takes its views in field-name order: the timestamp (primaryView) first.
+    protected BindingBase(Object bindingComponent, View root, int localFieldCount, TimeStampView primaryView, ZTextView quaternaryView, ZTextView secondaryView, ZTextView tertiaryView) {
         super(bindingComponent, root, localFieldCount);
         this.tertiaryView = tertiaryView;
         this.secondaryView = secondaryView;

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class ItemTimeStampBinding extends BindingBase {
     public ClickHandler callback;
+    /** The bound poll row (variable "item"). */
+    public PollsItemViewHolder extraView;
     public long mDirtyFlags;
 
     public ItemTimeStampBinding(DataBindingComponent bindingComponent, View view) {
@@ -53,7 +55,7 @@ public class ItemTimeStampBinding extends BindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        TimeStampItem item = (TimeStampItem) object;
+        PollsItemViewHolder item = (PollsItemViewHolder) object;
         if (fieldId != 0) {
             return false;
         }
@@ -70,8 +72,8 @@ public class ItemTimeStampBinding extends BindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TimeStampItem item = (TimeStampItem) extraView;
-        ReplyTimeStamp timeStamp = null;
+        PollsItemViewHolder item = (PollsItemViewHolder) extraView;
+        CalendarDate timeStamp = null;
         // Mask 3 covers both an item change (1) and a full invalidate (2), so either one rebinds
         // all views.
         long itemDirtyFlags = dirtyFlags & 3;
@@ -88,10 +90,10 @@ public class ItemTimeStampBinding extends BindingBase {
                     this.callback = clickHandler;
                 }
                 clickHandler.item = item;
-                String itemPrimaryText = item.primaryText;
-                ReplyTimeStamp replyTimeStamp = item.timeStamp;
-                String itemSecondaryText = item.secondaryText;
-                tertiaryText = item.tertiaryText;
+                String itemPrimaryText = item.formTitle;
+                CalendarDate replyTimeStamp = item.createdDate;
+                String itemSecondaryText = item.questionCount;
+                tertiaryText = item.buttonText;
                 primaryText = itemPrimaryText;
                 secondaryText = itemSecondaryText;
                 timeStamp = replyTimeStamp;
@@ -131,7 +133,7 @@ public class ItemTimeStampBinding extends BindingBase {
         if (2 != variableId) {
             return false;
         }
-        TimeStampItem item = (TimeStampItem) variable;
+        PollsItemViewHolder item = (PollsItemViewHolder) variable;
         // Observing the item in slot 0 sends its change notifications to onFieldChange.
         updateRegistration(0, item);
         extraView = item;
@@ -144,15 +146,15 @@ public class ItemTimeStampBinding extends BindingBase {
     }
 
     public static class ClickHandler implements View.OnClickListener {
-        public TimeStampItem item;
+        public PollsItemViewHolder item;
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            TimeStampItem item = this.item;
+            PollsItemViewHolder item = this.item;
             // A click before any item has been bound throws instead of calling a listener.
             Objects.requireNonNull(item);
             Intrinsics.checkNotNullParameter(view, "view");
-            item.listener.onItemClick(item.itemId);
+            item.pollsItemClickListener.onPollClicked(item.onAirRoomPoll);
         }
     }
 }
