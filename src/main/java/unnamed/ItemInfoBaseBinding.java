@@ -11,6 +11,8 @@ import tech.swasth.ieaaf.R;
  * The views of item_slot that ItemInfoBinding binds.
  */
 public abstract class ItemInfoBaseBinding extends ViewDataBinding {
+    /** The bound slot row (variable "item"). */
+    public SlotItem item;
 
     protected ItemInfoBaseBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

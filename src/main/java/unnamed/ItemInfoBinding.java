@@ -14,7 +14,7 @@ import tech.swasth.ieaaf.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds an InfoItemViewModel row: title, alpha, click handling and image visibility.
+ * Binds an SlotItem row: title, alpha, click handling and image visibility.
  */
 public class ItemInfoBinding extends ItemInfoBaseBinding {
     /**
@@ -30,7 +30,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
     public final ImageView imageView;
 
     public ItemInfoBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 2, 3);
+        super(bindingComponent, root, 2);
         Object[] mapedBinding = mapBindings(bindingComponent, root, 3, null, null);
         this.rootLayout = (ConstraintLayout) mapedBinding[0];
         rootLayout.setTag(null);
@@ -49,7 +49,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
             flags = dirtyBits;
             dirtyBits = 0;
         }
-        InfoItemViewModel item = (InfoItemViewModel) this.item;
+        SlotItem item = (SlotItem) this.item;
 
         float alpha = 0.0F;
         boolean imageVisible = false;
@@ -125,7 +125,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
             case 0:
                 return onChangeItemOnVisibility((ObservableFlag) object, value);
             case 1:
-                return onChangeItem((InfoItemViewModel) object, value);
+                return onChangeItem((SlotItem) object, value);
             default:
                 return false;
         }
@@ -141,7 +141,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
         return false;
     }
 
-    private boolean onChangeItem(InfoItemViewModel item2, int dirtyBit) {
+    private boolean onChangeItem(SlotItem item2, int dirtyBit) {
         if (dirtyBit == 0) {
             synchronized (this) {
                 this.dirtyBits |= 2;
@@ -155,7 +155,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
     public boolean setVariable(int id, Object value) {
         // Variable id 2 is the item; it is observed at slot 1.
         if (2 == id) {
-            InfoItemViewModel item = (InfoItemViewModel) value;
+            SlotItem item = (SlotItem) value;
             updateRegistration(1, item);
             this.item = item;
             synchronized (this) {
@@ -170,16 +170,16 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
     }
 
     public static class ItemClickListener implements View.OnClickListener {
-        public InfoItemViewModel item;
+        public SlotItem item;
 
         @Override
         public void onClick(View view) {
-            InfoItemViewModel item = this.item;
+            SlotItem item = this.item;
             Objects.requireNonNull(item);
             // Clicks count only while the row is fully opaque.
             if (view.getAlpha() == 1.0F) {
                 item.handleClick();
-                item.clickHandler.onItemClicked(item.itemData);
+                item.listener.onSlotSelected(item.slot);
             }
         }
     }
