@@ -17,7 +17,7 @@ import com.zoho.backstage.model.onAir.NetworkTables
 import tech.swasth.ieaaf.R
 import java.io.IOException
 
-class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener {
+class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener, NetworkingListener {
 
     private lateinit var binding: NetworkTablesBinding
     lateinit var networkTableAdapter: NetworkTableAdapter
@@ -45,6 +45,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         binding = DataBindingUtil.bind(view) ?: return
         authToken = PreferenceStore.INSTANCE.sessionId
         ActivityHolder.networkTablesListener=this
+        NetworkingListenerHolder.listener = this
         // The cached tables are shown first, and the network result is appended later.
         networkTables.addAll(OnAirStore.networkTables)
         networkTableAdapter= NetworkTableAdapter(requireContext(),networkTables)
@@ -82,6 +83,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         super.onDismiss(dialog)
         // The global listener is cleared on dismiss so refreshTables no longer reaches this sheet.
         ActivityHolder.networkTablesListener = null
+        NetworkingListenerHolder.listener = null
     }
 
     fun fetchNetworkTables(portalId: String, eventId: String) {
@@ -108,6 +110,13 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                 requireView().showSnackBar(message)
             }
             .subscribe()
+    }
+
+    /** Joining a table restarts the session screen on it (SessionRunnable's table switch). */
+    override fun onJoinNetworkTable(networkTable: NetworkTables) {
+        val currentActivity = requireContext().findActivity() as SessionJoinActivity
+        currentActivity.runOnUiThread(SessionRunnable(currentActivity, networkTable, null, null))
+        dismiss()
     }
 
     override fun refreshTables() {

@@ -20,7 +20,7 @@ import tech.swasth.ieaaf.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Data binding for the networking card layout; it binds one NetworkingCardItem (variable id 2)
+ * Data binding for the networking card layout; it binds one TableItemViewModel (variable id 2)
  * into the base class's views.
  */
 public class NetworkingCardBinding extends AvatarProfileBinding {
@@ -103,8 +103,8 @@ public class NetworkingCardBinding extends AvatarProfileBinding {
         if (2 == variableId) {
             // Registering as local field 0 routes the model's property-change callbacks to
             // onFieldChange case 0.
-            updateRegistration(0, (NetworkingCardItem) value);
-            this.viewModel = (NetworkingCardItem) value;
+            updateRegistration(0, (TableItemViewModel) value);
+            this.viewModel = (TableItemViewModel) value;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -120,12 +120,12 @@ public class NetworkingCardBinding extends AvatarProfileBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((NetworkingCardItem) object, fieldId);
+                return onChangeViewModel((TableItemViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(NetworkingCardItem viewModel, int fieldId) {
+    private boolean onChangeViewModel(TableItemViewModel viewModel, int fieldId) {
         // Field id 0 means "all properties changed", so bit 1 is set and the next executeBindings
         // rebinds everything.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class NetworkingCardBinding extends AvatarProfileBinding {
         JoinClickListener viewModelSelectedNetworkTableJavaLangObject = null;
         int containerLayoutVisibility = 0;
         String fifthTextString = null;
-        NetworkingCardItem viewModel = this.viewModel;
+        TableItemViewModel viewModel = this.viewModel;
 
         // Mask 3 is the view-model bit (1) plus invalidate-all (2); either one rebinds every view.
         if ((dirtyFlags & 3) != 0) {
@@ -169,25 +169,25 @@ public class NetworkingCardBinding extends AvatarProfileBinding {
             // views are cleared to those values.
             if (viewModel != null) {
                 // read viewModel.members
-                members_viewModel = viewModel.members;
+                members_viewModel = viewModel.activeUsers;
                 // read viewModel.containerVisibility
-                containerLayoutVisibility = viewModel.containerVisibility;
+                containerLayoutVisibility = viewModel.fullVisibility;
                 // read viewModel.buttonText
-                buttonText_viewModel = viewModel.buttonText;
+                buttonText_viewModel = viewModel.joinLabel;
                 // read viewModel.networkTables
-                viewModelNetworkTables = viewModel.networkTables;
+                viewModelNetworkTables = viewModel.networkTable;
                 // read viewModel.actionDrawable
-                actionDrawable_viewModel = viewModel.actionDrawable;
+                actionDrawable_viewModel = viewModel.joinIcon;
                 // read viewModel.rootLayoutVisibility
-                rootLayoutVisibility = viewModel.rootLayoutVisibility;
+                rootLayoutVisibility = viewModel.emptyVisibility;
                 // read viewModel.actionVisible
-                actionVisible_viewModel = viewModel.actionVisible;
+                actionVisible_viewModel = viewModel.hasSeats;
                 // read viewModel.textColor
-                textColor_viewModel = viewModel.textColor;
+                textColor_viewModel = viewModel.joinColor;
                 // read viewModel.headline
-                headline_viewModel = viewModel.headline;
+                headline_viewModel = viewModel.seatsText;
                 // read viewModel.startDrawable
-                rootLayoutBackground_viewModel = viewModel.startDrawable;
+                rootLayoutBackground_viewModel = viewModel.lockIcon;
 
                 // A single listener instance is reused across rebinds; only its item is updated.
                 viewModelSelectedNetworkTableJavaLangObject = clickListener;
@@ -236,17 +236,17 @@ public class NetworkingCardBinding extends AvatarProfileBinding {
     // Listener Stub Implementations
     public static class JoinClickListener implements android.view.View.OnClickListener {
         /**
-         * Set on each executeBindings; onClick reads item.buttonText and item.context directly, so
+         * Set on each executeBindings; onClick reads item.joinLabel and item.context directly, so
          * a click before the first bind with a model throws.
          */
-        public NetworkingCardItem item;
+        public TableItemViewModel item;
 
         @Override
         public void onClick(View arg0) {
-            NetworkingCardItem item = this.item;
+            TableItemViewModel item = this.item;
             // Only a "join" button hands the table to the listener
-            if (Intrinsics.areEqual(item.buttonText, item.context.getString(R.string.join))) {
-                NetworkTables networkTables = item.networkTables;
+            if (Intrinsics.areEqual(item.joinLabel, item.context.getString(R.string.join))) {
+                NetworkTables networkTables = item.networkTable;
                 NetworkingListener listener = NetworkingListenerHolder.listener;
                 // The listener is read from a static holder and may be unset; in that case the
                 // click is dropped.
