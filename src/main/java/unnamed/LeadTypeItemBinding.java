@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.view.ZTextView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.swasth.ieaaf.R;
 
@@ -126,7 +127,7 @@ public class LeadTypeItemBinding extends BaseLeadTypeItemBinding {
             LeadTypeItemModel viewModel = this.viewModel;
             // A click before the first bind with an item throws here.
             Objects.requireNonNull(viewModel);
-            NullChecks.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             viewModel.selection.dispatch(viewModel.leadType);
         }
     }
