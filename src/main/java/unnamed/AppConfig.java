@@ -50,6 +50,12 @@ public final class AppConfig {
     public static final String CODE_ONE = "1";
     public static final String CODE_TWO = "2";
     public static final String CODE_THREE = "3";
+    // The role part of a join's rDet is compared with these; read as the state codes it holds there
+    // (inferred: a panelist is on a live stage, "1"; a viewer's session has ended, "3").
+    public static final String ROLE_PANEL = CODE_ONE;
+    public static final String ROLE_VIEWER = CODE_THREE;
+    /** Session types held in a live room (inferred from the session types the event data uses). */
+    public static final List<String> VALID_SESSION_TYPES = CollectionsKt.listOf(new String[]{"KEYNOTE", "PRESENTATION"});
     public static final int webrtc_Mode_Speaker = 1;
     public static final int webrtc_Mode_View = 2;
     public static final int webrtc_Mode_Virtual = 3;

@@ -385,6 +385,10 @@ public interface BackstageApi {
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/userLeft")
     ValueSource<ResponseBody> notifyNetworkTableUserLeft(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
+    /** Withdraws the user's open request to speak in the session room. */
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/cancelJoinRequest")
+    ValueSource<ResponseBody> cancelSessionRoomJoinRequest(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/userLeft")
     ValueSource<ResponseBody> notifySessionRoomUserLeft(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 

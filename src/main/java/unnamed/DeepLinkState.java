@@ -18,6 +18,8 @@ public final class DeepLinkState {
     public static final HashMap<String, String> pendingParams = new HashMap<>();
 
     public static String deepLinkUrl = null;
+    /** Session types that open in the live session screen: the live-room types. */
+    public static final List<String> joinSessionTypes = AppConfig.VALID_SESSION_TYPES;
     public static String fragment = null;
     public static final EventLiveData<LoadState> loadState = new EventLiveData<>();
 

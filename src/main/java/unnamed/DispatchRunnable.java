@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.network.NetworkTableJoinResponse;
+import com.zoho.backstage.model.onAir.NetworkTablesResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.model.onAir.Msg;
@@ -48,6 +51,14 @@ public final class DispatchRunnable implements Runnable {
 
     public DispatchRunnable(AddNewLeadActivity activity, JsonObject formData) {
         this(4, activity, formData);
+    }
+
+    public DispatchRunnable(SessionJoinActivity activity, NetworkTableJoinResponse response) {
+        this(5, activity, response);
+    }
+
+    public DispatchRunnable(SessionJoinActivity activity, NetworkTablesResponse response) {
+        this(6, activity, response);
     }
 
     private DispatchRunnable(int kind, Object target, Object payload) {
@@ -106,6 +117,13 @@ public final class DispatchRunnable implements Runnable {
                 });
                 return;
             }
+            case 5:
+                // The networking table was joined (SessionJoinCallback 14).
+                ((SessionJoinActivity) target).onNetworkTableJoined((NetworkTableJoinResponse) payload);
+                return;
+            case 6:
+                ((SessionJoinActivity) target).onNetworkTablesLoaded((NetworkTablesResponse) payload);
+                return;
             default: {
                 ChatActivity activity = (ChatActivity) target;
                 Msg message = ChatListAdapter.messageOf((String) payload);

@@ -4,6 +4,8 @@ import com.zoho.backstage.model.EventData
 import android.content.Context
 import com.zoho.backstage.activity.AddNewLeadActivity
 import com.zoho.backstage.activity.LeadProfileActivity
+import com.zoho.backstage.activity.SessionJoinActivity
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
 import com.zoho.backstage.model.onAir.ChannelMessage
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions
@@ -156,6 +158,101 @@ class EventDataSync {
         fun sendChannelMessage(portalId: String, userId: String?, channelMessage: ChannelMessage, callback: ChatFragment) {
             api.sendChannelMessage(portalId, sessionKey ?: siteSession, SendMessageRequest(channelMessage))
                 .subscribe({ callback.hideLoading() }, { callback.hideLoaderAndShowError(it.localizedMessage) })
+        }
+
+        // ---- the live session screen's room (SessionJoinCallback, SessionJoinRunnable2)
+
+        private val portalOfEvent: String
+            get() = EventDetailsResponse.getInstanceOrNull()?.portal?.id ?: EventData.getInstance().portalId
+
+        /** The members of the room joined (by the stored module type), stored as the session members handler stores them. */
+        fun getRoomMembers(portalId: String, eventId: String) {
+            val store = PreferenceStore.INSTANCE
+            val request = when (store.moduleType) {
+                "SESSIONS" -> store.moduleId?.let { api.getSessionRoomMembers(portalId, it, siteSession, true) }
+                "EXHIBITORS" -> store.exhibitorId?.let { api.getExhibitorRoomMembers(portalId, it, siteSession, store.roomId, true) }
+                "ONE-ONE_MEETING" -> store.appointmentId?.let { api.getAppointmentRoomMembersWithAccess(portalId, it, siteSession) }
+                else -> null
+            } ?: return
+            request.subscribe(SwitchConsumer.sessionMembersSaveHandler, SwitchConsumer.sessionMembersErrorHandler)
+        }
+
+        /** The event's conference settings, kept in OnAirStore for the room. */
+        fun getRoomSettings(portalId: String, eventId: String) {
+            api.getEventConfSettings(portalId, eventId, siteSession)
+                .subscribe(Consumer { OnAirStore.eventConfSetting = it.eventConfSetting }, ErrorHandlers.INSTANCE)
+        }
+
+        /** Withdraws a request to speak that an earlier visit to the session's room left open. */
+        fun cancelRoomJoinRequest(portalId: String, eventId: String) {
+            val moduleId = PreferenceStore.INSTANCE.moduleId
+            if (moduleId.isNullOrEmpty()) return
+            api.cancelSessionRoomJoinRequest(portalId, moduleId, siteSession)
+                .subscribe(Consumer { it.close() }, ErrorHandlers.INSTANCE)
+        }
+
+        /** The event's extras (registrations, the user's ticket) fetched again for the joined room. */
+        fun refreshEventState(context: Context, eventId: String, portalId: String) {
+            syncEventExtras(context, eventId, portalId, true).subscribe({}, ErrorHandlers.INSTANCE)
+        }
+
+        /** The event's ticket classes and the user's attendee ticket, which decide the streams the user may watch. */
+        fun startStreamingTickets(portalId: String, eventId: String) {
+            api.getSessionTicketDetails(portalId, eventId, siteSession)
+                .subscribe(ResponseHandler2.SESSION_TICKET_CLASS_SAVE_HANDLER, ErrorHandlers.INSTANCE)
+        }
+
+        /** Asks the joined room (by the stored module type) for its modules: chat, questions, polls. */
+        fun dispatchByModuleType(portalId: String, eventId: String, activity: SessionJoinActivity) {
+            val store = PreferenceStore.INSTANCE
+            val session = activity.sessionKey ?: siteSession
+            val request = when (store.moduleType) {
+                "SESSIONS" -> store.moduleId?.let { api.requestSessionRoomModules(portalId, it, session) }
+                "EXHIBITORS" -> store.exhibitorId?.let { api.requestExhibitorRoomModules(portalId, it, store.roomId, session) }
+                "NETWORKING" -> store.networkTableId?.let { api.requestNetworkTableModules(portalId, it, session) }
+                else -> null
+            } ?: return
+            request.subscribe(Consumer { it.close() }, ErrorHandlers.INSTANCE)
+        }
+
+        /** The session room's members. */
+        fun loadModule(eventId: String, moduleId: String?) {
+            if (moduleId == null) return
+            api.getSessionRoomMembers(portalOfEvent, moduleId, siteSession, true)
+                .subscribe(SwitchConsumer.sessionMembersSaveHandler, SwitchConsumer.sessionMembersErrorHandler)
+        }
+
+        /** The session room's questions. */
+        fun loadModuleDetails(eventId: String, moduleId: String?) {
+            if (moduleId == null) return
+            api.getSessionRoomQuestions(portalOfEvent, moduleId, siteSession)
+                .subscribe(ResponseHandler2.SESSION_QUESTIONS_SAVE_HANDLER, ErrorHandlers.INSTANCE)
+        }
+
+        /** The session room's polls. */
+        fun loadModuleResources(eventId: String, moduleId: String?) {
+            if (moduleId == null) return
+            api.getSessionRoomPolls(portalOfEvent, moduleId, siteSession)
+                .subscribe(ResponseCallback2.onAirPollsHandler, ErrorHandlers.INSTANCE)
+        }
+
+        /** The live status of the event's sessions, kept in OnAirStore (read back by findSession). */
+        fun loadSession(eventId: String, sessionId: String?) {
+            api.getSessionsStatus(eventId, portalOfEvent, siteSession, true)
+                .subscribe(ResponseCallback2.sessionStatusHandler, ErrorHandlers.INSTANCE)
+        }
+
+        /** The session room's recording state, told to the screen. */
+        fun loadSessionState(eventId: String, sessionId: String?, moduleId: String, listener: OnairChangeListener) {
+            api.getSessionRoomActiveRecording(portalOfEvent, moduleId, siteSession)
+                .subscribe(OnAirSettingsConsumer(listener, 4), ErrorHandlers.INSTANCE)
+        }
+
+        /** Keeps the join details as the only stored ones. */
+        fun storeSessionDetails(portalId: String, details: JoinSessionDetailsResponse) {
+            val dao = BackstageDatabase.getInstance().getJoinSessionDetailDao()
+            dao.deleteAll()
+            dao.insertAndReturnId(details)
         }
 
         private fun jsonBody(json: JSONObject): RequestBody =

@@ -24,7 +24,7 @@ import java.util.Objects;
  */
 public final class OnAirSettingsConsumer implements Consumer {
     public final int callType;
-    public final OnAirChangeListener onairChangeListener;
+    public final OnairChangeListener onairChangeListener;
 
     @Override
     public final void accept(Object kData) throws IOException {
@@ -130,7 +130,7 @@ public final class OnAirSettingsConsumer implements Consumer {
         }
     }
 
-    public OnAirSettingsConsumer(OnAirChangeListener onairChangeListener, int callType) {
+    public OnAirSettingsConsumer(OnairChangeListener onairChangeListener, int callType) {
         this.callType = callType;
         this.onairChangeListener = onairChangeListener;
     }

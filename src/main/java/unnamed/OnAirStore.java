@@ -251,6 +251,23 @@ public final class OnAirStore {
     /**
      * Returns the first session whose id matches, or null.
      */
+    /**
+     * Whether the session is not joined in the live room but watched as its webcast stream (the
+     * join then plays the stream; inferred from the caller's blocked path, SessionJoinRunnable 24).
+     */
+    public final boolean isBlocked(String sessionId) {
+        AgendaWebcastStreamResponse webcast = agendaWebcast;
+        if (webcast == null || webcast.getSessionWebcastStreams() == null) {
+            return false;
+        }
+        for (com.zoho.backstage.model.onAir.SessionWebcastStreams stream : webcast.getSessionWebcastStreams()) {
+            if (Intrinsics.areEqual(stream.getSession(), sessionId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final Sessions findSession(String sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Iterator<Sessions> it = sessions.iterator();

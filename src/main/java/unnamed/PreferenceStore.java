@@ -36,6 +36,11 @@ public final class PreferenceStore {
         return GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).getString("networkTableId", (String) null);
     }
 
+    /** The one-to-one meeting's slot id stored by setAppointmentId. */
+    public final String getAppointmentId() {
+        return GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).getString("appointmentId", (String) null);
+    }
+
     public final String getRoomId() {
         // The fallback is the text "null", not a null reference, so callers must test for an unset
         // room id by string comparison.

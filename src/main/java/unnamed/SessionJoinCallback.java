@@ -48,7 +48,7 @@ public final class SessionJoinCallback implements Consumer
 			case 2: {
 				EventDataContainer eventDataContainer = (EventDataContainer) obj;
 				int zeroIndex = SessionJoinActivity.zeroIndex;
-				EventSyncHelper.Companion eventSync = EventSyncHelper.Companion;
+				EventDataSync.Companion eventSync = EventDataSync.Companion;
 				String portalId = this.activity.getPortalId2();
 				String eventId = this.activity.getEventId2();
 				String authToken = this.activity.authToken;
@@ -195,7 +195,7 @@ public final class SessionJoinCallback implements Consumer
 				// Module id and type are stored before dispatch and before the recording request,
 				// which reads the id back from the store.
 				store.setModuleType("SESSIONS");
-				EventSyncHelper.Companion.dispatchByModuleType(this.activity.getPortalId2(), this.activity.getEventId2(), this.activity);
+				EventDataSync.Companion.dispatchByModuleType(this.activity.getPortalId2(), this.activity.getEventId2(), this.activity);
 				String portalId = this.activity.getPortalId2();
 				this.activity.getEventId2();
 				BackstageApi api = ApiServiceProvider.createWorkRequestApi();
@@ -290,7 +290,7 @@ public final class SessionJoinCallback implements Consumer
 				BaseEventActivity baseActivity = this.activity;
 				Disposable disposable = (Disposable) obj;
 				int zeroIndex = SessionJoinActivity.zeroIndex;
-				EventSyncHelper.Companion eventSync = EventSyncHelper.Companion;
+				EventDataSync.Companion eventSync = EventDataSync.Companion;
 				eventSync.getRoomMembers(baseActivity.getPortalId2(), baseActivity.getEventId2());
 				eventSync.getRoomSettings(baseActivity.getPortalId2(), baseActivity.getEventId2());
 				return;
@@ -372,7 +372,7 @@ public final class SessionJoinCallback implements Consumer
 				PreferenceStore store = PreferenceStore.INSTANCE;
 				// Module type is stored before dispatchByModuleType runs.
 				store.setModuleType("EXHIBITORS");
-				EventSyncHelper.Companion eventSync = EventSyncHelper.Companion;
+				EventDataSync.Companion eventSync = EventDataSync.Companion;
 				eventSync.refreshEventState(this.activity, this.activity.getEventId2(), this.activity.getPortalId2());
 				eventSync.dispatchByModuleType(this.activity.getPortalId2(), this.activity.getEventId2(), this.activity);
 				String portalId = this.activity.getPortalId2();

@@ -337,7 +337,8 @@ public final class SessionJoinRunnable2 implements Runnable {
             String membersRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(membersRoomKey);
             ValueSource membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getAnonUserId());
-            BoothMembersResultHandler membersHandler = BoothMembersResultHandler.INSTANCE;
+            // The booth members are stored as the site's booth member answers are.
+            ResponseCallback2 membersHandler = ResponseCallback2.boothMembersHandler;
             Objects.requireNonNull(membersCall);
             membersCall.doOnSuccess(membersHandler).subscribe();
             String detailsEventId = activity.getEventId();

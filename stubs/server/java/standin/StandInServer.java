@@ -558,7 +558,7 @@ public final class StandInServer implements AutoCloseable {
             route("GET", r + "/chat", this::addMyself);
             route("GET", r + "/members", query(names("roomMembers"), "room", "moduleId"));
             route("GET", r + "/activeRecording", call -> json(JsonParser.parseString("{\"onAirRoomRecordings\":[]}")));
-            for (String notice : new String[]{"publishUserJoin", "userLeft", "requestModules", "toggleMyStreamState", "join"}) {
+            for (String notice : new String[]{"publishUserJoin", "userLeft", "requestModules", "toggleMyStreamState", "join", "cancelJoinRequest"}) {
                 route(notice.equals("join") ? "PUT" : "POST", r + "/" + notice, ok());
             }
             route("GET", r + "/activeRun", call -> json(JsonParser.parseString("{\"networkTableRuns\":[]}")));

@@ -14,7 +14,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.zoho.backstage.model.network.NetworkTableJoinResponse;
+import com.zoho.backstage.model.onAir.EventConfSetting;
 import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.backstage.model.onAir.NetworkTablesResponse;
+import com.zoho.showtime.conference.model.ConferenceConfig;
+import com.zoho.showtime.conference.model.ConferenceState;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.RoomUserData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant;
@@ -48,6 +54,7 @@ import unnamed.DisposableBag;
 import unnamed.EventDataContainer;
 import unnamed.EventDataSync;
 import unnamed.MediaState;
+import unnamed.OnairChangeListener;
 import unnamed.PlayerControl;
 import unnamed.PreferenceStore;
 import unnamed.RoomControls;
@@ -55,6 +62,9 @@ import unnamed.RoomDetails;
 import unnamed.RxExtensionsKt;
 import unnamed.ScreenShareListener;
 import unnamed.SessionCallbacks;
+import unnamed.SessionEvent;
+import unnamed.SessionListener;
+import unnamed.StringSplitter;
 import unnamed.SessionJoinBinding;
 import unnamed.SessionJoinCallback;
 import unnamed.SessionJoinRunnable;
@@ -77,7 +87,7 @@ import unnamed.ViewUpdateTask;
  * room's streams and members are shown. The follow-up work runs in the numbered runnables
  * ({@link SessionJoinRunnable}, {@link unnamed.SessionJoinRunnable2}, {@link TaskRunnable}).
  */
-public final class SessionJoinActivity extends BaseEventActivity implements View.OnClickListener, SessionCallbacks {
+public final class SessionJoinActivity extends BaseEventActivity implements View.OnClickListener, SessionCallbacks, SessionListener, OnairChangeListener {
     /** Index the runnables read before running; it selects nothing. */
     public static final int zeroIndex = 0;
     public static final int unusedIndex = 0;
@@ -535,6 +545,107 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     @Override
     public void onRemoteAudioStream(AudioStream audioStream) {
         runOnUiThread(new SessionJoinTask(this, audioStream, 1));
+    }
+
+    // ---- the conference controller's session (MediaState.connect's session listener)
+
+    /** A failed session or channel tells the user; a closed one leaves the room's view. */
+    @Override
+    public void onSessionEvent(SessionEvent event) {
+        if (event instanceof SessionEvent.Failed || event instanceof SessionEvent.ChannelFailureEvent || event instanceof SessionEvent.ErrorEvent) {
+            runOnUiThread(new SessionJoinRunnable(this, 19));
+        } else if (event instanceof SessionEvent.Closed) {
+            onDisconnected();
+        }
+    }
+
+    /** While the conference reconnects the screen says so. */
+    @Override
+    public void onStateChanged(ConferenceState state) {
+        if (state == ConferenceState.RECONNECTING) {
+            runOnUiThread(() -> Snackbar.make(getRootView(), R.string.reconnecting, Snackbar.LENGTH_SHORT).show());
+        }
+    }
+
+    @Override
+    public void onEvent(String event, String message) {
+    }
+
+    /** The listener's start and stop are the screen's own (onStart is BaseEventActivity's, public). */
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    /** The screen holds no conference config of its own; the controller's session handler has it. */
+    @Override
+    public ConferenceConfig getConfig() {
+        return null;
+    }
+
+    // ---- the room's settings (OnAirSettingsConsumer)
+
+    /** The expo data was stored anew: the drawer's exhibitors entry follows it (SessionJoinRunnable 20). */
+    @Override
+    public void onChanged() {
+        runOnUiThread(new SessionJoinRunnable(this, 20));
+    }
+
+    /** Without the event's conference settings the room keeps its defaults. */
+    @Override
+    public void onConfSettingsFailed() {
+    }
+
+    /** New conference settings may change what the stage offers: its controls are redrawn. */
+    @Override
+    public void onEventConfSettingUpdated(EventConfSetting eventConfSetting) {
+        showStageControls();
+    }
+
+    @Override
+    public void onBackgroundUpdated() {
+        postSixEvent();
+    }
+
+    /** The recording label follows the room's recording state (1 recording). */
+    @Override
+    public void onRecordingStateChanged(int state) {
+        runOnUiThread(new ViewUpdateTask(state, this));
+    }
+
+    // ---- networking tables (DispatchRunnable's table kinds)
+
+    /** The table was joined: its join details are kept and the media server connected, as for a session. */
+    public final void onNetworkTableJoined(NetworkTableJoinResponse response) {
+        hideProgress();
+        JoinSessionDetailsResponse details = response.getJoinDetail();
+        this.joinDetails = details;
+        this.sessionDetails = details;
+        PreferenceStore store = PreferenceStore.INSTANCE;
+        store.setSessionJoin(true);
+        if (this.networkTable != null) {
+            store.setNetworkTableId(this.networkTable.getId());
+        }
+        store.setRoomId((String) StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
+        if (!MediaState.initialized) {
+            MediaState.instance.connect(this, this.lifecycleRegistry, this, this, details, getBaseBinding().sessionCard.itemSessionCardUserSvr);
+        }
+        applyMediaState();
+        updateTableAvatar();
+    }
+
+    /** The event's tables were reloaded: the joined table's entry replaces the one held. */
+    public final void onNetworkTablesLoaded(NetworkTablesResponse response) {
+        if (this.networkTable == null) {
+            return;
+        }
+        for (NetworkTables table : response.getNetworkTables()) {
+            if (Intrinsics.areEqual(table.getId(), this.networkTable.getId())) {
+                this.networkTable = table;
+                updateTableAvatar();
+                return;
+            }
+        }
     }
 
     @Override
