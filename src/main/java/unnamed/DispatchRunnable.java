@@ -13,6 +13,9 @@ import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.network.NetworkTableJoinResponse;
+import com.zoho.backstage.model.onAir.NetworkTablesResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.model.onAir.Msg;
@@ -60,6 +63,14 @@ public final class DispatchRunnable implements Runnable {
 
     public DispatchRunnable(QuestionsActivity activity, View sendButton) {
         this(5, activity, sendButton);
+    }
+
+    public DispatchRunnable(SessionJoinActivity activity, NetworkTableJoinResponse response) {
+        this(6, activity, response);
+    }
+
+    public DispatchRunnable(SessionJoinActivity activity, NetworkTablesResponse response) {
+        this(7, activity, response);
     }
 
     private DispatchRunnable(int kind, Object target, Object payload) {
@@ -143,6 +154,13 @@ public final class DispatchRunnable implements Runnable {
                 }), error -> activity.runOnUiThread(new QuestionsUpdateTask(activity, 3))));
                 return;
             }
+            case 6:
+                // The networking table was joined (SessionJoinCallback 14).
+                ((SessionJoinActivity) target).onNetworkTableJoined((NetworkTableJoinResponse) payload);
+                return;
+            case 7:
+                ((SessionJoinActivity) target).onNetworkTablesLoaded((NetworkTablesResponse) payload);
+                return;
             default: {
                 ChatActivity activity = (ChatActivity) target;
                 Msg message = ChatListAdapter.messageOf((String) payload);
