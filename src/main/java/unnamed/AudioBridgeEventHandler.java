@@ -29,18 +29,18 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
             NewParticipantEvent newParticipantEvent = EventSerializers.json.decodeFromString(NewParticipantEvent.Companion.serializer(), str);
             // Our own participant id is rejected so the local user is never added as a remote
             // participant.
-            if (newParticipantEvent.getParticipantId() == audioBridgePublisher.getConnectionInfo().localParticipant.id) {
-                companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.getParticipantId() + " rejected..!", Logger.fileLogging);
+            if (newParticipantEvent.eventId == audioBridgePublisher.publisherId) {
+                companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.eventId + " rejected..!", Logger.fileLogging);
             } else {
-                companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.getParticipantId() + " approved..!", Logger.fileLogging);
-                audioBridgePublisher.newParticipantListener.onNewParticipant(newParticipantEvent);
+                companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "PluginStream-AudioBridgePlugin-" + newParticipantEvent.displayName + " :: TaskEvents.NEW_PARTICIPANT = " + newParticipantEvent.eventId + " approved..!", Logger.fileLogging);
+                audioBridgePublisher.participantEvents.onNext(newParticipantEvent);
             }
         } else if (mediaTaskEvent == EventType2.PUBLISHER_LEFT) {
             companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "handleAudioBridgePublisherLeft :: " + str, Logger.fileLogging);
-            Number number = (EventSerializers.json.decodeFromString(PublisherLeftEvent.Companion.serializer(), str)).publisherId;
+            Number number = (EventSerializers.json.decodeFromString(PublisherLeftEvent.Companion.serializer(), str)).leaving;
             // A missing publisherId drops the event without notifying anyone.
             if (number != null) {
-                audioBridgePublisher.publisherLeftListener.onPublisherLeft(number.longValue());
+                audioBridgePublisher.publisherEvents.onNext(number.longValue());
             }
         } else if (mediaTaskEvent == SignalingMessageType.HANG_UP) {
             companion.errorIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeHangUp :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
@@ -52,7 +52,7 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
                 audioBridgePublisher.onIceConnectionFailed();
             }
         } else if (mediaTaskEvent == SignalingMessageType.WEBRTC_UP) {
-            companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeWebRtcUp :: " + audioBridgePublisher.getConnectionInfo().localParticipant.id + " :: " + str, Logger.fileLogging);
+            companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeWebRtcUp :: " + audioBridgePublisher.publisherId + " :: " + str, Logger.fileLogging);
             // Setting this flag changes how a later hang-up is handled.
             audioBridgePublisher.addFlag(268435456);
             // Reconnect work runs in the background so it does not block event handling.
@@ -61,16 +61,16 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
             companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeGotStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
             // Only audio streams matter to this plugin; stream events for other media types are
             // ignored.
-            if (Intrinsics.areEqual((EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).mediaType, "audio")) {
-                PluginHandleListener pluginHandleListener = audioBridgePublisher.handleListener;
+            if (Intrinsics.areEqual((EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).type, "audio")) {
+                PluginHandleListener pluginHandleListener = audioBridgePublisher.sessionListener;
                 if (pluginHandleListener != null) {
                     pluginHandleListener.onClientStreamState(ClientStreamState.GOT_STREAM_FROM_CLIENT);
                 }
             }
         } else if (mediaTaskEvent == EventType2.NO_STREAM_FROM_CLIENT) {
             companion.infoIf(LogUtils.getLogTag(audioBridgePublisher), "onAudioBridgeNoStream :: " + audioBridgePublisher.handleId + " :: " + str, Logger.fileLogging);
-            if (Intrinsics.areEqual((EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).mediaType, "audio")) {
-                PluginHandleListener pluginHandleListener2 = audioBridgePublisher.handleListener;
+            if (Intrinsics.areEqual((EventSerializers.json.decodeFromString(StreamFromClientEvent.Companion.serializer(), str)).type, "audio")) {
+                PluginHandleListener pluginHandleListener2 = audioBridgePublisher.sessionListener;
                 if (pluginHandleListener2 != null) {
                     pluginHandleListener2.onClientStreamState(ClientStreamState.NO_STREAM_FROM_CLIENT);
                 }
@@ -80,11 +80,11 @@ public final class AudioBridgeEventHandler extends FunctionBase implements Binar
             // The event listener is notified before the bitrate is logged; both listeners are
             // optional.
             FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent = EventSerializers.json.decodeFromString(FallbackAudioOptimizationEvent.Companion.serializer(), str);
-            ConferenceEventListener conferenceEventListener = audioBridgePublisher.eventListener;
+            ConferenceEventListener conferenceEventListener = audioBridgePublisher.webRtcConnection;
             if (conferenceEventListener != null) {
                 conferenceEventListener.onFallbackAudioOptimization(fallbackAudioOptimizationEvent);
             }
-            PluginHandleListener pluginHandleListener3 = audioBridgePublisher.handleListener;
+            PluginHandleListener pluginHandleListener3 = audioBridgePublisher.sessionListener;
             if (pluginHandleListener3 != null) {
                 pluginHandleListener3.logEvent("FALLBACK_AUDIO_OPTIMIZATION", "Bitrate: " + fallbackAudioOptimizationEvent.bitrate);
             }

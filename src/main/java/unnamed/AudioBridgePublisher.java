@@ -13,6 +13,8 @@ import com.zoho.showtime.conference.model.request.RequestParams;
 import com.zoho.showtime.conference.model.request.TaskEvent;
 import com.zoho.showtime.conference.model.request.TransactionType;
 import com.zoho.showtime.conference.model.response.InitConnectionEvent;
+import com.zoho.showtime.conference.model.response.InitPluginEvent;
+import com.zoho.showtime.conference.model.response.SdpAnswerEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,6 +44,10 @@ public final class AudioBridgePublisher extends AudioBridgeController implements
     public PluginHandleListener sessionListener;
     /** The WebRTC connection of the bridge's handle; null once it is closed. */
     public ConferenceEventListener webRtcConnection;
+    /** Sends the handle's ICE candidates; made once INIT_PLUGIN has attached the handle. */
+    public AudioStreamHandler peerTracker;
+    /** How the local offer is published; without them sendOffer reports "Publish offer failed!". */
+    public PublishOptions publishOptions;
 
     public AudioBridgePublisher(ConferenceSessionHandler zcConfig, int streamIndex,
                                 ConferenceDataMediator conferenceDataMediator, TransactionHelper transactionHelper) {
@@ -235,5 +241,106 @@ public final class AudioBridgePublisher extends AudioBridgeController implements
         new ApiRequest(url, ConferenceHeaders.buildAuthHeaders(config), HttpMethod.POST, payload, false,
                 config.getCommunicationChannel(), null, false, false, "InitPlugin-AudioBridge", null, null, null,
                 new TaskEventHandler3(publisher), 6608);
+    }
+
+    /**
+     * The INIT_PLUGIN answer (InitPluginCallback): the plugin handle is kept and listened to, and
+     * the handle's ICE candidates go to it from now on.
+     */
+    public static final void handleInitPluginEvent(AudioBridgePublisher publisher, InitPluginEvent event) {
+        publisher.startHandle(event.id);
+        publisher.peerTracker = new AudioStreamHandler(publisher.getZcConfig(), publisher.sessionId, event.id);
+    }
+
+    /**
+     * The bridge's server events that are the WebRTC connection's: an SDP answer is applied to
+     * the connection; the others are only logged. Mirrors VideoRoomPublisher's
+     * delegateWebRtcConnectionEvents (inferred: AudioBridgeEventHandler is its caller).
+     */
+    public final void delegateWebRtcEvent(SessionOperationType mediaTaskEvent, String data) {
+        if (mediaTaskEvent == SignalingMessageType.SDP_ANSWER && data != null) {
+            SdpAnswerEvent answer = EventSerializers.json.decodeFromString(SdpAnswerEvent.Companion.serializer(), data);
+            ConferenceEventListener connection = this.webRtcConnection;
+            if (answer != null && connection != null) {
+                connection.onAnswerReceived(answer.type, answer.sdp);
+            }
+            return;
+        }
+        Logger.Companion.infoIf(LogUtils.getLogTag(this), "delegateWebRtcEvent :: " + mediaTaskEvent + " :: " + data, Logger.fileLogging);
+    }
+
+    /**
+     * ICE failed, or the bridge hung up, before WEBRTC_UP: the connection is tried once more
+     * through the TURN relays (the handle is detached and the bridge's session opened again);
+     * when the relays were already in use it is an ICE failure. Inferred from its callers
+     * (MediaCallback, AudioBridgeEventHandler) and VideoRoomPublisher's ICE restart.
+     */
+    public final void observeIceServerType() {
+        if (this.iceServerType == IceTransportPolicy.RELAY) {
+            onIceConnectionFailed();
+            return;
+        }
+        this.iceServerType = IceTransportPolicy.RELAY;
+        detach(() -> {
+            onIceConnectionFailed();
+            return Unit.INSTANCE;
+        }, () -> {
+            this.sessionId = -1L;
+            initConnection();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Flag 4096 marks the ICE failure, which goes to the listener as a ConferenceError. */
+    public final void onIceConnectionFailed() {
+        Logger.Companion.errorIf(LogUtils.getLogTag(this), "PeerConnection.IceConnectionState.FAILED - AudioBridge", Logger.fileLogging);
+        addFlag(4096);
+        reportError(this, null, new ConferenceError.ErrorWithMessage(null, "ICE connection of the peer connection failed.", 1), 1);
+    }
+
+    /**
+     * Tells the session listener of a failed task (error) or a failed connection
+     * (connectionError). Bit 1 of mask drops error and bit 2 drops connectionError, as in
+     * VideoRoomPublisher.onPublisherError.
+     */
+    public static final void reportError(AudioBridgePublisher publisher, TransportError error, ConnectionErrorInfo connectionError, int mask) {
+        if ((mask & 1) != 0) {
+            error = null;
+        }
+        if ((mask & 2) != 0) {
+            connectionError = null;
+        }
+        Logger.Companion.errorIf(LogUtils.getLogTag(publisher), "reportError - AudioBridge :: " + (error != null ? error : connectionError) + " - " + publisher.handleId, Logger.fileLogging);
+        PluginHandleListener listener = publisher.sessionListener;
+        if (listener == null) {
+            return;
+        }
+        if (error != null) {
+            listener.onError(new AbstractResult.ErrorResult(error.code, "AudioBridge task event has failed.", error.buildMessage()));
+        } else if (connectionError instanceof MediaStreamError) {
+            listener.onError((MediaStreamError) connectionError);
+        } else if (connectionError != null) {
+            listener.onError(new ConferenceError.ErrorWithMessage(null, String.valueOf(connectionError), 1));
+        }
+    }
+
+    /**
+     * A task's error notifier: the callback (which records the task's failure flag) runs first,
+     * then the error is reported, as VideoRoomPublisher.PublisherErrorCallback does.
+     */
+    public final class TaskCallback implements ErrorNotifier {
+        public final Function0<Unit> callback;
+
+        public TaskCallback(Function0<Unit> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onError(TransportError errorCode) {
+            if (callback != null) {
+                callback.invoke();
+            }
+            reportError(AudioBridgePublisher.this, errorCode, null, 2);
+        }
     }
 }

@@ -163,10 +163,10 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
         ParticipantChatFragment participantChatFragment = new ParticipantChatFragment();
         Bundle bundle = new Bundle();
         bundle.putString("profileId", str);
-        participantChatFragment.b1(bundle);
+        participantChatFragment.setArguments(bundle);
         ChatHost host = ActivityHolder.chatHost;
         // ActivityHolder.chatHost must be set; a null host throws here.
         Intrinsics.checkNotNull(host);
-        participantChatFragment.o1(host.getSupportFragmentManager(), "ParticipantChatFragment");
+        participantChatFragment.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
     }
 }

@@ -38,6 +38,10 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
     companion object {
         @JvmField
         val DEFAULT_STATE = 0
+
+        /** The send button's click (ClickHandler2 routes it here). */
+        @JvmStatic
+        fun onSendButtonClick(fragment: ChatFragment, view: View) = fragment.onSendMessage(view)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

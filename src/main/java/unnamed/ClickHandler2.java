@@ -111,7 +111,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             pollsActivity.onBackPressed();
             return;
         case 27:
-            ExhibitorLeadsFragment leadsFragment = (ExhibitorLeadsFragment)target;
+            LeadListFragment leadsFragment = (LeadListFragment)target;
             Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
             Intent leadIntent = new Intent(leadsFragment.requireContext(), AddNewLeadActivity.class);
             // An empty exhibitorLead extra starts the add screen with no existing lead. Request
@@ -218,7 +218,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 return;
             }
         case 17:
-            ActionsBottomSheet actionsBottomSheet = (ActionsBottomSheet)target;
+            ChatBottomSheet actionsBottomSheet = (ChatBottomSheet)target;
             Intrinsics.checkNotNullParameter(actionsBottomSheet, "this$0");
             actionsBottomSheet.dismiss();
             return;
@@ -483,7 +483,8 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = uploadPreviewActivityWithBindingBase;
     }
 
-    public ClickHandler2(ExhibitorLeadsFragment leadsFragment)
+    // The exhibitor's leads list (LeadListFragment) is the one leads fragment that hands itself here.
+    public ClickHandler2(LeadListFragment leadsFragment)
     {
         clickId = 27;
         target = leadsFragment;
@@ -531,7 +532,8 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = flavorCommunicator;
     }
 
-    public ClickHandler2(ActionsBottomSheet actionsBottomSheet)
+    // The chat sheet's close icon (ChatBottomSheet) is the bottom sheet that hands itself here.
+    public ClickHandler2(ChatBottomSheet actionsBottomSheet)
     {
         clickId = 17;
         target = actionsBottomSheet;

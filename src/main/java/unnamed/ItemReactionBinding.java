@@ -145,7 +145,9 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
             // Reads the stored join details synchronously from the local database; their id is the
             // member id sent with the reaction.
             JoinSessionDetailsResponse response = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest();
-            ModuleContext moduleContext = ModuleContext.INSTANCE;
+            // The open module (type, ids) is the one stored in the preferences, as MicRequestBottomSheet
+            // reads it; the session id goes in the site-session header.
+            PreferenceStore moduleContext = PreferenceStore.INSTANCE;
             String moduleType = moduleContext.getModuleType();
             // With no module type, or an unknown one, no request is sent but the sent callback
             // still runs.
@@ -153,39 +155,36 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
                 // The reaction is sent to the endpoint of the module that is currently open.
                 switch (moduleType) {
                     case "NETWORKING": {
-                        ReactionSender.Companion companion = ReactionSender.Companion;
                         String portalId = reactionItem.portalId;
                         // Throws if no join details are stored.
                         Intrinsics.checkNotNull(response);
                         String memberId = response.getId();
                         String reactionType = reactionItem.reactionType;
                         BackstageApi api = ApiServiceProvider.getService();
-                        String loungeId = moduleContext.getLoungeId();
+                        String loungeId = moduleContext.getNetworkTableId();
                         // A networking reaction needs a lounge id; without one this throws before
                         // any request.
                         Intrinsics.checkNotNull(loungeId);
-                        api.reactInNetworkTableRoom(portalId, loungeId, memberId, reactionType, moduleContext.getEventId())
-                                .doOnSuccess(ReactionResultHandlers.NETWORKING_SUCCESS)
-                                .doOnError(ReactionErrorHandlers.NETWORKING_ERROR)
+                        api.reactInNetworkTableRoom(portalId, loungeId, memberId, reactionType, moduleContext.getSessionId())
+                                .doOnSuccess(ReactionHandlers.NETWORKING_SUCCESS)
+                                .doOnError(ReactionHandlers.NETWORKING_ERROR)
                                 .subscribe();
                         break;
                     }
                     case "EXHIBITORS": {
-                        ReactionSender.Companion companion = ReactionSender.Companion;
                         String portalId = reactionItem.portalId;
                         Intrinsics.checkNotNull(response);
                         String memberId = response.getId();
                         String reactionType = reactionItem.reactionType;
                         BackstageApi api = ApiServiceProvider.getService();
                         String moduleId = moduleContext.getModuleId();
-                        api.reactInExhibitorRoom(portalId, moduleId, memberId, reactionType, ModuleIdResolver.resolve(moduleId, moduleContext), moduleContext.getEventId())
-                                .doOnSuccess(ReactionResultHandlers.EXHIBITOR_SUCCESS)
-                                .doOnError(ReactionErrorHandlers.EXHIBITOR_ERROR)
+                        api.reactInExhibitorRoom(portalId, moduleId, memberId, reactionType, moduleContext.getRoomId(), moduleContext.getSessionId())
+                                .doOnSuccess(ReactionHandlers.EXHIBITOR_SUCCESS)
+                                .doOnError(ReactionHandlers.EXHIBITOR_ERROR)
                                 .subscribe();
                         break;
                     }
                     case "SESSIONS": {
-                        ReactionSender.Companion companion = ReactionSender.Companion;
                         String portalId = reactionItem.portalId;
                         // Unlike the other branches, response is not checked first, so null
                         // details give a plain null pointer failure here.
@@ -194,9 +193,9 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
                         BackstageApi api = ApiServiceProvider.getService();
                         String moduleId = moduleContext.getModuleId();
                         Intrinsics.checkNotNull(moduleId);
-                        api.reactInSessionRoom(portalId, moduleId, memberId, reactionType, moduleContext.getEventId())
-                                .doOnSuccess(SessionReactionResultHandlers.SUCCESS)
-                                .doOnError(SessionReactionErrorHandlers.ERROR)
+                        api.reactInSessionRoom(portalId, moduleId, memberId, reactionType, moduleContext.getSessionId())
+                                .doOnSuccess(ReactionHandlers.SESSION_SUCCESS)
+                                .doOnError(ReactionHandlers.SESSION_ERROR)
                                 .subscribe();
                         break;
                     }

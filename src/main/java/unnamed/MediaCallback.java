@@ -62,7 +62,7 @@ public final class MediaCallback implements CaptureSink {
         if (sessionListener != null) {
             sessionListener.onIceCandidate(iceCandidate);
         }
-        PeerTracker peerTracker = this.callSession.peerTracker;
+        AudioStreamHandler peerTracker = this.callSession.peerTracker;
         // The peer tracker must be set before candidates arrive; reading it earlier throws instead
         // of silently dropping the candidate.
         if (peerTracker == null) {
@@ -71,8 +71,8 @@ public final class MediaCallback implements CaptureSink {
         }
         // When the candidate upload task completes, SetFlagCallback records a flag on the session.
         AudioBridgePublisher.TaskCallback taskCallback = this.callSession.new TaskCallback(new SetFlagCallback(this.callSession));
-        IceCandidateEmitter emitter = new IceCandidateEmitter(peerTracker, iceCandidate, taskCallback);
-        LogUtils.registerDisposable(LogUtils.subscribeLogged$default(new EmitterObservable<>(emitter), false, new IceCandidateHandler(peerTracker, null), 1), peerTracker.context);
+        TrickleCandidateRequest emitter = new TrickleCandidateRequest(peerTracker, iceCandidate, taskCallback);
+        LogUtils.registerDisposable(LogUtils.subscribeLogged$default(new TaskObservable(emitter), false, new TrickleResponseHandler(peerTracker, null), 1), peerTracker.config);
     }
 
     @Override
@@ -194,13 +194,13 @@ public final class MediaCallback implements CaptureSink {
             Request request = new Request(null, null, media, 3);
             ClientEventPayload payload = new ClientEventPayload(clientId, roomId, request, info);
             CommunicationController requestContext = sessionHandler.getCommunicationChannel();
-            TaskResultHandler resultHandler = new TaskResultHandler(taskCallback);
+            CallbackProvider resultHandler = new CallbackProvider(taskCallback);
             // The constructor both builds and dispatches the request. The result goes to
             // PublishOfferCallback through the task callback, and PublishOfferFinishCallback runs
             // when it finishes.
             new ApiRequest(url, headers, method, payload, false, requestContext, null, false, false, "", resultHandler, null, null, finishCallback, 6608);
         } else {
-            CallError error = new CallError.Generic(0, 1);
+            TransportError error = new TransportError.PeerConnectionError(0, 1);
             error.setMessage("Publish offer failed!");
             // The 1073741824 flag marks the session before the error is reported.
             audioCall.addFlag(1073741824);
@@ -210,7 +210,7 @@ public final class MediaCallback implements CaptureSink {
 
     @Override
     public void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
-        PeerTracker peerTracker = callSession.peerTracker;
+        AudioStreamHandler peerTracker = callSession.peerTracker;
         if (peerTracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("audioStreamWebRtcHandler");
             throw null;
@@ -251,12 +251,12 @@ public final class MediaCallback implements CaptureSink {
                 companion2.errorIf(str2, "PeerConnection.IceGatheringState.GATHERING received", Logger.fileLogging);
                 return;
             case COMPLETE:
-                GatheringCompleteEmitter emitter = new GatheringCompleteEmitter(peerTracker, taskCallback);
+                Listener emitter = new MediaCallbackHandler(peerTracker, taskCallback);
                 // The completion result is observed on the main thread, and the trickle-completed
                 // log runs through the error-handling subscriber.
-                Flow2 gatheringObservable = new EmitterObservable<>(emitter).observeOn(SchedulerProvider.mainThread());
+                io.reactivex.Observable<String> gatheringObservable = new TaskObservable(emitter).observeOn(SchedulerProvider.mainThread());
                 Intrinsics.checkNotNullExpressionValue(gatheringObservable, "create<String> { emitter\u2026dSchedulers.mainThread())");
-                LogUtils.registerDisposable(LogUtils.subscribeLogged$default(gatheringObservable, false, new TrickleCompletedHandler(peerTracker, completedLog), 1), peerTracker.context);
+                LogUtils.registerDisposable(LogUtils.subscribeLogged$default(gatheringObservable, false, new TrickleCompletedHandler(peerTracker, completedLog), 1), peerTracker.config);
                 return;
         }
     }

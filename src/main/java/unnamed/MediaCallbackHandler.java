@@ -21,10 +21,17 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
+
 import tech.swasth.ieaaf.R;
 import unnamed.Intrinsics;
 
-public final class MediaCallbackHandler implements oi2, en1 {
+public final class MediaCallbackHandler implements Listener, ObservableOnSubscribe<Uri> {
     public final Object owner;
     public final Object value;
 
@@ -43,13 +50,13 @@ public final class MediaCallbackHandler implements oi2, en1 {
      * errors go to the wrapped callback and completion to the emitter.
      */
     @Override
-    public void b(mm1 it) {
+    public void onSession(ObservableEmitter<String> it) {
         AudioStreamHandler this$0 = (AudioStreamHandler) this.owner;
         ErrorNotifier errorCallback = (ErrorNotifier) this.value;
         Intrinsics.e(this$0, "this$0");
-        ConferenceSessionHandler zcConfig = this$0.zcConfig;
-        long roomId = this$0.roomId;
-        long userId = this$0.userId;
+        ConferenceSessionHandler zcConfig = this$0.config;
+        long roomId = this$0.sessionId;
+        long userId = this$0.handleId;
         Intrinsics.e(zcConfig, "zcConfig");
         // The localized template takes two arguments, the session id then the handle id.
         String formattedUrl = Formatter2.format(new Object[]{zcConfig.roomDetails.roomId, zcConfig.userDetails.userId}, 2, zcConfig.getLocalizedString(R.string.room_handle_user_media_connection), "java.lang.String.format(format, *args)");
@@ -92,7 +99,7 @@ public final class MediaCallbackHandler implements oi2, en1 {
                 false,
                 false,
                 "",
-                new ErrorCallbackWrapper(errorCallback),
+                new CallbackProvider(errorCallback),
                 null, null,
                 new EmitterInvoker(it), 6608
         );
@@ -103,7 +110,7 @@ public final class MediaCallbackHandler implements oi2, en1 {
      * for the copy, or an error if none is produced.
      */
     @Override
-    public void d(hi2 emitter) throws IOException {
+    public void subscribe(ObservableEmitter<Uri> emitter) throws IOException {
         GalleryFullscreen this$0 = (GalleryFullscreen) this.owner;
         File internalFile = (File) this.value;
         Intrinsics.e(this$0, "this$0");
@@ -121,21 +128,21 @@ public final class MediaCallbackHandler implements oi2, en1 {
 
         Uri uri;
         if (!internalFile.exists()) {
-            throw new dh0(internalFile, (File) null, "The source file doesn't exist.", 1, null);
+            throw new NoSuchFileException(internalFile, null, "The source file doesn't exist.");
         }
 
         // An existing file with this name is deleted first; if deletion fails the copy stops
         // rather than writing over it.
         if (imageFile.exists()) {
             if (!imageFile.delete()) {
-                throw new dh0(internalFile, imageFile, "Tried to overwrite the destination, but failed to delete it.", 0, null);
+                throw new FileAlreadyExistsException(internalFile, imageFile, "Tried to overwrite the destination, but failed to delete it.");
             }
         }
 
         // A directory source only creates the target directory; its contents are not copied.
         if (internalFile.isDirectory()) {
             if (!imageFile.mkdirs()) {
-                throw new lh0(internalFile, imageFile, "Failed to create target directory.");
+                throw new FileSystemException(internalFile, imageFile, "Failed to create target directory.");
             }
         } else {
             File parentFile = imageFile.getParentFile();
@@ -152,29 +159,45 @@ public final class MediaCallbackHandler implements oi2, en1 {
                 Throwable outputError = null;
                 try {
                     // Copies in 8192-byte chunks.
-                    c50.j(fileInputStream, fileOutputStream, 8192);
+                    ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     outputError = th;
                     throw th;
                 } finally {
-                    b10.i(fileOutputStream, outputError);
+                    closeFinally(fileOutputStream, outputError);
                 }
             } catch (Throwable th) {
                 inputError = th;
                 throw th;
             } finally {
-                b10.i(fileInputStream, inputError);
+                closeFinally(fileInputStream, inputError);
             }
         }
 
         // The authority string must match the provider declared for the app, or no uri can be
         // built.
-        uri = FileProvider.b(this$0, "tech.swasth.ieaaf.provider", imageFile);
+        uri = FileProvider.getUriForFile(this$0, "tech.swasth.ieaaf.provider", imageFile);
         if (uri != null) {
-            ((xh2.a) emitter).b(uri);
+            emitter.onNext(uri);
         } else {
             Throwable th2 = new Throwable();
-            ((xh2.a) emitter).a(th2);
+            emitter.onError(th2);
+        }
+    }
+
+    /**
+     * Closes a stream of the copy: an error of close is added to the one that ended the copy, or
+     * thrown when the copy went well (as Kotlin's use does).
+     */
+    private static void closeFinally(java.io.Closeable closeable, Throwable cause) throws IOException {
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
         }
     }
 }

@@ -64,7 +64,7 @@ public final class PublisherObserver implements CaptureSink {
     @Override
     public void onOfferCreated(SessionDescription sessionDescription) {
         // The callback is optional, so every forward first checks it for null.
-        PublisherListener publisherListener = this.session.publisherCallback;
+        MediaStreamListener publisherListener = this.session.publisherCallback;
         if (publisherListener != null) {
             publisherListener.onOfferCreated(sessionDescription);
         }
@@ -72,7 +72,7 @@ public final class PublisherObserver implements CaptureSink {
 
     @Override
     public void onAnswerCreated(SessionDescription sessionDescription) {
-        PublisherListener publisherListener = this.session.publisherCallback;
+        MediaStreamListener publisherListener = this.session.publisherCallback;
         if (publisherListener != null) {
             publisherListener.onAnswerCreated(sessionDescription);
         }
@@ -80,7 +80,7 @@ public final class PublisherObserver implements CaptureSink {
 
     @Override
     public void onIceCandidate(IceCandidate iceCandidate) {
-        PublisherListener publisherListener = this.session.publisherCallback;
+        MediaStreamListener publisherListener = this.session.publisherCallback;
         if (publisherListener != null) {
             publisherListener.onIceCandidate(iceCandidate);
         }
@@ -89,7 +89,7 @@ public final class PublisherObserver implements CaptureSink {
         VideoRoomPublisher publisher = this.session;
         Owner videoroomManager = publisher.publisherTaskQueue;
         long id = this.publisherId;
-        Owner.sendIceCandidate$default(videoroomManager, id, iceCandidate, publisher.new PublisherErrorCallback(new MediaFlagClearTask(publisher)), null, 8);
+        Owner.sendIceCandidate(videoroomManager, id, iceCandidate, publisher.new PublisherErrorCallback(new MediaFlagClearTask(publisher)), null, 8);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PublisherObserver implements CaptureSink {
         final VideoRoomPublisher capturedSession = this.session;
         // The callback only logs when trickle completes; on failure MediaFlagSetTask sets flags on
         // the session.
-        videoroomManager.updateIceGathering(id, iceGatheringState, errorCallback, new Function0() {
+        videoroomManager.onIceGatheringStateChanged(id, iceGatheringState, errorCallback, new Function0() {
             @Override
             public Object invoke() {
                 Logger.Companion companion = Logger.Companion;
@@ -114,7 +114,7 @@ public final class PublisherObserver implements CaptureSink {
 
     @Override
     public void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
-        PublisherListener publisherListener = this.session.publisherCallback;
+        MediaStreamListener publisherListener = this.session.publisherCallback;
         if (publisherListener != null) {
             publisherListener.onIceConnectionChange(iceConnectionState);
         }
@@ -127,13 +127,13 @@ public final class PublisherObserver implements CaptureSink {
                 return;
             }
             VideoRoomPublisher publisher = this.session;
-            publisher.connectionCallbacks.schedule(publisher.iceServerType, new IceRestartTask(publisher));
+            publisher.roomConnection.connect(publisher.iceServerType, new InitConnectionHandler(publisher));
         }
     }
 
     @Override
     public void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
-        PublisherListener publisherListener = this.session.publisherCallback;
+        MediaStreamListener publisherListener = this.session.publisherCallback;
         if (publisherListener != null) {
             publisherListener.onConnectionChange(peerConnectionState);
         }
@@ -198,7 +198,7 @@ public final class PublisherObserver implements CaptureSink {
         Request request = new Request(null, null, processMedia, 3);
         ClientEventPayload payload = new ClientEventPayload(clientId, payloadRoomId, request, info);
         CommunicationController requestContext = apiConfig.getCommunicationChannel();
-        ResponseCallback responseCallback = new ResponseCallback(publisherErrorCallback);
+        ValueSupplier responseCallback = new ValueSupplier(publisherErrorCallback);
         // The request is started by its constructor, and the reference is not kept;
         // PublishRetryTask handles retries and failures go to the error callback.
         new ApiRequest(url, headers, httpMethod, payload, false, requestContext, null, false, false, null, responseCallback, null, null, retryTask, 7120);
@@ -225,6 +225,6 @@ public final class PublisherObserver implements CaptureSink {
     public void onConnectionError(ConnectionErrorInfo errorInfo) {
         // The flag is set before the error is reported, so any error handling sees it.
         this.session.setFlags(33554432);
-        VideoRoomPublisher.onPublisherError$default(this.session, null, errorInfo, 1);
+        VideoRoomPublisher.onPublisherError(this.session, null, (MediaStreamError) errorInfo, 1);
     }
 }

@@ -42,11 +42,11 @@ public final class RoomMemberView
         this.member = member;
         this.publisher = publisher;
 
-        BaseDao termsDao = BackstageDatabase.getInstance().getProfileMetaDao();
+        ProfileMetaDaoBase termsDao = BackstageDatabase.getInstance().getProfileMetaDao();
         String profile = member.getProfile();
         // The member profile is required; a null profile throws before any lookup.
         Intrinsics.checkNotNull(profile);
-        this.profileMeta = termsDao.getProfileMetas(profile);
+        this.profileMeta = termsDao.getProfileMeta(profile);
         // name stays null when no profile metadata is stored.
         this.name = profileMeta == null ? null :
                 profileMeta.getName();
@@ -59,7 +59,9 @@ public final class RoomMemberView
         // True for every meeting type except one-to-one.
         this.isOneToOne = !(Intrinsics.areEqual(pstore.getModuleType(), "ONE-ONE_MEETING"));
         // The subscriber's stream id wins; the publisher's is the fallback.
-        Long subscriberStreamId = subscriber == null ? null : subscriber.getStreamId();
+        // The subscriber is a video-room member (as SessionEventHandler reads it).
+        BaseVideoRoomMember stream = (BaseVideoRoomMember) subscriber;
+        Long subscriberStreamId = stream == null ? null : stream.streamId;
         this.streamId = subscriberStreamId != null ?
                 subscriberStreamId : this.publisher != null ? this.publisher.getStreamId() : null;
 
@@ -70,10 +72,10 @@ public final class RoomMemberView
         this.micIcon = Intrinsics.areEqual(pstore.getModuleType(), "SESSIONS") ?
                 new MutableLiveData2<>(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)) :
                 new MutableLiveData2<>(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_mute_filled));
-        this.audioEnabled = new MutableLiveData2<>((subscriber != null) && subscriber.isAudioEnabled());
+        this.audioEnabled = new MutableLiveData2<>((stream != null) && stream.audio);
         // The icon shows the mic on if the subscriber's mic is on, otherwise the publisher's mic,
         // otherwise muted.
-        micIcon.set((subscriber != null && subscriber.isMicOn()
+        micIcon.set((stream != null && stream.isPublisherAudio()
                 ? androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)
                 : (this.publisher != null && this.publisher.isMicOn() ?
                 androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)
@@ -102,17 +104,18 @@ public final class RoomMemberView
             this.audioEnabled.set(false);
             return;
         }
-        if (subscriber.isAttached() && subscriber.isSubscribed()) {
+        // Attached: not detached (isActive); subscribed: subscribing has started (isRunning).
+        if (subscriber.isActive() && subscriber.isRunning()) {
             // In sessions the subscriber's mic state is not applied here.
             if (!Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
-                updateMicState(subscriber.isMicOn(), subscriber.isAudioEnabled());
+                updateMicState(((BaseVideoRoomMember) subscriber).isPublisherAudio(), ((BaseVideoRoomMember) subscriber).audio);
             }
         } else {
             RoomControls roomControls = this.subscriber;
             Intrinsics.checkNotNullParameter(roomControls, "subscriber");
             // Subscribes when not yet attached or subscribed; the handler receives this view and
             // the subscriber.
-            roomControls.subscribe(true, true, true, new SessionEventHandler(this, roomControls));
+            roomControls.configure(true, true, true, new SessionEventHandler(this, roomControls));
         }
     }
 

@@ -69,7 +69,7 @@ public final class TaskEventHandler3 extends FunctionBase implements Transformer
                     Intrinsics.checkNotNull(messageId);
                     // The outcome of the send arrives through these handlers, not through this
                     // method.
-                    controller.sendToChannel(messageId, code, onError, new SuccessCallback(requestId, eventType, verbose, KSerializerInitPluginEvent, onError, audioPublisher));
+                    controller.sendToChannel(messageId, code, onError, new InitPluginCallback(requestId, eventType, verbose, KSerializerInitPluginEvent, onError, audioPublisher));
                     activeController = controller;
                 }
             }

@@ -15,6 +15,8 @@ import com.zoho.showtime.conference.model.request.WebRtcEvent;
 
 import org.webrtc.IceCandidate;
 
+import io.reactivex.ObservableEmitter;
+
 import tech.swasth.ieaaf.R;
 
 /**
@@ -23,13 +25,13 @@ import tech.swasth.ieaaf.R;
 public final class TrickleCandidateRequest implements Listener {
     public final AudioStreamHandler sender;
     public final IceCandidate iceCandidate;
-    public final ErrorCallback callback;
+    public final ErrorNotifier callback;
 
     @Override // unnamed.Listener
-    public final void onSession(TrickleSession sessionConfig) {
+    public final void onSession(ObservableEmitter<String> sessionConfig) {
         AudioStreamHandler this$0 = sender;
         IceCandidate ic = iceCandidate;
-        ErrorCallback error = callback;
+        ErrorNotifier error = callback;
 
         // These checks throw before any request is built.
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -40,7 +42,7 @@ public final class TrickleCandidateRequest implements Listener {
         long handleId = this$0.handleId;
 
         // The response handler wraps the session passed to this call.
-        TrickleResponseHandler responseHandler = new TrickleResponseHandler(sessionConfig);
+        EmitterInvoker responseHandler = new EmitterInvoker(sessionConfig);
 
 
         Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
@@ -64,11 +66,11 @@ public final class TrickleCandidateRequest implements Listener {
                 zcConfig.roomDetails.roomId, new Request(null, null, new ProcessMedia(new EventType(null, null, new WebRtcEvent("TRICKLE"), 3), new TransactionType(
                 new DataExchange("sending_ice_candidate_trickle", "SERVER")), new RequestParams(sessionId, handleId,
                 new TrickleEventParams(sdp, sdpMid, ic.sdpMLineIndex)), "AUDIOBRIDGE"), 3
-        ), new Info(null, 1)), false, zcConfig.getCommunicationChannel(), null, false, false, "", new CapturedValueSupplier(error),
+        ), new Info(null, 1)), false, zcConfig.getCommunicationChannel(), null, false, false, "", new CallbackProvider(error),
                 null, null, responseHandler, 6608);
     }
 
-    public TrickleCandidateRequest(final AudioStreamHandler audioStreamHandler, final IceCandidate iceCandidate, final ErrorCallback errorCallback) {
+    public TrickleCandidateRequest(final AudioStreamHandler audioStreamHandler, final IceCandidate iceCandidate, final ErrorNotifier errorCallback) {
         this.sender = audioStreamHandler;
         this.iceCandidate = iceCandidate;
         this.callback = errorCallback;

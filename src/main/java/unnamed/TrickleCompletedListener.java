@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
 import com.zoho.showtime.conference.model.request.EventType;
@@ -28,7 +29,7 @@ public final class TrickleCompletedListener implements Listener {
     }
 
     @Override
-    public final void onEvent(TrickleSession trickleSession) {
+    public final void onSession(ObservableEmitter<String> trickleSession) {
         Owner owner = this.owner;
         long handleId = this.handleId;
         ErrorNotifier errorNotifier = this.errorNotifier;
@@ -37,9 +38,9 @@ public final class TrickleCompletedListener implements Listener {
         Intrinsics.e(owner, "this$0");
         Intrinsics.e(errorNotifier, "$errorNotifier");
         ConferenceSessionHandler conferenceSessionHandler = owner.zcConfig;
-        long sessionId = owner.sessionId;
+        long sessionId = owner.id;
         // The callback holds the trickle session so the response can be handed back to it.
-        TrickleCallback trickleCallback = new TrickleCallback(trickleSession);
+        EmitterInvoker trickleCallback = new EmitterInvoker(trickleSession);
         // The room handle URL is filled with the conference session id and member id, in that
         // order, so both must be set on the handler.
         Intrinsics.e(conferenceSessionHandler, "zcConfig");

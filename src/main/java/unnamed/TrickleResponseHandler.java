@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  * event.
  */
 public final class TrickleResponseHandler extends FunctionBase implements Transformer {
-    public final Owner $videoRoom;
+    /** The sender the response is logged under: a video room's Owner or the audio bridge's AudioStreamHandler. */
+    public final Object $videoRoom;
     public final Function0<Unit> onTrickleAck;
 
     @Override
@@ -21,7 +22,7 @@ public final class TrickleResponseHandler extends FunctionBase implements Transf
         String message = (String)instance;
 
         Logger.Companion companion = Logger.Companion;
-        companion.debug(LogUtils.getLogTag(this.$videoRoom), LogText.join("Trickle-Response-VideoRoom = ", message, companion), Logger.fileLogging);
+        companion.debug(LogUtils.getLogTag(this.$videoRoom), LogStrings.concat("Trickle-Response-VideoRoom = ", message, companion), Logger.fileLogging);
 
         Response.Companion responseCompanion = Response.Companion;
         Intrinsics.checkNotNullExpressionValue(message, "it");
@@ -35,7 +36,7 @@ public final class TrickleResponseHandler extends FunctionBase implements Transf
         String name;
         // A response without an event type or WebRTC event leaves name null.
         if (eventType != null && (webRtcEvent = eventType.webRtcEvent) != null) {
-            name = webRtcEvent.type;
+            name = webRtcEvent.eventName;
         } else {
             name = null;
         }
@@ -58,6 +59,13 @@ public final class TrickleResponseHandler extends FunctionBase implements Transf
     public TrickleResponseHandler(Owner owner, Function0<Unit> function0) {
         super(1);
         this.$videoRoom = owner;
+        this.onTrickleAck = function0;
+    }
+
+    /** The audio bridge's trickle responses (MediaCallback.onIceCandidate). */
+    public TrickleResponseHandler(AudioStreamHandler sender, Function0<Unit> function0) {
+        super(1);
+        this.$videoRoom = sender;
         this.onTrickleAck = function0;
     }
 }
