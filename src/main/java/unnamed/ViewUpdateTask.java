@@ -87,14 +87,14 @@ public final class ViewUpdateTask implements Runnable {
                 Intrinsics.checkNotNullParameter(participantListFragment, "this$0");
                 // Hides the empty state before the list is shown. Each null check skips the step
                 // when the binding has no empty-state model or flag.
-                EmptyStateModel emptyState = participantListFragment.getBinding().emptyLayout.emptyState;
+                ChatEmptyStateHolder emptyState = participantListFragment.getBinding().headerLayout.getEmptyStateHolder();
                 if (emptyState != null) {
-                    ObservableFlag visibilityFlag = emptyState.visibility;
+                    androidx.databinding.ObservableBoolean visibilityFlag = emptyState.visibility;
                     if (visibilityFlag != null) {
                         visibilityFlag.set(false);
                     }
                 }
-                RecyclerView fragmentParticipantListRv = participantListFragment.getBinding().participantListRv;
+                RecyclerView fragmentParticipantListRv = participantListFragment.getBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(fragmentParticipantListRv, "baseBinding.fragmentParticipantListRv");
                 ViewVisibility.show(fragmentParticipantListRv);
                 // Keeps only participants whose isActiveInVc is exactly TRUE. Null counts as
@@ -123,13 +123,13 @@ public final class ViewUpdateTask implements Runnable {
                 // Here value is the tab index. With 3 visible participants, the label is the
                 // events string followed by " (3)". An out-of-range index yields no tab, and the
                 // label is skipped.
-                TabStrip.Tab tabAt = participantListFragment.getBinding().tabLayout.getTabAt(i3);
+                com.google.android.material.tabs.TabLayout.Tab tabAt = participantListFragment.getBinding().tabLayout.getTabAt(i3);
                 if (tabAt != null) {
                     tabAt.setText(participantListFragment.getString(R.string.events) + " (" + arrayList3.size() + ")");
                 }
                 // Builds a new adapter on every run, which replaces the previous list rather than
                 // updating it.
-                participantListFragment.getBinding().participantListRv.setAdapter(new ParticipantAdapter(participantListFragment.requireContext(), true, participantListFragment.currentUserId, arrayList3, participantListFragment));
+                participantListFragment.getBinding().recyclerView.setAdapter(new ParticipantAdapter(participantListFragment.requireContext(), true, participantListFragment.currentUserId, arrayList3, participantListFragment));
                 return;
             case 2:
                 BookMeetingFragment bookMeetingFragment = (BookMeetingFragment) this.owner;
