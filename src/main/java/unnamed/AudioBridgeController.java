@@ -23,8 +23,8 @@ public abstract class AudioBridgeController implements PlaybackController {
     public long publisherId;
     public boolean ready;
     public long handleId;
-    public final EventSubject<NewParticipantEvent> participantEvents;
-    public final EventSubject<Long> publisherEvents;
+    public final LogBuffer<NewParticipantEvent> participantEvents;
+    public final LogBuffer<Long> publisherEvents;
 
     public abstract boolean isConnected();
 
@@ -47,15 +47,15 @@ public abstract class AudioBridgeController implements PlaybackController {
             // Audio flags are set before notifyAudioState so the first notification carries the
             // given values.
             audioBridgeMember.notifyAudioState();
-            EventStream<Long> publisherLeft = this.publisherEvents.distinct();
-            NullChecks.checkValue(publisherLeft, "audioBridgePublisherLeft\u2026              .distinct()");
+            Flow2<Long> publisherLeft = this.publisherEvents.distinct();
+            Intrinsics.checkNotNullExpressionValue(publisherLeft, "audioBridgePublisherLeft\u2026              .distinct()");
             ValueMatcher matcher = new ValueMatcher(audioBridgeMember);
             // This takes only the first publisher-left event that matches this member, then the
             // subscription completes.
-            EventStream publisherLeftOnce = new MapOperator<>(publisherLeft, matcher).take(1L);
-            NullChecks.checkValue(publisherLeftOnce, "publisherLeftObservable\n\u2026Id }\n            .take(1)");
+            Flow2<Long> publisherLeftOnce = new MapOperator<>(publisherLeft, matcher).take(1L);
+            Intrinsics.checkNotNullExpressionValue(publisherLeftOnce, "publisherLeftObservable\n\u2026Id }\n            .take(1)");
             // The subscription is tied to the member's config, so it is disposed along with it.
-            LogUtils.registerDisposable(LogUtils.subscribeLogged$default(publisherLeftOnce, false, new AudioAdjustCallback(audioBridgeMember), 1), audioBridgeMember.zcConfig);
+            LogUtils.registerDisposable(LogUtils.subscribeLogged$default(publisherLeftOnce.toRx(), false, new AudioAdjustCallback(audioBridgeMember), 1), audioBridgeMember.zcConfig);
             getStreams().put(Long.valueOf(memberId), audioBridgeMember);
         }
         return audioBridgeMember;
@@ -79,7 +79,7 @@ public abstract class AudioBridgeController implements PlaybackController {
         this.handleId = newHandleId;
         // Handle ids of 0 or less, including the initial -1, are stored but never subscribed to.
         if (newHandleId > 0) {
-            Disposable subscribe = LogUtils.createPluginStream(getZcConfig().session().handleEvents(this.handleId), PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, this.handleId, new AudioEventHandler(this), LogTagBuilder.build("AudioStreamController-HandleId-", this.handleId), new AudioPropertyChangeHandler(this));
+            Disposable subscribe = LogUtils.createPluginStream(getZcConfig().getCommunicationChannel().listenForPluginById(this.handleId), PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, this.handleId, new NegatedPredicate(this), StringConcatLong.concatWithLong("AudioStreamController-HandleId-", this.handleId), new AudioPropertyChangeHandler(this));
             Intrinsics.checkNotNullParameter(subscribe, "it");
             addDisposable(subscribe);
         }
@@ -110,7 +110,7 @@ public abstract class AudioBridgeController implements PlaybackController {
         if (conferenceSessionHandler != null) {
             return conferenceSessionHandler;
         }
-        NullChecks.throwUninitialized("zcConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
         throw null;
     }
 
@@ -119,14 +119,14 @@ public abstract class AudioBridgeController implements PlaybackController {
         LogUtils.registerDisposable(disposable, getZcConfig());
         CompositeDisposable compositeDisposable = this.disposables;
         // A disposed composite cannot take new entries, so a fresh one replaces it.
-        if (compositeDisposable == null || compositeDisposable.disposed) {
+        if (compositeDisposable == null || compositeDisposable.isDisposed()) {
             this.disposables = new CompositeDisposable();
         }
         CompositeDisposable compositeDisposable2 = this.disposables;
         if (compositeDisposable2 != null) {
             compositeDisposable2.add(disposable);
         } else {
-            NullChecks.throwUninitialized("audioBridgeCompositeDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("audioBridgeCompositeDisposable");
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.IceTransportPolicy;
+import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
 import com.zoho.showtime.conference.model.request.DetachPluginEventParams;
@@ -244,12 +245,17 @@ public final class AudioBridgePublisher extends AudioBridgeController implements
     }
 
     /**
-     * The INIT_PLUGIN answer (InitPluginCallback): the plugin handle is kept and listened to, and
-     * the handle's ICE candidates go to it from now on.
+     * The INIT_PLUGIN answer (InitPluginCallback): the plugin handle is kept and listened to (its
+     * members' audio through startHandle, the bridge's own events through AudioBridgeEventHandler
+     * while the bridge holds a session), and the handle's ICE candidates go to it from now on.
      */
     public static final void handleInitPluginEvent(AudioBridgePublisher publisher, InitPluginEvent event) {
         publisher.startHandle(event.id);
-        publisher.peerTracker = new AudioStreamHandler(publisher.getZcConfig(), publisher.sessionId, event.id);
+        ConferenceSessionHandler config = publisher.getZcConfig();
+        publisher.addDisposable(LogUtils.createPluginStream(config.getCommunicationChannel().listenForPluginById(event.id),
+                PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, event.id, new SessionActiveCheck(publisher),
+                "AudioBridge-Publisher-HandleId-" + event.id, new AudioBridgeEventHandler(publisher)));
+        publisher.peerTracker = new AudioStreamHandler(config, publisher.sessionId, event.id);
     }
 
     /**

@@ -98,6 +98,10 @@ public abstract class Observable<T> implements SingleSource2<T>, io.reactivex.Ob
         return fromRx(toRx().take(count));
     }
 
+    public final Flow2<T> distinct() {
+        return fromRx(toRx().distinct());
+    }
+
     public final Flow2<T> startWith(T item) {
         return fromRx(toRx().startWith(item));
     }

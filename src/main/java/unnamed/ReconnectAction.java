@@ -29,7 +29,8 @@ public final class ReconnectAction extends FunctionBase implements Function0 {
                 audioBridgePublisher.resetReloadState(true);
             }
             AudioBridgePublisher audioBridgePublisher2 = this.publisher;
-            BridgeSession bridgeSession = audioBridgePublisher2.bridgeSession;
+            // The bridge's own (local) stream is the member set through setListener (subscriberLink).
+            AudioStream bridgeSession = audioBridgePublisher2.subscriberLink;
             // onSessionAvailable fires only when both a session and a listener exist.
             if (bridgeSession != null) {
                 PluginHandleListener observer2 = audioBridgePublisher2.sessionListener;

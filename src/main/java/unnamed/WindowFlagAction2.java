@@ -12,7 +12,7 @@ public final class WindowFlagAction2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.activity.setFlags(1073741824);
+        this.activity.addFlag(1073741824);
 
         return Unit.INSTANCE;
     }
