@@ -17,27 +17,27 @@ public final class AudioPropertyChangeHandler extends FunctionBase implements Bi
     }
 
     @Override
-    public Object onMediaEvent(Object event, Object json) {
+    public Object invoke(Object event, Object json) {
         SessionOperationType mediaEvent = (SessionOperationType) event;
         String event2 = (String) json;
         Intrinsics.checkNotNullParameter(mediaEvent, "mediaEvent");
         Intrinsics.checkNotNullParameter(event2, "event");
         if (mediaEvent == EventType2.AUDIO_PROPERTY_CHANGE) {
-            JsonCodec codec = JsonProvider.instance;
             // Decodes the raw JSON payload into the event model using the shared codec.
             AudioPropertyChangeEvent audioPropertyChangeEvent = EventSerializers.json.decodeFromString(AudioPropertyChangeEvent.Companion.serializer(), event2);
             // Events without a stream key are dropped, so no stream is created for them.
-            if (audioPropertyChangeEvent.streamKey != null) {
-                AudioBridgeMember orCreateStream = this.controller.getOrCreateStream(audioPropertyChangeEvent.getMemberId(), audioPropertyChangeEvent.streamKey, audioPropertyChangeEvent.audioEnabled, audioPropertyChangeEvent.publisherAudio);
-                boolean z = audioPropertyChangeEvent.audioEnabled;
+            if (audioPropertyChangeEvent.streamId != null) {
+                AudioBridgeMember orCreateStream = this.controller.getOrCreateStream(audioPropertyChangeEvent.getMemberId(), audioPropertyChangeEvent.streamId, audioPropertyChangeEvent.audio, audioPropertyChangeEvent.publisherAudio);
+                boolean z = audioPropertyChangeEvent.audio;
                 boolean z2 = audioPropertyChangeEvent.publisherAudio;
-                AudioBridgeConfig audioBridgeConfig = orCreateStream.zcConfig;
+                ConferenceSessionHandler audioBridgeConfig = orCreateStream.zcConfig;
                 long a = audioPropertyChangeEvent.getMemberId();
-                OwnStream ownStream = audioBridgeConfig.ownStream;
+                // Our own member is the signed-in user of the conference configuration.
+                UserDetails ownStream = audioBridgeConfig.userDetails;
                 // audioEnabled is updated only when the event is about our own stream's member id;
                 // for other members the existing value is kept, while publisherAudio is always
                 // overwritten.
-                orCreateStream.audioEnabled = a != ownStream.id ? orCreateStream.audioEnabled : z;
+                orCreateStream.audioEnabled = a != ownStream.userId ? orCreateStream.audioEnabled : z;
                 orCreateStream.publisherAudio = z2;
                 orCreateStream.notifyAudioState();
             }
