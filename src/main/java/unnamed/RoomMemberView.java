@@ -59,7 +59,9 @@ public final class RoomMemberView
         // True for every meeting type except one-to-one.
         this.isOneToOne = !(Intrinsics.areEqual(pstore.getModuleType(), "ONE-ONE_MEETING"));
         // The subscriber's stream id wins; the publisher's is the fallback.
-        Long subscriberStreamId = subscriber == null ? null : ((BaseVideoRoomMember) subscriber).streamId;
+        // The subscriber is a video-room member (as SessionEventHandler reads it).
+        BaseVideoRoomMember stream = (BaseVideoRoomMember) subscriber;
+        Long subscriberStreamId = stream == null ? null : stream.streamId;
         this.streamId = subscriberStreamId != null ?
                 subscriberStreamId : this.publisher != null ? this.publisher.getStreamId() : null;
 
@@ -70,10 +72,10 @@ public final class RoomMemberView
         this.micIcon = Intrinsics.areEqual(pstore.getModuleType(), "SESSIONS") ?
                 new MutableLiveData2<>(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)) :
                 new MutableLiveData2<>(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_mute_filled));
-        this.audioEnabled = new MutableLiveData2<>((subscriber != null) && subscriber.isPublisherVideo());
+        this.audioEnabled = new MutableLiveData2<>((stream != null) && stream.audio);
         // The icon shows the mic on if the subscriber's mic is on, otherwise the publisher's mic,
         // otherwise muted.
-        micIcon.set((subscriber != null && subscriber.isPublisherAudio()
+        micIcon.set((stream != null && stream.isPublisherAudio()
                 ? androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)
                 : (this.publisher != null && this.publisher.isMicOn() ?
                 androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_mic_filled)
@@ -102,10 +104,11 @@ public final class RoomMemberView
             this.audioEnabled.set(false);
             return;
         }
-        if (subscriber.isRunning() && ((BaseVideoRoomMember) subscriber).subscribed) {
+        // Attached: not detached (isActive); subscribed: subscribing has started (isRunning).
+        if (subscriber.isActive() && subscriber.isRunning()) {
             // In sessions the subscriber's mic state is not applied here.
             if (!Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
-                updateMicState(subscriber.isPublisherAudio(), subscriber.isPublisherVideo());
+                updateMicState(((BaseVideoRoomMember) subscriber).isPublisherAudio(), ((BaseVideoRoomMember) subscriber).audio);
             }
         } else {
             RoomControls roomControls = this.subscriber;
