@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * commentsText, 0x4 closeIconSource, 0x8 likesText, 0x10 backIconSource, 0x20 the view model, and
  * 0x40 a full rebind.
  */
-public class ActivityGalleryFullScreenBinding extends MainScreenBinding implements ViewClickListener.Listener {
+public class ActivityGalleryFullScreenBinding extends MainScreenBinding implements ViewClickListener.ClickHandler {
 
     /**
      * Views found only by id, with no bound expressions. They fill indices 9 to 11 of the bindings
@@ -69,41 +69,42 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
         // Values are read only here. Views are updated in the section below.
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                ObservableBoolean clickableState = null;
+                androidx.databinding.ObservableBoolean clickableState = null;
                 if (likesCommentsViewModel != null) {
-                    clickableState = likesCommentsViewModel.clickableState;
+                    clickableState = likesCommentsViewModel.actionsEnabled;
                 }
                 // The slot number must equal the localFieldId handled in onFieldChange. Slot 0
                 // sets bit 0x1.
                 updateRegistration(0, clickableState);
 
                 if (clickableState != null) {
-                    clickableStateForObject = clickableState.f;
+                    clickableStateForObject = clickableState.get();
                 }
             }
             if ((dirtyFlags & 0x60L) != 0L) {
                 if (likesCommentsViewModel != null) {
-                    subTitle = likesCommentsViewModel.subtitleTransition;
-                    backTransitionForObject = likesCommentsViewModel.backTransition;
+                    // Transition names are the item's like and comment keys (inferred pairing of views and keys).
+                    subTitle = likesCommentsViewModel.likeCountKey;
+                    backTransitionForObject = likesCommentsViewModel.likeKey;
                     // A database lookup runs on every view-model change or full rebind.
-                    UserProfileEntity commentAuthor = BackstageDatabase.INSTANCE.getInstance().getUserProfileDao().getById(likesCommentsViewModel.item.getCreatedBy());
+                    UserProfileEntity commentAuthor = BackstageDatabase.getInstance().getUserProfileDao().getById(likesCommentsViewModel.galleryEntity.getCreatedBy());
                     String commentCreatedAt = commentAuthor == null ? null : commentAuthor.getNameLocale();
-                    CalendarDate commentlastModifiedTime = EventDateUtilsKt.parseEventDateTimeDefault(likesCommentsViewModel.item.getLastModifiedTime(), null, 1);
-                    Intrinsics.checkNotNullExpressionValue(AppSession.getInstance().eventTimeZone, "getInstance().eventTimeZone");
+                    CalendarDate commentlastModifiedTime = EventDateUtilsKt.parseEventDateTimeDefault(likesCommentsViewModel.galleryEntity.getLastModifiedTime(), null, 1);
+                    Intrinsics.checkNotNullExpressionValue(AppSession.getInstance().timeZone, "getInstance().eventTimeZone");
 
                     // Format the relative time with the configured locale, then restore the default
-                    Locale eventLocale = LocaleConfig.eventLocale;
+                    Locale eventLocale = AppConfig.locale;
                     Locale defaultLocale = Locale.getDefault();
                     // The default locale is process-wide, so the whole app sees eventLocale until
                     // the next line restores it.
                     Locale.setDefault(eventLocale);
                     // Uses a resolution of one second.
-                    CharSequence commentTime = DateUtils.getRelativeTimeSpanString(commentlastModifiedTime.toEpochMilli(), EventDateUtilsKt.now().toEpochMilli(), 1000L);
+                    CharSequence commentTime = DateUtils.getRelativeTimeSpanString(commentlastModifiedTime.getMilliseconds(AppSession.getInstance().timeZone), EventDateUtilsKt.nowInEventTimeZone().getMilliseconds(AppSession.getInstance().timeZone), 1000L);
                     Locale.setDefault(defaultLocale);
                     Intrinsics.checkNotNullExpressionValue(commentTime, "runWithLocaleConfig(even\u2026IN_MILLIS\n        )\n    }");
                     // Produces text such as "Name . 5 minutes ago".
                     authorandTime = commentCreatedAt + " . " + commentTime;
-                    titleTransition = likesCommentsViewModel.titleTransition;
+                    titleTransition = likesCommentsViewModel.commentCountKey;
                     // A single handler is created lazily and reused. Only its item is updated on
                     // each rebind.
                     ClickHandler clickHandler = this.clickHandler;
@@ -112,7 +113,7 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
                         this.clickHandler = clickHandler;
                     }
                     clickHandler.item = likesCommentsViewModel;
-                    closeTransition = likesCommentsViewModel.closeTransition;
+                    closeTransition = likesCommentsViewModel.commentKey;
                     actionHandlerForObject = clickHandler;
                 }
             }
@@ -128,14 +129,14 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
                 }
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                MutableLiveData2<Drawable> closeIconSourceArg = null;
+                androidx.databinding.ObservableField<Drawable> closeIconSourceArg = null;
                 if (likesCommentsViewModel != null) {
-                    closeIconSourceArg = likesCommentsViewModel.closeIconSource;
+                    closeIconSourceArg = likesCommentsViewModel.commentIcon;
                 }
                 updateRegistration(2, closeIconSourceArg);
 
                 if (closeIconSourceArg != null) {
-                    closeIconSourceForObject = closeIconSourceArg.getValue();
+                    closeIconSourceForObject = closeIconSourceArg.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0L) {
@@ -150,14 +151,14 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
                 }
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                MutableLiveData2<Drawable> backIconSource = null;
+                androidx.databinding.ObservableField<Drawable> backIconSource = null;
                 if (likesCommentsViewModel != null) {
-                    backIconSource = likesCommentsViewModel.backIconSource;
+                    backIconSource = likesCommentsViewModel.likeIcon;
                 }
                 updateRegistration(4, backIconSource);
 
                 if (backIconSource != null) {
-                    backIconSourceForObject = backIconSource.getValue();
+                    backIconSourceForObject = backIconSource.get();
                 }
             }
         }
@@ -309,7 +310,7 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
         LikesCommentsViewModel item = viewModel;
         boolean viewModel = item != null;
         if (viewModel) {
-            item.toggleLike(getRoot().getContext());
+            item.refreshIfChanged(getRoot().getContext());
         }
     }
 

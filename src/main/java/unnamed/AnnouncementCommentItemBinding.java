@@ -65,10 +65,10 @@ public class AnnouncementCommentItemBinding extends BindingBase {
 		((AvatarView) this.avatar).setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		((ZEmojiTextView) this.nameView).setTag(null);
+		((ZEmojiTextView) this.titleView).setTag(null);
 		((TimeStampView) this.timeStampView).setTag(null);
-		this.titleView.setTag(null);
-		this.descriptionView.setTag(null);
+		((ZTextView) this.nameView).setTag(null);
+		((ZTextView) this.descriptionView).setTag(null);
 		// Lets this binding be found from its root view.
 		view.setTag(R.id.dataBinding, this);
 		this.invalidateAll();
@@ -107,14 +107,15 @@ public class AnnouncementCommentItemBinding extends BindingBase {
 		// Setup that does not depend on the item, run only after invalidateAll.
 		if ((flags & 2L) != 0L) {
 			((AvatarView) this.avatar).setUseAuthorization(true);
-			ThemeColorsKt.setTextOrTitleColor(this.descriptionView, "primaryTextColor", 0.54f, null);
+			ThemeColorsKt.setTextOrTitleColor((ZTextView) this.descriptionView, "primaryTextColor", 0.54f, null);
 		}
 		if ((flags & 3L) != 0L) {
 			((AvatarView) this.avatar).setUserProfile(userProfile);
 			this.rootLayout.setOnCreateContextMenuListener(buttonsOnCreateContextMenu);
-			ViewUtilsKt.setTextIfChanged((ZEmojiTextView) this.nameView, name);
+			// The base keeps the emoji text view (the comment) as titleView and the author text as nameView.
+			ViewUtilsKt.setTextIfChanged((ZEmojiTextView) this.titleView, name);
 			((TimeStampView) this.timeStampView).setTimeStamp(timeStamp);
-			ViewUtilsKt.setTextIfChanged(this.titleView, title);
+			ViewUtilsKt.setTextIfChanged((ZTextView) this.nameView, title);
 		}
 	}
 

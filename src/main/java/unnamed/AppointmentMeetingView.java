@@ -28,6 +28,8 @@ public final class AppointmentMeetingView extends BaseViewModel {
     public final boolean showDirectChat;
 
     public final UserProfileEntity userProfile;
+    /** The slot this appointment is booked in (its id and owner travel to the more-options sheet). */
+    public final AppointmentSlots appointmentSlot;
     public final ProfileMetas profileMetas;
     public final int designationVisibility;
 
@@ -57,6 +59,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
         // The slot must exist in the database, or construction throws.
         AppointmentSlots slotDetails = db.getAppointmentSlotDao().getSlotById(userAppointment.getAppointmentSlot());
         Intrinsics.checkNotNull(slotDetails);
+        this.appointmentSlot = slotDetails;
         this.userProfile = UserProfileMapper.toUserProfile(appContext, repository, BackstageDatabase.getInstance().getUserProfileDao());
         // If the current user owns the slot, the card shows the appointment's profile; otherwise
         // it shows the slot owner.

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.views.ZCheckBox;
@@ -17,7 +18,7 @@ import tech.swasth.ieaaf.R;
  * Generated-style binding for a checkable row: a check box plus three text views whose dirty bits
  * track the checked field (1), the view model (2) and the one-time listener setup (4).
  */
-public class CheckableItemBinding extends ItemFormBinding implements OnClickListener.Listener {
+public class CheckableItemBinding extends ItemFormBinding implements ViewClickListener.ClickHandler {
 
     /**
      * Starts at -1 so every bit reads dirty until the constructor's invalidateAll narrows it to 4.
@@ -35,14 +36,14 @@ public class CheckableItemBinding extends ItemFormBinding implements OnClickList
         // Binding slots map as 1 to the primary check box, 3 to secondary, 4 to tertiary and 2 to
         // quaternary, so the order here must match the layout's indices.
         super(dataBindingComponent, root, 1, (ZCheckBox) bindings[1], (ZTextView) bindings[3], (ZTextView) bindings[4], (ZTextView) bindings[2]);
-        ((ZCheckBox) this.mPrimaryView).setTag(null);
-        ((ZTextView) this.mSecondaryView).setTag(null);
-        ((ZTextView) this.mTertiaryView).setTag(null);
-        ((ZTextView) this.mQuaternaryView).setTag(null);
+        ((ZCheckBox) this.primaryView).setTag(null);
+        ((ZTextView) this.secondaryView).setTag(null);
+        ((ZTextView) this.tertiaryView).setTag(null);
+        ((ZTextView) this.quaternaryView).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 1 is the only click source, so onClick ignores its id argument.
-        this.mClickListener = new OnClickListener(this, 1);
+        this.mClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,7 +94,7 @@ public class CheckableItemBinding extends ItemFormBinding implements OnClickList
         if (2 != i) {
             return false;
         }
-        this.mViewModel = (ItemViewModel) obj;
+        this.model = (ItemViewModel) obj;
         synchronized (this) {
             // Bit 2 sits in both the 7 and 6 masks, so a new view model rebinds texts, visibility
             // and the checked state.
@@ -113,7 +114,7 @@ public class CheckableItemBinding extends ItemFormBinding implements OnClickList
             // schedules another pass instead of being lost.
             this.mDirtyFlags = 0L;
         }
-        ItemViewModel itemViewModel = (ItemViewModel) this.mViewModel;
+        ItemViewModel itemViewModel = (ItemViewModel) this.model;
         boolean checked = false;
         long checkedDirty = 7L & dirtyFlags;
         String secondaryText;
@@ -124,11 +125,13 @@ public class CheckableItemBinding extends ItemFormBinding implements OnClickList
         if (checkedDirty != 0L) {
             // With a null view model, texts fall back to null and both visibilities to false.
             if ((dirtyFlags & 6L) != 0L && itemViewModel != null) {
-                secondaryText = itemViewModel.secondaryText;
-                tertiaryVisible = itemViewModel.tertiaryVisible;
-                quaternaryText = itemViewModel.quaternaryText;
-                secondaryVisible = itemViewModel.secondaryVisible;
-                tertiaryText = itemViewModel.tertiaryText;
+                // The decision box's view model: hint below the box, then the error, and the label
+                // beside it.
+                secondaryText = itemViewModel.hint;
+                tertiaryVisible = itemViewModel.hasError;
+                quaternaryText = itemViewModel.label;
+                secondaryVisible = itemViewModel.hasHint;
+                tertiaryText = itemViewModel.errorText;
             } else {
                 secondaryText = null;
                 quaternaryText = null;
@@ -138,7 +141,7 @@ public class CheckableItemBinding extends ItemFormBinding implements OnClickList
             }
             ObservableBoolean observableBoolean;
             if (itemViewModel != null) {
-                observableBoolean = itemViewModel.checked;
+                observableBoolean = itemViewModel.fieldView;
             } else {
                 observableBoolean = null;
             }
@@ -146,7 +149,7 @@ public class CheckableItemBinding extends ItemFormBinding implements OnClickList
             // drops it when the model is null.
             updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
-                checked = observableBoolean.mValue;
+                checked = observableBoolean.get();
             }
         } else {
             secondaryText = null;
@@ -156,30 +159,30 @@ public class CheckableItemBinding extends ItemFormBinding implements OnClickList
             secondaryVisible = false;
         }
         if (checkedDirty != 0L) {
-            CompoundButtonBindingAdapter.setChecked((ZCheckBox) this.mPrimaryView, checked);
+            CompoundButtonBindingAdapter.setChecked((ZCheckBox) this.primaryView, checked);
         }
         if ((4L & dirtyFlags) != 0L) {
             // Listeners are attached only on the first full bind (bit 4), not on every rebind.
-            CompoundButtonBindingAdapter.setListeners((ZCheckBox) this.mPrimaryView, null, this.checkedListener);
-            ((ZTextView) this.mQuaternaryView).setOnClickListener(this.mClickListener);
+            CompoundButtonBindingAdapter.setListeners((ZCheckBox) this.primaryView, null, this.checkedListener);
+            ((ZTextView) this.quaternaryView).setOnClickListener(this.mClickListener);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            TextViewUtils.setTextIfChanged((ZTextView) this.mSecondaryView, secondaryText);
-            ((ZTextView) this.mSecondaryView).setVisibility(ViewVisibility.of(secondaryVisible));
-            TextViewUtils.setTextIfChanged((ZTextView) this.mTertiaryView, tertiaryText);
-            ((ZTextView) this.mTertiaryView).setVisibility(ViewVisibility.of(tertiaryVisible));
-            TextViewUtils.setTextIfChanged((ZTextView) this.mQuaternaryView, quaternaryText);
+            TextViewUtils.setTextIfChanged((ZTextView) this.secondaryView, secondaryText);
+            ((ZTextView) this.secondaryView).setVisibility(ViewVisibility.of(secondaryVisible));
+            TextViewUtils.setTextIfChanged((ZTextView) this.tertiaryView, tertiaryText);
+            ((ZTextView) this.tertiaryView).setVisibility(ViewVisibility.of(tertiaryVisible));
+            TextViewUtils.setTextIfChanged((ZTextView) this.quaternaryView, quaternaryText);
         }
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        ItemViewModel itemViewModel = (ItemViewModel) this.mViewModel;
+    public final void handleClick(int i, View view) {
+        ItemViewModel itemViewModel = (ItemViewModel) this.model;
         // A null view model makes a click do nothing.
         if ((itemViewModel != null ? 1 : 0) != 0) {
-            ObservableBoolean checked = itemViewModel.checked;
+            ObservableBoolean checked = itemViewModel.fieldView;
             // Flips the flag; the field observer then sets bit 1 and the check box follows.
-            checked.set(!checked.mValue);
+            checked.set(!checked.get());
         }
     }
 
@@ -187,14 +190,14 @@ public class CheckableItemBinding extends ItemFormBinding implements OnClickList
      * Pushes the check box's own state back into the view model, closing the two-way binding; it
      * does nothing if the model or its flag is null.
      */
-    public Callback2 checkedListener = new Callback2() {
+    public InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
-            boolean isChecked = ((ZCheckBox) CheckableItemBinding.this.mPrimaryView).isChecked();
-            ItemViewModel itemViewModel = (ItemViewModel) CheckableItemBinding.this.mViewModel;
+        public void onChange() {
+            boolean isChecked = ((ZCheckBox) CheckableItemBinding.this.primaryView).isChecked();
+            ItemViewModel itemViewModel = (ItemViewModel) CheckableItemBinding.this.model;
             int i = 0;
             if ((itemViewModel != null ? 1 : 0) != 0) {
-                ObservableBoolean checked = itemViewModel.checked;
+                ObservableBoolean checked = itemViewModel.fieldView;
                 if ((checked != null ? 1 : i) != 0) {
                     checked.set(isChecked);
                 }

@@ -152,7 +152,7 @@ public class MeetingSlotBinding extends MeetingSlotBindingBase {
                     timeRange = viewModel.timeRange;
                     profileMetas = viewModel.profileMetas;
                     statusLabel = viewModel.statusLabel;
-                    allowedChat = viewModel.allowedChat;
+                    allowedChat = viewModel.showDirectChat;
                     // The listener objects are created once and reused; only the view model they
                     // point at is replaced on each bind.
                     cancelClickListener = mOnCancelClickListener;
@@ -162,7 +162,7 @@ public class MeetingSlotBinding extends MeetingSlotBindingBase {
                     }
                     cancelClickListener.value = viewModel;
                     statusColor = viewModel.statusColor;
-                    upComing = viewModel.upComing;
+                    upComing = viewModel.isUpcoming;
                     moreClickListener = mOnMoreClickListener;
                     if (moreClickListener == null) {
                         moreClickListener = new MoreClickListener();
@@ -196,7 +196,7 @@ public class MeetingSlotBinding extends MeetingSlotBindingBase {
             Intrinsics.checkNotNullParameter(view, "view");
             if (color != null) {
                 color.intValue();
-                TextViewTint.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
+                androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
             }
             ViewUtilsKt.setTextIfChanged(this.mboundView7, statusLabel);
             this.mboundView7.setTextColor(statusColor);
@@ -217,7 +217,7 @@ public class MeetingSlotBinding extends MeetingSlotBindingBase {
             AppointmentMeetingView value = this.value;
             Objects.requireNonNull(value);
             Intrinsics.checkNotNullParameter(view, "view");
-            MeetingMoreFragment fragment = new MeetingMoreFragment();
+            MeetingMoreBottomSheet fragment = new MeetingMoreBottomSheet();
             Bundle bundle = new Bundle();
             ProfileMetas profileMetas = value.profileMetas;
             Intrinsics.checkNotNull(profileMetas);
@@ -225,7 +225,7 @@ public class MeetingSlotBinding extends MeetingSlotBindingBase {
             bundle.putString("appointmentSlotId", value.appointmentSlot.getId());
             // Cancel is offered only when the slot status is "1" and the slot's user profile
             // equals the current profile's id.
-            bundle.putBoolean("isShowCancel", Intrinsics.areEqual(value.slotStatus, "1") && Intrinsics.areEqual(value.appointmentSlot.getUserProfile(), value.currentProfile.getId()));
+            bundle.putBoolean("isShowCancel", Intrinsics.areEqual(value.appointmentStatus, "1") && Intrinsics.areEqual(value.appointmentSlot.getUserProfile(), value.userProfile.getId()));
             fragment.setArguments(bundle);
             // Requires a current activity; with none, the not-null check fails.
             BaseActivity activity = ActivityHolder.baseEventActivity;
@@ -245,7 +245,7 @@ public class MeetingSlotBinding extends MeetingSlotBindingBase {
             AppointmentMeetingView value = this.value;
             Objects.requireNonNull(value);
             Intrinsics.checkNotNullParameter(view, "view");
-            value.slotListener.onSlotClick(value.appointmentSlot);
+            value.meetingClickInterface.onAppointmentClicked(value.userAppointment);
         }
     }
 

@@ -15,13 +15,16 @@ import tech.swasth.ieaaf.R;
  */
 public abstract class MeetingSlotBindingBase extends ViewDataBinding {
     public final ZTextView nameView;
-    public final ImageView timeRangeView;
-    public final AvatarView designationView;
-    public final ZTextView appOtpView;
-    public final ZTextView chatButton;
+    public final ZTextView timeRangeView;
+    public final ZTextView designationView;
+    public final AvatarView appOtpView;
+    public final ImageView chatButton;
     public Object mViewModel;
 
-    protected MeetingSlotBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextView nameView, ImageView timeRangeView, AvatarView designationView, ZTextView appOtpView, ZTextView chatButton) {
+    // Field types follow MeetingSlotBinding's use of them (the image is the chat button, the
+    // avatar the attendee's picture); which of the two texts is the time range is inferred from
+    // the argument order.
+    protected MeetingSlotBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextView nameView, ImageView chatButton, AvatarView appOtpView, ZTextView timeRangeView, ZTextView designationView) {
         super(bindingComponent, root, localFieldCount);
         this.nameView = nameView;
         this.timeRangeView = timeRangeView;

@@ -17,7 +17,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import tech.swasth.ieaaf.R;
 
 /**
- * Data binding for one reply row: pushes a ReplyItemModel's reply text, avatar, humanized time and
+ * Data binding for one reply row: pushes a QnReplyItemModel's reply text, avatar, humanized time and
  * timestamp into the row's views.
  */
 public class OnAirReplyItemBinding extends ItemFormBinding{
@@ -52,9 +52,9 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
                 , (AvatarView) bindings[1]
                 , (ZTextView) bindings[2]
         );
-        this.replyTv.setTag(null);
-        this.replyImgIv.setTag(null);
-        this.replyTimeTv.setTag(null);
+        ((ZTextView) this.primaryView).setTag(null);
+        ((AvatarView) this.tertiaryView).setTag(null);
+        ((ZTextView) this.quaternaryView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (TimeStampView) bindings[3];
         this.mboundView3.setTag(null);
@@ -89,11 +89,11 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
         boolean variableSet = true;
         // variable id of the reply item model
         if (2 == variableId) {
-            ReplyItemModel replyItemModel = (ReplyItemModel) variable;
+            QnReplyItemModel replyItemModel = (QnReplyItemModel) variable;
             // Slot 0 makes later change notifications from the model come back through
             // onFieldChange.
             updateRegistration(0, replyItemModel);
-            this.mReplyItemModel = replyItemModel;
+            this.model = replyItemModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeReplyItemModel((ReplyItemModel) object, fieldId);
+                return onChangeQnReplyItemModel((QnReplyItemModel) object, fieldId);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
      * Only field id 0, meaning the whole object changed, marks the row dirty; property-level ids
      * return false and are ignored.
      */
-    private boolean onChangeReplyItemModel(ReplyItemModel replyItemModel, int fieldId) {
+    private boolean onChangeQnReplyItemModel(QnReplyItemModel replyItemModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
         String replyItemModelReplyReply = null;
         CalendarDate replyItemModelPostedTime = null;
         Drawable replyItemModelFallBackDrawable = null;
-        ReplyItemModel replyItemModel = (ReplyItemModel) mReplyItemModel;
+        QnReplyItemModel replyItemModel = (QnReplyItemModel) model;
         OnAirRoomQnReplies replyItemModelReply = null;
 
         // 0x3 covers both the model-changed and full-rebind bits, so either one makes every view
@@ -154,16 +154,16 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
                 // With a null model every value stays null and the views are cleared instead of
                 // left with stale data.
                 if (replyItemModel != null) {
-                    // read replyItemModel.humanizedPostedTime
-                    replyItemModelHumanizedPostedTime = replyItemModel.humanizedPostedTime;
+                    // The text beside the timestamp shows who replied (inferred; the row has no other name view).
+                    replyItemModelHumanizedPostedTime = replyItemModel.displayName;
                     // read replyItemModel.profileMetas
-                    replyItemModelProfileMetas = replyItemModel.profileMetas;
+                    replyItemModelProfileMetas = replyItemModel.profile;
                     // read replyItemModel.postedTime
-                    replyItemModelPostedTime = replyItemModel.postedTime;
+                    replyItemModelPostedTime = replyItemModel.createdAt;
                     // read replyItemModel.reply
                     replyItemModelReply = replyItemModel.reply;
                     // read replyItemModel.fallBackDrawable
-                    replyItemModelFallBackDrawable = replyItemModel.fallBackDrawable;
+                    replyItemModelFallBackDrawable = replyItemModel.avatar;
                 }
 
 
@@ -174,10 +174,10 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewUtilsKt.setTextIfChanged((ZTextView) this.replyTv, replyItemModelReplyReply);
-            ((AvatarView) this.replyImgIv).setFallbackDrawable(replyItemModelFallBackDrawable);
-            ((AvatarView) this.replyImgIv).setProfileMeta(replyItemModelProfileMetas);
-            ViewUtilsKt.setTextIfChanged((ZTextView) this.replyTimeTv, replyItemModelHumanizedPostedTime);
+            ViewUtilsKt.setTextIfChanged((ZTextView) this.primaryView, replyItemModelReplyReply);
+            ((AvatarView) this.tertiaryView).setFallbackDrawable(replyItemModelFallBackDrawable);
+            ((AvatarView) this.tertiaryView).setProfileMeta(replyItemModelProfileMetas);
+            ViewUtilsKt.setTextIfChanged((ZTextView) this.quaternaryView, replyItemModelHumanizedPostedTime);
             this.mboundView3.setTimeStamp(replyItemModelPostedTime);
         }
     }

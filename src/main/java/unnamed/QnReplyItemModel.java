@@ -16,7 +16,7 @@ public final class QnReplyItemModel extends BaseViewModel {
     public final Drawable avatar;
     public final ProfileMetas profile;
     public String displayName;
-    public final ReplyTimeStamp createdAt;
+    public final CalendarDate createdAt;
 
     public QnReplyItemModel(Context context, OnAirRoomQnReplies onAirRoomQnReply, OnAirRoomQuestions onAirRoomQuestion) {
         super(context);
@@ -44,6 +44,6 @@ public final class QnReplyItemModel extends BaseViewModel {
         // Falls back to the question's getCreatedBy when there is no profile or the profile has no
         // name.
         this.displayName = name == null ? onAirRoomQuestion.getCreatedBy() : name;
-        this.createdAt = Types.clampToMaxDate(Types.parseEventDateTimeDefault(onAirRoomQnReply.getCreatedTime(), null, 1));
+        this.createdAt = EventDateUtilsKt.clampToMaxDate(EventDateUtilsKt.parseEventDateTimeDefault(onAirRoomQnReply.getCreatedTime(), null, 1));
     }
 }

@@ -51,12 +51,12 @@ public class RecyclerContainerBinding extends LanguageChooserBinding implements 
         // The slot indices must match the layout order: 3 action, 6 divider, 4 select, 5
         // container, 1 title. Slot 0 is the root card and slot 2 is the recycler.
         super(dataBindingComponent, view, 1, (ZTextView) bindings[3], (View) bindings[6], (ZTextView) bindings[4], (RelativeLayout) bindings[5], (ZTextView) bindings[1]);
-        this.actionButton.setTag(null);
+        this.dateView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         this.recyclerView = (ZRecyclerView) bindings[2];
         this.recyclerView.setTag(null);
-        this.selectButton.setTag(null);
-        this.titleText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 passed here are the actionId values that handleClick switches on.
         this.onRefreshClick = new ViewClickListener(this, 1);
@@ -93,23 +93,23 @@ public class RecyclerContainerBinding extends LanguageChooserBinding implements 
         // Bit 2 is set only by invalidateAll, so the listeners and theme colours are applied once
         // per full rebind, not on every view model change.
         if ((j & 2) != 0) {
-            this.actionButton.setOnClickListener(this.onRefreshClick);
+            this.dateView.setOnClickListener(this.onRefreshClick);
             RecyclerViewThemeKt.applyThemeColor(this.recyclerView, "primaryColor");
-            this.selectButton.setOnClickListener(this.onEmptyClick);
-            ThemeColorsKt.setTextOrTitleColor(this.selectButton, "primaryColor", 0.0f, null);
+            this.subtitleView.setOnClickListener(this.onEmptyClick);
+            ThemeColorsKt.setTextOrTitleColor(this.subtitleView, "primaryColor", 0.0f, null);
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, actionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, actionLabel);
             this.recyclerView.setAdapter(adapter);
 
             RecyclerView view = this.recyclerView;
-            EventLiveData<Languages> eventLiveData = LanguageSelection.selectedLanguage;
+            EventLiveData<Languages> eventLiveData = LanguageSelectionStore.radioCheckedPublisher;
             Intrinsics.checkNotNullParameter(view, "recyclerView");
             // Each new adapter or view model starts the list back at the top.
             view.scrollToPosition(0);
 
-            TextViewBindingAdapter.setText(this.selectButton, selectLabel);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, selectLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -162,7 +162,7 @@ public class RecyclerContainerBinding extends LanguageChooserBinding implements 
             LanguageChooserViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 Function1 onSelect = viewModel.onSelect;
-                Object selected = LanguageSelection.selectedLanguage.getValue();
+                Object selected = LanguageSelectionStore.radioCheckedPublisher.getValue();
                 Intrinsics.checkNotNull(selected);
                 onSelect.invoke(selected);
             }
