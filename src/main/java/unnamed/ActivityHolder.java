@@ -7,6 +7,7 @@ package unnamed;
 public final class ActivityHolder {
 
     public static UiRefresher uiRefresher;
+    public static ChatPageInterface chatPageInterface;
     public static ChatListener chatListener;
     public static FormRefreshListener pollUpdateListener;
     public static FormRefreshListener formRefreshListener;

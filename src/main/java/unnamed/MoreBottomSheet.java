@@ -51,7 +51,7 @@ public final class MoreBottomSheet extends BottomSheetDialogFragment implements 
         }
         Intrinsics.e(bind, "<set-?>");
         binding = bind;
-        PreferencesUtil preferencesUtil = PreferencesUtil.INSTANCE;
+        PreferenceStore preferencesUtil = PreferenceStore.INSTANCE;
         String joinSessionId = preferencesUtil.getJoinSessionId();
         Intrinsics.e(joinSessionId, "<set-?>");
         this.meetingId = joinSessionId;

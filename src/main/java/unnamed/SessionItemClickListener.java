@@ -77,8 +77,8 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                 } else {
                     query.u(2, agendaId);
                 }
-                sessionDaoImpl.database.b();
-                Cursor cursor = DBUtil.b(sessionDaoImpl.database, query, false, null);
+                sessionDaoImpl.__db.b();
+                Cursor cursor = DBUtil.b(sessionDaoImpl.__db, query, false, null);
                 ArrayList arrayList2;
                 try {
                     arrayList2 = new ArrayList(cursor.getCount());
@@ -107,8 +107,8 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                 } else {
                     query2.u(2, agendaId2);
                 }
-                sessionDaoImpl2.database.b();
-                Cursor cursor2 = DBUtil.b(sessionDaoImpl2.database, query2, false, null);
+                sessionDaoImpl2.__db.b();
+                Cursor cursor2 = DBUtil.b(sessionDaoImpl2.__db, query2, false, null);
                 boolean hasSessionWithoutTrack = false;
                 try {
                     if (cursor2.moveToFirst()) {
@@ -133,8 +133,8 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                         Objects.requireNonNull(trackDao3);
                         RoomSQLiteQuery query3 = RoomSQLiteQuery.g("SELECT * from Track where Track.id=?", 1);
                         query3.u(1, next);
-                        trackDao3.database.b();
-                        Cursor cursor3 = DBUtil.b(trackDao3.database, query3, false, null);
+                        trackDao3.__db.b();
+                        Cursor cursor3 = DBUtil.b(trackDao3.__db, query3, false, null);
                         TrackEntity trackEntity;
                         try {
                             int requireColumnIndex = MiscUtils.requireColumnIndex(cursor3, "id");
@@ -152,7 +152,7 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                         arrayList.add(trackEntity);
                     }
                 }
-                Activity activity = sessionsBottomSheet.V();
+                Activity activity = sessionsBottomSheet.getActivity();
                 // A null activity means the result is dropped and nothing is shown.
                 if (activity != null) {
                     activity.runOnUiThread(new SessionRunnable(arrayList, sessionsBottomSheet, arrayList2, sessionEntity));

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,9 +50,9 @@ public final class SessionRunnable implements Runnable {
                 // null entry gives a null id.
                 TrackEntity trackEntity = (TrackEntity) tracks.get(0);
                 String id = trackEntity == null ? null : trackEntity.getId();
-                sessionsBottomSheet.trackAdapter = new MultiTypeAdapter(sessionsBottomSheet.W0(), tracks, id, sessionsBottomSheet);
+                sessionsBottomSheet.trackAdapter = new MultiTypeAdapter2(sessionsBottomSheet.requireContext(), tracks, id, sessionsBottomSheet);
                 RecyclerView recyclerView = sessionsBottomSheet.getBinding().fragmentSessionsTracksList;
-                MultiTypeAdapter multiTypeAdapter = sessionsBottomSheet.trackAdapter;
+                MultiTypeAdapter2 multiTypeAdapter = sessionsBottomSheet.trackAdapter;
                 if (multiTypeAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackAdapter");
                     throw null;
@@ -83,7 +82,7 @@ public final class SessionRunnable implements Runnable {
                     ConstraintLayout liveView = sessionsBottomSheet.getBinding().fragmentSessionsLiveView;
                     Intrinsics.checkNotNullExpressionValue(liveView, "binding.fragmentSessionsLiveView");
                     ViewVisibility.show(liveView);
-                    sessionsBottomSheet.getBinding().fragmentSessionsLiveList.setAdapter(new OnAirItemAdapter(sessionsBottomSheet.W0(), liveSessions, sessionsBottomSheet));
+                    sessionsBottomSheet.getBinding().fragmentSessionsLiveList.setAdapter(new OnAirItemAdapter(sessionsBottomSheet.requireContext(), liveSessions, sessionsBottomSheet));
                 } else {
                     ConstraintLayout liveView = sessionsBottomSheet.getBinding().fragmentSessionsLiveView;
                     Intrinsics.checkNotNullExpressionValue(liveView, "binding.fragmentSessionsLiveView");
@@ -93,7 +92,7 @@ public final class SessionRunnable implements Runnable {
                     ConstraintLayout upcomingView = sessionsBottomSheet.getBinding().fragmentSessionsUpcomingView;
                     Intrinsics.checkNotNullExpressionValue(upcomingView, "binding.fragmentSessionsUpcomingView");
                     ViewVisibility.show(upcomingView);
-                    sessionsBottomSheet.getBinding().fragmentSessionsUpcomingList.setAdapter(new OnAirItemAdapter(sessionsBottomSheet.W0(), upcomingSessions, sessionsBottomSheet));
+                    sessionsBottomSheet.getBinding().fragmentSessionsUpcomingList.setAdapter(new OnAirItemAdapter(sessionsBottomSheet.requireContext(), upcomingSessions, sessionsBottomSheet));
                 } else {
                     ConstraintLayout upcomingView = sessionsBottomSheet.getBinding().fragmentSessionsUpcomingView;
                     Intrinsics.checkNotNullExpressionValue(upcomingView, "binding.fragmentSessionsUpcomingView");
@@ -103,7 +102,7 @@ public final class SessionRunnable implements Runnable {
                     ConstraintLayout completedView = sessionsBottomSheet.getBinding().fragmentSessionsCompletedView;
                     Intrinsics.checkNotNullExpressionValue(completedView, "binding.fragmentSessionsCompletedView");
                     ViewVisibility.show(completedView);
-                    sessionsBottomSheet.getBinding().fragmentSessionsCompletedList.setAdapter(new OnAirItemAdapter(sessionsBottomSheet.W0(), completedSessions, sessionsBottomSheet));
+                    sessionsBottomSheet.getBinding().fragmentSessionsCompletedList.setAdapter(new OnAirItemAdapter(sessionsBottomSheet.requireContext(), completedSessions, sessionsBottomSheet));
                     return;
                 }
                 ConstraintLayout completedView = sessionsBottomSheet.getBinding().fragmentSessionsCompletedView;
@@ -126,12 +125,12 @@ public final class SessionRunnable implements Runnable {
                     AlertDialog.Builder builder = new AlertDialog.Builder(sessionJoinActivity);
                     View inflate = ContextUtils.getInflater(sessionJoinActivity).inflate(R.layout.custom_speak_alert, null);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026custom_speak_alert, null)");
-                    AlertController.b params = builder.a;
-                    params.q = inflate;
-                    params.m = true;
+                    builder.setView(inflate);
+                    builder.setCancelable(true);
                     // The confirming button passes the same four values, plus this dialog, to
                     // LeaveConfirmListener.
-                    AlertDialog dialog = builder.g();
+                    // Nothing else shows the dialog, so it is shown as it is built.
+                    AlertDialog dialog = builder.show();
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -145,7 +144,7 @@ public final class SessionRunnable implements Runnable {
                     ((ZTextView) inflate.findViewById(R.id.custom_speak_alert_start_tv)).setText(sessionJoinActivity.getString(R.string.yes));
                     ((ZTextView) inflate.findViewById(R.id.custom_speak_alert_cancel_tv)).setText(sessionJoinActivity.getString(R.string.no));
                     ((ZTextView) inflate.findViewById(R.id.custom_speak_alert_cancel_tv)).setOnClickListener(new DialogClickListener(dialog, 4));
-                    ((ZTextView) inflate.findViewById(R.id.custom_speak_alert_start_tv)).setOnClickListener(new LeaveConfirmListener(sessionJoinActivity, networkTables, sessionId, meetingId, dialog));
+                    ((ZTextView) inflate.findViewById(R.id.custom_speak_alert_start_tv)).setOnClickListener(new SessionJoinClickListener(sessionJoinActivity, networkTables, sessionId, meetingId, dialog));
                     return;
                 }
                 // Restart the activity with the new session or meeting
