@@ -30,10 +30,10 @@ public final class AvatarUrlCallback implements ValueConsumer {
                     final ValueHolder valueHolder = AvatarView.speakerColors;
                     Intrinsics.e(view, "this$0");
                     Intrinsics.e(url, "$url");
-                    final HeaderSet.Builder builder = new HeaderSet.Builder();
+                    final com.bumptech.glide.load.model.LazyHeaders.Builder builder = new com.bumptech.glide.load.model.LazyHeaders.Builder();
                     builder.addHeader("X-ZE-SITE-SESSIONID", sessionId);
-                    final HeaderSet headers = builder.build();
-                    AvatarView.loadAvatar(view, null, new UrlCacheKey(url, headers), 1, null);
+                    final com.bumptech.glide.load.model.LazyHeaders headers = builder.build();
+                    AvatarView.loadAvatar$default(view, null, new com.bumptech.glide.load.model.GlideUrl(url, headers), 1, null);
                     return;
                 }
             default:
@@ -44,10 +44,10 @@ public final class AvatarUrlCallback implements ValueConsumer {
                     final ValueHolder valueHolder = AvatarView.speakerColors;
                     Intrinsics.e(view, "this$0");
                     Intrinsics.e(url, "$url");
-                    final HeaderSet.Builder builder = new HeaderSet.Builder();
+                    final com.bumptech.glide.load.model.LazyHeaders.Builder builder = new com.bumptech.glide.load.model.LazyHeaders.Builder();
                     builder.addHeader("X-ZE-SITE-SESSIONID", sessionId);
-                    final HeaderSet headers = builder.build();
-                    AvatarView.loadAvatar(view, null, new UrlCacheKey(url, headers), 1, null);
+                    final com.bumptech.glide.load.model.LazyHeaders headers = builder.build();
+                    AvatarView.loadAvatar$default(view, null, new com.bumptech.glide.load.model.GlideUrl(url, headers), 1, null);
                     return;
                 }
         }

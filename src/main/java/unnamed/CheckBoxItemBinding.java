@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -17,25 +19,27 @@ import tech.swasth.ieaaf.R;
  * Dirty bits: 0x1 = the option's state changed (U), 0x2 = the item variable was replaced (b0), 0x4
  * = full rebind (P).
  */
-public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.ClickListener {
+public class CheckBoxItemBinding extends DataBindingBase implements ViewClickListener.ClickHandler {
     public long dirtyFlags = -1;
+    /** The bound option (variable 2). */
+    public SelectOption item;
 
     public final View.OnClickListener callback;
 
     /**
-     * Pushes user toggles of the check box into option.state. Does nothing when the item or its
+     * Pushes user toggles of the check box into option.selection. Does nothing when the item or its
      * state is null.
      */
-    public Callback2 checkedListener = new Callback2() {
+    public InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             boolean t1 = false;
             boolean isChecked = ((ZCheckBox) firstView).isChecked();
             SelectOption option = (SelectOption) CheckBoxItemBinding.this.item;
             boolean t2 = option != null;
 
             if (t2) {
-                PollsEmptyViewState state = option.state;
+                PollsEmptyViewState state = option.selection;
                 t1 = state != null;
 
                 if (t1) state.setValue(isChecked);
@@ -60,7 +64,7 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
         ((LinearLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        this.callback = new ClickAction(this, 1);
+        this.callback = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +112,7 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
             PollsEmptyViewState state;
 
             if (option != null) {
-                state = option.state;
+                state = option.selection;
             } else {
                 state = null;
             }
@@ -154,12 +158,12 @@ public class CheckBoxItemBinding extends DataBindingBase implements ClickAction.
      * Tapping the label toggles the option's state; nothing happens when no item is bound.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void handleClick(int sourceId, View callbackArg0) {
         SelectOption option = (SelectOption) this.item;
         boolean check = option != null;
 
         if (check) {
-            PollsEmptyViewState state = option.state;
+            PollsEmptyViewState state = option.selection;
             state.setValue(!state.value);
         }
     }

@@ -49,7 +49,7 @@ public final class DirectChatFragment extends Fragment implements ChatsListener 
     public void onChatSelected(DirectChats directChat) {
         Intrinsics.e(directChat, "directChat");
         String userProfile = directChat.getUserProfile();
-        SpService spService = ActivityHolder.spService;
+        ChatPageInterface spService = ActivityHolder.chatPageInterface;
         // If no SpService is set, a tap does nothing.
         if (spService != null) {
             spService.openProfile(userProfile);
@@ -79,13 +79,13 @@ public final class DirectChatFragment extends Fragment implements ChatsListener 
                 // The empty state is set only when the list is empty at view creation. Nothing
                 // here updates it again later.
                 if (this.directChats.isEmpty()) {
-                    ChatEmptyStateHolder emptyState = getBinding().widget.getEmptyState();
-                    if (!(emptyState == null || emptyState.getShowEmptyState() == null)) {
-                        emptyState.getShowEmptyState().set(true);
+                    ChatEmptyStateHolder emptyState = getBinding().widget.getEmptyStateHolder();
+                    if (!(emptyState == null || emptyState.visibility == null)) {
+                        emptyState.visibility.set(true);
                     }
-                    ChatEmptyStateHolder emptyState2 = getBinding().widget.getEmptyState();
-                    if (!(emptyState2 == null || emptyState2.getNoDateText() == null)) {
-                        emptyState2.getNoDateText().setValue(getString(R.string.direct_chat_empty));
+                    ChatEmptyStateHolder emptyState2 = getBinding().widget.getEmptyStateHolder();
+                    if (!(emptyState2 == null || emptyState2.noDateText == null)) {
+                        emptyState2.noDateText.set(getString(R.string.direct_chat_empty));
                     }
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,7 +19,7 @@ import tech.swasth.ieaaf.R;
  * Binds a FormFieldItem to three labels and an edit text. Dirty bit 4 alone reaches every branch
  * in executeBindings, because the masks 7 and 6 both include it.
  */
-public class FormFieldBindingImpl extends ItemFormBinding implements ListenerHandlers.EditorActionHandler {
+public class FormFieldBindingImpl extends ItemFormBinding implements TextView.OnEditorActionListener {
 	
 	// 1: text value changed, 2: item changed, 4: full rebind
 	public long dirtyFlags = -1;
@@ -36,7 +38,7 @@ public class FormFieldBindingImpl extends ItemFormBinding implements ListenerHan
 		((ZTextView) this.quaternaryView).setTag(null);
 		// The tag lets data binding find this binding again from the root view.
 		root.setTag(R.id.dataBinding, this);
-		this.editorActionListener = new ListenerHandlers(this, 1);
+		this.editorActionListener = this;
 		// Replaces the initial -1 with the full-rebind bit.
 		invalidateAll();
 	}
@@ -47,7 +49,7 @@ public class FormFieldBindingImpl extends ItemFormBinding implements ListenerHan
 		// Only variable 2 is accepted. Other ids return false so the caller can tell they were not
 		// handled.
 		if (2 == variableId) {
-			this.extraView = (FormFieldItem) value;
+			this.model = (FormFieldItem) value;
 			synchronized (this) {
 				this.dirtyFlags |= 2;
 			}
@@ -78,8 +80,8 @@ public class FormFieldBindingImpl extends ItemFormBinding implements ListenerHan
 	}
 	
 	@Override
-	public boolean onEditorAction(int actionId, TextView extra, int variableId, KeyEvent textView) {
-		FormFieldItem item = (FormFieldItem) this.extraView;
+	public boolean onEditorAction(TextView extra, int variableId, KeyEvent textView) {
+		FormFieldItem item = (FormFieldItem) this.model;
 		boolean checkResult = true;
 		boolean result = false;
 		if (item != null) {
@@ -121,7 +123,7 @@ public class FormFieldBindingImpl extends ItemFormBinding implements ListenerHan
 			updatedDirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		FormFieldItem item = (FormFieldItem) this.extraView;
+		FormFieldItem item = (FormFieldItem) this.model;
 		boolean primaryVisible = false;
 		long valueDirtyFlags = 7 & updatedDirtyFlags;
 		String primaryText;
@@ -136,14 +138,16 @@ public class FormFieldBindingImpl extends ItemFormBinding implements ListenerHan
 			// On a bit-1-only change these locals keep their defaults, but the block guarded by
 			// mask 6 is skipped, so they are not applied.
 			if ((updatedDirtyFlags & 6) != 0 && item != null) {
-				primaryText = item.primaryText;
-				tertiaryVisible = item.tertiaryVisible;
+				// FormFieldItem's crossed names: its placeholder is the help text, its description
+				// the hint and its defaultValue the error message.
+				primaryText = item.placeholder;
+				tertiaryVisible = item.hasDefaultValue;
 				title = item.title;
-				titleVisible = item.titleVisible;
+				titleVisible = item.hasTitle;
 				maxLength = item.maxLength;
-				primaryVisible = item.primaryVisible;
-				tertiaryText = item.tertiaryText;
-				placeholder = item.placeholder;
+				primaryVisible = item.hasPlaceholder;
+				tertiaryText = item.defaultValue;
+				placeholder = item.description;
 			} else {
 				tertiaryText = null;
 				placeholder = null;
@@ -203,13 +207,13 @@ public class FormFieldBindingImpl extends ItemFormBinding implements ListenerHan
 	 * Pushes edited text back into validationMessage. That change sets bit 1 and writes the text
 	 * into the edit text again.
 	 */
-	public Callback2 textChangedListener = new Callback2() {
+	public InverseBindingListener textChangedListener = new InverseBindingListener() {
 		
 		@Override
-		public void onReady() {
+		public void onChange() {
 			
 			String text = TextViewUtils.getText((CustomFormFieldEditText) FormFieldBindingImpl.this.secondaryView);
-			FormFieldItem item = (FormFieldItem) FormFieldBindingImpl.this.extraView;
+			FormFieldItem item = (FormFieldItem) FormFieldBindingImpl.this.model;
 			
 			if (item != null) {
 				MutableLiveData2<String> vmd = item.validationMessage;

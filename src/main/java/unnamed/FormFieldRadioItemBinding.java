@@ -84,8 +84,18 @@ public class FormFieldRadioItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The model is a RadioOptionItem (RadioOptionAdapter's rows): its label, whether it is the
+        // picked option, and picking it on a tap.
+        if (dirtyFlags != 0L && mModel instanceof RadioOptionItem) {
+            final RadioOptionItem item = (RadioOptionItem) mModel;
+            radioButton.setText(item.label);
+            radioButton.setChecked(item.isSelected);
+            radioButton.setOnClickListener(v -> item.onSelect.invoke());
         }
     }
 }

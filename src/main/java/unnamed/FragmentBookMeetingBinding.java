@@ -55,12 +55,12 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
     private FragmentBookMeetingBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 2, (ZTextView) bindings[13], (ZTextView) bindings[18], (ImageView) bindings[7], (ZTextView) bindings[17], (ConstraintLayout) bindings[16], (Spinner) bindings[12], (ZTextView) bindings[11], (View) bindings[8], (CardItemBinding) bindings[5], (ZTextView) bindings[9], (ZTextView) bindings[6], (AvatarView) bindings[1], (ZTextView) bindings[3], (ZTextView) bindings[14], (RecyclerView) bindings[15], (ConstraintLayout) bindings[10], (ZTextView) bindings[4], (ZTextView) bindings[2]);
 
-        if (this.binding != null) {
-            this.setContainedBinding(binding);
+        if (this.includeBinding != null) {
+            this.setContainedBinding(includeBinding);
         }
 
         this.avatar.setTag((Object) null);
-        this.nameText.setTag((Object) null);
+        this.detailText.setTag((Object) null);
         this.emptyText.setTag((Object) null);
         this.countText.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -79,7 +79,7 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
         }
 
         // With no flag set here, the result is whatever the included binding's N() returns.
-        return this.binding.hasPendingBindings();
+        return this.includeBinding.hasPendingBindings();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
             this.dirtyFlags = 4L;
         }
 
-        this.binding.invalidateAll();
+        this.includeBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -200,16 +200,16 @@ public class FragmentBookMeetingBinding extends CustomViewBinding {
             this.avatar.setProfileMeta(profile);
             // As wired: preference label into nameText, designation into emptyText, profile name
             // into countText.
-            ViewUtilsKt.setTextIfChanged(this.nameText, label);
+            ViewUtilsKt.setTextIfChanged(this.detailText, label);
             ViewUtilsKt.setTextIfChanged(this.emptyText, designation);
             this.emptyText.setVisibility(ViewUtilsKt.toVisibility(dhay));
             ViewUtilsKt.setTextIfChanged(this.countText, name);
             // View.setBackgroundTintList needs API level 21 or later.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.nameText.setBackgroundTintList(ViewUtilsKt.toColorStateList(bgColor));
+                this.detailText.setBackgroundTintList(ViewUtilsKt.toColorStateList(bgColor));
             }
         }
 
-        executeBindingsOn(this.binding);
+        executeBindingsOn(this.includeBinding);
     }
 }

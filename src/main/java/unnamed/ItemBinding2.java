@@ -47,7 +47,7 @@ public class ItemBinding2 extends ItemFormBinding {
         // Only variable id 2 is accepted. It sets bit 0x1, notifies through u(2) and schedules a
         // rebind with requestRebind().
         if (2 == predicateOp) {
-            this.extraView = (ItemViewState) val;
+            this.model = (RadioFieldItem) val;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -68,9 +68,9 @@ public class ItemBinding2 extends ItemFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemViewState extraView = (ItemViewState) this.extraView;
+        RadioFieldItem extraView = (RadioFieldItem) this.model;
         boolean extraViewTopVisible = false;
-        ItemListAdapter recyclerViewAdapter = null;
+        RadioOptionAdapter recyclerViewAdapter = null;
         boolean extraViewBottomVisible;
         String extraViewMiddleText;
         CharSequence extraViewBottomText;
@@ -95,11 +95,11 @@ public class ItemBinding2 extends ItemFormBinding {
         // Views are written only when a relevant bit was set; otherwise they are left untouched.
         if ((dirtyFlags & 0x3L) != 0) {
             ((RecyclerView) this.primaryView).setAdapter(recyclerViewAdapter);
-            ExtensionUtilsKt.setTextIfChanged((ZTextView) this.secondaryView, extraViewTopText);
+            TextViewUtils.setTextIfChanged((ZTextView) this.secondaryView, extraViewTopText);
             ((ZTextView) this.secondaryView).setVisibility(ViewUtilsKt.toVisibility(extraViewTopVisible));
-            ExtensionUtilsKt.setTextIfChanged((ZTextView) this.tertiaryView, extraViewMiddleText);
+            TextViewUtils.setTextIfChanged((ZTextView) this.tertiaryView, extraViewMiddleText);
             ((ZTextView) this.tertiaryView).setVisibility(ViewUtilsKt.toVisibility(extraViewMiddleVisible));
-            ExtensionUtilsKt.setTextIfChanged((ZTextView) this.quaternaryView, extraViewBottomText);
+            TextViewUtils.setTextIfChanged((ZTextView) this.quaternaryView, extraViewBottomText);
             ((ZTextView) this.quaternaryView).setVisibility(ViewUtilsKt.toVisibility(extraViewBottomVisible));
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for a single-choice list. Selection is tracked by equality with selectedPair, so at most
  * the equal items show as selected.
  */
-public final class RadioOptionAdapter extends DataBoundListAdapter {
+public final class RadioOptionAdapter extends BindingListAdapter {
     public final List<FormField.SelectField.ValuePair> items;
     public final Transformer<String, Unit> onValueSelected;
     public FormField.SelectField.ValuePair selectedPair;
@@ -30,12 +30,12 @@ public final class RadioOptionAdapter extends DataBoundListAdapter {
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemType(int i) {
         return R.layout.form_field_radio_item;
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItemAt(int i) {
         final FormField.SelectField.ValuePair valuePair = this.items.get(i);
         // Computed per call, so each getItem reflects the current selectedPair after any tap.
         boolean isSelected = Intrinsics.areEqual(valuePair, this.selectedPair);
@@ -46,7 +46,7 @@ public final class RadioOptionAdapter extends DataBoundListAdapter {
                 // Selection is stored before notifying so the rebind sees the new pair as
                 // selected.
                 RadioOptionAdapter.this.selectedPair = valuePair;
-                RadioOptionAdapter.this.dataObservable.notifyChanged();
+                RadioOptionAdapter.this.notifyDataSetChanged();
                 Transformer<String, Unit> transformer = RadioOptionAdapter.this.onValueSelected;
                 String str = valuePair.value;
                 Intrinsics.checkNotNullExpressionValue(str, "valuePair.value");
@@ -59,6 +59,8 @@ public final class RadioOptionAdapter extends DataBoundListAdapter {
                 super(0);
             }
         }
-        return new RadioOptionItem(valuePair, isSelected, new SelectOption());
+        // The label is the option's text in the event's language, as for check-box options.
+        String label = valuePair.text != null && valuePair.text.localeValues != null ? ConferenceHeaders.pickLocaleValue(valuePair.text.localeValues) : null;
+        return new RadioOptionItem(valuePair, label, isSelected, new SelectOption());
     }
 }

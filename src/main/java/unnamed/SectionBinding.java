@@ -11,7 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 
 import tech.swasth.ieaaf.R;
 
-public class SectionBinding extends BindingBase {
+public class SectionBinding extends ItemFormBinding {
 
     /**
      * -1 marks every bit dirty before the first bind. Bit 1 means the item was set and bit 2 is
@@ -56,9 +56,9 @@ public class SectionBinding extends BindingBase {
             // Read and cleared under the lock, so changes arriving during binding mark a new pass.
             this.dirtyFlags = 0L;
         }
-        final SectionItem item = (SectionItem) this.extraView;
+        final CheckboxFieldItem item = (CheckboxFieldItem) this.model;
         boolean subtitleVisible = false;
-        SectionAdapter sectionAdapter = null;
+        CheckboxOptionAdapter sectionAdapter = null;
         final long changed = dirtyFlags & 3L;
         boolean titleVisible;
         String caption;
@@ -84,12 +84,12 @@ public class SectionBinding extends BindingBase {
         }
         if (changed != 0L) {
             ((RecyclerView) this.primaryView).setAdapter(sectionAdapter);
-            TextViewBindingAdapter.setText((ZTextView) this.secondaryView, subtitle);
-            ((ZTextView) this.secondaryView).setVisibility(VisibilityUtils.toVisibility(subtitleVisible));
-            TextViewBindingAdapter.setText((ZTextView) this.tertiaryView, caption);
-            ((ZTextView) this.tertiaryView).setVisibility(VisibilityUtils.toVisibility(captionVisible));
-            TextViewBindingAdapter.setText((ZTextView) this.quaternaryView, title);
-            ((ZTextView) this.quaternaryView).setVisibility(VisibilityUtils.toVisibility(titleVisible));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((ZTextView) this.secondaryView, subtitle);
+            ((ZTextView) this.secondaryView).setVisibility(ViewUtilsKt.toVisibility(subtitleVisible));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((ZTextView) this.tertiaryView, caption);
+            ((ZTextView) this.tertiaryView).setVisibility(ViewUtilsKt.toVisibility(captionVisible));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((ZTextView) this.quaternaryView, title);
+            ((ZTextView) this.quaternaryView).setVisibility(ViewUtilsKt.toVisibility(titleVisible));
         }
     }
     
@@ -107,7 +107,7 @@ public class SectionBinding extends BindingBase {
         if (2 != n) {
             return false;
         }
-        this.extraView = (SectionItem) o;
+        this.model = (CheckboxFieldItem) o;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
