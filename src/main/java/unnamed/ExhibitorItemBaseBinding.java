@@ -20,6 +20,8 @@ public abstract class ExhibitorItemBaseBinding extends ViewDataBinding {
     public final ZImageView logoView;
     public final ImageView bookmarkImageView;
     public final ZTextView actionButton;
+    /** The bound ExhibitorCardItem (variable 2). */
+    public Object item;
 
     protected ExhibitorItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ZTextView shortDescriptionView, ZTextView nameView, ZTextView bookmarkLabelView, ZImageView logoView, ImageView bookmarkImageView, ZTextView actionButton) {
         super(bindingComponent, root, localFieldCount);

@@ -171,7 +171,7 @@ public class ExhibitorItemBinding3 extends ExhibitorItemBaseBinding {
             TextViewBindingAdapter.setText(this.nameView, name);
             TextViewBindingAdapter.setText(this.shortDescriptionView, shortDescription);
             TextViewBindingAdapter.setText((ZTextView) this.actionButton, profileLabel);
-            ImageLoading.loadImage((ZImageView) this.logoView, logoUrl, 0, null, false);
+            ThemeColorsKt.loadImage((ZImageView) this.logoView, logoUrl, 0, null, false);
             ((ImageView) this.bookmarkImageView).setVisibility(appCompatTextViewAndroidAttrVisibility);
             ((ZTextView) this.bookmarkLabelView).setVisibility(appCompatTextViewAndroidAttrVisibility);
             // The bookmark icon toggles interest through the exhibitor listener, while the action
@@ -196,11 +196,11 @@ public class ExhibitorItemBinding3 extends ExhibitorItemBaseBinding {
                 String id = exhibitorCardItem.exhibitor.getId();
                 Intrinsics.checkNotNullParameter(id, "exhibitorId");
                 // Both callbacks are optional static hooks and are skipped when unset.
-                ExhibitorSelectionListener selectionListener = ExpoCallbacks.exhibitorSelectionListener;
+                ExhibitorListener selectionListener = ActivityHolder.exhibitorListener;
                 if (selectionListener != null) {
-                    selectionListener.onExhibitorSelected(id);
+                    selectionListener.onExhibitorSelected(id, false);
                 }
-                DismissListener dismissListener = ExpoCallbacks.dismissListener;
+                DismissListener dismissListener = ActivityHolder.dismissListener;
                 if (dismissListener != null) {
                     dismissListener.onDismiss();
                 }

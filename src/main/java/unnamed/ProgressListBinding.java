@@ -40,7 +40,7 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
 
     private ProgressListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArrS) {
         super(dataBindingComponent, view, 1, (EmailFormBinding) objArrS[4], (ZProgressBar) objArrS[5], (RecyclerView) objArrS[3], (Toolbar) objArrS[1]);
-        ViewDataBinding binding = this.emptyState;
+        ViewDataBinding binding = this.pdfContainer;
         // The include's parent is linked to this binding.
         if (binding != null) {
             setContainedBinding(binding);
@@ -61,12 +61,12 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
             this.mDirtyFlags = 0L;
         }
         if ((j & 2) != 0) {
-            ThemeTinting.tint(this.recyclerView, "primaryColor");
-            ThemeColorsKt.setPrimaryBackground(this.toolbar, this.i.getContext());
+            RecyclerViewThemeKt.applyThemeColor(this.recyclerView, "primaryColor");
+            ThemeColorsKt.setPrimaryBackground(this.toolbar, getRoot().getContext());
             ThemeColorsKt.setNavigationIconColor(this.toolbar, "primaryTextColor", null);
         }
         // The include is executed on every pass, even when this binding has no dirty bits.
-        executeBindingsOn(this.emptyState);
+        executeBindingsOn(this.pdfContainer);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
             }
         }
         // Reports pending work when either this binding or its include has pending work.
-        return this.emptyState.hasPendingBindings();
+        return this.pdfContainer.hasPendingBindings();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ProgressListBinding extends PrivacyPolicyBinding {
             this.mDirtyFlags = 2L;
         }
         // Resets the include as well, so that a full rebind covers both.
-        this.emptyState.invalidateAll();
+        this.pdfContainer.invalidateAll();
         requestRebind();
     }
 
