@@ -2945,6 +2945,26 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
   }
 
   @Override
+  public unnamed.TicketClassDao getTicketClassDao() {
+    synchronized(this) {
+      if (ticketClassDao == null) {
+        ticketClassDao = new unnamed.TicketClassDao_Impl(this);
+      }
+      return (unnamed.TicketClassDao) ticketClassDao;
+    }
+  }
+
+  @Override
+  public unnamed.TicketClassDao.Translations getTicketClassTranslationDao() {
+    synchronized(this) {
+      if (ticketClassTranslationDao == null) {
+        ticketClassTranslationDao = new unnamed.TicketClassDao_Impl.Translations_Impl(this);
+      }
+      return (unnamed.TicketClassDao.Translations) ticketClassTranslationDao;
+    }
+  }
+
+  @Override
   public TicketDao getTicketDao() {
     if (ticketDao != null) {
       return ticketDao;
