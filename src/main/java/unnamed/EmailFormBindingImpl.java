@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextInputEditText;
@@ -20,12 +23,12 @@ import tech.swasth.ieaaf.R;
  * listeners and colours. Every derived mask includes 8, because a new view model changes every
  * value read from it.
  */
-public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDelegate.ClickCallback, EditorActionDelegate.EditorActionCallback {
+public class EmailFormBindingImpl extends UpdateEmailBinding implements ViewClickListener.ClickHandler, EditorActionDelegate.EditorActionCallback {
     public long dirtyFlags;
     public final View.OnClickListener primaryClickListener;
     public final TextView.OnEditorActionListener editorActionListener;
     public final View.OnClickListener secondaryClickListener;
-    public ChangeCallback textChangedListener;
+    public InverseBindingListener textChangedListener;
 
     public EmailFormBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The layout is expected to hold 8 bound views, and indexes 0 to 7 below rely on that.
@@ -37,10 +40,10 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
         this.dirtyFlags = -1L;
         // Two-way binding: each text change is pushed back into emailField. It is silently skipped
         // when there is no view model or field.
-        this.textChangedListener = new ChangeCallback() {
+        this.textChangedListener = new InverseBindingListener() {
             @Override
-            public void onReady() {
-                String text = TextViewUtils.getText(EmailFormBindingImpl.this.emailEditText);
+            public void onChange() {
+                String text = TextViewUtils.getText(EmailFormBindingImpl.this.inputEditText);
                 UpdateEmailViewModel updateEmailViewModel = EmailFormBindingImpl.this.viewModel;
                 if (updateEmailViewModel != null) {
                     LiveValue<String> liveValue = updateEmailViewModel.emailField;
@@ -50,18 +53,18 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
                 }
             }
         };
-        this.emailEditText.setTag(null);
-        this.emailInputLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.inputEditText.setTag(null);
+        this.inputLayout.setTag(null);
+        this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.skipButton.setTag(null);
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         this.updateButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // The ids 1, 2 and 3 given here are what handleClick and onEditorAction dispatch on.
-        this.primaryClickListener = new ClickDelegate(this, 3);
-        this.secondaryClickListener = new ClickDelegate(this, 1);
+        // The ids 1, 2 and 3 given here are what handleClick and onAction dispatch on.
+        this.primaryClickListener = new ViewClickListener(this, 3);
+        this.secondaryClickListener = new ViewClickListener(this, 1);
         this.editorActionListener = new EditorActionDelegate(this, 2);
         invalidateAll();
     }
@@ -113,7 +116,7 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
                 LiveValue<Integer> visibilityValue = updateEmailViewModel != null ? updateEmailViewModel.ticketVisibility : null;
                 updateRegistration(1, visibilityValue);
                 // safeUnbox turns a null Integer into 0, and 0 is View.VISIBLE.
-                visibility = ViewDataBinding.safeUnbox(visibilityValue != null ? visibilityValue.getValue() : null);
+                visibility = ViewDataBinding.safeUnbox(visibilityValue != null ? visibilityValue.get() : null);
             } else {
                 visibility = 0;
             }
@@ -135,15 +138,15 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
             description = null;
         }
         if ((25 & dirty) != 0) {
-            ViewUtilsKt.setTextIfChanged(this.emailEditText, emailText);
+            ViewUtilsKt.setTextIfChanged(this.inputEditText, emailText);
         }
         // Bit 16 is set only by invalidateAll, so listeners and theme colours are applied once,
         // not on every change.
         if ((dirty & 16) != 0) {
-            this.emailEditText.setOnEditorActionListener(this.editorActionListener);
-            TextViewUtils.bindTextWatcher(this.emailEditText, null, null, null, this.textChangedListener);
-            TextFieldTinter.tintTextField(this.emailInputLayout, "primaryColor");
-            ThemeColorsKt.setBackgroundColorByName(this.rootLayout, "primaryColor");
+            this.inputEditText.setOnEditorActionListener(this.editorActionListener);
+            TextViewUtils.bindTextWatcher(this.inputEditText, null, null, null, this.textChangedListener);
+            TextFieldTinter.tintTextField(this.inputLayout, "primaryColor");
+            ThemeColorsKt.setBackgroundColorByName(this.container, "primaryColor");
             this.skipButton.setOnClickListener(this.primaryClickListener);
             ThemeColorsKt.setTextOrTitleColor(this.skipButton, "primaryColor", 0.0f, null);
             ThemeColorsKt.setTextOrTitleColor(this.titleText, "primaryColorContrast", 0.0f, null);
@@ -151,14 +154,14 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
             this.updateButton.setOnClickListener(this.secondaryClickListener);
         }
         if ((dirty & 24) != 0) {
-            this.emailInputLayout.setHint(updateLabel);
+            this.inputLayout.setHint(updateLabel);
             ViewUtilsKt.setTextIfChanged(this.skipButton, skipLabel);
             ViewUtilsKt.setTextIfChanged(this.titleText, title);
             ViewUtilsKt.setTextIfChanged(this.descriptionText, description);
             ViewUtilsKt.setTintIfPresent(this.updateButton, iconRes);
         }
         if ((dirty & 28) != 0) {
-            this.emailInputLayout.setError(errorText);
+            this.inputLayout.setError(errorText);
         }
         if ((dirty & 26) != 0) {
             this.updateButton.setVisibility(visibility);
@@ -231,7 +234,7 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
     }
 
     @Override
-    public final boolean onEditorAction(int sourceId, TextView textView, int actionId, KeyEvent keyEvent) {
+    public final boolean onAction(int sourceId, TextView textView, int actionId, KeyEvent keyEvent) {
         UpdateEmailViewModel updateEmailViewModel = this.viewModel;
         boolean handled = true;
         boolean result = false;
@@ -243,7 +246,7 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
             } else {
                 String value = updateEmailViewModel.emailField.getValue();
                 // result first tells whether an email was entered
-                if (value != null && !StringChecks.isBlank(value)) {
+                if (value != null && !StringsKt.isBlank(value)) {
                     result = true;
                 }
                 if (!result) {
@@ -274,7 +277,7 @@ public class EmailFormBindingImpl extends UpdateEmailBinding implements ClickDel
         UpdateEmailViewModel updateEmailViewModel2 = this.viewModel;
         if (updateEmailViewModel2 != null) {
             Object value = updateEmailViewModel2.emailField.getValue();
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             updateEmailViewModel2.verifyOtp((String) value);
         }
     }

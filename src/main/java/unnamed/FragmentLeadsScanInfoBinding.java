@@ -16,6 +16,8 @@ public class FragmentLeadsScanInfoBinding extends BaseBinding {
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 
+    public static final int marker = 0;
+
     public long mDirtyFlags = -1L;
 
     static {

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.LinkedHashMap;
@@ -50,16 +52,16 @@ public final class LeadScannerInfoFragment extends BaseFragment {
             this.binding = viewBinding;
             // Fills the empty-state holder with the image, title and description strings. The
             // other arguments are null or the given 114.
-            viewBinding.content.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.about_page_image), null, new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner)), new MutableLiveData2<>(p0(tech.swasth.ieaaf.R.string.lead_scanner_info)), null, null, null, 114));
+            ((EmailFormBinding) viewBinding.emptyState).setViewModel(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(tech.swasth.ieaaf.R.drawable.about_page_image), null, new ObservableField<>(getString(tech.swasth.ieaaf.R.string.lead_scanner)), new ObservableField<>(getString(tech.swasth.ieaaf.R.string.lead_scanner_info)), null, null, null, 114));
             FragmentLeadsScanInfoBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                ChatEmptyStateHolder chatEmptyStateHolder = currentBinding.content.holder;
+                ChatEmptyStateHolder chatEmptyStateHolder = ((EmailFormBinding) currentBinding.emptyState).viewModel;
                 if (chatEmptyStateHolder != null) {
-                    BooleanState booleanState = chatEmptyStateHolder.state;
+                    ObservableBoolean booleanState = chatEmptyStateHolder.visibility;
                     // Setting the state to true is the last step. If the holder or its state is
                     // missing, the method returns quietly.
                     if (booleanState != null) {
-                        booleanState.setValue(true);
+                        booleanState.set(true);
                         return;
                     }
                     return;
@@ -73,7 +75,7 @@ public final class LeadScannerInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearViews() {
         this.viewCache.clear();
     }
 }

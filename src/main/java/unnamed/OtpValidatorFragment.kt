@@ -33,8 +33,8 @@ class OtpValidatorFragment : BaseFragment() {
   }
 
 
-  override fun E0() {
-    super.E0()
+  override fun onDestroyView() {
+    super.onDestroyView()
     viewCache.clear()
   }
 
@@ -47,11 +47,11 @@ class OtpValidatorFragment : BaseFragment() {
     // throw. The receiver may be null here, but OtpSuccessCallback needs it.
     val receiver = arguments!!.getParcelable<ResultReceiver>("login_extra_result_receiver")
     val cancelOnBackPress = arguments!!.getBoolean("extra_cancel_on_back_press", false)
-    BindingHelper.bindViewModel(binding, OtpVerifyView(
+    binding.bindViewModel(OtpVerifyView(
       view.context,
       cancelOnBackPress,
       arguments!!.getString("extra_id")!!,
-      AppLogger.toJsonObject(arguments!!.getString("extra_response")!!),
+      ContextUtils.toJsonObject(arguments!!.getString("extra_response")!!),
       receiver,
       BackPressAction(cancelOnBackPress, this),
       OtpSuccessCallback(binding, receiver, this),
@@ -77,13 +77,13 @@ class OtpValidatorFragment : BaseFragment() {
 
   fun showCancelConfirmation() {
     val builder = AlertDialog.Builder(requireContext())
-    builder.b(R.string.login_cancel_confirmation)
-    builder.e(
+    builder.setMessage(R.string.login_cancel_confirmation)
+    builder.setPositiveButton(
       R.string.yes,
       DialogActionClickListener(this)
     )
-    builder.c(R.string.no, DialogClickListener.INSTANCE)
-    builder.g()
+    builder.setNegativeButton(R.string.no, DialogClickListener.CANCEL_OTP_LOGIN)
+    builder.show()
   }
 
   class OtpSuccessCallback(

@@ -131,6 +131,9 @@ class OtpVerifyView(
         return "${timeFormat.format(minutes)}:${timeFormat.format(seconds)}"
     }
 
+    /** The screen's close (or back) icon: the back action that the host screen passed in. */
+    fun close() = onStart()
+
     fun submitOtp() {
         if (otpInput.value.isNullOrBlank()) {
             errorState.value = getString("msg.err.otp.not.empty")

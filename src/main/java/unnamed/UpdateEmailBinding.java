@@ -23,28 +23,28 @@ public abstract class UpdateEmailBinding extends ViewDataBinding {
     public final ZTextInputEditText inputEditText;
     public final ZTextInputLayout inputLayout;
     public final ConstraintLayout container;
+    public final ZTextView skipButton;
     public final ZTextView titleText;
-    public final ZTextView subtitleText;
-    public final ZTextView footerText;
-    public final ImageView icon;
+    public final ZTextView descriptionText;
+    public final ImageView updateButton;
     /**
      * Not set by the constructor; it stays null until assigned.
      */
     public UpdateEmailViewModel viewModel;
 
     /**
-     * The view arguments arrive in this order: edit text, input layout, container, title,
-     * subtitle, footer, icon.
+     * The view arguments arrive in this order: edit text, input layout, container, skip
+     * button, title, description, update button.
      */
     public UpdateEmailBinding(Object obj, View view, int i, ZTextInputEditText zTextInputEditText, ZTextInputLayout zTextInputLayout, ConstraintLayout constraintLayout, ZTextView zTextView, ZTextView zTextView2, ZTextView zTextView3, ImageView imageView) {
         super(obj, view, i);
         this.inputEditText = zTextInputEditText;
         this.inputLayout = zTextInputLayout;
         this.container = constraintLayout;
-        this.titleText = zTextView;
-        this.subtitleText = zTextView2;
-        this.footerText = zTextView3;
-        this.icon = imageView;
+        this.skipButton = zTextView;
+        this.titleText = zTextView2;
+        this.descriptionText = zTextView3;
+        this.updateButton = imageView;
     }
 
     public static UpdateEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
