@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,9 +15,12 @@ import com.zoho.backstage.activity.LeadScannerActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.model.onAir.Msg;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.util.Hashtable;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 import tech.swasth.ieaaf.R;
 
@@ -48,6 +52,16 @@ public final class DispatchRunnable implements Runnable {
 
     public DispatchRunnable(AddNewLeadActivity activity, JsonObject formData) {
         this(4, activity, formData);
+    }
+
+    /** The projected question's author avatar from the author's profile metas (held in the ref). */
+    public DispatchRunnable(QuestionProjectorFragment fragment, Ref.ObjectRef profileMetas) {
+        this(5, fragment, profileMetas);
+    }
+
+    /** The projected question's avatar for an anonymous author. */
+    public DispatchRunnable(QuestionProjectorFragment fragment, Drawable anonymousAvatar) {
+        this(6, fragment, anonymousAvatar);
     }
 
     private DispatchRunnable(int kind, Object target, Object payload) {
@@ -104,6 +118,17 @@ public final class DispatchRunnable implements Runnable {
                         return R.layout.item_registration_detail;
                     }
                 });
+                return;
+            }
+            case 5:
+            case 6: {
+                QuestionProjectorFragment fragment = (QuestionProjectorFragment) target;
+                AvatarView avatar = fragment.getViewById(R.id.fragment_question_projector_question_view).findViewById(R.id.item_question_avatar);
+                if (kind == 5) {
+                    avatar.setProfileMeta((ProfileMetas) ((Ref.ObjectRef) payload).element);
+                } else {
+                    avatar.setImageDrawable((Drawable) payload);
+                }
                 return;
             }
             default: {

@@ -198,6 +198,12 @@ public final class EventDateUtilsKt {
         return parseEventDateTime(value, null);
     }
 
+    /** The date, or now (in the event's time zone) when the date lies in the future. */
+    public static final CalendarDate clampToMaxDate(CalendarDate date) {
+        CalendarDate now = nowInEventTimeZone();
+        return date.compareTo(now) > 0 ? now : date;
+    }
+
     // Moves a time that is not before the current second back by one second.
     public static final CalendarDate minusSecondIfNotPast(CalendarDate date) {
         CalendarDate result = date;

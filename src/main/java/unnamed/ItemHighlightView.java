@@ -4,15 +4,17 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.Observable;
 import androidx.databinding.ObservableField;
 
 public final class ItemHighlightView extends BaseViewModel {
 
     public final Observable<Integer> itemPositionChanged;
-    public final q71 highlightDrawable;
+    public final Lazy highlightDrawable;
     public final RecyclerView.ViewHolder viewHolder;
 
     public final ObservableField<Drawable> drawableFlow;
@@ -21,25 +23,25 @@ public final class ItemHighlightView extends BaseViewModel {
         super(context);
         this.viewHolder = viewHolder;
         this.itemPositionChanged = itemPositionChangedObservable;
-        this.highlightDrawable = b10.s(HighlightDrawableProvider.INSTANCE);
+        this.highlightDrawable = LazyKt.lazy(HighlightDrawableProvider.INSTANCE);
         this.drawableFlow = new ObservableField<>();
     }
 
     @Override
     public void reset() {
         // Shows the highlight drawable only while this item is the current one
-        final class CurrentItemHandler extends Lambda implements tp0 {
+        final class CurrentItemHandler extends Lambda implements Function1 {
             CurrentItemHandler() {
                 super(1);
             }
 
             @Override
-            public Object k(Object obj) {
+            public Object invoke(Object obj) {
                 Boolean isCurrentItem = (Boolean) obj;
                 if (isCurrentItem.booleanValue()) {
-                    drawableFlow.H((Drawable) highlightDrawable.getValue());
+                    drawableFlow.set((Drawable) highlightDrawable.getValue());
                 } else {
-                    drawableFlow.H(null);
+                    drawableFlow.set(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -47,7 +49,7 @@ public final class ItemHighlightView extends BaseViewModel {
         // The subscription is added to compositeDisposable. Position events pass through
         // ValueMatcher and LambdaDispatcher and reach the handler as a Boolean, and false clears
         // the drawable by emitting null.
-        dq1.b(compositeDisposable, RxExtensionsKt.subscribeBy(itemPositionChanged.n(new ValueMatcher(this)).t(new LambdaDispatcher(this)), null, new CurrentItemHandler(), 1));
+        DisposableBag.add(disposables, RxExtensionsKt.subscribeBy(itemPositionChanged.filter(new ValueMatcher(this)).map(new LambdaDispatcher(this)), null, new CurrentItemHandler(), 1));
     }
 
 }

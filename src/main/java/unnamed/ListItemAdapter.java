@@ -37,7 +37,7 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final Object emptyView;
     public final Object placeholder;
 
-    public ListItemAdapter(Context context, ArrayList items, EventListListener listener, TextView emptyView, LottieAnimationView placeholder) {
+    public ListItemAdapter(Context context, ArrayList items, Refreshable2 listener, TextView emptyView, LottieAnimationView placeholder) {
         super();
         this.viewType = 0;
         Intrinsics.checkNotNullParameter(items, "eventMetaList");
@@ -57,15 +57,15 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.listener = listener;
         this.emptyView = emptyView;
         // For thumbnails, the placeholder slot holds the LayoutInflater used in createViewHolder.
-        this.placeholder = LayoutInflaterUtils.fromContext(context);
+        this.placeholder = LayoutInflater.from(context);
     }
 
     public BindingViewHolder createViewHolder(ViewGroup parent) {
         switch (this.viewType) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                LayoutInflater inflater = LayoutInflaterUtils.fromParent(parent);
-                int marker = ParticipantItemBinding.INIT_MARKER;
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int marker = ParticipantItemBinding.NO_FLAGS;
                 ParticipantItemBinding binding = (ParticipantItemBinding) DataBindingUtil.inflate(inflater, R.layout.event_list_item, parent, false, null);
 
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            par…          false\n        )");
@@ -74,7 +74,7 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             default -> {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = (LayoutInflater) this.placeholder;
-                int marker = GalleryPreviewThumbnailBinding.INIT_MARKER;
+                int marker = GalleryPreviewThumbnailBinding.DEFAULT_ID;
                 GalleryPreviewThumbnailBinding binding =
 
                         (GalleryPreviewThumbnailBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.gallery_preview_thumbnail, parent, false, null);
@@ -124,8 +124,8 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Object item = ((ArrayList) items).get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "eventMetaList[position]");
                 PortalEventMetaEntity entity = (PortalEventMetaEntity) item;
-                EventListListener listener = (EventListListener) this.listener;
-                BindingExtensions.applyBlock(binding, new EventCardView(context, entity, listener));
+                Refreshable2 listener = (Refreshable2) this.listener;
+                ArrayUtils.bindViewModel(binding, new EventCardView(context, entity, listener));
             }
             default -> {
                 Intrinsics.checkNotNullParameter(holder, "holder");
@@ -133,10 +133,10 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 GalleryPreviewThumbnailBinding thumbnailBinding = (GalleryPreviewThumbnailBinding) binding;
                 Context context = this.context;
                 Flow2<Integer> listener = (Flow2<Integer>) this.listener;
-                BindingExtensions.applyBlock(binding, new GalleryThumbnailBinder(context, holder, listener));
+                ArrayUtils.bindViewModel(binding, new ItemHighlightView(context, holder, listener));
                 ((RequestBuilder) Glide.with(this.context).load((Uri) ((List) this.items).get(position)).centerCrop())
-                        .into(((GalleryPreviewThumbnailBinding) holder.binding).previewImage);
-                ((GalleryPreviewThumbnailBinding) holder.binding).i.setOnClickListener(new ClickDispatcher(holder, this));
+                        .into(((GalleryPreviewThumbnailBinding) holder.binding).imageView);
+                ((GalleryPreviewThumbnailBinding) holder.binding).imageView.setOnClickListener(new ClickDispatcher(holder, this));
                 // Runs pending bindings right away so the row is complete before it is drawn.
                 holder.binding.executePendingBindings();
             }

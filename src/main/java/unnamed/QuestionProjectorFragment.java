@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Ref;
 
 import tech.swasth.ieaaf.R;
 import androidx.fragment.app.FragmentManager;
@@ -43,19 +44,19 @@ public final class QuestionProjectorFragment extends BaseDialogFragment implemen
             // argument becomes the string "null", and a failed parse throws here.
             onAirRoomQuestion = (OnAirRoomQuestions) Objects.requireNonNull(GsonHolder.getGson().fromJson(
                     ContextUtils.parseObject(questionObject).get("onAirRoomQuestion").toString(), OnAirRoomQuestions.class));
-            Holder<ProfileMetas> profileMetas = new Holder<>();
-            Holder<String> nameHelper = new Holder<>();
-            nameHelper.value = getString(R.string.anonymous);
+            Ref.ObjectRef<ProfileMetas> profileMetas = new Ref.ObjectRef<>();
+            Ref.ObjectRef<String> nameHelper = new Ref.ObjectRef<>();
+            nameHelper.element = getString(R.string.anonymous);
             if (!getQuestion().isAnnon()) {
-                profileMetas.value = BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(getQuestion().getCreatedBy());
+                profileMetas.element = BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(getQuestion().getCreatedBy());
                 // For a named author the profile metas and its name must both exist, or
                 // requireNonNull throws and initialize fails.
-                nameHelper.value = Objects.requireNonNull(Objects.requireNonNull(BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(getQuestion().getCreatedBy())).getName());
+                nameHelper.element = Objects.requireNonNull(Objects.requireNonNull(BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(getQuestion().getCreatedBy())).getName());
                 ZTextView itemRoleTxt = Objects.requireNonNull(getViewById(R.id.fragment_question_projector_question_view)).findViewById(R.id.item_question_role_tv);
                 ViewVisibility.apply(itemRoleTxt);
                 requireActivity().runOnUiThread(new DispatchRunnable(this, profileMetas));
             } else {
-                nameHelper.value = getQuestion().getCreatedBy();
+                nameHelper.element = getQuestion().getCreatedBy();
                 // Anonymous authors carry a space-separated createdBy whose second token must be
                 // an integer; fewer tokens or a non-number throws.
                 List<String> colorParams = StringSplitter.split(getQuestion().getCreatedBy(), new String[]{" "}, false, 0, 6);
@@ -123,7 +124,7 @@ public final class QuestionProjectorFragment extends BaseDialogFragment implemen
      */
     public final void submitReaction(boolean flag) {
         OnAirRoomQnReactions onAirReaction = selectedReaction;
-        OnAirApi.INSTANCE.apiRequest(EventDetailsExtensions.currentEvent(EventDetailsResponse.Companion), getQuestion(), flag, onAirReaction, this);
+        OnAirApi.INSTANCE.apiRequest(EventDetailsResponse.Companion.getInstance(), getQuestion(), flag, onAirReaction, this);
     }
 
     /**

@@ -52,6 +52,11 @@ public final class ValueMatcher implements ErrorPredicate {
         this.target = target;
     }
 
+    public ValueMatcher(ItemHighlightView target) {
+        this.type = 8;
+        this.target = target;
+    }
+
     public ValueMatcher(AudioBridgeMember target) {
         this.type = 6;
         this.target = target;
@@ -109,10 +114,10 @@ public final class ValueMatcher implements ErrorPredicate {
                 Integer expectedId = (Integer) this.target;
                 ServerEvent serverEvent = (ServerEvent) obj;
                 Intrinsics.e(serverEvent, "serverEvent");
-                Response response = Response.parse(serverEvent.payload);
-                // targetId is compared as a string, so an expected id of 42 matches only a payload
-                // targetId of "42"; a missing targetId never matches.
-                return response.targetId != null && response.targetId.equals(expectedId.toString());
+                Response response = Response.parse(serverEvent.data);
+                // The transaction id is compared as a string, so an expected id of 42 matches only
+                // a transactionId of "42"; a missing one never matches.
+                return response.transactionId != null && response.transactionId.equals(expectedId.toString());
             case 6:
                 AudioBridgeMember audioBridgeMember = (AudioBridgeMember) this.target;
                 Long l2 = (Long) obj;
@@ -120,6 +125,10 @@ public final class ValueMatcher implements ErrorPredicate {
                 Intrinsics.e(l2, "it");
                 // Passes stream ids that differ from this member's own stream.
                 return l2.longValue() != audioBridgeMember.streamId;
+            case 8:
+                ItemHighlightView itemHighlightView = (ItemHighlightView) this.target;
+                // Positions pass only while the item's holder is bound to a position (-1 is none).
+                return itemHighlightView.viewHolder.getAdapterPosition() != -1;
             // Type 7 lands here, as does any value without its own case.
             default:
                 VideoRoomSubscriber videoRoomSubscriber = (VideoRoomSubscriber) this.target;
