@@ -23,6 +23,8 @@ public final class AppConfig {
     public static String scheme = "https";
     public static String regionCode = "";
     public static String languageTag = "";
+    /** The organization detail value that AttendeesActivity compares the joined session's rDet part with; unset by default. */
+    public static String expectedRDet;
     /**
      * Tab keys in display order; the order of the list matters to anyone indexing it.
      */

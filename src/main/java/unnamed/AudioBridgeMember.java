@@ -64,10 +64,10 @@ public final class AudioBridgeMember implements AudioStream {
             setAudioMuted(false, onFailure, new Transformer<AudioPropertyChangeEvent, Unit>() {
                 @Override
                 public Unit invoke(AudioPropertyChangeEvent it) {
-                    audioEnabled = it.c;
-                    publisherAudio = it.d;
+                    audioEnabled = it.audio;
+                    publisherAudio = it.publisherAudio;
 
-                    if(!it.c) {
+                    if(!it.audio) {
                         LogUtils.runOnMainThread$default("onAudioMuteSuccess", false, onSuccess, 2);
                     } else {
                         LogUtils.runOnMainThread$default("onAudioMuteFailure", false, onFailure, 2);
@@ -112,11 +112,11 @@ public final class AudioBridgeMember implements AudioStream {
             setAudioMuted(true, onFailure, new Transformer<AudioPropertyChangeEvent, Unit>() {
                 @Override
                 public Unit invoke(AudioPropertyChangeEvent it) {
-                    audioEnabled = it.c;
-                    publisherAudio = it.d;
+                    audioEnabled = it.audio;
+                    publisherAudio = it.publisherAudio;
 
                     // Success means the server reports audio enabled after the request.
-                    if(it.c) {
+                    if(it.audio) {
                         LogUtils.runOnMainThread$default("onAudioUnmuteSuccess", false, onSuccess, 2);
                     } else {
                         LogUtils.runOnMainThread$default("onAudioUnmuteFailure", false, onFailure, 2);
@@ -153,11 +153,11 @@ public final class AudioBridgeMember implements AudioStream {
         String[] baseUrls = ConferenceHeaders.buildAuthHeaders(zcConfig);
         HttpMethod httpMethod = HttpMethod.POST;
         Info info = new Info(null, 1);
-        ClientEventPayload data = new ClientEventPayload(zcConfig.serviceIdentifier.serviceId, zcConfig.roomDetails.roomId, new Request(null, null, new ProcessMedia(new EventType(null, new TaskEvent("AUDIO_PROPERTY_CHANGE"), null, 5), new TransactionType(new DataExchange("audio_property_stream", "SERVER")), new RequestParams(eventTime, duration, new AudioPropertyChangeEventParams(muted, streamId, isConnected, info.a_4, String.valueOf(memberUserId))), "AUDIOBRIDGE"), 3), info);
+        ClientEventPayload data = new ClientEventPayload(zcConfig.serviceIdentifier.serviceId, zcConfig.roomDetails.roomId, new Request(null, null, new ProcessMedia(new EventType(null, new TaskEvent("AUDIO_PROPERTY_CHANGE"), null, 5), new TransactionType(new DataExchange("audio_property_stream", "SERVER")), new RequestParams(eventTime, duration, new AudioPropertyChangeEventParams(muted, streamId, isConnected, info.id, String.valueOf(memberUserId))), "AUDIOBRIDGE"), 3), info);
         boolean cacheResponse = false;
         CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
         boolean playServices = false;
-        ErrorListenerAdapter errorListener = new ErrorListenerAdapter(new ErrorCallback("onAudioStateChangeFailure", onFailure));
+        ValueSupplier errorListener = new ValueSupplier(new ErrorCallback("onAudioStateChangeFailure", onFailure));
 
         // The request is fired from its constructor; the instance is not kept.
         new ApiRequest(urlPath, baseUrls, httpMethod, data, false, communicationChannel, null, cacheResponse, playServices, apiLogTag, errorListener, null, null, onResult, 6608);

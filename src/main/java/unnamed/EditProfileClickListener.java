@@ -30,14 +30,14 @@ public final class EditProfileClickListener implements View.OnClickListener {
         // The delete itself happens only through the positive button; cancel just closes the
         // dialog.
         builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), new DialogActionClickListener(activity));
-        builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DismissDialogListener.INSTANCE);
+        builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DialogClickListener.DISMISS_EDIT_PROFILE);
         ThemeColorsKt.tintDialogButtons(builder.show());
     }
 
     private void changePhoto() {
         EditProfileActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.changePhoto();
+        activity.requestCameraPermission();
     }
 
     private void saveProfile() {
@@ -47,25 +47,25 @@ public final class EditProfileClickListener implements View.OnClickListener {
         // designation, company}}.
         Pair[] requestFields = new Pair[1];
         Pair[] profileFields = new Pair[4];
-        String value = activity.getBinding().nameInput.getText().toString();
+        String value = activity.getBaseBinding().firstNameEt.getText().toString();
         profileFields[0] = new Pair<>("name", value);
-        value = activity.getBinding().lastNameInput.getText().toString();
+        value = activity.getBaseBinding().lastNameEt.getText().toString();
         profileFields[1] = new Pair<>("lastName", value);
-        value = activity.getBinding().designationInput.getText().toString();
+        value = activity.getBaseBinding().designationEt.getText().toString();
         profileFields[2] = new Pair<>("designation", value);
-        value = activity.getBinding().companyInput.getText().toString();
+        value = activity.getBaseBinding().organizationEt.getText().toString();
         profileFields[3] = new Pair<>("company", value);
         JSONObject profileData = AppUtils.buildJsonObject(profileFields);
         requestFields[0] = new Pair<>("minimalProfileData", profileData);
         RequestBody body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(requestFields));
-        Completable updateCall = ApiServiceProvider.getService().updateMinimalProfile(activity.getPortalId(), activity.getEventId(), body, PreferenceStore.INSTANCE.getAnonUserId());
+        Completable updateCall = ApiServiceProvider.getService().updateMinimalProfile(activity.getPortalId2(), activity.getEventId2(), body, PreferenceStore.INSTANCE.getAnonUserId());
         // The flag value 24 is passed through unchanged.
-        Completable refreshCall = EventDataSync.Companion.syncEvent(EventDataSync.companion, activity, activity.getEventId(), activity.getPortalId(), false, false, false, 24);
+        Completable refreshCall = EventDataSync.Companion.syncEvent(EventDataSync.companion, activity, activity.getEventId2(), activity.getPortalId2(), false, false, false, 24);
         Objects.requireNonNull(updateCall);
         // The event sync runs only after the profile update completes. If the update fails, no
         // sync is attempted.
-        ValueSource result = updateCall.andThen(refreshCall).toSingle(new EditProfileCallback(activity, 1));
-        EditProfileConsumer onSuccess = new EditProfileConsumer(activity, 0);
+        ValueSource result = updateCall.andThen(refreshCall).toSingle(new EditProfileActivityFunction(activity, 1));
+        EditProfileResultObserver onSuccess = new EditProfileResultObserver(activity, 0);
         new SuccessHookSingle<>(result, onSuccess).subscribe();
     }
 
@@ -82,7 +82,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 this.confirmPhotoDelete();
                 return;
             case 1:
-                EditProfileActivity.handleViewClick(this.activity, view);
+                EditProfileActivity.handleCameraClick(this.activity, view);
                 return;
             case 2:
                 this.finishActivity();

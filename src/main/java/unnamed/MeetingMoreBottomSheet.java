@@ -81,10 +81,10 @@ public final class MeetingMoreBottomSheet extends BottomSheetDialogFragment {
         String appointmentSlotId = getArguments() == null ? null : getArguments().getString("appointmentSlotId");
         // A missing "isShowCancel" argument yields null, which hides the cancel action.
         Boolean isShowCancel = getArguments() == null ? null : getArguments().getBoolean("isShowCancel");
-        BaseEventDao discussionDao = database.getEventUserPreferenceDao();
+        EventUserPreferenceDao discussionDao = database.getEventUserPreferenceDao();
         String str = this.profileId;
         Intrinsics.checkNotNull(str);
-        EventUserPreferenceEntity entity = discussionDao.getByUserId(str);
+        EventUserPreferenceEntity entity = discussionDao.getUserPreference(str);
         // Chat is shown only when direct chat is enabled globally and the user either has no
         // stored preference or allows direct messages.
         if (OnAirPreferenceSettings.INSTANCE.getIsDirectChatEnabled() && (entity == null || entity.getAllowDirectMessage())) {

@@ -75,6 +75,11 @@ class OtpValidatorFragment : BaseFragment() {
     return screenTitle
   }
 
+  /** The activity's back press while this screen shows: the same action as its close icon. */
+  fun handleBackPress() {
+    BackPressAction(arguments?.getBoolean("extra_cancel_on_back_press", false) ?: false, this).invoke()
+  }
+
   fun showCancelConfirmation() {
     val builder = AlertDialog.Builder(requireContext())
     builder.setMessage(R.string.login_cancel_confirmation)

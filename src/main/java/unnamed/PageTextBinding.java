@@ -7,21 +7,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.view.ZTextView;
 
 /**
- * Binding that keeps only the title and subtitle views; the third, fourth and fifth views passed
+ * Binding of fragment_meeting_more that keeps only the cancel and chat views; the third, fourth and fifth views passed
  * to the constructor are not stored.
  */
 public abstract class PageTextBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
-    public final ZTextView subtitleView;
-    public final ZTextView titleView;
+    public final ZTextView fragmentMeetingMoreChatTv;
+    public final ZTextView fragmentMeetingMoreCancelTv;
 
     static {
         DEFAULT_ID = 0;
     }
 
-    public PageTextBinding(Object bindingComponent, View view, int i, ZTextView titleView, ZTextView subtitleView, ZTextView thirdView, ZTextView fourthView, ZTextView fifthView) {
+    public PageTextBinding(Object bindingComponent, View view, int i, ZTextView fragmentMeetingMoreCancelTv, ZTextView fragmentMeetingMoreChatTv, ZTextView thirdView, ZTextView fourthView, ZTextView fifthView) {
         super(bindingComponent, view, i);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.fragmentMeetingMoreCancelTv = fragmentMeetingMoreCancelTv;
+        this.fragmentMeetingMoreChatTv = fragmentMeetingMoreChatTv;
     }
 }

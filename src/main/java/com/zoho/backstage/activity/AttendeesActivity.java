@@ -4,6 +4,8 @@ import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +23,6 @@ import unnamed.EmptyStateRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.MutableLiveData2;
-import unnamed.ObservableBoolean;
 import unnamed.StringSplitter;
 import unnamed.ThemeColorsKt;
 import unnamed.ViewVisibility;
@@ -48,7 +48,7 @@ public final class AttendeesActivity extends BaseEventActivity {
         return binding;
     });
 
-    public final Lazy rootView = LazyKt.lazy(() -> getBinding().getRoot());
+    public final Lazy rootView = LazyKt.lazy(() -> getBaseBinding().getRoot());
 
     public final BackstageDatabase database = BackstageDatabase.getDb();
 
@@ -59,10 +59,10 @@ public final class AttendeesActivity extends BaseEventActivity {
 
     @Override
     public void setupContent(Bundle bundle) {
-        View root = getBinding().getRoot();
+        View root = getBaseBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
         ContextUtils.applyWindowInsets(this, root);
-        getBinding().activityAttendeesBackIv.setOnClickListener(new ClickHandler2(this));
+        getBaseBinding().activityAttendeesBackIv.setOnClickListener(new ClickHandler2(this));
 
         // Splits the organization's RDet on "&" and takes the second part. There must be an
         // organization row, and RDet must contain at least one "&", or this line throws.
@@ -82,27 +82,27 @@ public final class AttendeesActivity extends BaseEventActivity {
      * nothing when no state or field is attached.
      */
     public final void showEmptyState() {
-        RecyclerView recyclerView = getBinding().activityAttendeesAttendeesRv;
+        RecyclerView recyclerView = getBaseBinding().activityAttendeesAttendeesRv;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "baseBinding.activityAttendeesAttendeesRv");
         ViewVisibility.hide(recyclerView);
-        ChatEmptyStateHolder chatEmptyStateHolder = getBinding().activityAttendeesEmptyState.mState;
+        ChatEmptyStateHolder chatEmptyStateHolder = getBaseBinding().activityAttendeesEmptyState.mItem;
         if (chatEmptyStateHolder != null) {
             ObservableBoolean observableBoolean = chatEmptyStateHolder.visibility;
             if (observableBoolean != null) {
                 observableBoolean.set(true);
             }
         }
-        ChatEmptyStateHolder chatEmptyStateHolder2 = getBinding().activityAttendeesEmptyState.mState;
+        ChatEmptyStateHolder chatEmptyStateHolder2 = getBaseBinding().activityAttendeesEmptyState.mItem;
         if (chatEmptyStateHolder2 != null) {
-            MutableLiveData2<String> mutableLiveData2 = chatEmptyStateHolder2.message;
+            ObservableField<String> mutableLiveData2 = chatEmptyStateHolder2.noDateText;
             if (mutableLiveData2 != null) {
-                mutableLiveData2.setValue(getString(R.string.attendees_empty));
+                mutableLiveData2.set(getString(R.string.attendees_empty));
             }
         }
     }
 
 
-    public final AttendeesActivityBaseBinding getBinding() {
+    public final AttendeesActivityBaseBinding getBaseBinding() {
         return (AttendeesActivityBaseBinding) binding.getValue();
     }
 

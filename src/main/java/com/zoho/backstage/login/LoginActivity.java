@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.LayoutBindingBase;
 import unnamed.ArrayUtils;
@@ -20,7 +20,7 @@ import unnamed.FunctionBase;
 import unnamed.LoginIdEnterFragment;
 import unnamed.PreferenceStore;
 import kotlin.Unit;
-import unnamed.UpdateEmailOtpEnterFragment;
+import unnamed.OtpValidatorFragment;
 import unnamed.ValueHolder;
 
 /**
@@ -49,11 +49,11 @@ public final class LoginActivity extends BaseEventActivity {
         // screen.
         loginIdEnterFragment.setArguments(getIntent().getExtras());
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The tag is what onBackPressed uses to find this fragment again; both must change
         // together.
-        transaction.doAddOp(tech.swasth.ieaaf.R.id.fragment_container, loginIdEnterFragment, "tag_id_enter_frag", 1);
-        transaction.j();
+        transaction.add(tech.swasth.ieaaf.R.id.fragment_container, loginIdEnterFragment, "tag_id_enter_frag");
+        transaction.commit();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class LoginActivity extends BaseEventActivity {
         Unit cancelResult = null;
         ResultReceiver resultReceiver;
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
-        if (fragment != null && (fragment.u0() ? fragment : null) != null) {
+        if (fragment != null && (fragment.isVisible() ? fragment : null) != null) {
             Bundle extras = getIntent().getExtras();
             // A cancel result goes out only when the caller passed a receiver under this key;
             // otherwise nothing is sent.
@@ -82,12 +82,12 @@ public final class LoginActivity extends BaseEventActivity {
             // Reached only when no cancel result was sent, so the OTP screen never handles a back
             // press that already reported a cancel.
             Fragment fragment2 = getSupportFragmentManager().findFragmentByTag("tag_update_email_otp_enter_frag");
-            if (fragment2 != null && (fragment2.u0() ? fragment2 : null) != null) {
-                ((UpdateEmailOtpEnterFragment)fragment2).handleBackPress();
+            if (fragment2 != null && (fragment2.isVisible() ? fragment2 : null) != null) {
+                ((OtpValidatorFragment)fragment2).handleBackPress();
                 return;
             }
         }
-        Fragment.b();
+        super.onBackPressed();
     }
 
     public LoginActivity() {
