@@ -63,7 +63,7 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         emptyHeartIcon = ArrayUtils.lazyValue(EmptyHeartIconProvider.INSTANCE);
         // Reading the lazy holder here forces the empty heart to be created immediately as the
         // starting like icon.
-        Drawable emptyHeart = (Drawable) ((SynchronizedValueHolder) emptyHeartIcon).getValue();
+        Drawable emptyHeart = (Drawable) ((SynchronizedLazyValue) emptyHeartIcon).getValue();
         this.likeIcon = new ObservableField<>(emptyHeart);
         boolean trueValue = true;
         actionsEnabled = new ObservableBoolean(true);
@@ -129,7 +129,7 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         // Without an active portal, event status defaults are loaded first and this method runs
         // again once they arrive. Errors go to UploadErrorHandler.
         if (!MiscUtils.hasActivePortal()) {
-            BackstageRxExtensionsKt.add(disposables, RxExtensionsKt.applySchedulers(MiscUtils.loadEventStatus$default(context, false, false, null, null, 30)).subscribe(new Consumer() {
+            DisposableBag.add(disposables, RxExtensionsKt.applySchedulers(MiscUtils.loadEventStatus$default(context, false, false, null, null, 30)).subscribe(new Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     String result = (String) obj;

@@ -35,7 +35,7 @@ public final class Owner {
         // Each candidate becomes its own trickle task and subscription, and TrickleResponseHandler
         // handles the response.
         final IceCandidateTrickleTask iceCandidateTrickleTask = new IceCandidateTrickleTask(owner, j, iceCandidate, errorNotifier);
-        TaskObservable taskObservable = new TaskObservable(iceCandidateTrickleTask);
+        io.reactivex.Observable<String> taskObservable = io.reactivex.Observable.create(iceCandidateTrickleTask);
         LogUtils.registerDisposable(LogUtils.subscribeLogged$default(taskObservable, false, new TrickleResponseHandler(owner, null), 1), owner.zcConfig);
     }
 
@@ -44,10 +44,10 @@ public final class Owner {
             case COMPLETE: {
                 // When gathering completes, the server is told that trickling is done. function0
                 // runs only after the matching acknowledgement.
-                TrickleCompletedTask trickleCompletedTask = new TrickleCompletedTask(this, j, errorNotifier);
+                TrickleCompletedListener trickleCompletedTask = new TrickleCompletedListener(this, j, errorNotifier);
 
                 // Invokes the callback once the server acknowledges the completed trickle.
-                final class TrickleCompletedCallback extends Lambda implements Function1 {
+                final class TrickleCompletedCallback extends Lambda implements Transformer {
                     TrickleCompletedCallback() {
                         super(1);
                     }
@@ -90,7 +90,7 @@ public final class Owner {
                         return Unit.INSTANCE;
                     }
                 }
-                TaskObservable taskObservable = new TaskObservable(trickleCompletedTask);
+                io.reactivex.Observable<String> taskObservable = io.reactivex.Observable.create(trickleCompletedTask);
                 LogUtils.registerDisposable(LogUtils.subscribeLogged$default(taskObservable, false, new TrickleCompletedCallback(), 1), this.zcConfig);
                 break;
             }

@@ -71,7 +71,7 @@ public final class SwitchConsumer implements Consumer {
                     for (TermsAndConditionsResourceResponse resource : (Iterable<TermsAndConditionsResourceResponse>) iterable) {
                         destination.add(resource.transform());
                     }
-                    PortalDatabase portalInstance = PortalDatabase.INSTANCE;
+                    PortalDatabase portalInstance = PortalDatabase.getInstance();
                     PortalDatabase.getInstance().termsAndConditionsDao().insertAllAndGetIds(destination);
                 }
                 break;
@@ -131,7 +131,7 @@ public final class SwitchConsumer implements Consumer {
                     // an empty list when the JSON has no such key.
                     for (NetworkTables networkTable : OnAirStore.networkTables) {
                         if (jsonObject.has(networkTable.getOnAirRoomId())) {
-                            JsonConverter gson = GsonHolder.getGson();
+                            com.google.gson.Gson gson = GsonHolder.getGson();
                             String onAirRoomId = networkTable.getOnAirRoomId();
                             Intrinsics.checkNotNull(onAirRoomId);
                             Object userIds = gson.fromJson(jsonObject.getJSONArray(onAirRoomId).toString(), String[].class);
@@ -142,7 +142,7 @@ public final class SwitchConsumer implements Consumer {
                         } else {
                             String id = networkTable.getId();
                             Intrinsics.checkNotNull(id);
-                            EmptyList emptyList = EmptyList.INSTANCE;
+                            List emptyList = kotlin.collections.CollectionsKt.emptyList();
                             activeUserIds.add(new ActiveUsers(id, emptyList));
                         }
                         // The active users are set after each table is added, so the store sees a

@@ -10,13 +10,16 @@ import com.zoho.showtime.conference.model.request.RequestParams;
 import com.zoho.showtime.conference.model.request.TransactionType;
 import com.zoho.showtime.conference.model.request.WebRtcEvent;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import tech.swasth.ieaaf.R;
 
 /**
  * Listener that reports, once ICE trickling ends, a TRICKLE_COMPLETED event for one media handle,
  * tagged with the owner's session id.
  */
-public final class TrickleCompletedListener implements Listener {
+public final class TrickleCompletedListener implements ObservableOnSubscribe<String> {
     public final Owner owner;
     public final long handleId;
     public final ErrorNotifier errorNotifier;
@@ -28,7 +31,7 @@ public final class TrickleCompletedListener implements Listener {
     }
 
     @Override
-    public final void onEvent(TrickleSession trickleSession) {
+    public final void subscribe(ObservableEmitter<String> trickleSession) {
         Owner owner = this.owner;
         long handleId = this.handleId;
         ErrorNotifier errorNotifier = this.errorNotifier;
@@ -37,9 +40,9 @@ public final class TrickleCompletedListener implements Listener {
         Intrinsics.e(owner, "this$0");
         Intrinsics.e(errorNotifier, "$errorNotifier");
         ConferenceSessionHandler conferenceSessionHandler = owner.zcConfig;
-        long sessionId = owner.sessionId;
+        long sessionId = owner.id;
         // The callback holds the trickle session so the response can be handed back to it.
-        TrickleCallback trickleCallback = new TrickleCallback(trickleSession);
+        EmitterCallback trickleCallback = new EmitterCallback(trickleSession);
         // The room handle URL is filled with the conference session id and member id, in that
         // order, so both must be set on the handler.
         Intrinsics.e(conferenceSessionHandler, "zcConfig");

@@ -19,9 +19,10 @@ import unnamed.ApiServiceProvider;
 import unnamed.BackstageApi;
 import unnamed.CallbackSubscriber;
 import io.reactivex.disposables.Disposable;
-import unnamed.HtmlTextUtils;
-import unnamed.ImageLoaderKt;
 import unnamed.ImageLoaderProvider;
+import unnamed.MarkdownRenderer;
+import unnamed.ValueHolder;
+import unnamed.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppSchedulers;
 import kotlin.Lazy;
@@ -96,9 +97,9 @@ public final class NotificationPreFetchService extends JobService {
                 String rawMessage = announcementEntity.getMessage();
                 // A null message yields a notification with no body text instead of a failure.
                 if (rawMessage != null) {
-                    CharSequence plainText = HtmlTextUtils.toPlainText(rawMessage);
-                    Lazy lazy = ImageLoaderKt.imageLoaderProvider$delegate;
-                    message = ImageLoaderKt.formatText(plainText.toString(), ImageLoaderProvider.INSTANCE.getImageLoader());
+                    CharSequence plainText = ContextUtils.fromHtml(rawMessage);
+                    ValueHolder lazy = ImageLoaderProvider.markdownImageLoader;
+                    message = MarkdownRenderer.render(ImageLoaderProvider.INSTANCE.getMarkdownImageLoader(), plainText.toString());
                 }
                 notificationHelper.showAnnouncementNotification(this, eventId, portalId, id, notificationTitle, title, message);
             }
@@ -133,7 +134,7 @@ public final class NotificationPreFetchService extends JobService {
         Objects.requireNonNull(announcement);
         // The request runs on the IO scheduler, so the callbacks finish the job off the main
         // thread.
-        ValueSource request = RxExtensionsKt.withBreadcrumbsSingle(new SingleSubscribeOn<>(announcement, scheduler));
+        ValueSource request = RxExtensionsKt.withBreadcrumbs(new SingleSubscribeOn<>(announcement, scheduler));
         AnnouncementFetchCallback fetchCallback = new AnnouncementFetchCallback<>(eventId, portalId, this, notificationTitle, jobParameters);
         ResponseConsumer errorConsumer = new ResponseConsumer() {
             @Override // unnamed.ResponseConsumer
