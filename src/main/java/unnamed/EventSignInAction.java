@@ -93,7 +93,7 @@ public final class EventSignInAction implements Function<Object, Object> {
             if (hostId != null) {
                 PreferenceStore.INSTANCE.setAnonUserId(hostId);
             }
-            completable = EmptyCompletable.INSTANCE;
+            completable = Completable.complete();
         }
         // The syncs run in order: event data, then extras, then user data; a failure in any one
         // fails the whole chain.

@@ -19,18 +19,18 @@ public final class GalleryPageListener extends ViewPager.SimpleOnPageChangeListe
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // Fires when a page is selected; index i must be valid for adapter.items.
         GalleryEntity selectedGallery = this.adapter.items.get(i);
         GalleryFullscreen gallery = this.fullscreen;
         gallery.currentPage = i;
-        GalleryBindings.bind(this.fullscreen.getBinding(), new GalleryPageModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources.getValue())));
+        ArrayUtils.bindViewModel(this.fullscreen.getBinding(), new LikesCommentsViewModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources$delegate.getValue())));
         this.fullscreen.getBinding().executePendingBindings();
         // Page views are tagged with the gallery id, so the view may be absent if the page is not
         // yet created.
-        ImageView v = (ImageView)this.fullscreen.getBinding().pager.findViewWithTag(selectedGallery.getId());
+        ImageView v = (ImageView)this.fullscreen.getBinding().viewPager.findViewWithTag(selectedGallery.getId());
         if(v != null) {
-            ResourceFactory factory = (ResourceFactory) this.fullscreen.resourceFactory.getValue();
+            ResourceFactory factory = (ResourceFactory) this.fullscreen.resourceFactory$delegate.getValue();
             // Limits the shared resources to the current image view.
             factory.resources = new View[]{v};
         }

@@ -59,20 +59,20 @@ public final class MapRoomToPluginCollector extends Lambda implements Function1 
             if (str == null) {
                 throw new Throwable("TaskEvents." + type + " EventStream not-null expected.");
             }
-            Response response = Response.Companion.fromJson(str);
-            // A server error without an error body still fails, with the default AppError.Server
+            Response response = Response.parse(str);
+            // A server error without an error body still fails, with the default ServerEventError
             // in place of a code and message.
             if (response.status == Status.SERVER_ERROR) {
-                AppError.Server error;
+                TransportError.ServerEventError error;
                 ServerError serverError = response.getError();
                 if (serverError != null) {
-                    error = new AppError.Server(serverError.getCode());
+                    error = new TransportError.ServerEventError(serverError.getCode());
                     ServerError messageSource = response.getError();
                     error.setMessage(messageSource != null ? messageSource.getMessage() : null);
                 } else {
-                    error = new AppError.Server(0, 1);
+                    error = new TransportError.ServerEventError(0, 1);
                 }
-                throw new AppErrorException(error);
+                throw new ErrorResult(error);
             }
             Object data = null;
             String responseString = response.responseString;

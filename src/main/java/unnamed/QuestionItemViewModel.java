@@ -24,7 +24,7 @@ public final class QuestionItemViewModel extends BaseViewModel {
     public final List<OnAirRoomQnReactions> dislikedReactions;
     public final List<OnAirRoomQnReactions> likedReactions;
     public int likeColor;
-    public final QuestionsAdapter.ItemClickListener itemClickListener;
+    public final QuestionsAdapter.QuestionActionListener itemClickListener;
 
     public final RepliesAdapter repliesAdapter;
 
@@ -48,7 +48,7 @@ public final class QuestionItemViewModel extends BaseViewModel {
      * Builds display state for one question: name, avatar, like/dislike split, and which reactions
      * belong to the current user.
      */
-    public QuestionItemViewModel(Context context, OnAirRoomQuestions onAirRoomQuestions, List<OnAirRoomQnReplies> list, List<OnAirRoomQnReactions> list2, QuestionsAdapter.ItemClickListener itemClickListener) {
+    public QuestionItemViewModel(Context context, OnAirRoomQuestions onAirRoomQuestions, List<OnAirRoomQnReplies> list, List<OnAirRoomQnReactions> list2, QuestionsAdapter.QuestionActionListener itemClickListener) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
@@ -63,7 +63,7 @@ public final class QuestionItemViewModel extends BaseViewModel {
         String str = null;
         // Creation time is parsed once here, so later changes to the question do not move the
         // timestamp.
-        timestamp = EventDateUtilsKt.toCalendarDate(EventDateUtilsKt.parseEventDateTimeDefault$default(onAirRoomQuestions.getCreatedTime(), null, 1));
+        timestamp = EventDateUtilsKt.clampToMaxDate(EventDateUtilsKt.parseEventDateTimeDefault(onAirRoomQuestions.getCreatedTime(), null, 1));
         // Anonymous questions show the raw creator string, not a profile name; without a stored
         // profile the name stays null.
         if (onAirRoomQuestions.isAnnon()) {

@@ -75,9 +75,9 @@ public final class VideoPropertyChangeCallback extends FunctionBase implements T
             // Fires only when nothing was registered, because the controller was missing or
             // disconnected. The error text warns that the transaction reply may never arrive.
             if (registeredController == null && errorCallback != null) {
-                ErrorInfo errorInfo = new ErrorInfo.Builder(0, 1);
-                errorInfo.append("Transaction message may not be received.");
-                errorCallback.transform(new TransactionException(errorInfo));
+                TransportError errorInfo = new TransportError.CommunicationError(0, 1);
+                errorInfo.setMessage("Transaction message may not be received.");
+                errorCallback.transform(new ErrorResult(errorInfo));
             }
         } catch (Throwable throwable) {
             LogUtils.printStackTraceIfDebug$default(throwable, false, 1);
