@@ -61,7 +61,7 @@ public class ActivityConferenceBinding extends ActivityConferenceBindingBase {
         this.rootLayout.setTag((Object) null);
         setContainedBinding(this.pageAppBar);
         this.drawerLayout.setTag((Object) null);
-        setContainedBinding(this.navigationView);
+        setContainedBinding(this.view7);
         this.movableFab.setTag((Object) null);
         this.fab.setTag((Object) null);
         this.webView.setTag((Object) null);
@@ -89,7 +89,7 @@ public class ActivityConferenceBinding extends ActivityConferenceBindingBase {
         }
         // Included bindings are run every pass; each one checks its own flags.
         executeBindingsOn(this.pageAppBar);
-        executeBindingsOn(this.navigationView);
+        executeBindingsOn(this.view7);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityConferenceBinding extends ActivityConferenceBindingBase {
         if (this.pageAppBar.hasPendingBindings()) {
             return true;
         }
-        if (this.navigationView.hasPendingBindings()) {
+        if (this.view7.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class ActivityConferenceBinding extends ActivityConferenceBindingBase {
             this.dirtyFlags = 4;
         }
         this.pageAppBar.invalidateAll();
-        this.navigationView.invalidateAll();
+        this.view7.invalidateAll();
         requestRebind();
     }
 

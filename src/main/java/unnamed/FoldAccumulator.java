@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+/** Kotlin's CoroutineContext.plus step: folds each element of the right context onto the left one. */
 public final class FoldAccumulator extends Lambda implements Function2 {
     public static final FoldAccumulator instance = new FoldAccumulator();
 
@@ -13,7 +16,7 @@ public final class FoldAccumulator extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         CoroutineContext coroutineContext = (CoroutineContext) obj;
-        CoroutineContext.b contextElement = (CoroutineContext.b) obj2;
+        CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
         Intrinsics.e(coroutineContext, "acc");
         Intrinsics.e(contextElement, "element");
         // The incoming element's key is removed first, so an element from the right replaces any
@@ -25,7 +28,7 @@ public final class FoldAccumulator extends Lambda implements Function2 {
             return contextElement;
         }
         // the continuation interceptor is kept as the outermost element
-        ContinuationInterceptor.Key key = ContinuationInterceptor.Key.e;
+        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
         ContinuationInterceptor interceptor = minusKey.get(key);
         if (interceptor == null) {
             return new CombinedContext(minusKey, contextElement);

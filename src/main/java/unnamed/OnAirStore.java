@@ -49,6 +49,8 @@ public final class OnAirStore {
     public static ArrayList<SessionTicketClassLookups> ticketClassLookups = new ArrayList<>();
     public static ArrayList<SessionRegistrations> registrations = new ArrayList<>();
     public static ArrayList<String> boothMemberIds = new ArrayList<>();
+    /** The exhibitors whose booth has at least one network table entry (set from the exhibitor rooms response). */
+    public static ArrayList<String> exhibitorIds = new ArrayList<>();
     public static ArrayList<String> boothMembers = new ArrayList<>();
     public static ArrayList<String> teamMemberIds = new ArrayList<>();
     public static AgendaWebcastStreamResponse agendaWebcast;

@@ -78,7 +78,7 @@ public final class ResponseCallback3 implements Consumer {
                     Intrinsics.e(acknowledger, "$this_run");
                     Intrinsics.e(runOnError, "$runOnError");
                     Logger.Companion companion = Logger.Companion;
-                    String tag = LogTags.tagOf(acknowledger);
+                    String tag = LogUtils.getLogTag(acknowledger);
                     String message = throwable.getMessage();
                     String text = "Acknowledgement failed for the clientMappingId: " + clientMappingId + "; Error: " + message + ".";
                     // Only reported when requested and logging is enabled.

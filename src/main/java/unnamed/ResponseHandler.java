@@ -63,14 +63,13 @@ public final class ResponseHandler implements Consumer {
                 LoginEventHelper loginEventHelper = LoginEventHelper.INSTANCE;
                 LoginEventHelper.handleChannel(new ChatChannel("", "", new ChatData(sessionRoomChatResponse.getPrivateChannel().getWmsChatId(), key, scope, true)), (OnAirSessionListener)callback);
                 EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
-                ApiRequest<?> apiRequest = ApiServiceProvider.getInstance().getNetworkTableChat(scope, (String) argument, preferenceStore.getAnonUserId());
+                ValueSource<SessionRoomChatResponse> apiRequest = ApiServiceProvider.getInstance().getNetworkTableChat(scope, (String) argument, preferenceStore.getAnonUserId());
                 ResponseCallback2 privateChatHandler = ResponseCallback2.privateChatHandler;
                 Objects.requireNonNull(apiRequest);
-                MappedValueSource mappedValueSource = new MappedValueSource(apiRequest, privateChatHandler);
                 ResponseHandler4 responseHandler4 = ResponseHandler4.ON_ERROR_SILENT_C;
                 // The private chat request reports errors silently, so a failure here does not
                 // reach the caller.
-                new SubscriptionRequest(mappedValueSource, responseHandler4).execute();
+                apiRequest.subscribe(privateChatHandler, responseHandler4);
                 return;
             }
             default: {
@@ -81,7 +80,7 @@ public final class ResponseHandler implements Consumer {
                 // A parse failure, a missing responseString or an event that is not a media event
                 // is logged and swallowed, never passed on.
                 try {
-                    Response parse = Response.parse((String)extraPair.responseBody);
+                    Response parse = Response.parse((String)extraPair.getSecond());
                     String str = parse.responseString;
                     if (str == null) {
                         throw new Exception(key + " :: responseString is null.");
@@ -104,7 +103,7 @@ public final class ResponseHandler implements Consumer {
                         // The callback is optional; when it is null, an accepted event is only
                         // logged.
                         if (binaryFunction != null) {
-                            binaryFunction.apply(mediaEvent, str);
+                            binaryFunction.invoke(mediaEvent, str);
                         }
                     } else {
                         Logger.Companion companion2 = Logger.Companion;

@@ -131,7 +131,7 @@ final public class ResponseHandler4 implements Consumer {
                         } else {
                             id = networkTable.getId();
                             Objects.requireNonNull(id);
-                            users.add(new ActiveUsers(id, EmptyList.INSTANCE));
+                            users.add(new ActiveUsers(id, kotlin.collections.CollectionsKt.emptyList()));
                         }
                     }
 

@@ -21,7 +21,7 @@ public final class TrickleCompletedHandler extends FunctionBase implements Trans
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Logger.Companion.verboseIf(LogUtils.getLogTag(this.peerConnection), MessageFormatKt.format("TrickleCompleted-Response-AudioBridge = ", str, Logger.Companion), Logger.fileLogging);
+        Logger.Companion.verboseIf(LogUtils.getLogTag(this.peerConnection), LogStrings.concat("TrickleCompleted-Response-AudioBridge = ", str, Logger.Companion), Logger.fileLogging);
         Intrinsics.checkNotNullExpressionValue(str, "it");
         Response conferenceEventResponse = Response.parse(str);
         Function0<Unit> function0 = this.callback;
@@ -31,7 +31,7 @@ public final class TrickleCompletedHandler extends FunctionBase implements Trans
         // type leaves name null and matches no SignalingMessageType.
         WebRtcEvent webRtcEvent = eventType != null ? eventType.webRtcEvent : null;
         if (webRtcEvent != null) {
-            name = webRtcEvent.name;
+            name = webRtcEvent.eventName;
         }
         SignalingMessageType sdpEventType = null;
         SignalingMessageType[] values = SignalingMessageType.values();
