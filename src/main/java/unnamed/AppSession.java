@@ -36,6 +36,9 @@ public final class AppSession {
     /** What the event site last posted through its bridge: its cache data (its meta data is above). */
     public SiteCacheData siteCacheData;
 
+    /** The event's custom form formats, as last fetched. */
+    public com.zoho.eventz.proto.form.CustomFormFormats formats;
+
     /** Message texts already looked up in the site template, by message key. */
     public final Map<String, Object> messageCache = new HashMap<>();
 

@@ -6,6 +6,9 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+
 /**
  * Convert objects to and from HTTP response and request bodies.
  * <p>

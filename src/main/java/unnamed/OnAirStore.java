@@ -51,6 +51,8 @@ public final class OnAirStore {
     public static ArrayList<String> boothMemberIds = new ArrayList<>();
     /** The exhibitors whose booth has at least one network table entry (set from the exhibitor rooms response). */
     public static ArrayList<String> exhibitorIds = new ArrayList<>();
+    /** The ids of the event's and the portal's members, appended as their lists arrive. */
+    public static ArrayList<String> memberIds = new ArrayList<>();
     public static ArrayList<String> boothMembers = new ArrayList<>();
     public static ArrayList<String> teamMemberIds = new ArrayList<>();
     public static AgendaWebcastStreamResponse agendaWebcast;

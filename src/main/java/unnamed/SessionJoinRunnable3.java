@@ -112,12 +112,12 @@ public final class SessionJoinRunnable3 implements Runnable {
                             }
                         } else if (moduleType.equals("EXHIBITORS")) {
                             BackstageDatabase backstageDatabase = BackstageDatabase.instance;
-                            EventDao eventDao = BackstageDatabase.getInstance().getEventDao();
+                            ExhibitorDaoBase eventDao = BackstageDatabase.getInstance().getExhibitorDao();
                             String exhibitorId = sessionJoinActivity2.exhibitorId;
                             // Throws if exhibitorId is null; if no entity is found, the title and
                             // icon stay unchanged.
                             Intrinsics.checkNotNull(exhibitorId);
-                            ExhibitorEntity findById = eventDao.findById(exhibitorId);
+                            ExhibitorEntity findById = eventDao.getById(exhibitorId);
                             if (findById != null) {
                                 EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
                                 String logoResource = findById.getLogoResource();

@@ -133,7 +133,7 @@ public final class SwitchingFunction implements Mapper {
                 BufferedSource source = body.source();
                 byte[] bytes;
                 try {
-                    bytes = source.readAllByteArray();
+                    bytes = source.readByteArray();
                 } catch (Throwable error) {
                     ArrayUtils.closeQuietly(source, error);
                     throw error;
