@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,9 +22,12 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.model.onAir.Msg;
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import com.zoho.backstage.model.onAir.SessionQuestionResponse;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.util.Hashtable;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Pair;
 import okhttp3.RequestBody;
@@ -71,6 +75,16 @@ public final class DispatchRunnable implements Runnable {
 
     public DispatchRunnable(SessionJoinActivity activity, NetworkTablesResponse response) {
         this(7, activity, response);
+    }
+
+    /** The projected question's author avatar from the author's profile metas (held in the ref). */
+    public DispatchRunnable(QuestionProjectorFragment fragment, Ref.ObjectRef profileMetas) {
+        this(8, fragment, profileMetas);
+    }
+
+    /** The projected question's avatar for an anonymous author. */
+    public DispatchRunnable(QuestionProjectorFragment fragment, Drawable anonymousAvatar) {
+        this(9, fragment, anonymousAvatar);
     }
 
     private DispatchRunnable(int kind, Object target, Object payload) {
@@ -161,6 +175,17 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 ((SessionJoinActivity) target).onNetworkTablesLoaded((NetworkTablesResponse) payload);
                 return;
+            case 8:
+            case 9: {
+                QuestionProjectorFragment fragment = (QuestionProjectorFragment) target;
+                AvatarView avatar = fragment.getViewById(R.id.fragment_question_projector_question_view).findViewById(R.id.item_question_avatar);
+                if (kind == 8) {
+                    avatar.setProfileMeta((ProfileMetas) ((Ref.ObjectRef) payload).element);
+                } else {
+                    avatar.setImageDrawable((Drawable) payload);
+                }
+                return;
+            }
             default: {
                 ChatActivity activity = (ChatActivity) target;
                 Msg message = ChatListAdapter.messageOf((String) payload);
