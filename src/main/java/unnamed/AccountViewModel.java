@@ -221,7 +221,7 @@ public final class AccountViewModel extends BaseViewModel {
     this.loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(eventId));
     final Observable<LoginAction> loginEvents = Observable.fromRx(UserDetailsKt.getLOGIN_OBSERVABLE().observeOn(SchedulerProvider.mainThread()));
     DisposableBag.addDisposable(this.disposables, RxExtensionsKt.subscribeBy(loginEvents, null, new LoginStateCallback(), 1));
-    DisposableBag.addDisposable(this.disposables, RxExtensionsKt.withBreadcrumbsObservable(BaseApplication.getAppComponent().getAccountProvider().observe().receiveOn(SchedulerProvider.mainThread())).subscribe(new Consumer() {
+    DisposableBag.addDisposable(this.disposables, RxExtensionsKt.withBreadcrumbsObservable(BaseApplication.getAppComponent().getAccountProvider().observe().observeOn(SchedulerProvider.mainThread())).subscribe(new Consumer() {
       @Override
       public final void accept(final Object value) {
         final AccountType type = (AccountType) value;

@@ -104,7 +104,7 @@ public final class ApiRequest extends BaseTask {
                 return;
             case 1:
                 if (this.type != null)
-                    this.type.channelInterface.send(useEncryption
+                    this.type.channelInterface.sendEvent(useEncryption
                             ? this.type.secureEndpoint()
                             : this.type.endpoint(), this);
                 return;

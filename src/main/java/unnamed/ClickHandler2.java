@@ -312,7 +312,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             // The view tag holds the current mode. Showing all exhibitors switches to interested
             // ones and back again.
             if (Intrinsics.areEqual(view.getTag(), exhibitorsFragment.getString(R.string.all_exhibitors))) {
-                exhibitorsFragment.getBinding().bookmarkIcon.setImageResource(R.drawable.ic_bookmarked);
+                exhibitorsFragment.getBinding().fragmentExhibitorWishlistFilterIv.setImageResource(R.drawable.ic_bookmarked);
                 ArrayList interestedExhibitors = new ArrayList();
                 view.setTag(exhibitorsFragment.getString(R.string.interested_expo));
                 Iterator<ExhibitorEntity> exhibitorIterator = exhibitorsFragment.getExhibitors().iterator();
@@ -328,10 +328,10 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 // backing list.
                 exhibitorsFragment.getExhibitors().clear();
                 exhibitorsFragment.getExhibitors().addAll(interestedExhibitors);
-                exhibitorsFragment.getAdapter().mObservable.notifyChanged();
+                exhibitorsFragment.getAdapter().notifyDataSetChanged();
             } else {
                 view.setTag(exhibitorsFragment.getString(R.string.all_exhibitors));
-                exhibitorsFragment.getBinding().bookmarkIcon.setImageResource(R.drawable.ic_wishlist);
+                exhibitorsFragment.getBinding().fragmentExhibitorWishlistFilterIv.setImageResource(R.drawable.ic_wishlist);
                 List<ExhibitorEntity> s = exhibitorsFragment.database.getExhibitorDao().getAll();
                 exhibitorsFragment.getExhibitors().clear();
                 exhibitorsFragment.getExhibitors().addAll(s);
@@ -340,7 +340,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 if (exhibitorsFragment.searchQuery.length() > 0) {
                     exhibitorsFragment.filter(exhibitorsFragment.searchQuery);
                 } else {
-                    exhibitorsFragment.getAdapter().mObservable.notifyChanged();
+                    exhibitorsFragment.getAdapter().notifyDataSetChanged();
                 }
             }
             // Runs in both branches so the empty view matches the adapter's current items.

@@ -142,6 +142,20 @@ public final class CommunicationController
         return (Subject<ServerEvent>)value;
     }
 
+    /**
+     * The stream an ApiRequest sent over the channel awaits its reply on: the media events, where
+     * sendToChannel also waits (inferred from ApiRequest's call; no caller sets the flag for the
+     * other one).
+     */
+    public final Subject<ServerEvent> endpoint() {
+        return this.getMediaEventSubject();
+    }
+
+    /** The room message events, for an ApiRequest built with its flag set (inferred, as above). */
+    public final Subject<ServerEvent> secureEndpoint() {
+        return this.getMessageEventSubject();
+    }
+
     public final boolean isActive() {
         // Closing counts as active, so callers still treat the connection as in use while a close
         // is pending.

@@ -19,6 +19,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final BackstageComponent graph;
     private DataManager dataManager;
     private AppNavigator navigator;
+    private AccountProvider accountProvider;
 
     public DaggerAppComponent(AppModule appModule, Application application, ModuleContainer moduleContainer) {
         this.graph = new BackstageComponent(appModule, application, moduleContainer);
@@ -103,5 +104,13 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ExtraTypeAdapters getComponents() {
         return new ExtraTypeAdapters(Collections.<kotlin.Pair>emptySet());
+    }
+
+    @Override
+    public synchronized AccountProvider getAccountProvider() {
+        if (accountProvider == null) {
+            accountProvider = new AccountProvider();
+        }
+        return accountProvider;
     }
 }

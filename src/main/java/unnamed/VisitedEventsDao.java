@@ -22,4 +22,17 @@ public abstract class VisitedEventsDao {
 
     /** The stored site template bytes, or null when the row or its template is missing. */
     public abstract byte[] loadSiteTemplate(String primaryKey);
+
+    /** Stores an event's theme (its JSON bytes) in its row's themeProto. */
+    public abstract void saveTheme(byte[] themeProto, String primaryKey);
+
+    /** The stored theme bytes, or null when the row or its theme is missing. */
+    public abstract byte[] loadTheme(String primaryKey);
+
+    public abstract void updateSelectedLanguage(String primaryKey, String languageId);
+
+    public abstract void updateDefaultLanguage(String primaryKey, String languageId);
+
+    /** The row's default language id, or null when the row is missing. */
+    public abstract String getDefaultLanguageId(String primaryKey);
 }

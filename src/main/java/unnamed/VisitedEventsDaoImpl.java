@@ -271,4 +271,65 @@ public final class VisitedEventsDaoImpl extends VisitedEventsDao {
       query.release();
     }
   }
+
+  @Override
+  public void saveTheme(byte[] themeProto, String primaryKey) {
+    execute("UPDATE VisitedEvents SET themeProto = ? WHERE primaryKey = ?", themeProto, primaryKey);
+  }
+
+  @Override
+  public byte[] loadTheme(String primaryKey) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT themeProto FROM VisitedEvents WHERE primaryKey = ?", 1);
+    if (primaryKey == null) {
+      query.bindNull(1);
+    } else {
+      query.bindString(1, primaryKey);
+    }
+    __db.assertNotSuspendingTransaction();
+    Cursor cursor = DBUtil.query(__db, query, false, null);
+    try {
+      return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getBlob(0) : null;
+    } finally {
+      cursor.close();
+      query.release();
+    }
+  }
+
+  @Override
+  public void updateSelectedLanguage(String primaryKey, String languageId) {
+    execute("UPDATE VisitedEvents SET selectedLanguageId = ? WHERE primaryKey = ?", languageId, primaryKey);
+  }
+
+  @Override
+  public void updateDefaultLanguage(String primaryKey, String languageId) {
+    execute("UPDATE VisitedEvents SET defLanguageId = ? WHERE primaryKey = ?", languageId, primaryKey);
+  }
+
+  @Override
+  public String getDefaultLanguageId(String primaryKey) {
+    VisitedEventsEntity row = getByPrimaryKey(primaryKey);
+    return row == null ? null : row.getDefLanguageId();
+  }
+
+  /** Runs one UPDATE in a transaction; each argument is bound as a blob, a string or null. */
+  private void execute(String sql, Object... args) {
+    __db.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement statement = __db.compileStatement(sql);
+    for (int i = 0; i < args.length; i++) {
+      if (args[i] == null) {
+        statement.bindNull(i + 1);
+      } else if (args[i] instanceof byte[]) {
+        statement.bindBlob(i + 1, (byte[]) args[i]);
+      } else {
+        statement.bindString(i + 1, (String) args[i]);
+      }
+    }
+    __db.beginTransaction();
+    try {
+      statement.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

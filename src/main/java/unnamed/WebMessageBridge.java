@@ -60,7 +60,7 @@ public final class WebMessageBridge {
         ThemeResponse themeResponse = GsonHolder.getGson().fromJson(value, ThemeResponse.class);
         if (themeResponse.getThemeProtoJSON() != null) {
             if (!PreferenceStore.INSTANCE.isLoggedIn()) {
-                BackstageDatabase.getInstance().getGalleryDao().saveTheme(value.getBytes(AppConfig.utf16Charset), String.valueOf(EventData.getInstance().getEventId()) + EventData.getInstance().getPortalId());
+                BackstageDatabase.getInstance().getVisitedEventsDao().saveTheme(value.getBytes(AppConfig.utf16Charset), String.valueOf(EventData.getInstance().getEventId()) + EventData.getInstance().getPortalId());
             }
         }
         // A site template payload resets the session language set and re-derives the active
@@ -70,7 +70,7 @@ public final class WebMessageBridge {
             AppSession.getInstance().siteTemplate = template;
             AppSession.getInstance().languages = template.getLanguages();
             String key = KeyBuilder.build(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
-            BaseEventDao transaction = BackstageDatabase.getInstance().getGalleryDao();
+            VisitedEventsDao transaction = BackstageDatabase.getInstance().getVisitedEventsDao();
             // Picks the first language flagged default; stays null when none is flagged, and the
             // check after the save then fails on a null default.
             Iterator languageIterator = template.getLanguages().iterator();
@@ -323,7 +323,7 @@ public final class WebMessageBridge {
                     SiteMetaData siteMetaData = GsonHolder.getGson().fromJson(value, SiteMetaData.class);
                     AppSession.getInstance().siteMetaData = siteMetaData;
                     String eventKey = KeyBuilder.build(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
-                    BaseEventDao gallery = BackstageDatabase.getInstance().getGalleryDao();
+                    VisitedEventsDao gallery = BackstageDatabase.getInstance().getVisitedEventsDao();
                     byte[] activitySiteBytes = gallery.loadSiteTemplate(eventKey);
                     Intrinsics.c(activitySiteBytes);
                     SiteTemplate siteTemplateData = GsonHolder.getGson().fromJson(new String(activitySiteBytes, AppConfig.utf16Charset), SiteTemplateResponse.class).getSiteTemplate();
