@@ -42,6 +42,9 @@ public final class AppSession {
     /** The loaded event's time zone, set as the event opens; the device's until then. */
     public TimeZone timeZone = TimeZone.getDefault();
 
+    /** The app configuration the session runs with, as AppConfigProvider hands it out (inferred: its one reader). */
+    public Object config;
+
     public static AppSession getInstance() {
         return INSTANCE;
     }

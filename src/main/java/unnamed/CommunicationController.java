@@ -38,6 +38,8 @@ public final class CommunicationController
     public final ConferenceDataMediator logger;
     public final Transformer<ServerEvent, Unit> serverEventHandler = new ServerEventHandler(this);
     public final Transformer<ConnectionState2, Unit> clientEventHandler = new ClientEventHandler(this);
+    /** Moderator events read from the room's messages (LambdaDispatcher kind 11), for collectors. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<ModMessageEvent> modEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public Disposable disposable;
     public ChannelInterface channelInterface;
     /** What runs once the channel is connected (the media server request). */

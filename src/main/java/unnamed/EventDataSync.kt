@@ -9,6 +9,7 @@ import com.zoho.backstage.model.onAir.ChannelMessage
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions
 import com.zoho.backstage.model.onAir.SendMessageRequest
 import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import io.reactivex.functions.Consumer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -156,6 +157,45 @@ class EventDataSync {
         fun sendChannelMessage(portalId: String, userId: String?, channelMessage: ChannelMessage, callback: ChatFragment) {
             api.sendChannelMessage(portalId, sessionKey ?: siteSession, SendMessageRequest(channelMessage))
                 .subscribe({ callback.hideLoading() }, { callback.hideLoaderAndShowError(it.localizedMessage) })
+        }
+
+        /**
+         * Joins the chat channel of a session room the user was just added to, as the chat
+         * screen's own join does (the joinChat request: channel, open event, site session). The
+         * open poll of the room, when there is one, goes with it (inferred from the caller,
+         * ResultHandler kind 5).
+         */
+        fun sendChatEvent(wmsChatId: String, pollId: String?) {
+            val event = EventDetailsResponse.getInstanceOrNull() ?: return
+            val joinChat = JSONObject().put("channel", wmsChatId).put("event", event.event.id).put("sid", siteSession ?: "")
+            if (pollId != null) joinChat.put("poll", pollId)
+            api.joinChannelChat(event.portal.id, jsonBody(JSONObject().put("joinChat", joinChat)), siteSession)
+                .subscribe(io.reactivex.functions.Action {}, ErrorHandlers.INSTANCE)
+        }
+
+        /**
+         * Joins the session room sessionKey of eventId with the join details the server gave:
+         * the details are stored as the only row of the join table, then the room is joined with
+         * the anonymous user id (as SessionJoinActivity's own join does).
+         */
+        fun joinRoomAsParticipant(eventId: String, sessionKey: String, details: JoinSessionDetailsResponse) {
+            val dao = BackstageDatabase.db.getJoinSessionDetailDao()
+            dao.deleteAll()
+            dao.insertAndReturnId(details)
+            api.joinSession(eventId, sessionKey, PreferenceStore.INSTANCE.anonUserId)
+                .subscribe(Consumer { }, ErrorHandlers.INSTANCE)
+        }
+
+        /**
+         * After the session's access changed (a refresh is pending), the open event's extras for
+         * the user (registrations, ticket) are fetched again; videoAllowed is the access the
+         * session now gives, which the fetch does not need (inferred: no caller beyond
+         * ResultHandler2 kind 6).
+         */
+        fun refreshSession(pendingRefresh: Boolean, videoAllowed: Boolean) {
+            val event = EventDetailsResponse.getInstanceOrNull() ?: return
+            if (!pendingRefresh) return
+            syncEventExtras(GsonHolder.getAppContext(), event.event.id, event.portal.id).subscribe(io.reactivex.functions.Action {}, ErrorHandlers.INSTANCE)
         }
 
         private fun jsonBody(json: JSONObject): RequestBody =

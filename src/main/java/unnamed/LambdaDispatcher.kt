@@ -88,7 +88,9 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
             4 -> {
                 val BuildConfig: TokenSource = receiver as TokenSource
                 var ff = p1 as String
-                return ApiServiceProvider.getApi().fetchWithToken(BuildConfig.portalId, BuildConfig.eventId, ff)
+                // The one (portalId, eventId, session) fetch that no other caller makes: the
+                // event's announcements, beside the announcement kinds 2 and 3 (inferred).
+                return ApiServiceProvider.getApi().getAnnouncements(BuildConfig.portalId, BuildConfig.eventId, ff)
             }
             5 -> {
                 val BuildConfig: EditProfileSheet = receiver as EditProfileSheet
@@ -227,7 +229,7 @@ class LambdaDispatcher : MapFunction<Any?, Any?>
                 // Only mod events go to the shared flow, task events are only returned.
                 if (iMessageEvent is ModMessageEvent)
                 {
-                    BuildConfig.modEvents.emit(iMessageEvent)
+                    BuildConfig.modEvents.tryEmit(iMessageEvent)
                 }
 
                 return Triple(iMessageEvent, message, event)

@@ -6,7 +6,7 @@ import java.util.List;
  * A source exposes its items, a loaded flag and a classifier.
  */
 public interface MediaSource {
-    List<TypeProjection> getItems();
+    List<kotlin.reflect.KTypeProjection> getItems();
     boolean isLoaded();
-    Classifier getClassifier();
+    kotlin.reflect.KClassifier getClassifier();
 }

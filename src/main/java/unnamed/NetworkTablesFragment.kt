@@ -23,6 +23,15 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
     lateinit var networkTableAdapter: NetworkTableAdapter
     private lateinit var authToken:String
     val networkTables:ArrayList<NetworkTables> =ArrayList()
+    /** The session's state when the tables last came in: a refresh pending, video allowed. */
+    var isSessionRefreshPending = false
+    var isVideoAllowed = false
+
+    /** Keeps the session's state for the sheet (inferred from ResultHandler2 kind 6). */
+    fun updateSessionState(pendingRefresh: Boolean, videoAllowed: Boolean) {
+        isSessionRefreshPending = pendingRefresh
+        isVideoAllowed = videoAllowed
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

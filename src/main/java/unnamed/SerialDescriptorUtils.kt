@@ -1,3 +1,5 @@
+@file:JvmName("SerialDescriptorUtils")
+
 package unnamed
 
 import kotlin.reflect.KClass
@@ -16,8 +18,8 @@ public val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = emptyArray()
  */
 @OptIn(ExperimentalSerializationApi::class)
 public fun SerialDescriptor.elementNames(): Set<String> {
-    if (this is ElementNamesCache) {
-        return cachedNames
+    if (this is SerialNamesHolder) {
+        return serialNames
     }
     // Duplicate element names collapse into one entry.
     return HashSet<String>(elementsCount).apply {
@@ -27,13 +29,16 @@ public fun SerialDescriptor.elementNames(): Set<String> {
     }
 }
 
+/** The element names, as a descriptor keeps them (NullableSerialDescriptor's caller name). */
+fun SerialDescriptor.cachedSerialNames(): Set<String> = elementNames()
+
 internal fun List<SerialDescriptor>?.toDescriptorArray(): Array<SerialDescriptor> =
     takeUnless { isNullOrEmpty() }?.toTypedArray() ?: EMPTY_DESCRIPTORS
 
 /**
  * Throws IllegalStateException when owner is not a KClass.
  */
-internal fun MediaSource.requireKClass(): KClass<Any> = when (val owner = owner) {
+internal fun MediaSource.requireKClass(): KClass<Any> = when (val owner = classifier) {
     is KClass<*> -> owner as KClass<Any>
     else -> error("Only KClass supported as classifier, got $owner")
 }

@@ -20,7 +20,7 @@ public final class YourTicketsViewModel extends BaseViewModel {
     public final Flow<UserProfileEntity> profileFlow;
     public final DisposableObservable<Boolean> hasUserProfile;
 
-    public final ValueHolder strokeDrawable = ArrayUtils.lazy(StrokeDrawableProvider.INSTANCE);
+    public final ValueHolder<android.graphics.drawable.GradientDrawable> strokeDrawable = ArrayUtils.lazy(StrokeDrawableProvider.INSTANCE);
 
     public YourTicketsViewModel(Context context) {
 

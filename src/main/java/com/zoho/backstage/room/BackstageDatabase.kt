@@ -2,6 +2,7 @@ package com.zoho.backstage.room
 
 import android.util.Log
 import unnamed.AnnouncementDaoBase
+import unnamed.PollDao
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalDao
 import com.zoho.backstage.room.entities.eventFlags.EventFlagsDao
 import com.zoho.backstage.room.entities.gallery.GalleryCommentDao
@@ -164,6 +165,9 @@ abstract class BackstageDatabase : v72() {
     abstract fun getEventUserPreferenceDao(): EventUserPreferenceDao
     abstract fun getUserMeetingAvailabilityDao(): UserMeetingAvailabilityDaoBase
     abstract fun getTimezoneDao(): TimezoneDao
+
+    /** The open room's polls; they are kept in memory (OnAirStore), so no Room DAO. */
+    fun getPollDao(): PollDao = PollDao
 
     companion object {
         /**

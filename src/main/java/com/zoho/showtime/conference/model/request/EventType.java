@@ -27,11 +27,14 @@ public final class EventType {
     public final String mediaEvent;
     public final TaskEvent taskEvent;
     public final WebRtcEvent webRtcEvent;
+    /** A moderator's event in a reply (read by LambdaDispatcher kind 11); requests leave it out. */
+    public final ModEvent modEvent;
 
     public EventType(String mediaEvent, TaskEvent taskEvent, WebRtcEvent webRtcEvent) {
         this.mediaEvent = mediaEvent;
         this.taskEvent = taskEvent;
         this.webRtcEvent = webRtcEvent;
+        this.modEvent = null;
     }
 
     /**
@@ -42,10 +45,11 @@ public final class EventType {
     }
 
     /** Used by the serializer: bit i of seen is set when element i was read. */
-    public EventType(int seen, String mediaEvent, TaskEvent taskEvent, WebRtcEvent webRtcEvent, DefaultConstructorMarker marker) {
+    public EventType(int seen, String mediaEvent, TaskEvent taskEvent, WebRtcEvent webRtcEvent, ModEvent modEvent, DefaultConstructorMarker marker) {
         this.mediaEvent = (seen & 1) == 0 ? null : mediaEvent;
         this.taskEvent = (seen & 2) == 0 ? null : taskEvent;
         this.webRtcEvent = (seen & 4) == 0 ? null : webRtcEvent;
+        this.modEvent = (seen & 8) == 0 ? null : modEvent;
     }
 
     /** The media event as its constant, or null when it is unset or not one of them. */
@@ -66,6 +70,10 @@ public final class EventType {
         return this.webRtcEvent;
     }
 
+    public final ModEvent getModEvent() {
+        return this.modEvent;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -77,7 +85,8 @@ public final class EventType {
         EventType that = (EventType) other;
         return Intrinsics.areEqual(this.mediaEvent, that.mediaEvent)
                 && Intrinsics.areEqual(this.taskEvent, that.taskEvent)
-                && Intrinsics.areEqual(this.webRtcEvent, that.webRtcEvent);
+                && Intrinsics.areEqual(this.webRtcEvent, that.webRtcEvent)
+                && Intrinsics.areEqual(this.modEvent, that.modEvent);
     }
 
     @Override
@@ -86,12 +95,13 @@ public final class EventType {
         result = result * 31 + (this.mediaEvent == null ? 0 : this.mediaEvent.hashCode());
         result = result * 31 + (this.taskEvent == null ? 0 : this.taskEvent.hashCode());
         result = result * 31 + (this.webRtcEvent == null ? 0 : this.webRtcEvent.hashCode());
+        result = result * 31 + (this.modEvent == null ? 0 : this.modEvent.hashCode());
         return result;
     }
 
     @Override
     public String toString() {
-        return "EventType(mediaEvent=" + this.mediaEvent + ", taskEvent=" + this.taskEvent + ", webRtcEvent=" + this.webRtcEvent + ")";
+        return "EventType(mediaEvent=" + this.mediaEvent + ", taskEvent=" + this.taskEvent + ", webRtcEvent=" + this.webRtcEvent + ", modEvent=" + this.modEvent + ")";
     }
 
     public static final class $serializer implements GenericSerializer<EventType> {
@@ -99,10 +109,11 @@ public final class EventType {
         public static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.EventType", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zoho.showtime.conference.model.request.EventType", INSTANCE, 4);
             generated.addElement("mediaEvent", true);
             generated.addElement("taskEvent", true);
             generated.addElement("webRtcEvent", true);
+            generated.addElement("modEvent", true);
             descriptor = generated;
         }
 
@@ -116,7 +127,7 @@ public final class EventType {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskEvent.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(WebRtcEvent.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskEvent.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(WebRtcEvent.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ModEvent.$serializer.INSTANCE)};
         }
 
         @Override
@@ -125,16 +136,16 @@ public final class EventType {
             SerialDescriptor desc = descriptor;
             KSerializer<?>[] children = childSerializers();
             CompositeDecoder input = decoder.beginStructure(desc);
-            Object[] values = new Object[3];
+            Object[] values = new Object[4];
             int seen = 0;
             // Sequential decoders hand the elements over in index order; the others name each one.
             boolean sequential = input.decodeSequentially();
             for (int next = 0; ; next++) {
-                int index = sequential ? (next < 3 ? next : CompositeDecoder.DECODE_DONE) : input.decodeElementIndex(desc);
+                int index = sequential ? (next < 4 ? next : CompositeDecoder.DECODE_DONE) : input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 }
-                if (index < 0 || index >= 3) {
+                if (index < 0 || index >= 4) {
                     throw new UnknownFieldException(index);
                 }
                 values[index] = input.decodeNullableSerializableElement(desc, index, (KSerializer<Object>) children[index], values[index]);
@@ -144,6 +155,7 @@ public final class EventType {
             return new EventType(seen, (String) values[0],
                     (TaskEvent) values[1],
                     (WebRtcEvent) values[2],
+                    (ModEvent) values[3],
                     null);
         }
 
@@ -165,6 +177,9 @@ public final class EventType {
             // Left out at its default unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(desc, 2) || value.webRtcEvent != null) {
                 output.encodeNullableSerializableElement(desc, 2, (KSerializer<Object>) children[2], value.webRtcEvent);
+            }
+            if (output.shouldEncodeElementDefault(desc, 3) || value.modEvent != null) {
+                output.encodeNullableSerializableElement(desc, 3, (KSerializer<Object>) children[3], value.modEvent);
             }
             output.endStructure(desc);
         }

@@ -40,6 +40,11 @@ public final class ModEvent {
         this.event = event;
     }
 
+    /** The moderator event's name (the "event" element). */
+    public final String getType() {
+        return this.event;
+    }
+
     public boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof ModEvent) && Intrinsics.areEqual(this.event, ((ModEvent) obj).event);
