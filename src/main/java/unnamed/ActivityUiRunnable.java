@@ -50,10 +50,10 @@ public final class ActivityUiRunnable implements Runnable {
                 ZTextView roleTextView = activity0.getBinding12().baseBinding.roleTextView;
                 Intrinsics.checkNotNullExpressionValue(roleTextView, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
                 ViewUtilsKt.setBackgroundColorFilter(roleTextView, ConferenceHeaders.getRoleColor(activity0, outcome));
-                DaoBase instance = activity0.database.getProfileMetaDao();
+                ProfileMetaDaoBase instance = activity0.database.getProfileMetaDao();
                 JoinSessionDetailsResponse sessionDetailsResponse2 = activity0.sessionDetails;
                 Intrinsics.checkNotNull(sessionDetailsResponse2);
-                ProfileMetas metas = instance.getProfileMetas(sessionDetailsResponse2.getProfile());
+                ProfileMetas metas = instance.getProfileMeta(sessionDetailsResponse2.getProfile());
                 activity0.getBinding12().baseBinding.sessionCard.setProfileMeta(metas);
                 String name = null;
                 ZTextView nameTextView = activity0.getBinding12().baseBinding.nameTextView;
@@ -74,7 +74,7 @@ public final class ActivityUiRunnable implements Runnable {
             case 1:
                 boolean isSlotAvailable = flag;
                 AvailabilityFragment fragment = (AvailabilityFragment) target;
-                int initialIndex = AvailabilityFragment.initialIndex;
+                int initialIndex = AvailabilityFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (isSlotAvailable) {
                     fragment.getBinding().slotView.setAlpha(1.0F);

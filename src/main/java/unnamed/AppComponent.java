@@ -37,4 +37,6 @@ public interface AppComponent extends ComponentProvider {
     String getUserAgent();
 
     ExtraTypeAdapters getComponents();
+
+    AnnouncementHandler getAnnouncementHandler();
 }

@@ -50,7 +50,7 @@ public final class AudioPropertyEventStream extends Lambda implements Transforme
             // A missing responseString counts as a parse failure.
             Object obj = null;
             if (responseString != null) {
-                obj = fd2.a_4.b(serializer, responseString);
+                obj = EventSerializers.json.decodeFromString(serializer, responseString);
             }
             AudioPropertyChangeEvent invoke = (AudioPropertyChangeEvent) obj;
             if (invoke == null) {

@@ -483,7 +483,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             } else {
                   menu.removeItem(tech.swasth.ieaaf.R.id.notification_icon);
             }
-            ThemeColorsKt.tintMenuIcons(menu, AppConstants.secondaryColor);
+            ThemeColorsKt.tintMenuIcons(menu, ThemeColorsKt.getColorByName("secondaryColor", null));
             return true;
       }
 

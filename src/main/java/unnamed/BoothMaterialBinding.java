@@ -173,18 +173,18 @@ public class BoothMaterialBinding extends BoothMaterialBindingBase  {
             // Material type 0 opens the resource itself; any other type opens the preview URL,
             // with the resource passed as the last argument.
             if (value.boothMaterials.getMaterialType() == 0) {
-                MaterialOpener materialHandler = value.materialHandler;
+                TripleStringListener materialHandler = value.materialHandler;
                 String resource = value.boothMaterials.getResource();
                 // A null resource fails the not-null check before anything is opened.
                 Intrinsics.checkNotNull(resource);
-                materialHandler.openMaterial(resource, value.materialName, value.boothMaterials.getResource());
+                materialHandler.onEvent(resource, value.resourceId, value.boothMaterials.getResource());
             } else {
-                MaterialOpener materialHandler = value.materialHandler;
+                TripleStringListener materialHandler = value.materialHandler;
                 String previewUrl = value.previewUrl;
-                String materialName = value.materialName;
+                String materialName = value.resourceId;
                 String resource = value.boothMaterials.getResource();
                 Intrinsics.checkNotNull(resource);
-                materialHandler.openMaterial(previewUrl, materialName, resource);
+                materialHandler.onEvent(previewUrl, materialName, resource);
             }
         }
     }

@@ -34,6 +34,6 @@ public final class CommentCountViewModel extends BaseViewModel {
                 // For example, a list of 3 comments yields "3 " followed by the label.
                 CommentCountViewModel.this.commentCount.setValue(list.size() + " " + CommentCountViewModel.this.commentLabel);
             }
-        }, ErrorConsumers.DEFAULT));
+        }, ErrorHandlers.DEFAULT));
     }
 }

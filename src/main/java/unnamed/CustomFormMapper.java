@@ -249,7 +249,7 @@ public final class CustomFormMapper {
                                 long dateValue = formDataJson.get(id).getAsLong();
                                 // pattern is never used, because the format string is hard-coded
                                 // on the next line.
-                                DateFormatConfig pattern = EventDateUtilsKt.startDatePattern;
+                                ValueHolder pattern = EventDateUtilsKt.startDatePattern;
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.setTimeInMillis(dateValue);

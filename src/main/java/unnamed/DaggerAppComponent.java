@@ -19,6 +19,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final BackstageComponent graph;
     private DataManager dataManager;
     private AppNavigator navigator;
+    private AnnouncementHandler announcementHandler;
 
     public DaggerAppComponent(AppModule appModule, Application application, ModuleContainer moduleContainer) {
         this.graph = new BackstageComponent(appModule, application, moduleContainer);
@@ -30,6 +31,14 @@ public final class DaggerAppComponent implements AppComponent {
             dataManager = new DataManager(new EventStore(graph.provideDao()));
         }
         return dataManager;
+    }
+
+    @Override
+    public synchronized AnnouncementHandler getAnnouncementHandler() {
+        if (announcementHandler == null) {
+            announcementHandler = new AnnouncementHandler();
+        }
+        return announcementHandler;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
+import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.model.onAir.Msg;
@@ -50,6 +51,11 @@ public final class DispatchRunnable implements Runnable {
         this(4, activity, formData);
     }
 
+    /** Kind 5: the questions screen's send button was tapped; the typed question is posted. */
+    public DispatchRunnable(QuestionsActivity activity, android.view.View sendButton) {
+        this(5, activity, sendButton);
+    }
+
     private DispatchRunnable(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
@@ -79,6 +85,10 @@ public final class DispatchRunnable implements Runnable {
                         .setPositiveButton(android.R.string.ok, (DialogInterface.OnClickListener) null).create();
                 dialog.show();
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(dialog, activity));
+                return;
+            }
+            case 5: {
+                ((QuestionsActivity) target).postQuestion();
                 return;
             }
             case 4: {

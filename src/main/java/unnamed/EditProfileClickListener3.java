@@ -29,7 +29,7 @@ public final class EditProfileClickListener3 implements View.OnClickListener {
                 intent.addCategory("android.intent.category.OPENABLE");
                 // Request code 12 marks this result and must match the code the activity checks
                 // when the result comes back.
-                this.activity.startActivityForResult(Intent.createChooser(intent, Localization.getText("lbl.choose.photo")), 12);
+                this.activity.startActivityForResult(Intent.createChooser(intent, ConferenceHeaders.getMessage("lbl.choose.photo")), 12);
                 break;
             default:
                 this.dialog.dismiss();

@@ -32,7 +32,7 @@ public final class EditProfileResultObserver implements Consumer {
             case 0:
                 Activity editProfileActivity = this.activity;
                 Disposable disposable = (Disposable) obj;
-                int i = EditProfileActivity.$r8$clinit;
+                int i = EditProfileActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 AppUtils.showToast("Profile updated");
                 // Shows the toast first, then closes the screen.
@@ -41,7 +41,7 @@ public final class EditProfileResultObserver implements Consumer {
             default:
                 EditProfileActivity editProfileActivity2 = this.activity;
                 Throwable th = (Throwable) obj;
-                int i2 = EditProfileActivity.$r8$clinit;
+                int i2 = EditProfileActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(editProfileActivity2, "this$0");
                 View.OnClickListener onClickListener;
                 // A PermissionException is logged, and its action opens ScannerSettingsListener;

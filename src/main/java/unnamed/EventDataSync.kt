@@ -160,6 +160,17 @@ class EventDataSync {
         }
 
         /**
+         * After joining an exhibitor's booth as a participant (JoinCallback kind 0), the open
+         * event's booth details are fetched again and their member profiles stored, so the booth's
+         * people resolve locally (inferred: the booth-details fetch is the one that names them).
+         */
+        fun syncExhibitor(portalId: String, exhibitorId: String) {
+            val event = EventDetailsResponse.getInstanceOrNull() ?: return
+            api.getExhibitorDetails(portalId, event.event.id, siteSession, false)
+                .subscribe(Consumer { details -> BackstageDatabase.db.getUserProfileDao().insertUserProfiles(details.userProfiles.filterNotNull()) }, ErrorHandlers.INSTANCE)
+        }
+
+        /**
          * Joins the chat channel of a session room the user was just added to, as the chat
          * screen's own join does (the joinChat request: channel, open event, site session). The
          * open poll of the room, when there is one, goes with it (inferred from the caller,

@@ -16,7 +16,7 @@ public final class JoinCallback implements ValueConsumer {
     public final int kind;
 
     @Override
-    public final void onResult(Object value) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
                 SessionJoinActivity sessionJoinActivity = this.host;
@@ -26,7 +26,7 @@ public final class JoinCallback implements ValueConsumer {
                 Intrinsics.checkNotNullParameter(str, "$exhibitorId");
                 // The exhibitor is synced off the UI thread before the view is updated on the UI
                 // thread.
-                EventDataSync zmsSyncManager = EventDataSync.INSTANCE;
+                EventDataSync.Companion zmsSyncManager = EventDataSync.INSTANCE;
                 String portalId2 = sessionJoinActivity.getPortalId2();
                 zmsSyncManager.syncExhibitor(portalId2, str);
                 sessionJoinActivity.runOnUiThread(new TaskRunnable(str, sessionJoinActivity, exhibitorParticipantResponse));

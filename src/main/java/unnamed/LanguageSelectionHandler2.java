@@ -17,8 +17,8 @@ public final class LanguageSelectionHandler2 extends FunctionBase implements Tra
         Intrinsics.e(selectedLanguage, "selectedLanguage");
         // The event is tracked before the callback, so analytics records the choice even if the
         // update throws. The name is uppercased.
-        this.viewModel.analytics.track("Language/" + AppUtils.toUpperCaseRoot(selectedLanguage.getName()));
-        this.viewModel.languageChangeCallback.update(selectedLanguage);
+        EventTrackerKt.trackEvent("Language/" + AppUtils.toUpperCaseRoot(selectedLanguage.getName()), java.util.Collections.emptyMap());
+        this.viewModel.languageChangeCallback.transform(selectedLanguage);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one raw JSON event string for the map-room-to-plugin stream and passes the decoded event
  * on to the publisher.
  */
-public final class MapRoomToPluginCollector extends Lambda implements Function1 {
+public final class MapRoomToPluginCollector extends Lambda implements Transformer {
 
     public final String roomId;
     public final boolean logEnabled;

@@ -9,10 +9,11 @@ import java.net.URL
  * Material type 0 is handled as a video link and previewed by its thumbnail; any other type is
  * looked up as a stored resource.
  */
-class MaterialPreviewViewModel (context: Context,private val boothMaterials:BoothMaterials,private val materialPreviewInterface: TripleStringListener):BaseViewModel(context){
-    val previewType:Int
-    val previewUrl:String
-    var resourceId:String? = null
+class MaterialPreviewViewModel (context: Context,@JvmField val boothMaterials:BoothMaterials,@JvmField val materialHandler: TripleStringListener):BaseViewModel(context){
+    // Fields, as BoothMaterialBinding reads them.
+    @JvmField val previewType:Int
+    @JvmField val previewUrl:String
+    @JvmField var resourceId:String? = null
     init {
         val database: BackstageDatabase = BackstageDatabase.db
         if(boothMaterials.materialType == 0){

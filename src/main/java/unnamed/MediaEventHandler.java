@@ -31,7 +31,7 @@ public final class MediaEventHandler extends FunctionBase implements BinaryFunct
             // The publisher's own state is left unchanged here; only a subscriber mirrors remote
             // changes, and only when the event flags a video change.
             if (!baseVideoRoomMember.isPublisher && event.videoPropertyChanged) {
-                boolean videoEnabled = event.videoEnabled;
+                boolean videoEnabled = event.publisherVideo;
                 boolean previousVideo = baseVideoRoomMember.publisherVideo;
                 baseVideoRoomMember.publisherVideo = videoEnabled;
                 // The callback fires only on a real transition, so a repeated event with the same
@@ -47,7 +47,7 @@ public final class MediaEventHandler extends FunctionBase implements BinaryFunct
             // audioPropertyChanged is a nullable Boolean, so it is compared with TRUE; a null
             // value counts as no change.
             if (!baseVideoRoomMember2.isPublisher && Intrinsics.areEqual(event.audioPropertyChanged, Boolean.TRUE)) {
-                boolean audioEnabled = event.audioEnabled;
+                boolean audioEnabled = event.publisherAudio;
                 boolean previousAudio = baseVideoRoomMember2.publisherAudio;
                 baseVideoRoomMember2.publisherAudio = audioEnabled;
                 if (previousAudio != audioEnabled) {

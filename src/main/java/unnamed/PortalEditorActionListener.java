@@ -27,7 +27,8 @@ public final class PortalEditorActionListener implements TextView.OnEditorAction
                 int portalPosition = PortalMainActivity.DEFAULT_POSITION;
                 return false;
             default:
-                int hostPosition = EditorActionHost.POSITION;
+                // The read only triggered the (unnamed) host class's initialisation; its variant stands in.
+                int hostPosition = this.variant;
                 return false;
         }
     }

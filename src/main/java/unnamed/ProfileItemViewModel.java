@@ -28,7 +28,8 @@ public final class ProfileItemViewModel extends BaseViewModel {
         String designation = profile.getDesignation();
         this.hasDesignation = designation == null ? null : (designation.length() > 0);
         BackstageDatabase.getInstance().getVenueDao().findByProfileId(profile.getId());
-        preferenceLabel = ConferenceHeaders.getProfileRole(context, profile.getId(), defaultRole);
+        // The third argument is the open event's id, as RoomMemberView passes it.
+        preferenceLabel = ConferenceHeaders.getProfileRole(context, profile.getId(), com.zoho.backstage.model.EventData.getInstance().getEventId());
         preferenceCount = ConferenceHeaders.getRoleColor(context, preferenceLabel);
 
         // The flag-taking Html.fromHtml overload exists only from API 24. Older devices use the

@@ -18,7 +18,7 @@ public final class QuestionsComparator implements Comparator {
         int defaultIndex = QuestionsActivity.DEFAULT_INDEX;
         // Both times are parsed the same way before comparing; a strictly later first question
         // sorts ahead.
-        if (EventDateUtils.parseEventDateTimeDefault(obj.getCreatedTime(), null, 1).compareTo(EventDateUtils.parseEventDateTimeDefault(obj1.getCreatedTime(), null, 1)) > 0) {
+        if (EventDateUtilsKt.parseEventDateTimeDefault(obj.getCreatedTime(), null, 1).compareTo(EventDateUtilsKt.parseEventDateTimeDefault(obj1.getCreatedTime(), null, 1)) > 0) {
             return -1;
         } else {
             // Otherwise the outcome comes from the ids alone: a smaller first id returns 1,

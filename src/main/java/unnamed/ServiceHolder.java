@@ -10,6 +10,12 @@ public final class ServiceHolder {
     public static final Service firstLazy = RxErrors.initScheduler(new RepositoryHolder());
     public static final Service secondLazy = RxErrors.initScheduler(new AppHolder());
     public static final Service thirdLazy = RxErrors.initScheduler(new DispatcherHolder());
+    /**
+     * The default error resume: hands the same error on, so the caller's own error handling
+     * (ignoreSingleErrors in BaseEventActivity) decides. Raw, so any source's type fits.
+     */
+    @SuppressWarnings("rawtypes")
+    public static final Mapper DEFAULT = (Mapper<Throwable, io.reactivex.SingleSource<Object>>) io.reactivex.Single::error;
 
     static {
         Initializer instance1 = Initializer.INSTANCE;

@@ -9,7 +9,7 @@ import com.zoho.backstage.view.CustomWebView;
 public final class SessionWebViewClient extends WebViewClient {
     public final SessionJoinActivity activity;
 
-    public SessionWebViewClient(SessionJoinActivity activity, ValueRef<String> ref) {
+    public SessionWebViewClient(SessionJoinActivity activity, kotlin.jvm.internal.Ref.ObjectRef<String> ref) {
         super();
         this.activity = activity;
     }

@@ -21,7 +21,7 @@ public final class TrickleResponseHandler extends FunctionBase implements Transf
         String message = (String)instance;
 
         Logger.Companion companion = Logger.Companion;
-        companion.debug(LogUtils.getLogTag(this.$videoRoom), LogText.join("Trickle-Response-VideoRoom = ", message, companion), Logger.fileLogging);
+        companion.debug(LogUtils.getLogTag(this.$videoRoom), "Trickle-Response-VideoRoom = " + message, Logger.fileLogging);
 
         Response.Companion responseCompanion = Response.Companion;
         Intrinsics.checkNotNullExpressionValue(message, "it");
@@ -35,7 +35,7 @@ public final class TrickleResponseHandler extends FunctionBase implements Transf
         String name;
         // A response without an event type or WebRTC event leaves name null.
         if (eventType != null && (webRtcEvent = eventType.webRtcEvent) != null) {
-            name = webRtcEvent.type;
+            name = webRtcEvent.eventName;
         } else {
             name = null;
         }

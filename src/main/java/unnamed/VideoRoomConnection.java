@@ -480,11 +480,11 @@ public final class VideoRoomConnection implements AudioBridgePlugin, RoomConnect
         // The handler runs only when the caller's type still matches the current one, which keeps
         // an already changed type from being switched a second time.
         if (oldIceTransportPolicy == iceServerType) {
-            IceTransportPolicyHandler handler = new IceTransportPolicyHandler();
+            IceServerTypeHandler handler = new IceServerTypeHandler();
 
             InitConnectionEvent event = configuredInitConnectionEvent;
 
-            handler.applyIceTransportPolicy(oldIceTransportPolicy, event, new UpdateState());
+            handler.applyIceServerType(oldIceTransportPolicy, event, new UpdateState());
 
         }
 

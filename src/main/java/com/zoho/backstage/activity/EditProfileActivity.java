@@ -198,8 +198,9 @@ public final class EditProfileActivity extends BaseEventActivity {
         ZTextView zTextView2 = binding.viewPhotoOption;
         Intrinsics.checkNotNullExpressionValue(zTextView2, "binding.view");
         ViewVisibility.hide(zTextView2);
-        binding.takePhotoOption.setOnClickListener(new EditProfileClickListener3(dialog, this, 0));
-        binding.choosePhotoOption.setOnClickListener(new EditProfileClickListener3(dialog, this, 1));
+        // Action 0 is the image picker, any other the camera: "choose" picks, "take" shoots.
+        binding.takePhotoOption.setOnClickListener(new EditProfileClickListener3(dialog, this, 1));
+        binding.choosePhotoOption.setOnClickListener(new EditProfileClickListener3(dialog, this, 0));
         binding.removePhotoOption.setOnClickListener(new ClickHandler2(dialog));
         dialog.setContentView(binding.getRoot());
         dialog.show();
@@ -285,6 +286,11 @@ public final class EditProfileActivity extends BaseEventActivity {
 
         // Kept in the activity's disposables so the subscription can be disposed along with them.
         DisposableBag.addDisposable(disposables, consumerPair);
+    }
+
+    /** The photo dialog's camera option: asks for the camera, then takes the photo. */
+    public final void onOtherPickerOptionSelected() {
+        requestCameraPermission();
     }
 
     public final CommentItemBinding getBaseBinding() {

@@ -59,6 +59,9 @@ import unnamed.StringSplitter;
 import unnamed.StringUtils;
 import unnamed.ThemeColorsKt;
 import unnamed.ValueSource;
+import unnamed.ErrorHandlers;
+import unnamed.SchedulerProvider;
+import com.zoho.backstage.model.onAir.SessionQuestionResponse;
 import unnamed.ViewAlphaConsumer;
 import unnamed.ViewClickHandler;
 import unnamed.ViewVisibility;
@@ -276,6 +279,33 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         }
         Intrinsics.l("joinSessionDetails");
         throw null;
+    }
+
+    /**
+     * Posts the typed question to the open room (the send button, ViewClickHandler kind 1), asked
+     * anonymously when the box is checked; the room's questions that come back are stored and the
+     * list redrawn. The body follows the reaction payload's shape (inferred: nothing else posts a
+     * question).
+     */
+    public final void postQuestion() {
+        String question = getBaseBinding().searchField.getText() == null ? "" : getBaseBinding().searchField.getText().toString().trim();
+        if (question.isEmpty()) {
+            return;
+        }
+        RequestBody payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(new Pair<>("onAirRoomQuestion", AppUtils.buildJsonObject(new Pair("question", question), new Pair("isAnnon", getBaseBinding().checkBox.isChecked())))));
+        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        String moduleId = preferenceStore.getModuleId();
+        BackstageApi api = ApiServiceProvider.getApi();
+        ValueSource<SessionQuestionResponse> post = Intrinsics.a(preferenceStore.getModuleType(), "EXHIBITORS")
+                ? api.postExhibitorRoomQuestion(getPortalId2(), moduleId, StringResolver.resolveString(moduleId, preferenceStore), payload, this.sessionKey)
+                : api.postSessionRoomQuestion(getPortalId2(), moduleId, payload, this.sessionKey);
+        DisposableBag.add(this.disposables, post.observeOn(SchedulerProvider.mainThread()).subscribe(response -> {
+            for (OnAirRoomQuestions asked : response.getOnAirRoomQuestions()) {
+                OnAirStore.INSTANCE.upsertQuestion(asked);
+            }
+            getBaseBinding().searchField.setText("");
+            loadQuestions();
+        }, ErrorHandlers.INSTANCE));
     }
 
     /** Redraws the question lists from allQuestions, as a room message changed them. */

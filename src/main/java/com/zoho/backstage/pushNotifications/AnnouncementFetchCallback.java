@@ -7,7 +7,6 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 import unnamed.AnnouncementDaoBase;
-import unnamed.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationHelper;
 import unnamed.ResponseConsumer;

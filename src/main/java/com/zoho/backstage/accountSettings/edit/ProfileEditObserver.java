@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Receives the current "can save" state and keeps the profile edit menu in step with it.
  */
-public final class ProfileEditObserver extends FunctionBase implements Transformer<Boolean, Unit> {
+public final class ProfileEditObserver extends FunctionBase<Unit> implements Transformer<Boolean, Unit> {
     public final ProfileEditActivity activity;
 
     @Override
