@@ -20,6 +20,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DataManager dataManager;
     private AppNavigator navigator;
     private AccountProvider accountProvider;
+    private AnnouncementHandler announcementHandler;
 
     public DaggerAppComponent(AppModule appModule, Application application, ModuleContainer moduleContainer) {
         this.graph = new BackstageComponent(appModule, application, moduleContainer);
@@ -31,6 +32,14 @@ public final class DaggerAppComponent implements AppComponent {
             dataManager = new DataManager(new EventStore(graph.provideDao()));
         }
         return dataManager;
+    }
+
+    @Override
+    public synchronized AnnouncementHandler getAnnouncementHandler() {
+        if (announcementHandler == null) {
+            announcementHandler = new AnnouncementHandler();
+        }
+        return announcementHandler;
     }
 
     @Override
