@@ -22,7 +22,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.FileSystemException;
@@ -31,7 +30,7 @@ import kotlin.io.NoSuchFileException;
 import tech.swasth.ieaaf.R;
 import unnamed.Intrinsics;
 
-public final class MediaCallbackHandler implements Listener, ObservableOnSubscribe<Uri> {
+public final class MediaCallbackHandler implements Listener {
     public final Object owner;
     public final Object value;
 
@@ -107,10 +106,11 @@ public final class MediaCallbackHandler implements Listener, ObservableOnSubscri
 
     /**
      * Copies the given image into the app's files/images directory and emits a FileProvider uri
-     * for the copy, or an error if none is produced.
+     * for the copy, or an error if none is produced. The gallery's half of this class: it runs as
+     * Observable.create(handler::copyImage), since the trickle half already subscribes as a
+     * Listener.
      */
-    @Override
-    public void subscribe(ObservableEmitter<Uri> emitter) throws IOException {
+    public void copyImage(ObservableEmitter<Uri> emitter) throws IOException {
         GalleryFullscreen this$0 = (GalleryFullscreen) this.owner;
         File internalFile = (File) this.value;
         Intrinsics.e(this$0, "this$0");

@@ -17,6 +17,6 @@ public final class TaskObservable extends Observable<String> {
 
     @Override
     protected void subscribeActual(Observer<? super String> observer) {
-        Observable.<String>create(listener::onSession).subscribe(observer);
+        Observable.create(listener).subscribe(observer);
     }
 }
