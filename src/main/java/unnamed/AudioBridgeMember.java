@@ -157,12 +157,8 @@ public final class AudioBridgeMember implements AudioStream {
         boolean cacheResponse = false;
         CommunicationController communicationChannel = zcConfig.getCommunicationChannel();
         boolean playServices = false;
-<<<<<<< HEAD
         // A transport error runs onFailure on the main thread.
         CallbackProvider errorListener = new CallbackProvider(error -> LogUtils.runOnMainThread$default("onAudioStateChangeFailure", false, onFailure, 2));
-=======
-        ValueSupplier errorListener = new ValueSupplier(new ErrorCallback("onAudioStateChangeFailure", onFailure));
->>>>>>> part/k7
 
         // The request is fired from its constructor; the instance is not kept.
         new ApiRequest(urlPath, baseUrls, httpMethod, data, false, communicationChannel, null, cacheResponse, playServices, apiLogTag, errorListener, null, null, onResult, 6608);

@@ -229,7 +229,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             ParticipantChatFragment.handleClick((ParticipantChatFragment)target, view);
             return;
         case 20:
-            com.google.android.material.bottomsheet.BottomSheetDialogFragment optionsBottomSheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment)target;
+            OptionsBottomSheet optionsBottomSheet = (OptionsBottomSheet)target;
             Intrinsics.checkNotNullParameter(optionsBottomSheet, "this$0");
             optionsBottomSheet.dismiss();
             return;
@@ -387,8 +387,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = dialog;
     }
 
-    // No options sheet stands in the tree under that name: any other bottom sheet closes through here.
-    public ClickHandler2(com.google.android.material.bottomsheet.BottomSheetDialogFragment optionsBottomSheet)
+    public ClickHandler2(OptionsBottomSheet optionsBottomSheet)
     {
         clickId = 20;
         target = optionsBottomSheet;
