@@ -11,7 +11,6 @@ import com.zoho.backstage.model.onAir.ChannelMessage
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions
 import com.zoho.backstage.model.onAir.SendMessageRequest
 import com.zoho.backstage.room.BackstageDatabase
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import io.reactivex.functions.Consumer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -254,6 +253,7 @@ class EventDataSync {
             val dao = BackstageDatabase.getInstance().getJoinSessionDetailDao()
             dao.deleteAll()
             dao.insertAndReturnId(details)
+        }
 
         /**
          * After joining an exhibitor's booth as a participant (JoinCallback kind 0), the open
