@@ -37,7 +37,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
 
     private ExhibitorItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 5, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ZTextView) bindings[2], (ZTextView) bindings[4], (ZTextView) bindings[3]);
-        this.container.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.logoImage.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
@@ -81,7 +81,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
 
     @Override
     public void setViewModel(ChatEmptyStateHolder chatEmptyStateHolder) {
-        this.mViewModel = chatEmptyStateHolder;
+        this.viewModel = chatEmptyStateHolder;
         synchronized (this) {
             // 0x20 marks the whole view model as changed, so each field is re-read and
             // re-registered on the next executeBindings.
@@ -172,7 +172,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ChatEmptyStateHolder viewModel = this.mViewModel;
+        ChatEmptyStateHolder viewModel = this.viewModel;
         String titleValue;
         int textColor;
         boolean hasSubtitle;
@@ -298,7 +298,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
         if ((dirtyFlags & 0x64L) != 0L) {
             // The container's visibility follows the loading flag through
             // BindingUtils.toVisibility.
-            this.container.setVisibility(BindingUtils.toVisibility(loading));
+            this.rootLayout.setVisibility(BindingUtils.toVisibility(loading));
         }
         if ((0x60L & dirtyFlags) != 0L) {
             this.logoImage.setImageDrawable(icon);

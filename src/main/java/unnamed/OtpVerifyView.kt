@@ -42,7 +42,7 @@ class OtpVerifyView(
     val message: String? = getString("msg.enter.otp")
     val sentToMessage: String? = getString("msg.ticket.otp.sent.to")
 
-    private val resendSpan: SpannedString by lazy {
+    val resendSpan: SpannedString by lazy {
         SpannableStringBuilder().apply {
             append(getString("lbl.didnt.receive.otp") + " ")
             append(" ")

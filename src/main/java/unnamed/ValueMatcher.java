@@ -107,7 +107,7 @@ public final class ValueMatcher implements ErrorPredicate {
                 // At zero the resend state is updated as a side effect before the countdown value
                 // is reported as a match.
                 if (l.longValue() == 0) {
-                    otpVerifyView.getResendState().update(otpVerifyView.getResendSpan());
+                    otpVerifyView.getResendState().setValue(otpVerifyView.getResendSpan());
                 }
                 return l.longValue() == 0;
             case 5:
