@@ -41,10 +41,23 @@ public final class AppConfig {
     public static final int VIDEO_HIERARCHY_LEVEL = 2;
     public static final int AUDIO_MAX_KBPS = 3;
     public static final int VIDEO_MAX_KBPS = 4;
+    /**
+     * A member's audio or video state as the session's access update sends it: 0 when the member may
+     * not use it (a table without video sends 0), -1 when it is allowed but off, 1 when it is on.
+     */
+    public static final int STATE_DISABLED = 0;
+    public static final int STATE_MUTED = -1;
+    public static final int STATE_UNMUTED = 1;
     public static final String CODE_ZERO = "0";
     public static final String CODE_ONE = "1";
     public static final String CODE_TWO = "2";
     public static final String CODE_THREE = "3";
+    // The role part of a join's rDet is compared with these; read as the state codes it holds there
+    // (inferred: a panelist is on a live stage, "1"; a viewer's session has ended, "3").
+    public static final String ROLE_PANEL = CODE_ONE;
+    public static final String ROLE_VIEWER = CODE_THREE;
+    /** Session types held in a live room (inferred from the session types the event data uses). */
+    public static final List<String> VALID_SESSION_TYPES = CollectionsKt.listOf(new String[]{"KEYNOTE", "PRESENTATION"});
     public static final int webrtc_Mode_Speaker = 1;
     public static final int webrtc_Mode_View = 2;
     public static final int webrtc_Mode_Virtual = 3;
@@ -79,8 +92,14 @@ public final class AppConfig {
     public static final int OPTION_ONE = 1;
     public static final int OPTION_TWO = 2;
     public static final String FILE_STORE_URL = "https://files.example/";
-    /** Documents.fileKind of a document downloaded as it is from DOCS_DOWNLOAD_URL. */
+    /**
+     * Documents.fileKind: a document downloaded as it is from DOCS_DOWNLOAD_URL, and the kinds a
+     * handout row shows their own icon for (any other kind shows the image icon).
+     */
     public static final int directFileKind = 1;
+    public static final int FILE_KIND_PDF = 2;
+    public static final int FILE_KIND_PPT = 3;
+    public static final int FILE_KIND_VIDEO = 4;
     public static final String DOCS_DOWNLOAD_URL = "https://docs.example/download/";
     public static final String PUBLIC_DOWNLOAD_URL = "https://downloads.example/public?x-service=backstage&event-id=";
     public static final int REQUEST_ONE = 1;
@@ -136,6 +155,10 @@ public final class AppConfig {
     public static final int POLL_STATE_ENDED = 2;
     /** The request code the poll list starts the poll form with. */
     public static final int POLL_REQUEST_CODE = 1001;
+    /** A room question's status once it is closed; 0 is an open question. */
+    public static final int STATUS_CLOSED = 1;
+    /** The second "&"-separated field of the joined room's rDet for a participant, who may send questions. */
+    public static final String PARTICIPANT_ROLE = "PARTICIPANT";
 
     static {
         // locale starts as the device default and is replaced only by setLanguage.

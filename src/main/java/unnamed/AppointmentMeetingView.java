@@ -24,10 +24,12 @@ public final class AppointmentMeetingView extends BaseViewModel {
 
     public String appointmentStatus;
 
-    public final MeetingClickInterface meetingClickInterface;
+    public final MeetingClickedHandler meetingClickInterface;
     public final boolean showDirectChat;
 
     public final UserProfileEntity userProfile;
+    /** The slot this appointment is booked in (its id and owner travel to the more-options sheet). */
+    public final AppointmentSlots appointmentSlot;
     public final ProfileMetas profileMetas;
     public final int designationVisibility;
 
@@ -43,7 +45,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
             Context context,
             UserAppointments userAppointment,
             String appointmentStatus,
-            MeetingClickInterface meetingClickInterface) {
+            MeetingClickedHandler meetingClickInterface) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userAppointment, "userAppointment");
@@ -57,6 +59,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
         // The slot must exist in the database, or construction throws.
         AppointmentSlots slotDetails = db.getAppointmentSlotDao().getSlotById(userAppointment.getAppointmentSlot());
         Intrinsics.checkNotNull(slotDetails);
+        this.appointmentSlot = slotDetails;
         this.userProfile = UserProfileMapper.toUserProfile(appContext, repository, BackstageDatabase.getInstance().getUserProfileDao());
         // If the current user owns the slot, the card shows the appointment's profile; otherwise
         // it shows the slot owner.

@@ -385,11 +385,18 @@ public interface BackstageApi {
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/userLeft")
     ValueSource<ResponseBody> notifyNetworkTableUserLeft(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
+    /** Withdraws the user's open request to speak in the session room. */
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/cancelJoinRequest")
+    ValueSource<ResponseBody> cancelSessionRoomJoinRequest(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/userLeft")
     ValueSource<ResponseBody> notifySessionRoomUserLeft(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/userLeft")
     ValueSource<ResponseBody> notifyConferenceUserLeft(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    @DELETE("public/portals/{portalId}/albumResources/{resourceId}")
+    Completable deleteAlbumResource(@Path("portalId") String portalId, @Path("resourceId") String resourceId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @DELETE("public/portals/{portalId}/profileImage/{userProfileId}")
     Completable deleteProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);

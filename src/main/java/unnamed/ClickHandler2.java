@@ -111,7 +111,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             pollsActivity.onBackPressed();
             return;
         case 27:
-            ExhibitorLeadsFragment leadsFragment = (ExhibitorLeadsFragment)target;
+            LeadListFragment leadsFragment = (LeadListFragment)target;
             Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
             Intent leadIntent = new Intent(leadsFragment.requireContext(), AddNewLeadActivity.class);
             // An empty exhibitorLead extra starts the add screen with no existing lead. Request
@@ -120,9 +120,9 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             leadsFragment.startActivityForResult(leadIntent, 7);
             return;
         case 26:
-            DialogContainerFragment dialogContainerFragment = (DialogContainerFragment)target;
+            androidx.fragment.app.DialogFragment dialogContainerFragment = (androidx.fragment.app.DialogFragment)target;
             Intrinsics.checkNotNullParameter(dialogContainerFragment, "this$0");
-            Dialog dialog = dialogContainerFragment.mDialog;
+            Dialog dialog = dialogContainerFragment.getDialog();
             // The dialog may not exist yet or may already be gone, so dismissal is skipped when it
             // is null.
             if (dialog != null) {
@@ -218,7 +218,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 return;
             }
         case 17:
-            ActionsBottomSheet actionsBottomSheet = (ActionsBottomSheet)target;
+            ChatBottomSheet actionsBottomSheet = (ChatBottomSheet)target;
             Intrinsics.checkNotNullParameter(actionsBottomSheet, "this$0");
             actionsBottomSheet.dismiss();
             return;
@@ -229,7 +229,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             ParticipantChatFragment.handleClick((ParticipantChatFragment)target, view);
             return;
         case 20:
-            OptionsBottomSheet optionsBottomSheet = (OptionsBottomSheet)target;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment optionsBottomSheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment)target;
             Intrinsics.checkNotNullParameter(optionsBottomSheet, "this$0");
             optionsBottomSheet.dismiss();
             return;
@@ -299,11 +299,11 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                     userMeetingAvailabilityRequest,
                     PreferenceStore.INSTANCE.getSessionId()
                 );
-                RetryPolicy retryPolicy = new RetryPolicy(userMeetingAvailabilityRequest, availabilityFragment);
+                ResultHandler2 retryPolicy = new ResultHandler2(userMeetingAvailabilityRequest, availabilityFragment);
                 Objects.requireNonNull(call);
                 // The retry policy keeps the request and the fragment so the same payload can be
                 // sent again.
-                new HandledCall<>(new ChainedCall<>(call, retryPolicy), new TaggedConsumer(availabilityFragment)).subscribe();
+                call.doOnSuccess(retryPolicy).doOnError(new TaggedConsumer(availabilityFragment)).subscribe();
             }
             return;
         case 22:
@@ -312,7 +312,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             // The view tag holds the current mode. Showing all exhibitors switches to interested
             // ones and back again.
             if (Intrinsics.areEqual(view.getTag(), exhibitorsFragment.getString(R.string.all_exhibitors))) {
-                exhibitorsFragment.getBinding().bookmarkIcon.setImageResource(R.drawable.ic_bookmarked);
+                exhibitorsFragment.getBinding().fragmentExhibitorWishlistFilterIv.setImageResource(R.drawable.ic_bookmarked);
                 ArrayList interestedExhibitors = new ArrayList();
                 view.setTag(exhibitorsFragment.getString(R.string.interested_expo));
                 Iterator<ExhibitorEntity> exhibitorIterator = exhibitorsFragment.getExhibitors().iterator();
@@ -328,10 +328,10 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 // backing list.
                 exhibitorsFragment.getExhibitors().clear();
                 exhibitorsFragment.getExhibitors().addAll(interestedExhibitors);
-                exhibitorsFragment.getAdapter().mObservable.notifyChanged();
+                exhibitorsFragment.getAdapter().notifyDataSetChanged();
             } else {
                 view.setTag(exhibitorsFragment.getString(R.string.all_exhibitors));
-                exhibitorsFragment.getBinding().bookmarkIcon.setImageResource(R.drawable.ic_wishlist);
+                exhibitorsFragment.getBinding().fragmentExhibitorWishlistFilterIv.setImageResource(R.drawable.ic_wishlist);
                 List<ExhibitorEntity> s = exhibitorsFragment.database.getExhibitorDao().getAll();
                 exhibitorsFragment.getExhibitors().clear();
                 exhibitorsFragment.getExhibitors().addAll(s);
@@ -340,7 +340,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 if (exhibitorsFragment.searchQuery.length() > 0) {
                     exhibitorsFragment.filter(exhibitorsFragment.searchQuery);
                 } else {
-                    exhibitorsFragment.getAdapter().mObservable.notifyChanged();
+                    exhibitorsFragment.getAdapter().notifyDataSetChanged();
                 }
             }
             // Runs in both branches so the empty view matches the adapter's current items.
@@ -369,7 +369,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             PollResultDialogFragment pollResultDialogFragment = (PollResultDialogFragment)target;
             Intrinsics.checkNotNullParameter(pollResultDialogFragment, "this$0");
             // Has no return and is the last case, so control leaves the switch at this point.
-            pollResultDialogFragment.dismissInternal(false, false);
+            pollResultDialogFragment.dismiss();
     }
     }
 
@@ -387,7 +387,8 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = dialog;
     }
 
-    public ClickHandler2(OptionsBottomSheet optionsBottomSheet)
+    // No options sheet stands in the tree under that name: any other bottom sheet closes through here.
+    public ClickHandler2(com.google.android.material.bottomsheet.BottomSheetDialogFragment optionsBottomSheet)
     {
         clickId = 20;
         target = optionsBottomSheet;
@@ -483,7 +484,8 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = uploadPreviewActivityWithBindingBase;
     }
 
-    public ClickHandler2(ExhibitorLeadsFragment leadsFragment)
+    // The exhibitor's leads list (LeadListFragment) is the one leads fragment that hands itself here.
+    public ClickHandler2(LeadListFragment leadsFragment)
     {
         clickId = 27;
         target = leadsFragment;
@@ -531,7 +533,8 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = flavorCommunicator;
     }
 
-    public ClickHandler2(ActionsBottomSheet actionsBottomSheet)
+    // The chat sheet's close icon (ChatBottomSheet) is the bottom sheet that hands itself here.
+    public ClickHandler2(ChatBottomSheet actionsBottomSheet)
     {
         clickId = 17;
         target = actionsBottomSheet;
@@ -555,7 +558,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = eventItem;
     }
 
-    public ClickHandler2(DialogContainerFragment dialogContainerFragment)
+    public ClickHandler2(androidx.fragment.app.DialogFragment dialogContainerFragment)
     {
         clickId = 26;
         target = dialogContainerFragment;

@@ -12,14 +12,14 @@ import com.zoho.showtime.conference.model.request.TransactionType;
 import com.zoho.showtime.conference.model.request.TrickleEventParams;
 import com.zoho.showtime.conference.model.request.WebRtcEvent;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
 import org.webrtc.IceCandidate;
+
+import io.reactivex.ObservableEmitter;
 
 import tech.swasth.ieaaf.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IceCandidateTrickleTask implements ObservableOnSubscribe<String> {
+public final class IceCandidateTrickleTask implements Listener {
     public final Owner owner;
     public final long handleId;
     public final IceCandidate iceCandidate;
@@ -34,7 +34,7 @@ public final class IceCandidateTrickleTask implements ObservableOnSubscribe<Stri
 
     // Posts the local ICE candidate to the server as a trickle event of the video room plugin.
     @Override
-    public final void subscribe(ObservableEmitter<String> trickleSession) {
+    public final void onSession(ObservableEmitter<String> trickleSession) {
         Owner owner = IceCandidateTrickleTask.this.owner;
         long handleId = IceCandidateTrickleTask.this.handleId;
         IceCandidate iceCandidate = IceCandidateTrickleTask.this.iceCandidate;
@@ -46,7 +46,7 @@ public final class IceCandidateTrickleTask implements ObservableOnSubscribe<Stri
         Intrinsics.checkNotNullParameter(errorNotifier, "$errorNotifier");
         ConferenceSessionHandler config = owner.zcConfig;
         long sessionId = owner.id;
-        EmitterCallback responseHandler = new EmitterCallback(trickleSession);
+        EmitterInvoker responseHandler = new EmitterInvoker(trickleSession);
         String template = config.getLocalizedString(R.string.room_handle_user_media_connection);
         // Fills the path template with the room id then the user id, in that order, so the
         // template's placeholders must match.
@@ -66,6 +66,6 @@ public final class IceCandidateTrickleTask implements ObservableOnSubscribe<Stri
         Request request = new Request(null, null, new ProcessMedia(eventType, transactionType, requestParams, "VIDEOROOM"), 3);
         // The request object is created but never kept; sending is left to its constructor, and
         // failures go to the notifier through TrickleCallback.
-        new ApiRequest(format, headers, method, new ClientEventPayload(token, roomId, request, new Info(null, 1)), false, config.getCommunicationChannel(), null, false, false, null, new ValueSupplier(errorNotifier), null, null, responseHandler, 7120);
+        new ApiRequest(format, headers, method, new ClientEventPayload(token, roomId, request, new Info(null, 1)), false, config.getCommunicationChannel(), null, false, false, null, new CallbackProvider(errorNotifier), null, null, responseHandler, 7120);
     }
 }

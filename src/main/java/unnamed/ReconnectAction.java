@@ -18,7 +18,7 @@ public final class ReconnectAction extends FunctionBase implements Function0 {
     @Override
     public Object invoke() {
         if (!this.publisher.isClosed()) {
-            PeerConnectionObserver observer = this.publisher.sessionListener;
+            PluginHandleListener observer = this.publisher.sessionListener;
             if (observer != null) {
                 observer.onReconnect();
             }
@@ -29,10 +29,11 @@ public final class ReconnectAction extends FunctionBase implements Function0 {
                 audioBridgePublisher.resetReloadState(true);
             }
             AudioBridgePublisher audioBridgePublisher2 = this.publisher;
-            BridgeSession bridgeSession = audioBridgePublisher2.bridgeSession;
+            // The bridge's own (local) stream is the member set through setListener (subscriberLink).
+            AudioStream bridgeSession = audioBridgePublisher2.subscriberLink;
             // onSessionAvailable fires only when both a session and a listener exist.
             if (bridgeSession != null) {
-                PeerConnectionObserver observer2 = audioBridgePublisher2.sessionListener;
+                PluginHandleListener observer2 = audioBridgePublisher2.sessionListener;
                 if (observer2 != null) {
                     observer2.onSessionAvailable(bridgeSession);
                 }

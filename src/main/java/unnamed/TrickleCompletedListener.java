@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
 import com.zoho.showtime.conference.model.request.EventType;
@@ -10,16 +11,13 @@ import com.zoho.showtime.conference.model.request.RequestParams;
 import com.zoho.showtime.conference.model.request.TransactionType;
 import com.zoho.showtime.conference.model.request.WebRtcEvent;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-
 import tech.swasth.ieaaf.R;
 
 /**
  * Listener that reports, once ICE trickling ends, a TRICKLE_COMPLETED event for one media handle,
  * tagged with the owner's session id.
  */
-public final class TrickleCompletedListener implements ObservableOnSubscribe<String> {
+public final class TrickleCompletedListener implements Listener {
     public final Owner owner;
     public final long handleId;
     public final ErrorNotifier errorNotifier;
@@ -31,7 +29,7 @@ public final class TrickleCompletedListener implements ObservableOnSubscribe<Str
     }
 
     @Override
-    public final void subscribe(ObservableEmitter<String> trickleSession) {
+    public final void onSession(ObservableEmitter<String> trickleSession) {
         Owner owner = this.owner;
         long handleId = this.handleId;
         ErrorNotifier errorNotifier = this.errorNotifier;
@@ -42,7 +40,7 @@ public final class TrickleCompletedListener implements ObservableOnSubscribe<Str
         ConferenceSessionHandler conferenceSessionHandler = owner.zcConfig;
         long sessionId = owner.id;
         // The callback holds the trickle session so the response can be handed back to it.
-        EmitterCallback trickleCallback = new EmitterCallback(trickleSession);
+        EmitterInvoker trickleCallback = new EmitterInvoker(trickleSession);
         // The room handle URL is filled with the conference session id and member id, in that
         // order, so both must be set on the handler.
         Intrinsics.e(conferenceSessionHandler, "zcConfig");

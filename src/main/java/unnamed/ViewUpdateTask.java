@@ -68,15 +68,15 @@ public final class ViewUpdateTask implements Runnable {
                 // For example, value 2 becomes "2" for the comparison. On a match, both the header
                 // and the rec label are shown. Otherwise only the rec label is hidden, and the
                 // header keeps its current visibility.
-                if (Intrinsics.areEqual(String.valueOf(i2), AppConfig.SESSION_TYPE)) {
-                    ConstraintLayout activitySessionJoinHeaderView = ((SessionJoinActivity) this.owner).getBinding1().headerView;
+                if (Intrinsics.areEqual(String.valueOf(i2), AppConfig.CODE_ONE)) {
+                    ConstraintLayout activitySessionJoinHeaderView = ((SessionJoinActivity) this.owner).getBinding1().constraintLayout5;
                     Intrinsics.checkNotNullExpressionValue(activitySessionJoinHeaderView, "baseBinding.activitySessionJoinHeaderView");
                     ViewVisibility.show(activitySessionJoinHeaderView);
-                    ZTextView activitySessionJoinRecTv = ((SessionJoinActivity) this.owner).getBinding1().recTv;
+                    ZTextView activitySessionJoinRecTv = ((SessionJoinActivity) this.owner).getBinding1().textView13;
                     Intrinsics.checkNotNullExpressionValue(activitySessionJoinRecTv, "baseBinding.activitySessionJoinRecTv");
                     ViewVisibility.show(activitySessionJoinRecTv);
                 } else {
-                    ZTextView activitySessionJoinRecTv2 = ((SessionJoinActivity) this.owner).getBinding1().recTv;
+                    ZTextView activitySessionJoinRecTv2 = ((SessionJoinActivity) this.owner).getBinding1().textView13;
                     Intrinsics.checkNotNullExpressionValue(activitySessionJoinRecTv2, "baseBinding.activitySessionJoinRecTv");
                     ViewVisibility.hide(activitySessionJoinRecTv2);
                 }
@@ -87,14 +87,14 @@ public final class ViewUpdateTask implements Runnable {
                 Intrinsics.checkNotNullParameter(participantListFragment, "this$0");
                 // Hides the empty state before the list is shown. Each null check skips the step
                 // when the binding has no empty-state model or flag.
-                EmptyStateModel emptyState = participantListFragment.getBinding().emptyLayout.emptyState;
+                ChatEmptyStateHolder emptyState = participantListFragment.getBinding().headerLayout.getEmptyStateHolder();
                 if (emptyState != null) {
-                    ObservableFlag visibilityFlag = emptyState.visibility;
+                    androidx.databinding.ObservableBoolean visibilityFlag = emptyState.visibility;
                     if (visibilityFlag != null) {
                         visibilityFlag.set(false);
                     }
                 }
-                RecyclerView fragmentParticipantListRv = participantListFragment.getBinding().participantListRv;
+                RecyclerView fragmentParticipantListRv = participantListFragment.getBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(fragmentParticipantListRv, "baseBinding.fragmentParticipantListRv");
                 ViewVisibility.show(fragmentParticipantListRv);
                 // Keeps only participants whose isActiveInVc is exactly TRUE. Null counts as
@@ -123,13 +123,13 @@ public final class ViewUpdateTask implements Runnable {
                 // Here value is the tab index. With 3 visible participants, the label is the
                 // events string followed by " (3)". An out-of-range index yields no tab, and the
                 // label is skipped.
-                TabStrip.Tab tabAt = participantListFragment.getBinding().tabLayout.getTabAt(i3);
+                com.google.android.material.tabs.TabLayout.Tab tabAt = participantListFragment.getBinding().tabLayout.getTabAt(i3);
                 if (tabAt != null) {
                     tabAt.setText(participantListFragment.getString(R.string.events) + " (" + arrayList3.size() + ")");
                 }
                 // Builds a new adapter on every run, which replaces the previous list rather than
                 // updating it.
-                participantListFragment.getBinding().participantListRv.setAdapter(new ParticipantAdapter(participantListFragment.requireContext(), true, participantListFragment.currentUserId, arrayList3, participantListFragment));
+                participantListFragment.getBinding().recyclerView.setAdapter(new ParticipantAdapter(participantListFragment.requireContext(), true, participantListFragment.currentUserId, arrayList3, participantListFragment));
                 return;
             case 2:
                 BookMeetingFragment bookMeetingFragment = (BookMeetingFragment) this.owner;
@@ -139,26 +139,26 @@ public final class ViewUpdateTask implements Runnable {
                 // slots, the list is made invisible, which keeps its layout space, and the empty
                 // state is shown.
                 if (bookMeetingFragment.database.getAppointmentSlotDao().findSlotsByProfile(i4, bookMeetingFragment.getProfileMetas().getId()).isEmpty()) {
-                    RecyclerView recyclerView = bookMeetingFragment.getBinding().slotsRv;
+                    RecyclerView recyclerView = bookMeetingFragment.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fragmentBookMeetingSlotsRv");
                     ViewVisibility.invisible(recyclerView);
-                    EmptyStateModel emptyState2 = bookMeetingFragment.getBinding().emptyStateView.emptyState;
+                    ChatEmptyStateHolder emptyState2 = bookMeetingFragment.getBinding().includeBinding.getEmptyStateHolder();
                     if (emptyState2 != null) {
-                        ObservableFlag visibilityFlag2 = emptyState2.visibility;
+                        androidx.databinding.ObservableBoolean visibilityFlag2 = emptyState2.visibility;
                         if (visibilityFlag2 != null) {
                             visibilityFlag2.set(true);
                         }
                     }
                 } else {
-                    RecyclerView recyclerView2 = bookMeetingFragment.getBinding().slotsRv;
+                    RecyclerView recyclerView2 = bookMeetingFragment.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.fragmentBookMeetingSlotsRv");
                     ViewVisibility.show(recyclerView2);
                     // Slots are loaded only after the list is made visible, and only when the
                     // query found any.
                     bookMeetingFragment.loadSlots(i4);
-                    EmptyStateModel emptyState3 = bookMeetingFragment.getBinding().emptyStateView.emptyState;
+                    ChatEmptyStateHolder emptyState3 = bookMeetingFragment.getBinding().includeBinding.getEmptyStateHolder();
                     if (emptyState3 != null) {
-                        ObservableFlag visibilityFlag3 = emptyState3.visibility;
+                        androidx.databinding.ObservableBoolean visibilityFlag3 = emptyState3.visibility;
                         if (visibilityFlag3 != null) {
                             visibilityFlag3.set(false);
                         }

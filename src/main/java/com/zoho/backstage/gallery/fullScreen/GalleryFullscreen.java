@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.transition.TransitionManager;
+import androidx.core.util.Pair;
+import io.reactivex.functions.Action;
+import okhttp3.HttpUrl;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,47 +29,43 @@ import com.zoho.backstage.room.entities.gallery.GalleryDao;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.view.CustomViewPager;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
 import unnamed.ApiServiceProvider;
-import unnamed.AppExtensions;
-import unnamed.AppLogger;
-import unnamed.AsyncSingle;
+import unnamed.BooleanHolder;
+import unnamed.ResultHandler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import android.content.Intent;
+import kotlin.Unit;
+import com.jakewharton.rxbinding3.view.RxView;
 import unnamed.BaseEventActivity;
-import unnamed.CallableSingle;
-import unnamed.ConsumerObserver;
 import unnamed.CallbackSubscriber;
-import unnamed.CancelSignal;
-import unnamed.ClickEventMapper;
 import unnamed.ClickHandler2;
-import unnamed.ClickSource;
-import unnamed.CompletionAction;
 import unnamed.DeleteConfirmListener;
 import unnamed.DepthPageTransformer;
 import unnamed.DismissClickListener;
 import unnamed.DismissDialogAction;
 import unnamed.DisposeOnCancel;
-import unnamed.DoOnSuccessSingle;
 import unnamed.EmptyCallbacks;
-import unnamed.EmptyItemList;
 import unnamed.ErrorLogger;
 import unnamed.ErrorUtils;
 import unnamed.EventUrlBuilder;
-import unnamed.FinallySingle;
 import unnamed.Flow;
-import unnamed.GalleryClickListener;
+import unnamed.LikesCommentsViewModel;
 import unnamed.GalleryItemPresenter;
 import unnamed.GalleryPageListener;
-import unnamed.GalleryPagerAdapter;
+import unnamed.GalleryPagerAdapter2;
+import unnamed.ChatHeightLayoutListener;
+import unnamed.ContextUtils;
+import unnamed.ConferenceHeaders;
 import unnamed.HelperKt;
 import unnamed.LikeCommentLayoutListener;
-import unnamed.LocalizedStrings;
 import unnamed.MainScreenBinding;
-import unnamed.MappedObservable;
-import unnamed.MappedSingle;
 import unnamed.PageRestoreObserver;
 import unnamed.PageSelectRunnable;
 import unnamed.PagesUpdater;
@@ -76,17 +76,11 @@ import unnamed.DisposableBag;
 import unnamed.RxExtensionsKt;
 import unnamed.ShareResultConsumer;
 import unnamed.ShareResultMapper;
-import unnamed.ShareSuccessHandler;
 import unnamed.ShareUrlSource;
-import unnamed.SharedElement;
-import unnamed.SingleCallback;
-import unnamed.StateHolder;
-import unnamed.TakeUntilSingle;
+import unnamed.SharedElementViews;
 import unnamed.ThemeColorsKt;
-import unnamed.ToolbarLayoutListener;
 import unnamed.TransitionHelper;
 import unnamed.ViewVisibility;
-import unnamed.WebUrl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ArrayUtils;
@@ -142,9 +136,9 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
    */
   @Override
   public void refresh() {
-    MainScreenBinding binding = this.getBinding();
+    MainScreenBinding binding = this.getBaseBinding();
     // Starting the delayed transition before changing visibility lets the hide or show animate.
-    TransitionHelper.beginDelayedTransition((ViewGroup) this.getRootView(), null);
+    TransitionManager.beginDelayedTransition((ViewGroup) this.getRootView(), null);
     Toolbar currentToolbar = binding.toolbar;
     boolean isVisible;
     if (currentToolbar.getVisibility() == View.VISIBLE) {
@@ -156,20 +150,20 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     if (isVisible) {
       Toolbar toolbar = binding.toolbar;
       ViewVisibility.hide(toolbar);
-      LinearLayout likeCommentContainer = binding.likeCommentContainer;
+      LinearLayout likeCommentContainer = binding.tabsContainer;
       ViewVisibility.hide(likeCommentContainer);
-      View topGradient = binding.topGradient;
+      View topGradient = binding.dividerView;
       ViewVisibility.hide(topGradient);
-      View bottomGradient = binding.bottomGradient;
+      View bottomGradient = binding.overlayView;
       ViewVisibility.hide(bottomGradient);
     } else {
       Toolbar toolbar = binding.toolbar;
       ViewVisibility.show(toolbar);
-      LinearLayout likeCommentContainer = binding.likeCommentContainer;
+      LinearLayout likeCommentContainer = binding.tabsContainer;
       ViewVisibility.show(likeCommentContainer);
-      View topGradient = binding.topGradient;
+      View topGradient = binding.dividerView;
       ViewVisibility.show(topGradient);
-      View bottomGradient = binding.bottomGradient;
+      View bottomGradient = binding.overlayView;
       ViewVisibility.show(bottomGradient);
     }
 
@@ -183,7 +177,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
   @Override
   public void startTargetActivity(Class cls,
-      SharedElement[] sharedElements,
+      Pair<View, String>[] sharedElements,
       Bundle extras,
       Integer requestCode,
       boolean flag) {
@@ -195,20 +189,23 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     // The title is left unchanged when no event name is stored.
     String title = BackstageDatabase.getInstance().getEventTranslationDao().translateEvent(this.getEventId());
     if (title != null) {
-      this.getBinding().skipText.setText(title);
+      this.getBaseBinding().skipText.setText(title);
     }
 
-    this.setToolbar(this.getBinding().toolbar);
-    this.getBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
+    this.setToolbar(this.getBaseBinding().toolbar);
+    // The image of the page shown when going back is the one that animates to the album.
+    this.setEnterSharedElementCallback((SharedElementViews) this.resourceFactory$delegate.getValue());
+    this.getBaseBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
     Lazy delegate = this.galleryEntity$delegate;
     // Reading the entity here throws IllegalStateException if the extra is missing or the item no
     // longer exists.
     GalleryEntity entity = (GalleryEntity) delegate.getValue();
     String albumId = this.getAlbumId();
     delegate = this.thumbnailResources$delegate;
-    GalleryClickListener clickListener = new GalleryClickListener(this,
+    LikesCommentsViewModel clickListener = new LikesCommentsViewModel(this,
         entity, albumId, (String) delegate.getValue());
-    AppExtensions.setPresenter(this.getBinding(), clickListener);
+    // Variable 2 is the binding's view model.
+    this.getBaseBinding().setVariable(2, clickListener);
     // The value -16777216 is opaque black as an ARGB int.
     this.getWindow().getDecorView().setBackground(new ColorDrawable(-16777216));
     Integer savedPage;
@@ -226,23 +223,23 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     Flow<List<GalleryEntity>> galleries = galleryDao.observeGalleries(album == null ? "" : album);
     // The adapter starts with an empty list; pages arrive from the observed query on the main
     // thread.
-    GalleryPagerAdapter adapter = new GalleryPagerAdapter(this,
-        ((Number) this.initialPageIndex$delegate.getValue()).intValue(), EmptyItemList.INSTANCE);
+    GalleryPagerAdapter2 adapter = new GalleryPagerAdapter2(this,
+        ((Number) this.initialPageIndex$delegate.getValue()).intValue(), Collections.emptyList());
     Flow scheduledGalleries = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(galleries));
     PagesUpdater pagesUpdater = new PagesUpdater<>(adapter);
     ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-    CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;
+    Action onComplete = EmptyCallbacks.EMPTY_ACTION;
     RequestMaxConsumer requestMax = RequestMaxConsumer.INSTANCE;
     CallbackSubscriber subscriber = new CallbackSubscriber<>(pagesUpdater, errorLogger, onComplete, requestMax);
     scheduledGalleries.subscribe(subscriber);
     // The subscription is added to disposables so it ends together with the activity's other
     // subscriptions.
     DisposableBag.addTo(this.disposables, subscriber);
-    CustomViewPager pager = this.getBinding().viewPager;
+    CustomViewPager pager = this.getBaseBinding().pager;
     // The observer is registered before the adapter is set so it sees the first data change
     // carrying the saved page.
     PageRestoreObserver restoreObserver = new PageRestoreObserver(savedPage, this, adapter);
-    adapter.dataSetObservable.registerObserver(restoreObserver);
+    adapter.registerDataSetObserver(restoreObserver);
     pager.setPageTransformer(false, new DepthPageTransformer());
     // If the item is not in the id list, the initial index is -1.
     this.currentPage = savedPage == null
@@ -252,10 +249,10 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     // Page selection is posted so it runs after the pager has attached its adapter.
     new Handler().post(new PageSelectRunnable(pager, this));
     pager.addOnPageChangeListener(new GalleryPageListener(adapter, this));
-    MainScreenBinding binding = this.getBinding();
+    MainScreenBinding binding = this.getBaseBinding();
     View toolbar = binding.toolbar;
-    toolbar.getViewTreeObserver().addOnGlobalLayoutListener(new ToolbarLayoutListener(toolbar, binding));
-    View likeCommentContainer = binding.likeCommentContainer;
+    toolbar.getViewTreeObserver().addOnGlobalLayoutListener(new ChatHeightLayoutListener(toolbar, binding));
+    View likeCommentContainer = binding.tabsContainer;
     likeCommentContainer.getViewTreeObserver()
         .addOnGlobalLayoutListener(new LikeCommentLayoutListener(likeCommentContainer, binding));
   }
@@ -270,7 +267,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     return (String) delegate.getValue();
   }
 
-  public final MainScreenBinding getBinding() {
+  public final MainScreenBinding getBaseBinding() {
     Lazy delegate = this.binding$delegate;
     return (MainScreenBinding) delegate.getValue();
   }
@@ -278,10 +275,10 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
     this.getMenuInflater().inflate(R.menu.gallery_full_screen_menu, menu);
-    MainScreenBinding binding = this.getBinding();
+    MainScreenBinding binding = this.getBaseBinding();
     // viewModel must already be set by setupContent; checkNotNull fails if the menu is built
     // first.
-    GalleryItemPresenter presenter = binding.viewModel;
+    LikesCommentsViewModel presenter = binding.viewModel;
     Intrinsics.checkNotNull(presenter);
     UserDetailsEntity userDetails = UserDetailsEntity.instance;
     // With no signed-in user or no profile id, isOwner stays false and delete is removed.
@@ -289,7 +286,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     if (userDetails != null) {
       String userProfileId = userDetails.getUserProfileId();
       if (userProfileId != null) {
-        isOwner = Intrinsics.areEqual(presenter.entity.getCreatedBy(), userProfileId);
+        isOwner = Intrinsics.areEqual(presenter.galleryEntity.getCreatedBy(), userProfileId);
       }
     }
     // Only the creator of the item may delete it
@@ -299,7 +296,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     // -1 is white as an ARGB int, matching the black background.
     ThemeColorsKt.tintMenuIcons(menu, -1);
-    HelperKt.setupMenu$default(menu, null, 1);
+    HelperKt.translateMenuTitles(menu, null);
     super.onCreateOptionsMenu(menu);
     return true;
   }
@@ -310,22 +307,22 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     boolean handled = true;
     // Deletion only runs from the dialog's positive button.
     if (itemId == R.id.menu_item_delete) {
-      GalleryClickListener clickListener = this.getBinding().viewModel;
+      LikesCommentsViewModel clickListener = this.getBaseBinding().viewModel;
       Intrinsics.checkNotNull(clickListener);
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
-      String message = LocalizedStrings.get("msg.img.del.confirm");
+      String message = ConferenceHeaders.getMessage("msg.img.del.confirm");
       builder.setMessage(message);
-      builder.setPositiveButton(LocalizedStrings.get("lbl.delete"), new DeleteConfirmListener(clickListener, this));
-      builder.setNegativeButton(LocalizedStrings.get("lbl.cancel"), DismissClickListener.INSTANCE);
+      builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), new DeleteConfirmListener(clickListener, this));
+      builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DismissClickListener.INSTANCE);
       ThemeColorsKt.tintDialogButtons(builder.show());
     } else {
       if (itemId == R.id.menu_item_share) {
         EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
-        GalleryItemPresenter presenter = this.getBinding().viewModel;
+        LikesCommentsViewModel presenter = this.getBaseBinding().viewModel;
         Intrinsics.checkNotNull(presenter);
         // The album id argument is the literal text "getAlbumId()", not the value returned by that
         // method.
-        String shareUrl = urlBuilder.albumResourceUrl(presenter.entity.getId(), "getAlbumId()", false);
+        String shareUrl = urlBuilder.albumResourceUrl(presenter.galleryEntity.getId(), "getAlbumId()", false);
         Dialog dialog = new Dialog(this, R.style.myDialogTheme);
         ProgressDialogBinding progressBinding = ProgressDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(progressBinding.getRoot());
@@ -333,42 +330,21 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
         // The progress dialog cannot be dismissed by back or outside taps; the close icon is the
         // way out.
         dialog.setCancelable(false);
-        StateHolder state = new StateHolder();
-        ShareUrlSource urlSource = new ShareUrlSource(this, shareUrl, 0);
-        CallableSingle callableSingle = new CallableSingle<>(urlSource, 0);
+        BooleanHolder state = new BooleanHolder();
+        ShareUrlSource urlSource = new ShareUrlSource(this, shareUrl);
         ShareResultMapper resultMapper = new ShareResultMapper(this);
-        AsyncSingle shareSingle = RxExtensionsKt.scheduleSingle(new MappedSingle<>(callableSingle, resultMapper));
-        ShareSuccessHandler successHandler = new ShareSuccessHandler(this, state, dialog);
+        Single<Intent> shareSingle = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(Single.fromCallable(urlSource).map(resultMapper)));
+        ResultHandler successHandler = new ResultHandler(this, state, dialog);
         ImageView closeIcon = (ImageView) dialog.findViewById(R.id.close_icon);
-        ClickSource closeClicks = new ClickSource(closeIcon);
-        ClickEventMapper clickMapper = ClickEventMapper.INSTANCE;
-        // Taps on the close icon become a signal that ends the share request early.
-        CancelSignal cancelSignal = new MappedObservable<>(closeClicks, clickMapper).toCancelSignal(5);
+        // Taps on the close icon end the share request early.
+        Single<Unit> cancelSignal = RxView.clicks(closeIcon).firstOrError();
         DismissDialogAction dismissAction = new DismissDialogAction(state, dialog);
         ShareResultConsumer onSuccess = new ShareResultConsumer(this, 0);
         ShareResultConsumer onError = new ShareResultConsumer(this, 1);
-        ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
-        Objects.requireNonNull(observer, "observer is null");
-        // Wires the share request through its observers, stopped by a tap on the close icon
-        try {
-          // Order matters: the finally wrapper dismisses the dialog on success, error or cancel,
-          // the take-until wrapper sits inside it, and the success handler runs before the result
-          // reaches it.
-          SingleCallback finallyObserver = new FinallySingle.FinallyObserver<>(observer, dismissAction);
-          Objects.requireNonNull(finallyObserver, "observer is null");
-          TakeUntilSingle.MainObserver mainObserver = new TakeUntilSingle.MainObserver<>(finallyObserver);
-          finallyObserver.onSubscribe(mainObserver);
-          cancelSignal.subscribe(mainObserver.other);
-          Objects.requireNonNull(mainObserver, "observer is null");
-          shareSingle.subscribe(new DoOnSuccessSingle.DoOnSuccessObserver<>(mainObserver, successHandler));
-        } catch (NullPointerException e) {
-          throw e;
-        } catch (Throwable e) {
-          ErrorUtils.throwIfFatal(e);
-          NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-          wrapped.initCause(e);
-          throw wrapped;
-        }
+        // Order matters: the finally step dismisses the dialog on success, error or cancel, the
+        // take-until step sits inside it, and the success handler runs before the result reaches
+        // it.
+        Disposable observer = shareSingle.doOnSuccess(successHandler).takeUntil(cancelSignal).doFinally(dismissAction).subscribe(onSuccess, onError);
         // The observer is kept in disposables and also disposed when the dialog is cancelled.
         DisposableBag.addTo(this.disposables, observer);
         dialog.setOnCancelListener(new DisposeOnCancel(observer));
@@ -398,7 +374,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     @Override
     public Object invoke() {
-      LayoutInflater inflater = AppLogger.getLayoutInflater(GalleryFullscreen.this);
+      LayoutInflater inflater = ContextUtils.getLayoutInflater(GalleryFullscreen.this);
       return (MainScreenBinding) DataBindingUtil.inflate(inflater,
           R.layout.activity_gallery_full_screen, null, false, null);
     }
@@ -411,7 +387,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     @Override
     public Object invoke() {
-      View root = GalleryFullscreen.this.getBinding().getRoot();
+      View root = GalleryFullscreen.this.getBaseBinding().getRoot();
       return root;
     }
   }
@@ -473,7 +449,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       if (value == null) {
         value = "";
       }
-      WebUrl.HttpUrlBuilder builder = ApiServiceProvider.getBaseHttpUrl().newBuilder();
+      HttpUrl.Builder builder = ApiServiceProvider.getBaseHttpUrl().newBuilder();
       builder.addPathSegment("public");
       builder.addPathSegment("portals");
       String portalId = EventData.getInstance().getPortalId();
@@ -482,7 +458,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       builder.addPathSegment("albumResourcesId");
       builder.addQueryParameter("type", "thumbnail");
       builder.addQueryParameter("albumId", value);
-      return builder.build().url;
+      return builder.build().toString();
     }
   }
 
