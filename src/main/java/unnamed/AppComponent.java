@@ -39,4 +39,5 @@ public interface AppComponent extends ComponentProvider {
     ExtraTypeAdapters getComponents();
 
     AccountProvider getAccountProvider();
+    AnnouncementHandler getAnnouncementHandler();
 }
