@@ -35,7 +35,7 @@ public final class Owner {
         // Each candidate becomes its own trickle task and subscription, and TrickleResponseHandler
         // handles the response.
         final IceCandidateTrickleTask iceCandidateTrickleTask = new IceCandidateTrickleTask(owner, j, iceCandidate, errorNotifier);
-        io.reactivex.Observable<String> taskObservable = io.reactivex.Observable.create(iceCandidateTrickleTask);
+        TaskObservable taskObservable = new TaskObservable(iceCandidateTrickleTask);
         LogUtils.registerDisposable(LogUtils.subscribeLogged$default(taskObservable, false, new TrickleResponseHandler(owner, null), 1), owner.zcConfig);
     }
 
@@ -90,7 +90,7 @@ public final class Owner {
                         return Unit.INSTANCE;
                     }
                 }
-                io.reactivex.Observable<String> taskObservable = io.reactivex.Observable.create(trickleCompletedTask);
+                TaskObservable taskObservable = new TaskObservable(trickleCompletedTask);
                 LogUtils.registerDisposable(LogUtils.subscribeLogged$default(taskObservable, false, new TrickleCompletedCallback(), 1), this.zcConfig);
                 break;
             }
