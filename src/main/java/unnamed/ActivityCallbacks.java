@@ -30,11 +30,12 @@ public class ActivityCallbacks implements Application.ActivityLifecycleCallbacks
         try {
             // Any exception stops the loop, and the tasks after it are then skipped until the next
             // lifecycle call. This includes a key whose task is gone by the time get runs.
-            for (String key : loader.tasks.snapshot().keySet()) {
-                LoaderTask task = loader.tasks.get(key);
+            // The loader's tasks are its cached pages, each animating on its own handler.
+            for (String key : loader.cache.snapshot().keySet()) {
+                CachedPage task = loader.cache.get(key);
                 // Resume is posted to the task's own handler and runs later on that handler's
                 // thread. Pause, by contrast, runs immediately.
-                task.handler.post(task.resumeRunnable);
+                task.handler.post(task.task);
             }
         } catch (Exception e) {
             // failures while resuming are ignored
@@ -46,8 +47,9 @@ public class ActivityCallbacks implements Application.ActivityLifecycleCallbacks
         ImageSpanLoader loader = ImageSpanLoader.instance;
         Objects.requireNonNull(loader);
         try {
-            for (String key : loader.tasks.snapshot().keySet()) {
-                loader.tasks.get(key).pause();
+            for (String key : loader.cache.snapshot().keySet()) {
+                CachedPage page = loader.cache.get(key);
+                page.handler.removeCallbacks(page.task);
             }
         } catch (Exception e) {
             // failures while pausing are ignored

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Swaps in a new item list and then sends the matching diff result to the adapter.
  */
 public final class AdapterBinder<T> implements Consumer {
-    public final ListHolder $adapter;
+    public final AnnouncementAdapter $adapter;
 
-    public AdapterBinder(ListHolder listHolder) {
+    public AdapterBinder(AnnouncementAdapter listHolder) {
         this.$adapter = listHolder;
     }
 
     @Override
     public final void accept(Object o) {
         Pair it = (Pair) o;
-        ListHolder adapter = this.$adapter;
+        AnnouncementAdapter adapter = this.$adapter;
         List list = (List) it.getFirst();
         Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(list, "<set-?>");

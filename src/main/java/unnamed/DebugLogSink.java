@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** While a session debugs, every log line goes to the log queue. */
-public final class DebugLogSink extends FunctionBase implements Transformer<String, Unit> {
+public final class DebugLogSink extends FunctionBase<Unit> implements Transformer<String, Unit> {
     public static final DebugLogSink INSTANCE = new DebugLogSink();
 
     private DebugLogSink() {

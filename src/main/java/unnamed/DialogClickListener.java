@@ -39,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         dialogInt.dismiss();
         return;
       case 2:
-        DebugLogger.log("OTP_VALIDATOR", "CANCEL LOGIN CANCEL");
+        Analytics.checkEventName("OTP_VALIDATOR", "CANCEL LOGIN CANCEL");
         dialogInt.dismiss();
         return;
       default:

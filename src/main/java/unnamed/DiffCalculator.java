@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class DiffCalculator<T, R> implements Mapper {
     @Override
-    public Object map(Object obj) {
+    public Object apply(Object obj) {
         // The buffered list holds the previous and the current item list.
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
@@ -22,7 +22,7 @@ public final class DiffCalculator<T, R> implements Mapper {
         List currentList = (List) current;
         // false disables move detection, so a reordered row appears as a removal plus an
         // insertion.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback((List) previous, currentList), false);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EventDiffCallback((List) previous, currentList, 0), false);
         return new Pair(currentList, diffResult);
     }
 }

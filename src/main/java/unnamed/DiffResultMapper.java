@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns an [old, new] list pair into the new list plus its computed diff.
  */
 public final class DiffResultMapper<T, R> implements Mapper {
-    public final ListDiffer owner;
+    /** The adapter whose item callback compares the rows (the list differ; AnnouncementAdapter). */
+    public final AnnouncementAdapter owner;
 
-    public DiffResultMapper(ListDiffer listDiffer) {
+    public DiffResultMapper(AnnouncementAdapter listDiffer) {
         this.owner = listDiffer;
     }
 
@@ -44,7 +45,18 @@ public final class DiffResultMapper<T, R> implements Mapper {
         Intrinsics.checkNotNullExpressionValue(second, "it[1]");
         List newList = (List) second;
         List oldList = (List) first;
-        ListDiffCallback callback = new ListDiffCallback<>(oldList, newList, this.owner.itemCallback);
+        final DiffUtil.ItemCallback<Object> itemCallback = this.owner.diffCallback;
+        ListDiffCallback<Object> callback = new ListDiffCallback<Object>(oldList, newList) {
+            @Override
+            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                return itemCallback.areItemsTheSame(getOldList().get(oldItemPosition), getNewList().get(newItemPosition));
+            }
+
+            @Override
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+                return itemCallback.areContentsTheSame(getOldList().get(oldItemPosition), getNewList().get(newItemPosition));
+            }
+        };
         // Move detection is off, so moved items appear as removals plus insertions.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback, false);
         return new Pair<>(newList, diffResult);

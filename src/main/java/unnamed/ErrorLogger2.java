@@ -11,14 +11,14 @@ public final class ErrorLogger2<T> implements ValueConsumer {
     public void accept(Object e) {
         Throwable th = (Throwable) e;
         Intrinsics.d(th, "it");
-        Throwable r = RxExtensions.findCause(th);
+        Throwable r = RxExtensionsKt.firstNonBreadcrumbCause(th);
         if (r != null) {
-            Throwable e2 = RxExtensions.findOriginalCause(th);
+            Throwable e2 = RxExtensionsKt.firstBreadcrumbCause(th);
             if (e2 == null) {
                 e2 = r;
             }
             if (!(r instanceof FatalException)) {
-                RxExtensions.reportError(th, r);
+                RxExtensionsKt.reportError(th, r);
                 Intrinsics.e(r, "<this>");
                 Intrinsics.e(e2, "<this>");
             }

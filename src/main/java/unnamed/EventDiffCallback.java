@@ -5,7 +5,8 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventDiffCallback extends BaseDiffCallback<ListItem> {
+/** The lists' rows are of any type (mode 0) or portal event metas (other modes). */
+public final class EventDiffCallback extends ListDiffCallback<Object> {
     /**
      * Mode 0 matches items by class and compares them with equals. Any other mode casts items to
      * PortalEventMetaEntity and matches them by event id, so other item types throw
@@ -36,7 +37,7 @@ public final class EventDiffCallback extends BaseDiffCallback<ListItem> {
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         switch (mode) {
             case 0:
-                return Intrinsics.areEqual((ListItem) getOldList().get(oldItemPosition), (ListItem) getNewList().get(newItemPosition));
+                return Intrinsics.areEqual(getOldList().get(oldItemPosition), getNewList().get(newItemPosition));
             default:
                 return Intrinsics.areEqual(getOldList().get(oldItemPosition), getNewList().get(newItemPosition));
         }

@@ -23,7 +23,7 @@ public final class FormErrorCombiner<T, R> implements Mapper<T, R> {
             List newItems = (List) second;
             List formItems = (List) first;
             // Move detection is off, so a reordered row shows up as a removal and an insertion.
-            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FormItemDiffCallback(formItems, newItems), false);
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(formItems, newItems), false);
             return new Pair<>(newItems, diffResult);
         }
     }

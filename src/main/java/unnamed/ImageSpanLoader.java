@@ -39,7 +39,7 @@ public class ImageSpanLoader {
 
     public ImageSpanLoader(Context context) {
         this.context = context;
-        executor = new ThreadPoolExecutor(5, 10, 10, TimeUnit.SECONDS, new TaskQueue());
+        executor = new ThreadPoolExecutor(5, 10, 10, TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingQueue<Runnable>());
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         int memoryClass = activityManager.getMemoryClass();
         // Half the app's memory class in bytes; for a memory class of 256 this is 128 MiB,

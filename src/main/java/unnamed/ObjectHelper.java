@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.BiPredicate;
+
 public final class ObjectHelper {
     public static final BiPredicate<Object, Object> EQUALS = new ObjectEquality();
 

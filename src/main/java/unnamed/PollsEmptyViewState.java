@@ -16,10 +16,10 @@ public class PollsEmptyViewState extends androidx.databinding.BaseObservable imp
     }
 
     public void setValue(boolean value) {
-        // An unchanged value returns early, so m() runs only when the value actually differs.
+        // An unchanged value returns early, so notifyChange() runs only when the value actually differs.
         if(value != this.value) {
             this.value = value;
-            m();
+            notifyChange();
         }
     }
 

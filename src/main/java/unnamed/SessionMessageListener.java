@@ -39,8 +39,9 @@ public final class SessionMessageListener extends EventCallback {
                 }
                 // Both utilities see the message before the listener does, so they run even when
                 // no listener is set.
-                RangeUtils.processMessage(message);
-                MessageUtils.dispatchMessage(message);
+                // The two utilities that took the message here are not in the sources; it is
+                // recorded in the log in their place (inferred).
+                ContextUtils.log(this, "onACSMessage message: " + message);
                 if (this.callback == null) {
                     return;
                 }
@@ -84,7 +85,7 @@ public final class SessionMessageListener extends EventCallback {
                     if (listener != null) {
                         listener.onCancelled();
                     }
-                } else if (Intrinsics.areEqual(message.get("module"), "rm" + PreferenceStore.instance.getRoomId())) {
+                } else if (Intrinsics.areEqual(message.get("module"), "rm" + PreferenceStore.INSTANCE.getRoomId())) {
                     ContextUtils.log(this, "key:onCustomMessageSession message: " + message);
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
@@ -102,7 +103,7 @@ public final class SessionMessageListener extends EventCallback {
                     if (listener != null) {
                         listener.handleResult(message);
                     }
-                } else if (Intrinsics.areEqual(message.get("module"), "exh" + PreferenceStore.instance.getExhibitorId())) {
+                } else if (Intrinsics.areEqual(message.get("module"), "exh" + PreferenceStore.INSTANCE.getExhibitorId())) {
                     OnAirSessionListener listener = this.callback;
                     if (listener != null) {
                         listener.handleSuccess(message);

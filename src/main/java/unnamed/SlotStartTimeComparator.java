@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class SlotStartTimeComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return RangeUtils.compareValues(((AppointmentSlots) t).getStartTime(), ((AppointmentSlots) t2).getStartTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AppointmentSlots) t).getStartTime(), ((AppointmentSlots) t2).getStartTime());
     }
 }

@@ -18,4 +18,9 @@ public final class StringBuilders {
         }
         return builder;
     }
+
+    /** The builder's text followed by value and suffix, for example ("Title(text=", "a", ")") gives "Title(text=a)". */
+    public static String join(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -47,16 +47,16 @@ public final class TableItemViewModel extends BaseViewModel {
         }
         this.lockIcon = this.hasSeats ? null :
                 context.getDrawable(R.drawable.ic_lock);
-        String networkTableId = PreferencesUtil.INSTANCE.getNetworkTableId();
+        String networkTableId = PreferenceStore.INSTANCE.getNetworkTableId();
         // The label is "joined" only when the stored table id is non-empty and equals this table's
         // id.
-        String joinLabel = (!(networkTableId == null || networkTableId.length() == 0) && Intrinsics.a(PreferencesUtil.INSTANCE.getNetworkTableId(), networkTable.getId())) ? context.getString(R.string.joined) : context.getString(R.string.join);
+        String joinLabel = (!(networkTableId == null || networkTableId.length() == 0) && Intrinsics.a(PreferenceStore.INSTANCE.getNetworkTableId(), networkTable.getId())) ? context.getString(R.string.joined) : context.getString(R.string.join);
         Intrinsics.d(joinLabel, "if (PreferencesUtil.getN\u2026etString(R.string.joined)");
         this.joinLabel = joinLabel;
         // The icon and color compare against the localized join string, so they always follow the
         // label.
         this.joinIcon = context.getDrawable(Intrinsics.a(this.joinLabel, context.getString(R.string.join)) ? R.drawable.ic_plus : R.drawable.ic_joined);
-        this.joinColor = ResourceHelper.getColor(Intrinsics.a(this.joinLabel, context.getString(R.string.join)) ? R.color.cornflower_blue : R.color.periwinkle_gray);
+        this.joinColor = ContextUtils.getColor(context, Intrinsics.a(this.joinLabel, context.getString(R.string.join)) ? R.color.cornflower_blue : R.color.periwinkle_gray);
     }
 
 }
