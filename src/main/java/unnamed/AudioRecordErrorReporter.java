@@ -12,7 +12,7 @@ public final class AudioRecordErrorReporter implements JavaAudioDeviceModule.Aud
     public void onWebRtcAudioRecordError(String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
-        AppLogger.Companion.error("st1", "onWebRtcAudioRecordError: " + errorMessage);
+        Logger.Companion.error("st1", "onWebRtcAudioRecordError: " + errorMessage);
         Transformer transformer = PeerConnectionHolder.factoryCallback;
         if (transformer == null) {
             return;
@@ -26,7 +26,7 @@ public final class AudioRecordErrorReporter implements JavaAudioDeviceModule.Aud
     public void onWebRtcAudioRecordInitError(String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
-        AppLogger.Companion.error("st1", "onWebRtcAudioRecordInitError: " + errorMessage);
+        Logger.Companion.error("st1", "onWebRtcAudioRecordInitError: " + errorMessage);
         Transformer transformer = PeerConnectionHolder.factoryCallback;
         if (transformer == null) {
             return;
@@ -40,7 +40,7 @@ public final class AudioRecordErrorReporter implements JavaAudioDeviceModule.Aud
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
-        AppLogger.Companion.error("st1", "onWebRtcAudioRecordStartError: " + errorCode + "; " + errorMessage);
+        Logger.Companion.error("st1", "onWebRtcAudioRecordStartError: " + errorCode + "; " + errorMessage);
         Transformer transformer = PeerConnectionHolder.factoryCallback;
         if (transformer == null) {
             return;

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BindingChangeListener extends androidx.databinding.Observable.OnPropertyChangedCallback {
 	
-	public final TrickleSession callback;
+	public final io.reactivex.ObservableEmitter<Object> callback;
 	
 	public final MutableLiveData2 observable;
 	
-	public BindingChangeListener(MutableLiveData2 observable, TrickleSession callback) {
+	public BindingChangeListener(MutableLiveData2 observable, io.reactivex.ObservableEmitter<Object> callback) {
 		super();
 		this.observable = observable;
 		this.callback = callback;
@@ -24,7 +24,8 @@ public final class BindingChangeListener extends androidx.databinding.Observable
 		Object value = this.observable.getValue();
 		// A null current value sends nothing to the callback.
 		if (value != null) {
-			((ValueObserver.Callback) this.callback).onValue(value);
+			// callback is the stream's emitter: the value is emitted to its subscriber.
+			this.callback.onNext(value);
 		}
 	}
 }

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class FloatPropertyCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
-    public final TrickleSession<Float> floatState;
+    public final io.reactivex.ObservableEmitter<Float> floatState;
 
     public final ParcelableFloat source;
 
 
-    public FloatPropertyCallback(TrickleSession<Float> floatState, ParcelableFloat source) {
+    public FloatPropertyCallback(io.reactivex.ObservableEmitter<Float> floatState, ParcelableFloat source) {
         this.floatState = floatState;
         this.source = source;
     }
@@ -21,8 +21,9 @@ public final class FloatPropertyCallback extends androidx.databinding.Observable
         // Only the observable is null-checked; the property id is ignored, so any change forwards
         // the value.
         Intrinsics.e(dVar, "observable");
-        TrickleSession<Float> trickleSession = this.floatState;
-        Float f2 = this.source.f;
-        ((TrickleSessions.Mutable) trickleSession).e(f2);
+        io.reactivex.ObservableEmitter<Float> trickleSession = this.floatState;
+        Float f2 = this.source.value;
+        // floatState is the stream's emitter: the value is emitted to its subscriber.
+        trickleSession.onNext(f2);
     }
 }

@@ -43,7 +43,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return TextAppender.append(MillisWriter.start("TextArea(value="), this.value, ")");
+            return LogMessageBuilder.start("TextArea(value=").append(this.value).append(")").toString();
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return TextAppender.append(MillisWriter.start("Text(value="), this.value, ")");
+            return LogMessageBuilder.start("Text(value=").append(this.value).append(")").toString();
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return TextAppender.append(MillisWriter.start("Number(value="), this.value, ")");
+            return LogMessageBuilder.start("Number(value=").append(this.value).append(")").toString();
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return MillisWriter.start("Date(value=").append(this.value).append(")").toString();
+            return LogMessageBuilder.start("Date(value=").append(this.value).append(")").toString();
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return TextAppender.append(MillisWriter.start("DropDown(value="), this.value, ")");
+            return LogMessageBuilder.start("DropDown(value=").append(this.value).append(")").toString();
         }
     }
 
@@ -193,7 +193,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return TextAppender.append(MillisWriter.start("Radio(value="), this.value, ")");
+            return LogMessageBuilder.start("Radio(value=").append(this.value).append(")").toString();
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return MillisWriter.start("CheckBox(values=").append(this.values).append(")").toString();
+            return LogMessageBuilder.start("CheckBox(values=").append(this.values).append(")").toString();
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return MillisWriter.start("MultiSelectionDropDown(values=").append(this.values).append(")").toString();
+            return LogMessageBuilder.start("MultiSelectionDropDown(values=").append(this.values).append(")").toString();
         }
     }
 
@@ -293,7 +293,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return BooleanAppender.append(MillisWriter.start("DecisionBox(value="), this.value, ")");
+            return LogMessageBuilder.start("DecisionBox(value=").append(this.value).append(")").toString();
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class FormFieldValue {
 
         @Override
         public String toString() {
-            return IntAppender.append(MillisWriter.start("RatingBar(value="), this.value, ")");
+            return LogMessageBuilder.start("RatingBar(value=").append(this.value).append(")").toString();
         }
     }
 }

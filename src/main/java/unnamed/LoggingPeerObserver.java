@@ -93,18 +93,18 @@ public class LoggingPeerObserver implements PeerConnection.Observer {
 
     @Override
     public void onSelectedCandidatePairChanged(CandidatePairChangeEvent event) {
-        // The next three callbacks defer to the interface defaults through ObserverDefaults.
-        ObserverDefaults.onSelectedCandidatePairChanged(this, event);
+        // The next three callbacks defer to the interface defaults.
+        PeerConnection.Observer.super.onSelectedCandidatePairChanged(event);
     }
 
     @Override
     public void onStandardizedIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
-        ObserverDefaults.onStandardizedIceConnectionChange(this, iceConnectionState);
+        PeerConnection.Observer.super.onStandardizedIceConnectionChange(iceConnectionState);
     }
 
     @Override
     public void onTrack(RtpTransceiver transceiver) {
-        ObserverDefaults.onTrack(this, transceiver);
+        PeerConnection.Observer.super.onTrack(transceiver);
     }
 
 

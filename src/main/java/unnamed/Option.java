@@ -58,7 +58,7 @@ public final class Option<T> {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderUtil.newBuilder("Option{key='");
+        StringBuilder builder = LogMessageBuilder.start("Option{key='");
         builder.append(this.key);
         builder.append('\'');
         builder.append('}');

@@ -21,7 +21,7 @@ public final class SessionManager {
         ReadWriteLock lock = new ReentrantReadWriteLock();
         lock.readLock();
         lock.writeLock();
-        new AtomicReference<>(EventLiveData.EMPTY);
+        new AtomicReference<>(new Object[0]);
         new AtomicReference<>();
         new AtomicReference<>();
         // Both holders are lazy, so their factories run only on first access.
