@@ -169,7 +169,7 @@ public abstract class TransitionHelper {
     /**
      * The default runs the runnable at once and ignores the fragment, transition and signal.
      */
-    public void runTransition(androidx.fragment.app.k fragment, Object transition, co signal, Runnable runnable) {
+    public void runTransition(androidx.fragment.app.Fragment fragment, Object transition, androidx.core.os.CancellationSignal signal, Runnable runnable) {
         runnable.run();
     }
 
@@ -202,7 +202,7 @@ public abstract class TransitionHelper {
             outNames.add(name);
             if (name != null) {
                 ViewCompat.setTransitionName(outView, null);
-                String orDefault = (String) ((ph2) map).getOrDefault(name, null);
+                String orDefault = map.get(name);
                 for (int i2 = 0; i2 < size; i2++) {
                     if (orDefault.equals(inNames.get(i2))) {
                         ViewCompat.setTransitionName(inViews.get(i2), name);
@@ -212,7 +212,7 @@ public abstract class TransitionHelper {
             }
         }
         // The runnable restores the original names on both the in and the out views.
-        wp1.a(view, new Runnable() {
+        androidx.core.view.OneShotPreDrawListener.add(view, new Runnable() {
             @Override
             public void run() {
                 for (int i3 = 0; i3 < size; i3++) {
