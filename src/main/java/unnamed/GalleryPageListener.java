@@ -24,13 +24,13 @@ public final class GalleryPageListener extends ViewPager.SimpleOnPageChangeListe
         GalleryEntity selectedGallery = this.adapter.items.get(i);
         GalleryFullscreen gallery = this.fullscreen;
         gallery.currentPage = i;
-        GalleryBindings.bind(this.fullscreen.getBaseBinding(), new GalleryPageModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources.getValue())));
+        GalleryBindings.bind(this.fullscreen.getBaseBinding(), new GalleryPageModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources$delegate.getValue())));
         this.fullscreen.getBaseBinding().executePendingBindings();
         // Page views are tagged with the gallery id, so the view may be absent if the page is not
         // yet created.
         ImageView v = (ImageView)this.fullscreen.getBaseBinding().pager.findViewWithTag(selectedGallery.getId());
         if(v != null) {
-            ResourceFactory factory = (ResourceFactory) this.fullscreen.resourceFactory.getValue();
+            GallerySharedElements factory = (GallerySharedElements) this.fullscreen.resourceFactory$delegate.getValue();
             // Limits the shared resources to the current image view.
             factory.resources = new View[]{v};
         }

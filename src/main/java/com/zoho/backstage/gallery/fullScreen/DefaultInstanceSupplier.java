@@ -1,12 +1,12 @@
 package com.zoho.backstage.gallery.fullScreen;
 
-import unnamed.ResourceFactory;
+import unnamed.GallerySharedElements;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy supplier that creates a new ResourceFactory each time invoke is called; the delegate calls
- * it once.
+ * Lazy supplier that creates a new resource factory (the gallery's shared-element callback,
+ * GallerySharedElements) each time invoke is called; the delegate calls it once.
  */
 public final class DefaultInstanceSupplier extends Lambda implements Function0 {
   public DefaultInstanceSupplier() {
@@ -15,7 +15,7 @@ public final class DefaultInstanceSupplier extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    ResourceFactory factory = new ResourceFactory();
+    GallerySharedElements factory = new GallerySharedElements();
     return factory;
   }
 

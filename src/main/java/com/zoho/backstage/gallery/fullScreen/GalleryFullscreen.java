@@ -193,6 +193,8 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     this.setToolbar(this.getBaseBinding().toolbar);
     this.getBaseBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
+    // The resource factory decides which views the return transition shares (the page shown).
+    this.setEnterSharedElementCallback((androidx.core.app.SharedElementCallback) this.resourceFactory$delegate.getValue());
     Lazy delegate = this.galleryEntity$delegate;
     // Reading the entity here throws IllegalStateException if the extra is missing or the item no
     // longer exists.
