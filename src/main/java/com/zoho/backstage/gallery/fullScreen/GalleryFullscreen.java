@@ -196,6 +196,8 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     // The image of the page shown when going back is the one that animates to the album.
     this.setEnterSharedElementCallback((SharedElementViews) this.resourceFactory$delegate.getValue());
     this.getBaseBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
+    // The resource factory decides which views the return transition shares (the page shown).
+    this.setEnterSharedElementCallback((androidx.core.app.SharedElementCallback) this.resourceFactory$delegate.getValue());
     Lazy delegate = this.galleryEntity$delegate;
     // Reading the entity here throws IllegalStateException if the extra is missing or the item no
     // longer exists.
