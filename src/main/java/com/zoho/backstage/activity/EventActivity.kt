@@ -63,9 +63,9 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
     @JvmField val siteCacheDao: MutableMap<String, ByteArray> = HashMap()
     @JvmField var sessionKey: String = ""
 
-    var userLoggedIn = false
-    var salesIqEnabled = false
-    var modalShown = false
+    @JvmField var userLoggedIn = false
+    @JvmField var salesIqEnabled = false
+    @JvmField var modalShown = false
     var albumId: String? = null
     var attendeeUploadAllowed = false
 

@@ -84,6 +84,7 @@ class ProfileEditActivity : BaseEventActivity() {
             profileEdit!!.bindViewModel(this@ProfileEditActivity.viewModel)
         }
     }
+    @get:JvmName("lazyRootView")
     private val rootView: View by lazyValue { binding.root }
     var showMenu = true
     var menuShown = false
