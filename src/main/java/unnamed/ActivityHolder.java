@@ -20,6 +20,8 @@ public final class ActivityHolder {
     public static ProfileSelectionListener profileSelectionListener;
     public static DismissListener dismissListener;
     public static Stoppable stoppable;
+    /** Work running over the live room, cancelled when the room ends. */
+    public static Cancelable cancelable;
     public static SessionCallbacks2 sessionCallbacks;
     public static BooleanListener booleanListener;
     public static ConfSettingCallback confSettingCallback;

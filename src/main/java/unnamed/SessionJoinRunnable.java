@@ -123,7 +123,7 @@ public final class SessionJoinRunnable implements Runnable {
                 PermissionRequest permissionRequest = new PermissionRequest(sessionActivity, "android.permission.CAMERA", true);
                 // Results are observed on the io scheduler, not the main thread. Any consumer that
                 // touches views has to switch back to the UI thread itself.
-                DisposableBag.addTo(disposableSet, new PermissionObservable(permissionRequest).observeOn(SchedulerProvider.io()).subscribe(new PermissionGrantedConsumer(sessionActivity, 0), new PermissionErrorConsumer(sessionActivity, 22)));
+                DisposableBag.addTo(disposableSet, new PermissionCompletable(permissionRequest).observeOn(SchedulerProvider.io()).subscribe(new PermissionGrantedConsumer(sessionActivity, 0), new SessionJoinCallback(sessionActivity, 22)));
                 return;
             }
             case 2: {
@@ -414,18 +414,18 @@ public final class SessionJoinRunnable implements Runnable {
                 // findSessionByEvent must return a row. A session missing from the local database
                 // makes this check throw.
                 Intrinsics.checkNotNull(session);
-                CalendarDate[] sessionStartAndEnd = EventDateUtilsKt.sessionStartAndEnd(eventStartDate, session);
-                String startTime = EventDateUtilsKt.formatTime12hAmPmDefault(sessionStartAndEnd[0], null, 1);
+                CalendarDate[] sessionStartAndEnd = EventDateUtilsKt.getSessionTimeRange(eventStartDate, session);
+                String startTime = EventDateUtilsKt.formatTime12Default(sessionStartAndEnd[0], null, 1);
                 CalendarDate calendarDate2 = sessionStartAndEnd[1];
-                calendarDate2.computeFields();
-                Integer num = calendarDate2.hour;
+                calendarDate2.ensureFields();
+                Integer num = calendarDate2.getHour();
                 CalendarDate calendarDate3 = sessionStartAndEnd[0];
-                calendarDate3.computeFields();
+                calendarDate3.ensureFields();
                 // The end time is moved to the next day when its hour differs from the start hour.
                 // For example, a 10:00 start and a 10:45 end keep the same day, while a 10:00
                 // start and an 11:00 end format the end from nextDay(). The range text is
                 // "start-end" with both times in 12-hour AM/PM form.
-                String formattedTime = startTime + "-" + EventDateUtilsKt.formatTime12hAmPmDefault(Intrinsics.areEqual(num, calendarDate3.hour) ? sessionStartAndEnd[1] : sessionStartAndEnd[1].nextDay(), null, 1);
+                String formattedTime = startTime + "-" + EventDateUtilsKt.formatTime12Default(Intrinsics.areEqual(num, calendarDate3.getHour()) ? sessionStartAndEnd[1] : sessionStartAndEnd[1].plusDays(1), null, 1);
                 sessionActivity.getBaseBinding().sessionNameTv.setText(findName);
                 sessionActivity.getBaseBinding().sessionTimeTv.setText(formattedTime);
                 // Session types outside the valid list show no round image or end text.
@@ -934,7 +934,7 @@ public final class SessionJoinRunnable implements Runnable {
                         // The stream source is loaded as inline HTML. The holder is shared with
                         // the WebView client so it sees the same source.
                         webView.loadData(str7, "text/html", "utf-8");
-                        sessionActivity.getBaseBinding().webView.setWebViewClient(new WebViewClientListener(sessionActivity, holder));
+                        sessionActivity.getBaseBinding().webView.setWebViewClient(new SessionWebViewClient(sessionActivity, holder));
                     }
                 }
                 sessionActivity.notifyRecordingStarted();
@@ -975,7 +975,7 @@ public final class SessionJoinRunnable implements Runnable {
                 sessionActivity.getBaseBinding().sessionContainer.startAnimation(translateAnimation);
                 // The listener is attached after startAnimation. This works because the animation
                 // only begins on the next frame.
-                translateAnimation.setAnimationListener(new SlideAnimationListener(sessionActivity));
+                translateAnimation.setAnimationListener(new ReactionAnimationListener(sessionActivity));
                 return;
             }
             case 27: {

@@ -14,6 +14,12 @@ public final class SessionWebViewClient extends WebViewClient {
         this.activity = activity;
     }
 
+    /** With the stream source held as SessionJoinRunnable's webcast step holds it; the page is already loaded from it. */
+    public SessionWebViewClient(SessionJoinActivity activity, ObjectHolder source) {
+        super();
+        this.activity = activity;
+    }
+
     @Override
     public void onPageCommitVisible(WebView view, String url) {
         Intrinsics.checkNotNull(view);
