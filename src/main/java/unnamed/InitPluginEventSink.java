@@ -69,7 +69,13 @@ public final class InitPluginEventSink extends FunctionBase implements Transform
             // Missing or undecodable data ends in the failure branch and is reported as a parse
             // error.
             if (deserialized != null) {
-                VideoRoomSubscriber.sendMapRoomToPlugin(this.sink, (InitPluginEvent) deserialized);
+                // A streaming-plugin subscriber watches its mount point with the new handle; a
+                // video room subscriber maps the room to it.
+                if (this.sink instanceof LocalSubscriber) {
+                    LocalSubscriber.sendWatchMountPoint((LocalSubscriber) this.sink, (InitPluginEvent) deserialized);
+                } else {
+                    VideoRoomSubscriber.sendMapRoomToPlugin(this.sink, (InitPluginEvent) deserialized);
+                }
             } else {
                 throw new Throwable(str + " :: TaskEvents." + EventType2.INIT_PLUGIN + " EventStream :: roomResponse-responseString parsing failed :: " + message + ".");
             }

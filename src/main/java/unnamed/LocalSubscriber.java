@@ -40,12 +40,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocalSubscriber extends VideoRoomSubscriber {
     public StreamingMountPoint streamingMountPoint;
+    /** The publisher's display id and its stream (feed) id, as the new-publisher event gives them. */
+    public final long publisherDisplay;
+    public final long publisherStreamId;
+    /** A data channel is watched too; the app asks for none. */
+    public boolean hasData;
+    /** The audio and video requested when the last watch was sent (onWatchMountPointResponse). */
+    public boolean lastHasAudio;
+    public boolean lastHasVideo;
 
     public LocalSubscriber(ConferenceSessionHandler zcConfig, NewPublisherEvent newPublisherEvent, long sessionId, long publisherId,
             AudioBridgePlugin.VideoType videoType, InitConnectionEvent initConnectionEvent, RoomConnection listener,
             IceTransportPolicy iceServerType) {
         super(zcConfig, newPublisherEvent, sessionId, publisherId, videoType, initConnectionEvent, listener,
                 iceServerType);
+        this.publisherDisplay = publisherId;
+        this.publisherStreamId = newPublisherEvent.eventId;
     }
 
     /**
@@ -53,7 +63,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
      * no further effect.
      */
     public static final void orFlags(LocalSubscriber localSubscriber, int i) {
-        localSubscriber.dirtyFlags = i | localSubscriber.dirtyFlags;
+        localSubscriber.setFlags(i);
     }
 
     /**
@@ -61,7 +71,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
      * subscriber returns before touching any state, so a late reply cannot overwrite handleId.
      */
     public static final void sendWatchMountPoint(LocalSubscriber localSubscriber, InitPluginEvent initPluginEvent) {
-        if (localSubscriber.isCancelled()) {
+        if (localSubscriber.isForceClosing()) {
             return;
         }
         // Must be stored before the params are built, because WatchMountPointEventParams and the
@@ -74,8 +84,8 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         long sessionId = localSubscriber.sessionId;
         long handleId = localSubscriber.handleId;
         long publisherStreamId = localSubscriber.publisherStreamId;
-        boolean hasAudio = localSubscriber.hasAudio;
-        boolean hasVideo = localSubscriber.hasVideo;
+        boolean hasAudio = localSubscriber.audioRequested;
+        boolean hasVideo = localSubscriber.videoRequested;
         boolean hasData = localSubscriber.hasData;
         ErrorRetryLambda errorRetryLambda = new ErrorRetryLambda(localSubscriber);
         ErrorCallback errorCallback = localSubscriber.new ErrorCallback(errorRetryLambda);
@@ -98,7 +108,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         TransactionType transactionType = new TransactionType(exchange);
         Long boxedSessionId = sessionId;
         PluginType pluginType = PluginType.STREAMINGPLUGIN;
-        String opaqueId = info.opaqueId;
+        String opaqueId = info.id;
         // The audio, video and data flags are read as they stand at send time.
         // onWatchMountPointResponse later copies the audio and video flags into the last* fields.
         WatchMountPointEventParams params = new WatchMountPointEventParams("STREAMINGPLUGIN", opaqueId, handleId,
@@ -107,12 +117,12 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "STREAMINGPLUGIN");
         Request request = new Request(null, null, media, 3);
         ClientEventPayload payload = new ClientEventPayload(userId, portalId, request, info);
-        TransactionSocket socket = config.getSocket();
+        CommunicationController socket = config.getCommunicationChannel();
         // This request waits with a timeout of 90. The init-plugin and detach requests pass null
         // instead.
         Integer timeout = 90;
-        String logTag = Strings.concat("WatchMountPoint-StreamingPlugin-Subscriber-", apiLogTag);
-        WatchMountPointErrorHandler errorHandler = new WatchMountPointErrorHandler(errorCallback);
+        String logTag = "WatchMountPoint-StreamingPlugin-Subscriber-" + apiLogTag;
+        CallbackProvider errorHandler = new CallbackProvider(errorCallback);
         new ApiRequest(url, headers, method, payload, false, socket, timeout, false, false, logTag, errorHandler, null,
                 null, watchErrorLambda, 6544);
     }
@@ -126,12 +136,12 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         String tag = LogUtils.getLogTag(localSubscriber);
         String message = "onStreamingPluginSubscriberWatchMountPointResponse :: " + watchMountPointEvent.type + " received";
         companion.verboseIf(tag, message, Logger.fileLogging);
-        if (localSubscriber.isCancelled()) {
+        if (localSubscriber.isForceClosing()) {
             return;
         }
         // Records the audio and video state that this watch was sent with.
-        localSubscriber.lastHasAudio = localSubscriber.hasAudio;
-        localSubscriber.lastHasVideo = localSubscriber.hasVideo;
+        localSubscriber.lastHasAudio = localSubscriber.audioRequested;
+        localSubscriber.lastHasVideo = localSubscriber.videoRequested;
         localSubscriber.subscribeVideoRoom();
         String type = watchMountPointEvent.type;
         String sdp = watchMountPointEvent.sdp;
@@ -139,7 +149,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         // With no media listener, the reply's type and SDP are dropped and only the handle is
         // attached.
         if (conferenceEventListener != null) {
-            conferenceEventListener.onUserLeft(type, sdp);
+            conferenceEventListener.onAnswerReceived(type, sdp);
         }
         // Uses the handle id stored by sendWatchMountPoint from the init-plugin reply.
         localSubscriber.attachToHandle(localSubscriber.handleId);
@@ -151,7 +161,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         if (this.handleId < 0L) {
             return;
         }
-        ConferenceSessionHandler config = getSessionHandler();
+        ConferenceSessionHandler config = getZcConfig();
         long sessionId = this.sessionId;
         long handleId = this.handleId;
         final class DetachFlagAction extends Lambda implements Function0 {
@@ -168,10 +178,10 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         }
         DetachFlagAction detachFlagAction = new DetachFlagAction();
         ErrorCallback errorCallback = new ErrorCallback(detachFlagAction);
-        final class DetachPluginResult extends Lambda implements Function1 {
+        final class DetachPluginResult extends Lambda implements Transformer {
             @Override
             public Object invoke(Object o) {
-                Task task = (Task) o;
+                BaseTask task = (BaseTask) o;
                 Logger.Companion companion = Logger.Companion;
                 String tag = LogUtils.getLogTag(LocalSubscriber.this);
                 String message = "STREAMING_PLUGIN_SUBSCRIBER_DETACH_PLUGIN :: done :: " + task;
@@ -205,9 +215,9 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         Request request = new Request(null, null, media, 3);
         Info info = new Info(null, 1);
         ClientEventPayload payload = new ClientEventPayload(userId, portalId, request, info);
-        TransactionSocket socket = config.getSocket();
-        String logTag = LogTags.build("DetachPlugin-", handleId, "-VideoRoom-Subscriber-", "");
-        DetachPluginErrorHandler errorHandler = new DetachPluginErrorHandler(errorCallback);
+        CommunicationController socket = config.getCommunicationChannel();
+        String logTag = "DetachPlugin-" + handleId + "-VideoRoom-Subscriber-";
+        CallbackProvider errorHandler = new CallbackProvider(errorCallback);
         new ApiRequest(url, headers, method, payload, false, socket, null, false, false, logTag, errorHandler, null,
                 null, detachPluginResult, 6608);
         // Cleared as soon as the request is queued, not when the reply arrives. A second detach
@@ -221,11 +231,11 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
      */
     @Override
     public void sendInitPlugin() {
-        ConferenceSessionHandler config = getSessionHandler();
+        ConferenceSessionHandler config = getZcConfig();
         long sessionId = this.sessionId;
         long publisherDisplay = this.publisherDisplay;
         long publisherStreamId = this.publisherStreamId;
-        StreamInfo.VideoType videoType = this.videoType;
+        AudioBridgePlugin.VideoType videoType = this.videoType;
         StreamingMountPoint mountPoint = streamingMountPoint;
         int contextLoopIndex = mountPoint.contextLoopIndex;
         // A contextLoopIndex of -1 means "none" and is sent as null; any other value is sent as
@@ -247,21 +257,21 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         ErrorCallback errorCallback = new ErrorCallback(initFlagAction);
         // Turns the HTTP acknowledgement into a wait on the socket for the matching transaction.
         // Every failure is sent to the task callback as a Throwable.
-        final class InitPluginResult extends Lambda implements Function1 {
+        final class InitPluginResult extends Lambda implements Transformer {
             @Override
             public Object invoke(Object o) {
-                Task task = (Task) o;
-                Task.Companion companion = Task.Companion;
+                BaseTask task = (BaseTask) o;
+                BaseTask.Companion companion = BaseTask.Companion;
                 EventType2 event = EventType2.INIT_PLUGIN;
                 KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
                 LocalSubscriber subscriber = LocalSubscriber.this;
                 String responseBody = task.responseBody;
-                TransactionSocket socket = task.socket;
-                Integer timeout = task.timeout;
-                String logTag = task.logTag;
+                CommunicationController socket = task.type;
+                Integer timeout = task.code;
+                String logTag = task.requestId;
                 boolean verbose = task.verbose;
-                Function1 callback = task.callback;
-                TransactionSocket registeredSocket = null;
+                Transformer callback = task.onError;
+                CommunicationController registeredSocket = null;
                 try {
                     if (socket != null) {
                         // A socket that is not connected counts as no socket, so the wait is never
@@ -286,7 +296,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                                 fileLogging = false;
                             }
                             logger.debugIf(tag, message, fileLogging);
-                            Response response = ((Task.Companion) null).parseResponse(companion, responseBody, logTag,
+                            Response response = BaseTask.Companion.parseResponse(companion, responseBody, logTag,
                                     event);
                             String transactionTag = LogUtils.getTagWithExtra(logTag);
                             String transactionId = response.transactionId;
@@ -299,8 +309,8 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                             // The later socket message with this transaction id is decoded as
                             // InitPluginEvent. The task's timeout and callback handle the failure
                             // side.
-                            socket.awaitTransaction(awaitedTransactionId, timeout, new TaskFailureCallback(callback),
-                                    new InitPluginResponseHandler(logTag, event, verbose, serializer, callback,
+                            socket.sendToChannel(awaitedTransactionId, timeout, callback,
+                                    new InitPluginEventSink(logTag, event, verbose, serializer, callback,
                                             subscriber));
                             registeredSocket = socket;
                         }
@@ -308,9 +318,9 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
                     // With no socket registered, the caller still gets an error. If the callback
                     // is null, this case passes silently.
                     if (registeredSocket == null && callback != null) {
-                        ErrorInfo error = new ErrorInfo.Generic(0, 1);
+                        TransportError error = new TransportError.CommunicationError(0, 1);
                         error.setMessage("Transaction message may not be received.");
-                        callback.invoke(new ApiErrorException(error));
+                        callback.invoke(new ErrorResult(error));
                     }
                 } catch (Throwable e) {
                     // Parse errors and socket errors are logged, then passed on only when a
@@ -344,17 +354,17 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         TransactionType transactionType = new TransactionType(exchange);
         Long boxedSessionId = sessionId;
         PluginType pluginType = PluginType.STREAMINGPLUGIN;
-        String opaqueId = info.opaqueId;
+        String opaqueId = info.id;
         // Numeric video type code sent to the server.
         int videoTypeCode;
-        if (Intrinsics.areEqual(videoType, StreamInfo.VideoType.Camera.INSTANCE)) {
+        if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Camera.INSTANCE)) {
             videoTypeCode = 1;
-        } else if (Intrinsics.areEqual(videoType, StreamInfo.VideoType.Screen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(videoType, AudioBridgePlugin.VideoType.Screen.INSTANCE)) {
             videoTypeCode = 2;
         } else {
-            // Camera, Screen and Other are the only VideoType cases handled; any other subtype
+            // Camera, Screen and Custom are the only VideoType cases handled; any other subtype
             // throws NoWhenBranchMatchedException.
-            if (!(videoType instanceof StreamInfo.VideoType.Other)) {
+            if (!(videoType instanceof AudioBridgePlugin.VideoType.Custom)) {
                 throw new NoWhenBranchMatchedException();
             }
             videoTypeCode = -1;
@@ -368,17 +378,17 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "STREAMINGPLUGIN");
         Request request = new Request(null, null, media, 3);
         ClientEventPayload payload = new ClientEventPayload(userId, portalId, request, info);
-        TransactionSocket socket = config.getSocket();
-        InitPluginErrorHandler errorHandler = new InitPluginErrorHandler(errorCallback);
+        CommunicationController socket = config.getCommunicationChannel();
+        CallbackProvider errorHandler = new CallbackProvider(errorCallback);
         new ApiRequest(url, headers, method, payload, false, socket, null, false, false, "InitPlugin-StreamingPlugin-",
                 errorHandler, null, null, initPluginResult, 6608);
     }
 
     @Override
-    public void sendStartStream(SessionDescription sessionDescription) {
+    public void sendSubscribeToStream(SessionDescription sessionDescription) {
         // The SDP text is sent together with whatever handleId the subscriber holds at call time.
         String description = sessionDescription.description;
-        ConferenceSessionHandler config = getSessionHandler();
+        ConferenceSessionHandler config = getZcConfig();
         long sessionId = this.sessionId;
         long handleId = this.handleId;
         StartStreamLambda startStreamLambda = new StartStreamLambda(this);
@@ -398,15 +408,15 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         TransactionType transactionType = new TransactionType(exchange);
         Long boxedSessionId = sessionId;
         PluginType pluginType = PluginType.STREAMINGPLUGIN;
-        String opaqueId = info.opaqueId;
+        String opaqueId = info.id;
         StartStreamEventParams params = new StartStreamEventParams("STREAMINGPLUGIN", opaqueId, handleId, description);
         RequestParams requestParams = new RequestParams(boxedSessionId, null, params, 2);
         ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "STREAMINGPLUGIN");
         Request request = new Request(null, null, media, 3);
         ClientEventPayload payload = new ClientEventPayload(userId, portalId, request, info);
-        TransactionSocket socket = config.getSocket();
+        CommunicationController socket = config.getCommunicationChannel();
         Integer timeout = 90;
-        StartStreamErrorHandler errorHandler = new StartStreamErrorHandler(errorCallback);
+        CallbackProvider errorHandler = new CallbackProvider(errorCallback);
         new ApiRequest(url, headers, method, payload, false, socket, timeout, false, false, null, errorHandler, null,
                 null, startStreamCallback, 7056);
     }
@@ -419,7 +429,7 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
     public void startSubscribe() {
         Logger.Companion companion = Logger.Companion;
         companion.infoIf(LogUtils.getLogTag(this), LogStrings.concat("startStreamingPluginSubscribe :: ", this.publisherDisplay, companion), Logger.fileLogging);
-        ConferenceSessionHandler config = getSessionHandler();
+        ConferenceSessionHandler config = getZcConfig();
         long sessionId = this.sessionId;
         long publisherDisplay = this.publisherDisplay;
         long publisherStreamId = this.publisherStreamId;
@@ -442,16 +452,16 @@ public final class LocalSubscriber extends VideoRoomSubscriber {
         TransactionType transactionType = new TransactionType(exchange);
         Long boxedSessionId = sessionId;
         PluginType pluginType = PluginType.STREAMINGPLUGIN;
-        String opaqueId = info.opaqueId;
+        String opaqueId = info.id;
         GetOptimizedMountPointEventParams params = new GetOptimizedMountPointEventParams("STREAMINGPLUGIN", opaqueId,
                 publisherDisplay, publisherStreamId);
         RequestParams requestParams = new RequestParams(boxedSessionId, null, params, 2);
         ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "STREAMINGPLUGIN");
         Request request = new Request(null, null, media, 3);
         ClientEventPayload payload = new ClientEventPayload(userId, portalId, request, info);
-        TransactionSocket socket = config.getSocket();
+        CommunicationController socket = config.getCommunicationChannel();
         Integer timeout = 90;
-        MountPointErrorHandler errorHandler = new MountPointErrorHandler(errorCallback);
+        CallbackProvider errorHandler = new CallbackProvider(errorCallback);
         new ApiRequest(url, headers, method, payload, false, socket, timeout, false, false,
                 "GetOptimizedMountPoint-StreamingPlugin-", errorHandler, null, null, mountPointAckHandler, 6544);
     }

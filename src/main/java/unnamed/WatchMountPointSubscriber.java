@@ -97,7 +97,7 @@ public final class WatchMountPointSubscriber extends FunctionBase implements Tra
                             "roomResponse-responseString parsing failed :: " + content + "."));
                 } else {
                     WatchMountPointEvent result = (WatchMountPointEvent) cast;
-                    LocalSubscriber.dispatch(store, result);
+                    LocalSubscriber.onWatchMountPointResponse(store, result);
                 }
             }
         } catch (Throwable e) {
