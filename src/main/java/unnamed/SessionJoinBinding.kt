@@ -46,6 +46,44 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
 
     val activitySessionJoinRegisterPb: ProgressBar get() = progressBar2
 
+    // The views under the names the live session screen and its steps read, each from its slot in
+    // os (see viewsWithIds below; slot 0 is the root drawer, slot 9 the included session card).
+    @JvmField val rootLayout: DrawerLayout? = os[0] as DrawerLayout?
+    @JvmField val sessionCard: VideoTileBinding? = os[9] as VideoTileBinding?
+    @JvmField val backgroundImage: ImageView? = os[11] as ImageView?
+    @JvmField val activitySessionJoinExitIv: ImageView? = os[13] as ImageView?
+    @JvmField val exitIv: ImageView? = os[13] as ImageView?
+    @JvmField val expoIconIv: ZImageView? = os[14] as ZImageView?
+    @JvmField val dataScrollView: NestedScrollView? = os[16] as NestedScrollView?
+    @JvmField val screenShareLayout: ConstraintLayout? = os[17] as ConstraintLayout?
+    @JvmField val activitySessionJoinHeaderView: ConstraintLayout? = os[22] as ConstraintLayout?
+    @JvmField val headerView: ConstraintLayout? = os[22] as ConstraintLayout?
+    @JvmField val activitySessionJoinLiveLabelTv: ZTextView? = os[23] as ZTextView?
+    @JvmField val liveLabelTv: ZTextView? = os[23] as ZTextView?
+    @JvmField val chronometer: Chronometer? = os[24] as Chronometer?
+    @JvmField val broadcastStatusLayout: ConstraintLayout? = os[26] as ConstraintLayout?
+    @JvmField val sessionNameTv: ZTextView? = os[27] as ZTextView?
+    @JvmField val sessionTimeTv: ZTextView? = os[28] as ZTextView?
+    @JvmField val roundImage: ImageView? = os[29] as ImageView?
+    @JvmField val statusImage: ImageView? = os[30] as ImageView?
+    @JvmField val sessionEndContent: ZTextView? = os[31] as ZTextView?
+    @JvmField val endedNextTime: ZTextView? = os[32] as ZTextView?
+    @JvmField val viewModuleBtn: ZTextView? = os[33] as ZTextView?
+    @JvmField val sessionContainer: ConstraintLayout? = os[40] as ConstraintLayout?
+    @JvmField val webView: CustomWebView? = os[42] as CustomWebView?
+    @JvmField val speakerFab: FloatingActionButton? = os[50] as FloatingActionButton?
+    @JvmField val audioProgressBar: ProgressBar? = os[51] as ProgressBar?
+    @JvmField val videoFab: FloatingActionButton? = os[52] as FloatingActionButton?
+    @JvmField val videoProgressBar: ProgressBar? = os[53] as ProgressBar?
+    @JvmField val activitySessionJoinBnv: BottomNavigationView? = os[54] as BottomNavigationView?
+    @JvmField val bottomNav: BottomNavigationView? = os[54] as BottomNavigationView?
+    @JvmField val progressCard: CardView? = os[55] as CardView?
+    @JvmField val lottieView: LottieAnimationView? = os[56] as LottieAnimationView?
+    @JvmField val activitySessionJoinNavigationView: NavigationView? = os[57] as NavigationView?
+    @JvmField val drawerContent: NavigationView? = os[57] as NavigationView?
+    @JvmField val drawerExhibitorTv: ZTextView? = os[62] as ZTextView?
+    @JvmField val drawerMyMeetingsTv: ZTextView? = os[63] as ZTextView?
+
     // 65 is the total number of bound view slots in os; the constructor pulls each child from its
     // fixed index there.
     constructor(z: DataBindingComponent?, view: View) : this(z, view, ViewDataBinding.mapBindings(z, view, 65, includedLayouts, viewsWithIds))

@@ -31,6 +31,12 @@ public abstract class VideoTileBinding extends ViewDataBinding {
 
     public final ConstraintLayout containerLayout;
 
+    /** The same views under the names the live session screen reads (its session card). */
+    public final SurfaceViewRenderer itemSessionCardUserSvr;
+    public final SurfaceViewRenderer userSvr;
+    public final AvatarView avatar;
+    public final ConstraintLayout cardView;
+
     /**
      * Bound tile model; assigned by subclasses or callers, not by the constructor.
      */
@@ -43,5 +49,9 @@ public abstract class VideoTileBinding extends ViewDataBinding {
         this.subtitleView = zTextView2;
         this.videoView = surfaceViewRenderer;
         this.containerLayout = constraintLayout;
+        this.itemSessionCardUserSvr = surfaceViewRenderer;
+        this.userSvr = surfaceViewRenderer;
+        this.avatar = avatarView2;
+        this.cardView = constraintLayout;
     }
 }
