@@ -83,10 +83,19 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
     @JvmField val drawerContent: NavigationView? = os[57] as NavigationView?
     @JvmField val drawerExhibitorTv: ZTextView? = os[62] as ZTextView?
     @JvmField val drawerMyMeetingsTv: ZTextView? = os[63] as ZTextView?
+    @JvmField val drawerChatTv: ZTextView? = os[65] as ZTextView?
+    @JvmField val drawerPollsTv: ZTextView? = os[66] as ZTextView?
+    @JvmField val requestAccessIv: ImageView? = os[67] as ImageView?
+    @JvmField val requestAccessTv: ZTextView? = os[68] as ZTextView?
+    /** The reactions button (slot 8, the one bound to the reaction click listener). */
+    @JvmField val reactionsFab: FloatingActionButton? = os[8] as FloatingActionButton?
+    @JvmField val activitySessionJoinReactionsFab: FloatingActionButton? = os[8] as FloatingActionButton?
+    /** The ended state's secondary text (its next-time line), cleared for the presentation state. */
+    @JvmField val emptyText: ZTextView? = os[32] as ZTextView?
 
-    // 65 is the total number of bound view slots in os; the constructor pulls each child from its
+    // 69 is the total number of bound view slots in os; the constructor pulls each child from its
     // fixed index there.
-    constructor(z: DataBindingComponent?, view: View) : this(z, view, ViewDataBinding.mapBindings(z, view, 65, includedLayouts, viewsWithIds))
+    constructor(z: DataBindingComponent?, view: View) : this(z, view, ViewDataBinding.mapBindings(z, view, 69, includedLayouts, viewsWithIds))
 
     init {
         // Ties the included card binding to this binding before the first rebind.
@@ -287,7 +296,7 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
         private val includedLayouts: ViewDataBinding.IncludedLayouts?
         private val viewsWithIds: SparseIntArray?
         init {
-            includedLayouts = ViewDataBinding.IncludedLayouts(65)
+            includedLayouts = ViewDataBinding.IncludedLayouts(69)
             // Slot 3 hosts the included item_session_card layout, whose binding goes in slot 9.
             includedLayouts!!.setIncludes(3, arrayOf("item_session_card"), intArrayOf(9), intArrayOf(R.layout.item_session_card))
             viewsWithIds = SparseIntArray()
@@ -348,6 +357,10 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
             viewsWithIds!!.put(R.id.activity_session_join_drawer_exhibitor_tv, 62)
             viewsWithIds!!.put(R.id.activity_session_join_drawer_my_meetings_tv, 63)
             viewsWithIds!!.put(R.id.activity_session_join_drawer_exit_virtual_Space_tv, 64)
+            viewsWithIds!!.put(R.id.activity_session_join_drawer_chat_tv, 65)
+            viewsWithIds!!.put(R.id.activity_session_join_drawer_polls_tv, 66)
+            viewsWithIds!!.put(R.id.activity_session_join_request_access_iv, 67)
+            viewsWithIds!!.put(R.id.activity_session_join_request_access_tv, 68)
         }
     }
 }

@@ -139,7 +139,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // "x&viewer&..." yields the viewer role and leaves chat hidden. An rDet with fewer
                 // than two parts throws an IndexOutOfBoundsException here.
                 if (!Intrinsics.areEqual((String) StringSplitter.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}, false, 0, 6).get(1), AppConfig.ROLE_VIEWER)) {
-                    sessionActivity.getBaseBinding().bottomNav.a(R.id.menu_chat).setVisible(true, false);
+                    sessionActivity.getBaseBinding().bottomNav.getOrCreateBadge(R.id.menu_chat).setVisible(true, false);
                 }
                 return;
             }
@@ -212,7 +212,7 @@ public final class SessionJoinRunnable implements Runnable {
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // 8388611 is Gravity.START, so this opens the drawer anchored at the start edge.
-                sessionActivity.getBaseBinding().drawerLayout.p(8388611);
+                sessionActivity.getBaseBinding().drawerLayout.openDrawer(8388611);
                 return;
             }
             case 5: {
@@ -486,7 +486,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // Shows the questions menu item. The menu item and setVisible overload come from
                 // the material bottom navigation.
-                sessionActivity.getBaseBinding().bottomNav.a(R.id.menu_questions).setVisible(true, false);
+                sessionActivity.getBaseBinding().bottomNav.getOrCreateBadge(R.id.menu_questions).setVisible(true, false);
                 return;
             }
             case 13: {
@@ -737,7 +737,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // Stops the Lottie animation before hiding it, so the hidden view does not keep
                 // animating.
-                sessionActivity.getBaseBinding().lottieView.c();
+                sessionActivity.getBaseBinding().lottieView.cancelAnimation();
                 LottieAnimationView lottieAnimationView2 = sessionActivity.getBaseBinding().lottieView;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "baseBinding.activitySessionJoinLav");
                 ViewVisibility.hide(lottieAnimationView2);
