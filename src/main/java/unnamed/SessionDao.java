@@ -11,6 +11,9 @@ public abstract class SessionDao extends BaseDao<SessionEntity> {
      */
     public abstract SessionEntity findSessionByEvent(String event, String currentDate);
 
+    /** The session's title (its first stored translation), or null when none is stored. */
+    public abstract String getSessionName(String sessionId);
+
     public abstract long insert(SessionEntity t);
 
     public abstract List<Long> insertAll(List<? extends SessionEntity> list);

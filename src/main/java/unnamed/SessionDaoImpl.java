@@ -344,6 +344,24 @@ public final class SessionDaoImpl extends SessionDao {
     }
 
     @Override
+    public String getSessionName(String sessionId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT title from SessionTranslation where sessionId = ? LIMIT 1", 1);
+        if (sessionId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, sessionId);
+        }
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
     public SessionEntity findSessionByEvent(String id, String event) {
         SessionEntity sessionEntity;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Session where id = ? and event = ? LIMIT 1", 2);

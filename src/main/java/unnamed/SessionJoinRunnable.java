@@ -405,8 +405,8 @@ public final class SessionJoinRunnable implements Runnable {
                 // Records the current session as active before the database lookups that use the
                 // same id.
                 instance.setJoinSessionId(sessionId);
-                String findName = sessionActivity.database.getWaitlistDao().getSessionName(sessionActivity.sessionId);
-                SessionDao trackDao = sessionActivity.database.getTrackDao();
+                String findName = sessionActivity.database.getSessionDao().getSessionName(sessionActivity.sessionId);
+                SessionDao trackDao = sessionActivity.database.getSessionDao();
                 String str = sessionActivity.sessionId;
                 Intrinsics.checkNotNull(str);
                 SessionEntity session = trackDao.findSessionByEvent(str, sessionActivity.getEventId());
@@ -697,9 +697,9 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                // The exhibitor drawer entry is enabled only when the event table has rows.
+                // The exhibitor drawer entry is enabled only when the exhibitor table has rows.
                 // Otherwise it is removed from the drawer.
-                if (!sessionActivity.database.getEventDao().getAll().isEmpty()) {
+                if (!sessionActivity.database.getExhibitorDao().getAll().isEmpty()) {
                     ZTextView zTextView10 = sessionActivity.getBaseBinding().drawerExhibitorTv;
                     Intrinsics.checkNotNullExpressionValue(zTextView10, "baseBinding.activitySessionJoinDrawerExhibitorTv");
                     ViewVisibility.show(zTextView10);
@@ -859,7 +859,7 @@ public final class SessionJoinRunnable implements Runnable {
                 ObjectHolder holder = new ObjectHolder();
                 holder.value = sessionWebcastStreams == null ? null : sessionWebcastStreams.getStreamSource();
                 if (sessionWebcastStreams == null) {
-                    SessionDao trackDao2 = sessionActivity.database.getTrackDao();
+                    SessionDao trackDao2 = sessionActivity.database.getSessionDao();
                     String str4 = sessionActivity.sessionId;
                     Intrinsics.checkNotNull(str4);
                     SessionDaoImpl sessionDaoImpl = (SessionDaoImpl) trackDao2;
