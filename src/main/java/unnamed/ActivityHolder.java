@@ -7,6 +7,7 @@ package unnamed;
 public final class ActivityHolder {
 
     public static UiRefresher uiRefresher;
+    public static ChatPageInterface chatPageInterface;
     public static ChatListener chatListener;
     public static FormRefreshListener pollUpdateListener;
     public static FormRefreshListener formRefreshListener;
@@ -35,5 +36,7 @@ public final class ActivityHolder {
     public static UserAvailabilityChangeListener current;
     /** The screen that opens a user appointment's meeting, while one is shown. */
     public static AppointmentOpener handler;
+    /** The exhibitors list while it is shown. */
+    public static ExhibitorListener exhibitorListener;
 
 }

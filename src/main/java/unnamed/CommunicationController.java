@@ -38,6 +38,8 @@ public final class CommunicationController
     public final ConferenceDataMediator logger;
     public final Transformer<ServerEvent, Unit> serverEventHandler = new ServerEventHandler(this);
     public final Transformer<ConnectionState2, Unit> clientEventHandler = new ClientEventHandler(this);
+    /** Moderator events read from the room's messages (LambdaDispatcher kind 11), for collectors. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<ModMessageEvent> modEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public Disposable disposable;
     public ChannelInterface channelInterface;
     /** What runs once the channel is connected (the media server request). */
@@ -140,6 +142,20 @@ public final class CommunicationController
         final Object value = this.pluginEventSubject.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-pluginEventSubject>(...)");
         return (Subject<ServerEvent>)value;
+    }
+
+    /**
+     * The stream an ApiRequest sent over the channel awaits its reply on: the media events, where
+     * sendToChannel also waits (inferred from ApiRequest's call; no caller sets the flag for the
+     * other one).
+     */
+    public final Subject<ServerEvent> endpoint() {
+        return this.getMediaEventSubject();
+    }
+
+    /** The room message events, for an ApiRequest built with its flag set (inferred, as above). */
+    public final Subject<ServerEvent> secureEndpoint() {
+        return this.getMessageEventSubject();
     }
 
     public final boolean isActive() {

@@ -43,7 +43,7 @@ public final class HandoutSyncTask implements Consumer {
                         OnAirStore.documents.put(id, documents);
                     }
                     ValueSource handouts = ApiServiceProvider.createWorkRequestApi().getPresentationResources(str, str2, PreferenceStore.INSTANCE.getSessionId());
-                    new ErrorHookSingle<>(new SuccessHookSingle<>(handouts, ResponseHandler4.ON_DOCUMENTS), SyncCallback.HANDOUTS).subscribe();
+                    new ErrorHookSingle<>(new SuccessHookSingle<>(handouts, ResponseHandler4.ON_DOCUMENTS), ResponseHandler4.ON_ERROR_SILENT_F).subscribe();
                 }
                 return;
         }

@@ -17,12 +17,21 @@ import com.zoho.backstage.model.onAir.NetworkTables
 import tech.swasth.ieaaf.R
 import java.io.IOException
 
-class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener {
+class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener, NetworkingListener {
 
     private lateinit var binding: NetworkTablesBinding
     lateinit var networkTableAdapter: NetworkTableAdapter
     private lateinit var authToken:String
     val networkTables:ArrayList<NetworkTables> =ArrayList()
+    /** The session's state when the tables last came in: a refresh pending, video allowed. */
+    var isSessionRefreshPending = false
+    var isVideoAllowed = false
+
+    /** Keeps the session's state for the sheet (inferred from ResultHandler2 kind 6). */
+    fun updateSessionState(pendingRefresh: Boolean, videoAllowed: Boolean) {
+        isSessionRefreshPending = pendingRefresh
+        isVideoAllowed = videoAllowed
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -45,6 +54,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         binding = DataBindingUtil.bind(view) ?: return
         authToken = PreferenceStore.INSTANCE.sessionId
         ActivityHolder.networkTablesListener=this
+        NetworkingListenerHolder.listener = this
         // The cached tables are shown first, and the network result is appended later.
         networkTables.addAll(OnAirStore.networkTables)
         networkTableAdapter= NetworkTableAdapter(requireContext(),networkTables)
@@ -52,6 +62,8 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         val currentActivity = requireContext().findActivity() as SessionJoinActivity
         currentActivity.disposables.add(
             ApiServiceProvider.getService().getNetworkTables(currentActivity.portalId, currentActivity.eventId, authToken)
+                // The list and its adapter are touched on the main thread.
+                .observeOn(SchedulerProvider.mainThread())
                 .map { response ->
                     val networkTableModels = response.networkTables
                     if (networkTableModels != null) {
@@ -82,6 +94,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         super.onDismiss(dialog)
         // The global listener is cleared on dismiss so refreshTables no longer reaches this sheet.
         ActivityHolder.networkTablesListener = null
+        NetworkingListenerHolder.listener = null
     }
 
     fun fetchNetworkTables(portalId: String, eventId: String) {
@@ -90,6 +103,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
             eventId,
             authToken
         )
+            .observeOn(SchedulerProvider.mainThread())
             .map { response ->
                 val networkTableModels = response.networkTables
                 if (networkTableModels != null) {
@@ -108,6 +122,13 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                 requireView().showSnackBar(message)
             }
             .subscribe()
+    }
+
+    /** Joining a table restarts the session screen on it (SessionRunnable's table switch). */
+    override fun onJoinNetworkTable(networkTable: NetworkTables) {
+        val currentActivity = requireContext().findActivity() as SessionJoinActivity
+        currentActivity.runOnUiThread(SessionRunnable(currentActivity, networkTable, null, null))
+        dismiss()
     }
 
     override fun refreshTables() {

@@ -42,7 +42,7 @@ class OtpVerifyView(
     val message: String? = getString("msg.enter.otp")
     val sentToMessage: String? = getString("msg.ticket.otp.sent.to")
 
-    private val resendSpan: SpannedString by lazy {
+    val resendSpan: SpannedString by lazy {
         SpannableStringBuilder().apply {
             append(getString("lbl.didnt.receive.otp") + " ")
             append(" ")
@@ -130,6 +130,9 @@ class OtpVerifyView(
 
         return "${timeFormat.format(minutes)}:${timeFormat.format(seconds)}"
     }
+
+    /** The screen's close (or back) icon: the back action that the host screen passed in. */
+    fun close() = onStart()
 
     fun submitOtp() {
         if (otpInput.value.isNullOrBlank()) {
