@@ -123,7 +123,7 @@ public final class SessionJoinRunnable implements Runnable {
                 PermissionRequest permissionRequest = new PermissionRequest(sessionActivity, "android.permission.CAMERA", true);
                 // Results are observed on the io scheduler, not the main thread. Any consumer that
                 // touches views has to switch back to the UI thread itself.
-                DisposableBag.addTo(disposableSet, new PermissionObservable(permissionRequest).observeOn(SchedulerProvider.io()).subscribe(new PermissionGrantedConsumer(sessionActivity, 0), new PermissionErrorConsumer(sessionActivity, 22)));
+                DisposableBag.addTo(disposableSet, new PermissionCompletable(permissionRequest).observeOn(SchedulerProvider.io()).subscribe(new PermissionGrantedConsumer(sessionActivity, 0), new SessionJoinCallback(sessionActivity, 22)));
                 return;
             }
             case 2: {
@@ -139,7 +139,7 @@ public final class SessionJoinRunnable implements Runnable {
                 // "x&viewer&..." yields the viewer role and leaves chat hidden. An rDet with fewer
                 // than two parts throws an IndexOutOfBoundsException here.
                 if (!Intrinsics.areEqual((String) StringSplitter.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}, false, 0, 6).get(1), AppConfig.ROLE_VIEWER)) {
-                    sessionActivity.getBaseBinding().bottomNav.a(R.id.menu_chat).setVisible(true, false);
+                    sessionActivity.getBaseBinding().bottomNav.getOrCreateBadge(R.id.menu_chat).setVisible(true, false);
                 }
                 return;
             }
@@ -212,7 +212,7 @@ public final class SessionJoinRunnable implements Runnable {
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // 8388611 is Gravity.START, so this opens the drawer anchored at the start edge.
-                sessionActivity.getBaseBinding().drawerLayout.p(8388611);
+                sessionActivity.getBaseBinding().drawerLayout.openDrawer(8388611);
                 return;
             }
             case 5: {
@@ -405,8 +405,8 @@ public final class SessionJoinRunnable implements Runnable {
                 // Records the current session as active before the database lookups that use the
                 // same id.
                 instance.setJoinSessionId(sessionId);
-                String findName = sessionActivity.database.getWaitlistDao().getSessionName(sessionActivity.sessionId);
-                SessionDao trackDao = sessionActivity.database.getTrackDao();
+                String findName = sessionActivity.database.getSessionDao().getSessionName(sessionActivity.sessionId);
+                SessionDao trackDao = sessionActivity.database.getSessionDao();
                 String str = sessionActivity.sessionId;
                 Intrinsics.checkNotNull(str);
                 SessionEntity session = trackDao.findSessionByEvent(str, sessionActivity.getEventId());
@@ -414,18 +414,18 @@ public final class SessionJoinRunnable implements Runnable {
                 // findSessionByEvent must return a row. A session missing from the local database
                 // makes this check throw.
                 Intrinsics.checkNotNull(session);
-                CalendarDate[] sessionStartAndEnd = EventDateUtilsKt.sessionStartAndEnd(eventStartDate, session);
-                String startTime = EventDateUtilsKt.formatTime12hAmPmDefault(sessionStartAndEnd[0], null, 1);
+                CalendarDate[] sessionStartAndEnd = EventDateUtilsKt.getSessionTimeRange(eventStartDate, session);
+                String startTime = EventDateUtilsKt.formatTime12Default(sessionStartAndEnd[0], null, 1);
                 CalendarDate calendarDate2 = sessionStartAndEnd[1];
-                calendarDate2.computeFields();
-                Integer num = calendarDate2.hour;
+                calendarDate2.ensureFields();
+                Integer num = calendarDate2.getHour();
                 CalendarDate calendarDate3 = sessionStartAndEnd[0];
-                calendarDate3.computeFields();
+                calendarDate3.ensureFields();
                 // The end time is moved to the next day when its hour differs from the start hour.
                 // For example, a 10:00 start and a 10:45 end keep the same day, while a 10:00
                 // start and an 11:00 end format the end from nextDay(). The range text is
                 // "start-end" with both times in 12-hour AM/PM form.
-                String formattedTime = startTime + "-" + EventDateUtilsKt.formatTime12hAmPmDefault(Intrinsics.areEqual(num, calendarDate3.hour) ? sessionStartAndEnd[1] : sessionStartAndEnd[1].nextDay(), null, 1);
+                String formattedTime = startTime + "-" + EventDateUtilsKt.formatTime12Default(Intrinsics.areEqual(num, calendarDate3.getHour()) ? sessionStartAndEnd[1] : sessionStartAndEnd[1].plusDays(1), null, 1);
                 sessionActivity.getBaseBinding().sessionNameTv.setText(findName);
                 sessionActivity.getBaseBinding().sessionTimeTv.setText(formattedTime);
                 // Session types outside the valid list show no round image or end text.
@@ -486,7 +486,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // Shows the questions menu item. The menu item and setVisible overload come from
                 // the material bottom navigation.
-                sessionActivity.getBaseBinding().bottomNav.a(R.id.menu_questions).setVisible(true, false);
+                sessionActivity.getBaseBinding().bottomNav.getOrCreateBadge(R.id.menu_questions).setVisible(true, false);
                 return;
             }
             case 13: {
@@ -697,9 +697,9 @@ public final class SessionJoinRunnable implements Runnable {
                 SessionJoinActivity sessionActivity = activity;
                 int index = SessionJoinActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
-                // The exhibitor drawer entry is enabled only when the event table has rows.
+                // The exhibitor drawer entry is enabled only when the exhibitor table has rows.
                 // Otherwise it is removed from the drawer.
-                if (!sessionActivity.database.getEventDao().getAll().isEmpty()) {
+                if (!sessionActivity.database.getExhibitorDao().getAll().isEmpty()) {
                     ZTextView zTextView10 = sessionActivity.getBaseBinding().drawerExhibitorTv;
                     Intrinsics.checkNotNullExpressionValue(zTextView10, "baseBinding.activitySessionJoinDrawerExhibitorTv");
                     ViewVisibility.show(zTextView10);
@@ -737,7 +737,7 @@ public final class SessionJoinRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sessionActivity, "this$0");
                 // Stops the Lottie animation before hiding it, so the hidden view does not keep
                 // animating.
-                sessionActivity.getBaseBinding().lottieView.c();
+                sessionActivity.getBaseBinding().lottieView.cancelAnimation();
                 LottieAnimationView lottieAnimationView2 = sessionActivity.getBaseBinding().lottieView;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "baseBinding.activitySessionJoinLav");
                 ViewVisibility.hide(lottieAnimationView2);
@@ -859,7 +859,7 @@ public final class SessionJoinRunnable implements Runnable {
                 ObjectHolder holder = new ObjectHolder();
                 holder.value = sessionWebcastStreams == null ? null : sessionWebcastStreams.getStreamSource();
                 if (sessionWebcastStreams == null) {
-                    SessionDao trackDao2 = sessionActivity.database.getTrackDao();
+                    SessionDao trackDao2 = sessionActivity.database.getSessionDao();
                     String str4 = sessionActivity.sessionId;
                     Intrinsics.checkNotNull(str4);
                     SessionDaoImpl sessionDaoImpl = (SessionDaoImpl) trackDao2;
@@ -934,7 +934,7 @@ public final class SessionJoinRunnable implements Runnable {
                         // The stream source is loaded as inline HTML. The holder is shared with
                         // the WebView client so it sees the same source.
                         webView.loadData(str7, "text/html", "utf-8");
-                        sessionActivity.getBaseBinding().webView.setWebViewClient(new WebViewClientListener(sessionActivity, holder));
+                        sessionActivity.getBaseBinding().webView.setWebViewClient(new SessionWebViewClient(sessionActivity, holder));
                     }
                 }
                 sessionActivity.notifyRecordingStarted();
@@ -975,7 +975,7 @@ public final class SessionJoinRunnable implements Runnable {
                 sessionActivity.getBaseBinding().sessionContainer.startAnimation(translateAnimation);
                 // The listener is attached after startAnimation. This works because the animation
                 // only begins on the next frame.
-                translateAnimation.setAnimationListener(new SlideAnimationListener(sessionActivity));
+                translateAnimation.setAnimationListener(new ReactionAnimationListener(sessionActivity));
                 return;
             }
             case 27: {
