@@ -60,7 +60,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
         AppointmentSlots slotDetails = db.getAppointmentSlotDao().getSlotById(userAppointment.getAppointmentSlot());
         Intrinsics.checkNotNull(slotDetails);
         this.appointmentSlot = slotDetails;
-        this.userProfile = UserProfileMapper.toUserProfile(appContext, repository, BackstageDatabase.getInstance().getUserProfileDao());
+        this.userProfile = UserProfileLoader.load(portalId, eventId, BackstageDatabase.getInstance().getUserProfileDao());
         // If the current user owns the slot, the card shows the appointment's profile; otherwise
         // it shows the slot owner.
         if (Intrinsics.areEqual(this.userProfile.getId(), slotDetails.getUserProfile())) {
@@ -75,21 +75,22 @@ public final class AppointmentMeetingView extends BaseViewModel {
         boolean z = designation != null && designation.length() > 0;
         // 0 and 8 are View.VISIBLE and View.GONE, so the designation is hidden when it is empty.
         this.designationVisibility = z ? 0 : 8;
-        CalendarDate eventDate = EventDateUtilsKt.parseEventDateTimeDefault$default(db.getEventDao().getTimezoneById(appContext), null, 1);
+        // The slots' days count from the event's start date.
+        CalendarDate eventDate = EventDateUtilsKt.parseEventDateTimeDefault(db.getEventDao().getStartDateById(eventId), null, 1);
         String duration = slotDetails.getDuration();
         Intrinsics.checkNotNull(duration);
-        CalendarDate[] slotTime = EventDateUtilsKt.slotStartAndEnd(eventDate, slotDetails.getDayIndex(),
+        CalendarDate[] slotTime = EventDateUtilsKt.getTimeRange(eventDate, slotDetails.getDayIndex(),
                 String.valueOf(slotDetails.getStartTime()), Integer.parseInt(duration));
-        this.timeRange = StringConcat2.concat3(EventDateUtilsKt.formatTime12hAmPmDefault$default(slotTime[0], null, 1), "-",
-                EventDateUtilsKt.formatTime12hAmPmDefault$default(slotTime[1], null, 1));
+        this.timeRange = StringConcat2.concat3(EventDateUtilsKt.formatTime12Default(slotTime[0], null, 1), "-",
+                EventDateUtilsKt.formatTime12Default(slotTime[1], null, 1));
 
         statusColor = ContextUtils.getColorCompat(context, R.color.froly);
         // Status "1" is scheduled. It becomes "2" when the slot starts within five minutes of now
         // and has not ended yet.
         if (Intrinsics.areEqual(this.appointmentStatus, "1")) {
             this.statusColor = ContextUtils.getColorCompat(context, R.color.cornflower_blue);
-            if (EventDateUtilsKt.withMinute(EventDateUtilsKt.currentEventTime(), 5).compareTo(slotTime[0]) >= 0
-                    && slotTime[1].isAfter(AppSession.getCurrentSession().currentDate)) {
+            if (EventDateUtilsKt.plusMinutes(EventDateUtilsKt.nowInEventTimeZone(), 5).compareTo(slotTime[0]) >= 0
+                    && slotTime[1].isAfter(EventDateUtilsKt.nowInEventTimeZone())) {
                 this.appointmentStatus = "2";
                 ConferenceHeaders.getMessage("lbl.upcoming");
             }
@@ -97,12 +98,12 @@ public final class AppointmentMeetingView extends BaseViewModel {
             // The appointment saved as appointmentId is shown as running, and its status is
             // cleared to "".
             if (Intrinsics.areEqual(this.userAppointment.getId(),
-                    AppContextProvider.getContext().getSharedPreferences("Preferences", 0).getString("appointmentId", null))) {
+                    PreferenceStore.INSTANCE.getAppointmentId())) {
                 this.statusColor = ContextUtils.getColorCompat(context, R.color.roof_terracota);
                 this.appointmentStatus = "";
                 this.statusLabel = ConferenceHeaders.getMessage("lbl.running");
-            } else if (slotTime[0].compareTo(EventDateUtilsKt.withMinute(EventDateUtilsKt.currentEventTime(), 5)) <= 0
-                    && slotTime[1].isAfter(AppSession.getCurrentSession().currentDate)) {
+            } else if (slotTime[0].compareTo(EventDateUtilsKt.plusMinutes(EventDateUtilsKt.nowInEventTimeZone(), 5)) <= 0
+                    && slotTime[1].isAfter(EventDateUtilsKt.nowInEventTimeZone())) {
                 this.appointmentStatus = "2";
                 this.statusLabel = ConferenceHeaders.getMessage("lbl.upcoming");
             } else {
@@ -123,7 +124,7 @@ public final class AppointmentMeetingView extends BaseViewModel {
 
         // Reads the status after the rewrites above, so only "2" counts as upcoming.
         this.isUpcoming = Intrinsics.areEqual(this.appointmentStatus, "2");
-        BaseEventDao preferenceDao = db.getEventUserPreferenceDao();
+        EventUserPreferenceDao preferenceDao = db.getEventUserPreferenceDao();
         String id = this.profileMetas.getId();
         Intrinsics.checkNotNull(id);
         EventUserPreferenceEntity userPreference = preferenceDao.getUserPreference(id);

@@ -54,8 +54,8 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -89,9 +89,9 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
         Intrinsics.checkNotNullExpressionValue(tag, "when (PreferencesUtil.ge…ing.exhibitors)\n        }");
 
         ArrayList<String> tabTitles = new ArrayList<>();
-        FragmentManager childFragmentManager = X();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
-        ChatPagerAdapter adapter = new ChatPagerAdapter(childFragmentManager);
+        PortalPagerAdapter adapter = new PortalPagerAdapter(childFragmentManager);
         OnAirPreferenceSettings onAirPreferenceSettings = OnAirPreferenceSettings.INSTANCE;
         // Each tab is added only when its setting is on, so the pager may hold zero, one or two
         // pages.
@@ -104,13 +104,14 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
 
             List unreadDirect = database.getDirectChatDao().getAll();
             // When unread chats exist, the adapter title gains their count between the parentheses
-            // passed to TextFormat.wrap; tabTitles keeps the plain label.
-            adapter.addFragment(new DirectChatFragment(), getString(R.string.direct) + (unreadDirect.isEmpty() ? "" : TextFormat.wrap("(", unreadDirect.size(), ")")));
+            // around it; tabTitles keeps the plain label.
+            adapter.addFragment(new DirectChatFragment(), getString(R.string.direct) + (unreadDirect.isEmpty() ? "" : ("(" + unreadDirect.size() + ")")));
 
         }
         getBaseBinding().tabLayout.setTabText(tabTitles);
         PreferenceStore.INSTANCE.getWmsChatId();
-        Intrinsics.checkNotNullParameter(database.getJoinSessionDetailDao().getNewChats(), "<set-?>");
+        // The new-chats read is the stored direct chats (the only chat list the database keeps).
+        Intrinsics.checkNotNullParameter(database.getDirectChatDao().getAll(), "<set-?>");
         getBaseBinding().imageView.setOnClickListener(new ClickHandler2(this));
 
         if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "ONE-ONE_MEETING")) {
@@ -132,7 +133,7 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
 
     @Override
     public void refresh() {
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null) {
             // The refresh work is posted to the UI thread and skipped when no activity is
             // returned.
@@ -155,8 +156,8 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
 
     @Override
     public void openParticipantChat(String str) {
-        // p1 runs even when str is null.
-        p1();
+        // dismiss runs even when str is null.
+        dismiss();
         if (str == null) {
             return;
         }
@@ -164,8 +165,8 @@ public final class ChatBottomSheet extends BottomSheetDialogFragment implements 
         Bundle bundle = new Bundle();
         bundle.putString("profileId", str);
         participantChatFragment.setArguments(bundle);
-        ChatHost host = ActivityHolder.chatHost;
-        // ActivityHolder.chatHost must be set; a null host throws here.
+        BaseEventActivity host = ActivityHolder.baseEventActivity;
+        // The event screen that is showing (ActivityHolder.baseEventActivity) must be set; a null host throws here.
         Intrinsics.checkNotNull(host);
         participantChatFragment.show(host.getSupportFragmentManager(), "ParticipantChatFragment");
     }

@@ -12,6 +12,8 @@ import com.zoho.backstage.view.ZTextView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 import tech.swasth.ieaaf.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +54,7 @@ public final class MicRequestBottomSheet extends BottomSheetDialogFragment imple
         if (id != R.id.fragment_mic_request_cancel_tv) {
             if (id == R.id.fragment_mic_request_send_req_tv) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                EventDataSync.Companion apiRequests = EventDataSync.apiRequests;
+                EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
                 String portalId = EventData.getInstance().getPortalId();
                 Intrinsics.checkNotNullExpressionValue(portalId, "getInstance().portalId");
                 PreferenceStore preferences = PreferenceStore.INSTANCE;
@@ -76,7 +78,7 @@ public final class MicRequestBottomSheet extends BottomSheetDialogFragment imple
                                 String networkTableId = preferences.getNetworkTableId();
                                 // Throws if no network table id is stored.
                                 Intrinsics.checkNotNull(networkTableId);
-                                apiService.requestNetworkTableModules(portalId, networkTableId, sessionId).withCallback(NetworkingCallbacks.MIC_REQUEST).execute();
+                                apiService.requestNetworkTableModules(portalId, networkTableId, sessionId).subscribe(ResponseBody::close, ErrorHandlers.INSTANCE);
                             }
                         } else if (moduleType.equals("EXHIBITORS")) {
                             BackstageApi apiService = ApiServiceProvider.createWorkRequestApi();
@@ -85,13 +87,14 @@ public final class MicRequestBottomSheet extends BottomSheetDialogFragment imple
                             String roomId = preferences.getRoomId();
                             // Both the module id and the room id must be non-null.
                             Intrinsics.checkNotNull(roomId);
-                            apiService.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).withCallback(ExhibitorCallbacks.MIC_REQUEST).execute();
+                            apiService.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).subscribe(ResponseBody::close, ErrorHandlers.INSTANCE);
                         }
                     } else if (moduleType.equals("SESSIONS")) {
-                        ApiServiceProvider.createWorkRequestApi().requestSessionRoomModules(portalId, moduleId, sessionId).withCallback(SessionCallbacks.MIC_REQUEST).execute();
+                        ApiServiceProvider.createWorkRequestApi().requestSessionRoomModules(portalId, moduleId, sessionId).subscribe(ResponseBody::close, ErrorHandlers.INSTANCE);
                     }
                 }
-                // Dismisses right after execute is called, without waiting for the response.
+                // The request's reply body is only closed, as for the room's other module requests
+                // (EventDataSync.dispatchByModuleType). Dismisses right after the request is sent, without waiting for the response.
                 dismiss();
             }
         } else {
@@ -107,7 +110,7 @@ public final class MicRequestBottomSheet extends BottomSheetDialogFragment imple
         Map<Integer, View> map = this.cachedViews;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = mView;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

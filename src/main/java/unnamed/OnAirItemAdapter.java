@@ -215,7 +215,7 @@ public final class OnAirItemAdapter extends BindingListAdapter {
         this.viewType = 0;
         this.context = topic;
         this.extra = portalId;
-        this.items = EmptyList.INSTANCE;
+        this.items = java.util.Collections.emptyList();
 
     }
 }

@@ -27,7 +27,7 @@ public final class OnAirMemberItem extends BaseViewModel {
         Intrinsics.e(context, "context");
         this.position = position;
         BackstageDatabase database = BackstageDatabase.INSTANCE;
-        TermsDao termsDao = BackstageDatabase.getInstance().getProfileMetaDao();
+        ProfileMetaDaoBase termsDao = BackstageDatabase.getInstance().getProfileMetaDao();
         String profileId;
         if (onAirRoomMemberEntity == null) {
             profileId = null;
@@ -37,7 +37,7 @@ public final class OnAirMemberItem extends BaseViewModel {
         Intrinsics.c(profileId);
         // The lookup may return null. Name and designation are then null and hasDesignation is
         // false.
-        this.profileMetas = termsDao.findProfileMetas(profileId);
+        this.profileMetas = termsDao.getProfileMeta(profileId);
         this.memberName = profileMetas != null ? profileMetas.getName() : null;
         this.memberDesignation = profileMetas != null ? profileMetas.getDesignation() : null;
         String designation = this.memberDesignation;
@@ -53,7 +53,7 @@ public final class OnAirMemberItem extends BaseViewModel {
     }
 
     @Override
-    public void G() {
+    public void reset() {
     }
 
 }

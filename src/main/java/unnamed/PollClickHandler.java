@@ -86,7 +86,7 @@ public final class PollClickHandler implements View.OnClickListener {
         return json;
     }
 
-    private static String readBody(ResponseBody body) {
+    static String readBody(ResponseBody body) {
         try {
             return body.string();
         } catch (IOException e) {

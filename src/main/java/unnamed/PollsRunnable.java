@@ -44,7 +44,7 @@ public final class PollsRunnable implements Runnable {
                     PollResultDialogFragment pollResultDialogFragment = new PollResultDialogFragment();
                     Bundle bundle = new Bundle();
                     // The dialog receives the result text and id only through these Bundle keys.
-                    bundle.putString("pollResult", bodyContent.asString());
+                    bundle.putString("pollResult", PollClickHandler.readBody(bodyContent));
                     bundle.putString("pollId", id);
                     pollResultDialogFragment.setArguments(bundle);
                     // Style 1 is DialogFragment.STYLE_NO_TITLE, combined with the full-screen
@@ -64,7 +64,7 @@ public final class PollsRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(pollsActivity2, "this$0");
                     PollResultDialogFragment pollResultDialogFragment2 = new PollResultDialogFragment();
                     Bundle bundle2 = new Bundle();
-                    bundle2.putString("pollResult", bodyContent2.asString());
+                    bundle2.putString("pollResult", PollClickHandler.readBody(bodyContent2));
                     bundle2.putString("pollId", id2);
                     pollResultDialogFragment2.setArguments(bundle2);
                     pollResultDialogFragment2.setStyle(1, R.style.dialogFullScreen);

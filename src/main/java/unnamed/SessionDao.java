@@ -14,6 +14,18 @@ public abstract class SessionDao extends BaseDao<SessionEntity> {
     /** The session's title (its first stored translation), or null when none is stored. */
     public abstract String getSessionName(String sessionId);
 
+    /** The event's highest agenda (day) index, or -1 when it has no sessions. */
+    public abstract int getAgendaCount(String event);
+
+    /** Ids of the event's visible sessions on one agenda index, earliest start first. */
+    public abstract List<String> getSessionIds(String event, int agendaIndex);
+
+    /** The visible sessions of one agenda, in start-time order. */
+    public abstract List<SessionEntity> getSessionsByAgenda(String agendaId);
+
+    /** The visible sessions of one agenda on one track, in start-time order. */
+    public abstract List<SessionEntity> getSessionsByTracks(String agendaId, String trackId);
+
     public abstract long insert(SessionEntity t);
 
     public abstract List<Long> insertAll(List<? extends SessionEntity> list);

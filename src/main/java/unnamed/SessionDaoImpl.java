@@ -6,6 +6,7 @@ import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -340,6 +341,96 @@ public final class SessionDaoImpl extends SessionDao {
             cursor.close();
             query.release();
             throw th;
+        }
+    }
+
+    @Override
+    public int getAgendaCount(String event) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT IFNULL(MAX(agendaIndex), -1) from Session where event = ?", 1);
+        bindOrNull(query, 1, event);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public List<String> getSessionIds(String event, int agendaIndex) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id from Session where event = ? and agendaIndex = ? and hidden = 0 ORDER BY startTime ASC", 2);
+        bindOrNull(query, 1, event);
+        query.bindLong(2, agendaIndex);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
+        try {
+            List<String> ids = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+            return ids;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public List<SessionEntity> getSessionsByAgenda(String agendaId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Session where agendaId = ? and hidden = 0 ORDER BY startTime ASC", 1);
+        bindOrNull(query, 1, agendaId);
+        return readSessions(query);
+    }
+
+    @Override
+    public List<SessionEntity> getSessionsByTracks(String agendaId, String trackId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Session where agendaId = ? and trackId = ? and hidden = 0 ORDER BY startTime ASC", 2);
+        bindOrNull(query, 1, agendaId);
+        bindOrNull(query, 2, trackId);
+        return readSessions(query);
+    }
+
+    private static void bindOrNull(RoomSQLiteQuery query, int index, String value) {
+        if (value == null) {
+            query.bindNull(index);
+        } else {
+            query.bindString(index, value);
+        }
+    }
+
+    /** Every row of a SELECT * on Session, read as findSession reads one. */
+    private List<SessionEntity> readSessions(RoomSQLiteQuery query) {
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
+        try {
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int event = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int sessionType = CursorUtil.getColumnIndexOrThrow(cursor, "sessionType");
+            int startTime = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int endTime = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int duration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int featured = CursorUtil.getColumnIndexOrThrow(cursor, "featured");
+            int hidden = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int timeTba = CursorUtil.getColumnIndexOrThrow(cursor, "timeTba");
+            int venueTba = CursorUtil.getColumnIndexOrThrow(cursor, "venueTba");
+            int speakerTba = CursorUtil.getColumnIndexOrThrow(cursor, "speakerTba");
+            int trackId = CursorUtil.getColumnIndexOrThrow(cursor, "trackId");
+            int trackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trackIndex");
+            int agendaId = CursorUtil.getColumnIndexOrThrow(cursor, "agendaId");
+            int agendaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "agendaIndex");
+            int venueId = CursorUtil.getColumnIndexOrThrow(cursor, "venueId");
+            int createdTime = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            List<SessionEntity> sessions = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                sessions.add(new SessionEntity(cursor.getString(id), cursor.getString(event), cursor.getString(sessionType), cursor.getString(startTime), cursor.getString(endTime), cursor.getInt(duration), cursor.getInt(featured) != 0, cursor.getInt(hidden) != 0, cursor.getInt(timeTba) != 0, cursor.getInt(venueTba) != 0, cursor.getInt(speakerTba) != 0, cursor.getString(trackId), cursor.getInt(trackIndex), cursor.getString(agendaId), cursor.getInt(agendaIndex), cursor.getString(venueId), cursor.getString(createdTime), cursor.isNull(status) ? null : Integer.valueOf(cursor.getInt(status))));
+            }
+            return sessions;
+        } finally {
+            cursor.close();
+            query.release();
         }
     }
 

@@ -60,7 +60,7 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                 sessionsBottomSheet.sessionEntity = sessionEntity;
                 // The queries below run directly inside this click callback; only the finished
                 // lists are handed to the UI thread through runOnUiThread.
-                final SessionDao trackDao = sessionsBottomSheet.database.getTrackDao();
+                final SessionDao trackDao = sessionsBottomSheet.database.getSessionDao();
                 String str = sessionsBottomSheet.eventId;
                 Intrinsics.d(str, "eventId");
                 String agendaId = sessionEntity.getAgendaId();
@@ -93,7 +93,7 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                 // Built in display order: one leading null when any session has no track, then one
                 // entry per non-null track id.
                 ArrayList arrayList = new ArrayList();
-                final SessionDao trackDao2 = sessionsBottomSheet.database.getTrackDao();
+                final SessionDao trackDao2 = sessionsBottomSheet.database.getSessionDao();
                 String str2 = sessionsBottomSheet.eventId;
                 Intrinsics.d(str2, "eventId");
                 String agendaId2 = sessionEntity.getAgendaId();
@@ -129,7 +129,7 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                     // Null ids are skipped because the EXISTS check above already accounts for
                     // them with a single null entry.
                     if (next != null) {
-                        TrackDao2 trackDao3 = (TrackDao2) sessionsBottomSheet.database.getSearchDao();
+                        TrackDao2 trackDao3 = (TrackDao2) sessionsBottomSheet.database.getTrackDao();
                         Objects.requireNonNull(trackDao3);
                         RoomSQLiteQuery query3 = RoomSQLiteQuery.g("SELECT * from Track where Track.id=?", 1);
                         query3.u(1, next);

@@ -90,6 +90,13 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
     /** The reactions button (slot 8, the one bound to the reaction click listener). */
     @JvmField val reactionsFab: FloatingActionButton? = os[8] as FloatingActionButton?
     @JvmField val activitySessionJoinReactionsFab: FloatingActionButton? = os[8] as FloatingActionButton?
+    /** The mic and camera toggles (the speaker and video fabs) with their progress bars, and the screen-share view. */
+    @JvmField val micToggle: FloatingActionButton? = os[50] as FloatingActionButton?
+    @JvmField val activitySessionJoinAudioPb: ProgressBar? = os[51] as ProgressBar?
+    @JvmField val videoToggle: FloatingActionButton? = os[52] as FloatingActionButton?
+    @JvmField val activitySessionJoinVideoPb: ProgressBar? = os[53] as ProgressBar?
+    @JvmField val activitySessionJoinScreenShareCl: ConstraintLayout? = os[17] as ConstraintLayout?
+    @JvmField val activitySessionJoinScreenShareSvr: ZcSurfaceViewRenderer? = os[18] as ZcSurfaceViewRenderer?
     /** The ended state's secondary text (its next-time line), cleared for the presentation state. */
     @JvmField val emptyText: ZTextView? = os[32] as ZTextView?
 

@@ -12,6 +12,8 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 
 import java.util.List;
 
+import hirondelle.date4j.DateTime;
+
 import tech.swasth.ieaaf.R;
 
 /**
@@ -23,7 +25,7 @@ public final class SessionTrackItem extends BaseViewModel {
     public final TrackCallback trackItemClickListener;
     public final String sessionId;
     public final String sessionName;
-    public final ReplyTimeStamp[] sessionDays;
+    public final CalendarDate[] sessionDays;
     public final String timeRange;
     public final String joinLabel;
     public final boolean isJoinable;
@@ -48,28 +50,30 @@ public final class SessionTrackItem extends BaseViewModel {
         this.database = db;
         String id = session.getId();
         this.sessionId = id;
-        sessionName = database.getWaitlistDao().findSessionName(id);
-        database.getArchiveDao().findByEvent(eventId);
-        EventDateUtilsKt.formatDurationHm(session.getDuration());
-        this.sessionDays = EventDateUtilsKt.sessionStartAndEnd(EventDateUtilsKt.parseEventDateTimeDefault(database.getEventDao().getStartDateById(eventId), null, 1), session);
-        String s1 = EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[0], null, 1);
-        ReplyTimeStamp endTimeStamp = sessionDays[1];
-        endTimeStamp.computeFields();
-        Integer endHour = endTimeStamp.hour;
-        ReplyTimeStamp startTimeStamp = sessionDays[0];
-        startTimeStamp.computeFields();
+        sessionName = database.getSessionDao().getSessionName(id);
+        // The event's agenda read; its result is not used.
+        database.getSessionDao().getAgendaCount(eventId);
+        EventDateUtilsKt.formatDuration(session.getDuration());
+        this.sessionDays = EventDateUtilsKt.getSessionTimeRange(EventDateUtilsKt.parseEventDateTimeDefault(database.getEventDao().getStartDateById(eventId), null, 1), session);
+        String s1 = EventDateUtilsKt.formatTime12Default(sessionDays[0], null, 1);
+        CalendarDate endTimeStamp = sessionDays[1];
+        endTimeStamp.ensureFields();
+        Integer endHour = endTimeStamp.getHour();
+        CalendarDate startTimeStamp = sessionDays[0];
+        startTimeStamp.ensureFields();
         // If the end falls in the same hour as the start it is formatted as is. Otherwise the
-        // adjusted() end time is formatted.
-        String s2 = Intrinsics.areEqual(endHour, startTimeStamp.hour) ? EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[1], null, 1) : EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[1].adjusted(), null, 1);
+        // end time one second earlier is formatted (inferred: an end on the hour, such as midnight,
+        // then reads as the minute before).
+        String s2 = Intrinsics.areEqual(endHour, startTimeStamp.getHour()) ? EventDateUtilsKt.formatTime12Default(sessionDays[1], null, 1) : EventDateUtilsKt.formatTime12Default(sessionDays[1].minus(0, 0, 0, 0, 0, 1, 0, DateTime.DayOverflow.Spillover), null, 1);
         // Gives, for example, "s1-s2" with no spaces around the dash.
         this.timeRange = StringConcat.concat3(s1, "-", s2);
-        ActiveUsersStore store = ActiveUsersStore.INSTANCE;
+        OnAirStore store = OnAirStore.INSTANCE;
         Sessions ds = store.findSession(sessionId);
         // With no matching session this becomes the string "null". That equals neither "2" nor
         // "4", so showRehearsal is false.
         Integer integer = ds == null ? null : Integer.valueOf(ds.getStatus());
         String sessionStatus = String.valueOf(integer);
-        ModuleRegistry prefs = ModuleRegistry.INSTANCE;
+        PreferenceStore prefs = PreferenceStore.INSTANCE;
         boolean enabled = prefs.isSessionJoin();
         // The label reads joined only when session join is on and the stored joined id equals this
         // session's id.
@@ -80,7 +84,7 @@ public final class SessionTrackItem extends BaseViewModel {
         // In rehearsal mode the status must be 4 or 2, the session not joinable, and this
         // session's meta must report true. A missing meta maps to null and fails. Otherwise only
         // status 2 and not joinable count.
-        showRehearsal = prefs.isRehearsal() ? ((Intrinsics.areEqual(sessionStatus,"4") || Intrinsics.areEqual(sessionStatus, "2")) && !isJoinable && Intrinsics.areEqual(ActiveUsersStore.rehearsalMetas.stream()
+        showRehearsal = prefs.isRehearsal() ? ((Intrinsics.areEqual(sessionStatus,"4") || Intrinsics.areEqual(sessionStatus, "2")) && !isJoinable && Intrinsics.areEqual(OnAirStore.rehearsalMetas.stream()
                 .filter(meta -> {
                     return Intrinsics.areEqual(meta.getId(), sessionId);
                 })
@@ -93,12 +97,12 @@ public final class SessionTrackItem extends BaseViewModel {
         this.joinIcon = icon;
         this.joinColor = ThemeColorsKt.getThemeColor((Intrinsics.areEqual(joinLabel, context.getString(R.string.join)) ? R.color.cornflower_blue : R.color.periwinkle_gray));
         // This is the same formatted start time that begins timeRange.
-        this.dateText = EventDateUtilsKt.formatTime12hAmPmDefault(sessionDays[0], null, 1);
+        this.dateText = EventDateUtilsKt.formatTime12Default(sessionDays[0], null, 1);
         this.userProfiles = database.getUserProfileDao().getSpeakersBySessionId(sessionId);
         this.hasProfiles = !userProfiles.isEmpty() ;
 
-        int ebony = ContextUtils2.getColor(viewContext,R.color.ebony);
-        this.profileAdapter = new SessionMembersAdapter(viewContext,userProfiles, ebony, 0);
+        int ebony = ContextUtils2.getColor(context, R.color.ebony);
+        this.profileAdapter = new SessionMembersAdapter(context,userProfiles, ebony, 0);
     }
 
    

@@ -67,8 +67,10 @@ public final class VideoPropertyChangeCallback extends FunctionBase implements T
                     // A response without a transaction id throws here. The catch below routes that
                     // failure to the error callback.
                     Objects.requireNonNull(requiredTransactionId);
-                    controller.addTransactionListener(requiredTransactionId, code, new TaskErrorHandler(errorCallback),
-                            new TransactionResponseHandler(requestConstant, eventType, verbose, serializer, errorCallback, callback));
+                    // Waits for the matching task event on the same channel, as the audio-property
+                    // request does (TransactionResponseHandler).
+                    controller.sendToChannel(requiredTransactionId, code, errorCallback,
+                            new TaskEventCallback(requestConstant, eventType, verbose, serializer, errorCallback, callback));
                     registeredController = controller;
                 }
             }
