@@ -13,6 +13,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
@@ -44,10 +45,9 @@ public final class OnAirItemAdapter extends BindingListAdapter {
         BackstageDatabase db = BackstageDatabase.INSTANCE;
         // The record key is context followed by extra, that is topic then portalId. For example,
         // "t1" and "p9" give "t1p9".
-        RecordStream source = BackstageDatabase.getInstance()
+        Flow<UserData> source = BackstageDatabase.getInstance()
                 .getUserDetailsDao()
-                .getByKey((String) this.context + (String) this.extra)
-                .asStream()
+                .getUserData((String) this.context + (String) this.extra)
                 .subscribeOn(ServiceHolder.thirdLazy);
 
         UserProfileMapper mapper = UserProfileMapper.INSTANCE;
@@ -55,16 +55,16 @@ public final class OnAirItemAdapter extends BindingListAdapter {
         // Starting with an empty list and buffering in overlapping pairs (size 2, skip 1) pairs
         // each list with the one before it, so the first list is compared with empty. For example,
         // [[], A] then [A, B].
-        RecordStream loaded = new DiffResultMapper<>(source, mapper).startWith(EmptyList.INSTANCE).buffer(2, 1);
+        Flow<List<List<Counted>>> loaded = source.map(mapper).startWith((List<Counted>) Collections.<Counted>emptyList()).buffer(2, 1);
 
-        ResultMapper callback = ResultMapper.INSTANCE;
+        // The pairs go on to the diff unchanged.
+        Flow<List<List<Counted>>> capped = loaded;
 
-        LoadingThenResult capped = new LoadingThenResult<>(loaded, callback);
-
-        DiffMapper diffed = new DiffMapper<>();
+        // The rows are compared by class and equality (DiffResultMapper's mode 0).
+        DiffResultMapper<Object, Object> diffed = new DiffResultMapper<>();
 
         // Results are observed on the main thread, so the adapter is only updated there.
-        RecordStream rxChain = RxExtensionsKt.withBreadcrumbsObservable(new DiffResultMapper<>(capped, diffed)
+        Flow<Object> rxChain = RxExtensionsKt.withBreadcrumbsObservable(capped.map(diffed)
                 .subscribeOn(ServiceHolder.secondLazy)
                 .observeOn(SchedulerProvider.mainThread()));
 
