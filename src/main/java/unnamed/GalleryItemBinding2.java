@@ -22,7 +22,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.zoho.backstage.room.entities.gallery.GalleryDao;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.backstage.gallery.GalleryImageView;
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -51,6 +56,8 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
      * starting at -1 marks every bit dirty.
      */
     public long dirtyFlags = -1L;
+    /** The bound tile (variable 2). */
+    public GalleryItemViewModel viewModel;
 
     // Binding indexes of the views that have no bound expressions.
     public static final SparseIntArray sIndexByViewId;
@@ -235,26 +242,24 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
                     // The entity id replaces the "albumResourcesId" token in the thumbnail URL
                     // template.
                     String imageUrl = StringSplitter.replace(thumbnailUrl, "albumResourcesId", galleryEntity.getId(), false, 4);
-                    RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(view.getContext())
-                            .loadUrl(imageUrl).placeholder(new ColorDrawable(placeholderColor))).diskCacheStrategy(DiskCacheMode.DEFAULT);
-                    TransitionOptions transitionOptions = new CrossFadeTransitionOptions();
+                    RequestBuilder<Drawable> request = Glide.with(view.getContext())
+                            .load(imageUrl).placeholder(new ColorDrawable(placeholderColor)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                     // Cross-fade over 300 ms into the loaded image.
-                    transitionOptions.e = new CrossFadeFactory(300, false);
-                    RequestBuilder transitionRequest = request.transition(transitionOptions);
-                    HideLoaderOnError onError = new HideLoaderOnError(loader);
-                    HideLoaderOnReady onReady = new HideLoaderOnReady(loader);
-                    transitionRequest.O(new ImageRequests.Listener(onReady, onError)).into(view);
+                    RequestBuilder<Drawable> transitionRequest = request.transition(DrawableTransitionOptions.withCrossFade(300));
+                    // The loader hides once the image is ready or has failed.
+                    transitionRequest.listener(new ListenerPair(() -> { ViewVisibility.hide(loader); return Unit.INSTANCE; },
+                            error -> { ViewVisibility.hide(loader); return Unit.INSTANCE; })).into(view);
                 }
             } else {
                 ViewVisibility.hide(loader);
-                ImageRequestManager requestManager = Glide.with(view.getContext());
+                RequestManager requestManager = Glide.with(view.getContext());
                 // A not-yet-uploaded item keeps a local URI string as its id, so it is loaded from
                 // the device.
                 Uri uri = Uri.parse(galleryEntity.getId());
-                ImageRequestOptions request = requestManager.loadUri(uri);
-                Object companion = LocalImageTransformation.Companion;
+                RequestBuilder<Drawable> request = requestManager.load(uri);
                 Context context = view.getContext();
-                ((RequestBuilder) request.transform(new LocalImageTransformation(context))).into(view);
+                // The local image is fitted into the tile as the full image will be.
+                request.transform(new ThumbnailTransformation(context)).into(view);
             }
             this.actionText.setOnClickListener(placeholderListenerValue);
             this.uploadProgress.setOnClickListener(uploadToggleListenerValue);
@@ -407,7 +412,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
     public final void handleClick(int sourceId, View callbackArg) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                GalleryItemPresenter presenter = viewModel;
+                GalleryItemViewModel presenter = viewModel;
                 if (presenter != null) {
                     presenter.retryUpload(this.i.getContext());
                 }
@@ -421,12 +426,11 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
                     galleryItemViewModel.progressVisible.set(true);
                 } else {
                     CompositeDisposable disposables = galleryItemViewModel.disposables;
-                    GalleryUploader uploader = GalleryUploader.INSTANCE;
                     String eventId = galleryItemViewModel.eventId;
                     String portalId = galleryItemViewModel.portalId;
                     Uri uri = Uri.parse(galleryItemViewModel.gallery.getId());
-                    DisposableExtensions.add(disposables, GalleryUploader.upload(eventId, portalId, uri, galleryItemViewModel.albumId)
-                            .subscribe(new UploadResultHandler(galleryItemViewModel, context), new UploadResultHandler(context, galleryItemViewModel)));
+                    disposables.add(GalleryItemFactory.uploadImage(eventId, portalId, uri, galleryItemViewModel.albumId)
+                            .subscribe(new ImageUploadCallback(galleryItemViewModel, context), new ImageUploadCallback(context, galleryItemViewModel)));
                 }
             }
         }
@@ -472,24 +476,22 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
 
         @Override
         public void onClick(View view) {
-            GalleryItemPresenter item = this.item;
+            GalleryItemViewModel item = this.item;
             if (!item.gallery.isUploading()) {
                 item.cardVisible.set(false);
             } else {
                 // Cancel the running upload and drop its pending record
-                GalleryUploader uploader = GalleryUploader.INSTANCE;
-                Map<String, Disposable> uploads = GalleryUploader.uploads;
+                Map<String, Disposable> uploads = GalleryItemFactory.uploadCache;
                 String id = item.gallery.getId();
                 Disposable upload = uploads.get(id);
                 if (upload != null) {
                     upload.dispose();
                 }
-                BackstageDatabase database = BackstageDatabase.instance;
-                GalleryDao galleryDao = BackstageDatabase.getInstance().galleryDao();
+                GalleryDao galleryDao = BackstageDatabase.getInstance().getGalleryDao();
                 String albumId = item.albumId;
                 // Deleting the row needs an album id; a null one fails here before the delete.
-                NullChecks.checkNotNull(albumId);
-                galleryDao.deleteGallery(item.gallery.getId(), albumId);
+                Intrinsics.checkNotNull(albumId);
+                galleryDao.delete(item.gallery);
                 item.cardVisible.set(true);
             }
         }
@@ -503,13 +505,13 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
 
         @Override
         public void onClick(View view) {
-            GalleryItemPresenter item = this.item;
+            GalleryItemViewModel item = this.item;
             if (item.gallery.isUploaded()) {
                 Context context = ((ImageView) view).getContext();
                 String id = item.gallery.getId();
-                ValuePair[] pairs = {new ValuePair<>(view, view.getTransitionName())};
+                androidx.core.util.Pair[] pairs = {new androidx.core.util.Pair<>(view, view.getTransitionName())};
                 Activity activity = ContextUtils.findActivity(context);
-                NullChecks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 // The view's context must resolve to a BaseActivity, or the cast throws.
                 BaseActivity baseActivity = (BaseActivity) activity;
                 Bundle bundle = new Bundle();
