@@ -79,7 +79,7 @@ public class ActivityLeadProfileBinding extends ProfileToolbarBinding {
             // a bit again and triggers a new pass.
             this.dirtyFlags = 0L;
         }
-        AddNewLeadModel model = this.viewModel;
+        AddNewLeadModel model = this.vModel;
         String firstValue = null;
         String secondValue = null;
         String thirdValue = null;
@@ -158,7 +158,7 @@ public class ActivityLeadProfileBinding extends ProfileToolbarBinding {
         AddNewLeadModel addNewLeadModel = (AddNewLeadModel) value;
         // Observes the new model at slot 0, which ties onFieldChange to it.
         updateRegistration(0, addNewLeadModel);
-        this.viewModel = addNewLeadModel;
+        this.vModel = addNewLeadModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -164,9 +166,9 @@ public class CityChooserItemBinding extends DataBindingBase implements ViewClick
         return true;
     }
 
-    public BindingCallback checkedCallback = new BindingCallback() {
+    public InverseBindingListener checkedCallback = new InverseBindingListener() {
         @Override
-        public void onReady() {
+        public void onChange() {
             RadioButton callbackArg_0 = (RadioButton) CityChooserItemBinding.this.secondView;
             boolean isC = callbackArg_0.isChecked();
             CityFilterFragment cls = (CityFilterFragment) CityChooserItemBinding.this.thirdView;

@@ -35,11 +35,11 @@ public final class ClickCallback implements Consumer {
          Throwable error = (Throwable) value;
          // PermissionException gets the default listener; any other error opens the sheet's own
          // handler with code 5.
-         View.OnClickListener listener = error instanceof PermissionException ? ClickListeners.DEFAULT : new EditProfileClickListener(sheet, 5);
+         View.OnClickListener listener = error instanceof PermissionException ? DismissClickListener.INSTANCE : new EditProfileClickListener(sheet, 5);
          // Duration 0 is passed through to Snackbar.make.
          Snackbar snackbar = Snackbar.make(sheet.getBinding().contentLayout, R.string.permission_camera_disabled, 0);
-         snackbar.setAction(LabelProvider.getLabel("lbl.allow"), listener);
-         snackbar.o();
+         snackbar.setAction(ConferenceHeaders.getMessage("lbl.allow"), listener);
+         snackbar.show();
          return;
       }
       }

@@ -96,8 +96,17 @@ public class ItemTrackBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The model is a TrackItemView (MultiTypeAdapter2's track rows): its title, and picking
+        // the track on a tap.
+        if (dirtyFlags != 0L && mViewModel instanceof TrackItemView) {
+            final TrackItemView item = (TrackItemView) mViewModel;
+            itemTrackName.setText(item.name);
+            itemTrackLayout.setOnClickListener(item::onClick);
         }
     }
 }

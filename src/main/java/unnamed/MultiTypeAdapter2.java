@@ -101,7 +101,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 int columnIndex = cursor.getColumnIndex("_data");
                 String path = cursor.getString(columnIndex);
                 Uri uri = Uri.fromFile(new File(path));
-                RequestBuilder request = (RequestBuilder) Glide.with(this.context).load(uri).l(R.drawable.image_error);
+                RequestBuilder request = Glide.with(this.context).load(uri).error(R.drawable.image_error);
                 ImageView imageView = ((AttachmentBindingBase) holder.binding).image;
                 request.into(imageView);
                 ArrayUtils.bindViewModel(holder.binding, new SelectableUriDrawable(this.context, uri, (ListPublisher) this.secondaryItems));

@@ -42,9 +42,9 @@ public final class SearchViewModel2 extends BindableViewModel {
         private final MutableLiveData2<String> queryText;
 
         public QueryIconLiveData(MutableLiveData2<String> queryText, androidx.databinding.Observable[] dependencies, SearchViewModel2 viewModel) {
+            super(dependencies);
             this.queryText = queryText;
             this.viewModel = viewModel;
-            super(dependencies);
         }
 
         @Override
@@ -65,8 +65,8 @@ public final class SearchViewModel2 extends BindableViewModel {
         private final Context context;
 
         public StatusLabelsSupplier(Context context) {
-            this.context = context;
             super(0);
+            this.context = context;
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zoho.backstage.model.onAir.expo.LeadInfo;
 
-import unnamed.BoothInfoBaseBinding;
+import unnamed.ProfileToolbarBinding;
 import unnamed.ArrayUtils;
 import unnamed.FunctionBase;
 import unnamed.GsonHolder;
@@ -33,7 +33,7 @@ public final class LeadProfileDetailsActivity extends BaseEventActivity {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.getLayoutInflater(LeadProfileDetailsActivity.this);
-                BoothInfoBaseBinding binding = BoothInfoBaseBinding.inflate(inflater);
+                ProfileToolbarBinding binding = ProfileToolbarBinding.inflate(inflater);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                 return binding;
             }
@@ -48,7 +48,7 @@ public final class LeadProfileDetailsActivity extends BaseEventActivity {
             public Object invoke() {
                 // Reads the binding delegate directly; the same lazy instance backs both
                 // delegates, so the root belongs to the bound layout.
-                View root = ((BoothInfoBaseBinding) LeadProfileDetailsActivity.this.binding$delegate.getValue()).getRoot();
+                View root = ((ProfileToolbarBinding) LeadProfileDetailsActivity.this.binding$delegate.getValue()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
                 return root;
             }
@@ -57,15 +57,15 @@ public final class LeadProfileDetailsActivity extends BaseEventActivity {
     }
 
     @Override
-    public View getContentView() {
+    public View getRootView() {
         return (View) this.rootView$delegate.getValue();
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void setupContent(Bundle bundle) {
         // A missing extra yields a null LeadInfo that is still handed to the model.
         String leadDetails = getIntent().getStringExtra("exhibitorLead");
         LeadInfo data = GsonHolder.getGson().fromJson(leadDetails, LeadInfo.class);
-        ArrayUtils.bindViewModel((BoothInfoBaseBinding) this.binding$delegate.getValue(), new AddNewLeadModel(this, data));
+        ArrayUtils.bindViewModel((ProfileToolbarBinding) this.binding$delegate.getValue(), new AddNewLeadModel(this, data));
     }
 }
