@@ -64,8 +64,8 @@ public class ItemRegistrationDetailBinding extends DataBindingBase {
                 }
             }
             if (changed != 0) {
-                TextViewBindingAdapter.setText((ZTextView) thirdView, title);
-                TextViewBindingAdapter.setText(this.textView2, value);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText((ZTextView) thirdView, title);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, value);
             }
     }
 
