@@ -17,7 +17,7 @@ public class CancelableDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (this.dialog == null) {
-            showsDialog = false;
+            setShowsDialog(false);
         }
         return this.dialog;
     }

@@ -16,7 +16,7 @@ public final class DeleteAccountErrorHandler<T> implements Consumer {
         // report.
         if (firstNonBreadcrumbCause != null && !(firstNonBreadcrumbCause instanceof CancellationException)) {
             Analytics.checkEventName("ACCOUNT SETTINGS PROFILE EDIT", "DELETE FAILED");
-            LegacyUrlHandler.showToastById(R.string.something_went_wrong);
+            AppUtils.showToastById(R.string.something_went_wrong);
             Throwable firstBreadcrumbCause = RxExtensionsKt.firstBreadcrumbCause(th);
             Throwable th2 = firstNonBreadcrumbCause;
             if (firstBreadcrumbCause != null) {

@@ -20,6 +20,6 @@ public final class ErrorHandlerLambda extends Lambda implements Function1 {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         LogUtils.printStackTraceIfDebug(it, this.notifyFlag);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

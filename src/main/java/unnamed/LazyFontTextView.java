@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Text field whose typeface is loaded asynchronously from a font id given in XML. Its tint follows
  * the FontRegistry color.
  */
-public class LazyFontTextView extends TintableEditText {
+public class LazyFontTextView extends androidx.appcompat.widget.AppCompatEditText {
     public boolean fontPending = true;
     public ValueSource<Typeface> fontSource;
     public Disposable fontSubscription;
@@ -31,18 +31,14 @@ public class LazyFontTextView extends TintableEditText {
             try {
                 // Font id is the first attribute, 0 when absent.
                 int integer = obtainStyledAttributes.getInteger(0, 0);
-                FontRegistry fontRegistry = FontRegistry.INSTANCE;
-                ValueSource<Typeface> invoke = null;
-                // With no registry or resolver, fontSource stays null and no subscription is made.
-                Transformer transformer = fontRegistry == null ? null : fontRegistry.resolver;
-                if (transformer != null) {
-                    invoke = (ValueSource<Typeface>) transformer.transform(integer);
-                }
+                // The event theme's font for that id; with no theme fonts, fontSource stays null and
+                // no subscription is made.
+                ValueSource<Typeface> invoke = ParamsHolder.getFontSource(integer);
                 this.fontSource = invoke;
                 // Cleared once the source has been looked up, which lets onAttachedToWindow
                 // resubscribe.
                 this.fontPending = false;
-                this.fontSubscription = invoke == null ? null : RxErrorUtilsKt.wrapErrors(RxErrorUtilsKt.subscribeOnIo(invoke)).subscribe(new TypefaceConsumer(this), ErrorHandler.DEFAULT);
+                this.fontSubscription = invoke == null ? null : RxErrorUtilsKt.wrapErrors(RxErrorUtilsKt.subscribeOnIo(invoke)).subscribe(this::setTypeface, ErrorHandlers.DEFAULT);
                 obtainStyledAttributes.recycle();
             } catch (Throwable th) {
                 obtainStyledAttributes.recycle();
@@ -68,7 +64,7 @@ public class LazyFontTextView extends TintableEditText {
                         LazyFontTextView.this.fontPending = true;
                         LazyFontTextView.this.setTypeface(typeface);
                     }
-                }, ErrorHandler.DEFAULT) : null;
+                }, ErrorHandlers.DEFAULT) : null;
             }
         }
     }
@@ -92,14 +88,8 @@ public class LazyFontTextView extends TintableEditText {
         Context context = getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        FontRegistry fontRegistry = FontRegistry.INSTANCE;
-        // The registry color wins; default_color_primary is used only when the registry, provider
-        // or color is missing.
-        if (fontRegistry != null && (colorProvider = fontRegistry.colorProvider) != null && (color = colorProvider.invoke()) != null) {
-            i = color;
-        } else {
-            i = ContextUtils2.getColor(context, R.color.default_color_primary);
-        }
+        // The event theme's primary colour; default_color_primary until the theme is loaded.
+        i = ThemeColorsKt.getColorByName("primaryColor", ContextUtils2.getColor(context, R.color.default_color_primary));
         // States are matched in order: focused takes the chosen color, and the empty set matches
         // everything else with light_grey.
         setSupportBackgroundTintList(new ColorStateList(new int[][]{{android.R.attr.state_focused}, new int[0]}, new int[]{i, ContextUtils2.getColor(getContext(), R.color.light_grey)}));

@@ -16,7 +16,8 @@ public final class PollResultCallback<T> implements Consumer {
      * The result's content is never read, but a result of another type fails the cast. The
      * "submitted" message is always shown, and the dialog may be null.
      */
-    public final void onResult(Object result) {
+    @Override
+    public final void accept(Object result) {
         OnAirRoomPollResults results = (OnAirRoomPollResults)result;
         String message = this.context.getString(R.string.poll_submitted_success);
         AppUtils.showToast(message);
