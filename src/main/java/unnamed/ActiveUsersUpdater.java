@@ -29,10 +29,10 @@ public final class ActiveUsersUpdater implements Runnable {
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(activeUsers, "$activeUsers");
-        TermsDao termProvider = BackstageDatabase.getInstance().getProfileMetaDao();
+        ProfileMetaDaoBase termProvider = BackstageDatabase.getInstance().getProfileMetaDao();
         // The list is cast unchecked through the raw List type. A wrong element type would only
         // fail later, when saveAll or a reader uses it.
-        termProvider.saveAll((List<? extends AgendaEntity>) (List) profiles.getProfileMetas());
+        termProvider.insertAll((List<? extends com.zoho.backstage.model.onAir.ProfileMetas>) (List) profiles.getProfileMetas());
         // A forced update always refreshes the UI. Otherwise the UI is refreshed only when the
         // joined session type is "NETWORKING".
         if (forceUpdate) {
@@ -41,7 +41,7 @@ public final class ActiveUsersUpdater implements Runnable {
             this$0.runOnUiThread(new SessionUsersUpdater(activeUsers, this$0));
         } else {
             Intrinsics.checkNotNullParameter(activeUsers, "activeUsers");
-            if (Intrinsics.areEqual((Object) AppPreferences.INSTANCE.getJoinedSessionType(), (Object) "NETWORKING")) {
+            if (Intrinsics.areEqual((Object) PreferenceStore.INSTANCE.getModuleType(), (Object) "NETWORKING")) {
                 this$0.runOnUiThread(new SessionUsersUpdater(this$0, activeUsers));
             }
         }
