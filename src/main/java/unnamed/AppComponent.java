@@ -37,4 +37,7 @@ public interface AppComponent extends ComponentProvider {
     String getUserAgent();
 
     ExtraTypeAdapters getComponents();
+
+    AccountProvider getAccountProvider();
+    AnnouncementHandler getAnnouncementHandler();
 }

@@ -36,11 +36,17 @@ public final class AppSession {
     /** What the event site last posted through its bridge: its cache data (its meta data is above). */
     public SiteCacheData siteCacheData;
 
+    /** The event's custom form formats, as last fetched. */
+    public com.zoho.eventz.proto.form.CustomFormFormats formats;
+
     /** Message texts already looked up in the site template, by message key. */
     public final Map<String, Object> messageCache = new HashMap<>();
 
     /** The loaded event's time zone, set as the event opens; the device's until then. */
     public TimeZone timeZone = TimeZone.getDefault();
+
+    /** The app configuration the session runs with, as AppConfigProvider hands it out (inferred: its one reader). */
+    public Object config;
 
     public static AppSession getInstance() {
         return INSTANCE;

@@ -19,6 +19,8 @@ public final class DaggerAppComponent implements AppComponent {
     public final BackstageComponent graph;
     private DataManager dataManager;
     private AppNavigator navigator;
+    private AccountProvider accountProvider;
+    private AnnouncementHandler announcementHandler;
 
     public DaggerAppComponent(AppModule appModule, Application application, ModuleContainer moduleContainer) {
         this.graph = new BackstageComponent(appModule, application, moduleContainer);
@@ -30,6 +32,14 @@ public final class DaggerAppComponent implements AppComponent {
             dataManager = new DataManager(new EventStore(graph.provideDao()));
         }
         return dataManager;
+    }
+
+    @Override
+    public synchronized AnnouncementHandler getAnnouncementHandler() {
+        if (announcementHandler == null) {
+            announcementHandler = new AnnouncementHandler();
+        }
+        return announcementHandler;
     }
 
     @Override
@@ -103,5 +113,13 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ExtraTypeAdapters getComponents() {
         return new ExtraTypeAdapters(Collections.<kotlin.Pair>emptySet());
+    }
+
+    @Override
+    public synchronized AccountProvider getAccountProvider() {
+        if (accountProvider == null) {
+            accountProvider = new AccountProvider();
+        }
+        return accountProvider;
     }
 }

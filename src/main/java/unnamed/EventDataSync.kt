@@ -4,6 +4,8 @@ import com.zoho.backstage.model.EventData
 import android.content.Context
 import com.zoho.backstage.activity.AddNewLeadActivity
 import com.zoho.backstage.activity.LeadProfileActivity
+import com.zoho.backstage.activity.SessionJoinActivity
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse
 import com.zoho.backstage.model.onAir.ChannelMessage
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions
@@ -156,6 +158,151 @@ class EventDataSync {
         fun sendChannelMessage(portalId: String, userId: String?, channelMessage: ChannelMessage, callback: ChatFragment) {
             api.sendChannelMessage(portalId, sessionKey ?: siteSession, SendMessageRequest(channelMessage))
                 .subscribe({ callback.hideLoading() }, { callback.hideLoaderAndShowError(it.localizedMessage) })
+        }
+
+        // ---- the live session screen's room (SessionJoinCallback, SessionJoinRunnable2)
+
+        private val portalOfEvent: String
+            get() = EventDetailsResponse.getInstanceOrNull()?.portal?.id ?: EventData.getInstance().portalId
+
+        /** The members of the room joined (by the stored module type), stored as the session members handler stores them. */
+        fun getRoomMembers(portalId: String, eventId: String) {
+            val store = PreferenceStore.INSTANCE
+            val request = when (store.moduleType) {
+                "SESSIONS" -> store.moduleId?.let { api.getSessionRoomMembers(portalId, it, siteSession, true) }
+                "EXHIBITORS" -> store.exhibitorId?.let { api.getExhibitorRoomMembers(portalId, it, siteSession, store.roomId, true) }
+                "ONE-ONE_MEETING" -> store.appointmentId?.let { api.getAppointmentRoomMembersWithAccess(portalId, it, siteSession) }
+                else -> null
+            } ?: return
+            request.subscribe(SwitchConsumer.sessionMembersSaveHandler, SwitchConsumer.sessionMembersErrorHandler)
+        }
+
+        /** The event's conference settings, kept in OnAirStore for the room. */
+        fun getRoomSettings(portalId: String, eventId: String) {
+            api.getEventConfSettings(portalId, eventId, siteSession)
+                .subscribe(Consumer { OnAirStore.eventConfSetting = it.eventConfSetting }, ErrorHandlers.INSTANCE)
+        }
+
+        /** Withdraws a request to speak that an earlier visit to the session's room left open. */
+        fun cancelRoomJoinRequest(portalId: String, eventId: String) {
+            val moduleId = PreferenceStore.INSTANCE.moduleId
+            if (moduleId.isNullOrEmpty()) return
+            api.cancelSessionRoomJoinRequest(portalId, moduleId, siteSession)
+                .subscribe(Consumer { it.close() }, ErrorHandlers.INSTANCE)
+        }
+
+        /** The event's extras (registrations, the user's ticket) fetched again for the joined room. */
+        fun refreshEventState(context: Context, eventId: String, portalId: String) {
+            syncEventExtras(context, eventId, portalId, true).subscribe({}, ErrorHandlers.INSTANCE)
+        }
+
+        /** The event's ticket classes and the user's attendee ticket, which decide the streams the user may watch. */
+        fun startStreamingTickets(portalId: String, eventId: String) {
+            api.getSessionTicketDetails(portalId, eventId, siteSession)
+                .subscribe(ResponseHandler2.SESSION_TICKET_CLASS_SAVE_HANDLER, ErrorHandlers.INSTANCE)
+        }
+
+        /** Asks the joined room (by the stored module type) for its modules: chat, questions, polls. */
+        fun dispatchByModuleType(portalId: String, eventId: String, activity: SessionJoinActivity) {
+            val store = PreferenceStore.INSTANCE
+            val session = activity.sessionKey ?: siteSession
+            val request = when (store.moduleType) {
+                "SESSIONS" -> store.moduleId?.let { api.requestSessionRoomModules(portalId, it, session) }
+                "EXHIBITORS" -> store.exhibitorId?.let { api.requestExhibitorRoomModules(portalId, it, store.roomId, session) }
+                "NETWORKING" -> store.networkTableId?.let { api.requestNetworkTableModules(portalId, it, session) }
+                else -> null
+            } ?: return
+            request.subscribe(Consumer { it.close() }, ErrorHandlers.INSTANCE)
+        }
+
+        /** The session room's members. */
+        fun loadModule(eventId: String, moduleId: String?) {
+            if (moduleId == null) return
+            api.getSessionRoomMembers(portalOfEvent, moduleId, siteSession, true)
+                .subscribe(SwitchConsumer.sessionMembersSaveHandler, SwitchConsumer.sessionMembersErrorHandler)
+        }
+
+        /** The session room's questions. */
+        fun loadModuleDetails(eventId: String, moduleId: String?) {
+            if (moduleId == null) return
+            api.getSessionRoomQuestions(portalOfEvent, moduleId, siteSession)
+                .subscribe(ResponseHandler2.SESSION_QUESTIONS_SAVE_HANDLER, ErrorHandlers.INSTANCE)
+        }
+
+        /** The session room's polls. */
+        fun loadModuleResources(eventId: String, moduleId: String?) {
+            if (moduleId == null) return
+            api.getSessionRoomPolls(portalOfEvent, moduleId, siteSession)
+                .subscribe(ResponseCallback2.onAirPollsHandler, ErrorHandlers.INSTANCE)
+        }
+
+        /** The live status of the event's sessions, kept in OnAirStore (read back by findSession). */
+        fun loadSession(eventId: String, sessionId: String?) {
+            api.getSessionsStatus(eventId, portalOfEvent, siteSession, true)
+                .subscribe(ResponseCallback2.sessionStatusHandler, ErrorHandlers.INSTANCE)
+        }
+
+        /** The session room's recording state, told to the screen. */
+        fun loadSessionState(eventId: String, sessionId: String?, moduleId: String, listener: OnairChangeListener) {
+            api.getSessionRoomActiveRecording(portalOfEvent, moduleId, siteSession)
+                .subscribe(OnAirSettingsConsumer(listener, 4), ErrorHandlers.INSTANCE)
+        }
+
+        /** Keeps the join details as the only stored ones. */
+        fun storeSessionDetails(portalId: String, details: JoinSessionDetailsResponse) {
+            val dao = BackstageDatabase.getInstance().getJoinSessionDetailDao()
+            dao.deleteAll()
+            dao.insertAndReturnId(details)
+        }
+
+        /**
+         * After joining an exhibitor's booth as a participant (JoinCallback kind 0), the open
+         * event's booth details are fetched again and their member profiles stored, so the booth's
+         * people resolve locally (inferred: the booth-details fetch is the one that names them).
+         */
+        fun syncExhibitor(portalId: String, exhibitorId: String) {
+            val event = EventDetailsResponse.getInstanceOrNull() ?: return
+            api.getExhibitorDetails(portalId, event.event.id, siteSession, false)
+                .subscribe(Consumer { details -> BackstageDatabase.db.getUserProfileDao().insertUserProfiles(details.userProfiles.filterNotNull()) }, ErrorHandlers.INSTANCE)
+        }
+
+        /**
+         * Joins the chat channel of a session room the user was just added to, as the chat
+         * screen's own join does (the joinChat request: channel, open event, site session). The
+         * open poll of the room, when there is one, goes with it (inferred from the caller,
+         * ResultHandler kind 5).
+         */
+        fun sendChatEvent(wmsChatId: String, pollId: String?) {
+            val event = EventDetailsResponse.getInstanceOrNull() ?: return
+            val joinChat = JSONObject().put("channel", wmsChatId).put("event", event.event.id).put("sid", siteSession ?: "")
+            if (pollId != null) joinChat.put("poll", pollId)
+            api.joinChannelChat(event.portal.id, jsonBody(JSONObject().put("joinChat", joinChat)), siteSession)
+                .subscribe(io.reactivex.functions.Action {}, ErrorHandlers.INSTANCE)
+        }
+
+        /**
+         * Joins the session room sessionKey of eventId with the join details the server gave:
+         * the details are stored as the only row of the join table, then the room is joined with
+         * the anonymous user id (as SessionJoinActivity's own join does).
+         */
+        fun joinRoomAsParticipant(eventId: String, sessionKey: String, details: JoinSessionDetailsResponse) {
+            val dao = BackstageDatabase.db.getJoinSessionDetailDao()
+            dao.deleteAll()
+            dao.insertAndReturnId(details)
+            api.joinSession(eventId, sessionKey, PreferenceStore.INSTANCE.anonUserId)
+                .subscribe(Consumer { }, ErrorHandlers.INSTANCE)
+        }
+
+        /**
+         * After the session's access changed (a refresh is pending), the open event's extras for
+         * the user (registrations, ticket) are fetched again; videoAllowed is the access the
+         * session now gives, which the fetch does not need (inferred: no caller beyond
+         * ResultHandler2 kind 6).
+         */
+        fun refreshSession(pendingRefresh: Boolean, videoAllowed: Boolean) {
+            val event = EventDetailsResponse.getInstanceOrNull() ?: return
+            if (!pendingRefresh) return
+            syncEventExtras(GsonHolder.getAppContext(), event.event.id, event.portal.id).subscribe(io.reactivex.functions.Action {}, ErrorHandlers.INSTANCE)
         }
 
         private fun jsonBody(json: JSONObject): RequestBody =

@@ -17,12 +17,21 @@ import com.zoho.backstage.model.onAir.NetworkTables
 import tech.swasth.ieaaf.R
 import java.io.IOException
 
-class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener {
+class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener, NetworkingListener {
 
     private lateinit var binding: NetworkTablesBinding
     lateinit var networkTableAdapter: NetworkTableAdapter
     private lateinit var authToken:String
     val networkTables:ArrayList<NetworkTables> =ArrayList()
+    /** The session's state when the tables last came in: a refresh pending, video allowed. */
+    var isSessionRefreshPending = false
+    var isVideoAllowed = false
+
+    /** Keeps the session's state for the sheet (inferred from ResultHandler2 kind 6). */
+    fun updateSessionState(pendingRefresh: Boolean, videoAllowed: Boolean) {
+        isSessionRefreshPending = pendingRefresh
+        isVideoAllowed = videoAllowed
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -45,6 +54,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         binding = DataBindingUtil.bind(view) ?: return
         authToken = PreferenceStore.INSTANCE.sessionId
         ActivityHolder.networkTablesListener=this
+        NetworkingListenerHolder.listener = this
         // The cached tables are shown first, and the network result is appended later.
         networkTables.addAll(OnAirStore.networkTables)
         networkTableAdapter= NetworkTableAdapter(requireContext(),networkTables)
@@ -84,6 +94,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         super.onDismiss(dialog)
         // The global listener is cleared on dismiss so refreshTables no longer reaches this sheet.
         ActivityHolder.networkTablesListener = null
+        NetworkingListenerHolder.listener = null
     }
 
     fun fetchNetworkTables(portalId: String, eventId: String) {
@@ -111,6 +122,13 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                 requireView().showSnackBar(message)
             }
             .subscribe()
+    }
+
+    /** Joining a table restarts the session screen on it (SessionRunnable's table switch). */
+    override fun onJoinNetworkTable(networkTable: NetworkTables) {
+        val currentActivity = requireContext().findActivity() as SessionJoinActivity
+        currentActivity.runOnUiThread(SessionRunnable(currentActivity, networkTable, null, null))
+        dismiss()
     }
 
     override fun refreshTables() {

@@ -44,10 +44,10 @@ public final class Owner {
             case COMPLETE: {
                 // When gathering completes, the server is told that trickling is done. function0
                 // runs only after the matching acknowledgement.
-                TrickleCompletedTask trickleCompletedTask = new TrickleCompletedTask(this, j, errorNotifier);
+                TrickleCompletedListener trickleCompletedTask = new TrickleCompletedListener(this, j, errorNotifier);
 
                 // Invokes the callback once the server acknowledges the completed trickle.
-                final class TrickleCompletedCallback extends Lambda implements Function1 {
+                final class TrickleCompletedCallback extends Lambda implements Transformer {
                     TrickleCompletedCallback() {
                         super(1);
                     }

@@ -9,7 +9,13 @@ import com.zoho.backstage.view.CustomWebView;
 public final class SessionWebViewClient extends WebViewClient {
     public final SessionJoinActivity activity;
 
-    public SessionWebViewClient(SessionJoinActivity activity, ValueRef<String> ref) {
+    public SessionWebViewClient(SessionJoinActivity activity, kotlin.jvm.internal.Ref.ObjectRef<String> ref) {
+        super();
+        this.activity = activity;
+    }
+
+    /** With the stream source held as SessionJoinRunnable's webcast step holds it; the page is already loaded from it. */
+    public SessionWebViewClient(SessionJoinActivity activity, ObjectHolder source) {
         super();
         this.activity = activity;
     }
