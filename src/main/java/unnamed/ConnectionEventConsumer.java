@@ -16,7 +16,7 @@ public final class ConnectionEventConsumer implements ResponseConsumer {
             // The received Releasable is ignored; callbacks are only told the channel started.
             case 0: {
                 MediaChannel this$0 = owner;
-                Releasable it = (Releasable) obj;
+                Object it = obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.callbacks.onStarted();
                 return;

@@ -16,7 +16,7 @@ public final class StateObserverAdapter implements CallListener {
 
     @Override
     public void onAudioDevice(AudioDevice audioDevice) {
-        this.delegate.j(audioDevice);
+        this.delegate.selectAudioDevice(audioDevice);
     }
 
 
