@@ -13,7 +13,7 @@ import com.zoho.backstage.view.ZTextView;
 
 import tech.swasth.ieaaf.R;
 
-public class ProfileRowBinding extends ProfileRowBindingBase implements ClickHandler.Listener {
+public class ProfileRowBinding extends ProfileRowBindingBase implements ViewClickListener.ClickHandler {
     
     /**
      * Starts with every bit set, so the first executeBindings applies everything.
@@ -26,7 +26,7 @@ public class ProfileRowBinding extends ProfileRowBindingBase implements ClickHan
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProfileRowUiState state = (ProfileRowUiState) this.uiState;
+        PhoneItem state = (PhoneItem) this.uiState;
         boolean secondaryVisible = false;
         String secondaryText;
         String placeholderText;
@@ -41,15 +41,15 @@ public class ProfileRowBinding extends ProfileRowBindingBase implements ClickHan
         if ((dirtyFlags & 0x3) != 0) {
             boolean placeholderHidden = false;
             if (state != null) {
-                secondaryText = state.secondaryText;
-                spacerVisible = state.spacerVisible;
-                secondaryVisible = state.secondaryVisible;
-                primaryVisible = state.primaryVisible;
-                secondarySubText = state.secondarySubText;
-                primaryText = state.primaryText;
-                placeholderHidden = state.placeholderHidden;
-                placeholderText = state.placeholderText;
-                primarySubText = state.primarySubText;
+                secondaryText = state.alternatePhone;
+                spacerVisible = state.phonesMatch;
+                secondaryVisible = state.hasAlternatePhone;
+                primaryVisible = state.hasPhone;
+                secondarySubText = state.alternatePhoneLabel;
+                primaryText = state.phone;
+                placeholderHidden = state.hasAnyPhone;
+                placeholderText = state.phoneMissingMessage;
+                primarySubText = state.phoneLabel;
             } else {
                 primarySubText = null;
                 secondaryText = null;
@@ -120,7 +120,7 @@ public class ProfileRowBinding extends ProfileRowBindingBase implements ClickHan
         boolean variableSet = true;
         // Variable id 2 is the only one this binding accepts; any other id returns false.
         if (2 == variableId) {
-            this.uiState = (ProfileRowUiState) variable;
+            this.uiState = (PhoneItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1;
             }
@@ -147,30 +147,30 @@ public class ProfileRowBinding extends ProfileRowBindingBase implements ClickHan
         // the click.
         switch(sourceId) {
             case 1: {
-                ProfileRowUiState state = (ProfileRowUiState) uiState;
+                PhoneItem state = (PhoneItem) uiState;
                 if (state != null) {
-                    state.onTextClick(view, state.primaryText);
+                    state.dialNumber(view, state.phone);
                 }
                 break;
             }
             case 2: {
-                ProfileRowUiState state = (ProfileRowUiState) uiState;
+                PhoneItem state = (PhoneItem) uiState;
                 if (state != null) {
-                    state.onTextClick(view, state.primaryText);
+                    state.dialNumber(view, state.phone);
                 }
                 break;
             }
             case 3: {
-                ProfileRowUiState state = (ProfileRowUiState) uiState;
+                PhoneItem state = (PhoneItem) uiState;
                 if (state != null) {
-                    state.onTextClick(view, state.secondaryText);
+                    state.dialNumber(view, state.alternatePhone);
                 }
                 break;
             }
             case 4: {
-                ProfileRowUiState state = (ProfileRowUiState) uiState;
+                PhoneItem state = (PhoneItem) uiState;
                 if (state != null) {
-                    state.onTextClick(view, state.secondaryText);
+                    state.dialNumber(view, state.alternatePhone);
                 }
                 break;
             }
@@ -217,10 +217,10 @@ public class ProfileRowBinding extends ProfileRowBindingBase implements ClickHan
         setRootTag(root);
         // The id given to each ClickHandler must match the case in handleClick that serves that
         // view.
-        primarySubTextClickListener = new ClickHandler(this, 2);
-        primaryTextClickListener = new ClickHandler(this, 1);
-        secondaryTextClickListener = new ClickHandler(this, 3);
-        secondarySubTextClickListener = new ClickHandler(this, 4);
+        primarySubTextClickListener = new ViewClickListener(this, 2);
+        primaryTextClickListener = new ViewClickListener(this, 1);
+        secondaryTextClickListener = new ViewClickListener(this, 3);
+        secondarySubTextClickListener = new ViewClickListener(this, 4);
         invalidateAll();
     }
 

@@ -15,7 +15,9 @@ import tech.swasth.ieaaf.R;
  */
 public abstract class ProfileRowBindingBase extends ViewDataBinding {
     public final ZTextView secondaryTextView;
-    public final View uiState;
+    public final View divider;
+    /** The bound phone row (variable "uiState"). */
+    public PhoneItem uiState;
     public final ImageView icon;
     public final ZTextView secondarySubTextView;
     public final ZTextView primaryTextView;
@@ -23,10 +25,10 @@ public abstract class ProfileRowBindingBase extends ViewDataBinding {
     public final ZTextView placeholderTextView;
     public final Space spacer;
 
-    protected ProfileRowBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextView secondaryTextView, View uiState, ImageView icon, ZTextView secondarySubTextView, ZTextView primaryTextView, ZTextView primarySubTextView, ZTextView placeholderTextView, Space spacer) {
+    protected ProfileRowBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextView secondaryTextView, View divider, ImageView icon, ZTextView secondarySubTextView, ZTextView primaryTextView, ZTextView primarySubTextView, ZTextView placeholderTextView, Space spacer) {
         super(bindingComponent, root, localFieldCount);
         this.secondaryTextView = secondaryTextView;
-        this.uiState = uiState;
+        this.divider = divider;
         this.icon = icon;
         this.secondarySubTextView = secondarySubTextView;
         this.primaryTextView = primaryTextView;
