@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,10 +20,10 @@ import tech.swasth.ieaaf.R;
 public class LanguageChooserItemBinding extends DataBindingBase implements ViewClickListener.ClickHandler {
     public final View.OnClickListener clickListener;
     // Pushes the radio button's checked state back into the view model
-    public Callback2 checkedListener = new Callback2() {
+    public InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
-        public void onReady() {
-            boolean checked = ((ZRadioButton) LanguageChooserItemBinding.this.checkBox).isChecked();
+        public void onChange() {
+            boolean checked = ((ZRadioButton) LanguageChooserItemBinding.this.secondView).isChecked();
             LanguageItemViewModel languageItemViewModel = (LanguageItemViewModel) LanguageChooserItemBinding.this.viewModel;
             if (languageItemViewModel != null) {
                 ObservableFlag isChecked = languageItemViewModel.isChecked;
@@ -37,6 +38,8 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
      * all bits set.
      */
     public long dirtyFlags;
+    /** The bound language row (variable "viewModel"). */
+    public LanguageItemViewModel viewModel;
     public final LinearLayout rootLayout;
 
     public LanguageChooserItemBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -47,11 +50,11 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
     private LanguageChooserItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 2, (ZTextView) bindings[1], (ZRadioButton) bindings[2]);
         this.dirtyFlags = -1L;
-        ((ZTextView) this.nameText).setTag(null);
+        ((ZTextView) this.firstView).setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        ((ZRadioButton) this.checkBox).setTag(null);
+        ((ZRadioButton) this.secondView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -86,15 +89,15 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
             name = null;
         }
         if ((flags & 5L) != 0L) {
-            ViewUtilsKt.setText((ZTextView) this.nameText, name);
+            ViewUtilsKt.setText((ZTextView) this.firstView, name);
         }
         // Listeners are set once, on the initial pass when bit 4 is set.
         if ((flags & 4L) != 0L) {
             this.rootLayout.setOnClickListener(this.clickListener);
-            CompoundButtonBindingAdapter.setListeners((ZRadioButton) this.checkBox, null, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners((ZRadioButton) this.secondView, null, this.checkedListener);
         }
         if (checkedFlags != 0L) {
-            CompoundButtonBindingAdapter.setChecked((ZRadioButton) this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked((ZRadioButton) this.secondView, checked);
         }
     }
 
