@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
+
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,6 +16,8 @@ import com.zoho.backstage.view.imageView.ZImageView;
 import tech.swasth.ieaaf.R;
 
 public class GalleryAttachementItemBinding extends AttachmentBindingBase {
+    /** The bound picked image (variable "viewModel"). */
+    public SelectableUriDrawable viewModel;
 
     public ClickListener mClickListener;
     public long mDirtyFlags = -1L;
@@ -78,17 +82,17 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeOverlayDrawable((LiveValue) object, fieldId);
+                return onChangeOverlayDrawable((ObservableField) object, fieldId);
             case 1:
                 return onChangeViewModel((SelectableUriDrawable) object, fieldId);
             case 2:
-                return onChangeIconDrawable((LiveValue) object, fieldId);
+                return onChangeIconDrawable((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeOverlayDrawable(LiveValue overlayDrawable, int fieldId) {
+    private boolean onChangeOverlayDrawable(ObservableField overlayDrawable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -109,7 +113,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
         return true;
     }
 
-    private boolean onChangeIconDrawable(LiveValue iconDrawable, int fieldId) {
+    private boolean onChangeIconDrawable(ObservableField iconDrawable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -123,9 +127,9 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        LiveValue<Drawable> liveValue;
+        ObservableField<Drawable> liveValue;
         ClickListener clickListener;
-        LiveValue<Drawable> liveValue2;
+        ObservableField<Drawable> liveValue2;
         Drawable drawable;
         Drawable drawable2 = null;
         synchronized (this) {
@@ -148,7 +152,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
                 // the observation.
                 updateRegistration(0, liveValue);
                 if (liveValue != null) {
-                    drawable = liveValue.getValue();
+                    drawable = liveValue.get();
                 } else {
                     drawable = null;
                 }
@@ -174,7 +178,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
                 }
                 updateRegistration(2, liveValue2);
                 if (liveValue2 != null) {
-                    drawable2 = liveValue2.getValue();
+                    drawable2 = liveValue2.get();
                 }
             }
         } else {
@@ -201,9 +205,9 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
             // value is assigned in H only when the view model is non-null.
             SelectableUriDrawable value = this.value;
             // Toggles the selection of this item, limited to 10 selected items
-            if (!value.selectedUris.remove(value.uri)) {
-                if (value.selectedUris.size() == 10) {
-                    String message = LocalizedStrings.getString("msg.error.upload.max.images.limit");
+            if (!value.selectedUriList.remove(value.uri)) {
+                if (value.selectedUriList.size() == 10) {
+                    String message = ConferenceHeaders.getMessage("msg.error.upload.max.images.limit");
                     String text;
                     if (message == null) {
                         text = null;
@@ -216,7 +220,7 @@ public class GalleryAttachementItemBinding extends AttachmentBindingBase {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(view.getContext(), toastText, 0).show();
                 } else {
-                    value.selectedUris.add(value.uri);
+                    value.selectedUriList.add(value.uri);
                 }
             }
         }
