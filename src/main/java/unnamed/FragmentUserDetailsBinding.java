@@ -278,9 +278,9 @@ public class FragmentUserDetailsBinding extends BaseFragmentUserDetailsBinding {
             Bundle bundle = new Bundle();
             bundle.putString("profileId", profileItemViewModel.profile.getId());
             fragment.setArguments(bundle);
-            // The dialog needs the activity held in ActivityHolder.sgService. checkNotNull throws
+            // The dialog needs the event activity held in ActivityHolder.baseEventActivity. checkNotNull throws
             // if it is absent.
-            HostActivity activity = ActivityHolder.sgService;
+            BaseActivity activity = ActivityHolder.baseEventActivity;
             Intrinsics.checkNotNull(activity);
             fragment.show(activity.getSupportFragmentManager(), "ParticipantChatFragment");
         }
