@@ -111,7 +111,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             pollsActivity.onBackPressed();
             return;
         case 27:
-            ExhibitorLeadsFragment leadsFragment = (ExhibitorLeadsFragment)target;
+            LeadListFragment leadsFragment = (LeadListFragment)target;
             Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
             Intent leadIntent = new Intent(leadsFragment.requireContext(), AddNewLeadActivity.class);
             // An empty exhibitorLead extra starts the add screen with no existing lead. Request
@@ -218,7 +218,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 return;
             }
         case 17:
-            ActionsBottomSheet actionsBottomSheet = (ActionsBottomSheet)target;
+            ChatBottomSheet actionsBottomSheet = (ChatBottomSheet)target;
             Intrinsics.checkNotNullParameter(actionsBottomSheet, "this$0");
             actionsBottomSheet.dismiss();
             return;
@@ -312,7 +312,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             // The view tag holds the current mode. Showing all exhibitors switches to interested
             // ones and back again.
             if (Intrinsics.areEqual(view.getTag(), exhibitorsFragment.getString(R.string.all_exhibitors))) {
-                exhibitorsFragment.getBinding().bookmarkIcon.setImageResource(R.drawable.ic_bookmarked);
+                exhibitorsFragment.getBinding().fragmentExhibitorWishlistFilterIv.setImageResource(R.drawable.ic_bookmarked);
                 ArrayList interestedExhibitors = new ArrayList();
                 view.setTag(exhibitorsFragment.getString(R.string.interested_expo));
                 Iterator<ExhibitorEntity> exhibitorIterator = exhibitorsFragment.getExhibitors().iterator();
@@ -328,10 +328,10 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 // backing list.
                 exhibitorsFragment.getExhibitors().clear();
                 exhibitorsFragment.getExhibitors().addAll(interestedExhibitors);
-                exhibitorsFragment.getAdapter().mObservable.notifyChanged();
+                exhibitorsFragment.getAdapter().notifyDataSetChanged();
             } else {
                 view.setTag(exhibitorsFragment.getString(R.string.all_exhibitors));
-                exhibitorsFragment.getBinding().bookmarkIcon.setImageResource(R.drawable.ic_wishlist);
+                exhibitorsFragment.getBinding().fragmentExhibitorWishlistFilterIv.setImageResource(R.drawable.ic_wishlist);
                 List<ExhibitorEntity> s = exhibitorsFragment.database.getExhibitorDao().getAll();
                 exhibitorsFragment.getExhibitors().clear();
                 exhibitorsFragment.getExhibitors().addAll(s);
@@ -340,7 +340,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 if (exhibitorsFragment.searchQuery.length() > 0) {
                     exhibitorsFragment.filter(exhibitorsFragment.searchQuery);
                 } else {
-                    exhibitorsFragment.getAdapter().mObservable.notifyChanged();
+                    exhibitorsFragment.getAdapter().notifyDataSetChanged();
                 }
             }
             // Runs in both branches so the empty view matches the adapter's current items.
@@ -483,7 +483,8 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = uploadPreviewActivityWithBindingBase;
     }
 
-    public ClickHandler2(ExhibitorLeadsFragment leadsFragment)
+    // The exhibitor's leads list (LeadListFragment) is the one leads fragment that hands itself here.
+    public ClickHandler2(LeadListFragment leadsFragment)
     {
         clickId = 27;
         target = leadsFragment;
@@ -531,7 +532,8 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
         target = flavorCommunicator;
     }
 
-    public ClickHandler2(ActionsBottomSheet actionsBottomSheet)
+    // The chat sheet's close icon (ChatBottomSheet) is the bottom sheet that hands itself here.
+    public ClickHandler2(ChatBottomSheet actionsBottomSheet)
     {
         clickId = 17;
         target = actionsBottomSheet;

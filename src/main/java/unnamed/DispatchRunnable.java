@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,14 +14,20 @@ import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.network.NetworkTableJoinResponse;
+import com.zoho.backstage.model.onAir.NetworkTablesResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
 import com.zoho.backstage.model.onAir.Msg;
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import com.zoho.backstage.model.onAir.SessionQuestionResponse;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.util.Hashtable;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Pair;
 import okhttp3.RequestBody;
@@ -60,6 +67,24 @@ public final class DispatchRunnable implements Runnable {
 
     public DispatchRunnable(QuestionsActivity activity, View sendButton) {
         this(5, activity, sendButton);
+    }
+
+    public DispatchRunnable(SessionJoinActivity activity, NetworkTableJoinResponse response) {
+        this(6, activity, response);
+    }
+
+    public DispatchRunnable(SessionJoinActivity activity, NetworkTablesResponse response) {
+        this(7, activity, response);
+    }
+
+    /** The projected question's author avatar from the author's profile metas (held in the ref). */
+    public DispatchRunnable(QuestionProjectorFragment fragment, Ref.ObjectRef profileMetas) {
+        this(8, fragment, profileMetas);
+    }
+
+    /** The projected question's avatar for an anonymous author. */
+    public DispatchRunnable(QuestionProjectorFragment fragment, Drawable anonymousAvatar) {
+        this(9, fragment, anonymousAvatar);
     }
 
     private DispatchRunnable(int kind, Object target, Object payload) {
@@ -141,6 +166,24 @@ public final class DispatchRunnable implements Runnable {
                     activity.loadQuestions();
                     new QuestionsUpdateTask(activity, 2).run();
                 }), error -> activity.runOnUiThread(new QuestionsUpdateTask(activity, 3))));
+                return;
+            }
+            case 6:
+                // The networking table was joined (SessionJoinCallback 14).
+                ((SessionJoinActivity) target).onNetworkTableJoined((NetworkTableJoinResponse) payload);
+                return;
+            case 7:
+                ((SessionJoinActivity) target).onNetworkTablesLoaded((NetworkTablesResponse) payload);
+                return;
+            case 8:
+            case 9: {
+                QuestionProjectorFragment fragment = (QuestionProjectorFragment) target;
+                AvatarView avatar = fragment.getViewById(R.id.fragment_question_projector_question_view).findViewById(R.id.item_question_avatar);
+                if (kind == 8) {
+                    avatar.setProfileMeta((ProfileMetas) ((Ref.ObjectRef) payload).element);
+                } else {
+                    avatar.setImageDrawable((Drawable) payload);
+                }
                 return;
             }
             default: {

@@ -23,6 +23,15 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
     lateinit var networkTableAdapter: NetworkTableAdapter
     private lateinit var authToken:String
     val networkTables:ArrayList<NetworkTables> =ArrayList()
+    /** The session's state when the tables last came in: a refresh pending, video allowed. */
+    var isSessionRefreshPending = false
+    var isVideoAllowed = false
+
+    /** Keeps the session's state for the sheet (inferred from ResultHandler2 kind 6). */
+    fun updateSessionState(pendingRefresh: Boolean, videoAllowed: Boolean) {
+        isSessionRefreshPending = pendingRefresh
+        isVideoAllowed = videoAllowed
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -53,6 +62,8 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         val currentActivity = requireContext().findActivity() as SessionJoinActivity
         currentActivity.disposables.add(
             ApiServiceProvider.getService().getNetworkTables(currentActivity.portalId, currentActivity.eventId, authToken)
+                // The list and its adapter are touched on the main thread.
+                .observeOn(SchedulerProvider.mainThread())
                 .map { response ->
                     val networkTableModels = response.networkTables
                     if (networkTableModels != null) {
@@ -92,6 +103,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
             eventId,
             authToken
         )
+            .observeOn(SchedulerProvider.mainThread())
             .map { response ->
                 val networkTableModels = response.networkTables
                 if (networkTableModels != null) {

@@ -49,6 +49,10 @@ public final class OnAirStore {
     public static ArrayList<SessionTicketClassLookups> ticketClassLookups = new ArrayList<>();
     public static ArrayList<SessionRegistrations> registrations = new ArrayList<>();
     public static ArrayList<String> boothMemberIds = new ArrayList<>();
+    /** The exhibitors whose booth has at least one network table entry (set from the exhibitor rooms response). */
+    public static ArrayList<String> exhibitorIds = new ArrayList<>();
+    /** The ids of the event's and the portal's members, appended as their lists arrive. */
+    public static ArrayList<String> memberIds = new ArrayList<>();
     public static ArrayList<String> boothMembers = new ArrayList<>();
     public static ArrayList<String> teamMemberIds = new ArrayList<>();
     public static AgendaWebcastStreamResponse agendaWebcast;
@@ -251,6 +255,23 @@ public final class OnAirStore {
     /**
      * Returns the first session whose id matches, or null.
      */
+    /**
+     * Whether the session is not joined in the live room but watched as its webcast stream (the
+     * join then plays the stream; inferred from the caller's blocked path, SessionJoinRunnable 24).
+     */
+    public final boolean isBlocked(String sessionId) {
+        AgendaWebcastStreamResponse webcast = agendaWebcast;
+        if (webcast == null || webcast.getSessionWebcastStreams() == null) {
+            return false;
+        }
+        for (com.zoho.backstage.model.onAir.SessionWebcastStreams stream : webcast.getSessionWebcastStreams()) {
+            if (Intrinsics.areEqual(stream.getSession(), sessionId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final Sessions findSession(String sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Iterator<Sessions> it = sessions.iterator();
