@@ -25,11 +25,11 @@ public final class PollResultRunnable2 implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    PollResultFragment fragment = new PollResultFragment();
+                    PollResultDialogFragment fragment = new PollResultDialogFragment();
                     Bundle bundle = new Bundle();
                     // The result is stored as a string under pollResult, alongside its id under
                     // pollId.
-                    bundle.putString("pollResult", this.pollResult.asString());
+                    bundle.putString("pollResult", readBody(this.pollResult));
                     bundle.putString("pollId", this.pollId);
                     fragment.setArguments(bundle);
                     // Style 1 is DialogFragment.STYLE_NO_TITLE, combined with the full-screen
@@ -43,9 +43,9 @@ public final class PollResultRunnable2 implements Runnable {
                 }
             default:
                 {
-                    PollResultFragment fragment = new PollResultFragment();
+                    PollResultDialogFragment fragment = new PollResultDialogFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("pollResult", this.pollResult.asString());
+                    bundle.putString("pollResult", readBody(this.pollResult));
                     bundle.putString("pollId", this.pollId);
                     fragment.setArguments(bundle);
                     fragment.setStyle(1, R.style.dialogFullScreen);
@@ -63,5 +63,14 @@ public final class PollResultRunnable2 implements Runnable {
         this.pollResult = pollResult;
         this.pollId = pollId;
         this.pollActivity = pollActivity;
+    }
+
+    /** The result body as text (okhttp's string(); a failed read fails the task as it would there). */
+    private static String readBody(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
