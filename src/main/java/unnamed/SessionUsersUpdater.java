@@ -71,7 +71,7 @@ public final class SessionUsersUpdater implements Runnable {
                         // Only unseen ruIds are added, so repeated runs do not duplicate adapter
                         // rows.
                         if (onAirRoomMemberEntity != null && !sessionActivity.subscribersMap.containsKey(ruIdValue)) {
-                            LinkedHashMap<Long, RoomControls> linkedHashMap = sessionActivity.subscribersMap;
+                            Map<Long, RoomControls> linkedHashMap = sessionActivity.subscribersMap;
                             Intrinsics.c(ruIdValue);
                             // The key goes in with a null controls value first, so keySet holds it
                             // when its position is read for the adapter insert below.
@@ -97,7 +97,7 @@ public final class SessionUsersUpdater implements Runnable {
                             // LinkedHashMap keeps insertion order, so the key's index matches the
                             // adapter position.
                             int index = CollectionUtils2.indexOf(keySet, ruIdValue);
-                            sessionActivity.getSubscribersAdapter().e(index);
+                            sessionActivity.getSubscribersAdapter().notifyItemInserted(index);
                         }
                     }
                     return;
@@ -109,7 +109,7 @@ public final class SessionUsersUpdater implements Runnable {
                 int i2 = SessionJoinActivity.zeroIndex;
                 Intrinsics.e(joinActivity, "this$0");
                 Intrinsics.e(activeUserList2, "$activeUsers");
-                BaseEventDao memberDao = joinActivity.database.memberDao();
+                OnAirRoomMemberDao memberDao = joinActivity.database.getOnAirRoomMemberDao();
                 ArrayList arrayList = new ArrayList();
                 CollectionUtils2.toCollection(activeUserList2, arrayList);
                 JoinSessionDetailsResponse joinSessionDetailsResponse = joinActivity.sessionDetails;
@@ -121,12 +121,13 @@ public final class SessionUsersUpdater implements Runnable {
                     arrayList.remove(joinSessionDetailsResponse2.getId());
                 }
                 // With no current preference entry, nothing is removed.
-                if (PreferenceStore.INSTANCE.getCurrent() != null) {
+                // (The current entry is taken as the signed-in session id.)
+                if (PreferenceStore.INSTANCE.getSessionId() != null) {
                     if (joinActivity.subscribersMap.size() > 0) {
                         for (Map.Entry<Long, RoomControls> entry : joinActivity.subscribersMap.entrySet()) {
                             long longValue2 = entry.getKey().longValue();
                             RoomControls value = entry.getValue();
-                            OnAirRoomMemberEntity member = memberDao.getMember(String.valueOf(longValue2));
+                            OnAirRoomMemberEntity member = memberDao.findByRuId(longValue2);
                             boolean isActive = false;
                             if (member != null) {
                                 Iterator it3 = arrayList.iterator();
@@ -154,7 +155,7 @@ public final class SessionUsersUpdater implements Runnable {
                                 // through the iterator, so a following step can throw
                                 // ConcurrentModificationException.
                                 joinActivity.subscribersMap.remove(Long.valueOf(longValue2));
-                                joinActivity.getSubscribersAdapter().f(index);
+                                joinActivity.getSubscribersAdapter().notifyItemRemoved(index);
                             }
                         }
                         return;
