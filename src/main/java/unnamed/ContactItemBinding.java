@@ -21,6 +21,8 @@ import androidx.databinding.DataBindingComponent;
  * Data binding for a contact row with email and label text and an icon.
  */
 public class ContactItemBinding extends BindingBase {
+    /** The bound e-mail row (variable "item"). */
+    public ContactItem item;
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public EmailClickListener emailClickListener;
