@@ -76,7 +76,7 @@ public final class MicRequestBottomSheet extends BottomSheetDialogFragment imple
                                 String networkTableId = preferences.getNetworkTableId();
                                 // Throws if no network table id is stored.
                                 Intrinsics.checkNotNull(networkTableId);
-                                apiService.requestNetworkTableModules(portalId, networkTableId, sessionId).withCallback(NetworkingCallbacks.MIC_REQUEST).execute();
+                                apiService.requestNetworkTableModules(portalId, networkTableId, sessionId).subscribe(MicRequestCallbacks.NETWORKING_SUCCESS, MicRequestCallbacks.ERROR);
                             }
                         } else if (moduleType.equals("EXHIBITORS")) {
                             BackstageApi apiService = ApiServiceProvider.createWorkRequestApi();
@@ -85,13 +85,13 @@ public final class MicRequestBottomSheet extends BottomSheetDialogFragment imple
                             String roomId = preferences.getRoomId();
                             // Both the module id and the room id must be non-null.
                             Intrinsics.checkNotNull(roomId);
-                            apiService.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).withCallback(ExhibitorCallbacks.MIC_REQUEST).execute();
+                            apiService.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).subscribe(MicRequestCallbacks.EXHIBITOR_SUCCESS, MicRequestCallbacks.ERROR);
                         }
                     } else if (moduleType.equals("SESSIONS")) {
-                        ApiServiceProvider.createWorkRequestApi().requestSessionRoomModules(portalId, moduleId, sessionId).withCallback(SessionCallbacks.MIC_REQUEST).execute();
+                        ApiServiceProvider.createWorkRequestApi().requestSessionRoomModules(portalId, moduleId, sessionId).subscribe(MicRequestCallbacks.SESSION_SUCCESS, MicRequestCallbacks.ERROR);
                     }
                 }
-                // Dismisses right after execute is called, without waiting for the response.
+                // Dismisses right after the request is sent, without waiting for the response.
                 dismiss();
             }
         } else {
@@ -107,7 +107,7 @@ public final class MicRequestBottomSheet extends BottomSheetDialogFragment imple
         Map<Integer, View> map = this.cachedViews;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = mView;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
