@@ -109,12 +109,12 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
                 List<String> sessionIds = database.getSessionDao().getSessionIds(eventId, index);
                 if (!sessionIds.isEmpty()) {
                     SessionEntity session = database.getSessionDao().findSession(sessionIds.get(DEFAULT_INDEX));
-                    CalendarDate date = EventDateUtilsKt.toCalendarDate(database.getEventDao().getStartDateById(eventId), null, 1);
+                    CalendarDate date = EventDateUtilsKt.parseEventDateTimeDefault(database.getEventDao().getStartDateById(eventId), null, 1);
                     Intrinsics.checkNotNull(session);
-                    CalendarDate[] sessionTimes = EventDateUtilsKt.sessionStartAndEnd(date, session);
+                    CalendarDate[] sessionTimes = EventDateUtilsKt.getSessionTimeRange(date, session);
                     // The loop runs downward, so later matches overwrite earlier ones. The lowest
                     // index whose first session has started wins. Rehearsal mode never preselects.
-                    if (!PreferenceStore.INSTANCE.isRehearsal() && sessionTimes[DEFAULT_INDEX].isBefore(EventDateUtilsKt.currentEventTime())) {
+                    if (!PreferenceStore.INSTANCE.isRehearsal() && sessionTimes[DEFAULT_INDEX].isBefore(EventDateUtilsKt.nowInEventTimeZone())) {
                         selectedSession = session;
                     }
                     list.add(session);
@@ -154,9 +154,9 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
      */
     @Override
     public void onTrackSelected(TrackEntity trackEntity) {
-        trackAdapter.selectedTrackId = trackEntity != null ?
+        trackAdapter.secondaryItems = trackEntity != null ?
                 trackEntity.getId() : null;
-        trackAdapter.a_4.b();
+        trackAdapter.notifyDataSetChanged();
         String trackId = trackEntity != null ? trackEntity.getId() : null;
         String agendaId = sessionEntity.getAgendaId();
         loadSessions(trackId, agendaId);
@@ -207,17 +207,17 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public void dispatch() {
         // Refreshes whichever of the three lists already has an adapter.
-        RecyclerView.g sessionsAdapter = getBinding().sessionsRecyclerView.getAdapter();
+        RecyclerView.Adapter sessionsAdapter = getBinding().sessionsRecyclerView.getAdapter();
         if (sessionsAdapter != null) {
-            sessionsAdapter.a_4.b();
+            sessionsAdapter.notifyDataSetChanged();
         }
-        RecyclerView.g tracksAdapter = getBinding().trackRecyclerView.getAdapter();
+        RecyclerView.Adapter tracksAdapter = getBinding().trackRecyclerView.getAdapter();
         if (tracksAdapter != null) {
-            tracksAdapter.a_4.b();
+            tracksAdapter.notifyDataSetChanged();
         }
-        RecyclerView.g agendaAdapter = getBinding().agendaRecyclerView.getAdapter();
+        RecyclerView.Adapter agendaAdapter = getBinding().agendaRecyclerView.getAdapter();
         if (agendaAdapter != null) {
-            agendaAdapter.a_4.b();
+            agendaAdapter.notifyDataSetChanged();
         }
     }
 }
