@@ -46,7 +46,7 @@ public class ItemPollResultBinding extends ItemPollResultBindingBase {
         String backstageComponentPollThankYouMsgString = null;
         PollResultViewModel viewModel = (PollResultViewModel) this.mViewModel;
         PollResultDialogFragment.PollQuestionResult viewModelPollResult = null;
-        ChatListAdapter viewModelAdapter = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> viewModelAdapter = null;
         String backstageViewmodelPollResultPollQuestionString = null;
 
         // Bit 0x1 marks a view model change and 0x2 a full invalidate; either rebinds all three
@@ -72,9 +72,9 @@ public class ItemPollResultBinding extends ItemPollResultBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ZTextViewBindingAdapter.setTextIfChanged((ZTextView) this.backstageComponentPollThankYouMsg, backstageComponentPollThankYouMsgString);
+            ViewUtilsKt.setTextIfChanged((ZTextView) this.backstageComponentPollThankYouMsg, backstageComponentPollThankYouMsgString);
             ((ZRecyclerView) this.backstagePollResultRecycler).setAdapter(viewModelAdapter);
-            ZTextViewBindingAdapter.setTextIfChanged((ZTextView) this.filterText, backstageViewmodelPollResultPollQuestionString);
+            ViewUtilsKt.setTextIfChanged((ZTextView) this.filterText, backstageViewmodelPollResultPollQuestionString);
         }
     }
     @Override
