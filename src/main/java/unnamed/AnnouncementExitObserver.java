@@ -23,7 +23,7 @@ public final class AnnouncementExitObserver<T> implements Consumer {
     public final void accept(Object obj) {
         Boolean exists = (Boolean) obj;
         AnnouncementActivity announcementActivity = this.activity;
-        int i = AnnouncementActivity.$r8$clinit;
+        int i = AnnouncementActivity.DEFAULT_POSITION;
         PrivacyPolicyBinding binding13 = announcementActivity.getBinding13();
         // obj must be a non-null Boolean; null throws here before the unboxing below.
         Intrinsics.checkNotNullExpressionValue(exists, "exits");
@@ -33,11 +33,11 @@ public final class AnnouncementExitObserver<T> implements Consumer {
             this.activity.showContent();
             RecyclerView recyclerView = binding13.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-            ViewUtils.hide(recyclerView);
+            ViewVisibility.hide(recyclerView);
             // Either the holder or its state may be null. Each step is then skipped without error.
             ChatEmptyStateHolder chatEmptyStateHolder = binding13.pdfContainer.emptyState;
             if (chatEmptyStateHolder != null) {
-                BooleanState visibility = chatEmptyStateHolder.visibility;
+                androidx.databinding.ObservableBoolean visibility = chatEmptyStateHolder.visibility;
                 if (visibility != null) {
                     Objects.requireNonNull(this.activity);
                     visibility.set(true);
@@ -45,7 +45,7 @@ public final class AnnouncementExitObserver<T> implements Consumer {
             }
             ChatEmptyStateHolder chatEmptyStateHolder2 = binding13.pdfContainer.emptyState;
             if (chatEmptyStateHolder2 != null) {
-                ValueState<String> noDateText = chatEmptyStateHolder2.noDateText;
+                androidx.databinding.ObservableField<String> noDateText = chatEmptyStateHolder2.noDateText;
                 if (noDateText != null) {
                     // The text is looked up by key each time the observer runs.
                     noDateText.set(ConferenceHeaders.getMessage("msg.no.announcements.yet"));

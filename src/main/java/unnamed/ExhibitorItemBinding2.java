@@ -94,13 +94,13 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int fieldId) {
         if (i == 0) {
-            return onChangeViewModelTitleValue((MutableLiveData2) obj, fieldId);
+            return onChangeViewModelTitleValue((androidx.databinding.ObservableField) obj, fieldId);
         }
         if (i == 1) {
-            return onChangeViewModelMessageValue((MutableLiveData2) obj, fieldId);
+            return onChangeViewModelMessageValue((androidx.databinding.ObservableField) obj, fieldId);
         }
         if (i == 2) {
-            return onChangeViewModelLoadingState((ObservableFlag) obj, fieldId);
+            return onChangeViewModelLoadingState((androidx.databinding.ObservableBoolean) obj, fieldId);
         }
         if (i == 3) {
             return onChangeViewModelTextColor((ObservableInt) obj, fieldId);
@@ -108,10 +108,10 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
         if (i != 4) {
             return false;
         }
-        return onChangeViewModelSubtitleValue((MutableLiveData2) obj, fieldId);
+        return onChangeViewModelSubtitleValue((androidx.databinding.ObservableField) obj, fieldId);
     }
 
-    private boolean onChangeViewModelTitleValue(MutableLiveData2<String> mutableLiveData, int i) {
+    private boolean onChangeViewModelTitleValue(androidx.databinding.ObservableField<String> mutableLiveData, int i) {
         // Only fieldId 0, meaning the whole observable changed, dirties the title. Other field ids
         // are ignored.
         if (i != 0) {
@@ -123,7 +123,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelMessageValue(MutableLiveData2<CharSequence> mutableLiveData, int i) {
+    private boolean onChangeViewModelMessageValue(androidx.databinding.ObservableField<CharSequence> mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelLoadingState(ObservableFlag observableFlag, int i) {
+    private boolean onChangeViewModelLoadingState(androidx.databinding.ObservableBoolean observableFlag, int i) {
         if (i != 0) {
             return false;
         }
@@ -153,7 +153,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSubtitleValue(MutableLiveData2<String> mutableLiveData, int i) {
+    private boolean onChangeViewModelSubtitleValue(androidx.databinding.ObservableField<String> mutableLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -185,9 +185,9 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
         // touched below.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                MutableLiveData2<String> titleField;
+                androidx.databinding.ObservableField<String> titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.titleValue;
+                    titleField = viewModel.noDateText;
                 } else {
                     titleField = null;
                 }
@@ -195,7 +195,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
                 // drops the observer on the old LiveData.
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    titleValue = titleField.getValue();
+                    titleValue = titleField.get();
                 } else {
                     titleValue = null;
                 }
@@ -203,15 +203,15 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
                 titleValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                MutableLiveData2<CharSequence> messageField;
+                androidx.databinding.ObservableField<CharSequence> messageField;
                 if (viewModel != null) {
-                    messageField = viewModel.messageValue;
+                    messageField = viewModel.noDataSubText;
                 } else {
                     messageField = null;
                 }
                 updateRegistration(1, messageField);
                 if (messageField != null) {
-                    messageValue = messageField.getValue();
+                    messageValue = messageField.get();
                 } else {
                     messageValue = null;
                 }
@@ -219,15 +219,15 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
                 messageValue = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                ObservableFlag loadingState;
+                androidx.databinding.ObservableBoolean loadingState;
                 if (viewModel != null) {
-                    loadingState = viewModel.loadingState;
+                    loadingState = viewModel.visibility;
                 } else {
                     loadingState = null;
                 }
                 updateRegistration(2, loadingState);
                 if (loadingState != null) {
-                    loading = loadingState.value;
+                    loading = loadingState.get();
                 } else {
                     loading = false;
                 }
@@ -252,7 +252,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableInt textColorField;
                 if (viewModel != null) {
-                    textColorField = viewModel.textColor;
+                    textColorField = viewModel.actionButtonTextColor;
                 } else {
                     textColorField = null;
                 }
@@ -266,15 +266,15 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
                 textColor = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                MutableLiveData2<String> subtitleField;
+                androidx.databinding.ObservableField<String> subtitleField;
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitleValue;
+                    subtitleField = viewModel.actionButtonText;
                 } else {
                     subtitleField = null;
                 }
                 updateRegistration(4, subtitleField);
                 if (subtitleField != null) {
-                    subtitleValue = subtitleField.getValue();
+                    subtitleValue = subtitleField.get();
                 } else {
                     subtitleValue = null;
                 }
@@ -298,7 +298,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
         if ((dirtyFlags & 0x64L) != 0L) {
             // The container's visibility follows the loading flag through
             // BindingUtils.toVisibility.
-            this.rootLayout.setVisibility(BindingUtils.toVisibility(loading));
+            this.rootLayout.setVisibility(ViewUtilsKt.toVisibility(loading));
         }
         if ((0x60L & dirtyFlags) != 0L) {
             this.logoImage.setImageDrawable(icon);
@@ -306,17 +306,17 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
             this.subtitleText.setOnClickListener(clickHandler);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            BindingUtils.setText(this.titleText, titleValue);
+            ViewUtilsKt.setText(this.titleText, titleValue);
         }
         if ((0x70L & dirtyFlags) != 0L) {
-            BindingUtils.setText(this.subtitleText, subtitleValue);
-            this.subtitleText.setVisibility(BindingUtils.toVisibility(hasSubtitle));
+            ViewUtilsKt.setText(this.subtitleText, subtitleValue);
+            this.subtitleText.setVisibility(ViewUtilsKt.toVisibility(hasSubtitle));
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             this.subtitleText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingUtils.setText(this.actionText, messageValue);
+            ViewUtilsKt.setText(this.actionText, messageValue);
         }
     }
 
@@ -332,7 +332,7 @@ public class ExhibitorItemBinding2 extends EmailFormBinding {
             ChatEmptyStateHolder value = this.value;
             Objects.requireNonNull(value);
             Intrinsics.checkNotNullParameter(view, "view");
-            value.clickListener.onClick(view);
+            value.actionButtonClickListener.invoke(view);
         }
     }
 }
