@@ -39,13 +39,13 @@ public final class ChatViewUpdater implements Runnable {
                 // holder or flag is skipped silently.
                 if (chatFragment2.participants.isEmpty()) {
                     ChatEmptyStateHolder chatEmptyStateHolder = chatFragment2.getBaseBinding().stateLayout.emptyStateHolder;
-                    ObservableFlag observable = chatEmptyStateHolder == null ? null : chatEmptyStateHolder.emptyVisible;
+                    androidx.databinding.ObservableBoolean observable = chatEmptyStateHolder == null ? null : chatEmptyStateHolder.visibility;
                     if (observable != null) {
                         observable.set(true);
                     }
                 } else {
                     ChatEmptyStateHolder chatEmptyStateHolder2 = chatFragment2.getBaseBinding().stateLayout.emptyStateHolder;
-                    ObservableFlag observable2 = chatEmptyStateHolder2 == null ? null : chatEmptyStateHolder2.emptyVisible;
+                    androidx.databinding.ObservableBoolean observable2 = chatEmptyStateHolder2 == null ? null : chatEmptyStateHolder2.visibility;
                     if (observable2 != null) {
                         observable2.set(false);
                     }

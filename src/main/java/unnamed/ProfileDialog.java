@@ -20,6 +20,6 @@ public final class ProfileDialog extends BaseViewModel {
         }
         String designation = profile == null ? null : profile.getDesignation();
         // True only when the profile exists and its designation is non-null and not blank.
-        this.hasDesignation = !(designation == null || Verify.isBlank(designation));
+        this.hasDesignation = !(designation == null || kotlin.text.StringsKt.isBlank(designation));
     }
 }
