@@ -35,7 +35,7 @@ public final class AnnouncementExitObserver<T> implements Consumer {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             ViewVisibility.hide(recyclerView);
             // Either the holder or its state may be null. Each step is then skipped without error.
-            ChatEmptyStateHolder chatEmptyStateHolder = binding13.pdfContainer.emptyState;
+            ChatEmptyStateHolder chatEmptyStateHolder = binding13.pdfContainer.viewModel;
             if (chatEmptyStateHolder != null) {
                 androidx.databinding.ObservableBoolean visibility = chatEmptyStateHolder.visibility;
                 if (visibility != null) {
@@ -43,7 +43,7 @@ public final class AnnouncementExitObserver<T> implements Consumer {
                     visibility.set(true);
                 }
             }
-            ChatEmptyStateHolder chatEmptyStateHolder2 = binding13.pdfContainer.emptyState;
+            ChatEmptyStateHolder chatEmptyStateHolder2 = binding13.pdfContainer.viewModel;
             if (chatEmptyStateHolder2 != null) {
                 androidx.databinding.ObservableField<String> noDateText = chatEmptyStateHolder2.noDateText;
                 if (noDateText != null) {
