@@ -49,9 +49,9 @@ public final class InitPluginEventHandler extends FunctionBase implements Transf
                 throw new ErrorResult(action2);
             }
             // With no data, the parsed value stays null and the failure branch below throws.
-            if (action0.data != null) {
-                Json json = Json.Default;
-                String str2 = action0.data;
+            if (action0.responseString != null) {
+                kotlinx.serialization.json.Json json = EventSerializers.json;
+                String str2 = action0.responseString;
                 action1 = json.decodeFromString(action, str2);
             }
 

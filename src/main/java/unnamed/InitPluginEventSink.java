@@ -60,9 +60,9 @@ public final class InitPluginEventSink extends FunctionBase implements Transform
                 }
                 throw new ErrorResult(serverEventError);
             }
-            if (action0.data != null) {
-                Json json = Json.Default;
-                String str2 = action0.data;
+            if (action0.responseString != null) {
+                kotlinx.serialization.json.Json json = EventSerializers.json;
+                String str2 = action0.responseString;
                 deserialized = json.decodeFromString(action, str2);
             }
 

@@ -45,18 +45,18 @@ public final class MountPointAckHandler extends Lambda implements Transformer
                     logger.debug(LogUtils.getTagWithExtra(name), "TaskEvents." + taskEvent + " response :: " + response, debug && Logger.fileLogging);
                     final Response parsed = BaseTask.Companion.parseResponse(companion, response, name, taskEvent);
                     logger.info(LogUtils.getTagWithExtra(name), "TaskEvents." + taskEvent + " transactionId :: " + parsed.transactionId, debug && Logger.fileLogging);
-                    connection.awaitTransaction(parsed.transactionId, timeout, new TransactionErrorCallback(callback), new MountPointResponseCallback(name, taskEvent, debug, serializer, callback, transportSession, ackResponse));
-                    // usedConnection is set only after awaitTransaction returns, so a throw there
+                    connection.sendToChannel(parsed.transactionId, timeout, callback, new MountPointResponseCallback(name, taskEvent, debug, serializer, callback, transportSession, ackResponse));
+                    // usedConnection is set only after sendToChannel returns, so a throw there
                     // goes to the catch and not to the error below.
                     usedConnection = connection;
                 }
             }
-            // With no usable connection the callback gets a TaskException. A null callback means
-            // nothing is reported.
+            // With no usable connection the callback gets a communication error. A null callback
+            // means nothing is reported.
             if (usedConnection == null && callback != null) {
-                final ErrorInfo errorInfo = new ErrorInfo.Default(0, 1);
+                final TransportError errorInfo = new TransportError.CommunicationError(0, 1);
                 errorInfo.setMessage("Transaction message may not be received.");
-                callback.transform(new TaskException(errorInfo));
+                callback.transform(new ErrorResult(errorInfo));
             }
         }
         catch (Throwable throwable) {

@@ -27,10 +27,10 @@ public final class NetworkConditionDispatch extends FunctionBase implements Func
         }
         String string = this.eventName;
         NetworkConditionEvent event = EventSerializers.json.decodeFromString(NetworkConditionEvent.Companion.serializer(), string);
-        PublisherCallback publisherCallback = owner.publisherCallback;
+        MediaStreamListener publisherCallback = owner.publisherCallback;
         // With no callback set, the event is decoded but discarded.
         if (publisherCallback != null) {
-            publisherCallback.onNetworkCondition(owner, event.condition);
+            publisherCallback.onNetworkCondition(owner, event.reason);
         }
         return Unit.INSTANCE;
     }

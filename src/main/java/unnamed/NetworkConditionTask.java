@@ -10,18 +10,16 @@ public final class NetworkConditionTask extends FunctionBase implements Function
 
     @Override
     public Object invoke() {
-        // The event is handled only while the subscriber is not connected. Otherwise nothing is
-        // decoded.
-        if (!(this.task.isConnected())) {
-            PayloadFormat format = Parsers.DEFAULT;
+        // The event is handled only while the subscriber is not being closed (as the publisher's
+        // NetworkConditionDispatch drops it once closed). Otherwise nothing is decoded.
+        if (!(this.task.isForceClosing())) {
             // The eventName string is decoded as a NetworkConditionEvent. With no listener set,
             // the decoded event is dropped.
-            Object parsed = PayloadDecoder.decode(NetworkConditionEvent.class, format.settings(), format, this.eventName);
+            NetworkConditionEvent networkConditionEvent = EventSerializers.json.decodeFromString(NetworkConditionEvent.Companion.serializer(), this.eventName);
             VideoRoomSubscriber subscriber = this.task;
-            NetworkConditionEvent networkConditionEvent = (NetworkConditionEvent) parsed;
-            ConferenceEventListener listener = subscriber.listener;
+            RoomListener listener = subscriber.subscriberListener;
             if (listener != null) {
-                listener.onNetworkCondition(subscriber, networkConditionEvent.condition);
+                listener.onNetworkCondition(subscriber, networkConditionEvent.reason);
             }
         }
         return Unit.INSTANCE;

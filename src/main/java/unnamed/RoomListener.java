@@ -31,6 +31,10 @@ public interface RoomListener extends ItemListener {
     default void onFallbackVideoOff(RoomControls subscriber, String reason) {
     }
 
+    /** The media server's network-condition notice for this subscriber (as MediaStreamListener's for a publisher). */
+    default void onNetworkCondition(RoomControls subscriber, String condition) {
+    }
+
     void onOfferCreated(SessionDescription description);
 
     void onAnswerCreated(SessionDescription description);

@@ -92,6 +92,21 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
     @JvmField val activitySessionJoinReactionsFab: FloatingActionButton? = os[8] as FloatingActionButton?
     /** The ended state's secondary text (its next-time line), cleared for the presentation state. */
     @JvmField val emptyText: ZTextView? = os[32] as ZTextView?
+    // The same slots under the names of their layout ids (activity_session_join_...), as the
+    // screen's runnables read them.
+    @JvmField val activitySessionJoinExpoIconIv: ZImageView? = os[14] as ZImageView?
+    @JvmField val activitySessionJoinTitleTv: ZTextView? = os[15] as ZTextView?
+    @JvmField val activitySessionJoinBroadcastStatusCl: ConstraintLayout? = os[26] as ConstraintLayout?
+    @JvmField val activitySessionJoinReactViewCl: ConstraintLayout? = os[40] as ConstraintLayout?
+    /** The reaction's emoji text inside the react view (activity_session_join_emoji_iv, a TextView). */
+    @JvmField val activitySessionJoinReactionTv: TextView? = os[41] as TextView?
+    @JvmField val activitySessionJoinAudioPb: ProgressBar? = os[51] as ProgressBar?
+    @JvmField val activitySessionJoinVideoPb: ProgressBar? = os[53] as ProgressBar?
+    @JvmField val activitySessionJoinEventIv: ZImageView? = os[58] as ZImageView?
+    @JvmField val activitySessionJoinDiv1: View? = os[59] as View?
+    /** The included item_session_card (slot 9): the attendee's own card. */
+    @JvmField val sessionCardView: VideoTileBinding? = os[9] as VideoTileBinding?
+    @JvmField val activitySessionJoinAttendeeView: VideoTileBinding? = os[9] as VideoTileBinding?
 
     // 69 is the total number of bound view slots in os; the constructor pulls each child from its
     // fixed index there.

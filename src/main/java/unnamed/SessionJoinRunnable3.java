@@ -81,7 +81,6 @@ public final class SessionJoinRunnable3 implements Runnable {
                 } else {
                     ImageView imageView = sessionJoinActivity2.getBinding12().activitySessionJoinEventIv;
                     Intrinsics.checkNotNullExpressionValue(imageView, "baseBinding.activitySessionJoinEventIv");
-                    CompanionObject companion = ImageBindingAdapters.companion;
                     Intrinsics.checkNotNullParameter(str, "url");
                     com.bumptech.glide.Glide.with(imageView.getContext()).load(str).into(imageView);
                     ZImageView zImageView = sessionJoinActivity2.getBinding12().activitySessionJoinEventIv;
@@ -123,7 +122,7 @@ public final class SessionJoinRunnable3 implements Runnable {
                                 String logoResource = findById.getLogoResource();
                                 // A null logo resource becomes an empty string before the URL is
                                 // built.
-                                String str2 = urlBuilder.expoResourceUrl(logoResource == null ? "" : logoResource, sessionJoinActivity2.database.eventDetailsDao().getResourceDomain(sessionJoinActivity2.getEventId()));
+                                String str2 = urlBuilder.expoResourceUrl(logoResource == null ? "" : logoResource, sessionJoinActivity2.database.getEventDao().getById(sessionJoinActivity2.getEventId()));
                                 sessionJoinActivity2.getBinding12().activitySessionJoinExpoIconIv.setImageUrlToView(str2);
                                 ZImageView expoIcon = sessionJoinActivity2.getBinding12().activitySessionJoinExpoIconIv;
                                 Intrinsics.checkNotNullExpressionValue(expoIcon, "baseBinding.activitySessionJoinExpoIconIv");
@@ -132,7 +131,7 @@ public final class SessionJoinRunnable3 implements Runnable {
                             }
                         }
                     } else if (moduleType.equals("SESSIONS")) {
-                        String sessionName = sessionJoinActivity2.database.sessionDao().getSessionName(sessionJoinActivity2.sessionId);
+                        String sessionName = sessionJoinActivity2.database.getSessionDao().getSessionName(sessionJoinActivity2.sessionId);
                         sessionJoinActivity2.getBinding12().activitySessionJoinTitleTv.setText(sessionName);
                     }
                 }

@@ -59,13 +59,13 @@ public final class SubscribeToStreamCallback extends FunctionBase implements Tra
             Response response = Response.parse(str);
             Status status = response.status;
             Object result = null;
-            // A server error becomes a RequestFailedException. Its code and message come from the
+            // A server error becomes an ErrorResult. Its code and message come from the
             // response error when one is present; otherwise a default failure is used.
             if (status == Status.SERVER_ERROR) {
-                RequestError.ServerFailure failure = null;
+                TransportError.ServerEventError failure = null;
                 ServerError error = response.getError();
                 if (error != null) {
-                    failure = new RequestError.ServerFailure(error.getCode());
+                    failure = new TransportError.ServerEventError(error.getCode());
                     String message = null;
                     ServerError error1 = response.getError();
                     if (error1 != null) {
@@ -75,9 +75,9 @@ public final class SubscribeToStreamCallback extends FunctionBase implements Tra
                     result = failure;
                 }
                 if (result == null) {
-                    failure = new RequestError.ServerFailure(0, 1);
+                    failure = new TransportError.ServerEventError(0, 1);
                 }
-                throw new RequestFailedException(failure);
+                throw new ErrorResult(failure);
             }
             String responseString = response.responseString;
             if (responseString != null) {

@@ -49,11 +49,11 @@ public final class SubscribeToStreamHandler extends Lambda implements Transforme
             }
             // No active controller: report that the transaction reply may never arrive.
             if (usedController == null && callback != null) {
-                ErrorInfo error = new ErrorInfo.Simple(0, 1);
-                error.addMessage("Transaction message may not be received.");
+                TransportError error = new TransportError.CommunicationError(0, 1);
+                error.setMessage("Transaction message may not be received.");
                 // Errors reach the callback through the same transform call as results, so it must
                 // tell them apart by type.
-                callback.transform(new TransactionException(error));
+                callback.transform(new ErrorResult(error));
             }
         }
         catch (Throwable throwable) {

@@ -12,7 +12,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import org.webrtc.SurfaceViewRenderer;
 
 /**
- * Base binding for a video tile; the animation view and the plain view passed in are not stored.
+ * Base binding for a video tile; the animation view passed in is not stored.
  */
 public abstract class VideoTileBinding extends ViewDataBinding {
 
@@ -36,6 +36,14 @@ public abstract class VideoTileBinding extends ViewDataBinding {
     public final SurfaceViewRenderer userSvr;
     public final AvatarView avatar;
     public final ConstraintLayout cardView;
+    /** Under the item_session_card names the live session screen reads: the tile itself, its avatar,
+     * the user-name line (which carries the mic icon, so also micToggle) and the plain view behind
+     * that line (item_session_card_user_name_div), shown while the mic or video is on. */
+    public final ConstraintLayout itemSessionCardView;
+    public final AvatarView itemSessionCardAv;
+    public final ZTextView itemSessionCardUserNameTv;
+    public final ZTextView micToggle;
+    public final View itemSessionCardOverlay;
 
     /**
      * Bound tile model; assigned by subclasses or callers, not by the constructor.
@@ -53,5 +61,10 @@ public abstract class VideoTileBinding extends ViewDataBinding {
         this.userSvr = surfaceViewRenderer;
         this.avatar = avatarView2;
         this.cardView = constraintLayout;
+        this.itemSessionCardView = constraintLayout;
+        this.itemSessionCardAv = avatarView2;
+        this.itemSessionCardUserNameTv = zTextView2;
+        this.micToggle = zTextView2;
+        this.itemSessionCardOverlay = view2;
     }
 }
