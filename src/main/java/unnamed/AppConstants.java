@@ -52,6 +52,8 @@ public final class AppConstants {
     public static int menuItemActiveColor = primaryColor;
     public static int menuItemTextColor = -16777216;
     public static int menuBgColor = -1;
+    /** A size the profile edit form copies; nothing in the tree assigns it, so it stays 0 until set. */
+    public static int dimension;
     /**
      * These mutable statics start as null.
      */

@@ -17,23 +17,25 @@ public abstract class BaseBinding extends ViewDataBinding {
     public Object emptyState;
     public Object viewModel;
     public Object FIELD_COMPANY_TEXT;
-    public Object FIELD_DESIGNATION_TEXT;
+    public ZTextView FIELD_DESIGNATION_TEXT;
     public Object FIELD_MORE_ICON;
-    public Object FIELD_NAME_TEXT;
+    public ZTextView FIELD_NAME_TEXT;
     public Object FIELD_AVATAR;
+    public Object FIELD_COMPANY_LABEL;
 
     protected BaseBinding(Object bindingComponent, View root, int localFieldCount, EmailFormBinding emptyState) {
         super(bindingComponent, root, localFieldCount);
         this.emptyState = emptyState;
     }
 
-    protected BaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView viewModel, ZTextView FIELD_NAME_TEXT, ImageView FIELD_MORE_ICON, ZTextView FIELD_DESIGNATION_TEXT, AvatarView FIELD_AVATAR, ZTextView FIELD_COMPANY_TEXT) {
+    /** item_participant's views: ProfileBinding uses FIELD_COMPANY_TEXT as the contact button and FIELD_COMPANY_LABEL as the role badge. */
+    protected BaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView contactIcon, ZTextView FIELD_NAME_TEXT, ImageView FIELD_MORE_ICON, ZTextView FIELD_DESIGNATION_TEXT, AvatarView FIELD_AVATAR, ZTextView companyLabel) {
         super(bindingComponent, root, localFieldCount);
-        this.viewModel = viewModel;
+        this.FIELD_COMPANY_TEXT = contactIcon;
         this.FIELD_NAME_TEXT = FIELD_NAME_TEXT;
         this.FIELD_MORE_ICON = FIELD_MORE_ICON;
         this.FIELD_DESIGNATION_TEXT = FIELD_DESIGNATION_TEXT;
         this.FIELD_AVATAR = FIELD_AVATAR;
-        this.FIELD_COMPANY_TEXT = FIELD_COMPANY_TEXT;
+        this.FIELD_COMPANY_LABEL = companyLabel;
     }
 }

@@ -18,7 +18,10 @@ public abstract class BaseFragmentUserDetailsBinding extends ViewDataBinding {
     public final ZTextView descriptionLabelTextView;
     public final ZTextView nameTextView;
     public final ZTextView chatTextView;
-    public final ZTextView details;
+    /** The block text (fragment_user_details_block_tv). */
+    public final ZTextView blockTextView;
+    /** The bound variable "details"; setDetails stores it. */
+    public ProfileItemViewModel details;
     public final ZTextView descriptionTextView;
     public final ImageView fragmentUserDetailsCloseIv;
     public final ZTextView secondaryTextView;
@@ -37,12 +40,12 @@ public abstract class BaseFragmentUserDetailsBinding extends ViewDataBinding {
     public final ImageView instagramImageView;
     public final ImageView facebookImageView;
 
-    protected BaseFragmentUserDetailsBinding(Object bindingComponent, View root, int localFieldCount, ZTextView descriptionLabelTextView, ZTextView nameTextView, ZTextView chatTextView, ZTextView details, ZTextView descriptionTextView, ImageView fragmentUserDetailsCloseIv, ZTextView secondaryTextView, View fragmentUserDetailsDiv1, View fragmentUserDetailsDiv2, ConstraintLayout fragmentUserDetailsLinksView, ZTextView preferenceTextView, ZTextView designationTextView, AvatarView avatarView, ZTextView view4, ImageView youtubeImageView, ImageView twitterImageView, ImageView telegramImageView, ImageView mediumImageView, ImageView linkedinImageView, ImageView instagramImageView, ImageView facebookImageView) {
+    protected BaseFragmentUserDetailsBinding(Object bindingComponent, View root, int localFieldCount, ZTextView descriptionLabelTextView, ZTextView nameTextView, ZTextView chatTextView, ZTextView blockTextView, ZTextView descriptionTextView, ImageView fragmentUserDetailsCloseIv, ZTextView secondaryTextView, View fragmentUserDetailsDiv1, View fragmentUserDetailsDiv2, ConstraintLayout fragmentUserDetailsLinksView, ZTextView preferenceTextView, ZTextView designationTextView, AvatarView avatarView, ZTextView view4, ImageView youtubeImageView, ImageView twitterImageView, ImageView telegramImageView, ImageView mediumImageView, ImageView linkedinImageView, ImageView instagramImageView, ImageView facebookImageView) {
         super(bindingComponent, root, localFieldCount);
         this.descriptionLabelTextView = descriptionLabelTextView;
         this.nameTextView = nameTextView;
         this.chatTextView = chatTextView;
-        this.details = details;
+        this.blockTextView = blockTextView;
         this.descriptionTextView = descriptionTextView;
         this.fragmentUserDetailsCloseIv = fragmentUserDetailsCloseIv;
         this.secondaryTextView = secondaryTextView;

@@ -326,5 +326,8 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         }
     }
 
-
+    companion object {
+        /** Read by the sheet's Java helpers before they touch it (only to load the class); no value is meant. */
+        @JvmField val initialFlag: Int = 0
+    }
 }

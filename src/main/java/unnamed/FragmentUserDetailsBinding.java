@@ -278,9 +278,9 @@ public class FragmentUserDetailsBinding extends BaseFragmentUserDetailsBinding {
             Bundle bundle = new Bundle();
             bundle.putString("profileId", profileItemViewModel.profile.getId());
             fragment.setArguments(bundle);
-            // The dialog needs the activity held in ActivityHolder.sgService. checkNotNull throws
-            // if it is absent.
-            HostActivity activity = ActivityHolder.sgService;
+            // The dialog needs the current event activity (held in ActivityHolder, as the other
+            // bindings' dialogs use it). checkNotNull throws if it is absent.
+            BaseEventActivity activity = ActivityHolder.baseEventActivity;
             Intrinsics.checkNotNull(activity);
             fragment.show(activity.getSupportFragmentManager(), "ParticipantChatFragment");
         }

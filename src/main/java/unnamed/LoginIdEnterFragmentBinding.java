@@ -223,7 +223,8 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
         if ((24L & flags) != 0L) {
             this.emailInputLayout.setHint(emailHint);
             ViewUtilsKt.setTextIfChanged(this.orLabelText, orLabel);
-            ViewUtilsKt.setTextIfChanged(this.sendQrButton, sendQrLabel);
+            // The send-QR control is an image, so its label becomes its content description.
+            this.sendQrButton.setContentDescription(sendQrLabel);
             ViewUtilsKt.setTextIfChanged(this.descriptionText, description);
             ViewUtilsKt.setTextIfChanged(this.loginLabelText, loginLabel);
         }
@@ -345,7 +346,7 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
                     // code 110011 with login_result_key set to login_cancelled.
                     PreferenceStore.INSTANCE.setSigninOpen(false);
 
-                    cancelHelper.onDismiss.c();
+                    cancelHelper.onDismiss.invoke();
                     ResultReceiver resultReceiver = cancelHelper.resultReceiver;
                     Bundle bundle = new Bundle();
                     bundle.putString("login_result_key", "login_cancelled");

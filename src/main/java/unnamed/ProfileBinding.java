@@ -232,8 +232,8 @@ public class ProfileBinding extends BaseBinding {
             Intrinsics.checkNotNull(profile);
             bundle.putString("profileId", profile.getId());
             fragment.setArguments(bundle);
-            HostActivity activity = ActivityTracker.currentActivity;
-            // Throws if no activity is tracked as current, since the sheet needs its fragment
+            BaseEventActivity activity = ActivityHolder.baseEventActivity;
+            // Throws if no event activity is held as current, since the sheet needs its fragment
             // manager.
             Intrinsics.checkNotNull(activity);
             fragment.show(activity.getSupportFragmentManager(), "ChatMoreFragment");
@@ -250,11 +250,11 @@ public class ProfileBinding extends BaseBinding {
             Intrinsics.checkNotNullParameter(view, "view");
             // Reads the database on the click thread to decide between creating and opening a
             // chat.
-            ChatDao chatDao = value.appDatabase.chatDao();
+            DirectChatDao chatDao = value.appDatabase.getDirectChatDao();
             ProfileMetas profile = value.profile;
             Intrinsics.checkNotNull(profile);
             // no chat with this profile yet: create one, otherwise open the existing chat
-            if (chatDao.findByProfileId(profile.getId()) == null) {
+            if (chatDao.findByUserProfile(profile.getId()) == null) {
                 ChatCreator.INSTANCE.createChat(value.chatOwner, value.chatScope, value.profile.getId(), value);
             } else {
                 ChatNavigator chatNavigator = value.chatNavigator;

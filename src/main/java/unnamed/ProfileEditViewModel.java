@@ -74,32 +74,32 @@ public final class ProfileEditViewModel extends BaseViewModel {
      * These initial values read profile before reset has delivered any entity. The real values are
      * written by populateFields on the first emission.
      */
-    public final MutableLiveData2<String> firstName = new MutableLiveData2<>(profile.value != null ? profile.value.getName() : null);
-    public final MutableLiveData2<String> lastName = new MutableLiveData2<>(profile.value != null ? profile.value.getLastName() : null);
-    public final MutableLiveData2<String> telephone = new MutableLiveData2<>(profile.value != null ? profile.value.getTelephone() : null);
-    public final MutableLiveData2<String> alternateTelephone = new MutableLiveData2<>(profile.value != null ? profile.value.getAlternateTelephone() : null);
-    public final MutableLiveData2<String> designation = new MutableLiveData2<>(profile.value != null ? profile.value.getDesignation() : null);
-    public final MutableLiveData2<String> company = new MutableLiveData2<>(profile.value != null ? profile.value.getCompany() : null);
-    public final MutableLiveData2<String> address = new MutableLiveData2<>(profile.value != null ? profile.value.getAddress() : null);
+    public final MutableLiveData2<String> firstName = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getName() : null);
+    public final MutableLiveData2<String> lastName = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getLastName() : null);
+    public final MutableLiveData2<String> telephone = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getTelephone() : null);
+    public final MutableLiveData2<String> alternateTelephone = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getAlternateTelephone() : null);
+    public final MutableLiveData2<String> designation = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getDesignation() : null);
+    public final MutableLiveData2<String> company = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getCompany() : null);
+    public final MutableLiveData2<String> address = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getAddress() : null);
     /**
      * The stored description is HTML, so it is held as parsed text rather than as a String.
      */
-    public final MutableLiveData2<CharSequence> description = new MutableLiveData2<>(profile.value != null && profile.value.getDescription() != null ?
-        ContextUtils.fromHtml(profile.value.getDescription()) : null);
+    public final MutableLiveData2<CharSequence> description = new MutableLiveData2<>(profile.getValue() != null && profile.getValue().getDescription() != null ?
+        ContextUtils.fromHtml(profile.getValue().getDescription()) : null);
     /**
      * skills never starts as null. It is an empty string when absent, matching what populateFields
      * writes.
      */
-    public final MutableLiveData2<String> skills = new MutableLiveData2<>(profile.value != null ?
-        (profile.value.getSkills() != null ? profile.value.getSkills() : "") : "");
+    public final MutableLiveData2<String> skills = new MutableLiveData2<>(profile.getValue() != null ?
+        (profile.getValue().getSkills() != null ? profile.getValue().getSkills() : "") : "");
     /** The add-skill button's alpha: 255 while the skill field holds text, else 0. */
     public final IntObservable addChipAlpha = new IntObservable(0);
-    public final MutableLiveData2<String> facebook = new MutableLiveData2<>(profile.value != null ? profile.value.getFacebook() : null);
-    public final MutableLiveData2<String> twitter = new MutableLiveData2<>(profile.value != null ? profile.value.getTwitter() : null);
-    public final MutableLiveData2<String> linkedin = new MutableLiveData2<>(profile.value != null ? profile.value.getLinkedin() : null);
-    public final MutableLiveData2<String> showTime = new MutableLiveData2<>(profile.value != null ? profile.value.getShowTime() : null);
-    public final MutableLiveData2<String> telegram = new MutableLiveData2<>(profile.value != null ? profile.value.getTelegram() : null);
-    public final MutableLiveData2<String> medium = new MutableLiveData2<>(profile.value != null ? profile.value.getMedium() : null);
+    public final MutableLiveData2<String> facebook = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getFacebook() : null);
+    public final MutableLiveData2<String> twitter = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getTwitter() : null);
+    public final MutableLiveData2<String> linkedin = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getLinkedin() : null);
+    public final MutableLiveData2<String> showTime = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getShowTime() : null);
+    public final MutableLiveData2<String> telegram = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getTelegram() : null);
+    public final MutableLiveData2<String> medium = new MutableLiveData2<>(profile.getValue() != null ? profile.getValue().getMedium() : null);
 
     /**
      * Built once at construction and null when the message template is missing.

@@ -30,9 +30,8 @@ public final class UserProfileLoader implements Callable<UserProfileEntity> {
 
                 // A missing row yields an empty profile instead of null.
                 if (entity == null) {
-                    // Mask 2097151 has the low 21 bits set, one per parameter, so every field
-                    // takes its default and the passed values are ignored.
-                    entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                    // The no-argument constructor gives every field its default.
+                    entity = new UserProfileEntity();
                 }
                 break;
             case 1:
@@ -43,7 +42,7 @@ public final class UserProfileLoader implements Callable<UserProfileEntity> {
 
                 entity = database2.getUserProfileDao().getById(owner2.getEventId() + owner2.getPortalId());
                 if (entity == null) {
-                    entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                    entity = new UserProfileEntity();
                 }
                 break;
             default:
@@ -54,7 +53,7 @@ public final class UserProfileLoader implements Callable<UserProfileEntity> {
                 entity = database3.getUserProfileDao().getById(owner3.getEventId() + owner3.getPortalId());
 
                 if (entity == null) {
-                    entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                    entity = new UserProfileEntity();
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -98,17 +98,17 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
         if (itemId == R.id.menu_info) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.g(R.id.activityLeadScanFl, this.infoFragment, "LeadsScanInfoFragment");
-            transaction.j();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.activityLeadScanFl, this.infoFragment, "LeadsScanInfoFragment");
+            transaction.commit();
             return true;
         } else if (itemId == R.id.menu_leads) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            BackStackRecord transaction2 = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction2 = supportFragmentManager.beginTransaction();
             // Uses the same "LeadsFragment" tag as the initial add in setupContent.
-            transaction2.g(R.id.activityLeadScanFl, this.leadsFragment, "LeadsFragment");
-            transaction2.j();
+            transaction2.replace(R.id.activityLeadScanFl, this.leadsFragment, "LeadsFragment");
+            transaction2.commit();
             return true;
         } else if (itemId != R.id.menu_scan_leads) {
             return false;
@@ -135,11 +135,11 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
         getBaseBinding().profileIcon.setOnClickListener(this);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Puts the leads list into the container first, so the screen has content before a tab is
         // selected.
-        transaction.doAddOp(R.id.activityLeadScanFl, this.leadsFragment, "LeadsFragment", 1);
-        transaction.j();
+        transaction.add(R.id.activityLeadScanFl, this.leadsFragment, "LeadsFragment");
+        transaction.commit();
         getBaseBinding().bottomNavigation.setSelectedItemId(R.id.menu_leads);
     }
 
