@@ -278,9 +278,9 @@ public class FragmentUserDetailsBinding extends BaseFragmentUserDetailsBinding {
             Bundle bundle = new Bundle();
             bundle.putString("profileId", profileItemViewModel.profile.getId());
             fragment.setArguments(bundle);
-            // The dialog needs the event activity held in ActivityHolder.baseEventActivity. checkNotNull throws
-            // if it is absent.
-            BaseActivity activity = ActivityHolder.baseEventActivity;
+            // The dialog needs the current event activity (held in ActivityHolder, as the other
+            // bindings' dialogs use it). checkNotNull throws if it is absent.
+            BaseEventActivity activity = ActivityHolder.baseEventActivity;
             Intrinsics.checkNotNull(activity);
             fragment.show(activity.getSupportFragmentManager(), "ParticipantChatFragment");
         }
