@@ -153,6 +153,8 @@ public final class AppConfig {
     public static final int POLL_DELETED = 11;
     /** A poll's state once it has ended: its results can be viewed, and it takes no more answers. */
     public static final int POLL_STATE_ENDED = 2;
+    /** A poll's state while the speaker projects it: the room opens it full screen (inferred: the state after ended). */
+    public static final int PROJECTED_POLL_STATE = 3;
     /** The request code the poll list starts the poll form with. */
     public static final int POLL_REQUEST_CODE = 1001;
     /** A room question's status once it is closed; 0 is an open question. */

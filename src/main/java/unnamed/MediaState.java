@@ -34,6 +34,9 @@ public final class MediaState {
 
     public static PlayerControl publisher;
 
+    /** The room's current subscriber handle, beside the publisher; a room that ends detaches its listener. */
+    public static PlayerControl subscriber;
+
     public static SessionCallbacks callbacks;
 
     public static SurfaceViewRenderer localRenderer;

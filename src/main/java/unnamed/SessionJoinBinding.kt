@@ -92,6 +92,29 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
     @JvmField val activitySessionJoinReactionsFab: FloatingActionButton? = os[8] as FloatingActionButton?
     /** The ended state's secondary text (its next-time line), cleared for the presentation state. */
     @JvmField val emptyText: ZTextView? = os[32] as ZTextView?
+    // The same views under their layout ids' binding names, as TaskRunnable's status redraw reads
+    // them. The meeting's title and the booth's name both go to the header title (slot 15, beside
+    // the booth icon), the meeting time to the status panel's time line (slot 28), and the booth's
+    // details click to the header (slot 12): inferred, the layout has no views of those names.
+    @JvmField val activitySessionJoinViewModuleBtn: ZTextView? = os[33] as ZTextView?
+    @JvmField val activitySessionJoinDataNsv: NestedScrollView? = os[16] as NestedScrollView?
+    @JvmField val activitySessionJoinReactViewCl: ConstraintLayout? = os[40] as ConstraintLayout?
+    @JvmField val activitySessionJoinBroadcastStatusCl: ConstraintLayout? = os[26] as ConstraintLayout?
+    @JvmField val activitySessionJoinExpoWaitingRoomCl: ConstraintLayout? = os[34] as ConstraintLayout?
+    @JvmField val activitySessionJoinTitleTv: ZTextView? = os[15] as ZTextView?
+    @JvmField val activitySessionJoinTimeTv: ZTextView? = os[28] as ZTextView?
+    @JvmField val activitySessionJoinSpeakerFab: FloatingActionButton? = os[50] as FloatingActionButton?
+    @JvmField val activitySessionJoinVideoFab: FloatingActionButton? = os[52] as FloatingActionButton?
+    @JvmField val activitySessionJoinRoundIv: ImageView? = os[29] as ImageView?
+    @JvmField val activitySessionJoinStatusIv: ImageView? = os[30] as ImageView?
+    @JvmField val activitySessionJoinSessionEndContentTv: ZTextView? = os[31] as ZTextView?
+    @JvmField val activitySessionJoinEndedNextTimeTv: ZTextView? = os[32] as ZTextView?
+    @JvmField val activitySessionJoinWebcastWv: CustomWebView? = os[42] as CustomWebView?
+    @JvmField val activitySessionJoinTimer: Chronometer? = os[24] as Chronometer?
+    @JvmField val activitySessionJoinSessionCardIncludeView: VideoTileBinding? = os[9] as VideoTileBinding?
+    @JvmField val activitySessionJoinExpoIconIv: ZImageView? = os[14] as ZImageView?
+    @JvmField val activitySessionJoinExpoNameTv: ZTextView? = os[15] as ZTextView?
+    @JvmField val activitySessionJoinExpoDetailsView: ConstraintLayout? = os[12] as ConstraintLayout?
 
     // 69 is the total number of bound view slots in os; the constructor pulls each child from its
     // fixed index there.

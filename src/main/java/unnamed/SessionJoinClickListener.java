@@ -18,8 +18,25 @@ public final class SessionJoinClickListener implements View.OnClickListener {
     public final NetworkTables networkTable;
     public final String sessionId;
     public final String meetingId;
+    /** 0 restarts the screen (the constructor below); 2 and 3 are the room's own clicks (see onClick). */
+    public final int kind;
+
+    /**
+     * The room's clicks that need only the activity (inferred from TaskRunnable): 2 is the expo
+     * waiting room's booth header, which fills the header with the booth's details; 3 is "leave"
+     * in the multiple-session alert, which exits the room as the exit icon does.
+     */
+    public SessionJoinClickListener(SessionJoinActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+        this.networkTable = null;
+        this.sessionId = null;
+        this.meetingId = null;
+        this.dialog = null;
+    }
 
     public SessionJoinClickListener(SessionJoinActivity activity, NetworkTables networkTable, String sessionId, String meetingId, AlertDialog dialog) {
+        this.kind = 0;
         this.activity = activity;
         this.networkTable = networkTable;
         this.sessionId = sessionId;
@@ -29,6 +46,15 @@ public final class SessionJoinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
+        if (this.kind == 2) {
+            this.activity.showBoothHeader();
+            return;
+        }
+        if (this.kind == 3) {
+            this.activity.exitRoom();
+            this.activity.finish();
+            return;
+        }
         SessionJoinActivity activity = this.activity;
         NetworkTables networkTable = this.networkTable;
         String sessionId = this.sessionId;

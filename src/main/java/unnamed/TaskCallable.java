@@ -110,7 +110,7 @@ public final class TaskCallable implements Callable {
                 return TextParser.parse((CharSequence) source);
             default:
                 // Any kind other than 0 to 4 is treated as a texture buffer.
-                return TextureBufferImpl.b((TextureBufferImpl) source);
+                return TextureBufferImpl.convertToI420((TextureBufferImpl) source);
         }
     }
 }

@@ -306,7 +306,7 @@ public final class TaskRunnable implements Runnable {
                                 .getSessionRoomPollResults(activity1.getPortalId(), moduleId, id2, activity1.token);
                         // The last consumer argument is 0 on the session path and 1 on the network
                         // table path.
-                        DisposableBag.add(activity1.disposables, request.subscribe(new ChatPollResultConsumer(activity1, id2, 0), SessionPollErrorHandlers.chatErrorHandler));
+                        DisposableBag.add(activity1.disposables, request.subscribe(new ChatPollResultConsumer(activity1, id2, 0), ResponseCallback2.pollsErrorHandler));
                         return;
                     }
                     String id2 = polls.getId();
@@ -317,7 +317,7 @@ public final class TaskRunnable implements Runnable {
                             .getNetworkTablePollResults(activity1.getPortalId(), networkTableId, id2, activity1.token);
                     // Same request shape as above, but this path uses the network table endpoint
                     // and a different error handler.
-                    DisposableBag.add(activity1.disposables, request.subscribe(new ChatPollResultConsumer(activity1, id2, 1), PollErrorHandlers.chatNetworkErrorHandler));
+                    DisposableBag.add(activity1.disposables, request.subscribe(new ChatPollResultConsumer(activity1, id2, 1), ResponseHandler4.ON_ERROR_POLLS));
                     return;
                 }
                 case 2: {
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(moduleId);
                         ValueSource request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity2.getPortalId(), moduleId, id2, activity2.sessionKey);
-                        DisposableBag.add(activity2.disposables, request.subscribe(new QuestionsPollResultConsumer(activity2, id2, 0), PollErrorHandlers.questionsSessionErrorHandler));
+                        DisposableBag.add(activity2.disposables, request.subscribe(new QuestionsPollResultConsumer(activity2, id2, 0), ResponseCallback2.questionsErrorHandler));
                         return;
                     }
                     String id2 = polls1.getId();
@@ -351,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.c(networkTableId);
                     ValueSource request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity2.getPortalId(), networkTableId, id2, activity2.sessionKey);
-                    DisposableBag.add(activity2.disposables, request.subscribe(new QuestionsPollResultConsumer(activity2, id2, 1), QuestionsPollErrorHandlers.networkErrorHandler));
+                    DisposableBag.add(activity2.disposables, request.subscribe(new QuestionsPollResultConsumer(activity2, id2, 1), ResponseCallback2.questionsErrorHandler));
                     return;
                 }
                 case 3: {
@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                             // keeps its value for the lookups below.
                             preferenceStore.setAppointmentId(null);
                             UserProfileEntity userProfileEntity = activity3.database.getUserProfileDao()
-                                    .getUserProfile(activity3.getEventId() + activity3.getPortalId());
+                                    .getByUserDetailsId(activity3.getEventId() + activity3.getPortalId());
                             UserAppointmentDaoBase userAppointmentDao = activity3.database.getUserAppointmentDao();
                             String meetingId = activity3.meetingId;
                             Intrinsics.c(meetingId);
@@ -428,15 +428,15 @@ public final class TaskRunnable implements Runnable {
                         // shows the ended screen without an exit button.
                         if (Intrinsics.a(sessionStatus, AppConfig.CODE_THREE)) {
                             activity3.getSubscribersAdapter().subscribers.clear();
-                            VideoSubscriber subscriber = PageInterface.subscriber;
+                            PlayerControl subscriber = MediaState.subscriber;
                             if (subscriber != null) {
                                 subscriber.setListener(null);
                             }
-                            VideoPublisher publisher = PageInterface.publisher;
+                            PlayerControl publisher = MediaState.publisher;
                             if (publisher != null) {
-                                publisher.stop();
+                                publisher.release();
                             }
-                            activity3.getSubscribersAdapter().a_4.b();
+                            activity3.getSubscribersAdapter().notifyDataSetChanged();
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
                             preferenceStore.setNetworkTableId(null);
                             activity3.sessionDetails = null;
@@ -453,7 +453,7 @@ public final class TaskRunnable implements Runnable {
                         // The session title and time are filled in only when a session id is
                         // known.
                         if (activity3.sessionId != null) {
-                            String sessionName = activity3.database.sessionDetailsDao().getSessionName(activity3.sessionId);
+                            String sessionName = activity3.database.getSessionDao().getSessionName(activity3.sessionId);
                             SessionDao sessionDao = activity3.database.getSessionDao();
                             String sessionId = activity3.sessionId;
                             Intrinsics.c(sessionId);
@@ -533,15 +533,15 @@ public final class TaskRunnable implements Runnable {
                             activity3.getBaseBinding().activitySessionJoinTimer.stop();
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinHeaderView);
                             activity3.getSubscribersAdapter().subscribers.clear();
-                            VideoSubscriber subscriber = PageInterface.subscriber;
+                            PlayerControl subscriber = MediaState.subscriber;
                             if (subscriber != null) {
                                 subscriber.setListener(null);
                             }
-                            VideoPublisher publisher = PageInterface.publisher;
+                            PlayerControl publisher = MediaState.publisher;
                             if (publisher != null) {
-                                publisher.stop();
+                                publisher.release();
                             }
-                            activity3.getSubscribersAdapter().a_4.b();
+                            activity3.getSubscribersAdapter().notifyDataSetChanged();
                             ViewVisibility.gone(activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl);
                             preferenceStore.setNetworkTableId(null);
                             activity3.sessionDetails = null;
@@ -552,14 +552,14 @@ public final class TaskRunnable implements Runnable {
                         // waiting room with the booth logo and name.
                         if (Intrinsics.a(status.element, AppConfig.CODE_ZERO)) {
                             activity3.getSubscribersAdapter().subscribers.clear();
-                            activity3.getSubscribersAdapter().a_4.b();
-                            VideoSubscriber subscriber = PageInterface.subscriber;
+                            activity3.getSubscribersAdapter().notifyDataSetChanged();
+                            PlayerControl subscriber = MediaState.subscriber;
                             if (subscriber != null) {
                                 subscriber.setListener(null);
                             }
-                            VideoPublisher publisher = PageInterface.publisher;
+                            PlayerControl publisher = MediaState.publisher;
                             if (publisher != null) {
-                                publisher.stop();
+                                publisher.release();
                             }
                             activity3.notifyRecordingStarted();
                             activity3.getBaseBinding().activitySessionJoinTimer.stop();
@@ -575,11 +575,11 @@ public final class TaskRunnable implements Runnable {
                             String exhibitorId = activity3.exhibitorId;
                             Intrinsics.c(exhibitorId);
                             ExhibitorEntity exhibitorEntity = exhibitorDao.getById(exhibitorId);
-                            ResourceUrlBuilder urlBuilder = ResourceUrlBuilder.INSTANCE;
+                            EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
                             String logoResource = exhibitorEntity.getLogoResource();
-                            String logoUrl = urlBuilder.buildUrl(
+                            String logoUrl = urlBuilder.expoResourceUrl(
                                     logoResource == null ? "" : logoResource,
-                                    activity3.database.eventDao().getDomain(activity3.getEventId()));
+                                    activity3.database.getEventDao().getById(activity3.getEventId()));
                             activity3.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(logoUrl);
                             ViewVisibility.visible(activity3.getBaseBinding().activitySessionJoinExpoIconIv);
                             activity3.getBaseBinding().activitySessionJoinExpoNameTv.setText(exhibitorEntity.getName());
@@ -624,7 +624,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.c(moduleId);
                         ValueSource request = ApiServiceProvider.getApiService()
                                 .getSessionRoomPollResults(activity4.getPortalId(), moduleId, id2, activity4.accountId);
-                        DisposableBag.add(activity4.disposables, request.subscribe(new JoinCallback(activity4, id2, 1), SessionPollErrorHandlers.sessionJoinRetryHandler));
+                        DisposableBag.add(activity4.disposables, request.subscribe(new JoinCallback(activity4, id2, 1), ResponseHandler4.ON_ERROR_JOIN));
                         return;
                     }
                     String id2 = polls2.getId();
@@ -635,7 +635,7 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.c(networkTableId);
                     ValueSource request = ApiServiceProvider.getApiService()
                             .getNetworkTablePollResults(activity4.getPortalId(), networkTableId, id2, activity4.accountId);
-                    DisposableBag.add(activity4.disposables, request.subscribe(new JoinCallback(activity4, id2, 2), PollErrorHandlers.sessionJoinNetworkErrorHandler));
+                    DisposableBag.add(activity4.disposables, request.subscribe(new JoinCallback(activity4, id2, 2), ResponseHandler4.ON_ERROR_JOIN));
                     return;
                 }
                 case 5: {
@@ -654,7 +654,7 @@ public final class TaskRunnable implements Runnable {
                     String participantStatus = exhibitorParticipant == null ? null : exhibitorParticipant.getStatus();
                     String yetToStart = AppConfig.CODE_ZERO;
                     if (Intrinsics.a(participantStatus, yetToStart)) {
-                        ApiRequests.Companion.dispatchByModuleType(activity5.getPortalId(), activity5.getEventId(), activity5);
+                        EventDataSync.Companion.dispatchByModuleType(activity5.getPortalId(), activity5.getEventId(), activity5);
                         activity5.showExhibitorPanel(yetToStart);
                         activity5.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
                         activity5.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
@@ -668,17 +668,19 @@ public final class TaskRunnable implements Runnable {
                         activity5.sessionDetails = null;
                     } else if (activity5.sessionDetails == null) {
                         activity5.notifyStarted();
-                        ApiRequests.Companion apiRequests = ApiRequests.Companion;
+                        EventDataSync.Companion apiRequests = EventDataSync.Companion;
                         String portalId = activity5.getPortalId();
                         String currentExhibitorId = activity5.exhibitorId;
                         Intrinsics.c(currentExhibitorId);
-                        apiRequests.deleteRoomMember(portalId, currentExhibitorId);
+                        // The started booth's details are fetched again (syncExhibitor: the one request taking the
+                        // portal and exhibitor ids).
+                        apiRequests.syncExhibitor(portalId, currentExhibitorId);
                         String requestPortalId = activity5.getPortalId();
                         String requestExhibitorId = activity5.exhibitorId;
                         Intrinsics.c(requestExhibitorId);
                         ValueSource request = ApiServiceProvider.getApiService()
                                 .getConfUserForAttendee(requestPortalId, requestExhibitorId, activity5.accountId, 2, 2);
-                        DisposableBag.add(activity5.disposables, request.subscribe(new SessionJoinActions(activity5, 26), new SessionJoinActions(activity5, 27)));
+                        DisposableBag.add(activity5.disposables, request.subscribe(new SessionJoinCallback(activity5, 26), new SessionJoinCallback(activity5, 27)));
                     } else {
                         // With a session already active, the activity finishes and restarts from
                         // its own intent. The intent now carries this exhibitor and an empty
@@ -788,7 +790,7 @@ public final class TaskRunnable implements Runnable {
                                         .setAllCaps(true);
                                 ((ZTextView) dialogView
                                         .findViewById(R.id.custom_speak_alert_cancel_tv))
-                                        .setOnClickListener(new SpeakAlertCancelListener(dialog, activity6));
+                                        .setOnClickListener(new DialogClickListener(dialog, 3));
                                 ((ZTextView) dialogView
                                         .findViewById(R.id.custom_speak_alert_start_tv))
                                         .setOnClickListener(new SessionJoinClickListener(activity6, 3));
@@ -919,12 +921,12 @@ public final class TaskRunnable implements Runnable {
                     ScheduledMeetingsFragment scheduledMeetingsFragment = (ScheduledMeetingsFragment) this.payload;
                     ArrayList completedAppointments = (ArrayList) this.extra;
 
-                    // The "1" and "3" tags passed to AppointmentsAdapter mark the upcoming and
+                    // The "1" and "3" tags passed to MultiTypeAdapter mark the upcoming and
                     // completed lists.
                     if (!upcomingAppointment.isEmpty()) {
                         ViewVisibility.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
                         scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingRv.setAdapter(
-                                new AppointmentsAdapter(scheduledMeetingsFragment.requireContext(), upcomingAppointment, "1", scheduledMeetingsFragment));
+                                new MultiTypeAdapter(scheduledMeetingsFragment.requireContext(), upcomingAppointment, "1", (MeetingClickedHandler) scheduledMeetingsFragment));
                     } else {
                         ViewVisibility.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledUpcomingView);
                     }
@@ -932,7 +934,7 @@ public final class TaskRunnable implements Runnable {
                     if (!completedAppointments.isEmpty()) {
                         ViewVisibility.visible(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
                         scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedRv.setAdapter(
-                                new AppointmentsAdapter(scheduledMeetingsFragment.requireContext(), completedAppointments, "3", scheduledMeetingsFragment));
+                                new MultiTypeAdapter(scheduledMeetingsFragment.requireContext(), completedAppointments, "3", (MeetingClickedHandler) scheduledMeetingsFragment));
                     } else {
                         ViewVisibility.gone(scheduledMeetingsFragment.getBaseBinding().fragmentScheduledCompletedView);
                     }
@@ -965,7 +967,7 @@ public final class TaskRunnable implements Runnable {
                     EglVideoSink.initOnRenderThread((EglVideoSink) this.target, (EglBase.Context) this.payload, (int[]) this.extra);
                     return;
                 case 13:
-                    EglRenderer.f((EglRenderer) this.target, (EglBase.Context) this.payload, (int[]) this.extra);
+                    EglRenderer.createEglOnRenderThread((EglRenderer) this.target, (EglBase.Context) this.payload, (int[]) this.extra);
                     return;
                 case 14:
                     removeFrameListener();
@@ -1009,11 +1011,11 @@ public final class TaskRunnable implements Runnable {
     }
 
     private void removeFrameListener() {
-        EglRenderer.c((EglRenderer) target, (CountDownLatch) payload, (EglRenderer.FrameListener) extra);
+        EglRenderer.removeFrameListenerOnRenderThread((EglRenderer) target, (CountDownLatch) payload, (EglRenderer.FrameListener) extra);
     }
 
     private void renderFrame() {
-        VideoFileRenderer.d((VideoFileRenderer) target, (VideoFrame.I420Buffer) payload, (VideoFrame) extra);
+        VideoFileRenderer.renderFrameOnRenderThread((VideoFileRenderer) target, (VideoFrame.I420Buffer) payload, (VideoFrame) extra);
     }
 
     // Rethrows checked exceptions (such as JSONException) without wrapping them.

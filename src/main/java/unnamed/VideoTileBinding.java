@@ -36,6 +36,7 @@ public abstract class VideoTileBinding extends ViewDataBinding {
     public final SurfaceViewRenderer userSvr;
     public final AvatarView avatar;
     public final ConstraintLayout cardView;
+    public final ConstraintLayout itemSessionCardView;
 
     /**
      * Bound tile model; assigned by subclasses or callers, not by the constructor.
@@ -53,5 +54,6 @@ public abstract class VideoTileBinding extends ViewDataBinding {
         this.userSvr = surfaceViewRenderer;
         this.avatar = avatarView2;
         this.cardView = constraintLayout;
+        this.itemSessionCardView = constraintLayout;
     }
 }

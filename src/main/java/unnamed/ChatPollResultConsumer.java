@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.zoho.backstage.activity.ChatActivity;
+
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
+
+/**
+ * A poll's results fetched from the chat screen: opened full screen on the UI thread, as the live
+ * session screen's JoinCallback does (inferred from TaskRunnable; kind 0 is the session room's
+ * results, 1 the network table's, both shown alike).
+ */
+public final class ChatPollResultConsumer implements Consumer<ResponseBody> {
+    public final ChatActivity activity;
+    public final String pollId;
+    public final int kind;
+
+    public ChatPollResultConsumer(ChatActivity activity, String pollId, int kind) {
+        this.activity = activity;
+        this.pollId = pollId;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(ResponseBody body) {
+        activity.runOnUiThread(new PollResultRunnable(body, pollId, kind));
+    }
+}
