@@ -194,7 +194,7 @@ public abstract class BaseEventActivity extends BaseActivity implements
             this.startActivity(intent);
             // The global reset runs after the launcher has been started but before this activity
             // finishes.
-            HelperKt.reset$default(false, 1);
+            HelperKt.clearUserSession(true);
             this.finish();
       }
 
@@ -242,10 +242,10 @@ public abstract class BaseEventActivity extends BaseActivity implements
                                                       String portalId = EventData.getInstance().getPortalId();
                                                       String region;
                                                       if (eventId != null && portalId != null) {
-                                                            // Regions are stored under the event id joined
-                                                            // directly to the portal id. When no region is
-                                                            // found, "in" is used.
-                                                            region = BackstageDatabase.getDb().getEventsDao().getRegion(eventId + portalId);
+                                                            // Regions are the visited event's tld, stored under
+                                                            // the event id joined directly to the portal id.
+                                                            // When no region is found, "in" is used.
+                                                            region = BackstageDatabase.getDb().getVisitedEventDao().getTld(eventId + portalId);
                                                             if (region == null) {
                                                                   region = "in";
                                                             }
@@ -290,10 +290,10 @@ public abstract class BaseEventActivity extends BaseActivity implements
                   }
                   CompositeDisposable compositeDisposable = this.disposables;
                   Completable syncTask;
-                  // The sync runs only if the session table does not already hold this id, so it
-                  // effectively happens once per install. Its errors are absorbed by the fallback
-                  // handler.
-                  if (!BackstageDatabase.getDb().getSessionDao().contains("60017348197")) {
+                  // The sync runs only if the session-id table does not already hold this portal,
+                  // so it effectively happens once per install. Its errors are absorbed by the
+                  // fallback handler.
+                  if (!BackstageDatabase.getDb().getSessionIdDao().existsForPortal("60017348197")) {
                         syncTask = DomainManager.sync("60017348197");
                   } else {
                         syncTask = null;

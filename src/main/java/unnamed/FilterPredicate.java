@@ -44,7 +44,7 @@ public final class FilterPredicate implements ErrorPredicate {
 			// creator exists in the broadcast table.
 			if (announcementEntity.getCreatedBy() != null) {
 				BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
-				if (!BackstageDatabase.getInstance().getUserProfileDao().exists(announcementEntity.getCreatedBy())) {
+				if (!BackstageDatabase.getInstance().getUserProfileDao().existsById(announcementEntity.getCreatedBy())) {
 					z = false;
 					return z;
 				}

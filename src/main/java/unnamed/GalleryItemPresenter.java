@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
@@ -70,10 +71,10 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         String id = galleryEntity.getId();
         Intrinsics.checkNotNullParameter(id, "uniqueId");
         // Start from the upload progress already tracked for this item, if any
-        ValueSubject progress = (ValueSubject) ((LinkedHashMap) UploadTracker.progressById).get(id);
+        BehaviorSubject<Float> progress = UploadTracker.progressById.get(id);
         Float value;
         int progressValue;
-        if (progress != null && (value = (Float) progress.getValue()) != null) {
+        if (progress != null && (value = progress.getValue()) != null) {
             // Fractional progress is truncated toward zero, so 42.7 becomes 42. A missing entry or
             // value starts at 0.
             progressValue = (int) value.floatValue();
@@ -92,7 +93,8 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         final class FeedLookup extends FunctionBase implements Producer {
             @Override
             public Object invoke() {
-                return RxExtensionsKt.optionalOf(BackstageDatabase.getInstance().getJoinRequestDao().findByFeed(GalleryItemPresenter.this.galleryEntity.getFeedEntity()).get());
+                // feedEntity is unique in Gallery, so the row of this entry's feed is its own row.
+                return RxExtensionsKt.optionalOf(BackstageDatabase.getInstance().getGalleryDao().getGalleryById(GalleryItemPresenter.this.galleryEntity.getAlbum(), GalleryItemPresenter.this.galleryEntity.getId()));
             }
 
             public FeedLookup() {
@@ -146,8 +148,8 @@ public abstract class GalleryItemPresenter extends BaseViewModel {
         }
         // A missing user or profile id becomes the empty string.
         String userProfileId = str == null ? "" : str;
-        // refresh2 runs only when updateLike reports a change.
-        if (BackstageDatabase.getInstance().getJoinRequestDao().updateLike(ownerId, feedEntity, userProfileId)) {
+        // refresh2 runs only when the user's like on this feed is stored.
+        if (BackstageDatabase.getInstance().getGalleryLikeDao().existsLike(eventId, feedEntity, userProfileId)) {
             refresh2();
         }
     }

@@ -23,10 +23,10 @@ public final class HandoutSyncTask implements Consumer {
         switch (kind) {
             case 0:
                 NotificationRegistererEntity entity = new NotificationRegistererEntity(str, str2);
-                BackstageDatabase.getInstance().getSessionDao().insert(entity);
+                BackstageDatabase.getInstance().getNotificationRegistererDao().insertEntity(entity);
                 return;
             case 1:
-                EventDataSync.apiRequests.startStreaming(str, str2);
+                EventDataSync.apiRequests.startStreamingTickets(str, str2);
                 return;
             default:
                 // Only the default branch reads obj, so it must be a HandoutResponse here or the

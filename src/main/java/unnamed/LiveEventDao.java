@@ -25,6 +25,15 @@ public abstract class LiveEventDao extends BaseDao<LiveEventEntity> {
 
     public abstract String findSessionTitle(String sessionId);
 
+    /**
+     * Run by the event-list sync only when findLiveEvent found no row for the event, just before
+     * its fresh row goes in (inferred from that one caller): clears what the event still holds, so
+     * the new row is its only one.
+     */
+    public void insertPlaceholder(String eventId) {
+        deleteByEvent(eventId);
+    }
+
     @Override
     public final void deleteAllForEvent(String eventId) {
         deleteByEvent(eventId);

@@ -122,7 +122,7 @@ public final class OnAirSettingsConsumer implements Consumer {
                 // updates from another run are ignored.
                 if (onairRoomRecordingResponse.getOnAirRoomRecording() != null
                         && Objects.equals(onairRoomRecordingResponse.getOnAirRoomRecording().getRoomRun(),
-                        PreferenceStore.INSTANCE.getRoomRun())) {
+                        PreferenceStore.INSTANCE.getRoomId())) {
                     onairChangeListener.onRecordingStateChanged(onairRoomRecordingResponse.getOnAirRoomRecording().getState());
                 }
                 return;

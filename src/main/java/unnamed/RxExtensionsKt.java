@@ -301,6 +301,11 @@ public final class RxExtensionsKt {
         return new ValueSourceImpl<>(justSource, 0);
     }
 
+    /** Wraps a value that may be null, so an absent row is still a value. */
+    public static final <T> OptionalValue<T> optionalOf(T value) {
+        return new OptionalValue<>(value);
+    }
+
     /**
      * Converts completion to a single Unit value.
      */

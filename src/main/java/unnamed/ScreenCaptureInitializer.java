@@ -25,7 +25,7 @@ public final class ScreenCaptureInitializer extends FunctionBase implements Func
             }
             connection.localView = view;
             WebRtcConnection connection2 = this.owner;
-            ScreenCapturerAndroid screenCapturerAndroid = new ScreenCapturerAndroid(connection2.intent, new ScreenCaptureCallback(connection2));
+            ScreenCapturerAndroid screenCapturerAndroid = new ScreenCapturerAndroid(connection2.intent, new ScreenCapturerCallback(connection2));
             WebRtcConnection connection3 = this.owner;
             // Stored before startLocalCapture, so the connection already refers to this capturer
             // when capture starts.

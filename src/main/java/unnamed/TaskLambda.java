@@ -247,7 +247,7 @@ public final class TaskLambda implements Mapper {
             default:
                 VideoRoomConnection videoRoomConnection = (VideoRoomConnection) this.first;
                 String streamUniqueId = (String) this.second;
-                VideoRoomClient.ConnectionState connectionState = (VideoRoomClient.ConnectionState) obj;
+                Object connectionState = obj;
                 Intrinsics.checkNotNullParameter(videoRoomConnection, "this$0");
                 Intrinsics.checkNotNullParameter(streamUniqueId, "$streamUniqueId");
                 Intrinsics.checkNotNullParameter(connectionState, "it");

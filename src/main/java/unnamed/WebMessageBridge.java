@@ -157,9 +157,9 @@ public final class WebMessageBridge {
                         AppSession.getInstance().timeZone = TimeZone.getTimeZone(event.getTimezone());
                         // A fresh live-event row is inserted only when none exists for the event
                         // id, after a placeholder insert.
-                        if (db.getPollDao().findById(event.getId()) == null) {
-                            db.getPollDao().insertPlaceholder(event.getId());
-                            db.getPollDao().insert(new LiveEventEntity(event.getId(), event.getId(), EventData.getInstance().getKey(), event.getPortal(), String.valueOf(System.currentTimeMillis())));
+                        if (db.getLiveEventDao().findLiveEvent(event.getId()) == null) {
+                            db.getLiveEventDao().insertPlaceholder(event.getId());
+                            db.getLiveEventDao().insertAndReturnId(new LiveEventEntity(event.getId(), event.getId(), EventData.getInstance().getKey(), event.getPortal(), String.valueOf(System.currentTimeMillis())));
                         }
                         // The existence check uses id plus portal concatenated, while insert and
                         // update build their key through KeyBuilder.
@@ -169,8 +169,8 @@ public final class WebMessageBridge {
                             db.getVisitedEventDao().updateTimezone(KeyBuilder.build(event.getId(), event.getPortal()), event.getTimezone(), event.getStartDate(), event.getEndDate(), ConferenceHeaders.dcCodeToDomain(data.getDcCode()), System.currentTimeMillis());
                             // For an already-visited event a missing live-event row is still
                             // recreated, without the placeholder insert.
-                            if (db.getPollDao().findById(event.getId()) == null) {
-                                db.getPollDao().insert(new LiveEventEntity(event.getId(), event.getId(), EventData.getInstance().getKey(), event.getPortal(), String.valueOf(System.currentTimeMillis())));
+                            if (db.getLiveEventDao().findLiveEvent(event.getId()) == null) {
+                                db.getLiveEventDao().insertAndReturnId(new LiveEventEntity(event.getId(), event.getId(), EventData.getInstance().getKey(), event.getPortal(), String.valueOf(System.currentTimeMillis())));
                             }
                         }
                         mappedEvents.add(Unit.INSTANCE);
@@ -188,7 +188,7 @@ public final class WebMessageBridge {
                     Iterable<EventLanguages> languages = data.getEventLanguages();
                     ArrayList mappedLanguages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                     for (EventLanguages eventLanguages : languages) {
-                        db.getFileDao().insert(eventLanguages.transform());
+                        db.getEventLanguageDao().insert(eventLanguages.transform());
                         mappedLanguages.add(Unit.INSTANCE);
                     }
 
