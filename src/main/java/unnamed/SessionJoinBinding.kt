@@ -108,8 +108,6 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
     @JvmField val activitySessionJoinReactViewCl: ConstraintLayout? = os[40] as ConstraintLayout?
     /** The reaction's emoji text inside the react view (activity_session_join_emoji_iv, a TextView). */
     @JvmField val activitySessionJoinReactionTv: TextView? = os[41] as TextView?
-    @JvmField val activitySessionJoinAudioPb: ProgressBar? = os[51] as ProgressBar?
-    @JvmField val activitySessionJoinVideoPb: ProgressBar? = os[53] as ProgressBar?
     @JvmField val activitySessionJoinEventIv: ZImageView? = os[58] as ZImageView?
     @JvmField val activitySessionJoinDiv1: View? = os[59] as View?
     /** The included item_session_card (slot 9): the attendee's own card. */
@@ -129,7 +127,6 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
     @JvmField val activitySessionJoinStatusIv: ImageView? = os[30] as ImageView?
     @JvmField val activitySessionJoinSessionEndContentTv: ZTextView? = os[31] as ZTextView?
     @JvmField val activitySessionJoinEndedNextTimeTv: ZTextView? = os[32] as ZTextView?
-    @JvmField val activitySessionJoinWebcastWv: CustomWebView? = os[42] as CustomWebView?
     @JvmField val activitySessionJoinTimer: Chronometer? = os[24] as Chronometer?
     @JvmField val activitySessionJoinSessionCardIncludeView: VideoTileBinding? = os[9] as VideoTileBinding?
     @JvmField val activitySessionJoinExpoNameTv: ZTextView? = os[15] as ZTextView?
