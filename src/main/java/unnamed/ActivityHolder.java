@@ -38,5 +38,7 @@ public final class ActivityHolder {
     public static AppointmentOpener handler;
     /** The exhibitors list while it is shown. */
     public static ExhibitorListener exhibitorListener;
+    /** The exhibitor's lead list while it is shown. */
+    public static LeadListListener leadListListener;
 
 }

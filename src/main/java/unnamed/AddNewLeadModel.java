@@ -12,7 +12,7 @@ import tech.swasth.ieaaf.R;
  * A captured lead's contact details with their labels, for the lead screens' layouts: the add-lead
  * form, the lead details and the lead profile. A null lead gives empty values.
  */
-public final class AddNewLeadModel extends BaseObservable {
+public final class AddNewLeadModel extends BindableViewModel {
     public final String name;
     public final String nameHeader;
     public final String email;
@@ -47,6 +47,7 @@ public final class AddNewLeadModel extends BaseObservable {
     public final String thirdValue;
 
     public AddNewLeadModel(Context context, LeadInfo leadInfo) {
+        super(context);
         if (leadInfo == null) {
             name = "";
             email = "";

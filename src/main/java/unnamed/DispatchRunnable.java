@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.ChatActivity;
+import com.zoho.backstage.activity.LeadDetailsActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -85,6 +86,10 @@ public final class DispatchRunnable implements Runnable {
     /** The projected question's avatar for an anonymous author. */
     public DispatchRunnable(QuestionProjectorFragment fragment, Drawable anonymousAvatar) {
         this(9, fragment, anonymousAvatar);
+    }
+
+    public DispatchRunnable(LeadDetailsActivity activity, JsonObject formData) {
+        this(10, activity, formData);
     }
 
     private DispatchRunnable(int kind, Object target, Object payload) {
@@ -184,6 +189,33 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     avatar.setImageDrawable((Drawable) payload);
                 }
+                return;
+            }
+            case 10: {
+                // As case 4, for a stored lead's details screen: the attendee's form answers fill
+                // its registration-detail list.
+                final LeadDetailsActivity activity = (LeadDetailsActivity) target;
+                for (Map.Entry<String, JsonElement> answer : ((JsonObject) payload).entrySet()) {
+                    JsonElement value = answer.getValue();
+                    activity.tickets.add(new TicketCustomFormData(answer.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString()));
+                }
+                activity.getLeadBinding().listView.setLayoutManager(new LinearLayoutManager(activity));
+                activity.getLeadBinding().listView.setAdapter(new BindingListAdapter() {
+                    @Override
+                    public int getItemCount() {
+                        return activity.tickets.size();
+                    }
+
+                    @Override
+                    public Object getItemAt(int position) {
+                        return new RegistrationDetailModel(activity.tickets.get(position));
+                    }
+
+                    @Override
+                    public int getItemType(int position) {
+                        return R.layout.item_registration_detail;
+                    }
+                });
                 return;
             }
             default: {

@@ -26,7 +26,7 @@ import tech.swasth.ieaaf.R;
 /**
  * Lists the current exhibitor's leads, with search, pull to refresh and tap-through to details.
  */
-public final class LeadListFragment extends BaseFragment implements ScreenLifecycle, LeadClickListener {
+public final class LeadListFragment extends BaseFragment implements LeadListListener, LeadPageInterface, LeadClickListener {
     public FragmentLeadsBinding binding;
     public OnAirItemAdapter exhibitorLeadsAdapter;
     public String searchQuery;
@@ -95,7 +95,7 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
     public void onLeadsChanged() {
         // Views are touched only on the UI thread. Nothing is posted when the activity reference
         // is null.
-        Activity activity = V();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new LeadsUiTask(this, 0));
         }
@@ -103,7 +103,13 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
 
     @Override
     public void onLoadingFinished() {
-        V0().runOnUiThread(new LeadsUiTask(this, 1));
+        requireActivity().runOnUiThread(new LeadsUiTask(this, 1));
+    }
+
+    /** The leads from the server are stored (TaggedConsumer): show them. */
+    @Override
+    public void onLeadsSaved() {
+        onLoadingFinished();
     }
 
     @Override
@@ -118,10 +124,10 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
         }
         Intrinsics.e(fragmentLeadsBinding, "<set-?>");
         this.binding = fragmentLeadsBinding;
-        getBinding().fragmentLeadsEmptyLayout.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(R.drawable.ic_leads_empty), null, new MutableLiveData2<>(p0(R.string.leads_empty)), null, null, null, null, 122));
+        getBinding().fragmentLeadsEmptyLayout.bindItem(new ChatEmptyStateHolder(ThemeColorsKt.getThemeDrawable(R.drawable.ic_leads_empty), null, new androidx.databinding.ObservableField<>(getString(R.string.leads_empty)), null, null, null, null, 122));
         Intrinsics.e(this, "leadPageInterface");
-        ActivityHolder.screenLifecycle = this;
-        OnAirItemAdapter onAirItemAdapter = new OnAirItemAdapter(V0(), this.leads, this);
+        ActivityHolder.leadListListener = this;
+        OnAirItemAdapter onAirItemAdapter = new OnAirItemAdapter(requireActivity(), this.leads, this);
         Intrinsics.e(onAirItemAdapter, "<set-?>");
         this.exhibitorLeadsAdapter = onAirItemAdapter;
         getBinding().fragmentLeadsRecycler.setAdapter(getExhibitorLeadsAdapter());
@@ -135,14 +141,14 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 LeadListFragment fragment = LeadListFragment.this;
                 String query = String.valueOf(s);
-                Activity activity = fragment.V();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new SearchQueryRunnable(fragment, query));
                 }
             }
         });
         getBinding().fragmentLeadsSwipeRefresh.setOnRefreshListener(new LeadsRefreshListener(this));
-        getBinding().fragmentLeadsSearchEt.setOnEditorActionListener(NoOpEditorActionListener.instance);
+        getBinding().fragmentLeadsSearchEt.setOnEditorActionListener(NoOpEditorActionListener.INSTANCE);
         getBinding().fragmentLeadsClearIv.setOnClickListener(new ClickHandler2(this));
     }
 
@@ -163,24 +169,18 @@ public final class LeadListFragment extends BaseFragment implements ScreenLifecy
         Intrinsics.e(eventId, "eventId");
         Intrinsics.e(str, "exhibitorId");
         Intrinsics.e(this, "leadPageInterface");
-        ApiServiceProvider.getService().getExhibitorLeads(portalId, eventId, str, RequestDefaults.INSTANCE.getQueryParams())
-                .onSuccess(new LeadsResponseHandler(this)).onError(ErrorHandlers.leadsError).execute();
+        ApiServiceProvider.getService().getExhibitorLeads(portalId, eventId, str, PreferenceStore.INSTANCE.getSessionId())
+                .subscribe(new TaggedConsumer((LeadPageInterface) this), ErrorHandlers.leadsError);
     }
 
     @Override
     public void leadClicked(ExhibitorLeadEntity userObj) {
         Intrinsics.e(userObj, "exhibitorLeadEntity");
-        Intent intent = new Intent(V(), LeadDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), LeadDetailsActivity.class);
         // Only the lead id is passed; the details screen receives it under "leadDetail".
         intent.putExtra("leadDetail", userObj.getId());
-        FragmentHostCallback host = this.x;
-        // Throws IllegalStateException when the host is null, as when the fragment is not
-        // attached.
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-        }
-        Context context = host.f;
-        ContextCompat.Api16Impl.startActivity(context, intent, null);
+        // Throws IllegalStateException when the fragment is not attached.
+        startActivity(intent);
     }
 
     @Override

@@ -36,6 +36,20 @@ public abstract class RoomDetailsBinding extends ViewDataBinding {
     public final ZTextView footerText;
     public final ConstraintLayout rootLayout;
     public AddNewLeadModel viewModel;
+    /**
+     * activity_lead_details's views under their id names, as LeadDetailsActivity reads them: the
+     * company and designation rows are the third and fourth label/input pairs (AddNewLeadModel's
+     * company and role texts), the lead quality is the lead-type data text, the comment is the
+     * comment data text.
+     */
+    public final ZTextView activityLeadDetailsCompanyTv;
+    public final EditText activityLeadDetailsCompanyEt;
+    public final ZTextView activityLeadDetailsDesignationTv;
+    public final EditText activityLeadDetailsDesignationEt;
+    public final ImageView activityLeadDetailsCloseIv;
+    public final ImageView activityLeadDetailsMoreIv;
+    public final ZTextView activityLeadDetailsLeadQualityTv;
+    public final ZTextView activityLeadDetailsCommentTv;
 
     /**
      * The constructor takes every view in the layout, but some (addText, latestDay, dropDownIcon,
@@ -77,9 +91,21 @@ public abstract class RoomDetailsBinding extends ViewDataBinding {
         this.listView = listView;
         this.footerText = footerText;
         this.rootLayout = rootLayout;
+        this.activityLeadDetailsCompanyTv = labelThree;
+        this.activityLeadDetailsCompanyEt = inputThree;
+        this.activityLeadDetailsDesignationTv = labelFour;
+        this.activityLeadDetailsDesignationEt = inputFour;
+        this.activityLeadDetailsCloseIv = iconImage;
+        this.activityLeadDetailsMoreIv = arrowIcon;
+        this.activityLeadDetailsLeadQualityTv = labelSeven;
+        this.activityLeadDetailsCommentTv = titleText;
 
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static RoomDetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return (RoomDetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.activity_lead_details, null, false);
+    }
 
 }

@@ -49,7 +49,7 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int sdkInt = FragmentScanMoreBinding.SDK_INT;
-        BindingSupport support = BindingHelper.support;
+        androidx.databinding.DataBindingComponent support = DataBindingUtil.getDefaultComponent();
         View view = ((FragmentScanMoreBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_scan_more, viewGroup, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, container, false).root");
         return view;
@@ -64,13 +64,13 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BindingSupport support = BindingHelper.support;
+        androidx.databinding.DataBindingComponent support = DataBindingUtil.getDefaultComponent();
         FragmentScanMoreBinding scanMoreBinding = (FragmentScanMoreBinding) DataBindingUtil.getBinding(view);
         if (scanMoreBinding != null) {
             Intrinsics.checkNotNullParameter(scanMoreBinding, "<set-?>");
             this.binding = scanMoreBinding;
             // Arguments are required; showing the sheet without them throws IllegalStateException.
-            Bundle arguments = this.mArguments;
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 this.leadId = arguments.getString("leadId");
                 getBinding().fragmentScanMoreEditTv.setText(ConferenceHeaders.getMessage("lbl.edit"));
@@ -98,7 +98,7 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
             Intrinsics.checkNotNull(exhibitorLeadId);
             // The delete request is started without waiting; the sheet closes and the listener is
             // told at once, whatever the server outcome.
-            ApiServiceProvider.getService().deleteExhibitorLead(portalId, exhibitorLeadId, eventId, PreferenceStore.INSTANCE.getSessionId()).onSuccess(new LeadResultHandler(exhibitorLeadId, 1)).onError(SwitchConsumer.DEFAULT).start();
+            ApiServiceProvider.getService().deleteExhibitorLead(portalId, exhibitorLeadId, eventId, PreferenceStore.INSTANCE.getSessionId()).subscribe(new TaggedConsumer2(exhibitorLeadId, 1), ErrorHandlers.DEFAULT);
             dismiss();
             this.listener.onDeleted();
         } else if (id == tech.swasth.ieaaf.R.id.fragmentScanMoreEditTv) {

@@ -76,12 +76,12 @@ public final class TaggedConsumer2 implements Consumer {
         Intrinsics.checkNotNullParameter(exhibitorLeadId, "$exhibitorLeadId");
         companion = BackstageDatabase.INSTANCE;
         ExhibitorLeadDao exhibitorLeadDao = BackstageDatabase.getInstance().getExhibitorLeadDao();
-        // Case 1 deletes the lead locally first, then releases the leads screen if one is
-        // registered.
+        // Case 1 deletes the lead locally first, then tells the leads screen, if one is
+        // registered, to load the leads again.
         exhibitorLeadDao.deleteById(exhibitorLeadId);
-        ScreenLifecycle leadsScreen = ActivityHolder.screenLifecycle;
+        LeadListListener leadsScreen = ActivityHolder.leadListListener;
         if (leadsScreen != null) {
-          leadsScreen.release();
+          leadsScreen.onLeadsChanged();
         }
         return;
       }

@@ -36,12 +36,13 @@ import unnamed.ScanMoreBottomSheet;
 import unnamed.RoomDetailsBinding;
 import unnamed.LeadMoreListener;
 import unnamed.LeadListListener;
+import unnamed.LeadActionListener;
 
 /**
  * Screen showing one stored exhibitor lead, looked up by the id passed in the "leadDetail" intent
  * extra, with its quality, comment and form fields.
  */
-public final class LeadDetailsActivity extends BaseEventActivity implements LeadMoreListener, View.OnClickListener {
+public final class LeadDetailsActivity extends BaseEventActivity implements LeadMoreListener, LeadActionListener, View.OnClickListener {
     public static final int DEFAULT_ID = 0;
     public ExhibitorLeadEntity leadEntity;
     public final ArrayList<TicketCustomFormData> tickets = new ArrayList<>();
@@ -54,7 +55,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
      * made here shows there.
      */
     @Override
-    public void onCloseRequested() {
+    public void onDeleted() {
         finish();
         LeadListListener leadListListener = ActivityHolder.leadListListener;
         if (leadListListener == null) {
@@ -98,7 +99,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
 
             @Override
             public Object invoke() {
-                View root = LeadDetailsActivity.this.getBinding().getRoot();
+                View root = LeadDetailsActivity.this.getLeadBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
                 return root;
             }
@@ -106,12 +107,12 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
         this.rootView$delegate = ArrayUtils.lazy(new RootViewProvider());
     }
 
-    public final RoomDetailsBinding getBinding() {
+    public final RoomDetailsBinding getLeadBinding() {
         return (RoomDetailsBinding) this.binding$delegate.getValue();
     }
 
     @Override
-    public View getContentView() {
+    public View getRootView() {
         return (View) this.rootView$delegate.getValue();
     }
 
@@ -143,7 +144,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void setupContent(Bundle bundle) {
         // leadId may be null if the extra is absent; loadLead then gets whatever the DAO returns
         // for a null id.
         String leadDetail = getIntent().getStringExtra("leadDetail");
@@ -151,13 +152,13 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
         loadLead();
         // Company and designation fields are not shown for this portal.
         if (Intrinsics.areEqual(getPortalId2(), "60013089388")) {
-            ViewVisibility.hide(getBinding().activityLeadDetailsCompanyTv);
-            ViewVisibility.hide(getBinding().activityLeadDetailsCompanyEt);
-            ViewVisibility.hide(getBinding().activityLeadDetailsDesignationTv);
-            ViewVisibility.hide(getBinding().activityLeadDetailsDesignationEt);
+            ViewVisibility.hide(getLeadBinding().activityLeadDetailsCompanyTv);
+            ViewVisibility.hide(getLeadBinding().activityLeadDetailsCompanyEt);
+            ViewVisibility.hide(getLeadBinding().activityLeadDetailsDesignationTv);
+            ViewVisibility.hide(getLeadBinding().activityLeadDetailsDesignationEt);
         }
-        getBinding().activityLeadDetailsCloseIv.setOnClickListener(this);
-        getBinding().activityLeadDetailsMoreIv.setOnClickListener(this);
+        getLeadBinding().activityLeadDetailsCloseIv.setOnClickListener(this);
+        getLeadBinding().activityLeadDetailsMoreIv.setOnClickListener(this);
     }
 
     /**
@@ -168,7 +169,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
         this.leadEntity = BackstageDatabase.getDb().getExhibitorLeadDao().findById(this.leadId);
         // A null lead gives null JSON, which Gson turns into a null LeadInfo rather than throwing.
         LeadInfo data = GsonHolder.getGson().fromJson(this.leadEntity == null ? null : this.leadEntity.getLeadInfo(), LeadInfo.class);
-        ArrayUtils.bindViewModel(getBinding(), new AddNewLeadModel(this, data));
+        ArrayUtils.bindViewModel(getLeadBinding(), new AddNewLeadModel(this, data));
         // Extra details are fetched from the server only for leads tied to an attendee; the result
         // comes back through the LeadMoreListener callbacks on this activity.
         if ((this.leadEntity == null ? null : this.leadEntity.getAttendeeId()) != null) {
@@ -186,19 +187,19 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
             Intrinsics.checkNotNullParameter(this, "leadMoreListener");
             // Errors are passed to a shared handler; nothing here retries or marks the screen as
             // failed.
-            ApiServiceProvider.getService().getAttendeeFormDataById(portalId2, exhibitor, attendeeId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new TaggedConsumer((LeadMoreListener) this)).doOnError(ResponseHandler4.INSTANCE).subscribe();
+            ApiServiceProvider.getService().getAttendeeFormDataById(portalId2, exhibitor, attendeeId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new TaggedConsumer((LeadMoreListener) this)).doOnError(ResponseHandler4.ON_ERROR_GENERIC_A).subscribe();
         }
         // A null quality (or a missing lead) falls into the warm case below.
         Integer leadQuality = this.leadEntity == null ? null : this.leadEntity.getLeadQuality();
         // 0 is a hot lead, 1 a cold lead, anything else a warm lead.
         String string = (leadQuality != null && leadQuality.intValue() == 0) ? ConferenceHeaders.getMessage("lbl.hot") : (leadQuality != null && leadQuality.intValue() == 1) ? ConferenceHeaders.getMessage("lbl.cold") : getString(R.string.warm);
-        getBinding().activityLeadDetailsLeadQualityTv.setText(string);
-        getBinding().activityLeadDetailsCommentTv.setText(this.leadEntity == null ? null : this.leadEntity.getExhibitorComment());
+        getLeadBinding().activityLeadDetailsLeadQualityTv.setText(string);
+        getLeadBinding().activityLeadDetailsCommentTv.setText(this.leadEntity == null ? null : this.leadEntity.getExhibitorComment());
     }
 
     /**
      * Result 9 means the lead changed, so it is reloaded; result 8 closes this screen and
-     * refreshes the list as onCloseRequested does.
+     * refreshes the list as onDeleted does.
      */
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
