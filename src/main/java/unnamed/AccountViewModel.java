@@ -109,8 +109,8 @@ public final class AccountViewModel extends BaseViewModel {
     leadsLabel = ConferenceHeaders.getMessage("lbl.leads");
     isIndividualAccount = new ObservableBoolean();
     isLoggedIn = new ObservableBoolean();
-    loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(eventId));
-    final String storedValue = BackstageDatabase.getInstance().getUserDetailsDao().findValue(eventId + portalId);
+    loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTicketDao().observeTicketsAvailable(eventId));
+    final String storedValue = BackstageDatabase.getInstance().getUserDetailsDao().getLanguage(eventId + portalId);
     // Three states: null when no record exists, false for an empty stored value, true otherwise.
     hasStoredLanguage = storedValue == null ? null : (storedValue.length() > 0);
     accountSettingsIcon = ThemeColorsKt.tintDrawable(R.drawable.ic_account_settings, R.color.white);
@@ -145,7 +145,7 @@ public final class AccountViewModel extends BaseViewModel {
         for (final Languages language : languageList) {
           final String id = language.getId();
           final BackstageDatabase instance = BackstageDatabase.getInstance();
-          if (Intrinsics.areEqual(id, instance.getGalleryDao().findLanguageId(eventId + portalId))) {
+          if (Intrinsics.areEqual(id, instance.getUserDetailsDao().getLanguage(eventId + portalId))) {
 
             if (language != null) {
               name = language.getName();
@@ -218,7 +218,7 @@ public final class AccountViewModel extends BaseViewModel {
    */
   @Override()
   public void reset() {
-    this.loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTranslationDao().observeByUser(eventId));
+    this.loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTicketDao().observeTicketsAvailable(eventId));
     final Observable<LoginAction> loginEvents = Observable.fromRx(UserDetailsKt.getLOGIN_OBSERVABLE().observeOn(SchedulerProvider.mainThread()));
     DisposableBag.addDisposable(this.disposables, RxExtensionsKt.subscribeBy(loginEvents, null, new LoginStateCallback(), 1));
     DisposableBag.addDisposable(this.disposables, RxExtensionsKt.withBreadcrumbsObservable(BaseApplication.getAppComponent().getAccountProvider().observe().observeOn(SchedulerProvider.mainThread())).subscribe(new Consumer() {
@@ -311,7 +311,7 @@ public final class AccountViewModel extends BaseViewModel {
         final CompositeDisposable disposables = viewModel.disposables;
         // Reads the profile for this user and portal on the IO scheduler and passes it to
         // UserProfileObserver2 on the main thread. The subscription lives in disposables.
-        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getUserDetailsDao().observeProfile(viewModel.eventId + viewModel.portalId).toObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
+        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getUserProfileDao().observeByUserDetailsId(viewModel.eventId + viewModel.portalId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
       } else if (n == 1) {
         // signed out
         final AccountViewModel viewModel = AccountViewModel.this;

@@ -156,6 +156,11 @@ public final class RxExtensionsKt {
         return source.subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.main());
     }
 
+    /** The Completable form: a completion carries no items to pass through the mapper, so it is source itself. */
+    public static final Completable delayUntilReady(Completable source) {
+        return source;
+    }
+
     public static final Observable delayUntilReady(Observable source) {
         MapperConstants mapperConstants = MapperConstants.IDENTITY_MAPPER;
         return new ObservableWrapper(source, mapperConstants);

@@ -12,4 +12,7 @@ public abstract class TicketDao {
     public abstract void update(Object item);
 
     public abstract void updateAll(List<? extends TicketEntity> list);
+
+    /** Whether tickets are on sale for the event, re-emitted whenever `Ticket` changes (null without a row). */
+    public abstract Flow<Boolean> observeTicketsAvailable(String eventId);
 }

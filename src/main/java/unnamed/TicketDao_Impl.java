@@ -210,4 +210,31 @@ public final class TicketDao_Impl extends TicketDao {
       }
 
    }
+
+   @Override
+   public Flow<Boolean> observeTicketsAvailable(final String eventId) {
+      final String _sql = "SELECT isTicketsAvailable FROM Ticket WHERE eventId = ? LIMIT 1";
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      if (eventId == null) {
+         _statement.bindNull(1);
+      } else {
+         _statement.bindString(1, eventId);
+      }
+      return Flow.fromRx(kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"Ticket"}, new java.util.concurrent.Callable<Boolean>() {
+         @Override
+         public Boolean call() {
+            final android.database.Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+            try {
+               return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getInt(0) != 0 : null;
+            } finally {
+               _cursor.close();
+            }
+         }
+
+         @Override
+         public void finalize() {
+            _statement.release();
+         }
+      })));
+   }
 }

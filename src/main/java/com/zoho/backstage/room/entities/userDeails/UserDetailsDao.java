@@ -26,5 +26,8 @@ public abstract class UserDetailsDao {
 
     public abstract String getExhibitorId(String id);
 
+    /** The user's chosen language id for the event (key eventId + portalId); null without a row. */
+    public abstract String getLanguage(String id);
+
     public abstract Flow<String> getUserProfileIdFlow(String attendeeId);
 }

@@ -757,6 +757,25 @@ public final class UserDetailsDao_Impl extends UserDetailsDao {
   }
 
   @Override
+  public String getLanguage(final String id) {
+    final String _sql = "SELECT language from UserDetails where id = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (id == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, id);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getString(0) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public Flow<String> getUserProfileIdFlow(final String attendeeId) {
     // There is no LIMIT here, so if several rows matched, only the first would be emitted.
     final String _sql = "SELECT userProfileId from UserDetails where id = ?";

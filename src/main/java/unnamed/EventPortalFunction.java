@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * The sign-in chain's step after the user details are loaded: fetches the event's details (event
+ * and portal) and makes them the open event's, as EventDataSync.loadEventData does, completing once
+ * stored. Inferred from EventSignInAction, its one caller; the loaded user value is not needed.
+ */
+public final class EventPortalFunction implements Function<Object, CompletableSource> {
+    public final String eventId;
+    public final String portalId;
+    public final int kind;
+
+    public EventPortalFunction(String eventId, String portalId, int kind) {
+        this.eventId = eventId;
+        this.portalId = portalId;
+        this.kind = kind;
+    }
+
+    @Override
+    public CompletableSource apply(Object userDetails) {
+        return ApiServiceProvider.getService().fetchEventInfo(portalId, eventId).toRx()
+                .doOnSuccess(EventDetailsResponse::setInstance)
+                .ignoreElement();
+    }
+}
