@@ -156,6 +156,11 @@ public final class RxExtensionsKt {
         return source.subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.main());
     }
 
+    /** The Completable form: a completion carries no items to pass through the mapper, so it is source itself. */
+    public static final Completable delayUntilReady(Completable source) {
+        return source;
+    }
+
     public static final Observable delayUntilReady(Observable source) {
         MapperConstants mapperConstants = MapperConstants.IDENTITY_MAPPER;
         return new ObservableWrapper(source, mapperConstants);
@@ -299,6 +304,11 @@ public final class RxExtensionsKt {
     public static final <T> ValueSource<T> justValue(T value) {
         JustSource justSource = new JustSource(value, 1);
         return new ValueSourceImpl<>(justSource, 0);
+    }
+
+    /** Wraps a value that may be null, so an absent row is still a value. */
+    public static final <T> OptionalValue<T> optionalOf(T value) {
+        return new OptionalValue<>(value);
     }
 
     /**
