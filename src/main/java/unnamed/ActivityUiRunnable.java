@@ -41,31 +41,33 @@ public final class ActivityUiRunnable implements Runnable {
                 String category = activity0.getCurrentRole();
                 String outcome = ConferenceHeaders.getProfileRole(baseContext, profile, category);
                 boolean areEqual = Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "ONE-ONE_MEETING");
+                // The included session card (VideoTileBinding): titleView is its role label, subtitleView
+                // its name label, avatarView its avatar (as SessionCardBinding binds them).
                 // For a one-to-one meeting the role label is hidden but still filled in below.
                 if (areEqual) {
-                    ZTextView mTextView = activity0.getBinding12().baseBinding.roleTextView;
+                    ZTextView mTextView = activity0.getBinding12().sessionCard.titleView;
                     Intrinsics.checkNotNullExpressionValue(mTextView, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
                     ViewVisibility.hide(mTextView);
                 }
-                ZTextView roleTextView = activity0.getBinding12().baseBinding.roleTextView;
+                ZTextView roleTextView = activity0.getBinding12().sessionCard.titleView;
                 Intrinsics.checkNotNullExpressionValue(roleTextView, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
                 ViewUtilsKt.setBackgroundColorFilter(roleTextView, ConferenceHeaders.getRoleColor(activity0, outcome));
                 ProfileMetaDaoBase instance = activity0.database.getProfileMetaDao();
                 JoinSessionDetailsResponse sessionDetailsResponse2 = activity0.sessionDetails;
                 Intrinsics.checkNotNull(sessionDetailsResponse2);
                 ProfileMetas metas = instance.getProfileMeta(sessionDetailsResponse2.getProfile());
-                activity0.getBinding12().baseBinding.sessionCard.setProfileMeta(metas);
+                activity0.getBinding12().sessionCard.avatarView.setProfileMeta(metas);
                 String name = null;
-                ZTextView nameTextView = activity0.getBinding12().baseBinding.nameTextView;
+                ZTextView nameTextView = activity0.getBinding12().sessionCard.subtitleView;
                 // When no profile metas are found, the name label is cleared.
                 if (metas != null) {
                     name = metas.getName();
                 }
                 nameTextView.setText(name);
-                activity0.getBinding12().baseBinding.roleTextView.setText(outcome);
+                activity0.getBinding12().sessionCard.titleView.setText(outcome);
                 if (!on) {
-                    activity0.getBinding12().baseBinding.nameTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
-                    ZTextView roleTextView2 = activity0.getBinding12().baseBinding.roleTextView;
+                    activity0.getBinding12().sessionCard.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
+                    ZTextView roleTextView2 = activity0.getBinding12().sessionCard.titleView;
                     Intrinsics.checkNotNullExpressionValue(roleTextView2, "baseBinding.activitySess\u2026iew.itemSessionCardRoleTv");
                     ViewUtilsKt.setBackgroundColorFilter(roleTextView2, ConferenceHeaders.getRoleColor(activity0, outcome));
                 }

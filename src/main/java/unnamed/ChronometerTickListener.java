@@ -26,7 +26,7 @@ public final class ChronometerTickListener implements Chronometer.OnChronometerT
         Object zeroVal = hours < 10 ? StringConcatInt.concatWithInt("0", hours) : Integer.valueOf(hours);
         Object zeroVal2 = minutes < 10 ? StringConcatInt.concatWithInt("0", minutes) : Integer.valueOf(minutes);
         Object zeroVal3 = seconds < 10 ? StringConcatInt.concatWithInt("0", seconds) : Integer.valueOf(seconds);
-        sessionJoinActivity.getBaseBinding().elapsedTimeText.setText(zeroVal + ":" + zeroVal2 + ":" + zeroVal3);
+        sessionJoinActivity.getBaseBinding().chronometer.setText(zeroVal + ":" + zeroVal2 + ":" + zeroVal3);
     }
 
 

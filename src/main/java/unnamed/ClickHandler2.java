@@ -149,7 +149,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
             Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
             // Goes through the back dispatcher so any registered back callbacks run before the
             // default handling.
-            appSettingsActivity.mOnBackPressedDispatcher.onBackPressed();
+            appSettingsActivity.getOnBackPressedDispatcher().onBackPressed();
             return;
         case 14:
             Objects.requireNonNull((EventItem)target);
@@ -320,7 +320,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                     ExhibitorEntity exhibitorEntity = exhibitorIterator.next();
                     // An exhibitor counts as interested only if a matching id is found by this
                     // lookup.
-                    if (BackstageDatabase.getInstance().getNotificationDao().findById(exhibitorEntity.getId()) != null) {
+                    if (BackstageDatabase.getInstance().getInterestedExhibitorDao().findByExhibitor(exhibitorEntity.getId()) != null) {
                         interestedExhibitors.add(exhibitorEntity);
                     }
                 }

@@ -32,7 +32,7 @@ public interface CoroutineContext {
                 Intrinsics.e(contextKey, "key");
                 // Removing the element's own key leaves the empty context; any other key leaves
                 // the element unchanged.
-                return Intrinsics.a(contextElement.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : contextElement;
+                return Intrinsics.a(contextElement.getKey(), contextKey) ? Empty.INSTANCE : contextElement;
             }
 
             public static CoroutineContext d(b contextElement, CoroutineContext coroutineContext) {
@@ -52,12 +52,44 @@ public interface CoroutineContext {
     public interface c<E extends b> {
     }
 
+    /**
+     * The context with no elements, of this interface (EmptyCoroutineContext is Kotlin's): lookups
+     * find nothing, folding gives the initial value, removing a key leaves it empty, and adding a
+     * context gives that context.
+     */
+    public static final class Empty implements CoroutineContext {
+        public static final Empty INSTANCE = new Empty();
+
+        private Empty() {
+        }
+
+        @Override
+        public <R> R fold(R r, Function2<? super R, ? super b, ? extends R> binaryFunction) {
+            return r;
+        }
+
+        @Override
+        public <E extends b> E get(c<E> contextKey) {
+            return null;
+        }
+
+        @Override
+        public CoroutineContext minusKey(c<?> contextKey) {
+            return this;
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext coroutineContext) {
+            return coroutineContext;
+        }
+    }
+
     public static final class a {
         public static CoroutineContext a(CoroutineContext coroutineContext, CoroutineContext coroutineContext2) {
             Intrinsics.e(coroutineContext2, "context");
             // Adding the empty context returns the left side as it is; otherwise every element on
             // the right is folded onto the left one by one.
-            return coroutineContext2 != EmptyCoroutineContext.INSTANCE ? coroutineContext2.fold(coroutineContext, FoldAccumulator.instance) : coroutineContext;
+            return coroutineContext2 != Empty.INSTANCE ? coroutineContext2.fold(coroutineContext, FoldAccumulator.instance) : coroutineContext;
         }
     }
 

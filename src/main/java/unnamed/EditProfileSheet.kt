@@ -326,5 +326,8 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
         }
     }
 
-
+    companion object {
+        /** No flag bits set; read (and not used further) by JobTask's camera step. */
+        const val initialFlag = 0
+    }
 }

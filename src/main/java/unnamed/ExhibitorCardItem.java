@@ -37,7 +37,7 @@ public final class ExhibitorCardItem extends BaseViewModel {
 
       this.logoUrl = urlBuilder.expoResourceUrl(logoResource, database.getEventDao().getById(eventId));
       OnAirStore store = OnAirStore.INSTANCE;
-      ArrayList<String> boothExhibitorIds = OnAirStore.stringsS;
+      ArrayList<String> boothExhibitorIds = OnAirStore.exhibitorIds;
       boolean hasBooth = false;
       String primaryLabel;
       if(boothExhibitorIds.contains(exhibitor.getId())) {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FallbackVideoOffCollector extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        // The event is dropped when a newer publisher event is already pending, so a stale
-        // fallback does not override it.
-        if (!this.videoController.hasNewPublisherEvent()) {
+        // The event is dropped when the subscriber is already being closed (the same guard as its
+        // WEBRTC_UP step), so a stale fallback is not reported.
+        if (!this.videoController.isForceClosing()) {
             Class<FallbackVideoOffEvent> eventClass = FallbackVideoOffEvent.class;
             String roomIdArg = this.roomIdArg;
             Object decoded = EventSerializers.json.decodeFromString(FallbackVideoOffEvent.Companion.serializer(), roomIdArg);

@@ -17,6 +17,6 @@ public final class GalleryFeedLoader extends Lambda implements Function0 {
     public Object invoke() {
         BackstageDatabase instance = BackstageDatabase.INSTANCE;
         // Each invoke builds a new comment-count observable for this feed's entity.
-        return RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getHighlightDao().getCommentCount(this.feed.getFeedEntity()).toObservable());
+        return RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getGalleryCommentDao().countByParentFeedEntity(this.feed.getFeedEntity()));
     }
 }

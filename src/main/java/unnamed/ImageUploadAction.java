@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.Completable;
 
 import android.app.Activity;
 import android.content.ContentResolver;

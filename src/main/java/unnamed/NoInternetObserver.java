@@ -20,7 +20,7 @@ public final class NoInternetObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         AppUtils.showToastById(R.string.no_internet);
-        if (this.settingsActivity.isInitialized) {
+        if (this.settingsActivity.isInitialized()) {
             this.settingsActivity.finish();
         }
     }

@@ -16,7 +16,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
     public final ZTextView timeText;
     public final ZTextView subtitleText;
     public final ZTextView statusText;
-    public ProfileItemModel viewModel;
+    public ChatUserItem viewModel;
 
     /**
      * Parameters are stored by position: subtitleIcon becomes statusText. constraintLayout and

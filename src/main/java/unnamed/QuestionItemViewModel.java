@@ -79,7 +79,7 @@ public final class QuestionItemViewModel extends BaseViewModel {
             List<String> p0 = StringSplitter.split(onAirRoomQuestions.getCreatedBy(), new String[]{" "}, false, 0, 6);
             // Requires at least two space-separated words with an integer second word, otherwise
             // this throws.
-            drawable = ConferenceHeaders.getAvatarDrawable(context, Integer.parseInt(p0.get(1)));
+            drawable = ConferenceHeaders.getRandomAnonDrawable(context, Integer.parseInt(p0.get(1)));
         }
         avatarDrawable = drawable;
         repliesAdapter = new RepliesAdapter(context, list, onAirRoomQuestions);

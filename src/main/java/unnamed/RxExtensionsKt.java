@@ -176,6 +176,21 @@ public final class RxExtensionsKt {
         return source;
     }
 
+    /**
+     * withNetworkCheck for a Completable: online status is checked once, at assembly time; when
+     * offline, the source starts only after the activity's first network change that passes the
+     * mapper (FALSE as the fallback), as the Observable and Single forms do.
+     */
+    public static final Completable withActivity(Completable source, BaseEventActivity baseEventActivity) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        if (!AppUtils.isOnline(null, 1)) {
+            Observable networkChanges = baseEventActivity.getNetworkChangeObservable();
+            ValueSource<Boolean> firstOnline = new MapOperator<>(networkChanges, UnaryOperator.TRUE_FLAG).first(Boolean.FALSE);
+            return firstOnline.flatMapCompletable(online -> source);
+        }
+        return source;
+    }
+
     public static final <T> ValueSource<T> withNetworkCheckFlowable(ValueSource<T> source, BaseEventActivity baseEventActivity) {
         if (!AppUtils.isOnline(null, 1)) {
             Observable<Boolean> networkChanges = baseEventActivity.getNetworkChangeObservable();

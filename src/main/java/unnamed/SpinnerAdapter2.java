@@ -64,7 +64,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                     customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
-                    customSpinnerSelectedItemBinding = CustomSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
+                    customSpinnerSelectedItemBinding = CustomSpinnerSelectedItemBinding.inflate(ContextUtils.getInflaterFor(parent), parent, false);
                 }
                 Intrinsics.checkNotNullExpressionValue(customSpinnerSelectedItemBinding, "convertView?.getBinding(\u2026.inflater, parent, false)");
                 // position must be below items.size(); get throws otherwise.
@@ -80,7 +80,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                     dateViewBinding = (SocialProfileSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (dateViewBinding == null) {
-                    dateViewBinding = SocialProfileSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
+                    dateViewBinding = SocialProfileSpinnerSelectedItemBinding.inflate(ContextUtils.getInflaterFor(parent), parent, false);
                 }
                 Intrinsics.checkNotNullExpressionValue(dateViewBinding, "convertView?.getBinding(\u2026.inflater, parent, false)");
                 // Color is set on every bind so a recycled row always shows it.
@@ -103,7 +103,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                     customSpinnerSelectedItemBinding = (CustomSpinnerSelectedItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (customSpinnerSelectedItemBinding == null) {
-                    customSpinnerSelectedItemBinding = CustomSpinnerSelectedItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
+                    customSpinnerSelectedItemBinding = CustomSpinnerSelectedItemBinding.inflate(ContextUtils.getInflaterFor(parent), parent, false);
                 }
                 Intrinsics.checkNotNullExpressionValue(customSpinnerSelectedItemBinding, "convertView?.getBinding(\u2026.inflater, parent, false)");
                 ImageView downArrow = customSpinnerSelectedItemBinding.arrowIcon;
@@ -125,7 +125,7 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
                     dateItemBinding = (DateItemBinding) DataBindingUtil.getBinding(convertView);
                 }
                 if (dateItemBinding == null) {
-                    dateItemBinding = DateItemBinding.inflate(ContextUtils.getInflater(parent), parent, false);
+                    dateItemBinding = DateItemBinding.inflate(ContextUtils.getInflaterFor(parent), parent, false);
                 }
                 Intrinsics.checkNotNullExpressionValue(dateItemBinding, "convertView?.getBinding(\u2026.inflater, parent, false)");
                 dateItemBinding.text.setText(this.items.get(position));

@@ -102,10 +102,10 @@ public final class TextTouchListener implements View.OnTouchListener {
                                     if(key != null) {
                                         String imageUrl = ContextUtils.isImageUrl(key) ? key : null;
                                         if(imageUrl != null) {
-                                            ImageDialog.Launcher launcher = ImageDialog.launcher;
+                                            ImageDialog.Launcher launcher = ImageDialog.Launcher;
                                             Context context = zTextView.getContext();
                                             Intrinsics.d(context, "context");
-                                            ImageDialog.Launcher.start(launcher, context, imageUrl, false, false, null, 28);
+                                            launcher.start(context, imageUrl, false, false, null);
                                             return true;
                                         }
                                     }

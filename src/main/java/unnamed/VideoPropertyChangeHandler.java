@@ -22,7 +22,7 @@ public final class VideoPropertyChangeHandler extends FunctionBase implements Tr
     public Object transform(Object o) {
         VideoPropertyChangeEvent it = (VideoPropertyChangeEvent) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseVideoRoomMember.access$updateVideoState(this.this$0, it);
+        BaseVideoRoomMember.updateVideoState(this.this$0, it);
         // The turn-off event is logged, with the callback, only when video ends up off after the
         // update.
         if (!this.this$0.video) {

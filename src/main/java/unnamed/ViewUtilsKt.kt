@@ -105,6 +105,14 @@ fun setText(view: TextView, text: CharSequence?) = view.setTextIfChanged(text)
 
 fun bindText(view: TextView, text: CharSequence?) = view.setTextIfChanged(text)
 
+// The session header's track value bound "as an image": taken as the track's colour and laid over
+// the view's background, as the session rows colour their track (inferred; a null value leaves it).
+fun bindImage(view: TextView, trackColor: Int?) {
+    if (trackColor != null) {
+        view.setBackgroundColorFilter(trackColor)
+    }
+}
+
 // Rounds to the nearest integer, but never turns a non-zero value into 0.
 fun Float.roundHalfAwayFromZero(): Int {
     // Adding 0.5 then truncating toward zero rounds positives half-up, e.g. 2.5f gives 3.

@@ -120,7 +120,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements FormR
         if (response == null) {
             responseJson = null;
         } else {
-            responseJson = ContextUtils.toJsonObject(response);
+            responseJson = ContextUtils.parseJsonObject(response);
         }
         if (responseJson != null) {
             String formId = activity.getCustomForm().customForm.id;

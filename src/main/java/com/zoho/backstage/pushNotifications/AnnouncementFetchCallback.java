@@ -43,7 +43,7 @@ public final class AnnouncementFetchCallback<T> implements ResponseConsumer {
         // path.
         statsDao.upsert(announcement);
         if (BackstageDatabase.getInstance().getNotificationDao().exists(announcement.getId(), this.$eventId, this.$portalId)) {
-            NotificationHelper.instance.showAnnouncementNotification(this.this$0, this.$eventId, this.$portalId, announcement.getId(), this.$title, announcement.getTitle(), message);
+            NotificationHelper.INSTANCE.showAnnouncementNotification(this.this$0, this.$eventId, this.$portalId, announcement.getId(), this.$title, announcement.getTitle(), message);
         }
         // Called even when shouldNotify declines, so the job never stays open after a successful
         // fetch.

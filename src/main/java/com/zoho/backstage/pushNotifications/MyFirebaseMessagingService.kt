@@ -264,6 +264,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     companion object {
+        @JvmStatic
         fun createNotificationChannel2(context: Context) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val name: CharSequence = context.getString(R.string.channel_announcements)

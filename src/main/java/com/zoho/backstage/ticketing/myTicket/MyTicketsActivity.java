@@ -90,7 +90,7 @@ public final class MyTicketsActivity extends BaseEventActivity implements Ticket
             mobileUrl = url.hashRouteUrl("wallet/tickets");
         }
         if (AppUtils.isNetworkConnected(this)) {
-            getBaseBinding().webView.loadUrl(this, mobileUrl);
+            getBaseBinding().webView.loadSiteUrl(this, mobileUrl);
         } else {
             AppUtils.showToastById(tech.swasth.ieaaf.R.string.no_internet);
         }
