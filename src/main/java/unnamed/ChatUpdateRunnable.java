@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.ProgressBar;
 
+import androidx.databinding.ObservableBoolean;
+
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +29,10 @@ public final class ChatUpdateRunnable implements Runnable {
                     fragment.chatMessages.clear();
                     if (!messages.isEmpty()) {
                         fragment.chatMessages.addAll(messages);
-                        fragment.getChatListAdapter().changeObservable.notifyChanged();
+                        fragment.getChatListAdapter().notifyDataSetChanged();
                         // Scrolls to the last message; this runs only when the list is non-empty,
                         // so the position is at least 0.
-                        fragment.getBaseBinding().chatsRecyclerView.smoothScrollToPosition(fragment.chatMessages.size() - 1);
+                        fragment.getBaseBinding().rvChat.smoothScrollToPosition(fragment.chatMessages.size() - 1);
                         fragment.hideLoading();
                     } else {
                         // On an empty result the loading indicator stays visible, unlike the other
@@ -47,11 +49,13 @@ public final class ChatUpdateRunnable implements Runnable {
                 // The state view is hidden only when messages exist and its holder and view are
                 // present.
                 if (fragment2.chatMessages.size() > 0) {
-                    ChatEmptyStateHolder chatEmptyStateHolder = fragment2.getBaseBinding().emptyStateLayout.holder;
+                    // The holder's visibility flag is the state view's shown state (updateEmptyState
+                    // sets it to true).
+                    ChatEmptyStateHolder chatEmptyStateHolder = fragment2.getBaseBinding().emptyStateBinding.getEmptyStateHolder();
                     if (chatEmptyStateHolder != null) {
-                        StateView stateView = chatEmptyStateHolder.stateView;
+                        ObservableBoolean stateView = chatEmptyStateHolder.visibility;
                         if (stateView != null) {
-                            stateView.setShown(false);
+                            stateView.set(false);
                         }
                     }
                 } else {

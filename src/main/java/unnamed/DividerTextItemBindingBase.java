@@ -14,13 +14,15 @@ import tech.swasth.ieaaf.R;
 public abstract class DividerTextItemBindingBase extends ViewDataBinding {
     public final ZTextView labelTextView;
     public final ZTextView displayTextView;
-    public final View item;
+    public final View divider;
+    /** The bound address row (variable id 2). */
+    public AddressItem item;
 
-    protected DividerTextItemBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextView labelTextView, ZTextView displayTextView, View item) {
+    protected DividerTextItemBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextView labelTextView, ZTextView displayTextView, View divider) {
         super(bindingComponent, root, localFieldCount);
         this.labelTextView = labelTextView;
         this.displayTextView = displayTextView;
-        this.item = item;
+        this.divider = divider;
     }
 
     public static DividerTextItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,13 +22,13 @@ public final class HintLabelSwapRunnable implements Runnable {
             case 0:
                 OutlinedTextField outlinedTextField = this.owner;
                 Intrinsics.checkNotNullParameter(outlinedTextField, "this$0");
-                outlinedTextField.getHint().setText(outlinedTextField.hintText);
+                outlinedTextField.getHint().setText(outlinedTextField.getHintText());
                 outlinedTextField.getLabel().setText(null);
                 return;
             default:
                 OutlinedTextField outlinedTextField2 = this.owner;
                 Intrinsics.checkNotNullParameter(outlinedTextField2, "this$0");
-                outlinedTextField2.getLabel().setText(outlinedTextField2.hintText);
+                outlinedTextField2.getLabel().setText(outlinedTextField2.getHintText());
                 outlinedTextField2.getHint().setText(null);
                 return;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginConsumer implements Consumer {
 
     @Override
-    public final void onResult(Object t) {
+    public final void accept(Object t) {
         String it = (String) t;
         // context must be non-null even though it is only used in the error message.
         Intrinsics.checkNotNullParameter(context, "$context");

@@ -19,8 +19,8 @@ public final class UserProfileObserver<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         UserProfileEntity userProfileEntity = (UserProfileEntity) obj;
-        NullChecks.checkValue(userProfileEntity, "userProfile");
-        NullChecks.checkParameter(userProfileEntity, "userProfileEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userProfileEntity, "userProfile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileEntity, "userProfileEntity");
         ProfileSelectionListener fragment = ActivityHolder.profileUpdateListener;
         // No profile listener is registered, so the profile is only saved.
         if (fragment != null) {
