@@ -15,7 +15,7 @@ public abstract class DividerTextItemBindingBase extends ViewDataBinding {
     public final ZTextView labelTextView;
     public final ZTextView displayTextView;
     public final View divider;
-    /** The bound address row (variable id 2). */
+    /** The bound address row (variable "item"). */
     public AddressItem item;
 
     protected DividerTextItemBindingBase(Object bindingComponent, View root, int localFieldCount, ZTextView labelTextView, ZTextView displayTextView, View divider) {

@@ -327,7 +327,7 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
     }
 
     companion object {
-        /** No flag bits set; read (and not used further) by JobTask's camera step. */
-        const val initialFlag = 0
+        /** Read by the sheet's Java helpers before they touch it (only to load the class); no value is meant. */
+        @JvmField val initialFlag: Int = 0
     }
 }
