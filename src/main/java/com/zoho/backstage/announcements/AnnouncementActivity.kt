@@ -46,6 +46,9 @@ class AnnouncementActivity : BaseEventActivity() {
         }
     }
 
+    /** The screen's binding, for its Java steps (AnnouncementExitObserver). */
+    val binding13: PrivacyPolicyBinding get() = binding
+
     val rootLayout: View by lazy {
         binding.root
     }
@@ -123,7 +126,7 @@ class AnnouncementActivity : BaseEventActivity() {
         if (binding.recyclerView.adapter != null) showContent()
     }
 
-    private fun showContent() {
+    fun showContent() {
         binding.apply {
             progressBar.hide()
             recyclerView.show()
