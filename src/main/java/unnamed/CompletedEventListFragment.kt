@@ -87,7 +87,7 @@ class CompletedEventListFragment(val portalEventListingListener: PortalEventList
     }
 
     companion object{
-        private val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
     }
 
     override fun onTabChanged(i: Int, query: String?) {

@@ -158,4 +158,9 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
+
+    companion object {
+        /** The listing's initial flag (as CompletedEventListFragment's DEFAULT_ZERO), read when its loads are subscribed. */
+        const val unusedFlag = 0
+    }
 }

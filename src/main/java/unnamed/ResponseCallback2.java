@@ -182,10 +182,10 @@ public final class ResponseCallback2 implements Consumer {
                         // Host lookup is skipped when the response has no track host lookups.
                         if (!(sessionStatusResponse.getTrackHostLookup() == null || sessionStatusResponse.getTrackHostLookup().isEmpty())) {
                             BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
-                            // The session comes from the local track table by the stored session
+                            // The session comes from the local session table by the stored session
                             // id. When it is missing, trackId and agendaId are null and only
                             // lookups whose track also compares equal to null can match.
-                            SessionEntity sessionEntity = BackstageDatabase.getInstance().getTrackDao().getSession(PreferenceStore.INSTANCE.getSessionId());
+                            SessionEntity sessionEntity = BackstageDatabase.getInstance().getSessionDao().findSession(PreferenceStore.INSTANCE.getSessionId());
                             String trackId = sessionEntity == null ? null : sessionEntity.getTrackId();
                             String agendaId = sessionEntity == null ? null : sessionEntity.getAgendaId();
                             for (TrackHostLookup trackHostLookup : sessionStatusResponse.getTrackHostLookup()) {
@@ -322,7 +322,7 @@ public final class ResponseCallback2 implements Consumer {
                 instance.setWmsChatId(sessionRoomChatResponse.getPrivateChannel().getWmsChatId());
                 BackstageDatabase backstageDatabase4 = BackstageDatabase.INSTANCE;
                 EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
-                String storedValue = BackstageDatabase.getInstance().getPollDao().getByEventId(companion.getInstance().getEvent().getId());
+                String storedValue = BackstageDatabase.getInstance().getPollDao().getPollId(companion.getInstance().getEvent().getId());
                 EventDataSync.Companion.sendChatEvent(sessionRoomChatResponse.getPrivateChannel().getWmsChatId(), storedValue);
                 return;
             // Each poll is upserted into the store in response order, so a poll that appears twice

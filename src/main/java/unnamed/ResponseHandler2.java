@@ -130,9 +130,9 @@ public final class ResponseHandler2 implements Consumer {
             case 11:
                 InterestedExhibitorResponse interestedExhibitorResponse = (InterestedExhibitorResponse) obj;
                 EventDataSync.ApiRequests exhibitorSaveRequests = EventDataSync.apiRequests;
-                // The interested exhibitor is stored through the notification DAO before listeners
+                // The interested exhibitor is stored through its DAO before listeners
                 // run, so any refresh they trigger sees the new row.
-                BackstageDatabase.getInstance().getNotificationDao().insert(interestedExhibitorResponse.getInterestedExhibitor());
+                BackstageDatabase.getInstance().getInterestedExhibitorDao().insert(interestedExhibitorResponse.getInterestedExhibitor());
                 // Either listener may be unset; each is checked for null on its own, and dismiss
                 // always runs before the refresh.
                 DismissListener dismissListener = ActivityHolder.dismissListener;
@@ -188,10 +188,9 @@ public final class ResponseHandler2 implements Consumer {
                 // separate calls, so an insert failure leaves the table empty.
                 BackstageDatabase db = BackstageDatabase.getInstance();
                 Intrinsics.d(db, "BackstageDatabase.db");
-                db.getNotificationDao().deleteAll();
-                // The exhibitor list is cast to the entity type the DAO expects; this only holds
-                // if the response elements are of that entity type.
-                db.getNotificationDao().insertAll((List<? extends TermsAndConditionsResourceEntity>) (List) interestedExhibitorsResponse.getInterestedExhibitor());
+                db.getInterestedExhibitorDao().deleteAll();
+                // The response's exhibitors replace the stored set.
+                db.getInterestedExhibitorDao().insertAll(interestedExhibitorsResponse.getInterestedExhibitor());
                 return;
             case 17:
                 Throwable sessionFailure = (Throwable) obj;

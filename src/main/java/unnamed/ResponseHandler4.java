@@ -285,11 +285,10 @@ final public class ResponseHandler4 implements Consumer {
                 ProfilesResponse profilesResponse = (ProfilesResponse) value;
                 EventDataSync.Companion eventDataSync = EventDataSync.INSTANCE;
                 BackstageDatabase database = BackstageDatabase.INSTANCE;
-                DaoBase dao = BackstageDatabase.getDb().agendaDao();
-                dao.deleteAll();
-                // The profile metas are cast to agenda entities without conversion, so this
-                // depends on their runtime type matching what agendaDao accepts.
-                dao.insertAll((List<? extends AgendaEntity>) (List) profilesResponse.getProfileMetas());
+                ProfileMetaDaoBase dao = BackstageDatabase.getDb().getProfileMetaDao();
+                // The open event's stored profile metas are replaced by the response's.
+                dao.deleteByEvent(com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse.Companion.getInstance().getEvent().getId());
+                dao.insertAll(profilesResponse.getProfileMetas());
                 break;
             } case 16: {
                 Throwable error = (Throwable) value;

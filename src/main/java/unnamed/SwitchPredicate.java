@@ -51,7 +51,7 @@ public final class SwitchPredicate implements ErrorPredicate {
             // codes, gives false.
             case 0: {
                 Throwable error = (Throwable) param;
-                int i = ProfileEditActivity.REQUEST_CODE;
+                int i = ProfileEditActivity.initialFlag;
                 Intrinsics.e(error, "it");
                 return error instanceof ResponseException && ((ResponseException) error).statusCode == 401;
             }

@@ -52,7 +52,7 @@ public final class SwitchingFunction implements Mapper {
                 String accessToken = (String) tokens.getFirst();
                 String firebaseToken = (String) tokens.getSecond();
                 String installationId = (String) tokens.getThird();
-                ValueHolder holder = ValueHolders.collator;
+                Lazy holder = AppUtils.getCollator();
                 String model = Build.MODEL;
                 Intrinsics.checkNotNullExpressionValue(model, "MODEL");
                 String deviceName = Build.MANUFACTURER;

@@ -54,7 +54,7 @@ public final class TaskCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (kind) {
             case 0:
                 // Returns the cached value itself without computing anything.
@@ -107,7 +107,9 @@ public final class TaskCallable implements Callable {
                 // Returns the token after a null check.
                 return firebaseToken;
             case 4:
-                return TextParser.parse((CharSequence) source);
+                // The emoji step of ZTextView's text: shortcodes become emoji images (no text view
+                // here, so animated ones stay as text; the size is inferred, about a line of text).
+                return Analytics.applyEmojiSpans(null, (CharSequence) source, 48, false);
             default:
                 // Any kind other than 0 to 4 is treated as a texture buffer.
                 return TextureBufferImpl.convertToI420((TextureBufferImpl) source);

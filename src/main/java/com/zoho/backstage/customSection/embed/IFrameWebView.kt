@@ -750,6 +750,10 @@ class IFrameWebView : WebView {
 
     companion object {
         private const val RESIZE_TIMER_INTERVAL = 1000L
+
+        /** The frame's boolean signals pass only when set (SwitchPredicate's case 1). */
+        @JvmStatic
+        fun isTrue(value: Boolean?): Boolean = value == true
         @JvmStatic
         private fun showOpenUrlDialog(view : IFrameWebView, url : String?, userAgent : String?, contentDisposition : String?, mimeType : String?, contentLength : Long){
             if (url == null || !url.isValidUrl()) {
