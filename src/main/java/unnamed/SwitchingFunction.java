@@ -52,7 +52,7 @@ public final class SwitchingFunction implements Mapper {
                 String accessToken = (String) tokens.getFirst();
                 String firebaseToken = (String) tokens.getSecond();
                 String installationId = (String) tokens.getThird();
-                Lazy holder = AppUtils.getCollator();
+                Lazy holder = AppUtils.collator;
                 String model = Build.MODEL;
                 Intrinsics.checkNotNullExpressionValue(model, "MODEL");
                 String deviceName = Build.MANUFACTURER;
