@@ -123,7 +123,9 @@ public final class ActionFunction implements Mapper {
                     // the IO scheduler.
                     Completable clear = Completable.fromAction(action).subscribeOn(SchedulerProvider.mainThread()).observeOn(RxSchedulers.IO);
                     Completable profile = MiscUtils.loadUserProfile(true);
-                    result = clear.andThen(profile).toSingle(SyncResults.DEFAULT).map(ResponseMappers.SYNC_RESULT);
+                    // The default sync result is an empty list: no attendee sessions, as when the loader
+                    // finds no active portal.
+                    result = clear.andThen(profile).toSingle(new Actions.ConstantCallable<>(java.util.Collections.emptyList()));
                 } else {
                     String sessionId = it.raw().headers().get("X-ZE-SITE-SESSIONID");
                     // A successful response without the site session header is turned into an
