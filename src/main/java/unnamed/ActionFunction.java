@@ -138,7 +138,7 @@ public final class ActionFunction implements Mapper {
                         // Store the site session before loading the event data
                         SessionIdEntity entity = new SessionIdEntity(portalId, eventId, sessionId, "", String.valueOf(System.currentTimeMillis()));
                         BackstageDatabase.getInstance().getSessionIdDao().insertAndReturnId(entity);
-                        result = eventDataSync.loadEventData(eventDataSync.apiSource, eventId, portalId);
+                        result = ValueSource.fromRx(EventDataSync.apiRequests.loadEventData(GsonHolder.getAppContext(), eventId, portalId, eventDataSync.forceRefresh, false, false).toRx().firstOrError());
                     }
                 }
                 return result;
