@@ -28,6 +28,10 @@ public abstract class BindingBase extends ViewDataBinding {
     public Object secondaryView;
     public Object emailText;
     public Object labelText;
+    public Object descriptionText;
+    public Object subtitleText;
+    public Object titleText;
+    public Object item;
 
     protected BindingBase(Object bindingComponent, View root, int localFieldCount, AvatarView avatar, View data, ZEmojiTextView titleView, TimeStampView timeStampView, ZTextView nameView, ZTextView descriptionView) {
         super(bindingComponent, root, localFieldCount);
@@ -52,5 +56,13 @@ public abstract class BindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.labelText = labelText;
         this.emailText = emailText;
+    }
+
+    // form_field_multi_selection_drop_down: its three texts, in field-name order.
+    protected BindingBase(Object bindingComponent, View root, int localFieldCount, ZTextView descriptionText, ZTextView subtitleText, ZTextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.descriptionText = descriptionText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 }

@@ -38,9 +38,9 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
         // slot.
         super(bindingComponent, root, 3, (ZTextView) bindings[5], (SwitchCompat) bindings[2], (ZTextView) bindings[1],
                 (ZRecyclerView) bindings[3]);
-        ((ZTextView) actionText).setTag(null);
+        ((ZTextView) tertiaryView).setTag(null);
         ((SwitchCompat) primaryView).setTag(null);
-        ((ZTextView) this.secondaryText).setTag(null);
+        ((ZTextView) this.quaternaryView).setTag(null);
         ((ZRecyclerView) secondaryView).setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -80,7 +80,7 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
             SettingSlot slot = (SettingSlot) variable;
             // The slot is observed in slot 2, which matches localFieldId 2 in onFieldChange.
             updateRegistration(2, slot);
-            this.slot = slot;
+            this.model = slot;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -138,9 +138,9 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingSlot slot = (SettingSlot) this.slot;
+        SettingSlot slot = (SettingSlot) this.model;
         boolean clickable = false;
-        ItemAdapter adapter;
+        BindingListAdapter adapter;
         String title;
         ClickListenerImpl clickListener;
         String description;
@@ -208,10 +208,10 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
             clickListener = null;
         }
         if ((dirtyFlags & 0xCL) != 0) {
-            ((ZTextView) actionText).setOnClickListener(clickListener);
-            ViewUtilsKt.setText((ZTextView) actionText, description);
+            ((ZTextView) tertiaryView).setOnClickListener(clickListener);
+            ViewUtilsKt.setText((ZTextView) tertiaryView, description);
             ((SwitchCompat) this.primaryView).setClickable(clickable);
-            ViewUtilsKt.setText((ZTextView) this.secondaryText, title);
+            ViewUtilsKt.setText((ZTextView) this.quaternaryView, title);
             ((ZRecyclerView) secondaryView).setAdapter(adapter);
             // Alpha is set only on API 11 and above.
             if (android.os.Build.VERSION.SDK_INT >= 11) {
@@ -219,7 +219,7 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
             }
         }
         if ((dirtyFlags & 0xEL) != 0) {
-            ((ZTextView) actionText).setVisibility(ViewUtilsKt.toVisibility(visible));
+            ((ZTextView) tertiaryView).setVisibility(ViewUtilsKt.toVisibility(visible));
             divider.setVisibility(ViewUtilsKt.toVisibility(visible));
         }
         if ((dirtyFlags & 0xDL) != 0) {
@@ -229,6 +229,15 @@ public class ItemSettingSlotBinding extends ItemFormBinding implements CheckedCa
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only when 0x8 is set, which happens only through invalidateAll.
             CompoundButtonBindingAdapter.setListeners((SwitchCompat) this.primaryView, mCheckedCallback, null);
+        }
+    }
+
+    /** The switch's toggle goes to the bound slot, when there is one. */
+    @Override
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton button, boolean isChecked) {
+        SettingSlot slot = (SettingSlot) this.model;
+        if (slot != null) {
+            slot.onCheckedChanged(isChecked);
         }
     }
 

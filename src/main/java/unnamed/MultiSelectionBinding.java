@@ -151,5 +151,9 @@ public class MultiSelectionBinding extends BindingBase {
   public static class SelectionListener implements MultiSelectionDropDown.SelectionChangeListener {
     public MultiSelectionData data;
 
+    @Override
+    public void onSelectionChanged(List<String> selectedValues) {
+      data.onSelectionChanged(selectedValues);
+    }
   }
 }

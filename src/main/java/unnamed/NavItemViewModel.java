@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NavItemViewModel extends BaseViewModel {
     public final FlavorCommunicator flavorCommunicator;
     public final Links navLink;
-    public final EventStream<String> selectedPageIds;
+    public final Observable<String> selectedPageIds;
     public final Function1<Languages, Unit> languageChangeCallback;
     public final int primaryColor;
     public final Pages page;
@@ -44,7 +44,7 @@ public final class NavItemViewModel extends BaseViewModel {
     public final ValueHolder customPageKeywords;
 
     // mask bits select the Kotlin default arguments: 8 -> selectedPageIds, 0x20 -> primaryColor
-    public NavItemViewModel(Context context, FlavorCommunicator flavorCommunicator, Links navLink, EventStream eventStream, Function1 languageChangeCallback, int primaryColor, int mask) {
+    public NavItemViewModel(Context context, FlavorCommunicator flavorCommunicator, Links navLink, Observable eventStream, Function1 languageChangeCallback, int primaryColor, int mask) {
         super(context);
         // When bit 0x20 is set the theme's primary colour replaces the argument.
         int color = (mask & 0x20) != 0 ? ThemeColorsKt.getColorByName$default("primaryColor", null, 2) : primaryColor;
@@ -53,7 +53,7 @@ public final class NavItemViewModel extends BaseViewModel {
         Intrinsics.e(navLink, "navLink");
         Intrinsics.e(languageChangeCallback, "languageChangeCallback");
         Pages page = null;
-        EventStream selected = (mask & 8) != 0 ? null : eventStream;
+        Observable selected = (mask & 8) != 0 ? null : eventStream;
         this.flavorCommunicator = flavorCommunicator;
         this.navLink = navLink;
         this.selectedPageIds = selected;
@@ -61,7 +61,7 @@ public final class NavItemViewModel extends BaseViewModel {
         this.primaryColor = color;
         // Finds the site page whose link id equals this item's link id; page stays null when none
         // matches, and a null navLink link throws here.
-        SiteTemplate siteTemplate = AppSession.current().siteTemplate;
+        SiteTemplate siteTemplate = AppSession.getInstance().siteTemplate;
         if (siteTemplate != null) {
             Iterable pages = siteTemplate.getPages();
             if (pages != null) {
@@ -83,7 +83,7 @@ public final class NavItemViewModel extends BaseViewModel {
             }
         }
         this.page = page;
-        Objects.requireNonNull(AppSession.current());
+        Objects.requireNonNull(AppSession.getInstance());
         this.title = new MutableLiveData2<>(getLinkText());
         this.subtitle = new MutableLiveData2<>();
         this.icon = new MutableLiveData2<>();
@@ -92,9 +92,9 @@ public final class NavItemViewModel extends BaseViewModel {
         this.defaultIcons = ArrayUtils.lazy(DefaultIconsFactory.INSTANCE);
         this.defaultFillIcons = ArrayUtils.lazy(DefaultFillIconsFactory.INSTANCE);
         this.defaultKeywords = ArrayUtils.lazy(DefaultKeywordsFactory.INSTANCE);
-        this.customPageIcons = ArrayUtils.lazy(CustomPageIconsFactory.INSTANCE);
-        this.customPageFillIcons = ArrayUtils.lazy(CustomPageFillIconsFactory.INSTANCE);
-        this.customPageKeywords = ArrayUtils.lazy(CustomPageKeywordsFactory.INSTANCE);
+        this.customPageIcons = ArrayUtils.lazy(DrawerIconsProvider2.INSTANCE);
+        this.customPageFillIcons = ArrayUtils.lazy(DrawerIconsProvider.INSTANCE);
+        this.customPageKeywords = ArrayUtils.lazy(DefaultTabNames.INSTANCE);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class NavItemViewModel extends BaseViewModel {
      */
     @Override
     public void reset() {
-        EventStream<String> selectedPageIds = this.selectedPageIds;
+        Observable<String> selectedPageIds = this.selectedPageIds;
         final class SelectionHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
@@ -170,7 +170,7 @@ public final class NavItemViewModel extends BaseViewModel {
         // Tries the user's language first, then the default language; null if neither has a value.
         if (match == null) {
             // Fall back to the site's default language
-            Iterable languages = AppSession.current().languages;
+            Iterable languages = AppSession.getInstance().languages;
             String defaultLanguageId;
             if (languages != null) {
                 Languages defaultLanguage = null;
@@ -203,7 +203,7 @@ public final class NavItemViewModel extends BaseViewModel {
     public final int getIconRes(String pageId, boolean selected) {
         Intrinsics.e(pageId, "pageId");
         Intrinsics.e(pageId, "pageId");
-        SiteTemplate siteTemplate = AppSession.current().siteTemplate;
+        SiteTemplate siteTemplate = AppSession.getInstance().siteTemplate;
         String lowerName = null;
         String name;
         if (siteTemplate != null) {
