@@ -32,8 +32,8 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
     private var channelId: String? = null
     lateinit var chatListAdapter: ChatListAdapter
     private  var viewCache: MutableMap<Int, View> = mutableMapOf()
-    private var chatMessages = arrayListOf<Msg>()
-    private var shouldFetchRemote = false
+    @JvmField var chatMessages = arrayListOf<Msg>()
+    @JvmField var shouldFetchRemote = false
 
     companion object {
         @JvmField

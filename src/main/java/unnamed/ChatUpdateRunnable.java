@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ProgressBar;
+import androidx.databinding.ObservableBoolean;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +28,10 @@ public final class ChatUpdateRunnable implements Runnable {
                     fragment.chatMessages.clear();
                     if (!messages.isEmpty()) {
                         fragment.chatMessages.addAll(messages);
-                        fragment.getChatListAdapter().changeObservable.notifyChanged();
+                        fragment.getChatListAdapter().notifyDataSetChanged();
                         // Scrolls to the last message; this runs only when the list is non-empty,
                         // so the position is at least 0.
-                        fragment.getBaseBinding().chatsRecyclerView.smoothScrollToPosition(fragment.chatMessages.size() - 1);
+                        fragment.getBaseBinding().rvChat.smoothScrollToPosition(fragment.chatMessages.size() - 1);
                         fragment.hideLoading();
                     } else {
                         // On an empty result the loading indicator stays visible, unlike the other
@@ -47,11 +48,11 @@ public final class ChatUpdateRunnable implements Runnable {
                 // The state view is hidden only when messages exist and its holder and view are
                 // present.
                 if (fragment2.chatMessages.size() > 0) {
-                    ChatEmptyStateHolder chatEmptyStateHolder = fragment2.getBaseBinding().emptyStateLayout.holder;
+                    ChatEmptyStateHolder chatEmptyStateHolder = fragment2.getBaseBinding().getChatListState().getEmptyStateHolder();
                     if (chatEmptyStateHolder != null) {
-                        StateView stateView = chatEmptyStateHolder.stateView;
-                        if (stateView != null) {
-                            stateView.setShown(false);
+                        ObservableBoolean visibility = chatEmptyStateHolder.visibility;
+                        if (visibility != null) {
+                            visibility.set(false);
                         }
                     }
                 } else {

@@ -13,7 +13,7 @@ import com.zoho.backstage.view.ZTextView;
 import tech.swasth.ieaaf.R;
 
 /**
- * Binding for one lead type row. Its only observed variable is the LeadTypeItem held in
+ * Binding for one lead type row. Its only observed variable is the LeadTypeItemModel held in
  * mItemCallBack.
  */
 public class ExhibitorItemBinding extends ItemBindingBase {
@@ -25,14 +25,16 @@ public class ExhibitorItemBinding extends ItemBindingBase {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;
+    /** The bound row (variable 2). */
+    public LeadTypeItemModel mItemCallBack;
 
     public static class ItemClickListener implements View.OnClickListener {
-        public LeadTypeItem item;
+        public LeadTypeItemModel item;
 
         @Override
         public void onClick(View arg0) {
-            LeadTypeItem item = this.item;
-            item.listener.onLeadTypeSelected(item.name);
+            LeadTypeItemModel item = this.item;
+            item.selection.dispatch(item.name);
         }
     }
 
@@ -46,7 +48,7 @@ public class ExhibitorItemBinding extends ItemBindingBase {
         super(bindingComponent, root, 1
         , (ZTextView) bindings[1]
         );
-        ((ZTextView) this.nameText).setTag(null);
+        ((ZTextView) this.firstView).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[2];
@@ -62,7 +64,7 @@ public class ExhibitorItemBinding extends ItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LeadTypeItem item = (LeadTypeItem) this.mItemCallBack;
+        LeadTypeItemModel item = (LeadTypeItemModel) this.mItemCallBack;
         Drawable itemIconBackground = null;
         String itemName = null;
         int itemIconTintColor = 0;
@@ -78,17 +80,17 @@ public class ExhibitorItemBinding extends ItemBindingBase {
                 mItemClickListener = itemItemClickListenerValue;
             }
             itemItemClickListenerValue.item = item;
-            // read item.leadIconTintColor
-            itemIconTintColor = item.leadIconTintColor;
+            // read item.tintColor (icon)
+            itemIconTintColor = item.tintColor;
             // read item.name
             itemName = item.name;
             // read item.iconBackground
             itemIconBackground = item.iconBackground;
-            // read item.leadRootTintColor
-            itemRootTintColor = item.leadRootTintColor;
+            // read item.tintColor (row)
+            itemRootTintColor = item.tintColor;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtilsKt.setTextIfChanged((ZTextView) this.nameText, itemName);
+            ViewUtilsKt.setTextIfChanged((ZTextView) this.firstView, itemName);
             this.rootLayout.setBackground(itemIconBackground);
             this.rootLayout.setOnClickListener(itemItemClickListenerValue);
             // setBackgroundTintList exists from API 21. Below that the tint colors are read but
@@ -122,11 +124,11 @@ public class ExhibitorItemBinding extends ItemBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemCallBack((LeadTypeItem) object, fieldId);
+                return onChangeItemCallBack((LeadTypeItemModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemCallBack(LeadTypeItem ItemCallBack, int fieldId) {
+    private boolean onChangeItemCallBack(LeadTypeItemModel ItemCallBack, int fieldId) {
         // Only a whole-object change, field id 0, marks the row dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -142,7 +144,7 @@ public class ExhibitorItemBinding extends ItemBindingBase {
         boolean isVariableSet = false;
         // Variable id 2 is the item. This mirrors setViewModel in the booth binding, inlined here.
         if (2 == variableId) {
-            LeadTypeItem ItemCallBack = (LeadTypeItem) variable;
+            LeadTypeItemModel ItemCallBack = (LeadTypeItemModel) variable;
             updateRegistration(0, ItemCallBack);
             this.mItemCallBack = ItemCallBack;
             synchronized(this) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
@@ -16,6 +17,8 @@ public final class LeadTypeItemModel extends BaseObservable {
     public final String name;
     public final int tintColor;
     public final Selection selection;
+    /** The row's background behind the tint (ExhibitorItemBinding); none unless a screen sets one. */
+    public Drawable iconBackground;
 
     public LeadTypeItemModel(Context context, String leadType, String selectedLeadType, LeadTypeClickListener listener) {
         this.leadType = leadType;

@@ -25,6 +25,8 @@ public abstract class SessionItemBindingBase extends ViewDataBinding {
     public final ZTextView actionSeparator;
     public final ZTextView actionButton;
     public final ConstraintLayout attendeesContainer;
+    /** The bound SessionItemViewModel (variable 2). */
+    public Object session;
 
     protected SessionItemBindingBase(Object bindingComponent, View root, int localFieldCount, ZRecyclerView attendeesRecyclerView, ZTextView itemSessionsAddMySessionTv, View itemSessionsCardDiv1, View attendeesDivider, ZTextView shareTextView, ZTextView dateTextView, ZTextView authorTextView, ZTextView attendeesTitleView, ZTextView actionSeparator, ZTextView actionButton, ConstraintLayout attendeesContainer) {
         super(bindingComponent, root, localFieldCount);
