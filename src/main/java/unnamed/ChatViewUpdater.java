@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two chat view updates, chosen by the action: hiding the send progress bar,
- * or updating the empty state from the participant list.
+ * or updating the empty state from the chat message list.
  */
 public final class ChatViewUpdater implements Runnable {
 
@@ -25,26 +25,26 @@ public final class ChatViewUpdater implements Runnable {
         switch(this.action) {
             case 0:
                 ChatFragment chatFragment = this.fragment;
-                int i = ChatFragment.DEFAULT_TAG;
+                int i = ChatFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                ProgressBar progressBar = chatFragment.getBaseBinding().sendMsgProgressBar;
+                ProgressBar progressBar = chatFragment.getBaseBinding().fragmentChatsSendMsgPb;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.fragmentParticipantChatSendMsgPb");
                 ViewVisibility.hide(progressBar);
                 return;
             default:
                 ChatFragment chatFragment2 = this.fragment;
-                int i2 = ChatFragment.DEFAULT_TAG;
+                int i2 = ChatFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
-                // The empty state is shown exactly when the participant list is empty; a missing
+                // The empty state is shown exactly when the message list is empty; a missing
                 // holder or flag is skipped silently.
-                if (chatFragment2.participants.isEmpty()) {
-                    ChatEmptyStateHolder chatEmptyStateHolder = chatFragment2.getBaseBinding().stateLayout.emptyStateHolder;
+                if (chatFragment2.chatMessages.isEmpty()) {
+                    ChatEmptyStateHolder chatEmptyStateHolder = chatFragment2.getBaseBinding().getChatListState().getEmptyStateHolder();
                     androidx.databinding.ObservableBoolean observable = chatEmptyStateHolder == null ? null : chatEmptyStateHolder.visibility;
                     if (observable != null) {
                         observable.set(true);
                     }
                 } else {
-                    ChatEmptyStateHolder chatEmptyStateHolder2 = chatFragment2.getBaseBinding().stateLayout.emptyStateHolder;
+                    ChatEmptyStateHolder chatEmptyStateHolder2 = chatFragment2.getBaseBinding().getChatListState().getEmptyStateHolder();
                     androidx.databinding.ObservableBoolean observable2 = chatEmptyStateHolder2 == null ? null : chatEmptyStateHolder2.visibility;
                     if (observable2 != null) {
                         observable2.set(false);

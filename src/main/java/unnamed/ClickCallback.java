@@ -33,11 +33,11 @@ public final class ClickCallback implements Consumer {
       default: {
          EditProfileSheet sheet = this.sheet;
          Throwable error = (Throwable) value;
-         // PermissionException gets the default listener; any other error opens the sheet's own
-         // handler with code 5.
-         View.OnClickListener listener = error instanceof PermissionException ? DismissClickListener.INSTANCE : new EditProfileClickListener(sheet, 5);
+         // PermissionException gets the default listener; any other error asks the sheet for the
+         // camera permission again (what the edit-profile click handler's code 5 does).
+         View.OnClickListener listener = error instanceof PermissionException ? DismissClickListener.INSTANCE : v -> sheet.requestCameraPermission();
          // Duration 0 is passed through to Snackbar.make.
-         Snackbar snackbar = Snackbar.make(sheet.getBinding().contentLayout, R.string.permission_camera_disabled, 0);
+         Snackbar snackbar = Snackbar.make(sheet.getBaseBinding().getRoot(), R.string.permission_camera_disabled, 0);
          snackbar.setAction(ConferenceHeaders.getMessage("lbl.allow"), listener);
          snackbar.show();
          return;

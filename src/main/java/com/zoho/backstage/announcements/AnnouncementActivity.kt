@@ -35,7 +35,9 @@ class AnnouncementActivity : BaseEventActivity() {
         const val DEFAULT_POSITION = 0
     }
 
-    private val binding by lazy {
+    // Java callers (AnnouncementExitObserver) reach it as getBinding13: the base class holds a final getBinding.
+    @get:JvmName("getBinding13")
+    val binding by lazy {
         PrivacyPolicyBinding.inflate(inflater).apply {
             pdfContainer.setViewModel(ChatEmptyStateHolder(
                 getDrawableFromContext(
@@ -123,7 +125,7 @@ class AnnouncementActivity : BaseEventActivity() {
         if (binding.recyclerView.adapter != null) showContent()
     }
 
-    private fun showContent() {
+    fun showContent() {
         binding.apply {
             progressBar.hide()
             recyclerView.show()
