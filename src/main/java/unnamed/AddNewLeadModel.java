@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.databinding.BaseObservable;
 
 import com.zoho.backstage.model.onAir.expo.LeadInfo;
 
@@ -46,7 +47,6 @@ public final class AddNewLeadModel extends BindableViewModel {
     public final String thirdValue;
 
     public AddNewLeadModel(Context context, LeadInfo leadInfo) {
-        // A BindableViewModel, as the lead screens bind it through bindViewModel.
         super(context);
         if (leadInfo == null) {
             name = "";
