@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.ProgressBar;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.activity.ChatActivity;
 
@@ -33,20 +32,20 @@ public final class ChatSendTask implements Runnable {
                 int i = ChatActivity.EMPTY_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isSessionActive) {
-                    ConstraintLayout constraintLayout = activity.getBaseBinding().activityChatSendCl;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activityChatSendCl");
-                    ViewVisibility.show(constraintLayout);
+                    // The send area is the message field with its send image (questions_layout).
+                    ViewVisibility.show(activity.getBinding().messageInput);
+                    ViewVisibility.show(activity.getBinding().avatarImage);
                     OnAirStore store = OnAirStore.INSTANCE;
                     Collection collection = OnAirStore.messages;
                     // With no buffered messages the adapter refresh and scroll are skipped, and
                     // only the empty state is updated.
                     if (!collection.isEmpty()) {
-                        activity.messages.addAll(collection);
-                        activity.getChatListAdapter().observable.notifyChanged();
+                        activity.getMessages().addAll(collection);
+                        activity.getChatListAdapter().notifyDataSetChanged();
                         // This guard keeps scrollToPosition from getting -1 when the adapter
                         // reports no items.
                         if (activity.getChatListAdapter().getItemCount() > 0) {
-                            activity.getBaseBinding().activityChatRv.scrollToPosition(activity.getChatListAdapter().getItemCount() - 1);
+                            activity.getBinding().recyclerView.scrollToPosition(activity.getChatListAdapter().getItemCount() - 1);
                         }
                         activity.updateListVisibility();
                         return;
@@ -54,9 +53,8 @@ public final class ChatSendTask implements Runnable {
                     activity.updateEmptyState();
                     return;
                 }
-                ConstraintLayout constraintLayout2 = activity.getBaseBinding().activityChatSendCl;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "baseBinding.activityChatSendCl");
-                ViewVisibility.hide(constraintLayout2);
+                ViewVisibility.hide(activity.getBinding().messageInput);
+                ViewVisibility.hide(activity.getBinding().avatarImage);
                 activity.updateEmptyState();
                 activity.updateListVisibility();
                 return;
@@ -65,8 +63,8 @@ public final class ChatSendTask implements Runnable {
                 ChatActivity activity2 = this.activity;
                 int i2 = ChatActivity.EMPTY_INDEX;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                ProgressBar progressBar = activity2.getBaseBinding().activityChatSendMsgPb;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activityChatSendMsgPb");
+                ProgressBar progressBar = activity2.getBinding().progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewVisibility.hide(progressBar);
                 return;
         }
