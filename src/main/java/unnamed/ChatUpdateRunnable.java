@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.widget.ProgressBar;
-
 import androidx.databinding.ObservableBoolean;
 
 import java.util.Collection;
@@ -49,13 +48,11 @@ public final class ChatUpdateRunnable implements Runnable {
                 // The state view is hidden only when messages exist and its holder and view are
                 // present.
                 if (fragment2.chatMessages.size() > 0) {
-                    // The holder's visibility flag is the state view's shown state (updateEmptyState
-                    // sets it to true).
-                    ChatEmptyStateHolder chatEmptyStateHolder = fragment2.getBaseBinding().emptyStateBinding.getEmptyStateHolder();
+                    ChatEmptyStateHolder chatEmptyStateHolder = fragment2.getBaseBinding().getChatListState().getEmptyStateHolder();
                     if (chatEmptyStateHolder != null) {
-                        ObservableBoolean stateView = chatEmptyStateHolder.visibility;
-                        if (stateView != null) {
-                            stateView.set(false);
+                        ObservableBoolean visibility = chatEmptyStateHolder.visibility;
+                        if (visibility != null) {
+                            visibility.set(false);
                         }
                     }
                 } else {
