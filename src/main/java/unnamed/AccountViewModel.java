@@ -67,6 +67,15 @@ public final class AccountViewModel extends BaseViewModel {
   // (titled "all events", shown when more than one event is stored).
   public final MutableLiveData2<String> privateTitle, languageTitle, exitEventTitle;
   public final ObservableBoolean isNameVisible;
+  /** Whether an account request is running; its success handler (ConsumerHandler type 1) ends it. */
+  public final LoadingState loadingState = new LoadingState();
+
+  /** The loading flag under the name its handlers set it by. */
+  public static final class LoadingState extends ObservableBoolean {
+    public void setLoading(boolean loading) {
+      setValue(loading);
+    }
+  }
   public final boolean showExitEvent, showChangeLanguage;
   public final String signOutTitle, bottomTextTitle;
 

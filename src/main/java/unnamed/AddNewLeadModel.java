@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.databinding.BaseObservable;
 
 import com.zoho.backstage.model.onAir.expo.LeadInfo;
 
@@ -12,7 +11,7 @@ import tech.swasth.ieaaf.R;
  * A captured lead's contact details with their labels, for the lead screens' layouts: the add-lead
  * form, the lead details and the lead profile. A null lead gives empty values.
  */
-public final class AddNewLeadModel extends BaseObservable {
+public final class AddNewLeadModel extends BindableViewModel {
     public final String name;
     public final String nameHeader;
     public final String email;
@@ -47,6 +46,7 @@ public final class AddNewLeadModel extends BaseObservable {
     public final String thirdValue;
 
     public AddNewLeadModel(Context context, LeadInfo leadInfo) {
+        super(context);
         if (leadInfo == null) {
             name = "";
             email = "";

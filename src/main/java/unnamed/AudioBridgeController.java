@@ -61,6 +61,15 @@ public abstract class AudioBridgeController implements PlaybackController {
         return audioBridgeMember;
     }
 
+    /**
+     * The member's publisher left: its entry is dropped (inferred), so a later join of that member
+     * builds a fresh one, with its own publisher-left watch.
+     */
+    @Override
+    public final synchronized void onPublisherLeft(AudioBridgeMember member) {
+        getStreams().remove(Long.valueOf(member.memberUserId));
+    }
+
     public final void addFlag(int flag) {
         this.flags = flag | this.flags;
     }

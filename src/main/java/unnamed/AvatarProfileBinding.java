@@ -25,7 +25,7 @@ public abstract class AvatarProfileBinding extends ViewDataBinding {
     public final        ZTextView               fifthText;
     public final        ZTextView               firstText;
     public final        ZTextView               fourthText;
-    public NetworkingCardItem viewModel;
+    public TableItemViewModel viewModel;
     public final        ZTextView               secondText;
     public final        ZTextView               thirdText;
 

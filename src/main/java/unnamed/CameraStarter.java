@@ -42,7 +42,7 @@ public final class CameraStarter extends FunctionBase implements Function0 {
                 CaptureSink capturerListener = webRtcConnection2.connectionListener;
                 if (capturerListener != null) {
                     // The newline is removed from the message so it reads as one line.
-                    capturerListener.setRemoteVideo(new ViewRendererError.NotInitializedException(null, StringUtils.replace("VideoViewRenderer is not initialized. Make sure to return \nVideoViewRenderer in PublisherListener.getVideoViewRenderer.", "\n", "", false, 4), 1));
+                    capturerListener.onConnectionError(new ErrorResult2.NotInitializedException(null, StringUtils.replace("VideoViewRenderer is not initialized. Make sure to return \nVideoViewRenderer in PublisherListener.getVideoViewRenderer.", "\n", "", false, 4), 1));
                 }
             } else {
                 // Camera2 is used when the context supports it, otherwise Camera1.

@@ -21,4 +21,13 @@ public abstract class ErrorResult2 implements CapturerError, ErrorInfo, Connecti
             super(null, (defaultDetails & 1) != 0 ? "Camera capturer failed." : errorReason, errorMessage, 1);
         }
     }
+
+    /** The camera was started before the connection had a view to render into. */
+    public static final class NotInitializedException extends ErrorResult2 {
+
+        // Bit 0 of defaultDetails selects the default message, as in the two errors above.
+        public NotInitializedException(String errorReason, String errorMessage, int defaultDetails) {
+            super(null, (defaultDetails & 1) != 0 ? "Video renderer not initialized." : errorReason, errorMessage, 1);
+        }
+    }
 }

@@ -16,4 +16,7 @@ public interface PlaybackController {
     public void setListener(AudioBridgeMember listener);
 
     void setMuted(boolean value);
+
+    /** Told by a member whose publisher left the room (its stream id already reset to -1). */
+    void onPublisherLeft(AudioBridgeMember member);
 }

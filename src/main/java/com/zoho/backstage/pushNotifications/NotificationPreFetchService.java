@@ -91,7 +91,7 @@ public final class NotificationPreFetchService extends JobService {
             // shouldNotify gates display so the same announcement is not shown again when the DAO
             // says it already was.
             if (BackstageDatabase.getInstance().getNotificationDao().exists(announcementEntity.getId(), eventId, portalId)) {
-                NotificationHelper notificationHelper = NotificationHelper.instance;
+                NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
                 String id = announcementEntity.getId();
                 String title = announcementEntity.getTitle();
                 String rawMessage = announcementEntity.getMessage();
