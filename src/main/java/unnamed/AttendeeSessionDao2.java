@@ -276,4 +276,38 @@ public final class AttendeeSessionDao2 extends AttendeeSessionDao2Base {
             this.clearAllStatement.c(stmt);
         }
     }
+
+    @Override
+    public AttendeeSessionEntity findByExhibitorAndUser(final String sessionId, final String userProfile) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from AttendeeSession where sessionId = ? and userProfile = ? LIMIT 1", 2);
+        if (sessionId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, sessionId);
+        }
+        if (userProfile == null) {
+            query.bindNull(2);
+        } else {
+            query.bindString(2, userProfile);
+        }
+        this.database.assertNotSuspendingTransaction();
+        android.database.Cursor cursor = DBUtil.query(this.database, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new AttendeeSessionEntity(
+                    cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id")),
+                    cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "event")),
+                    cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sessionId")),
+                    cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdBy")),
+                    cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy")),
+                    cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdTime")),
+                    cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime")),
+                    cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userProfile")));
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

@@ -19,6 +19,9 @@ public abstract class AttendeeSessionDao2Base extends BaseDao<AttendeeSessionEnt
 
     public abstract void deleteAll();
 
+    /** The user's attendee record for the session (or booth) id, or null when there is none. */
+    public abstract AttendeeSessionEntity findByExhibitorAndUser(String sessionId, String userProfile);
+
     @Override
     public final void deleteAllForEvent(String eventId) {
         deleteByEvent(eventId);

@@ -41,7 +41,7 @@ public final class ExhibitorClickListener implements View.OnClickListener {
         sessionJoinActivity.notifyLeaveServer();
         // Users who are not exhibitors and have no attendee session record for this exhibitor get
         // the leave dialog instead of joining.
-        if (!Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "EXHIBITORS") && sessionJoinActivity.database.attendeeSessionDao().findByExhibitorAndUser(exhibitorId2, userProfile2.getId()) == null) {
+        if (!Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "EXHIBITORS") && sessionJoinActivity.database.getAttendeeSessionDao().findByExhibitorAndUser(exhibitorId2, userProfile2.getId()) == null) {
             sessionJoinActivity.showLeaveDialog(exhibitorId2, joinWithVideo2);
         } else if (sessionJoinActivity.sessionDetails == null) {
             sessionJoinActivity.openExhibitorOrBooth(exhibitorId2, joinWithVideo2);
