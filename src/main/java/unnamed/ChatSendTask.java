@@ -32,8 +32,8 @@ public final class ChatSendTask implements Runnable {
                 ChatActivity activity = this.activity;
                 int i = ChatActivity.EMPTY_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (activity.isSessionActive) {
-                    ConstraintLayout constraintLayout = activity.getBaseBinding().activityChatSendCl;
+                if (activity.isSessionActive()) {
+                    ConstraintLayout constraintLayout = activity.getBinding().rootLayout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activityChatSendCl");
                     ViewVisibility.show(constraintLayout);
                     OnAirStore store = OnAirStore.INSTANCE;
@@ -41,12 +41,12 @@ public final class ChatSendTask implements Runnable {
                     // With no buffered messages the adapter refresh and scroll are skipped, and
                     // only the empty state is updated.
                     if (!collection.isEmpty()) {
-                        activity.messages.addAll(collection);
-                        activity.getChatListAdapter().observable.notifyChanged();
+                        activity.getMessages().addAll(collection);
+                        activity.getChatListAdapter().notifyDataSetChanged();
                         // This guard keeps scrollToPosition from getting -1 when the adapter
                         // reports no items.
                         if (activity.getChatListAdapter().getItemCount() > 0) {
-                            activity.getBaseBinding().activityChatRv.scrollToPosition(activity.getChatListAdapter().getItemCount() - 1);
+                            activity.getBinding().recyclerView.scrollToPosition(activity.getChatListAdapter().getItemCount() - 1);
                         }
                         activity.updateListVisibility();
                         return;
@@ -54,7 +54,7 @@ public final class ChatSendTask implements Runnable {
                     activity.updateEmptyState();
                     return;
                 }
-                ConstraintLayout constraintLayout2 = activity.getBaseBinding().activityChatSendCl;
+                ConstraintLayout constraintLayout2 = activity.getBinding().rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "baseBinding.activityChatSendCl");
                 ViewVisibility.hide(constraintLayout2);
                 activity.updateEmptyState();
@@ -65,7 +65,7 @@ public final class ChatSendTask implements Runnable {
                 ChatActivity activity2 = this.activity;
                 int i2 = ChatActivity.EMPTY_INDEX;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                ProgressBar progressBar = activity2.getBaseBinding().activityChatSendMsgPb;
+                ProgressBar progressBar = activity2.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activityChatSendMsgPb");
                 ViewVisibility.hide(progressBar);
                 return;

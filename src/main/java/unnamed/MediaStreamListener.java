@@ -39,4 +39,9 @@ public interface MediaStreamListener extends ItemListener {
     void onIceConnectionChange(PeerConnection.IceConnectionState state);
 
     void onConnectionChange(PeerConnection.PeerConnectionState state);
+
+    /** The stats collector of the publisher this listener follows, built on first use (LazyFieldInitializer). */
+    default StatsCollector createStatsCollector(VideoRoomPublisher publisher) {
+        return new StatsCollector();
+    }
 }

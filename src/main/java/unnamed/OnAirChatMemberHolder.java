@@ -53,8 +53,8 @@ public final class OnAirChatMemberHolder extends BaseViewModel implements ChatVi
         this.hasDesignation = this.profileMetas == null || this.profileMetas.getDesignation() == null ? null : this.profileMetas.getDesignation().length() > 0;
         if (isFromRoomMember) {
             ProfileMetas profileMetas1 = profileMetas;
-            database.getVenueDao()
-                    .findRoomMemberByName(profileMetas1.getId());
+            database.getOnAirRoomMemberDao()
+                    .findByProfileId(profileMetas1.getId());
         }
         // From here on profileMetas must be non-null, in both constructor paths.
         String displayName = ConferenceHeaders.getProfileRole(context, profileMetas.getId(), eventId);

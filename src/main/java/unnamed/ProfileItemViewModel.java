@@ -27,7 +27,7 @@ public final class ProfileItemViewModel extends BaseViewModel {
         this.hasDescription = profile.getDescription() == null ? null : (profile.getDescription().length() > 0);
         String designation = profile.getDesignation();
         this.hasDesignation = designation == null ? null : (designation.length() > 0);
-        BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(profile.getId());
+        BackstageDatabase.getInstance().getOnAirRoomMemberDao().findByProfileId(profile.getId());
         // The third argument is the open event's id, as RoomMemberView passes it.
         preferenceLabel = ConferenceHeaders.getProfileRole(context, profile.getId(), com.zoho.backstage.model.EventData.getInstance().getEventId());
         preferenceCount = ConferenceHeaders.getRoleColor(context, preferenceLabel);

@@ -20,7 +20,7 @@ public final class SelectedCountTitleUpdater extends Lambda implements tp0 {
     public Object k(Object obj) {
         Integer num = (Integer) obj;
         GalleryViewerActivity galleryViewerActivity = this.activity;
-        galleryViewerActivity.getBinding16().toolbar.setTitle(num + " Selected");
+        galleryViewerActivity.getBinding().toolbar.setTitle(num + " Selected");
         return Unit.INSTANCE;
     }
 }

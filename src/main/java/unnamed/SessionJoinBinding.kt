@@ -70,6 +70,7 @@ open class SessionJoinBinding private constructor(z: DataBindingComponent?, view
     @JvmField val endedNextTime: ZTextView? = os[32] as ZTextView?
     @JvmField val viewModuleBtn: ZTextView? = os[33] as ZTextView?
     @JvmField val sessionContainer: ConstraintLayout? = os[40] as ConstraintLayout?
+    @JvmField val reactViewLayout: ConstraintLayout? = os[40] as ConstraintLayout?
     @JvmField val webView: CustomWebView? = os[42] as CustomWebView?
     @JvmField val activitySessionJoinWebcastWv: CustomWebView? = os[42] as CustomWebView?
     @JvmField val speakerFab: FloatingActionButton? = os[50] as FloatingActionButton?

@@ -80,7 +80,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
     lateinit var chatListAdapter: ChatListAdapter
     private var sessionId: String? = null
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
-    private var isSessionActive: Boolean = false
+    var isSessionActive: Boolean = false
 
     private val rootLayout: View by lazy { binding.root }
     @JvmField val token = PreferenceStore.INSTANCE.getSessionId()
@@ -275,7 +275,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
     /**
      * Shows the empty state of the chat list view and hides the list.
      */
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         binding.recyclerView.hide()
         binding.header.emptyStateHolder?.visibility?.set(true)
         binding.header.emptyStateHolder?.noDateText?.set(getString(R.string.chat_empty))
