@@ -156,6 +156,11 @@ public final class RxExtensionsKt {
         return source.subscribeOn(ServiceHolder.thirdLazy).observeOn(SchedulerProvider.main());
     }
 
+    /** The Completable form: a completion carries no items to pass through the mapper, so it is source itself. */
+    public static final Completable delayUntilReady(Completable source) {
+        return source;
+    }
+
     public static final Observable delayUntilReady(Observable source) {
         MapperConstants mapperConstants = MapperConstants.IDENTITY_MAPPER;
         return new ObservableWrapper(source, mapperConstants);
@@ -172,6 +177,21 @@ public final class RxExtensionsKt {
             ValueSource firstOnline = new MapOperator<>(networkChanges, unaryOperator).first(Boolean.FALSE);
             PermissionGate permissionGate = new PermissionGate(source, 0);
             source = new PermissionGatedObservable<>(firstOnline, permissionGate);
+        }
+        return source;
+    }
+
+    /**
+     * withNetworkCheck for a Completable: online status is checked once, at assembly time; when
+     * offline, the source starts only after the activity's first network change that passes the
+     * mapper (FALSE as the fallback), as the Observable and Single forms do.
+     */
+    public static final Completable withActivity(Completable source, BaseEventActivity baseEventActivity) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        if (!AppUtils.isOnline(null, 1)) {
+            Observable networkChanges = baseEventActivity.getNetworkChangeObservable();
+            ValueSource<Boolean> firstOnline = new MapOperator<>(networkChanges, UnaryOperator.TRUE_FLAG).first(Boolean.FALSE);
+            return firstOnline.flatMapCompletable(online -> source);
         }
         return source;
     }
