@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +26,14 @@ public final class ContextCancelAction implements Cancellable {
     public final void cancel() {
         switch (this.mode) {
             case 0:
-                FragmentHost fragmentHost;
+                FragmentActivity fragmentHost;
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Activity activity = ContextUtils.getActivity(context);
-                // Only a FragmentHostActivity is handled; any other activity, or none, makes the
+                // Only a FragmentActivity is handled; any other activity, or none, makes the
                 // cancel do nothing.
-                if (activity instanceof FragmentHostActivity) {
-                    fragmentHost = (FragmentHostActivity) activity;
+                if (activity instanceof FragmentActivity) {
+                    fragmentHost = (FragmentActivity) activity;
                 } else {
                     fragmentHost = null;
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.EventActivity;
 
 /**
- * Kind 0 reads from EventActivity and any other kind reads from AppState. The values are
+ * Kind 0 reads from EventActivity and any other kind reads from AppSession. The values are
  * discarded; reading a static field that is not a constant makes the JVM initialize its class on
  * this thread.
  */
@@ -25,7 +25,8 @@ public final class WarmupRunnable implements Runnable {
                 return;
             }
             default: {
-                AppState state = AppState.INSTANCE;
+                // The app state is AppSession (inferred); reading it initializes the class.
+                AppSession state = AppSession.getInstance();
                 return;
             }
         }
