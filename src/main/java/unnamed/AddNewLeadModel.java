@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.databinding.BaseObservable;
 
 import com.zoho.backstage.model.onAir.expo.LeadInfo;
 
