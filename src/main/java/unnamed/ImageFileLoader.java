@@ -2,7 +2,10 @@ package unnamed;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
+
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -22,16 +25,16 @@ public final class ImageFileLoader implements Callable {
             case 0:
                 {
                     ImageFileLoader loader = new ImageFileLoader(this.activity, this.imageUrl, 1);
-                    return new CallableWrapper<>(loader, 2);
+                    // Inferred: the wrapper defers the kind 1 loader until subscribed, so nothing is fetched here.
+                    return Observable.fromCallable(loader);
                 }
             default:
                 {
                     // downloads the image at its original size and waits for the file
                     RequestBuilder request = Glide.with(this.activity).download(this.imageUrl);
-                    // Integer.MIN_VALUE for both sides is Glide's original-size value.
-                    RequestFutureTarget target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    // Callbacks run on the loading thread itself.
-                    request.into(target, target, request, GlideExecutors.DIRECT);
+                    // Integer.MIN_VALUE for both sides is Glide's original-size value; submit gives the
+                    // blocking future target (as ImageStreamFetcher does).
+                    FutureTarget target = request.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     // Blocks the calling thread until the download finishes or fails.
                     return (File) target.get();
                 }

@@ -24,9 +24,10 @@ public abstract class WebBrowserBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   /**
-   * header and errorView are nested bindings, not plain views.
+   * header and errorView are nested bindings, not plain views: the app bar's toolbar binding and
+   * the shared icon-and-notice state binding (inferred; no other toolbar or error-page binding exists).
    */
-  public final ToolbarLayoutBinding header;
+  public final BaseToolbarBinding header;
 
   public final View spacer;
 
@@ -34,7 +35,7 @@ public abstract class WebBrowserBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final ErrorPageBinding errorView;
+  public final CardItemBinding errorView;
 
   public final MovableFloatingActionButton moveFab;
 
@@ -50,7 +51,7 @@ public abstract class WebBrowserBinding extends ViewDataBinding {
      * the wrong views. The drawer layout, spacer and both action buttons are stored as given.
      * Callers must keep this exact sequence.
      */
-    public WebBrowserBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZProgressBar progressBar, FrameLayout container, ToolbarLayoutBinding header, DrawerLayout drawerLayout2, View spacer, ConstraintLayout contentLayout, SwipeRefreshLayout swipeRefresh, ErrorPageBinding errorView, MovableFloatingActionButton moveFab, FloatingActionButton fab , ZWebView webView) {
+    public WebBrowserBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZProgressBar progressBar, FrameLayout container, BaseToolbarBinding header, DrawerLayout drawerLayout2, View spacer, ConstraintLayout contentLayout, SwipeRefreshLayout swipeRefresh, CardItemBinding errorView, MovableFloatingActionButton moveFab, FloatingActionButton fab , ZWebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.progressBar = progressBar;
