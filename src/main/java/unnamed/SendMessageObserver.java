@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.zoho.showtime.conference.model.response.ServerEvent;
+
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,17 +41,23 @@ public final class SendMessageObserver implements Consumer {
             } else {
                 Intrinsics.checkNotNullParameter(owner, "this");
                 Intrinsics.checkNotNullParameter(channelDataObservable, "receiver");
-                // Merges the given channel data with the owner's filtered and mapped events, so a
-                // match from either source completes the wait.
-                Flow2 merged = Flow2.merge(channelDataObservable, EventSource.DefaultImpls.observeEvents$default(owner, null, 1, null)
-                        .filter(ChannelEventFilter.INSTANCE).map(ChannelEventMapper.INSTANCE));
+                // Merges the given channel data with the owner's events, so a match from either
+                // source completes the wait. The owner's events are its web socket's server events
+                // (inferred: it has no other event source).
+                WebSocketChannel webSocketChannel = owner.webSocketChannel;
+                if (webSocketChannel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
+                    throw null;
+                }
+                io.reactivex.Observable<ServerEvent> merged = io.reactivex.Observable.merge(channelDataObservable.toRx(), webSocketChannel.serverEvents);
                 Intrinsics.checkNotNullExpressionValue(merged, "merge(\n            this,\u2026)\n            }\n        )");
                 // Only the first item with this channelId counts. If none arrives within 90
-                // seconds, the timeout goes to SendErrorHandler together with the retryable flag.
-                DisposableHandle handle = merged.filter(new ChannelIdFilter(channelId)).take(1L).timeout(90L, TimeUnit.SECONDS)
-                        .scheduleOn(AppSchedulers.DEFAULT)
-                        .subscribe(new FunctionConsumer(runOnSuccess, 9), new SendErrorHandler(runBlock, channelId, retryable, runOnError),
-                                RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
+                // seconds, the timeout goes to the error callback.
+                String id = String.valueOf(channelId);
+                Disposable handle = merged.filter(event -> id.equals(event.id)).take(1L).timeout(90L, TimeUnit.SECONDS)
+                        .subscribeOn(ServiceHolder.thirdLazy)
+                        .subscribe(new ResultConsumer(runOnSuccess, 9), new ResultConsumer(runOnError, 7),
+                                Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
                 ConferenceSessionHandler zcConfig = owner.zcConfig;
                 // zcConfig must be set before a send reaches here. Otherwise this throws after the
                 // subscription has already started.
@@ -59,9 +68,9 @@ public final class SendMessageObserver implements Consumer {
                 LogUtils.registerDisposable(handle, zcConfig);
             }
         } else {
-            ChatError error = new ChatError.Default(0, 1);
-            error.setMessage("Message may not be sent.");
-            runOnError.invoke(new ChatException(error));
+            TransportError error = new TransportError.CommunicationError(0, 1);
+            error.withDetail("Message may not be sent.");
+            runOnError.invoke(new ErrorResult(error));
         }
     }
 
