@@ -24,7 +24,7 @@ public final class ReactionAnimationListener implements Animation.AnimationListe
 
     @Override
     public void onAnimationStart(Animation animation) {
-        ConstraintLayout activitySessionJoinReactViewCl = this.activity.getBaseBinding().activitySessionJoinReactViewCl;
+        ConstraintLayout activitySessionJoinReactViewCl = this.activity.getBinding12().reactViewLayout;
         Intrinsics.checkNotNullExpressionValue(activitySessionJoinReactViewCl, "baseBinding.activitySessionJoinReactViewCl");
         ViewVisibility.show(activitySessionJoinReactViewCl);
     }
@@ -33,8 +33,8 @@ public final class ReactionAnimationListener implements Animation.AnimationListe
     public void onAnimationEnd(Animation animation) {
         // Detaches the finished animation before hiding, so a held end state does not carry over
         // to the next time the layout is shown.
-        this.activity.getBaseBinding().activitySessionJoinReactViewCl.clearAnimation();
-        ConstraintLayout activitySessionJoinReactViewCl = this.activity.getBaseBinding().activitySessionJoinReactViewCl;
+        this.activity.getBinding12().reactViewLayout.clearAnimation();
+        ConstraintLayout activitySessionJoinReactViewCl = this.activity.getBinding12().reactViewLayout;
         Intrinsics.checkNotNullExpressionValue(activitySessionJoinReactViewCl, "baseBinding.activitySessionJoinReactViewCl");
         ViewVisibility.hide(activitySessionJoinReactViewCl);
     }
