@@ -48,13 +48,13 @@ public final class EventResponseHandler extends FunctionBase implements Transfor
                     // catch below and goes to onError.
                     Response response = BaseTask.Companion.parseResponse(companion, json, requestId, eventType);
                     String tag2 = LogUtils.getTagWithExtra(requestId);
-                    String transactionId = response.first;
+                    String transactionId = response.transactionId;
                     logger.verboseIf(tag2, "TaskEvents." + eventType + " transactionId :: " + transactionId, verbose && Logger.fileLogging);
-                    String transactionId2 = response.first;
+                    String transactionId2 = response.transactionId;
                     // A response with no transaction id throws here, and the error is sent to
                     // onError rather than a subscription being made.
                     Objects.requireNonNull(transactionId2);
-                    controller.subscribe(transactionId2, code, new ErrorCallbackAdapter(onError), new TaskResponseCallback(requestId, eventType, verbose, serializer, onError, dummyPublisher));
+                    controller.sendToChannel(transactionId2, code, onError, new InitPluginStreamCollector(requestId, eventType, verbose, serializer, onError, dummyPublisher));
                     subscribed = controller;
                 }
             }

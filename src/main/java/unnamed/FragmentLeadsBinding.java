@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.backstage.view.ZRecyclerView;
+import com.zoho.backstage.view.ZTextView;
 import tech.swasth.ieaaf.R;
 
 /**
  * Binding for fragment_leads: search field and clear icon, pull-to-refresh list, loading shimmer and empty state.
  */
 public class FragmentLeadsBinding extends ViewDataBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,6 +30,7 @@ public class FragmentLeadsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fragment_leads_swipe_refresh, 4);
         sViewsWithIds.put(R.id.fragment_leads_recycler, 5);
         sViewsWithIds.put(R.id.fragment_leads_shimmer, 6);
+        sViewsWithIds.put(R.id.fragment_leads_count_tv, 7);
     }
 
     public final OnairEmptyStateBinding fragmentLeadsEmptyLayout;
@@ -37,10 +39,12 @@ public class FragmentLeadsBinding extends ViewDataBinding {
     public final SwipeRefreshLayout fragmentLeadsSwipeRefresh;
     public final ZRecyclerView fragmentLeadsRecycler;
     public final ShimmerFrameLayout fragmentLeadsShimmer;
+    /** The "All leads (n)" count over the list. */
+    public final ZTextView fragmentLeadsCountTv;
     public long mDirtyFlags = -1L;
 
     public FragmentLeadsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentLeadsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -51,6 +55,7 @@ public class FragmentLeadsBinding extends ViewDataBinding {
         this.fragmentLeadsSwipeRefresh = (SwipeRefreshLayout) bindings[4];
         this.fragmentLeadsRecycler = (ZRecyclerView) bindings[5];
         this.fragmentLeadsShimmer = (ShimmerFrameLayout) bindings[6];
+        this.fragmentLeadsCountTv = (ZTextView) bindings[7];
         setContainedBinding((ViewDataBinding) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);

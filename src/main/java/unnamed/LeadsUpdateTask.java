@@ -18,53 +18,55 @@ import kotlin.jvm.internal.Intrinsics;
  * against the list.
  */
 public final class LeadsUpdateTask implements Runnable {
-    public LeadsUpdateTask(LeadsFragment fragment, int action) {
+    public LeadsUpdateTask(LeadListFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
 
     public final int action;
-    public final LeadsFragment fragment;
+    public final LeadListFragment fragment;
 
     @Override
     public final void run() {
         int action = this.action;
-        LeadsFragment leadsFragment = this.fragment;
+        LeadListFragment leadsFragment = this.fragment;
         switch (action) {
             default:
                 Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
                 // An empty list shows only the empty view. The list, search and count views are
                 // left as they were.
                 if (leadsFragment.leads.isEmpty()) {
-                    EmptyViewHolder holder = leadsFragment.getBaseBinding().emptyLayout.holder;
+                    ChatEmptyStateHolder holder = leadsFragment.getBinding().fragmentLeadsEmptyLayout.getEmptyStateHolder();
                     if (holder != null) {
-                        ObservableBoolean visible = holder.visible;
+                        androidx.databinding.ObservableBoolean visible = holder.visibility;
                         if (visible != null) {
                             visible.set(true);
                         }
                     }
                 } else {
-                    EmptyViewHolder holder = leadsFragment.getBaseBinding().emptyLayout.holder;
+                    ChatEmptyStateHolder holder = leadsFragment.getBinding().fragmentLeadsEmptyLayout.getEmptyStateHolder();
                     if (holder != null) {
-                        ObservableBoolean visible = holder.visible;
+                        androidx.databinding.ObservableBoolean visible = holder.visibility;
                         if (visible != null) {
                             visible.set(false);
                         }
                     }
-                    ZRecyclerView recycler = leadsFragment.getBaseBinding().fragmentLeadsRv;
+                    ZRecyclerView recycler = leadsFragment.getBinding().fragmentLeadsRecycler;
                     Intrinsics.checkNotNullExpressionValue(recycler, "baseBinding.fragmentLeadsRv");
                     ViewVisibility.show(recycler);
-                    EditText searchField = leadsFragment.getBaseBinding().fragmentLeadsSearchEt;
+                    EditText searchField = leadsFragment.getBinding().fragmentLeadsSearchEt;
                     Intrinsics.checkNotNullExpressionValue(searchField, "baseBinding.fragmentLeadsSearchEt");
                     ViewVisibility.show(searchField);
-                    ZTextView countView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
+                    ZTextView countView = leadsFragment.getBinding().fragmentLeadsCountTv;
                     Intrinsics.checkNotNullExpressionValue(countView, "baseBinding.fragmentLeadsCountTv");
                     ViewVisibility.show(countView);
                 }
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
-                leadsFragment.getBaseBinding().progressBar.hide();
+                // The list's loading indicator is the shimmer.
+                leadsFragment.getBinding().fragmentLeadsShimmer.stopShimmer();
+                ViewVisibility.hide(leadsFragment.getBinding().fragmentLeadsShimmer);
                 // The list is cleared first, so the reload never appends to stale entries.
                 leadsFragment.leads.clear();
 
@@ -74,33 +76,33 @@ public final class LeadsUpdateTask implements Runnable {
                     String query = leadsFragment.searchQuery;
                     Activity activity = leadsFragment.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new DispatchRunnable(leadsFragment, query));
+                        activity.runOnUiThread(new SearchQueryRunnable(leadsFragment, query));
                     }
                 } else {
                     ArrayList<ExhibitorLeadEntity> leads = leadsFragment.leads;
-                    ExhibitorLeadDao leadDao = leadsFragment.leadDao;
+                    ExhibitorLeadDao leadDao = leadsFragment.dao;
                     String exhibitorId = leadsFragment.exhibitorId;
                     // The all-leads path needs an exhibitor id and throws if none is set.
                     Intrinsics.checkNotNull(exhibitorId);
-                    leads.addAll(leadDao.getLeads(exhibitorId));
+                    leads.addAll(leadDao.findByExhibitor(exhibitorId));
 
-                    ZTextView countView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
+                    ZTextView countView = leadsFragment.getBinding().fragmentLeadsCountTv;
                     countView.setText(leadsFragment.getString(R.string.all_leads) + " (" + leadsFragment.leads.size() + ")");
 
-                    leadsFragment.getLeadsViewModel().leadsAdapter.refresh();
-                    leadsFragment.getBaseBinding().emptyLayout.emptyText.setText(leadsFragment.getString(R.string.leads_empty));
-                    EditText searchField = leadsFragment.getBaseBinding().fragmentLeadsSearchEt;
+                    leadsFragment.getExhibitorLeadsAdapter().notifyDataSetChanged();
+                    leadsFragment.getBinding().fragmentLeadsEmptyLayout.notice.setText(leadsFragment.getString(R.string.leads_empty));
+                    EditText searchField = leadsFragment.getBinding().fragmentLeadsSearchEt;
                     Intrinsics.checkNotNullExpressionValue(searchField, "baseBinding.fragmentLeadsSearchEt");
                     ViewVisibility.hide(searchField);
                     // The count was just written but is hidden here. The view-update step at the
                     // end shows it again when leads exist.
-                    countView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
+                    countView = leadsFragment.getBinding().fragmentLeadsCountTv;
                     Intrinsics.checkNotNullExpressionValue(countView, "baseBinding.fragmentLeadsCountTv");
                     ViewVisibility.hide(countView);
                 }
 
-                if (leadsFragment.getBaseBinding().swipeRefreshLayout.isRefreshing()) {
-                    leadsFragment.getBaseBinding().swipeRefreshLayout.setRefreshing(false);
+                if (leadsFragment.getBinding().fragmentLeadsSwipeRefresh.isRefreshing()) {
+                    leadsFragment.getBinding().fragmentLeadsSwipeRefresh.setRefreshing(false);
                 }
                 Activity activity = leadsFragment.getActivity();
                 if (activity != null) {

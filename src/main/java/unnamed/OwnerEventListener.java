@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Pair;
 import android.os.Handler;
+import androidx.lifecycle.Observer;
 
-public final class OwnerEventListener implements EventListener {
+public final class OwnerEventListener implements Observer {
     public final BaseEventActivity activity;
 
     public OwnerEventListener(BaseEventActivity baseEventActivity) {
@@ -11,7 +12,7 @@ public final class OwnerEventListener implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onChanged(Object obj) {
         BaseEventActivity baseEventActivity = this.activity;
         Pair extraPair = (Pair) obj;
         Intrinsics.e(baseEventActivity, "this$0");

@@ -43,17 +43,20 @@ public final class SessionTask implements Action {
                 BackstageDatabase backstageDatabase = BackstageDatabase.INSTANCE;
                 BackstageDatabase db = BackstageDatabase.getInstance();
                 Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
+                // The DAOs are inferred from their invented names: the tables that hold the
+                // signed-in user's own rows and have a whole-table delete.
                 db.getAttendeeDao().deleteAll();
-                db.getResourceDao().deleteAll();
-                db.getProfileDao().deleteAll();
-                db.getPreferenceDao().deleteAll();
-                db.getAddressDao().deleteAll();
-                db.getLocationDao().deleteAll();
+                db.getExpoResourceDao().deleteAll();
+                db.getUserMeetingAvailabilityDao().deleteAll();
+                db.getEventUserPreferenceDao().deleteAll();
+                db.getAppointmentSlotDao().deleteAll();
+                db.getDirectChatDao().deleteAll();
                 db.getSessionIdDao().deleteAll();
-                db.getSessionDao().deleteAll();
-                db.getPortalEventMetaDao().deleteAll();
+                db.getSessionRegistrationDao().deleteAll();
+                // No event id is kept, so every meta row goes.
+                db.getPortalEventMetaDao().deleteAllExcept(java.util.Collections.<String>emptyList());
                 db.getUserDetailsDao().deleteAll();
-                db.getUserDao().deleteAll();
+                db.getUserAppointmentDao().clearAll();
                 UserDetailsEntity.instance = null;
                 UserDetailsKt.getLoginPublisher().onNext(LoginAction.LOGOUT);
                 AccountViewModel.BooleanCallback callback = MiscUtils.signInInterface;

@@ -27,21 +27,23 @@ public final class UploadProgressUpdater implements Runnable {
         float progress = this.progress;
         int index = EventActivity.unusedIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getBinding6().submitButton.setEnabled(!visible);
-        activity.getBinding6().progressLayout.progressView.setAlpha(progress);
+        // The event screen's views under the names used here (inferred): the fab is the submit
+        // button, the base progress bar the progress view, the movable fab the upload view.
+        activity.getBinding6().fab.setEnabled(!visible);
+        activity.getBinding6().baseProgressBar.setAlpha(progress);
         boolean uploadShown = false;
         if (visible) {
             // Each visible update increments the counter. isLoaded records that this runner hid
             // the upload view, so only that case restores it later.
             activity.pendingRequestCode++;
-            View view = activity.getBinding6().uploadView;
+            View view = activity.getBinding6().movableFab;
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.upload");
             if (view.getVisibility() == 0) {
                 uploadShown = true;
             }
             if (uploadShown) {
                 activity.isLoaded = true;
-                activity.getBinding6().uploadView.setVisibility(8);
+                activity.getBinding6().movableFab.setVisibility(8);
                 return;
             }
             return;
@@ -52,7 +54,7 @@ public final class UploadProgressUpdater implements Runnable {
         activity.pendingRequestCode = pending;
         if (activity.isLoaded && pending == 0) {
             activity.isLoaded = false;
-            activity.getBinding6().uploadView.setVisibility(0);
+            activity.getBinding6().movableFab.setVisibility(0);
         }
     }
 }
