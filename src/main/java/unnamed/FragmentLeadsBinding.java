@@ -39,7 +39,7 @@ public class FragmentLeadsBinding extends ViewDataBinding {
     public final SwipeRefreshLayout fragmentLeadsSwipeRefresh;
     public final ZRecyclerView fragmentLeadsRecycler;
     public final ShimmerFrameLayout fragmentLeadsShimmer;
-    /** The "All leads (n)" count over the list. */
+    /** The "All leads (n)" count above the list (LeadsUpdateTask). */
     public final ZTextView fragmentLeadsCountTv;
     public long mDirtyFlags = -1L;
 

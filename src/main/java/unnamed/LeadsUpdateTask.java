@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.widget.EditText;
+import androidx.databinding.ObservableBoolean;
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import com.zoho.backstage.view.ZTextView;
@@ -38,7 +39,7 @@ public final class LeadsUpdateTask implements Runnable {
                 if (leadsFragment.leads.isEmpty()) {
                     ChatEmptyStateHolder holder = leadsFragment.getBinding().fragmentLeadsEmptyLayout.getEmptyStateHolder();
                     if (holder != null) {
-                        androidx.databinding.ObservableBoolean visible = holder.visibility;
+                        ObservableBoolean visible = holder.visibility;
                         if (visible != null) {
                             visible.set(true);
                         }
@@ -46,13 +47,13 @@ public final class LeadsUpdateTask implements Runnable {
                 } else {
                     ChatEmptyStateHolder holder = leadsFragment.getBinding().fragmentLeadsEmptyLayout.getEmptyStateHolder();
                     if (holder != null) {
-                        androidx.databinding.ObservableBoolean visible = holder.visibility;
+                        ObservableBoolean visible = holder.visibility;
                         if (visible != null) {
                             visible.set(false);
                         }
                     }
                     ZRecyclerView recycler = leadsFragment.getBinding().fragmentLeadsRecycler;
-                    Intrinsics.checkNotNullExpressionValue(recycler, "baseBinding.fragmentLeadsRv");
+                    Intrinsics.checkNotNullExpressionValue(recycler, "baseBinding.fragmentLeadsRecycler");
                     ViewVisibility.show(recycler);
                     EditText searchField = leadsFragment.getBinding().fragmentLeadsSearchEt;
                     Intrinsics.checkNotNullExpressionValue(searchField, "baseBinding.fragmentLeadsSearchEt");
@@ -64,8 +65,6 @@ public final class LeadsUpdateTask implements Runnable {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
-                // The list's loading indicator is the shimmer.
-                leadsFragment.getBinding().fragmentLeadsShimmer.stopShimmer();
                 ViewVisibility.hide(leadsFragment.getBinding().fragmentLeadsShimmer);
                 // The list is cleared first, so the reload never appends to stale entries.
                 leadsFragment.leads.clear();
@@ -90,7 +89,10 @@ public final class LeadsUpdateTask implements Runnable {
                     countView.setText(leadsFragment.getString(R.string.all_leads) + " (" + leadsFragment.leads.size() + ")");
 
                     leadsFragment.getExhibitorLeadsAdapter().notifyDataSetChanged();
-                    leadsFragment.getBinding().fragmentLeadsEmptyLayout.notice.setText(leadsFragment.getString(R.string.leads_empty));
+                    ChatEmptyStateHolder emptyState = leadsFragment.getBinding().fragmentLeadsEmptyLayout.getEmptyStateHolder();
+                    if (emptyState != null && emptyState.noDateText != null) {
+                        emptyState.noDateText.set(leadsFragment.getString(R.string.leads_empty));
+                    }
                     EditText searchField = leadsFragment.getBinding().fragmentLeadsSearchEt;
                     Intrinsics.checkNotNullExpressionValue(searchField, "baseBinding.fragmentLeadsSearchEt");
                     ViewVisibility.hide(searchField);
