@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
@@ -30,6 +31,11 @@ public final class CommentItem extends BaseViewModel {
         this.text = comment.getMessage();
         String createdTime = comment.getCreatedTime();
         this.timeStamp = createdTime == null ? null : EventDateUtilsKt.parseEventDateTimeDefault(createdTime, null, 1);
+    }
+
+    /** The comment belongs to the open event's portal. */
+    public final String getPortalId() {
+        return EventData.getInstance().getPortalId();
     }
 
     /** Only the signed-in user's own comments can be deleted. */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For each task, wraps it in a ResultMapper, emits that on the captured session and returns Unit.
+ * For each task, emits its response body on the captured session and returns Unit.
  */
 public final class EmitterCallback extends FunctionBase implements Transformer {
     public final ObservableEmitter<String> emitter;
@@ -17,7 +17,8 @@ public final class EmitterCallback extends FunctionBase implements Transformer {
         Intrinsics.checkNotNullParameter(task, "it");
         ObservableEmitter<String> trickleSession = this.emitter;
         Intrinsics.checkNotNullExpressionValue(trickleSession, "emitter");
-        LogUtils.emitResult(trickleSession, new ResultMapper(task));
+        // Emits the finished task's response body (inferred from the String emitter it feeds).
+        LogUtils.emitResult(trickleSession, () -> task.responseBody);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseException;
 import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
 
@@ -13,7 +14,7 @@ public final class ErrorConsumer2<T> implements Consumer {
         // Cancellations, and errors with no non-breadcrumb cause, are dropped silently. Every
         // other error shows a generic toast and is reported.
         if (firstNonBreadcrumbCause != null && !(firstNonBreadcrumbCause instanceof CancellationException)) {
-            boolean isBaseException = firstNonBreadcrumbCause instanceof BaseException;
+            boolean isBaseException = firstNonBreadcrumbCause instanceof FirebaseException;
             AppUtils.showToastById(R.string.something_went_wrong);
 
             Throwable extractBreadcrumbCause = RxExtensionsKt.firstBreadcrumbCause(e);

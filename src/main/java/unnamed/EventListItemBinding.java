@@ -204,10 +204,11 @@ public class EventListItemBinding extends ParticipantItemBinding {
             Intrinsics.e(view, "view");
 
             BackstageDatabase db = BackstageDatabase.INSTANCE;
-            BaseEventDao memberDao =  BackstageDatabase.getInstance().getEventDao();
+            EventRoomDaoBase memberDao = BackstageDatabase.getInstance().getEventDao();
             // A local event row is created only when the user is not already recorded as a member.
-            if (!memberDao.isMemberOfEvent(eventCardViewItem.eventMeta.getEventId())) {
-                memberDao.insert(new EventEntity(eventCardViewItem.eventMeta.getEventId(), null, null, null, eventCardViewItem.eventMeta.getPortalId(), false, null, null, 238, null));
+            if (!memberDao.existsById(eventCardViewItem.eventMeta.getEventId())) {
+                // Only the id and portal are given; the other columns keep EventEntity's defaults.
+                memberDao.insert(new EventEntity(eventCardViewItem.eventMeta.getEventId(), "", "", "", eventCardViewItem.eventMeta.getPortalId(), true, null, 0));
 
 
             }

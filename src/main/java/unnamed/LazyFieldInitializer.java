@@ -19,7 +19,7 @@ public final class LazyFieldInitializer extends FunctionBase implements Function
         StatsCollector statsCollector = videoRoomPublisher.statsCollector;
         // With no callback the result is null and stays uncached, so later calls try again.
         if (statsCollector == null) {
-            PublisherCallback publisherCallback = videoRoomPublisher.publisherCallback;
+            MediaStreamListener publisherCallback = videoRoomPublisher.publisherCallback;
             statsCollector = publisherCallback == null ? null : publisherCallback.createStatsCollector(videoRoomPublisher);
             this.owner.statsCollector = statsCollector;
         }

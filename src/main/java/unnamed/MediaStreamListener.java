@@ -30,6 +30,11 @@ public interface MediaStreamListener extends ItemListener {
     default void onNetworkCondition(PlayerControl publisher, String condition) {
     }
 
+    /** The stats state kept for the publisher's connection (VideoRoomPublisher keeps it once made). */
+    default StatsCollector createStatsCollector(PlayerControl publisher) {
+        return new StatsCollector();
+    }
+
     void onOfferCreated(SessionDescription description);
 
     void onAnswerCreated(SessionDescription description);

@@ -26,6 +26,13 @@ public final class RxExtensionsKt {
         return source.onErrorResumeNext(new BreadcrumbFunction(breadcrumbs, 0));
     }
 
+    /** The same for a Completable: its error comes out with the call site's breadcrumbs beside it. */
+    public static final Completable withBreadcrumbsCompletable(Completable source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Breadcrumbs breadcrumbs = new Breadcrumbs();
+        return source.onErrorResumeNext(error -> io.reactivex.Completable.error(new io.reactivex.exceptions.CompositeException(error, breadcrumbs)));
+    }
+
     public static final <T> Flow<T> withBreadcrumbsObservable(Flow<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Breadcrumbs breadcrumbs = new Breadcrumbs();

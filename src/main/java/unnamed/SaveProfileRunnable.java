@@ -17,7 +17,8 @@ public final class SaveProfileRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.getBaseBinding().userProfileLayout.userProfileView.setUserProfile(this.profile);
+        // The screen's user avatar (itemImage, bound to the view model's user profile) shows the saved profile.
+        this.activity.getBaseBinding().itemImage.setUserProfile(this.profile);
         AppUtils.showToast(ConferenceHeaders.getMessage("msg.member.profile.successfully.saved"));
     }
 }

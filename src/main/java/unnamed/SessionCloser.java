@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
@@ -23,7 +24,7 @@ public final class SessionCloser {
      * Posts a DETACH_PLUGIN request for handleId in sessionId, tagged AUDIOBRIDGE. The response
      * goes to responseHandler.
      */
-    public static final void sendDetachPlugin(final ConferenceSessionHandler zcConfig, long sessionId, long handleId, final ErrorCallback callback, String logTag, Function1<? super BaseTask, VoidResult> responseHandler) {
+    public static final void sendDetachPlugin(final ConferenceSessionHandler zcConfig, long sessionId, long handleId, final ErrorCallback callback, String logTag, Transformer<? super BaseTask, Unit> responseHandler) {
         // logTag must be non-null. It ends the log label, e.g. "DetachPlugin-42-AudioBridge-"
         // followed by logTag.
         Intrinsics.checkNotNullParameter(logTag, "apiLogTag");

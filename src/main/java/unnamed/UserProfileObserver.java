@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
@@ -19,8 +20,8 @@ public final class UserProfileObserver<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         UserProfileEntity userProfileEntity = (UserProfileEntity) obj;
-        NullChecks.checkValue(userProfileEntity, "userProfile");
-        NullChecks.checkParameter(userProfileEntity, "userProfileEntity");
+        Intrinsics.checkNotNullExpressionValue(userProfileEntity, "userProfile");
+        Intrinsics.checkNotNullParameter(userProfileEntity, "userProfileEntity");
         ProfileSelectionListener fragment = ActivityHolder.profileUpdateListener;
         // No profile listener is registered, so the profile is only saved.
         if (fragment != null) {

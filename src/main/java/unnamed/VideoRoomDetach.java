@@ -22,7 +22,7 @@ public final class VideoRoomDetach {
      * Posts a detach request for the publisher's VideoRoom plugin handle on the session's user
      * media connection.
      */
-    public static final void detachPlugin(ConferenceSessionHandler $this$detachPlugin, long publisherPluginHandleId, long publisherId, ErrorNotifier errorNotifier, String apiLogTag, Function1<? super BaseTask, Unit> accept) {
+    public static final void detachPlugin(ConferenceSessionHandler $this$detachPlugin, long publisherPluginHandleId, long publisherId, ErrorNotifier errorNotifier, String apiLogTag, Transformer<? super BaseTask, Unit> accept) {
         Intrinsics.checkNotNullParameter(apiLogTag, "apiLogTag");
         String URL = $this$detachPlugin.getLocalizedString(tech.swasth.ieaaf.R.string.room_handle_user_media_connection);
         // Fills the room id and connection id, in that order, into the URL format string.
@@ -47,10 +47,10 @@ public final class VideoRoomDetach {
         Request request = new Request(null, null, processMedia, 3);
         Info info = new Info(null, 1);
         ClientEventPayload payload = new ClientEventPayload(sessionId, roomId, request, info);
-        RequestScope requestScope = $this$detachPlugin.requestScope();
+        CommunicationController requestScope = $this$detachPlugin.getCommunicationChannel();
         // The tag carries the publisher id and caller tag, for example
         // "DetachPlugin-42-VideoRoom-Publisher-leave".
-        String logTag = Strings.concat("DetachPlugin-", publisherId, "-VideoRoom-Publisher-", apiLogTag);
+        String logTag = StringConcat3.concat("DetachPlugin-", publisherId, "-VideoRoom-Publisher-", apiLogTag);
         // Gives the request its error notifier lazily, through a no-argument function.
         final class NotifierSupplier extends Lambda implements Function0 {
             @Override

@@ -38,6 +38,9 @@ class GalleryViewerActivity : BaseEventActivity() {
         ToolbarFabBinding.inflate(layoutInflater)
     }
 
+    /** This screen's own binding (toolbar, list, button), under the name its Java callers use. */
+    fun getBinding16(): ToolbarFabBinding = binding
+
     val listPublisher by lazy {
         ListPublisher<Uri>()
     }
