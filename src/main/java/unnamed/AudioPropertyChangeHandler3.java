@@ -75,7 +75,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
                     eventError = new TransportError.ServerEventError(0, 1);
                 }
 
-                throw new ServerException(eventError);
+                throw new ErrorResult(eventError);
             }
 
             Object parsed = null;
@@ -92,7 +92,7 @@ public final class AudioPropertyChangeHandler3 extends Lambda implements Functio
             AudioPropertyChangeEvent event = (AudioPropertyChangeEvent) parsed;
             Function1 onSuccess = this.onSuccess;
             if (onSuccess != null) {
-                onSuccess.k(event);
+                onSuccess.invoke(event);
             }
         } catch (Throwable failure) {
             LogUtils.printStackTraceIfDebug$default(failure, false, 1);

@@ -98,7 +98,7 @@ public final class BackstageComponent implements ReadableSource {
   @Override
   public EventTranslationProvider provideEventDao() {
     BackstageDatabase database = databaseProvider.get();
-    EventTranslationProvider dao = database.eventTranslationProvider();
+    EventTranslationProvider dao = database.getEventTranslationDao();
     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
@@ -106,7 +106,7 @@ public final class BackstageComponent implements ReadableSource {
   @Override
   public NotificationDataDao provideUserDao() {
     BackstageDatabase database = databaseProvider.get();
-    NotificationDataDao dao = database.notificationDataDao();
+    NotificationDataDao dao = database.getNotificationDao();
     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
@@ -145,7 +145,7 @@ public final class BackstageComponent implements ReadableSource {
     // Order matters: the string provider reads the application provider, and the session provider
     // reads the string provider, so each is built after the one it consumes.
     NetworkFactory stringFactory = new NetworkFactory(appModule, applicationFactory, 1);
-    this.stringProvider = stringFactory;
+    this.stringProvider = (Provider) stringFactory;
     Provider sessionFactory = new NetworkFactory(appModule, stringFactory, 0);
     Object uninitialized = DoubleCheck.UNINITIALIZED;
     // Providers are wrapped once so that each instance is created only on first use.
@@ -167,7 +167,7 @@ public final class BackstageComponent implements ReadableSource {
     // helperProvider holds the wrapped repository, and every inject method below hands it out as
     // the helper.
     this.helperProvider = repository;
-    this.viewModelsProvider = new NetworkFactory(applicationProvider, repository);
+    this.viewModelsProvider = (Provider) new NetworkFactory(applicationProvider, repository);
   }
 
   private AppSettingsActivity injectAppSettings2(AppSettingsActivity instance) {

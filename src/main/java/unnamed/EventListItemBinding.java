@@ -204,10 +204,10 @@ public class EventListItemBinding extends ParticipantItemBinding {
             Intrinsics.e(view, "view");
 
             BackstageDatabase db = BackstageDatabase.INSTANCE;
-            EventRoomDaoBase memberDao = BackstageDatabase.getInstance().getEventDao();
-            // A local event row is created only when the user is not already recorded as a member.
+            EventRoomDaoBase memberDao =  BackstageDatabase.getInstance().getEventDao();
+            // A local event row is created only when the event is not already stored; only its id
+            // and portal are known here, the other columns keep EventEntity's defaults.
             if (!memberDao.existsById(eventCardViewItem.eventMeta.getEventId())) {
-                // Only the id and portal are given; the other columns keep EventEntity's defaults.
                 memberDao.insert(new EventEntity(eventCardViewItem.eventMeta.getEventId(), "", "", "", eventCardViewItem.eventMeta.getPortalId(), true, null, 0));
 
 

@@ -1,26 +1,47 @@
 package unnamed;
 
+import com.zoho.backstage.activity.EditProfileActivity;
+
 import tech.swasth.ieaaf.R;
 
 /**
- * Run on the UI thread for the screen that made it. For the booking sheet it closes because its
- * slots could not be had (a toast); an event screen asked by another screen to refresh is
- * recreated (inferred from OwnerEventListener's "refresh" event and BaseEventActivity's
- * recreateActivity). Other owners have nothing more to run.
+ * One runnable type for the UI-thread steps its callers post, chosen by kind:
+ * 0, the booking sheet closes because its slots could not be had: a "something went wrong" toast;
+ * 1, the profile edit screen has filled its views: the shared progress overlay is hidden and the
+ *    content shown (inferred: the screen never hides the overlay otherwise);
+ * 2, another screen asked the event screens to refresh: the activity is recreated.
  */
 public final class RefreshRunnable implements Runnable {
-    public final Object owner;
+    public final int kind;
+    public final Object target;
 
-    public RefreshRunnable(Object owner) {
-        this.owner = owner;
+    public RefreshRunnable(BookMeetingFragment fragment) {
+        this.kind = 0;
+        this.target = fragment;
+    }
+
+    public RefreshRunnable(EditProfileActivity activity) {
+        this.kind = 1;
+        this.target = activity;
+    }
+
+    public RefreshRunnable(BaseEventActivity activity) {
+        this.kind = 2;
+        this.target = activity;
     }
 
     @Override
     public void run() {
-        if (owner instanceof BookMeetingFragment) {
-            AppUtils.showToastById(R.string.something_went_wrong);
-        } else if (owner instanceof BaseEventActivity) {
-            ((BaseEventActivity) owner).recreateActivity();
+        switch (kind) {
+            case 0:
+                AppUtils.showToastById(R.string.something_went_wrong);
+                break;
+            case 1:
+                ((EditProfileActivity) target).hideProgressBar();
+                break;
+            default:
+                ((BaseEventActivity) target).recreateActivity();
+                break;
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
@@ -20,8 +19,8 @@ public final class UserProfileObserver<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         UserProfileEntity userProfileEntity = (UserProfileEntity) obj;
-        Intrinsics.checkNotNullExpressionValue(userProfileEntity, "userProfile");
-        Intrinsics.checkNotNullParameter(userProfileEntity, "userProfileEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userProfileEntity, "userProfile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileEntity, "userProfileEntity");
         ProfileSelectionListener fragment = ActivityHolder.profileUpdateListener;
         // No profile listener is registered, so the profile is only saved.
         if (fragment != null) {
