@@ -145,6 +145,7 @@ public final class BackstageComponent implements ReadableSource {
     // Order matters: the string provider reads the application provider, and the session provider
     // reads the string provider, so each is built after the one it consumes.
     NetworkFactory stringFactory = new NetworkFactory(appModule, applicationFactory, 1);
+    // NetworkFactory is a Provider<Any>; type 1 hands out the user agent String.
     this.stringProvider = (Provider) stringFactory;
     Provider sessionFactory = new NetworkFactory(appModule, stringFactory, 0);
     Object uninitialized = DoubleCheck.UNINITIALIZED;

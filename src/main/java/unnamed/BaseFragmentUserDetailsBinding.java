@@ -18,8 +18,9 @@ public abstract class BaseFragmentUserDetailsBinding extends ViewDataBinding {
     public final ZTextView descriptionLabelTextView;
     public final ZTextView nameTextView;
     public final ZTextView chatTextView;
+    /** The block text (fragment_user_details_block_tv). */
     public final ZTextView blockTextView;
-    /** The bound profile (variable "details"). */
+    /** The bound variable "details"; setDetails stores it. */
     public ProfileItemViewModel details;
     public final ZTextView descriptionTextView;
     public final ImageView fragmentUserDetailsCloseIv;

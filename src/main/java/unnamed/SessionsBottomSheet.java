@@ -96,7 +96,7 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
 
         // The count is used as the highest index, and the loop covers it down to 0. A count of 2
         // visits indices 2, 1 and 0.
-        int index = this.database.getArchiveDao().getAgendaCount(eventId);
+        int index = this.database.getSessionDao().getAgendaCount(eventId);
 
         final VisitedEventEntity visitedEvent = BackstageDatabase.getInstance().getVisitedEventDao().getByPrimaryKey(eventId + portalId);
 
@@ -154,6 +154,7 @@ public final class SessionsBottomSheet extends BottomSheetDialogFragment impleme
      */
     @Override
     public void onTrackSelected(TrackEntity trackEntity) {
+        // The track adapter keeps the selected track id in secondaryItems (its mode 2).
         trackAdapter.secondaryItems = trackEntity != null ?
                 trackEntity.getId() : null;
         trackAdapter.notifyDataSetChanged();
