@@ -22,9 +22,11 @@ public final class ReactionAnimationListener implements Animation.AnimationListe
     public void onAnimationRepeat(Animation animation) {
     }
 
+    // The react view (activity_session_join_react_view_cl, slot 40) is ActivityMainBinding's
+    // constraintLayout7.
     @Override
     public void onAnimationStart(Animation animation) {
-        ConstraintLayout activitySessionJoinReactViewCl = this.activity.getBinding1().reactViewLayout;
+        ConstraintLayout activitySessionJoinReactViewCl = this.activity.getBinding1().constraintLayout7;
         Intrinsics.checkNotNullExpressionValue(activitySessionJoinReactViewCl, "baseBinding.activitySessionJoinReactViewCl");
         ViewVisibility.show(activitySessionJoinReactViewCl);
     }
@@ -33,8 +35,8 @@ public final class ReactionAnimationListener implements Animation.AnimationListe
     public void onAnimationEnd(Animation animation) {
         // Detaches the finished animation before hiding, so a held end state does not carry over
         // to the next time the layout is shown.
-        this.activity.getBinding1().reactViewLayout.clearAnimation();
-        ConstraintLayout activitySessionJoinReactViewCl = this.activity.getBinding1().reactViewLayout;
+        this.activity.getBinding1().constraintLayout7.clearAnimation();
+        ConstraintLayout activitySessionJoinReactViewCl = this.activity.getBinding1().constraintLayout7;
         Intrinsics.checkNotNullExpressionValue(activitySessionJoinReactViewCl, "baseBinding.activitySessionJoinReactViewCl");
         ViewVisibility.hide(activitySessionJoinReactViewCl);
     }
