@@ -48,9 +48,6 @@ class AnnouncementActivity : BaseEventActivity() {
         }
     }
 
-    /** The screen's binding, for its Java steps (AnnouncementExitObserver). */
-    val binding13: PrivacyPolicyBinding get() = binding
-
     val rootLayout: View by lazy {
         binding.root
     }
