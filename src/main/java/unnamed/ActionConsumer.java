@@ -44,7 +44,7 @@ public final class ActionConsumer implements Consumer {
                     BackstageDatabase instance = BackstageDatabase.INSTANCE;
                     EventDao dao = BackstageDatabase.getInstance().getResourceDao();
                     if (resourceList == null || resourceList.isEmpty()) {
-                        dao.deleteByEvent(eventId);
+                        dao.handle(eventId);
 
                     } else {
                         BackstageDatabase database = BackstageDatabase.getInstance();

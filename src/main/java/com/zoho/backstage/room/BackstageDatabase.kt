@@ -158,6 +158,9 @@ abstract class BackstageDatabase : v72() {
     abstract fun getExhibitorDao(): ExhibitorDaoBase
     abstract fun getExhibitorLeadDao(): ExhibitorLeadDao
     abstract fun getExpoResourceDao(): ExpoResourceDaoBase
+
+    /** The event's resources as an event-keyed DAO (ActionConsumer). */
+    fun getResourceDao(): unnamed.EventDao<com.zoho.backstage.model.onAir.expo.ExpoResources> = unnamed.ResourceDao(getExpoResourceDao())
     abstract fun getBoothMaterialDao(): BoothMaterialsDaoBase
     abstract fun getInterestedExhibitorDao(): InterestedExhibitorDaoBase
     abstract fun getProfileMetaDao(): ProfileMetaDaoBase
