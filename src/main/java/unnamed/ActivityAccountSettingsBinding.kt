@@ -25,7 +25,7 @@ import tech.swasth.ieaaf.R
  * The 5 passed to the superclass is the number of observable slots, 0 to 4, that onFieldChange
  * handles.
  */
-class ActivityAccountSettingsBinding private constructor(bindingComponent: DataBindingComponent, view: View, objectArr: Array<Any?>) : CollapsingToolbarBinding(bindingComponent, view, 5, objectArr[7] as ZTextView, objectArr[1] as AppBarLayout, objectArr[9] as ConstraintLayout, objectArr[4] as AvatarView, objectArr[2] as ZCollapsingToolbarLayout, objectArr[6] as ZTextView, objectArr[5] as ZTextView, objectArr[11] as ZRecyclerView, objectArr[10] as Space, objectArr[8] as CustomTablayout, objectArr[3] as Toolbar) {
+class ActivityAccountSettingsBinding private constructor(bindingComponent: DataBindingComponent?, view: View, objectArr: Array<Any?>) : CollapsingToolbarBinding(bindingComponent, view, 5, objectArr[7] as ZTextView, objectArr[1] as AppBarLayout, objectArr[9] as ConstraintLayout, objectArr[4] as AvatarView, objectArr[2] as ZCollapsingToolbarLayout, objectArr[6] as ZTextView, objectArr[5] as ZTextView, objectArr[11] as ZRecyclerView, objectArr[10] as Space, objectArr[8] as CustomTablayout, objectArr[3] as Toolbar) {
     var clickListener: TicketsClickListener? = null
     /**
      * Starting at -1 sets every bit, so any pass before init's invalidateAll runs every branch.
@@ -337,5 +337,5 @@ class ActivityAccountSettingsBinding private constructor(bindingComponent: DataB
     /**
      * 12 is the number of views mapped, indices 0 to 11.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null as ViewDataBinding.IncludedLayouts?, sViewsWithIds)) {}
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null as ViewDataBinding.IncludedLayouts?, sViewsWithIds)) {}
 }

@@ -34,7 +34,7 @@ public final class CityFilterFragment extends BindableViewModel {
         public Object invoke(Object obj) {
             // Only a true value publishes null to the shared publisher. False just returns Unit.
             if (((Boolean) obj).booleanValue()) {
-                EventSubject<String> publisher = CityFilterPublishers.radioCheckedPublisher;
+                EventLiveData<String> publisher = CityFilterPublishers.radioCheckedPublisher;
                 Objects.requireNonNull(CityFilterFragment.this);
                 publisher.onNext(null);
                 throw null;
@@ -45,17 +45,17 @@ public final class CityFilterFragment extends BindableViewModel {
 
     @Override
     public void reset() {
-        AllCitiesFilter filter = AllCitiesFilter.INSTANCE;
+        AllCitiesFilter filter = AllCitiesFilter.instance;
         if (Intrinsics.areEqual(null, AllCitiesFilter.allCities)) {
             throw null;
         }
         CompositeDisposable disposables = this.disposables;
         // Receives selections from the shared publisher, passed through CityFilterPredicate.
-        EventStream<String> otherCities = CityFilterPublishers.radioCheckedPublisher.filter(new CityFilterPredicate(this));
+        Flow2<String> otherCities = CityFilterPublishers.radioCheckedPublisher.filter(new CityFilterPredicate(this));
         // Throws if filter returned null.
         Intrinsics.checkNotNullExpressionValue(otherCities, "radioCheckedPublisher\n  \u2026   .filter { it != city }");
-        DisposableUtils.add(disposables, SubscribeUtils.subscribeBy(otherCities, null, new CityCheckedHandler(), 1));
-        DisposableUtils.add(this.disposables, SubscribeUtils.subscribeBy(SubscribeUtils.streamOf(null), null, new ClearCityHandler(), 1));
+        DisposableBag.add(disposables, RxExtensionsKt.subscribeBy(otherCities, null, new CityCheckedHandler(), 1));
+        DisposableBag.add(this.disposables, RxExtensionsKt.subscribeBy(RxExtensionsKt.toFlow(null), null, new ClearCityHandler(), 1));
     }
 
     protected CityFilterFragment() {

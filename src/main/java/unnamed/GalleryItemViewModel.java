@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 
 /**
@@ -39,7 +40,7 @@ public final class GalleryItemViewModel extends GalleryItemPresenter {
         this.gallery = gallery;
         this.albumId = albumId;
         this.thumbnailUrl = thumbnailUrl;
-        this.portalId = getPortalId();
+        this.portalId = EventData.getInstance().getPortalId();
         String id = gallery.getId();
         this.imageTag = id;
         this.imageTransitionName = "image_" + id;

@@ -6,6 +6,8 @@ import android.text.style.ForegroundColorSpan;
 
 import com.zoho.eventz.proto.form.FormField;
 
+import androidx.databinding.ObservableBoolean;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

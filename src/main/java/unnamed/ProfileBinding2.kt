@@ -35,10 +35,10 @@ class ProfileBinding2 : ProfileBindingBase, ViewClickListener.ClickHandler {
     val mCallback3: View.OnClickListener
     val mCallback2: View.OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, null)) {
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, null)) {
     }
 
-    private constructor(bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>) : super(bindingComponent, view, 10
+    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, 10
             , bindings[2] as AvatarView?
             , bindings[7] as View?
             , bindings[1] as View?

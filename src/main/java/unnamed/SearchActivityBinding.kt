@@ -29,7 +29,7 @@ import tech.swasth.ieaaf.R
  * one assigned to that view id in _sViewsWithIds or in the layout tags.
  */
 class SearchActivityBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : BaseSearchActivityBinding(
@@ -55,7 +55,7 @@ class SearchActivityBinding private constructor(
      * Maps 14 view slots from the layout; slots 0 to 4 come from tagged views and 5 to 13 from the
      * id table below.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 14, null, _sViewsWithIds)

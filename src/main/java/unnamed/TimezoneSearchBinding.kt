@@ -27,7 +27,7 @@ import tech.swasth.ieaaf.R
  * onFieldChange dispatches on.
  */
 class TimezoneSearchBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) :
@@ -59,7 +59,7 @@ class TimezoneSearchBinding private constructor(
      * mapBindings fills 12 slots. Indices 0 to 8 come from tagged views and 9 to 11 from
      * viewIdIndices, matching the os indices used in the primary constructor.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, viewIdIndices))
 
     init {

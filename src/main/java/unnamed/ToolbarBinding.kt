@@ -14,7 +14,7 @@ import tech.swasth.ieaaf.R
  * rebind.
  */
 class ToolbarBinding private constructor(
-    z: DataBindingComponent, view: View, objects: Array<Any?>
+    z: DataBindingComponent?, view: View, objects: Array<Any?>
 ) : BaseToolbarBinding(
     z, view, 0, (objects[0] as Toolbar),
     (objects[1] as ZImageView)
@@ -22,7 +22,7 @@ class ToolbarBinding private constructor(
     @JvmField var clickListener: NavigationClickListener? = null
     @JvmField var dirtyFlags = -1L
 
-    constructor(z: DataBindingComponent, view: View) :
+    constructor(z: DataBindingComponent?, view: View) :
             this(z, view, ViewDataBinding.mapBindings(z, view, 2, null, null))
 
     init {
