@@ -49,7 +49,8 @@ val collator = lazy { java.text.Collator.getInstance() }
  * declared String values.
  */
 fun parseLinkedHashMap(json: String): LinkedHashMap<String, String> {
-    return gson.fromJson(json, LinkedHashMap::class.java) as LinkedHashMap<String, String>
+    // Gson reads an empty string as null: that is an empty map too.
+    return (gson.fromJson(json, LinkedHashMap::class.java) ?: LinkedHashMap<String, String>()) as LinkedHashMap<String, String>
 }
 
 /**

@@ -138,7 +138,7 @@ class CompletedEventListFragment(val portalEventListingListener: PortalEventList
                 eventList.addAll(searchResults)
                 searchPage += 1
             }
-            eventsLiveData.onNext(eventList)
+            eventsLiveData.onNext(ArrayList(eventList))
             // The callback runs on the io scheduler, so view changes are posted to the UI thread;
             // with no activity attached, loading stays blocked.
             activity?.runOnUiThread{baseBinding.header.viewMore.hide()
@@ -158,7 +158,7 @@ class CompletedEventListFragment(val portalEventListingListener: PortalEventList
     fun publishEvents(events: ArrayList<PortalEventMetaEntity>){
         eventList.clear()
         eventList.addAll(events)
-        eventsLiveData.onNext(events)
+        eventsLiveData.onNext(ArrayList(events))
         activity?.runOnUiThread {
             getNonDeclinedEvents(eventList){
                 baseBinding.isEmpty = it

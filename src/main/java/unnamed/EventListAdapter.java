@@ -43,7 +43,8 @@ public final class EventListAdapter extends BindingListAdapter {
         this.eventDataObservable = flow2;
         this.titleView = textView;
         this.loadingView = lottieAnimationView;
-        this.currentItems = list;
+        // A copy: the fragment fills its list in place, and the adapter changes only by its diffs.
+        this.currentItems = new java.util.ArrayList<>(list);
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class EventListAdapter extends BindingListAdapter {
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "eventDataObservable\n    …Schedulers.computation())");
         // Seeding the stream with the initial list lets the first emission be diffed against what
         // the adapter already shows.
-        Flow2<List<PortalEventMetaEntity>> startWith = subscribeOn.startWith(this.eventMetaList);
+        Flow2<List<PortalEventMetaEntity>> startWith = subscribeOn.startWith(this.currentItems);
         Objects.requireNonNull(startWith);
         ArrayListSupplier listSupplier = ArrayListSupplier.INSTANCE;
         ObjectHelper.verifyPositive(2, "count");

@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.model.PublicUserProfileResponse;
 import com.zoho.backstage.model.networkResponse.PortalResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalDao;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaDaoBase;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
@@ -36,6 +38,11 @@ public final class PortalDataZipper<T> implements Function3<Object, PortalRespon
             list.addAll((List<PortalEventMetaEntity>) events);
         }
         if (!list.isEmpty()) {
+            // The listed events belong to the portal, whose row they refer to: it is stored first.
+            PortalDao portalDao = BackstageDatabase.getInstance().getPortalDao();
+            if (!portalDao.existsById(portal.getId())) {
+                portalDao.insertAndReturnId(portal.transform());
+            }
             // Events already stored (inserted as -1) are updated instead.
             List<Long> ids = portalEventMetaDao.insertAll(list);
             List<PortalEventMetaEntity> stored = new ArrayList<>();

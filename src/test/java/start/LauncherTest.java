@@ -1,0 +1,53 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import standin.StandInServer;
+
+/**
+ * The start: the app's own application and launcher activity, against the stand-in, hand over from
+ * the splash to the portal's list, which shows the portal's events under their tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LauncherTest {
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
+                Paths.get("target/standin"), System.out);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void launcherShowsThePortalsEvents() throws Exception {
+        AppDriver driver = new AppDriver(System.out);
+        driver.start(AppDriver.launcherIntent());
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && AppDriver.texts(d.resumed()).contains("Design Days"), Duration.ofSeconds(60)));
+        Activity activity = driver.resumed();
+        assertEquals("com.zoho.backstage.activity.PortalMainActivity", activity.getClass().getName());
+        List<String> texts = AppDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Live (2)") && texts.contains("Completed (1)"));
+        assertTrue(texts.toString(), texts.contains("Spring Summit"));
+    }
+}
