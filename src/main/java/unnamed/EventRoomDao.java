@@ -204,15 +204,14 @@ public final class EventRoomDao extends EventRoomDaoBase {
     }
 
     /**
-     * Despite its name, this method runs the UPDATE adapter, so an entity whose id has no row
-     * writes nothing and adds no row.
+     * Inserts the entity; an id already stored keeps its row.
      */
     @Override
     public void insert(final EventEntity entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.handle(entity);
+            insertAdapter.insert(entity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -220,15 +219,14 @@ public final class EventRoomDao extends EventRoomDaoBase {
     }
 
     /**
-     * Runs the UPDATE adapter for each entity in one transaction, so entities whose ids have no
-     * row are not inserted.
+     * Inserts the entities in one transaction; ids already stored keep their rows.
      */
     @Override
     public void insertAll(final List<? extends EventEntity> entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.handleMultiple(entity);
+            insertAdapter.insert(entity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

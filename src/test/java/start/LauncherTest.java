@@ -3,7 +3,10 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.webkit.WebView;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -20,7 +23,8 @@ import standin.StandInServer;
 
 /**
  * The start: the app's own application and launcher activity, against the stand-in, hand over from
- * the splash to the portal's list, which shows the portal's events under their tabs.
+ * the splash to the portal's list, which shows the portal's events under their tabs; tapping an
+ * event opens its site on the event screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,5 +53,18 @@ public class LauncherTest {
         List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains("Live (2)") && texts.contains("Completed (1)"));
         assertTrue(texts.toString(), texts.contains("Spring Summit"));
+    }
+
+    @Test
+    public void tappingAnEventOpensItsSite() throws Exception {
+        AppDriver driver = new AppDriver(System.out);
+        driver.start(AppDriver.launcherIntent());
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
+        AppDriver.click(driver.resumed(), "Spring Summit");
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && d.resumed().getClass().getSimpleName().equals("EventActivity"), Duration.ofSeconds(30)));
+        WebView site = AppDriver.view(driver.resumed(), WebView.class);
+        assertEquals("https://backstage.standin.com/spring-summit", shadowOf(site).getLastLoadedUrl());
     }
 }

@@ -80,7 +80,7 @@ public class ChatSocketTest {
         // What the app posts to the channel comes back on the socket.
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         okhttp3.Request post = new okhttp3.Request.Builder()
-                .url("https://backstage.standin.com/backstage/public/channel/message?portalId=700100")
+                .url("https://backstage.standin.com/backstage/public/channel/message?portalId=YOUR_PORTAL_ID")
                 .post(okhttp3.RequestBody.create("{\"chid\":\"CT_892001\",\"msg\":\"hello\"}", okhttp3.MediaType.get("application/json")))
                 .build();
         try (okhttp3.Response response = client.newCall(post).execute()) {
