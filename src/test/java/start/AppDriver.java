@@ -87,6 +87,20 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Closes every activity still open, newest first, as leaving the app would: the app's
+     * process-wide counts (of open activities, for one) then start from none in the next test.
+     */
+    public void close() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = started.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The newest activity that is resumed and not finishing. */
     public Activity resumed() {
         for (int i = started.size() - 1; i >= 0; i--) {

@@ -12,6 +12,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,13 @@ public class LauncherTest {
                 Paths.get("target/standin"), System.out);
     }
 
+    final AppDriver driver = new AppDriver(System.out);
+
+    @After
+    public void closeApp() {
+        driver.close();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
         server.close();
@@ -44,7 +52,6 @@ public class LauncherTest {
 
     @Test
     public void launcherShowsThePortalsEvents() throws Exception {
-        AppDriver driver = new AppDriver(System.out);
         driver.start(AppDriver.launcherIntent());
         assertTrue(driver.runUntil(d -> d.resumed() != null
                 && AppDriver.texts(d.resumed()).contains("Design Days"), Duration.ofSeconds(60)));
@@ -57,7 +64,6 @@ public class LauncherTest {
 
     @Test
     public void tappingAnEventOpensItsSite() throws Exception {
-        AppDriver driver = new AppDriver(System.out);
         driver.start(AppDriver.launcherIntent());
         assertTrue(driver.runUntil(d -> d.resumed() != null
                 && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));

@@ -79,20 +79,26 @@ public final class StandInServer implements AutoCloseable {
         defineRoutes();
     }
 
+    static HeldCertificate certificate;
+
     /**
-     * Starts on the port, with a new certificate for the names in the hosts file; writes the trust
+     * Starts on the port, with a certificate for the names in the hosts file (made once a JVM); writes the trust
      * store to stateDir/truststore.p12.
      */
     public static StandInServer start(int port, Path dataFile, Path hostsFile, Path stateDir, PrintStream log) throws Exception {
         StandInServer server = new StandInServer(dataFile, log);
-        HeldCertificate.Builder cert = new HeldCertificate.Builder().commonName("stand-in").addSubjectAlternativeName("127.0.0.1");
-        for (String line : Files.readAllLines(hostsFile)) {
-            String[] parts = line.trim().split("\\s+");
-            if (parts.length >= 2 && !parts[0].startsWith("#")) {
-                cert.addSubjectAlternativeName(parts[1]);
+        // One certificate a JVM: a client that has trusted it keeps trusting the next server started.
+        if (certificate == null) {
+            HeldCertificate.Builder cert = new HeldCertificate.Builder().commonName("stand-in").addSubjectAlternativeName("127.0.0.1");
+            for (String line : Files.readAllLines(hostsFile)) {
+                String[] parts = line.trim().split("\\s+");
+                if (parts.length >= 2 && !parts[0].startsWith("#")) {
+                    cert.addSubjectAlternativeName(parts[1]);
+                }
             }
+            certificate = cert.build();
         }
-        HeldCertificate held = cert.build();
+        HeldCertificate held = certificate;
         Files.createDirectories(stateDir);
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);
@@ -739,6 +745,9 @@ public final class StandInServer implements AutoCloseable {
         sendOtp(key);
         JsonObject out = new JsonObject();
         out.addProperty("emailId", str(attendee, "emailId"));
+        // the OTP screen shows the address and counts down to the expiry (epoch milliseconds, as text)
+        out.addProperty("email", str(attendee, "emailId"));
+        out.addProperty("otpExpiryTime", String.valueOf(System.currentTimeMillis() + 10 * 60 * 1000));
         out.addProperty("isOtpSent", true);
         return json(out);
     }

@@ -22,6 +22,8 @@ import unnamed.ClickDispatcher
 import unnamed.EventActivityTask
 import unnamed.EventUrlBuilder
 import unnamed.JobTask
+import unnamed.LoginResult
+import unnamed.LoginResultReceiver
 import unnamed.Transformer
 import unnamed.WebViewCallback
 
@@ -170,7 +172,17 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
         userLoggedIn = loggedIn
     }
 
-    override fun showLoginPage() = startActivity(Intent(this, LoginActivity::class.java))
+    /**
+     * The sign-in screens read the id to fill in and the receiver of their result from the intent;
+     * a signed-in user gets the site again, now with the session.
+     */
+    override fun showLoginPage() = startActivity(Intent(this, LoginActivity::class.java)
+        .putExtra("extra_id", "")
+        .putExtra("login_extra_result_receiver", LoginResultReceiver(object : Transformer<LoginResult, Unit> {
+            override fun invoke(result: LoginResult) {
+                if (result is LoginResult.Success) runOnUiThread { reloadSite() }
+            }
+        })))
 
     override fun downloadTicket(url: String) = JobTask(this, url).run()
 

@@ -1,0 +1,124 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.StandInServer;
+import unnamed.LoginIdEnterFragment;
+import unnamed.LoginOtpValidatorFragmentBinding;
+import unnamed.PreferenceStore;
+import unnamed.WebMessageBridge;
+
+/**
+ * Sign-in from the event screen: the site asks for the login page through its bridge, the user gives
+ * an attendee's e-mail, the stand-in writes the OTP to its log, and the right OTP keeps the site
+ * session and brings the event screen back; a wrong OTP keeps no session, and an e-mail with no
+ * ticket gets the "buy a ticket" answer and no OTP.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SignInTest {
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
+                Paths.get("target/standin"), System.out);
+    }
+
+    final AppDriver driver = new AppDriver(System.out);
+
+    @After
+    public void closeApp() {
+        driver.close();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    /** From the launcher to the event screen, whose site then asks for the login page and sends its e-mail. */
+    static FragmentActivity loginWith(AppDriver driver, String email) throws Exception {
+        driver.start(AppDriver.launcherIntent());
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
+        AppDriver.click(driver.resumed(), "Spring Summit");
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && d.resumed().getClass().getSimpleName().equals("EventActivity"), Duration.ofSeconds(30)));
+        // What the event's site sends once loaded: its template, its meta data, then the login request.
+        WebMessageBridge site = new WebMessageBridge();
+        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":[],"
+                + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        site.sendDataToAndroid("{\"action\":\"siteMetaData\",\"data\":{\"eventId\":\"500001\",\"portalId\":\"YOUR_PORTAL_ID\",\"pageData\":[]}}");
+        site.sendDataToAndroid("{\"action\":\"showLoginPage\"}");
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && d.resumed().getClass().getSimpleName().equals("LoginActivity"), Duration.ofSeconds(10)));
+        FragmentActivity login = (FragmentActivity) driver.resumed();
+        LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
+        idEnter.binding.emailEditText.setText(email);
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        idEnter.binding.submitButton.performClick();
+        driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != null, Duration.ofSeconds(20));
+        return login;
+    }
+
+    static Fragment otpScreen(FragmentActivity login) {
+        return login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
+    }
+
+    static void enterOtp(AppDriver driver, FragmentActivity login, String otp) throws Exception {
+        LoginOtpValidatorFragmentBinding binding = DataBindingUtil.getBinding(otpScreen(login).getView());
+        binding.otp.setText(otp);
+        binding.handleClick(2, binding.otp);
+    }
+
+    @Test
+    public void signsInWithTheOtpFromTheServer() throws Exception {
+        FragmentActivity login = loginWith(driver, "ana@example.test");
+        assertNotNull(otpScreen(login));
+        enterOtp(driver, login, server.otps.get("ana@example.test"));
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && d.resumed().getClass().getSimpleName().equals("EventActivity"), Duration.ofSeconds(20)));
+        String session = PreferenceStore.INSTANCE.currentSessionId();
+        assertEquals("ana@example.test", server.sessions.get(session));
+        assertTrue(PreferenceStore.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void aWrongOtpKeepsNoSession() throws Exception {
+        FragmentActivity login = loginWith(driver, "ana@example.test");
+        String otp = server.otps.get("ana@example.test");
+        enterOtp(driver, login, otp.equals("000000") ? "111111" : "000000");
+        driver.runUntil(d -> false, Duration.ofSeconds(3));
+        assertFalse(PreferenceStore.INSTANCE.isLoggedIn());
+        assertNotNull(otpScreen(login));
+    }
+
+    @Test
+    public void anEmailWithNoTicketGetsNoOtp() throws Exception {
+        FragmentActivity login = loginWith(driver, "nobody@example.test");
+        assertNull(otpScreen(login));
+        assertNull(server.otps.get("nobody@example.test"));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+}
