@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -102,6 +105,8 @@ public class SignInTest {
         String session = PreferenceStore.INSTANCE.currentSessionId();
         assertEquals("ana@example.test", server.sessions.get(session));
         assertTrue(PreferenceStore.INSTANCE.isLoggedIn());
+        WebView site = AppDriver.view(driver.resumed(), WebView.class);
+        assertEquals(session, shadowOf(site).getLastAdditionalHttpHeaders().get("X-ZE-SITE-SESSIONID"));
     }
 
     @Test

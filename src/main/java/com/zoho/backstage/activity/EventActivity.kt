@@ -174,13 +174,14 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
 
     /**
      * The sign-in screens read the id to fill in and the receiver of their result from the intent;
-     * a signed-in user gets the site again, now with the session.
+     * a signed-in user gets the site again, now with the session: posted, as the OTP screen stores
+     * the session after it hands the result on.
      */
     override fun showLoginPage() = startActivity(Intent(this, LoginActivity::class.java)
         .putExtra("extra_id", "")
         .putExtra("login_extra_result_receiver", LoginResultReceiver(object : Transformer<LoginResult, Unit> {
             override fun invoke(result: LoginResult) {
-                if (result is LoginResult.Success) runOnUiThread { reloadSite() }
+                if (result is LoginResult.Success) window.decorView.post { reloadSite() }
             }
         })))
 
