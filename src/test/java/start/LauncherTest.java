@@ -25,7 +25,7 @@ import standin.StandInServer;
 /**
  * The start: the app's own application and launcher activity, against the stand-in, hand over from
  * the splash to the portal's list, which shows the portal's events under their tabs; tapping an
- * event opens its site on the event screen.
+ * event opens its site on the event screen, and the list's settings icon the app's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -72,5 +72,18 @@ public class LauncherTest {
                 && d.resumed().getClass().getSimpleName().equals("EventActivity"), Duration.ofSeconds(30)));
         WebView site = AppDriver.view(driver.resumed(), WebView.class);
         assertEquals("https://backstage.standin.com/spring-summit", shadowOf(site).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theSettingsIconOpensTheAppSettings() throws Exception {
+        driver.start(AppDriver.launcherIntent());
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
+        driver.resumed().findViewById(tech.swasth.ieaaf.R.id.settings).performClick();
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && d.resumed().getClass().getSimpleName().equals("AppSettingsActivity"), Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> AppDriver.texts(d.resumed()).contains("Rate us"), Duration.ofSeconds(10)));
+        List<String> texts = AppDriver.texts(driver.resumed());
+        assertTrue(texts.toString(), texts.contains("Privacy") && texts.contains("Version 1.0"));
     }
 }
