@@ -139,7 +139,8 @@ public final class AppDriver {
 
     /** Clicks the view that shows the text, or its nearest ancestor that takes clicks, as a tap would. */
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = first(activity.getWindow().getDecorView(),
+                v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())));
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -149,35 +150,20 @@ public final class AppDriver {
         view.performClick();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+    /** The first view of the class on the activity's screen. */
+    public static <T extends View> T view(Activity activity, Class<T> cls) {
+        return cls.cast(first(activity.getWindow().getDecorView(), cls::isInstance));
+    }
+
+    /** The first view of the tree, in layout order, that matches. */
+    private static View first(View view, Predicate<View> match) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first view of the class on the activity's screen. */
-    public static <T extends View> T view(Activity activity, Class<T> cls) {
-        return first(activity.getWindow().getDecorView(), cls);
-    }
-
-    private static <T extends View> T first(View view, Class<T> cls) {
-        if (cls.isInstance(view)) {
-            return cls.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = first(group.getChildAt(i), cls);
+                View found = first(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
