@@ -64,6 +64,20 @@ public final class AppDriver {
         return current;
     }
 
+    /** From the launcher to the portal's list, then a tap on the event's card to its event screen. */
+    public Activity openEvent(String title) throws Exception {
+        start(launcherIntent());
+        if (!runUntil(d -> d.resumed() != null && texts(d.resumed()).contains(title), Duration.ofSeconds(60))) {
+            throw new AssertionError("The portal list shows no " + title);
+        }
+        click(resumed(), title);
+        if (!runUntil(d -> d.resumed() != null && d.resumed().getClass().getSimpleName().equals("EventActivity"),
+                Duration.ofSeconds(30))) {
+            throw new AssertionError("No event screen for " + title);
+        }
+        return resumed();
+    }
+
     /**
      * Lets the app run until the condition holds or the time is up: the main looper's clock moves on
      * in steps, background threads get real time, and each activity started meanwhile is opened.

@@ -64,12 +64,7 @@ public class LauncherTest {
 
     @Test
     public void tappingAnEventOpensItsSite() throws Exception {
-        driver.start(AppDriver.launcherIntent());
-        assertTrue(driver.runUntil(d -> d.resumed() != null
-                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
-        AppDriver.click(driver.resumed(), "Spring Summit");
-        assertTrue(driver.runUntil(d -> d.resumed() != null
-                && d.resumed().getClass().getSimpleName().equals("EventActivity"), Duration.ofSeconds(30)));
+        driver.openEvent("Spring Summit");
         WebView site = AppDriver.view(driver.resumed(), WebView.class);
         assertEquals("https://backstage.standin.com/spring-summit", shadowOf(site).getLastLoadedUrl());
     }

@@ -62,12 +62,7 @@ public class SignInTest {
 
     /** From the launcher to the event screen, whose site then asks for the login page and sends its e-mail. */
     static FragmentActivity loginWith(AppDriver driver, String email) throws Exception {
-        driver.start(AppDriver.launcherIntent());
-        assertTrue(driver.runUntil(d -> d.resumed() != null
-                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
-        AppDriver.click(driver.resumed(), "Spring Summit");
-        assertTrue(driver.runUntil(d -> d.resumed() != null
-                && d.resumed().getClass().getSimpleName().equals("EventActivity"), Duration.ofSeconds(30)));
+        driver.openEvent("Spring Summit");
         // What the event's site sends once loaded: its template, its meta data, then the login request.
         WebMessageBridge site = new WebMessageBridge();
         site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":[],"
@@ -95,13 +90,18 @@ public class SignInTest {
         binding.handleClick(2, binding.otp);
     }
 
-    @Test
-    public void signsInWithTheOtpFromTheServer() throws Exception {
-        FragmentActivity login = loginWith(driver, "ana@example.test");
+    /** Signs in on the event screen with the attendee's e-mail and the OTP the stand-in sent; back on the event screen. */
+    static void signIn(AppDriver driver, StandInServer server, String email) throws Exception {
+        FragmentActivity login = loginWith(driver, email);
         assertNotNull(otpScreen(login));
-        enterOtp(driver, login, server.otps.get("ana@example.test"));
+        enterOtp(driver, login, server.otps.get(email));
         assertTrue(driver.runUntil(d -> d.resumed() != null
                 && d.resumed().getClass().getSimpleName().equals("EventActivity"), Duration.ofSeconds(20)));
+    }
+
+    @Test
+    public void signsInWithTheOtpFromTheServer() throws Exception {
+        signIn(driver, server, "ana@example.test");
         String session = PreferenceStore.INSTANCE.currentSessionId();
         assertEquals("ana@example.test", server.sessions.get(session));
         assertTrue(PreferenceStore.INSTANCE.isLoggedIn());
