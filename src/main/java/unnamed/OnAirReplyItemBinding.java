@@ -52,8 +52,8 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
                 , (AvatarView) bindings[1]
                 , (ZTextView) bindings[2]
         );
-        ((ZTextView) this.primaryView).setTag(null);
-        ((AvatarView) this.tertiaryView).setTag(null);
+        ((ZTextView) this.tertiaryView).setTag(null);
+        ((AvatarView) this.secondaryView).setTag(null);
         ((ZTextView) this.quaternaryView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (TimeStampView) bindings[3];
@@ -174,9 +174,9 @@ public class OnAirReplyItemBinding extends ItemFormBinding{
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewUtilsKt.setTextIfChanged((ZTextView) this.primaryView, replyItemModelReplyReply);
-            ((AvatarView) this.tertiaryView).setFallbackDrawable(replyItemModelFallBackDrawable);
-            ((AvatarView) this.tertiaryView).setProfileMeta(replyItemModelProfileMetas);
+            ViewUtilsKt.setTextIfChanged((ZTextView) this.tertiaryView, replyItemModelReplyReply);
+            ((AvatarView) this.secondaryView).setFallbackDrawable(replyItemModelFallBackDrawable);
+            ((AvatarView) this.secondaryView).setProfileMeta(replyItemModelProfileMetas);
             ViewUtilsKt.setTextIfChanged((ZTextView) this.quaternaryView, replyItemModelHumanizedPostedTime);
             this.mboundView3.setTimeStamp(replyItemModelPostedTime);
         }
