@@ -81,4 +81,19 @@ public class LauncherTest {
         List<String> texts = AppDriver.texts(driver.resumed());
         assertTrue(texts.toString(), texts.contains("Privacy") && texts.contains("Version 1.0"));
     }
+
+    @Test
+    public void searchKeepsTheEventsWhoseNameMatches() throws Exception {
+        driver.start(AppDriver.launcherIntent());
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
+        Activity list = driver.resumed();
+        list.findViewById(tech.swasth.ieaaf.R.id.search).performClick();
+        assertEquals(android.view.View.VISIBLE, list.findViewById(tech.swasth.ieaaf.R.id.search_box).getVisibility());
+        AppDriver.view(list, android.widget.EditText.class).setText("spring");
+        assertTrue(driver.runUntil(d -> !AppDriver.texts(list).contains("Design Days"), Duration.ofSeconds(10)));
+        assertTrue(AppDriver.texts(list).contains("Spring Summit"));
+        list.findViewById(tech.swasth.ieaaf.R.id.search_back).performClick();
+        assertTrue(driver.runUntil(d -> AppDriver.texts(list).contains("Design Days"), Duration.ofSeconds(10)));
+    }
 }
