@@ -1,0 +1,112 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity;
+
+import io.reactivex.disposables.Disposable;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import standin.StandInServer;
+import unnamed.PaymentResult;
+import unnamed.PreferenceStore;
+import unnamed.WebMessageBridge;
+
+/**
+ * Tickets on the event screen, signed in: buying one through the site's checkout, and the payment
+ * page's redirect with each status it carries.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TicketsTest {
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
+                Paths.get("target/standin"), System.out);
+    }
+
+    final AppDriver driver = new AppDriver(System.out);
+
+    @After
+    public void closeApp() {
+        driver.close();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    /**
+     * The payment page's redirect to the app, resolved from the manifest as the browser resolves it,
+     * and opened; the results it posts.
+     */
+    List<PaymentResult> redirect(String uri) throws Exception {
+        List<PaymentResult> results = new ArrayList<>();
+        Disposable subscription = CustomTabRedirectHackActivity.pendingResult.subscribe(results::add);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        Activity redirect = driver.start(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        subscription.dispose();
+        assertTrue(redirect.isFinishing());
+        assertEquals("EventActivity", driver.resumed().getClass().getSimpleName());
+        return results;
+    }
+
+    @Test
+    public void buyingATicketKeepsTheCheckoutInTheSiteAndThePaidRedirectRecordsNoPurchase() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        WebView site = AppDriver.view(driver.resumed(), WebView.class);
+        String checkout = "https://events.example/portals/60017348197/checkout?ticketClass=830001";
+        assertTrue(shadowOf(site).getWebViewClient().shouldOverrideUrlLoading(site, checkout));
+        assertEquals(checkout, shadowOf(site).getLastLoadedUrl());
+        assertEquals(PreferenceStore.INSTANCE.currentSessionId(), shadowOf(site).getLastAdditionalHttpHeaders().get(StandInServer.SESSION_HEADER));
+
+        List<PaymentResult> results = redirect("app.example://?status=success&orderByEmail=cara@example.test");
+        assertEquals(1, results.size());
+        assertEquals("cara@example.test", ((PaymentResult.Success) results.get(0)).email);
+        // The redirect is no proof of payment: the back end holds no ticket for the buyer.
+        assertNull(server.attendee("500001", "cara@example.test", null));
+
+        // The site's word that the order went through loads it again.
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"ticketPurchase\"}");
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        assertTrue(shadowOf(site).getLastLoadedUrl().startsWith("https://backstage.standin.com/spring-summit#/"));
+    }
+
+    @Test
+    public void aFailedPaymentPostsFailure() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        assertEquals(List.of(PaymentResult.Failure.INSTANCE), redirect("app.example://?status=failure"));
+    }
+
+    @Test
+    public void aCancelledPaymentPostsCancelled() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        assertEquals(List.of(PaymentResult.Cancelled.INSTANCE), redirect("app.example://?status=cancelled"));
+    }
+}
