@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.util.Pair;
 import android.webkit.WebView;
 
+import com.zoho.backstage.accountSettings.AccountSettings;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity;
 
 import io.reactivex.disposables.Disposable;
@@ -28,15 +34,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import standin.StandInServer;
+import unnamed.EventUrlBuilder;
 import unnamed.PaymentResult;
 import unnamed.PreferenceStore;
 import unnamed.WebMessageBridge;
 
 /**
- * Tickets on the event screen, signed in: buying one through the site's checkout, and the payment
- * page's redirect with each status it carries.
+ * Tickets on the event screen, signed in: buying one through the site's checkout, the payment
+ * page's redirect with each status it carries, and the user's tickets (the site's wallet page) with
+ * the site's ticket download.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -108,5 +117,30 @@ public class TicketsTest {
     public void aCancelledPaymentPostsCancelled() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         assertEquals(List.of(PaymentResult.Cancelled.INSTANCE), redirect("app.example://?status=cancelled"));
+    }
+
+    @Test
+    public void myTicketsShowsTheWalletAndTheSiteDownloadsATicket() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        EventActivity event = (EventActivity) driver.resumed();
+        // The drawer's account entry, then the account screen's tickets row.
+        event.binding6.view7.navViewModel.openAccountSettings();
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof AccountSettings, Duration.ofSeconds(10)));
+        ((AccountSettings) driver.resumed()).getBinding2().titleText.performClick();
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof MyTicketsActivity, Duration.ofSeconds(10)));
+        MyTicketsActivity tickets = (MyTicketsActivity) driver.resumed();
+        String session = PreferenceStore.INSTANCE.currentSessionId();
+        WebView wallet = AppDriver.view(tickets, WebView.class);
+        assertEquals(EventUrlBuilder.instance.hashRouteUrl("wallet/tickets"), shadowOf(wallet).getLastLoadedUrl());
+        assertEquals(session, shadowOf(wallet).getLastAdditionalHttpHeaders().get(StandInServer.SESSION_HEADER));
+
+        String url = "https://backstage.standin.com/backstage/public/portals/YOUR_PORTAL_ID/tickets/820001/download";
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"downloadTicket\",\"data\":{\"url\":\"" + url + "\"}}");
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) tickets.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+        assertEquals(url, request.getUri().toString());
+        assertTrue(request.getRequestHeaders().contains(Pair.create(StandInServer.SESSION_HEADER, session)));
     }
 }
