@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
 import android.widget.LinearLayout
@@ -33,7 +34,7 @@ import unnamed.setSpinnerItemClickListener
  */
 class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 	val binding: BaseSocialProfileEditTextBinding by lazy {
-		BaseSocialProfileEditTextBinding.bind(this)
+		BaseSocialProfileEditTextBinding.inflate(LayoutInflater.from(context), this, true)
 	}
 
 	val editText: ZTextInputEditText by lazy {
