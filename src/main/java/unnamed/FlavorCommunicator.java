@@ -44,6 +44,6 @@ public abstract class FlavorCommunicator {
     /** Fetches the legal document details again and stores them. */
     public abstract io.reactivex.Completable refreshData();
 
-    /** The address of the build's help resources, or null when it has none. */
+    /** The terms of service's address, or null when the build has none (the settings list then shows no terms). */
     public abstract String getResourceSource();
 }

@@ -93,8 +93,9 @@ public final class SessionRepository extends FlavorCommunicator {
         return Completable.complete();
     }
 
+    /** The terms of service's address, under the name the settings list reads it by. */
     @Override
     public String getResourceSource() {
-        return null;
+        return getUrl();
     }
 }

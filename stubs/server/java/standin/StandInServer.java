@@ -675,6 +675,50 @@ public final class StandInServer implements AutoCloseable {
             return json(out);
         });
         route("GET", ev + "/booths/{memberId}", this::boothDetails);
+        // App settings (issue 15): the portal's legal documents (resourceType privacy_document or
+        // terms_document), as the PDF the privacy and terms screens download.
+        open("GET", p + "/tacDocument", call -> {
+            String type = call.param("resourceType");
+            String title = "privacy_document".equals(type) ? "Privacy policy"
+                    : "terms_document".equals(type) ? "Terms of service" : null;
+            if (title == null) {
+                return error(404, "ZE_404", "resourceType", "msg.not.found");
+            }
+            String portal = str(data.getAsJsonObject("portal"), "name");
+            return new MockResponse().setHeader("Content-Type", "application/pdf")
+                    .setBody(new Buffer().write(pdf(title, portal + " (portal " + call.param("portalId") + ")")));
+        });
+    }
+
+    /** A PDF document of one page per line of text, each page showing its line. */
+    public static byte[] pdf(String... pages) {
+        List<String> objects = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add(null);
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (String text : pages) {
+            String content = "BT /F1 18 Tf 72 720 Td (" + text.replaceAll("([()\\\\])", "\\\\$1") + ") Tj ET";
+            objects.add("<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream");
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 3 0 R >> >> /Contents "
+                    + objects.size() + " 0 R >>");
+            kids.append(objects.size()).append(" 0 R ");
+        }
+        objects.set(1, "<< /Type /Pages /Kids [" + kids.toString().trim() + "] /Count " + pages.length + " >>");
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     // ---- handlers with their own logic ----

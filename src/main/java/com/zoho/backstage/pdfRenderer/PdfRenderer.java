@@ -49,6 +49,8 @@ public final class PdfRenderer extends RecyclerView {
                 this.fileDescriptor = ParcelFileDescriptor.open(this.file, 268435456);
                 if (this.fileDescriptor != null) {
                     this.renderer = new android.graphics.pdf.PdfRenderer(this.fileDescriptor);
+                    // The page count came from the renderer: the list shows its pages.
+                    getAdapter().notifyDataSetChanged();
                 }
             }
         } catch (Throwable th) {

@@ -1,0 +1,125 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.zoho.backstage.pdfRenderer.PdfRenderer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import standin.StandInServer;
+
+/**
+ * The app's settings from the portal list's settings icon: the portal's privacy policy and terms of
+ * service, downloaded from the stand-in once and shown as PDF pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SettingsTest {
+    static StandInServer server;
+    static final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
+                Paths.get("target/standin"), new PrintStream(new OutputStream() {
+                    @Override
+                    public void write(int b) {
+                        System.out.write(b);
+                        serverLog.write(b);
+                    }
+                }, true));
+    }
+
+    final AppDriver driver = new AppDriver(System.out);
+
+    @After
+    public void closeApp() {
+        driver.close();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void thePrivacyPolicyIsThePortalsDocumentKeptForTheNextTime() throws Exception {
+        openSettingsItem("Privacy");
+        assertTrue(AppDriver.texts(driver.resumed()).contains("Privacy policy"));
+        // Back to the settings, and the policy again: it is shown from the kept file.
+        driver.resumed().onBackPressed();
+        assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("AppSettingsActivity"),
+                Duration.ofSeconds(10)));
+        int opened = driver.started.size();
+        AppDriver.click(driver.resumed(), "Privacy");
+        assertTrue(driver.runUntil(d -> d.started.size() > opened && firstPage(d.resumed()) != null, Duration.ofSeconds(20)));
+        assertEquals(1, requests("/tacDocument"));
+    }
+
+    @Test
+    public void theTermsAreTheirOwnDocument() throws Exception {
+        openSettingsItem("Terms of service");
+        assertTrue(AppDriver.texts(driver.resumed()).contains("Terms of service"));
+        String file = AppDriver.view(driver.resumed(), PdfRenderer.class).file.getName();
+        assertTrue(file, file.endsWith("resourceType=terms_documentterms_document"));
+    }
+
+    /** From the launcher to the settings, then the item, until its document shows a page with text. */
+    void openSettingsItem(String item) throws Exception {
+        serverLog.reset();
+        driver.start(AppDriver.launcherIntent());
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
+        driver.resumed().findViewById(tech.swasth.ieaaf.R.id.settings).performClick();
+        assertTrue(driver.runUntil(d -> AppDriver.texts(d.resumed()).contains(item), Duration.ofSeconds(10)));
+        AppDriver.click(driver.resumed(), item);
+        assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PrivacyPolicyActivity")
+                && firstPage(d.resumed()) != null, Duration.ofSeconds(30)));
+        Bitmap page = firstPage(driver.resumed());
+        int ink = 0;
+        int paper = 0;
+        for (int y = 0; y < page.getHeight(); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                int pixel = page.getPixel(x, y);
+                ink += Color.red(pixel) < 128 ? 1 : 0;
+                paper += pixel == Color.WHITE ? 1 : 0;
+            }
+        }
+        assertTrue(ink + " dark pixels", ink > 0 && paper > ink);
+    }
+
+    /** The drawn first page of the document screen's PDF pages, once there is one. */
+    static Bitmap firstPage(Activity activity) {
+        PdfRenderer pages = AppDriver.view(activity, PdfRenderer.class);
+        if (pages == null || pages.getChildCount() == 0) {
+            return null;
+        }
+        Drawable drawable = ((ImageView) pages.getChildAt(0)).getDrawable();
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    /** How many requests for the path the stand-in has answered. */
+    static int requests(String path) {
+        return serverLog.toString().split(java.util.regex.Pattern.quote(path), -1).length - 1;
+    }
+}
