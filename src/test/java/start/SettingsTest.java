@@ -1,20 +1,32 @@
 package start;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zoho.backstage.onboarding.OnBoardingActivity;
 import com.zoho.backstage.pdfRenderer.PdfRenderer;
+import com.zoho.backstage.pdfRenderer.PdfViewerActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
@@ -24,13 +36,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import standin.StandInServer;
 
 /**
  * The app's settings from the portal list's settings icon: the portal's privacy policy and terms of
- * service, downloaded from the stand-in once and shown as PDF pages.
+ * service, downloaded from the stand-in once and shown as PDF pages; the onboarding tour; an
+ * event's PDF viewer on a file, and its printing.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -84,6 +98,44 @@ public class SettingsTest {
         assertTrue(file, file.endsWith("resourceType=terms_documentterms_document"));
     }
 
+    @Test
+    public void thePdfViewerShowsAFileAndPrintsIt() throws Exception {
+        driver.openEvent("Spring Summit");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "agenda.pdf");
+        Files.write(file.toPath(), StandInServer.pdf("Agenda", "Venue"));
+        Activity viewer = driver.start(new Intent(driver.resumed(), PdfViewerActivity.class).putExtra("pdf file uri", file.getPath()));
+        assertTrue(driver.runUntil(d -> firstPage(viewer) != null, Duration.ofSeconds(20)));
+        assertInked(firstPage(viewer));
+        assertTrue(AppDriver.texts(viewer).contains("agenda.pdf"));
+        int printed = ShadowPrintManager.jobs.size();
+        assertTrue(shadowOf(viewer).clickMenuItem(tech.swasth.ieaaf.R.id.menu_item_print));
+        ShadowPrintManager.Job job = ShadowPrintManager.jobs.get(printed);
+        assertEquals("agenda.pdf", job.name);
+        assertArrayEquals(Files.readAllBytes(file.toPath()), job.document);
+    }
+
+    @Test
+    public void theTourSwipesItsPagesAndOnlyTheFirstRunKeepsTheShownFlag() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // As settings' take a tour opens it: get started only closes the tour.
+        Activity tour = driver.start(new Intent(app, OnBoardingActivity.class).putExtra("extra_from_take_a_tour", true));
+        ViewPager pages = tour.findViewById(tech.swasth.ieaaf.R.id.view_pager);
+        assertEquals(6, pages.getAdapter().getCount());
+        pages.setCurrentItem(2);
+        assertTrue(driver.runUntil(d -> AppDriver.texts(tour).contains("Sign in with your e-mail or ticket to see your tickets and profile."),
+                Duration.ofSeconds(5)));
+        RecyclerView indicator = tour.findViewById(tech.swasth.ieaaf.R.id.page_indicator);
+        assertEquals(2, ((unnamed.OnBoardingIndicatorAdapter) indicator.getAdapter()).selectedPosition);
+        tour.findViewById(tech.swasth.ieaaf.R.id.get_started).performClick();
+        assertTrue(tour.isFinishing());
+        assertFalse(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("ON-BOARDING_SHOWN", false));
+        // As the first run opens it: get started keeps the flag and goes on to the event list.
+        Activity firstRun = driver.start(new Intent(app, OnBoardingActivity.class));
+        firstRun.findViewById(tech.swasth.ieaaf.R.id.get_started).performClick();
+        assertTrue(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("ON-BOARDING_SHOWN", false));
+        assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PortalMainActivity"), Duration.ofSeconds(10)));
+    }
+
     /** From the launcher to the settings, then the item, until its document shows a page with text. */
     void openSettingsItem(String item) throws Exception {
         serverLog.reset();
@@ -95,7 +147,11 @@ public class SettingsTest {
         AppDriver.click(driver.resumed(), item);
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PrivacyPolicyActivity")
                 && firstPage(d.resumed()) != null, Duration.ofSeconds(30)));
-        Bitmap page = firstPage(driver.resumed());
+        assertInked(firstPage(driver.resumed()));
+    }
+
+    /** A drawn page: dark text on white paper. */
+    static void assertInked(Bitmap page) {
         int ink = 0;
         int paper = 0;
         for (int y = 0; y < page.getHeight(); y++) {
