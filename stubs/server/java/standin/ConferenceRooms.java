@@ -50,7 +50,10 @@ public final class ConferenceRooms {
         server.open("POST", "/conference/rooms/{roomId}/members/{memberId}/media", this::media);
         server.open("POST", "/conference/rooms/{roomId}/sessions/{sessionId}/pong", call -> ack(null, "KEEP_CONNECTION_ALIVE"));
         server.open("POST", "/conference/users/{userId}/events/{eventId}", call -> ack(null, "JOIN_SESSION"));
-        server.open("DELETE", "/conference/users/{userId}/events/{eventId}", call -> ack(null, "LEAVE_SESSION"));
+        server.open("DELETE", "/conference/users/{userId}/events/{eventId}", call -> {
+            received.add(new String[]{"LEAVE_SESSION", call.param("eventId")});
+            return ack(null, "LEAVE_SESSION");
+        });
         server.open("GET", "/conference/rooms/{roomId}", call -> {
             JsonObject room = new JsonObject();
             room.addProperty("retryCount", "2");

@@ -562,7 +562,18 @@ public final class StandInServer implements AutoCloseable {
             });
             route("POST", r + "/chat/addMyself", this::addMyself);
             route("GET", r + "/chat", this::addMyself);
-            route("GET", r + "/members", query(names("roomMembers"), "room", "moduleId"));
+            route("GET", r + "/members", call -> {
+                // Issue 18: a room's members with the ids of those active in it (all kept here).
+                JsonArray members = select("roomMembers", "room", call.param("moduleId"));
+                JsonArray active = new JsonArray();
+                for (JsonElement member : members) {
+                    active.add(str(member.getAsJsonObject(), "id"));
+                }
+                JsonObject out = new JsonObject();
+                out.add("onAirRoomMembers", members);
+                out.add("activeUsersIds", active);
+                return json(out);
+            });
             route("GET", r + "/activeRecording", call -> json(JsonParser.parseString("{\"onAirRoomRecordings\":[]}")));
             for (String notice : new String[]{"publishUserJoin", "userLeft", "requestModules", "toggleMyStreamState", "join", "cancelJoinRequest"}) {
                 route(notice.equals("join") ? "PUT" : "POST", r + "/" + notice, ok());
@@ -1000,6 +1011,32 @@ public final class StandInServer implements AutoCloseable {
         confUser.addProperty("allowedAccess", 0);
         confUser.addProperty("requestedAccess", 0);
         confUser.addProperty("rType", 0);
+        // Issue 18: the room's module, the caller's profile and the room details (rDet: the room
+        // run, the session's state, then its start in epoch milliseconds as the fifth part); the
+        // caller is kept as a member of the room.
+        JsonObject sessionItem = find("sessions", session);
+        String profile = call.user == null ? null : str(user(call.user), "userProfile");
+        String state = sessionItem == null || str(sessionItem, "status") == null ? "1" : str(sessionItem, "status");
+        long start = sessionItem == null ? System.currentTimeMillis() : Instant.parse(str(sessionItem, "startTime")).toEpochMilli();
+        confUser.addProperty("moduleId", session);
+        confUser.addProperty("profile", profile);
+        confUser.addProperty("rDet", session + "&" + state + "&0&0&" + start);
+        if (profile != null && select("roomMembers", "room", session, "profile", profile).size() == 0) {
+            JsonObject member = new JsonObject();
+            member.addProperty("id", newId());
+            member.addProperty("room", session);
+            member.addProperty("profile", profile);
+            JsonObject userProfile = find("userProfiles", profile);
+            member.addProperty("name", userProfile == null ? null : str(userProfile, "name"));
+            member.addProperty("ruId", str(confUser, "ruId"));
+            member.addProperty("confRole", 3);
+            member.addProperty("createdTime", Instant.now().toString());
+            table("roomMembers").add(member);
+        }
+        if (call.param("sessionId") == null) {
+            // A meeting's join answers the conference user alone.
+            return json(confUser);
+        }
         details.addProperty("14", confUser.toString());
         JsonObject out = new JsonObject();
         out.add("joinSessionDetails", details);

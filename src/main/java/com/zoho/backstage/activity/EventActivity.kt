@@ -96,6 +96,7 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
     override fun onResume() {
         super.onResume()
         AppConstants.webViewCallback = this
+        AppConstants.sessionListener = unnamed.SessionJoinLauncher(this)
     }
 
     override fun onDestroy() {

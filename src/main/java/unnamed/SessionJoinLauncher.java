@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.web.channel.ChatChannel;
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin;
+
+import java.util.Hashtable;
+
+/**
+ * The event screen's answer to the site's enterVC: the room it names (a session, an exhibitor's
+ * booth or a one-to-one meeting) opens in SessionJoinActivity, which joins it by the stored module
+ * type. The chat members of the listener belong to the chat screen; here they do nothing.
+ */
+public final class SessionJoinLauncher implements OnAirSessionListener {
+    public final BaseEventActivity activity;
+
+    public SessionJoinLauncher(BaseEventActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAirSessionJoined(OnAirSessionJoin onAirSessionJoin) {
+        Data data = onAirSessionJoin.getData();
+        if (data == null) {
+            return;
+        }
+        PreferenceStore.INSTANCE.setModuleType(data.getSessionId() != null ? "SESSIONS"
+                : data.getExhibitorId() != null ? "EXHIBITORS" : data.getMeetingId() != null ? "ONE-ONE_MEETING" : null);
+        Intent intent = activity.createIntentFor(SessionJoinActivity.class);
+        intent.putExtra("session", data);
+        intent.putExtra("networkTable", "");
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void onCancelled() {
+    }
+
+    @Override
+    public void sendRequest(Hashtable<String, String> hashtable) {
+    }
+
+    @Override
+    public void sendParams(Hashtable<String, String> hashtable) {
+    }
+
+    @Override
+    public void handleResult(Hashtable<String, String> hashtable) {
+    }
+
+    @Override
+    public void handleSuccess(Hashtable<String, String> hashtable) {
+    }
+
+    @Override
+    public void handleUpdate(Hashtable<String, String> hashtable) {
+    }
+
+    @Override
+    public void showError(String message) {
+    }
+
+    @Override
+    public void showMessage(String message) {
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+    }
+
+    @Override
+    public void onChannelReceived(ChatChannel chatChannel) {
+    }
+}
