@@ -1,29 +1,35 @@
 package unnamed
 
 import android.content.Context
+import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import com.zoho.backstage.model.site.Languages
+import com.zoho.backstage.room.BackstageDatabase
+import tech.swasth.ieaaf.R
 
 /**
- * The drawer's language chooser: a single-choice dialog of the event's enabled languages, the
- * current one (the preferences' language) checked. A pick other
- * than the current one is stored as the language and passed to onSelected.
+ * The drawer's language chooser: language_chooser_dialog (RecyclerContainerBinding) lists the
+ * event's enabled languages as radio rows (LanguageItemViewModel), the current one (the
+ * preferences' language) checked. Its select button takes the checked language: one other than
+ * the current one becomes the event's selected language, as the site template's default does
+ * (preferences, app language, both visited-event rows), and is passed to onSelected.
  */
 fun showLanguageChooser(context: Context, eventId: String, portalId: String, onSelected: (Languages) -> Unit) {
     val languages = AppSession.getInstance().languages.orEmpty().filter { !it.disabled }
     val currentId = PreferenceStore.INSTANCE.languageId
-    val checked = languages.indexOfFirst { it.id == currentId }
-    val dialog = AlertDialog.Builder(context)
-        .setTitle(ConferenceHeaders.getMessage("lbl.language"))
-        .setSingleChoiceItems(languages.map { it.name }.toTypedArray<CharSequence>(), checked) { dialog, which ->
-            dialog.dismiss()
-            val language = languages[which]
-            if (language.id != currentId) {
-                PreferenceStore.INSTANCE.setLanguageId(language.id)
-                onSelected(language)
-            }
+    val binding: RecyclerContainerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.language_chooser_dialog, null, false)
+    val dialog = AlertDialog.Builder(context).setView(binding.root).create()
+    binding.setVariable(2, LanguageChooserViewModel(context, languages, { language ->
+        dialog.dismiss()
+        if (language.id != currentId) {
+            val key = eventId + portalId
+            PreferenceStore.INSTANCE.setSelectedLanguage(language.id)
+            AppConfig.setLanguage(language.id)
+            BackstageDatabase.getInstance().getVisitedEventDao().updateSelectedLanguage(key, language.id)
+            BackstageDatabase.getInstance().getVisitedEventsDao().updateSelectedLanguage(key, language.id)
+            onSelected(language)
         }
-        .setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
-        .show()
-    ThemeColorsKt.tintDialogButtons(dialog)
+    }, { dialog.dismiss() }))
+    dialog.show()
 }

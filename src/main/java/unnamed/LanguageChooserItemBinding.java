@@ -23,7 +23,7 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
     public InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = ((ZRadioButton) LanguageChooserItemBinding.this.secondView).isChecked();
+            boolean checked = ((ZRadioButton) LanguageChooserItemBinding.this.firstView).isChecked();
             LanguageItemViewModel languageItemViewModel = (LanguageItemViewModel) LanguageChooserItemBinding.this.viewModel;
             if (languageItemViewModel != null) {
                 ObservableFlag isChecked = languageItemViewModel.isChecked;
@@ -48,13 +48,14 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
     }
 
     private LanguageChooserItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // This overload keeps the name text as thirdView and the radio button as firstView.
         super(dataBindingComponent, view, 2, (ZTextView) bindings[1], (ZRadioButton) bindings[2]);
         this.dirtyFlags = -1L;
-        ((ZTextView) this.firstView).setTag(null);
+        ((ZTextView) this.thirdView).setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        ((ZRadioButton) this.secondView).setTag(null);
+        ((ZRadioButton) this.firstView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -89,15 +90,15 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
             name = null;
         }
         if ((flags & 5L) != 0L) {
-            ViewUtilsKt.setText((ZTextView) this.firstView, name);
+            ViewUtilsKt.setText((ZTextView) this.thirdView, name);
         }
         // Listeners are set once, on the initial pass when bit 4 is set.
         if ((flags & 4L) != 0L) {
             this.rootLayout.setOnClickListener(this.clickListener);
-            CompoundButtonBindingAdapter.setListeners((ZRadioButton) this.secondView, null, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners((ZRadioButton) this.firstView, null, this.checkedListener);
         }
         if (checkedFlags != 0L) {
-            CompoundButtonBindingAdapter.setChecked((ZRadioButton) this.secondView, checked);
+            CompoundButtonBindingAdapter.setChecked((ZRadioButton) this.firstView, checked);
         }
     }
 

@@ -476,7 +476,9 @@ public final class StandInServer implements AutoCloseable {
             for (String id : new String[]{"UTC", "Europe/Lisbon", "Asia/Kolkata", "America/New_York"}) {
                 JsonObject zone = new JsonObject();
                 zone.addProperty("id", id);
-                zone.addProperty("name", id);
+                // Issue 11: the app's time zone rows are id, value and label.
+                zone.addProperty("value", id);
+                zone.addProperty("label", id);
                 zones.add(zone);
             }
             JsonObject out = new JsonObject();

@@ -4,16 +4,25 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import com.google.android.material.snackbar.Snackbar
 import com.zoho.backstage.login.LoginActivity
 import com.zoho.backstage.model.site.Languages
 import com.zoho.backstage.model.site.SiteTemplate
+import com.zoho.backstage.model.web.timezones.TimezonesResponse
+import com.zoho.backstage.room.BackstageDatabase
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import unnamed.AccountViewModel
+import unnamed.ApiServiceProvider
+import unnamed.ErrorHandlers
+import unnamed.ProfileBindingBase
+import unnamed.TaggedConsumer
 import unnamed.ActivityConferenceBinding
 import unnamed.ActivityConferenceBindingBase
 import unnamed.AppConstants
@@ -55,7 +64,11 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
 
     /** The time zone screen's result reloads the site, which then shows its times in the new zone. */
     val timeZoneLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reloadSite() }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reloadSite(); bindDrawer() }
+
+    /** The drawer's header (profile, tickets, leads, dashboard, settings, login) and its view model. */
+    var drawerHeader: ProfileBindingBase? = null
+    var accountViewModel: AccountViewModel? = null
 
     @JvmField var pendingRequestCode = 0
     @JvmField var isLoaded = false
@@ -80,14 +93,17 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
         AppConstants.webViewCallback = this
         sessionKey = unnamed.PreferenceStore.sessionId() ?: ""
         setToolbar(binding6.pageAppBar.toolbar)
+        // The menu button that opens the drawer (the toolbar shows its navigation button only with an icon).
+        binding6.pageAppBar.toolbar.navigationIcon = DrawerArrowDrawable(this)
+        // The toolbar's binding clears its navigation listener when it first binds (no toolbar data): it binds first.
+        binding6.executePendingBindings()
+        binding6.pageAppBar.executePendingBindings()
         binding6.pageAppBar.toolbar.setNavigationOnClickListener(ClickDispatcher(activity = this, binding = binding6))
-        // The drawer: profile, tickets, leads, dashboard, language, time zone; a chosen language reloads the site.
-        val languageSelected = LanguageSelectedHandler(this)
-        binding6.view7.setNavViewModel(AccountViewModel(this, object : Transformer<Languages, Unit> {
-            override fun invoke(p: Languages) {
-                languageSelected.invoke(p)
-            }
-        }))
+        bindDrawer()
+        // The time zones the drawer's time zone screen lists.
+        ApiServiceProvider.getApi().getTimezones().toRx().subscribeOn(Schedulers.io())
+            .subscribe(TaggedConsumer<TimezonesResponse>(BackstageDatabase.getInstance().getTimezoneDao()), ErrorHandlers.INSTANCE)
+            .let { disposables.add(it) }
         pageNamePublisher.subscribe { currentPageId = it }.let { disposables.add(it) }
         val pageId = intent.getStringExtra("current_page_id")
         binding6.webView.loadSiteUrl(this, if (pageId != null) EventUrlBuilder.instance.hashRouteUrl(pageId) else EventUrlBuilder.instance.eventSiteUrl())
@@ -99,6 +115,7 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
     }
 
     override fun onDestroy() {
+        accountViewModel?.release()
         if (AppConstants.webViewCallback === this) AppConstants.webViewCallback = null
         super.onDestroy()
     }
@@ -143,7 +160,36 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
 
     fun navigateTo(cls: Class<*>, requestCode: Int) = startTargetActivity(cls, null, null, requestCode, false)
 
-    fun showEventMenu(binding: ActivityConferenceBinding) = binding.drawerLayout.openDrawer(GravityCompat.START)
+    /** The drawer shows what the site has sent by the time it opens (its languages, messages). */
+    fun showEventMenu(binding: ActivityConferenceBinding) {
+        bindDrawer()
+        binding.drawerLayout.openDrawer(GravityCompat.START)
+    }
+
+    /**
+     * The drawer: its header (profile, tickets, leads, dashboard, settings, login) above the
+     * language, sign-out and exit rows, and the time zone row; a chosen language reloads the site.
+     */
+    fun bindDrawer() {
+        val languageSelected = LanguageSelectedHandler(this)
+        val viewModel = AccountViewModel(this, object : Transformer<Languages, Unit> {
+            override fun invoke(p: Languages) {
+                languageSelected.invoke(p)
+            }
+        })
+        accountViewModel?.release()
+        accountViewModel = viewModel
+        viewModel.reset()
+        val drawer = binding6.view7
+        val header = drawerHeader ?: ProfileBindingBase.inflate(layoutInflater).also {
+            (drawer.drawerList.parent as ViewGroup).addView(it.root, 0)
+            drawerHeader = it
+        }
+        header.setVariable(2, viewModel)
+        drawer.setNavViewModel(viewModel)
+        drawer.extraView.text = viewModel.timezoneText.value
+        drawer.extraView.setOnClickListener(ClickDispatcher(drawer.drawerList, this))
+    }
 
     fun closeDrawer() = binding6.drawerLayout.closeDrawer(GravityCompat.START)
 

@@ -1,0 +1,226 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.zoho.backstage.activity.EventActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+import unnamed.IcsDownloadBridge;
+import unnamed.PreferenceStore;
+import unnamed.WebMessageBridge;
+
+/**
+ * The event screen's drawer, after the site has loaded (its cache data, template and meta data,
+ * sent through its bridge as the site sends them): a language chosen in the drawer reloads the
+ * site in it, a time zone picked from the stand-in's list (searched) is kept and shown, and the
+ * exhibitor dashboard opens the site's dashboard route; an .ics the site hands its download
+ * bridge is saved to Downloads with a notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EventScreenTest {
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
+                Paths.get("target/standin"), System.out);
+    }
+
+    final AppDriver driver = new AppDriver(System.out);
+
+    @After
+    public void closeApp() {
+        driver.close();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    static String message(String key, String text) {
+        return "{\"id\":\"" + key + "\",\"key\":\"" + key + "\",\"value\":{\"id\":\"v\",\"localeValues\":[{\"id\":\"l\",\"value\":\""
+                + text + "\",\"languageId\":\"540001\"}]}}";
+    }
+
+    /** The event screen, its site loaded, and its drawer open. */
+    EventActivity openDrawer() throws Exception {
+        EventActivity event = (EventActivity) driver.openEvent("Spring Summit");
+        WebMessageBridge site = new WebMessageBridge();
+        site.sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"in\",\"events\":[{\"id\":\"500001\","
+                + "\"startDate\":\"2024-01-10T09:00:00Z\",\"endDate\":\"2099-12-31T18:00:00Z\",\"timezone\":\"UTC\","
+                + "\"portal\":\"YOUR_PORTAL_ID\",\"isTicketingConfigured\":true}],\"eventLanguages\":[],"
+                + "\"eventTranslations\":[],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
+                + message("lbl.language", "Language") + "," + message("lbl.select", "Select") + ","
+                + message("lbl.cancel", "Cancel") + "," + message("lbl.timezone", "Time zone") + ","
+                + message("msg.date.and.time.shown.timezone", "Times in {{timezone}}") + ","
+                + message("lbl.manage.booth", "Manage booth") + "],\"languages\":["
+                + "{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false},"
+                + "{\"code\":\"fr\",\"name\":\"Francais\",\"isDefault\":false,\"id\":\"540002\",\"disabled\":false}]}}");
+        site.sendDataToAndroid("{\"action\":\"siteMetaData\",\"data\":{\"eventId\":\"500001\",\"portalId\":\"YOUR_PORTAL_ID\",\"pageData\":[]}}");
+        ViewGroup toolbar = event.binding6.pageAppBar.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        boolean shown = driver.runUntil(d -> drawerTexts(event).contains("Language/English"), Duration.ofSeconds(10));
+        List<String> texts = drawerTexts(event);
+        assertTrue(texts.toString(), shown && texts.contains("Manage booth") && texts.contains("Time zone-UTC"));
+        return event;
+    }
+
+    /**
+     * The texts the drawer shows. Robolectric draws no frames, so the drawer's slide never runs
+     * and the drawer itself stays hidden: its content is read from inside it.
+     */
+    static List<String> drawerTexts(EventActivity event) {
+        List<String> texts = new java.util.ArrayList<>();
+        ViewGroup content = (ViewGroup) event.binding6.view7.drawerList.getParent();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            shown(content.getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    static void shown(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static String siteUrl(Activity activity) {
+        return shadowOf(AppDriver.view(activity, WebView.class)).getLastLoadedUrl();
+    }
+
+    /** Taps the view in the tree that shows the text (or its nearest ancestor that takes clicks). */
+    static void tap(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            while (!view.hasOnClickListeners()) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tap(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    @Test
+    public void aLanguageChosenInTheDrawerReloadsTheSiteInIt() throws Exception {
+        EventActivity event = openDrawer();
+        AppDriver.click(event, "Language/English");
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(driver.runUntil(d -> hasText(chooser, "Francais"), Duration.ofSeconds(5)));
+        tap(chooser, "Francais");
+        driver.runUntil(d -> false, Duration.ofMillis(300));
+        tap(chooser, "Select");
+        assertTrue(driver.runUntil(d -> siteUrl(event).endsWith("lang=540002"), Duration.ofSeconds(5)));
+        assertEquals("https://backstage.standin.com/spring-summit#/?lang=540002", siteUrl(event));
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aTimeZonePickedFromTheSearchedListIsKeptAndShown() throws Exception {
+        EventActivity event = openDrawer();
+        AppDriver.click(event, "Time zone-UTC");
+        assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("ChangeTimeZoneActivity")
+                && AppDriver.texts(d.resumed()).contains("Asia/Kolkata"), Duration.ofSeconds(10)));
+        Activity zones = driver.resumed();
+        assertTrue(AppDriver.texts(zones).contains("Europe/Lisbon"));
+        AppDriver.view(zones, EditText.class).setText("kol");
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        List<String> found = AppDriver.texts(zones);
+        assertTrue(found.toString(), found.contains("Asia/Kolkata") && !found.contains("Europe/Lisbon"));
+        AppDriver.click(zones, "Asia/Kolkata");
+        assertTrue(zones.isFinishing());
+        shadowOf(event).receiveResult(zones.getIntent(), shadowOf(zones).getResultCode(), shadowOf(zones).getResultIntent());
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        assertEquals("Asia/Kolkata", PreferenceStore.INSTANCE.getTimeZone());
+        assertTrue(drawerTexts(event).contains("Time zone-Asia/Kolkata"));
+        assertEquals("https://backstage.standin.com/spring-summit#/?lang=540001", siteUrl(event));
+    }
+
+    @Test
+    public void theDashboardOpensTheSitesDashboardRoute() throws Exception {
+        EventActivity event = openDrawer();
+        AppDriver.click(event, "Manage booth");
+        assertEquals("https://backstage.standin.com/spring-summit#/exhibitor-dashboard/overview", siteUrl(event));
+    }
+
+    @Test
+    public void anIcsFromTheSiteIsSavedToDownloadsWithANotification() throws Exception {
+        // On a device the public Downloads folder lies in the external storage the file provider
+        // shares; Robolectric keeps the two apart unless told.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        EventActivity event = (EventActivity) driver.openEvent("Spring Summit");
+        IcsDownloadBridge site = (IcsDownloadBridge) shadowOf(AppDriver.view(event, WebView.class)).getJavascriptInterface("Android");
+        String ics = "BEGIN:VCALENDAR\nEND:VCALENDAR\n";
+        site.getBase64FromBlobData("data:text/calendar;base64," + Base64.getEncoder().encodeToString(ics.getBytes(StandardCharsets.UTF_8)), "AGENDA_DOWNLOAD");
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles((dir, name) -> name.endsWith(".ics"));
+        assertEquals(1, saved.length);
+        assertEquals(ics, new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8));
+        Notification note = shadowOf(event.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("File downloaded", note.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Agenda downloaded", ShadowToast.getTextOfLatestToast());
+    }
+}
