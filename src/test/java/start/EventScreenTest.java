@@ -47,7 +47,7 @@ import unnamed.WebMessageBridge;
  * sent through its bridge as the site sends them): a language chosen in the drawer reloads the
  * site in it, a time zone picked from the stand-in's list (searched) is kept and shown, and the
  * exhibitor dashboard opens the site's dashboard route; an .ics the site hands its download
- * bridge is saved to Downloads with a notification.
+ * bridge is saved to Downloads with a notification; a link to the event's site opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -222,5 +222,14 @@ public class EventScreenTest {
         Notification note = shadowOf(event.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("File downloaded", note.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Agenda downloaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLinkToTheEventsSiteOpensItsEventScreen() throws Exception {
+        android.content.Intent launcher = AppDriver.launcherIntent();
+        driver.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://backstage.standin.com/spring-summit#/agenda")).setComponent(launcher.getComponent()));
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof EventActivity, Duration.ofSeconds(60)));
+        assertTrue(siteUrl(driver.resumed()), siteUrl(driver.resumed()).startsWith("https://backstage.standin.com/spring-summit"));
     }
 }
