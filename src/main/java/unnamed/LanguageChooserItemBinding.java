@@ -48,6 +48,7 @@ public class LanguageChooserItemBinding extends DataBindingBase implements ViewC
     }
 
     private LanguageChooserItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // This overload keeps the name text as thirdView and the radio button as firstView.
         super(dataBindingComponent, view, 2, (ZTextView) bindings[1], (ZRadioButton) bindings[2]);
         this.dirtyFlags = -1L;
         ((ZTextView) this.thirdView).setTag(null);
