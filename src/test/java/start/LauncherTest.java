@@ -80,6 +80,9 @@ public class LauncherTest {
         assertTrue(driver.runUntil(d -> AppDriver.texts(d.resumed()).contains("Rate us"), Duration.ofSeconds(10)));
         List<String> texts = AppDriver.texts(driver.resumed());
         assertTrue(texts.toString(), texts.contains("Privacy") && texts.contains("Version 1.0"));
+        AppDriver.click(driver.resumed(), "Rate us");
+        android.content.Intent store = shadowOf(driver.resumed().getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=tech.swasth.ieaaf", String.valueOf(store.getData()));
     }
 
     @Test
