@@ -5,26 +5,29 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import java.util.concurrent.Callable;
 
 /**
- * Fetches the signed-in user's own details for the loaded event and stores them under the
- * user's email.
+ * Signs the user out (MiscUtils.loadUserProfile, which the sign-out dialogs, the expired-session
+ * answer and a failed session switch call): the site session kept for the loaded event is deleted on
+ * the server, then SessionTask wipes the stored user data and publishes LOGOUT. The server's answer
+ * doesn't hold up the local sign-out.
  */
 public final class ProfileFetchTask implements Callable<Completable> {
-    public final boolean notifyLogin;
+    /** The callers' flag (true after a failed session switch); the sign-out runs the same either way. */
+    public final boolean flag;
     public final String email;
 
-    public ProfileFetchTask(boolean notifyLogin, String email) {
-        this.notifyLogin = notifyLogin;
+    public ProfileFetchTask(boolean flag, String email) {
+        this.flag = flag;
         this.email = email;
     }
 
     @Override
     public final Completable call() {
         EventDetailsResponse details = EventDetailsResponse.Companion.getInstance();
-        String eventId = details.getEvent().getId();
-        String portalId = details.getPortal().getId();
-        return Completable.fromRx(ApiServiceProvider.get()
-                .getSelf(System.currentTimeMillis(), eventId, portalId, PreferenceStore.sessionId())
-                .map(new UserDetailsSaveAction(email, eventId, portalId, notifyLogin))
-                .toRx().ignoreElement());
+        String sessionId = PreferenceStore.sessionId();
+        // With no session kept there is none to delete (an empty header would only get ZE_101).
+        Completable remote = sessionId.isEmpty() ? Completable.complete()
+                : ApiServiceProvider.get().deleteSiteUserSession(details.getPortal().getId(),
+                        details.getEvent().getId(), sessionId).onErrorComplete();
+        return remote.andThen(Completable.fromAction(new SessionTask(email, 0)).toRx());
     }
 }

@@ -62,6 +62,17 @@ public class SignInTest {
 
     /** From the launcher to the event screen, whose site then asks for the login page and sends its e-mail. */
     static FragmentActivity loginWith(AppDriver driver, String email) throws Exception {
+        FragmentActivity login = openLogin(driver);
+        LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
+        idEnter.binding.emailEditText.setText(email);
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        idEnter.binding.submitButton.performClick();
+        driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != null, Duration.ofSeconds(20));
+        return login;
+    }
+
+    /** From the launcher to the event screen, whose site then asks for the login page: the sign-in screen. */
+    static FragmentActivity openLogin(AppDriver driver) throws Exception {
         driver.openEvent("Spring Summit");
         // What the event's site sends once loaded: its template, its meta data, then the login request.
         WebMessageBridge site = new WebMessageBridge();
@@ -71,13 +82,7 @@ public class SignInTest {
         site.sendDataToAndroid("{\"action\":\"showLoginPage\"}");
         assertTrue(driver.runUntil(d -> d.resumed() != null
                 && d.resumed().getClass().getSimpleName().equals("LoginActivity"), Duration.ofSeconds(10)));
-        FragmentActivity login = (FragmentActivity) driver.resumed();
-        LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
-        idEnter.binding.emailEditText.setText(email);
-        driver.runUntil(d -> false, Duration.ofMillis(500));
-        idEnter.binding.submitButton.performClick();
-        driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != null, Duration.ofSeconds(20));
-        return login;
+        return (FragmentActivity) driver.resumed();
     }
 
     static Fragment otpScreen(FragmentActivity login) {

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.zoho.backstage.login.LoginActivity
 import com.zoho.backstage.model.site.Languages
@@ -24,6 +25,8 @@ import unnamed.EventUrlBuilder
 import unnamed.JobTask
 import unnamed.LoginResult
 import unnamed.LoginResultReceiver
+import unnamed.MiscUtils
+import unnamed.ProfileBindingBase
 import unnamed.Transformer
 import unnamed.WebViewCallback
 
@@ -31,7 +34,7 @@ import unnamed.WebViewCallback
  * The event screen: the event's site in its WebView under the page app bar, with the account drawer
  * beside it. The site's bridge reaches it through [AppConstants.webViewCallback] while it is shown.
  */
-class EventActivity : BaseEventActivity(), WebViewCallback {
+class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.BooleanCallback {
 
     companion object {
         const val unusedIndex = 0
@@ -78,6 +81,7 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
 
     override fun setupContent(bundle: Bundle?) {
         AppConstants.webViewCallback = this
+        MiscUtils.signInInterface = this
         sessionKey = unnamed.PreferenceStore.sessionId() ?: ""
         setToolbar(binding6.pageAppBar.toolbar)
         binding6.pageAppBar.toolbar.setNavigationOnClickListener(ClickDispatcher(activity = this, binding = binding6))
@@ -88,6 +92,8 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
                 languageSelected.invoke(p)
             }
         }))
+        // The drawer's header: the signed-in user, whose name and avatar open the account screen.
+        (binding6.view7.root as NavigationView).addHeaderView(ProfileBindingBase.inflate(layoutInflater).apply { setVariable(2, binding6.view7.navViewModel) }.root)
         pageNamePublisher.subscribe { currentPageId = it }.let { disposables.add(it) }
         val pageId = intent.getStringExtra("current_page_id")
         binding6.webView.loadSiteUrl(this, if (pageId != null) EventUrlBuilder.instance.hashRouteUrl(pageId) else EventUrlBuilder.instance.eventSiteUrl())
@@ -167,6 +173,11 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
     fun sendDataToWeb(data: String) = runOnUiThread(EventActivityTask(this, data, 0))
 
     fun pushAcsData(data: String) = runOnUiThread(EventActivityTask(this, data, 2))
+
+    /** Told once a sign-out has wiped the user's data (SessionTask): the site loads again, without the session. */
+    override fun onResult(value: Boolean) = runOnUiThread { setUserLoggedIn(value); reloadSite() }
+
+    override fun setSignInInProgress(inProgress: Boolean) = runOnUiThread { if (inProgress) showProgressBar() else hideProgressBar() }
 
     override fun setUserLoggedIn(loggedIn: Boolean) {
         userLoggedIn = loggedIn

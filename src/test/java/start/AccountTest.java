@@ -1,0 +1,125 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.journeyapps.barcodescanner.CaptureActivity;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.view.imageView.AvatarView;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+import tech.swasth.ieaaf.R;
+import unnamed.LoginIdEnterFragment;
+import unnamed.PreferenceStore;
+import unnamed.WebMessageBridge;
+
+/**
+ * The account screen and sign-out: the signed-in user in the event screen's drawer opens the account
+ * screen, whose sign-out deletes the site session on the server and the one kept, and brings the event
+ * screen back. And ticket QR scanning at login: the ticket id that zxing's capture screen returns goes
+ * on to the ticket's OTP.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AccountTest {
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
+                Paths.get("target/standin"), System.out);
+    }
+
+    final AppDriver driver = new AppDriver(System.out);
+
+    @After
+    public void closeApp() {
+        driver.close();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    static boolean shows(AppDriver driver, String screen) {
+        return driver.resumed() != null && driver.resumed().getClass().getSimpleName().equals(screen);
+    }
+
+    @Test
+    public void signsOutFromTheAccountScreen() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        String session = PreferenceStore.currentSessionId();
+        // The site, loaded again with the session, sends its template with the texts of the sign-out dialog.
+        new WebMessageBridge().sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],"
+                + "\"messages\":[" + message("lbl.sign.out", "Sign out") + "," + message("lbl.cancel", "Cancel") + "],"
+                + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        EventActivity event = (EventActivity) driver.resumed();
+        event.showEventMenu(event.binding6);
+        AppDriver.view(event, AvatarView.class).performClick();
+        assertTrue(driver.runUntil(d -> shows(d, "AccountSettings"), Duration.ofSeconds(10)));
+
+        shadowOf(driver.resumed()).clickMenuItem(R.id.sign_out);
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The sign-out ends by deleting the push instance id, which waits out Firebase's own timeout here.
+        assertTrue(driver.runUntil(d -> shows(d, "EventActivity"), Duration.ofSeconds(60)));
+        assertFalse(server.sessions.containsKey(session));
+        assertFalse(PreferenceStore.INSTANCE.isLoggedIn());
+    }
+
+    static String message(String key, String text) {
+        return "{\"id\":\"" + key + "\",\"key\":\"" + key + "\",\"value\":{\"id\":\"" + key + "\",\"localeValues\":"
+                + "[{\"id\":\"" + key + "\",\"value\":\"" + text + "\",\"languageId\":\"540001\"}]}}";
+    }
+
+    @Test
+    public void aScannedTicketGetsItsOtp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FragmentActivity login = SignInTest.openLogin(driver);
+        LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
+        idEnter.binding.sendQrButton.performClick();
+        assertTrue(driver.runUntil(d -> shows(d, "CaptureActivity"), Duration.ofSeconds(10)));
+        ShadowActivity.IntentForResult scan;
+        do {
+            scan = shadowOf(login).getNextStartedActivityForResult();
+        } while (!scan.intent.getComponent().getClassName().equals(CaptureActivity.class.getName()));
+
+        // No camera runs here: the capture screen's result for a ticket's QR code is handed in as it returns it.
+        Activity capture = driver.resumed();
+        Intent result = new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_RESULT", "T-1002")
+                .putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+        capture.setResult(Activity.RESULT_OK, result);
+        capture.finish();
+        shadowOf(login).receiveResult(scan.intent, Activity.RESULT_OK, result);
+        assertTrue(driver.runUntil(d -> SignInTest.otpScreen(login) != null, Duration.ofSeconds(20)));
+        assertEquals("T-1002", idEnter.binding.emailEditText.getText().toString());
+        assertNotNull(server.otps.get("t-1002"));
+    }
+}
