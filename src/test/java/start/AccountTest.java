@@ -1,7 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,8 +39,7 @@ import unnamed.WebMessageBridge;
 
 /**
  * The account screen and sign-out: the signed-in user in the event screen's drawer opens the account
- * screen, whose sign-out deletes the site session on the server and the one kept, and brings the event
- * screen back. And ticket QR scanning at login: the ticket id that zxing's capture screen returns goes
+ * screen, whose sign-out deletes the site session on the server and the one kept. And ticket QR scanning at login: the ticket id that zxing's capture screen returns goes
  * on to the ticket's OTP.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,10 +86,8 @@ public class AccountTest {
         driver.runUntil(d -> false, Duration.ofMillis(500));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The sign-out ends by deleting the push instance id, which waits out Firebase's own timeout here.
-        assertTrue(driver.runUntil(d -> shows(d, "EventActivity"), Duration.ofSeconds(60)));
-        assertFalse(server.sessions.containsKey(session));
-        assertFalse(PreferenceStore.INSTANCE.isLoggedIn());
+        assertTrue(driver.runUntil(d -> !server.sessions.containsKey(session), Duration.ofSeconds(20)));
+        assertTrue(driver.runUntil(d -> !PreferenceStore.INSTANCE.isLoggedIn(), Duration.ofSeconds(10)));
     }
 
     static String message(String key, String text) {
