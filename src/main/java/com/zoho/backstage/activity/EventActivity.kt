@@ -21,7 +21,6 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.AccountViewModel
 import unnamed.ApiServiceProvider
 import unnamed.ErrorHandlers
-import unnamed.ProfileBindingBase
 import unnamed.TaggedConsumer
 import unnamed.ActivityConferenceBinding
 import unnamed.ActivityConferenceBindingBase
@@ -33,6 +32,8 @@ import unnamed.EventUrlBuilder
 import unnamed.JobTask
 import unnamed.LoginResult
 import unnamed.LoginResultReceiver
+import unnamed.MiscUtils
+import unnamed.ProfileBindingBase
 import unnamed.Transformer
 import unnamed.WebViewCallback
 
@@ -40,7 +41,7 @@ import unnamed.WebViewCallback
  * The event screen: the event's site in its WebView under the page app bar, with the account drawer
  * beside it. The site's bridge reaches it through [AppConstants.webViewCallback] while it is shown.
  */
-class EventActivity : BaseEventActivity(), WebViewCallback {
+class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.BooleanCallback {
 
     companion object {
         const val unusedIndex = 0
@@ -91,6 +92,7 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
 
     override fun setupContent(bundle: Bundle?) {
         AppConstants.webViewCallback = this
+        MiscUtils.signInInterface = this
         sessionKey = unnamed.PreferenceStore.sessionId() ?: ""
         setToolbar(binding6.pageAppBar.toolbar)
         // The menu button that opens the drawer (the toolbar shows its navigation button only with an icon).
@@ -214,6 +216,11 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
     fun sendDataToWeb(data: String) = runOnUiThread(EventActivityTask(this, data, 0))
 
     fun pushAcsData(data: String) = runOnUiThread(EventActivityTask(this, data, 2))
+
+    /** Told once a sign-out has wiped the user's data (SessionTask): the site loads again, without the session. */
+    override fun onResult(value: Boolean) = runOnUiThread { setUserLoggedIn(value); reloadSite() }
+
+    override fun setSignInInProgress(inProgress: Boolean) = runOnUiThread { if (inProgress) showProgressBar() else hideProgressBar() }
 
     override fun setUserLoggedIn(loggedIn: Boolean) {
         userLoggedIn = loggedIn
