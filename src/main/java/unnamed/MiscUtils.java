@@ -29,7 +29,7 @@ public class MiscUtils {
     public static final ValueSource<String> loadUserDetails(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (hasActivePortal()) {
-            return RxExtensionsKt.justValue(PreferenceStore.INSTANCE.getEmail());
+            return RxExtensionsKt.justValue(PreferenceStore.INSTANCE.getSessionId());
         } else {
             Activity activity = ContextUtils.findActivity(context);
             if (activity == null) {
