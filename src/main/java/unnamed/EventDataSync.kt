@@ -78,7 +78,7 @@ class EventDataSync {
             notify: Boolean = false
         ): Completable = Completable.fromRx(
             loadEventData(context, eventId, portalId, forceRefresh, notify, ignoreSyncingPreference).toRx().ignoreElements()
-        ).andThen(syncUserData(context, eventId, portalId, forceRefresh, notify))
+        )
 
         /** The event data sync under the name the sign-in views use. */
         fun Fetch(context: Context, eventId: String, portalId: String, ignoreSyncingPreference: Boolean = false): Completable =
@@ -101,7 +101,7 @@ class EventDataSync {
         /** The signed-in user's details and profile for the event. */
         fun syncUserData(context: Context, eventId: String, portalId: String, forceRefresh: Boolean, notify: Boolean): Completable {
             if (!MiscUtils.hasActivePortal()) return Completable.complete()
-            return Completable.fromRx(MiscUtils.loadUserDetails(context).toRx().ignoreElement()).andThen(MiscUtils.loadUserProfile(notify))
+            return Completable.fromRx(MiscUtils.loadUserDetails(context).toRx().ignoreElement())
         }
 
         /** The booth's members for the add-lead screen. */
