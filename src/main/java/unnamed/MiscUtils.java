@@ -23,13 +23,14 @@ import kotlin.jvm.internal.Ref;
 public class MiscUtils {
 
     /**
-     * With an active portal the stored user details are emitted at once; otherwise the value is
+     * With an active portal the stored user details (the site session that requests carry) are
+     * emitted at once; otherwise the value is
      * produced from an Activity and delivered on the main thread.
      */
     public static final ValueSource<String> loadUserDetails(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (hasActivePortal()) {
-            return RxExtensionsKt.justValue(PreferenceStore.INSTANCE.getEmail());
+            return RxExtensionsKt.justValue(PreferenceStore.INSTANCE.getSessionId());
         } else {
             Activity activity = ContextUtils.findActivity(context);
             if (activity == null) {

@@ -12,7 +12,8 @@ import com.zoho.backstage.view.ZTextView;
 import tech.swasth.ieaaf.R;
 
 /**
- * Binding for notification_badge: the unread count shown on an icon.
+ * Binding for notification_badge: the unread count shown on an icon, from its view model
+ * (variable 2, UnreadCountViewModel).
  */
 public class NotificationBadgeBinding extends BaseWidgetBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,13 +23,14 @@ public class NotificationBadgeBinding extends BaseWidgetBinding {
     }
 
     public long mDirtyFlags = -1L;
+    public UnreadCountViewModel viewModel;
 
     public NotificationBadgeBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private NotificationBadgeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (ZTextView) bindings[1]);
+        super(bindingComponent, view, 1, (ZTextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -48,12 +50,29 @@ public class NotificationBadgeBinding extends BaseWidgetBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 2) {
+            return false;
+        }
+        viewModel = (UnreadCountViewModel) variable;
+        // The count field is observed as local field 0, so each new count rebinds the text.
+        updateRegistration(0, viewModel == null ? null : viewModel.unreadCount);
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -79,5 +98,6 @@ public class NotificationBadgeBinding extends BaseWidgetBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        ((ZTextView) widget).setText(viewModel == null ? null : viewModel.unreadCount.get());
     }
 }

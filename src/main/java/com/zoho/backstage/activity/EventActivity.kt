@@ -3,15 +3,19 @@ package com.zoho.backstage.activity
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import com.google.android.material.snackbar.Snackbar
+import com.zoho.backstage.announcements.AnnouncementActivity
 import com.zoho.backstage.login.LoginActivity
 import com.zoho.backstage.model.site.Languages
 import com.zoho.backstage.model.site.SiteTemplate
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import io.reactivex.subjects.PublishSubject
 import unnamed.AccountViewModel
 import unnamed.ActivityConferenceBinding
@@ -19,11 +23,14 @@ import unnamed.ActivityConferenceBindingBase
 import unnamed.AppConstants
 import unnamed.BaseEventActivity
 import unnamed.ClickDispatcher
+import unnamed.ErrorHandlers
 import unnamed.EventActivityTask
+import unnamed.EventDataSync
 import unnamed.EventUrlBuilder
 import unnamed.JobTask
 import unnamed.LoginResult
 import unnamed.LoginResultReceiver
+import unnamed.MiscUtils
 import unnamed.Transformer
 import unnamed.WebViewCallback
 
@@ -103,6 +110,18 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
         super.onDestroy()
     }
 
+    /** The announcements badge (BaseEventActivity fills it in, or removes it); a tap opens the announcements. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(tech.swasth.ieaaf.R.menu.event_menu, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != tech.swasth.ieaaf.R.id.notification_icon) return super.onOptionsItemSelected(item)
+        startTargetActivity(AnnouncementActivity::class.java, null, null, null, false)
+        return true
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         when {
@@ -168,8 +187,11 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
 
     fun pushAcsData(data: String) = runOnUiThread(EventActivityTask(this, data, 2))
 
+    /** A signed-in user whose details are not loaded yet gets them, after the event's (their privileges, the announcements badge). */
     override fun setUserLoggedIn(loggedIn: Boolean) {
         userLoggedIn = loggedIn
+        if (loggedIn && UserDetailsEntity.instance == null) disposables.add(EventDataSync.apiRequests.syncEventData(this, eventId, portalId).toRx()
+            .andThen(MiscUtils.loadUserProfile(true).toRx()).subscribe({}, ErrorHandlers.INSTANCE))
     }
 
     /**

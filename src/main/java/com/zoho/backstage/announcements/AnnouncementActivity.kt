@@ -7,14 +7,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.model.announcement.AnnouncementModelResponse
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import tech.swasth.ieaaf.R
 import unnamed.PrivacyPolicyBinding
 import unnamed.AnnouncementAdapter
+import unnamed.AnnouncementExitObserver
+import unnamed.ErrorHandlers
+import unnamed.LambdaDispatcher
+import unnamed.MiscUtils
+import unnamed.TokenSource
+import unnamed.ValueSource
 import unnamed.BaseEventActivity
 import unnamed.ChatEmptyStateHolder
 import unnamed.AppConstants
@@ -95,6 +103,20 @@ class AnnouncementActivity : BaseEventActivity() {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             adapter = AnnouncementAdapter(this@AnnouncementActivity, announcementQuery)
         }
+        // The event's announcements and their comments, fetched with the site session and stored;
+        // the list follows the table, and an event without any gets the "none yet" message.
+        val eventAnnouncements = LambdaDispatcher(object : TokenSource {
+            override val portalId: String? get() = this@AnnouncementActivity.portalId
+            override val eventId: String? get() = this@AnnouncementActivity.eventId
+        })
+        disposables += MiscUtils.loadUserDetails(this).toRx()
+            .flatMap { (eventAnnouncements.apply(it) as ValueSource<*>).toRx() }
+            .observeOn(Schedulers.io())
+            .doOnSuccess { (it as AnnouncementModelResponse).saveToRoom(eventId, portalId) }
+            .flatMapPublisher { BackstageDatabase.getInstance().getAnnouncementDao().observeExists(eventId).toRx() }
+            .withBreadcrumbs()
+            .subscribeIoObserveMainObservable()
+            .subscribe(AnnouncementExitObserver<Boolean>(this), ErrorHandlers.INSTANCE)
         disposables += BackstageDatabase.getInstance().getAnnouncementDao().observeByEventId(eventId).toRx()
             .withBreadcrumbs()
             .subscribeIoObserveMainObservable()

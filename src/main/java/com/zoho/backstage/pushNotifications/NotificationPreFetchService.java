@@ -129,7 +129,10 @@ public final class NotificationPreFetchService extends JobService {
             previousFetch.dispose();
         }
         Map<String, Disposable> fetches = this.pendingFetches;
-        ValueSource announcement = backstageApi.getAnnouncement(portalId, announcementId, sessionToken);
+        // The callback takes the announcement with its message as shown (HTML, then markdown), as
+        // the local path above renders it.
+        ValueSource announcement = backstageApi.getAnnouncement(portalId, announcementId, sessionToken).map(fetched -> new kotlin.Pair<>(fetched,
+                fetched.getMessage() == null ? null : MarkdownRenderer.render(ImageLoaderProvider.INSTANCE.getMarkdownImageLoader(), ContextUtils.fromHtml(fetched.getMessage()).toString())));
         io.reactivex.Scheduler scheduler = AppSchedulers.io;
         Objects.requireNonNull(announcement);
         // The request runs on the IO scheduler, so the callbacks finish the job off the main

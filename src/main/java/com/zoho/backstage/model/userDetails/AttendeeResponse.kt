@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.userDetails
 
 import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * A missing status defaults to ATTENDING.

@@ -2,7 +2,7 @@ package com.zoho.backstage.model.userDetails
 
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 data class UserDetailsResponse(@Alias("Users") val users: List<UserResponse>,
                                @Alias("Prospects") val prospects: List<ProspectResponse>? = null,
