@@ -1,0 +1,124 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+import tech.swasth.ieaaf.R;
+import unnamed.ActivityAnnouncementCommentBinding;
+import unnamed.AnnouncementCommentItemBinding;
+import unnamed.CommentItem;
+import unnamed.DeleteMenuItemClickListener;
+import unnamed.WebMessageBridge;
+
+/**
+ * Announcements: the event screen's badge opens the event's announcements, one opens its comments,
+ * the user comments and deletes their own comment, and an empty comment is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AnnouncementsTest {
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
+                Paths.get("target/standin"), System.out);
+    }
+
+    final AppDriver driver = new AppDriver(System.out);
+
+    @After
+    public void closeApp() {
+        driver.close();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    /** Signs in on the event screen; the site, loaded again with the session, tells the app a user is signed in. */
+    void signIn() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
+    }
+
+    boolean shows(String screen, String text) {
+        Activity activity = driver.resumed();
+        return activity != null && activity.getClass().getSimpleName().equals(screen) && AppDriver.texts(activity).contains(text);
+    }
+
+    /** From the event screen's badge to an announcement's comments, the comments screen's binding. */
+    ActivityAnnouncementCommentBinding openComments() throws Exception {
+        signIn();
+        EventActivity event = (EventActivity) driver.resumed();
+        assertTrue(driver.runUntil(d -> event.binding6.pageAppBar.toolbar.getMenu().findItem(R.id.notification_icon) != null,
+                Duration.ofSeconds(10)));
+        event.binding6.pageAppBar.toolbar.getMenu().findItem(R.id.notification_icon).getActionView().performClick();
+        assertTrue(driver.runUntil(d -> shows("AnnouncementActivity", "Doors open at 9:00."), Duration.ofSeconds(20)));
+        AppDriver.click(driver.resumed(), "Welcome");
+        assertTrue(driver.runUntil(d -> shows("AnnouncementCommentActivity", "Doors open at 9:00."), Duration.ofSeconds(20)));
+        return DataBindingUtil.findBinding(AppDriver.view(driver.resumed(), RecyclerView.class));
+    }
+
+    @Test
+    public void readsAnAnnouncementCommentsAndDeletesTheComment() throws Exception {
+        ActivityAnnouncementCommentBinding comments = openComments();
+        comments.editText.setText("See you there");
+        comments.imageView.performClick();
+        assertTrue(driver.runUntil(d -> server.select("announcementComments", "message", "See you there").size() == 1
+                && comments.editText.getText().length() == 0 && AppDriver.texts(d.resumed()).contains("See you there"),
+                Duration.ofSeconds(20)));
+        assertEquals("871001", server.select("announcementComments").get(0).getAsJsonObject().get("parentFeedEntity").getAsString());
+
+        // The comment row's "delete" entry, offered for the user's own comment.
+        View row = null;
+        for (int i = 0; i < comments.recyclerView.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(comments.recyclerView.getChildAt(i)) instanceof AnnouncementCommentItemBinding) {
+                row = comments.recyclerView.getChildAt(i);
+            }
+        }
+        assertNotNull(row);
+        CommentItem item = (CommentItem) ((AnnouncementCommentItemBinding) DataBindingUtil.getBinding(row)).data;
+        assertTrue(item.canDelete());
+        new DeleteMenuItemClickListener(row, item).onMenuItemClick(null);
+        assertTrue(driver.runUntil(d -> server.select("announcementComments").size() == 0
+                && !AppDriver.texts(d.resumed()).contains("See you there"), Duration.ofSeconds(20)));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefused() throws Exception {
+        ActivityAnnouncementCommentBinding comments = openComments();
+        // The site's text for the refusal (the stand-in site sends no texts).
+        unnamed.AppSession.getInstance().messageCache.put("msg.error.comment.msg.empty", "Write a comment first");
+        comments.editText.setText("   ");
+        comments.imageView.performClick();
+        driver.runUntil(d -> false, Duration.ofSeconds(2));
+        assertTrue(ShadowToast.showedToast("Write a comment first"));
+        assertEquals(0, server.select("announcementComments").size());
+    }
+}
