@@ -3,6 +3,8 @@ package com.zoho.backstage.activity
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
@@ -11,12 +13,15 @@ import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import com.google.android.material.snackbar.Snackbar
+import com.zoho.backstage.announcements.AnnouncementActivity
 import com.zoho.backstage.login.LoginActivity
 import com.zoho.backstage.model.site.Languages
 import com.zoho.backstage.model.site.SiteTemplate
 import com.zoho.backstage.model.web.timezones.TimezonesResponse
 import com.zoho.backstage.room.BackstageDatabase
 import io.reactivex.schedulers.Schedulers
+
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import io.reactivex.subjects.PublishSubject
 import unnamed.AccountViewModel
 import unnamed.ApiServiceProvider
@@ -28,12 +33,14 @@ import unnamed.AppConstants
 import unnamed.BaseEventActivity
 import unnamed.ClickDispatcher
 import unnamed.EventActivityTask
+import unnamed.EventDataSync
 import unnamed.EventUrlBuilder
 import unnamed.JobTask
 import unnamed.LoginResult
 import unnamed.LoginResultReceiver
 import unnamed.MiscUtils
 import unnamed.ProfileBindingBase
+
 import unnamed.Transformer
 import unnamed.WebViewCallback
 
@@ -121,6 +128,18 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
         accountViewModel?.release()
         if (AppConstants.webViewCallback === this) AppConstants.webViewCallback = null
         super.onDestroy()
+    }
+
+    /** The announcements badge (BaseEventActivity fills it in, or removes it); a tap opens the announcements. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(tech.swasth.ieaaf.R.menu.event_menu, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != tech.swasth.ieaaf.R.id.notification_icon) return super.onOptionsItemSelected(item)
+        startTargetActivity(AnnouncementActivity::class.java, null, null, null, false)
+        return true
     }
 
     @Deprecated("Deprecated in Java")
@@ -222,8 +241,13 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
 
     override fun setSignInInProgress(inProgress: Boolean) = runOnUiThread { if (inProgress) showProgressBar() else hideProgressBar() }
 
+    /** A signed-in user whose details are not loaded yet gets them, after the event's (their privileges, the announcements badge). */
     override fun setUserLoggedIn(loggedIn: Boolean) {
         userLoggedIn = loggedIn
+        if (loggedIn && UserDetailsEntity.instance == null) disposables.add(EventDataSync.apiRequests.syncEventData(this, eventId, portalId).toRx()
+            .andThen(ApiServiceProvider.get().getSelf(System.currentTimeMillis(), eventId, portalId, unnamed.PreferenceStore.sessionId())
+                .map(unnamed.UserDetailsSaveAction(unnamed.PreferenceStore.INSTANCE.getEmail(), eventId, portalId, true)).toRx().ignoreElement())
+            .subscribe({}, ErrorHandlers.INSTANCE))
     }
 
     /**
