@@ -131,7 +131,7 @@ public final class ContextUtils {
 
     /** The colour a "#RRGGBB" or "#AARRGGBB" string names; null when it names none. */
     public static Integer parseColor(String color) {
-        if (color == null) {
+        if (color == null || color.isEmpty()) {
             return null;
         }
         try {

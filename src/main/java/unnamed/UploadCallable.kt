@@ -12,7 +12,8 @@ import java.time.Instant
 
 /**
  * The first step of a gallery upload: the picked image is copied and compressed into the upload
- * folder, the album shows it as an uploading item (keyed by the picked uri) until the answer
+ * folder, the album shows it as an uploading item (keyed by the picked uri, which is also its
+ * feed entity, unique among the album's rows) until the answer
  * comes, and the copy becomes the multipart part that is sent. The copy's name goes to [uploadRef].
  */
 class UploadCallable(
@@ -28,7 +29,7 @@ class UploadCallable(
         val now = Instant.now().toString()
         BackstageDatabase.getInstance().getGalleryDao().insert(
             GalleryEntity(
-                id = uri.toString(), album = albumId.value as String? ?: "", name = file.name, size = file.length(),
+                id = uri.toString(), feedEntity = uri.toString(), album = albumId.value as String? ?: "", name = file.name, size = file.length(),
                 createdTime = now, originalCreatedTime = now, lastModifiedTime = now, isUploaded = false
             )
         )

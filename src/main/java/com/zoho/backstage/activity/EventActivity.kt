@@ -2,16 +2,20 @@ package com.zoho.backstage.activity
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
 import com.google.android.material.snackbar.Snackbar
+import com.zoho.backstage.gallery.upload.preview.UploadPreviewActivity
 import com.zoho.backstage.login.LoginActivity
 import com.zoho.backstage.model.site.Languages
 import com.zoho.backstage.model.site.SiteTemplate
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import unnamed.AccountViewModel
 import unnamed.ActivityConferenceBinding
@@ -20,12 +24,15 @@ import unnamed.AppConstants
 import unnamed.BaseEventActivity
 import unnamed.ClickDispatcher
 import unnamed.EventActivityTask
+import unnamed.ErrorClickListener
 import unnamed.EventUrlBuilder
+import unnamed.GalleryItemFactory
 import unnamed.JobTask
 import unnamed.LoginResult
 import unnamed.LoginResultReceiver
 import unnamed.Transformer
 import unnamed.WebViewCallback
+import unnamed.toUriList
 
 /**
  * The event screen: the event's site in its WebView under the page app bar, with the account drawer
@@ -38,6 +45,7 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
         const val stateCode = 0
         private const val UPLOAD_REQUEST = 321
         private const val STORAGE_REQUEST = 322
+        private const val PREVIEW_REQUEST = 1024
     }
 
     lateinit var binding6: ActivityConferenceBinding
@@ -115,6 +123,13 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == timezoneRequestCode && resultCode == RESULT_OK) reloadSite()
+        // Picked images go to the preview; those the preview keeps are uploaded to the event's album.
+        if (requestCode == UPLOAD_REQUEST && resultCode == RESULT_OK) data?.toUriList()?.let { uris -> startActivityForResult(Intent(this, UploadPreviewActivity::class.java)
+            .putExtra(UploadPreviewActivity.EXTRA_URI_LIST, uris.map { it.toString() }.toTypedArray()), PREVIEW_REQUEST) }
+        if (requestCode == PREVIEW_REQUEST && resultCode == RESULT_OK) data?.getStringArrayExtra(UploadPreviewActivity.EXTRA_URI_LIST)?.forEach {
+            disposables.add(GalleryItemFactory.uploadImage(eventId, portalId, Uri.parse(it), albumId).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ item -> item.error?.let(::handleUploadError) }, ::handleUploadError))
+        }
     }
 
     fun reloadSite() = binding6.webView.loadSiteUrl(this, EventUrlBuilder.instance.hashRouteUrl(currentPageId ?: ""))
@@ -197,6 +212,8 @@ class EventActivity : BaseEventActivity(), WebViewCallback {
     override fun onEventAlbumData(attendeeUploadAllowed: Boolean, albumId: String) {
         this.attendeeUploadAllowed = attendeeUploadAllowed
         this.albumId = albumId
+        // The upload button shows while the event lets attendees add photos to its album.
+        runOnUiThread { binding6.movableFab.isVisible = attendeeUploadAllowed; binding6.movableFab.setOnClickListener(ErrorClickListener(this, 0)) }
     }
 
     override fun onRouteChanged(routeId: String) = runOnUiThread(EventActivityTask(this, routeId, 3))

@@ -197,7 +197,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     this.setEnterSharedElementCallback((SharedElementViews) this.resourceFactory$delegate.getValue());
     this.getBaseBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
     // The resource factory decides which views the return transition shares (the page shown).
-    this.setEnterSharedElementCallback((androidx.core.app.SharedElementCallback) this.resourceFactory$delegate.getValue());
+    this.setEnterSharedElementCallback((SharedElementViews) this.resourceFactory$delegate.getValue());
     Lazy delegate = this.galleryEntity$delegate;
     // Reading the entity here throws IllegalStateException if the extra is missing or the item no
     // longer exists.
@@ -322,9 +322,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
         EventUrlBuilder urlBuilder = EventUrlBuilder.instance;
         LikesCommentsViewModel presenter = this.getBaseBinding().viewModel;
         Intrinsics.checkNotNull(presenter);
-        // The album id argument is the literal text "getAlbumId()", not the value returned by that
-        // method.
-        String shareUrl = urlBuilder.albumResourceUrl(presenter.galleryEntity.getId(), "getAlbumId()", false);
+        String shareUrl = urlBuilder.albumResourceUrl(presenter.galleryEntity.getId(), this.getAlbumId(), false);
         Dialog dialog = new Dialog(this, R.style.myDialogTheme);
         ProgressDialogBinding progressBinding = ProgressDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(progressBinding.getRoot());
