@@ -20,7 +20,7 @@ public class ProgressDialogBinding2 extends ProgressDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.progress_dialog_icon, 1);
+        sViewsWithIds.put(R.id.close_icon, 1);
         sViewsWithIds.put(R.id.progress_dialog_label, 2);
         sViewsWithIds.put(R.id.progress_dialog_progress, 3);
     }

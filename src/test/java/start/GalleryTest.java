@@ -1,0 +1,163 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
+import com.zoho.backstage.gallery.upload.preview.UploadPreviewActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.gallery.GalleryDao;
+import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+import unnamed.EventUrlBuilder;
+import unnamed.GalleryItemBindingBase;
+import unnamed.GalleryItemViewModel;
+import unnamed.WebMessageBridge;
+
+/**
+ * The event's photo album: the site names its album and allows attendee uploads, the event screen's
+ * upload button opens the system picker, the picked images are previewed and uploaded, and the
+ * uploaded photos are in the album.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class GalleryTest {
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
+                Paths.get("target/standin"), System.out);
+    }
+
+    final AppDriver driver = new AppDriver(System.out);
+
+    @After
+    public void closeApp() {
+        driver.close();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    /** Signed in on the event screen, whose site then sends its template (with the gallery page) and its album. */
+    EventActivity openAlbum(boolean uploadsAllowed) throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        WebMessageBridge site = new WebMessageBridge();
+        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[{\"id\":\"700001\","
+                + "\"name\":\"gallery\",\"routeName\":\"gallery\",\"sections\":[{\"id\":\"700002\",\"name\":\"album\",\"elements\":"
+                + "[{\"id\":\"700003\",\"configurableWidget\":{\"gallery\":{\"album\":[{\"albumId\":\"880001\"}]}}}]}]}],\"messages\":[],"
+                + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        site.sendDataToAndroid("{\"action\":\"eventAlbumData\",\"data\":{\"id\":\"880001\",\"event\":\"500001\","
+                + "\"isAttendeeUploadAllowed\":" + uploadsAllowed + "}}");
+        driver.runUntil(d -> false, Duration.ofMillis(300));
+        return (EventActivity) driver.resumed();
+    }
+
+    /** What the system picker hands back for the given number of images: their URIs in its clip data. */
+    static Intent picked(int count) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked");
+        dir.mkdirs();
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            File file = new File(dir, "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (clip == null) {
+                clip = ClipData.newRawUri("", Uri.fromFile(file));
+            } else {
+                clip.addItem(new ClipData.Item(Uri.fromFile(file)));
+            }
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        return data;
+    }
+
+    /** Taps the upload button, hands the picker's answer to the event screen, and taps done on the preview. */
+    Activity pickAndPreview(EventActivity event, int count) throws Exception {
+        event.binding6.movableFab.performClick();
+        Intent picker = shadowOf(event).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(event).receiveResult(picker, Activity.RESULT_OK, picked(count));
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof UploadPreviewActivity, Duration.ofSeconds(10)));
+        Activity preview = driver.resumed();
+        assertTrue(AppDriver.texts(preview).contains("1/" + count));
+        AppDriver.view(preview, FloatingActionButton.class).performClick();
+        return preview;
+    }
+
+    /** Picks, previews and uploads the images; returns the ids of the photos they became once all are uploaded. */
+    List<String> upload(EventActivity event, int count) throws Exception {
+        GalleryDao album = BackstageDatabase.getInstance().getGalleryDao();
+        List<String> before = album.getItemIds("880001");
+        Activity preview = pickAndPreview(event, count);
+        assertTrue(preview.isFinishing());
+        shadowOf(event).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertTrue(driver.runUntil(d -> album.getItemIds("880001").size() == before.size() + count
+                && album.getItemIds("880001").stream().allMatch(id -> album.getGalleryById("880001", id).isUploaded()), Duration.ofSeconds(20)));
+        List<String> ids = new ArrayList<>(album.getItemIds("880001"));
+        ids.removeAll(before);
+        return ids;
+    }
+
+    static boolean onServer(String id) {
+        return server.table("albumResources").toString().contains("\"id\":\"" + id + "\"");
+    }
+
+    @Test
+    public void uploadsPickedPhotosToTheAlbum() throws Exception {
+        EventActivity event = openAlbum(true);
+        assertEquals(View.VISIBLE, event.binding6.movableFab.getVisibility());
+        List<String> ids = upload(event, 2);
+        assertEquals(2, ids.size());
+        for (String id : ids) {
+            assertTrue(onServer(id));
+            assertEquals("810001", BackstageDatabase.getInstance().getGalleryDao().getGalleryById("880001", id).getCreatedBy());
+        }
+    }
+
+    @Test
+    public void moreThanTenPickedAreNotUploaded() throws Exception {
+        EventActivity event = openAlbum(true);
+        Activity preview = pickAndPreview(event, 11);
+        assertFalse(preview.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(preview).getResultCode());
+    }
+}
