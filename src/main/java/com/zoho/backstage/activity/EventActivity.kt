@@ -2,6 +2,7 @@ package com.zoho.backstage.activity
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -12,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
 import com.google.android.material.snackbar.Snackbar
 import com.zoho.backstage.announcements.AnnouncementActivity
 import com.zoho.backstage.login.LoginActivity
@@ -22,6 +24,9 @@ import com.zoho.backstage.room.BackstageDatabase
 import io.reactivex.schedulers.Schedulers
 
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
+
+import com.zoho.backstage.gallery.upload.preview.UploadPreviewActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import unnamed.AccountViewModel
 import unnamed.ApiServiceProvider
@@ -34,7 +39,10 @@ import unnamed.BaseEventActivity
 import unnamed.ClickDispatcher
 import unnamed.EventActivityTask
 import unnamed.EventDataSync
+
+import unnamed.ErrorClickListener
 import unnamed.EventUrlBuilder
+import unnamed.GalleryItemFactory
 import unnamed.JobTask
 import unnamed.LoginResult
 import unnamed.LoginResultReceiver
@@ -43,6 +51,7 @@ import unnamed.ProfileBindingBase
 
 import unnamed.Transformer
 import unnamed.WebViewCallback
+import unnamed.toUriList
 
 /**
  * The event screen: the event's site in its WebView under the page app bar, with the account drawer
@@ -55,6 +64,7 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
         const val stateCode = 0
         private const val UPLOAD_REQUEST = 321
         private const val STORAGE_REQUEST = 322
+        private const val PREVIEW_REQUEST = 1024
     }
 
     lateinit var binding6: ActivityConferenceBinding
@@ -154,6 +164,13 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == timezoneRequestCode && resultCode == RESULT_OK) reloadSite()
+        // Picked images go to the preview; those the preview keeps are uploaded to the event's album.
+        if (requestCode == UPLOAD_REQUEST && resultCode == RESULT_OK) data?.toUriList()?.let { uris -> startActivityForResult(Intent(this, UploadPreviewActivity::class.java)
+            .putExtra(UploadPreviewActivity.EXTRA_URI_LIST, uris.map { it.toString() }.toTypedArray()), PREVIEW_REQUEST) }
+        if (requestCode == PREVIEW_REQUEST && resultCode == RESULT_OK) data?.getStringArrayExtra(UploadPreviewActivity.EXTRA_URI_LIST)?.forEach {
+            disposables.add(GalleryItemFactory.uploadImage(eventId, portalId, Uri.parse(it), albumId).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ item -> item.error?.let(::handleUploadError) }, ::handleUploadError))
+        }
     }
 
     fun reloadSite() = binding6.webView.loadSiteUrl(this, EventUrlBuilder.instance.hashRouteUrl(currentPageId ?: ""))
@@ -275,6 +292,8 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
     override fun onEventAlbumData(attendeeUploadAllowed: Boolean, albumId: String) {
         this.attendeeUploadAllowed = attendeeUploadAllowed
         this.albumId = albumId
+        // The upload button shows while the event lets attendees add photos to its album.
+        runOnUiThread { binding6.movableFab.isVisible = attendeeUploadAllowed; binding6.movableFab.setOnClickListener(ErrorClickListener(this, 0)) }
     }
 
     override fun onRouteChanged(routeId: String) = runOnUiThread(EventActivityTask(this, routeId, 3))
