@@ -66,8 +66,10 @@ public class SignInTest {
         LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         idEnter.binding.emailEditText.setText(email);
         driver.runUntil(d -> false, Duration.ofMillis(500));
+        // A dialog left from an earlier step is not the answer to this e-mail.
+        android.app.AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
         idEnter.binding.submitButton.performClick();
-        driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != null, Duration.ofSeconds(20));
+        driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != earlier, Duration.ofSeconds(20));
         return login;
     }
 
