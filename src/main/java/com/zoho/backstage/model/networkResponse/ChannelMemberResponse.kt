@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.networkResponse
 
 import com.zoho.backstage.room.entities.discussions.ChannelMemberEntity
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * Channel membership record; the profile arrives under the key "userProfileId" and every field

@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.networkResponse
 
 import com.zoho.backstage.model.eventDetails.networkResponse.MyChannelResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * The list defaults to empty, so a response without "myChannels" transforms to an empty list

@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.onAir
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * The Alias annotations pin the wire keys, so renaming these properties keeps deserialization

@@ -1,6 +1,6 @@
 package com.zoho.backstage.room.entities.discussions
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * publicUserProfile is carried under the alias userProfileId; all fields default to empty strings.

@@ -2,7 +2,7 @@ package com.zoho.backstage.room.entities.portalEventMeta
 
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 import unnamed.CalendarDate
 import unnamed.compareToRange
 import unnamed.parseEventDateTime

@@ -1,6 +1,6 @@
 package com.zoho.backstage.room.entities.sessionStatus
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * Field sessionId is stored and read under the alias "id".

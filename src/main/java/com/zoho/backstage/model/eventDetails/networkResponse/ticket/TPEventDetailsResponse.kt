@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.eventDetails.networkResponse.ticket
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * Represents the response containing details of an event in a third-party ticketing system.

@@ -8,7 +8,7 @@ import com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity
 import com.zoho.backstage.room.entities.ticket.TicketClassEntity
 import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity
 import com.zoho.backstage.room.entities.ticket.TicketEntity
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * Absent JSON fields stay null, except eventId, which defaults to empty.

@@ -2,7 +2,7 @@ package com.zoho.backstage.model.eventDetails.networkResponse.ticket.ticketClass
 
 import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper
 import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * Ticket class translation as received from the network; only id, ticketClass, name, description
