@@ -131,7 +131,8 @@ public class GalleryTest {
         assertTrue(preview.isFinishing());
         shadowOf(event).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
         assertTrue(driver.runUntil(d -> album.getItemIds("880001").size() == before.size() + count
-                && album.getItemIds("880001").stream().allMatch(id -> album.getGalleryById("880001", id).isUploaded()), Duration.ofSeconds(20)));
+                && album.getItemIds("880001").stream().allMatch(id -> album.getGalleryById("880001", id).isUploaded()
+                        && (before.contains(id) || onServer(id))), Duration.ofSeconds(20)));
         List<String> ids = new ArrayList<>(album.getItemIds("880001"));
         ids.removeAll(before);
         return ids;
