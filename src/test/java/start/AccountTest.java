@@ -17,12 +17,8 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.view.imageView.AvatarView;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +27,6 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInServer;
 import tech.swasth.ieaaf.R;
 import unnamed.LoginIdEnterFragment;
 import unnamed.PreferenceStore;
@@ -44,27 +39,7 @@ import unnamed.WebMessageBridge;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class AccountTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
-                Paths.get("target/standin"), System.out);
-    }
-
-    final AppDriver driver = new AppDriver(System.out);
-
-    @After
-    public void closeApp() {
-        driver.close();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class AccountTest extends AppTest {
     static boolean shows(AppDriver driver, String screen) {
         return driver.resumed() != null && driver.resumed().getClass().getSimpleName().equals(screen);
     }

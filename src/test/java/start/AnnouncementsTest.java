@@ -13,19 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityAnnouncementCommentBinding;
 import unnamed.AnnouncementCommentItemBinding;
@@ -39,27 +34,7 @@ import unnamed.WebMessageBridge;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class AnnouncementsTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
-                Paths.get("target/standin"), System.out);
-    }
-
-    final AppDriver driver = new AppDriver(System.out);
-
-    @After
-    public void closeApp() {
-        driver.close();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class AnnouncementsTest extends AppTest {
     /** Signs in on the event screen; the site, loaded again with the session, tells the app a user is signed in. */
     void signIn() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");

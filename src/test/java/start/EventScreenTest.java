@@ -21,14 +21,10 @@ import com.zoho.backstage.activity.EventActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Base64;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 import unnamed.IcsDownloadBridge;
 import unnamed.PreferenceStore;
 import unnamed.WebMessageBridge;
@@ -51,27 +46,7 @@ import unnamed.WebMessageBridge;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class EventScreenTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
-                Paths.get("target/standin"), System.out);
-    }
-
-    final AppDriver driver = new AppDriver(System.out);
-
-    @After
-    public void closeApp() {
-        driver.close();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class EventScreenTest extends AppTest {
     static String message(String key, String text) {
         return "{\"id\":\"" + key + "\",\"key\":\"" + key + "\",\"value\":{\"id\":\"v\",\"localeValues\":[{\"id\":\"l\",\"value\":\""
                 + text + "\",\"languageId\":\"540001\"}]}}";

@@ -26,14 +26,10 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInServer;
 import unnamed.EventUrlBuilder;
 import unnamed.GalleryItemBindingBase;
 import unnamed.GalleryItemViewModel;
@@ -54,27 +49,7 @@ import unnamed.WebMessageBridge;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class GalleryTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
-                Paths.get("target/standin"), System.out);
-    }
-
-    final AppDriver driver = new AppDriver(System.out);
-
-    @After
-    public void closeApp() {
-        driver.close();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class GalleryTest extends AppTest {
     /** Signed in on the event screen, whose site then sends its template (with the gallery page) and its album. */
     EventActivity openAlbum(boolean uploadsAllowed) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");

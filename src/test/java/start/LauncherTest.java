@@ -8,19 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import standin.StandInServer;
 
 /**
  * The start: the app's own application and launcher activity, against the stand-in, hand over from
@@ -29,27 +24,7 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class LauncherTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
-                Paths.get("target/standin"), System.out);
-    }
-
-    final AppDriver driver = new AppDriver(System.out);
-
-    @After
-    public void closeApp() {
-        driver.close();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class LauncherTest extends AppTest {
     @Test
     public void launcherShowsThePortalsEvents() throws Exception {
         driver.start(AppDriver.launcherIntent());

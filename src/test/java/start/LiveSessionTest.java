@@ -5,18 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import standin.StandInServer;
 import tech.swasth.ieaaf.R;
 import unnamed.WebMessageBridge;
 
@@ -27,27 +22,7 @@ import unnamed.WebMessageBridge;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class LiveSessionTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
-                Paths.get("target/standin"), System.out);
-    }
-
-    final AppDriver driver = new AppDriver(System.out);
-
-    @After
-    public void closeApp() {
-        driver.close();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class LiveSessionTest extends AppTest {
     static boolean received(String name) {
         return server.rooms.received.stream().anyMatch(r -> r[0].equals(name));
     }

@@ -13,12 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,27 +35,7 @@ import unnamed.WebMessageBridge;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class SignInTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
-                Paths.get("target/standin"), System.out);
-    }
-
-    final AppDriver driver = new AppDriver(System.out);
-
-    @After
-    public void closeApp() {
-        driver.close();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class SignInTest extends AppTest {
     /** From the launcher to the event screen, whose site then asks for the login page and sends its e-mail. */
     static FragmentActivity loginWith(AppDriver driver, String email) throws Exception {
         FragmentActivity login = openLogin(driver);

@@ -21,14 +21,10 @@ import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity;
 
 import io.reactivex.disposables.Disposable;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,27 +45,7 @@ import unnamed.WebMessageBridge;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class TicketsTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(443, Paths.get("stubs/server/data/portal.json"), Paths.get("stubs/server/hosts"),
-                Paths.get("target/standin"), System.out);
-    }
-
-    final AppDriver driver = new AppDriver(System.out);
-
-    @After
-    public void closeApp() {
-        driver.close();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class TicketsTest extends AppTest {
     /**
      * The payment page's redirect to the app, resolved from the manifest as the browser resolves it,
      * and opened; the results it posts.
