@@ -64,13 +64,18 @@ public final class AppDriver {
         return current;
     }
 
-    /** From the launcher to the portal's list, then a tap on the event's card to its event screen. */
-    public Activity openEvent(String title) throws Exception {
+    /** From the launcher to the portal's list, once it shows the event. */
+    public Activity openList(String title) throws Exception {
         start(launcherIntent());
         if (!runUntil(d -> d.resumed() != null && texts(d.resumed()).contains(title), Duration.ofSeconds(60))) {
             throw new AssertionError("The portal list shows no " + title);
         }
-        click(resumed(), title);
+        return resumed();
+    }
+
+    /** From the launcher to the portal's list, then a tap on the event's card to its event screen. */
+    public Activity openEvent(String title) throws Exception {
+        click(openList(title), title);
         if (!runUntil(d -> d.resumed() != null && d.resumed().getClass().getSimpleName().equals("EventActivity"),
                 Duration.ofSeconds(30))) {
             throw new AssertionError("No event screen for " + title);

@@ -27,9 +27,7 @@ import org.robolectric.annotation.ConscryptMode;
 public class LauncherTest extends AppTest {
     @Test
     public void launcherShowsThePortalsEvents() throws Exception {
-        driver.start(AppDriver.launcherIntent());
-        assertTrue(driver.runUntil(d -> d.resumed() != null
-                && AppDriver.texts(d.resumed()).contains("Design Days"), Duration.ofSeconds(60)));
+        driver.openList("Design Days");
         Activity activity = driver.resumed();
         assertEquals("com.zoho.backstage.activity.PortalMainActivity", activity.getClass().getName());
         List<String> texts = AppDriver.texts(activity);
@@ -46,9 +44,7 @@ public class LauncherTest extends AppTest {
 
     @Test
     public void theSettingsIconOpensTheAppSettings() throws Exception {
-        driver.start(AppDriver.launcherIntent());
-        assertTrue(driver.runUntil(d -> d.resumed() != null
-                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
+        driver.openList("Spring Summit");
         driver.resumed().findViewById(tech.swasth.ieaaf.R.id.settings).performClick();
         assertTrue(driver.runUntil(d -> d.resumed() != null
                 && d.resumed().getClass().getSimpleName().equals("AppSettingsActivity"), Duration.ofSeconds(10)));
@@ -62,9 +58,7 @@ public class LauncherTest extends AppTest {
 
     @Test
     public void searchKeepsTheEventsWhoseNameMatches() throws Exception {
-        driver.start(AppDriver.launcherIntent());
-        assertTrue(driver.runUntil(d -> d.resumed() != null
-                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
+        driver.openList("Spring Summit");
         Activity list = driver.resumed();
         list.findViewById(tech.swasth.ieaaf.R.id.search).performClick();
         assertEquals(android.view.View.VISIBLE, list.findViewById(tech.swasth.ieaaf.R.id.search_box).getVisibility());

@@ -139,9 +139,7 @@ public class SettingsTest {
     /** From the launcher to the settings, then the item, until its document shows a page with text. */
     void openSettingsItem(String item) throws Exception {
         serverLog.reset();
-        driver.start(AppDriver.launcherIntent());
-        assertTrue(driver.runUntil(d -> d.resumed() != null
-                && AppDriver.texts(d.resumed()).contains("Spring Summit"), Duration.ofSeconds(60)));
+        driver.openList("Spring Summit");
         driver.resumed().findViewById(tech.swasth.ieaaf.R.id.settings).performClick();
         assertTrue(driver.runUntil(d -> AppDriver.texts(d.resumed()).contains(item), Duration.ofSeconds(10)));
         AppDriver.click(driver.resumed(), item);
