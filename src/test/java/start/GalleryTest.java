@@ -105,9 +105,16 @@ public class GalleryTest extends AppTest {
         Activity preview = pickAndPreview(event, count);
         assertTrue(preview.isFinishing());
         shadowOf(event).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
-        assertTrue(driver.runUntil(d -> album.getItemIds("880001").size() == before.size() + count
-                && album.getItemIds("880001").stream().allMatch(id -> album.getGalleryById("880001", id).isUploaded()
-                        && (before.contains(id) || onServer(id))), Duration.ofSeconds(20)));
+        // An uploaded photo's row takes the place of its uploading row (ResultHandler), which may go
+        // between reading the album's ids and reading a row: one list of ids is read, and a row gone
+        // meanwhile counts as not yet uploaded.
+        assertTrue(driver.runUntil(d -> {
+            List<String> now = album.getItemIds("880001");
+            return now.size() == before.size() + count && now.stream().allMatch(id -> {
+                GalleryEntity row = album.getGalleryById("880001", id);
+                return row != null && row.isUploaded();
+            }) && now.stream().allMatch(id -> before.contains(id) || onServer(id));
+        }, Duration.ofSeconds(20)));
         List<String> ids = new ArrayList<>(album.getItemIds("880001"));
         ids.removeAll(before);
         return ids;
