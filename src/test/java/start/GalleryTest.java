@@ -2,19 +2,21 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.activity.EventActivity;
@@ -23,6 +25,7 @@ import com.zoho.backstage.gallery.upload.preview.UploadPreviewActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.gallery.GalleryDao;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import tech.swasth.ieaaf.R;
 
 import unnamed.EventUrlBuilder;
 import unnamed.GalleryItemBindingBase;
@@ -56,11 +61,14 @@ public class GalleryTest extends AppTest {
         WebMessageBridge site = new WebMessageBridge();
         site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[{\"id\":\"700001\","
                 + "\"name\":\"gallery\",\"routeName\":\"gallery\",\"sections\":[{\"id\":\"700002\",\"name\":\"album\",\"elements\":"
-                + "[{\"id\":\"700003\",\"configurableWidget\":{\"gallery\":{\"album\":[{\"albumId\":\"880001\"}]}}}]}]}],\"messages\":[],"
+                + "[{\"id\":\"700003\",\"configurableWidget\":{\"gallery\":{\"album\":[{\"albumId\":\"880001\"}]}}}]}]}],\"messages\":["
+                + AccountTest.message("lbl.delete", "Delete") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"action\":\"eventAlbumData\",\"data\":{\"id\":\"880001\",\"event\":\"500001\","
                 + "\"isAttendeeUploadAllowed\":" + uploadsAllowed + "}}");
-        driver.runUntil(d -> false, Duration.ofMillis(300));
+        // The signed-in site says so: the app fetches the user's details (their profile id).
+        site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
         return (EventActivity) driver.resumed();
     }
 
@@ -134,6 +142,27 @@ public class GalleryTest extends AppTest {
             assertTrue(onServer(id));
             assertEquals("810001", BackstageDatabase.getInstance().getGalleryDao().getGalleryById("880001", id).getCreatedBy());
         }
+    }
+
+    /** One's own uploaded photo, opened full screen from its album tile (whose grid no screen hosts yet), is deleted. */
+    @Test
+    public void deletesOnesOwnPhotoFromTheFullScreen() throws Exception {
+        EventActivity event = openAlbum(true);
+        GalleryDao album = BackstageDatabase.getInstance().getGalleryDao();
+        GalleryEntity photo = album.getGalleryById("880001", upload(event, 1).get(0));
+        GalleryItemBindingBase tile = GalleryItemBindingBase.inflate(event.getLayoutInflater(), (ViewGroup) event.getWindow().getDecorView(), true);
+        tile.setVariable(2, new GalleryItemViewModel(event, photo, "500001", "880001", EventUrlBuilder.instance.albumResourceUrl(photo.getId(), "880001", true)));
+        tile.executePendingBindings();
+        tile.galleryImage.performClick();
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof GalleryFullscreen, Duration.ofSeconds(10)));
+        GalleryFullscreen full = (GalleryFullscreen) driver.resumed();
+        assertTrue(full.getBaseBinding().toolbar.getMenu().performIdentifierAction(R.id.menu_item_delete, 0));
+        Button delete = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Delete", delete.getText().toString());
+        delete.performClick();
+        assertTrue(driver.runUntil(d -> full.isFinishing(), Duration.ofSeconds(20)));
+        assertNull(album.getGalleryById("880001", photo.getId()));
+        assertFalse(onServer(photo.getId()));
     }
 
     @Test
