@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import unnamed.LoginIdEnterFragment;
@@ -42,10 +44,11 @@ public class SignInTest extends AppTest {
         LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         idEnter.binding.emailEditText.setText(email);
         driver.runUntil(d -> false, Duration.ofMillis(500));
-        // A dialog left from an earlier step is not the answer to this e-mail.
-        android.app.AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
+        // A dialog left from an earlier step is not the answer to this e-mail, nor is the progress dialog shown while it goes.
+        android.app.Dialog earlier = ShadowDialog.getLatestDialog();
         idEnter.binding.submitButton.performClick();
-        driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != earlier, Duration.ofSeconds(20));
+        driver.runUntil(d -> otpScreen(login) != null || ShadowDialog.getLatestDialog() != earlier
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog), Duration.ofSeconds(20));
         return login;
     }
 
