@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import unnamed.LoginIdEnterFragment;
@@ -42,12 +43,11 @@ public class SignInTest extends AppTest {
         LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         idEnter.binding.emailEditText.setText(email);
         driver.runUntil(d -> false, Duration.ofMillis(500));
-        // A dialog left from an earlier step is not the answer to this e-mail.
-        android.app.AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
+        // A dialog left from an earlier step is not the answer to this e-mail, nor is the progress dialog shown while it goes.
+        android.app.Dialog earlier = ShadowDialog.getLatestDialog();
         idEnter.binding.submitButton.performClick();
-        // The progress dialog that the request shows is not an answer either.
-        driver.runUntil(d -> otpScreen(login) != null || (ShadowAlertDialog.getLatestAlertDialog() != earlier
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog)), Duration.ofSeconds(20));
+        driver.runUntil(d -> otpScreen(login) != null || ShadowDialog.getLatestDialog() != earlier
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog), Duration.ofSeconds(20));
         return login;
     }
 
@@ -109,6 +109,7 @@ public class SignInTest extends AppTest {
         FragmentActivity login = loginWith(driver, "nobody@example.test");
         assertNull(otpScreen(login));
         assertNull(server.otps.get("nobody@example.test"));
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        // The answer is the code's own dialog, not the progress dialog shown while the request went.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }
