@@ -118,6 +118,18 @@ public final class AppDriver {
             }
         }
         ShadowLooper.idleMainLooper();
+        // The databases are process-wide and outlive a test's app: emptied, so that no test reads
+        // another's rows (a session of an earlier stand-in, say). Room refuses this on the main thread.
+        Thread clear = new Thread(() -> {
+            com.zoho.backstage.room.BackstageDatabase.getInstance().clearAllTables();
+            com.zoho.backstage.room.PortalDatabase.getInstance().clearAllTables();
+        });
+        clear.start();
+        try {
+            clear.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The newest activity that is resumed and not finishing. */
