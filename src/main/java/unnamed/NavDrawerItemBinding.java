@@ -39,7 +39,7 @@ public class NavDrawerItemBinding extends ProfileLayoutBinding {
     }
 
     private NavDrawerItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (ImageView) bindings[1], (View) bindings[2], (ZTextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ZTextView) bindings[10]);
+        super(bindingComponent, view, 3, (ImageView) bindings[1], (View) bindings[2], (ZTextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ZTextView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -74,9 +74,16 @@ public class NavDrawerItemBinding extends ProfileLayoutBinding {
         return false;
     }
 
+    /** A change of the row's title, text colour or icon (fields 0 to 2) binds the row again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -97,10 +104,23 @@ public class NavDrawerItemBinding extends ProfileLayoutBinding {
         requestRebind();
     }
 
+    /** A drawer row (NavItemViewModel): its title in its text colour, and its icon. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        if (!(mViewModel instanceof NavItemViewModel)) {
+            return;
+        }
+        NavItemViewModel item = (NavItemViewModel) mViewModel;
+        updateRegistration(0, item.title);
+        updateRegistration(1, item.textColor);
+        updateRegistration(2, item.icon);
+        ViewUtilsKt.setText(titleText, item.title.get());
+        if (item.textColor.get() != null) {
+            titleText.setTextColor(item.textColor.get());
+        }
+        ((ImageView) getRoot().findViewById(R.id.nav_list_item_icon)).setImageDrawable(item.icon.get());
     }
 }

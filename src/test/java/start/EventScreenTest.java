@@ -39,7 +39,7 @@ import unnamed.WebMessageBridge;
 
 /**
  * The event screen's drawer, after the site has loaded (its cache data, template and meta data,
- * sent through its bridge as the site sends them): a language chosen in the drawer reloads the
+ * sent through its bridge as the site sends them): it lists the site's pages, a tap showing one; a language chosen in the drawer reloads the
  * site in it, a time zone picked from the stand-in's list (searched) is kept and shown, and the
  * exhibitor dashboard opens the site's dashboard route; an .ics the site hands its download
  * bridge is saved to Downloads with a notification; a link to the event's site opens its screen.
@@ -52,6 +52,11 @@ public class EventScreenTest extends AppTest {
                 + text + "\",\"languageId\":\"540001\"}]}}";
     }
 
+    static String link(String text, String pageId, boolean hidden) {
+        return "{\"hidden\":" + hidden + ",\"link\":{\"id\":\"" + pageId + "-link\",\"text\":{\"id\":\"t\",\"localeValues\":[{\"id\":\"l\",\"value\":\""
+                + text + "\",\"languageId\":\"540001\"}]},\"linkProps\":{\"pageId\":\"" + pageId + "\"}}}";
+    }
+
     /** The event screen, its site loaded, and its drawer open. */
     EventActivity openDrawer() throws Exception {
         EventActivity event = (EventActivity) driver.openEvent("Spring Summit");
@@ -60,7 +65,8 @@ public class EventScreenTest extends AppTest {
                 + "\"startDate\":\"2024-01-10T09:00:00Z\",\"endDate\":\"2099-12-31T18:00:00Z\",\"timezone\":\"UTC\","
                 + "\"portal\":\"YOUR_PORTAL_ID\",\"isTicketingConfigured\":true}],\"eventLanguages\":[],"
                 + "\"eventTranslations\":[],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
-        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
+        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[{\"id\":\"p-agenda\",\"name\":\"agenda\",\"routeName\":\"agenda\"}],"
+                + "\"navbar\":{\"links\":[" + link("Agenda", "p-agenda", false) + "," + link("Venue", "p-venue", true) + "]},\"messages\":["
                 + message("lbl.language", "Language") + "," + message("lbl.select", "Select") + ","
                 + message("lbl.cancel", "Cancel") + "," + message("lbl.timezone", "Time zone") + ","
                 + message("msg.date.and.time.shown.timezone", "Times in {{timezone}}") + ","
@@ -173,6 +179,17 @@ public class EventScreenTest extends AppTest {
         assertEquals("Asia/Kolkata", PreferenceStore.INSTANCE.getTimeZone());
         assertTrue(drawerTexts(event).contains("Time zone-Asia/Kolkata"));
         assertEquals("https://backstage.standin.com/spring-summit#/?lang=540001", siteUrl(event));
+    }
+
+    @Test
+    public void theDrawerListsTheSitesPagesAndATapShowsOne() throws Exception {
+        EventActivity event = openDrawer();
+        assertTrue(driver.runUntil(d -> drawerTexts(event).contains("Agenda"), Duration.ofSeconds(5)));
+        assertFalse(drawerTexts(event).contains("Venue"));
+        AppDriver.click(event, "Agenda");
+        assertEquals("javascript: AppUtil.navigateToPage(\"p-agenda\");",
+                shadowOf(AppDriver.view(event, WebView.class)).getLastEvaluatedJavascript());
+        assertEquals("p-agenda", event.getCurrentPageId());
     }
 
     @Test

@@ -226,6 +226,9 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
         }
         header.setVariable(2, viewModel)
         drawer.setNavViewModel(viewModel)
+        // The site's pages (its template's navbar links) as the drawer's rows.
+        drawer.drawerList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        drawer.drawerList.adapter = unnamed.NavItemListAdapter(this, unnamed.AppSession.getInstance().siteTemplate?.navbar?.links.orEmpty())
         drawer.extraView.text = viewModel.timezoneText.value
         drawer.extraView.setOnClickListener(ClickDispatcher(drawer.drawerList, this))
     }
