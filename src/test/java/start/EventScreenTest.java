@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +24,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.PortalMainActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,13 +32,17 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.IcsDownloadBridge;
@@ -42,7 +54,8 @@ import unnamed.WebMessageBridge;
  * sent through its bridge as the site sends them): it lists the site's pages, a tap showing one; a language chosen in the drawer reloads the
  * site in it, a time zone picked from the stand-in's list (searched) is kept and shown, and the
  * exhibitor dashboard opens the site's dashboard route; an .ics the site hands its download
- * bridge is saved to Downloads with a notification; a link to the event's site opens its screen.
+ * bridge is saved to Downloads with a notification; each link the app takes opens its event, page,
+ * the event list or the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -217,11 +230,70 @@ public class EventScreenTest extends AppTest {
     }
 
     @Test
-    public void aLinkToTheEventsSiteOpensItsEventScreen() throws Exception {
-        android.content.Intent launcher = AppDriver.launcherIntent();
-        driver.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://backstage.standin.com/spring-summit#/agenda")).setComponent(launcher.getComponent()));
+    public void aDownloadTheSiteStartsIsSavedAsTheCodeDoes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EventActivity event = (EventActivity) driver.openEvent("Spring Summit");
+        WebView site = AppDriver.view(event, WebView.class);
+        // A blob is read inside the page, which hands it to the Android bridge (saved as the .ics above).
+        shadowOf(site).getDownloadListener().onDownloadStart("blob:https://backstage.standin.com/b1", "", "", "text/calendar", 10);
+        assertTrue(driver.runUntil(d -> siteUrl(event).startsWith("javascript:"), Duration.ofSeconds(10)));
+        assertTrue(siteUrl(event), siteUrl(event).contains("xhr.open('GET', 'blob:https://backstage.standin.com/b1',true);")
+                && siteUrl(event).contains("Android.getBase64FromBlobData(base64data,'AGENDA_DOWNLOAD');"));
+        // Any other file goes to the download manager, into the app's Downloads.
+        shadowOf(site).getDownloadListener().onDownloadStart("https://backstage.standin.com/files/t1", "", "", "application/pdf", 10);
+        DownloadManager downloads = event.getSystemService(DownloadManager.class);
+        assertTrue(driver.runUntil(d -> shadowOf(downloads).getRequestCount() == 1, Duration.ofSeconds(10)));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
+        assertEquals("https://backstage.standin.com/files/t1", request.getUri().toString());
+        assertTrue(request.getDestination().toString(), request.getDestination().toString().endsWith("/Download/ticketDownload.pdf"));
+    }
+
+    /** The app started afresh on a VIEW link to its launcher, as tapping the link would. */
+    Activity openLink(String url) throws Exception {
+        driver.close();
+        return driver.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setComponent(AppDriver.launcherIntent().getComponent()));
+    }
+
+    @Test
+    public void eachLinkOpensItsEventOrPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String digest = "https://backstage.standin.com/public/digest?id=1";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "org.example.browser.Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(digest), "text/html"), browser);
+        Activity handler = openLink(digest);
+        Intent chooser = null;
+        // The splash hands the link on to the event list's screen, which hands it to the browser.
+        for (int i = 0; i < 300 && chooser == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                handler = driver.start(next);
+            } else {
+                chooser = next;
+            }
+        }
+        Intent shown = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(digest + " in org.example.browser", shown.getDataString() + " in " + shown.getPackage());
+        assertTrue(handler.isFinishing());
+
+        openLink("https://backstage.standin.com/events/all");
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof PortalMainActivity, Duration.ofSeconds(60)));
+
+        openLink("https://backstage.standin.com/site/design-days");
         assertTrue(driver.runUntil(d -> d.resumed() instanceof EventActivity, Duration.ofSeconds(60)));
-        assertTrue(siteUrl(driver.resumed()), siteUrl(driver.resumed()).startsWith("https://backstage.standin.com/spring-summit"));
+        assertEquals("https://backstage.standin.com/design-days", siteUrl(driver.resumed()));
+
+        openLink("https://backstage.standin.com/preview/500003?portalId=YOUR_PORTAL_ID");
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof EventActivity, Duration.ofSeconds(60)));
+        EventActivity preview = (EventActivity) driver.resumed();
+        assertEquals("500003 YOUR_PORTAL_ID", preview.getEventId2() + " " + preview.getPortalId2());
+
+        openLink("https://backstage.standin.com/spring-summit#/agenda");
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof EventActivity, Duration.ofSeconds(60)));
+        assertTrue(siteUrl(driver.resumed()), siteUrl(driver.resumed()).startsWith("https://backstage.standin.com/spring-summit#/agenda?lang="));
     }
 }

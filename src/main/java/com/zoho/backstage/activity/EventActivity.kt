@@ -124,7 +124,8 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
             .subscribe(TaggedConsumer<TimezonesResponse>(BackstageDatabase.getInstance().getTimezoneDao()), ErrorHandlers.INSTANCE)
             .let { disposables.add(it) }
         pageNamePublisher.subscribe { currentPageId = it }.let { disposables.add(it) }
-        val pageId = intent.getStringExtra("current_page_id")
+        // A page asked for by the intent, else the route of the link that opened the event (/<key>#/<route>).
+        val pageId = intent.getStringExtra("current_page_id") ?: unnamed.DeepLinkState.fragment
         binding6.webView.loadSiteUrl(this, if (pageId != null) EventUrlBuilder.instance.hashRouteUrl(pageId) else EventUrlBuilder.instance.eventSiteUrl())
     }
 
