@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.databinding.ObservableField
 import androidx.databinding.DataBindingComponent
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -83,16 +82,16 @@ class ActivityProfileEditBinding private constructor(
 
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeProfile(obj as ObservableField<*>?, fieldId)
+            0 -> onChangeProfile(obj as MutableLiveData2<*>?, fieldId)
             1 -> onChangeProfileEdit(obj as ProfileEditBindingBase?, fieldId)
             2 -> onChangeViewModel(obj as ProfileEditViewModel?, fieldId)
-            3 -> onChangeAvatarDrawable(obj as ObservableField<*>?, fieldId)
+            3 -> onChangeAvatarDrawable(obj as MutableLiveData2<*>?, fieldId)
             else -> false
         }
     }
 
     // A field id of 0 means all properties changed
-    private fun onChangeProfile(profile: ObservableField<*>?, fieldId: Int): Boolean {
+    private fun onChangeProfile(profile: MutableLiveData2<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
@@ -122,7 +121,7 @@ class ActivityProfileEditBinding private constructor(
         return false
     }
 
-    private fun onChangeAvatarDrawable(avatarDrawable: ObservableField<*>?, fieldId: Int): Boolean {
+    private fun onChangeAvatarDrawable(avatarDrawable: MutableLiveData2<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8L
