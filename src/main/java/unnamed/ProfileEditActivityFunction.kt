@@ -11,5 +11,5 @@ import java.util.concurrent.Callable
  */
 class ProfileEditActivityFunction(private val activity: ProfileEditActivity, private val kind: Int) : Callable<UserProfileEntity> {
     override fun call(): UserProfileEntity =
-        BackstageDatabase.getInstance().getUserProfileDao().getById(activity.eventId2 + activity.portalId2) ?: UserProfileEntity()
+        BackstageDatabase.getInstance().getUserProfileDao().getByUserDetailsId(activity.eventId2 + activity.portalId2) ?: UserProfileEntity()
 }

@@ -39,17 +39,23 @@ public class UCropActivity extends Activity {
         crop.setOnClickListener(v -> crop());
         layout.addView(crop);
         ImageView image = new ImageView(this);
-        image.setImageURI(input);
+        image.setImageBitmap(read());
         layout.addView(image);
         setContentView(layout);
     }
 
+    /** The input image, or null when it can't be read. */
+    private Bitmap read() {
+        try (InputStream in = getContentResolver().openInputStream(input)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     private void crop() {
         try {
-            Bitmap bitmap;
-            try (InputStream in = getContentResolver().openInputStream(input)) {
-                bitmap = BitmapFactory.decodeStream(in);
-            }
+            Bitmap bitmap = read();
             float ratioX = getIntent().getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f);
             float ratioY = getIntent().getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f);
             int width = bitmap.getWidth();
