@@ -135,14 +135,14 @@ public class ProfileEditTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(new File(cropped.getPath()).toPath()),
                 server.files.get(avatar.substring(avatar.lastIndexOf('/') + 1)));
 
-        // The photo deleted, once confirmed.
+        // The photo deleted, once confirmed; the screen then shows the stored profile again.
+        UserProfileEntity shown = again.getViewModel().profile.getValue();
         photoOptions(again).removePhotoOption.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Delete", confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(driver.runUntil(d -> onServer().get("avatar").getAsString().isEmpty(), Duration.ofSeconds(20)));
-        // The screen then shows the stored profile again.
-        driver.runUntil(d -> false, Duration.ofSeconds(2));
+        assertTrue(driver.runUntil(d -> onServer().get("avatar").getAsString().isEmpty()
+                && again.getViewModel().profile.getValue() != shown, Duration.ofSeconds(20)));
         assertEquals("810001", again.getViewModel().profile.getValue().getId());
     }
 }
