@@ -64,9 +64,34 @@ class EventDataSync {
             }
             return Observable.fromRx(
                 api.fetchEventInfo(portalId, eventId).toRx()
-                    .doOnSuccess { details -> EventDetailsResponse.setInstance(details) }
+                    .doOnSuccess { details -> storeEventDetails(details); EventDetailsResponse.setInstance(details) }
                     .toObservable()
             )
+        }
+
+        /**
+         * Stores the event's details as the event's tables, parents first (the Session table's keys
+         * name its event, agenda and track): each table through DaoBatchHelper.runBatch, which
+         * drops the event's rows no longer sent. A session's agenda and track indexes are theirs.
+         */
+        private fun storeEventDetails(details: EventDetailsResponse) {
+            val db = BackstageDatabase.getInstance()
+            val eventId = details.event.id
+            db.getPortalDao().insertAndReturnId(details.portal.transform())
+            db.getEventDao().insert(details.event.transform())
+            DaoBatchHelper.runBatch(db.getEventTranslationDao(), details.eventTranslations.map { it.transform() }, eventId)
+            DaoBatchHelper.runBatch(AgendaDao(db), details.agendas.map { it.transform() }, eventId)
+            DaoBatchHelper.runBatch(db.getTrackDao(), details.tracks.map { it.transform() }, eventId)
+            DaoBatchHelper.runBatch(db.getTrackTranslationDao(), details.trackTranslations.map { it.transform() }, eventId)
+            val agendaIndex = details.agendas.associate { it.id to it.index }
+            val trackIndex = details.tracks.associate { it.id to it.index }
+            DaoBatchHelper.runBatch(db.getSessionDao(), details.sessions.map {
+                it.transform(eventId, agendaIndex[it.agenda] ?: 0, trackIndex[it.track] ?: 0)
+            }, eventId)
+            db.getSessionTranslationDao().insertAll(details.sessionTranslations.map { it.transform() })
+            db.getUserProfileDao().insertUserProfiles(details.userProfiles)
+            DaoBatchHelper.runBatch(db.getSpeakerDao(), details.speakers.map { it.transform() }, eventId)
+            DaoBatchHelper.runBatch(db.getSessionSpeakerDao(), details.sessionSpeakers.map { it.transform() }, eventId)
         }
 
         fun syncEventData(

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 /**
  * The sign-in chain's step after the user details are loaded: fetches the event's details (event
- * and portal) and makes them the open event's, as EventDataSync.loadEventData does, completing once
+ * and portal) and makes them the open event's through EventDataSync.loadEventData, completing once
  * stored. Inferred from EventSignInAction, its one caller; the loaded user value is not needed.
  */
 public final class EventPortalFunction implements Function<Object, CompletableSource> {
@@ -23,8 +22,7 @@ public final class EventPortalFunction implements Function<Object, CompletableSo
 
     @Override
     public CompletableSource apply(Object userDetails) {
-        return ApiServiceProvider.getService().fetchEventInfo(portalId, eventId).toRx()
-                .doOnSuccess(EventDetailsResponse::setInstance)
-                .ignoreElement();
+        return EventDataSync.apiRequests.loadEventData(GsonHolder.getAppContext(), eventId, portalId, true, false, false).toRx()
+                .ignoreElements();
     }
 }

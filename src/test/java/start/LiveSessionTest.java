@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import tech.swasth.ieaaf.R;
 import unnamed.WebMessageBridge;
 
@@ -25,6 +28,24 @@ import unnamed.WebMessageBridge;
 public class LiveSessionTest extends AppTest {
     static boolean received(String name) {
         return server.rooms.received.stream().anyMatch(r -> r[0].equals(name));
+    }
+
+    /**
+     * Signed in, the site says so: the event data sync stores the event's sessions with their
+     * agenda, track (its colour) and title, which the live session screen reads.
+     */
+    @Test
+    public void storesTheEventsSessionsOnceSignedIn() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        assertTrue(driver.runUntil(d -> db.getSessionDao().findSessionByEvent("600001", "500001") != null, Duration.ofSeconds(20)));
+        SessionEntity session = db.getSessionDao().findSessionByEvent("600001", "500001");
+        assertEquals("580001", session.getAgendaId());
+        assertEquals("570001", session.getTrackId());
+        assertEquals("KEYNOTE", session.getSessionType());
+        assertEquals("Opening keynote", db.getSessionDao().getSessionName("600001"));
+        assertEquals(Integer.valueOf(0xFF3366CC), db.getTrackDao().findTrackId("570001"));
     }
 
     @Test
