@@ -78,7 +78,13 @@ class EventDataSync {
             val db = BackstageDatabase.getInstance()
             val eventId = details.event.id
             db.getPortalDao().insertAndReturnId(details.portal.transform())
-            db.getEventDao().insert(details.event.transform())
+            // The event's row may be a placeholder (ids only) that an earlier load left: its details are filled in.
+            val event = details.event
+            if (db.getEventDao().existsById(eventId)) {
+                db.getEventDao().updateDetails(eventId, event.timezone, event.startDate, event.endDate, event.isTicketingConfigured, db.getEventDao().getById(eventId)?.logoResourceId)
+            } else {
+                db.getEventDao().insert(event.transform())
+            }
             DaoBatchHelper.runBatch(db.getEventTranslationDao(), details.eventTranslations.map { it.transform() }, eventId)
             DaoBatchHelper.runBatch(AgendaDao(db), details.agendas.map { it.transform() }, eventId)
             DaoBatchHelper.runBatch(db.getTrackDao(), details.tracks.map { it.transform() }, eventId)

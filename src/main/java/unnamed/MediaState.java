@@ -148,6 +148,8 @@ public final class MediaState {
     public final void disconnect() {
         if (!(callbacks == null)) {
             connecting = false;
+            // A room left is no longer connected: the next join (SessionJoinRunnable2) connects again.
+            initialized = false;
             if (channel != null) {
                 channel.requestDisconnect();
             }

@@ -56,7 +56,7 @@ public final class SessionJoinRunnable2 implements Runnable {
          // leave it spinning.
          activity.hideProgress();
          if (details != null) {
-            activity.joinDetails = details;
+            activity.sessionDetails = details;
             activity.refreshSessionView();
             EventDataSync.Companion sync = EventDataSync.Companion;
             String eventId = activity.getEventId();
@@ -124,7 +124,7 @@ public final class SessionJoinRunnable2 implements Runnable {
          int requestCode = SessionJoinActivity.REQUEST_CODE;
          Intrinsics.requireParam(activity, "this$0");
          if (details != null) {
-            activity.joinDetails = details;
+            activity.sessionDetails = details;
             activity.database.getJoinSessionDetailDao().deleteAll();
             activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             PreferenceStore preferences = PreferenceStore.INSTANCE;
@@ -183,7 +183,7 @@ public final class SessionJoinRunnable2 implements Runnable {
          int requestCode = SessionJoinActivity.REQUEST_CODE;
          Intrinsics.requireParam(activity, "this$0");
          if (details != null) {
-            activity.joinDetails = details;
+            activity.sessionDetails = details;
             activity.database.getJoinSessionDetailDao().deleteAll();
             activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             // Live responses must carry at least five parts, since parts.get(4) is read for the
@@ -200,7 +200,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             sync.loadSession(activity.getEventId(), activity.getSessionId());
             String eventId = activity.getEventId();
             String sessionId = activity.getSessionId();
-            JoinSessionDetailsResponse currentDetails = activity.joinDetails;
+            JoinSessionDetailsResponse currentDetails = activity.sessionDetails;
             // Reads back the details just stored, so this can only fail if getModuleId is null.
             Intrinsics.requireNotNull(currentDetails);
             String moduleId = currentDetails.getModuleId();
@@ -304,7 +304,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             // The booth id is saved before the join call, which requires it to be non-null.
             preferences.setExhibitorId(activity.boothId);
             activity.showBoothHeader();
-            activity.joinDetails = details;
+            activity.sessionDetails = details;
             activity.database.getJoinSessionDetailDao().deleteAll();
             activity.database.getJoinSessionDetailDao().insertAndReturnId(details);
             List parts = StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6);

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,12 @@ import unnamed.WebMessageBridge;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LiveSessionTest extends AppTest {
+    /** The media server's messages of this test only (the stand-in serves the whole class). */
+    @Before
+    public void forgetRoomMessages() {
+        server.rooms.received.clear();
+    }
+
     static boolean received(String name) {
         return server.rooms.received.stream().anyMatch(r -> r[0].equals(name));
     }
@@ -46,6 +53,25 @@ public class LiveSessionTest extends AppTest {
         assertEquals("KEYNOTE", session.getSessionType());
         assertEquals("Opening keynote", db.getSessionDao().getSessionName("600001"));
         assertEquals(Integer.valueOf(0xFF3366CC), db.getTrackDao().findTrackId("570001"));
+    }
+
+    /**
+     * A live session (Spring Summit's keynote, stored by the event data sync) from the site's enterVC:
+     * the session's join details, its title on the screen, the room's web socket and the media
+     * server; the exit button leaves the media server's room.
+     */
+    @Test
+    public void joinsTheLiveSessionFromTheSiteAndLeaves() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
+        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        Activity room = driver.resumed();
+        assertEquals("SessionJoinActivity", room.getClass().getSimpleName());
+        assertTrue(AppDriver.texts(room).contains("Opening keynote"));
+        assertFalse(server.rooms.sockets.get("600001").isEmpty());
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(room.isFinishing());
+        assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
 
     @Test

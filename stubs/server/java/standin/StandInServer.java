@@ -1035,6 +1035,18 @@ public final class StandInServer implements AutoCloseable {
         return json(one("chatMessage", item));
     }
 
+    /**
+     * Issue 18: a session's start in epoch milliseconds, as the app reckons it: its event's first
+     * day plus its agenda's index in days, at its start time ("HHmm", the event's time zone: UTC here).
+     */
+    long sessionStart(JsonObject session) {
+        JsonObject agenda = find("agendas", str(session, "agenda"));
+        Instant day = Instant.parse(str(find("events", str(session, "event")), "startDate")).truncatedTo(java.time.temporal.ChronoUnit.DAYS)
+                .plus(java.time.Duration.ofDays(agenda == null ? 0 : agenda.get("index").getAsInt()));
+        String time = str(session, "startTime");
+        return day.plus(java.time.Duration.ofHours(Integer.parseInt(time.substring(0, 2))).plusMinutes(Integer.parseInt(time.substring(2)))).toEpochMilli();
+    }
+
     /** Join details for a session room: the room and the caller as a conference user. */
     public MockResponse sessionJoin(Call call) {
         String session = call.param("sessionId") != null ? call.param("sessionId") : call.param("appointmentSlotId");
@@ -1063,7 +1075,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject sessionItem = find("sessions", session);
         String profile = call.user == null ? null : str(user(call.user), "userProfile");
         String state = sessionItem == null || str(sessionItem, "status") == null ? "1" : str(sessionItem, "status");
-        long start = sessionItem == null ? System.currentTimeMillis() : Instant.parse(str(sessionItem, "startTime")).toEpochMilli();
+        long start = sessionItem == null ? System.currentTimeMillis() : sessionStart(sessionItem);
         confUser.addProperty("moduleId", session);
         confUser.addProperty("profile", profile);
         confUser.addProperty("rDet", session + "&" + state + "&0&0&" + start);

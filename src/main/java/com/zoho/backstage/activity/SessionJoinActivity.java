@@ -112,7 +112,6 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     public Boolean isRehearsal;
 
     public JoinSessionDetailsResponse sessionDetails;
-    public JoinSessionDetailsResponse joinDetails;
     public ExhibitorParticipant exhibitorParticipant;
     public RoomDetails roomDetails;
 
@@ -619,7 +618,6 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     public final void onNetworkTableJoined(NetworkTableJoinResponse response) {
         hideProgress();
         JoinSessionDetailsResponse details = response.getJoinDetail();
-        this.joinDetails = details;
         this.sessionDetails = details;
         PreferenceStore store = PreferenceStore.INSTANCE;
         store.setSessionJoin(true);
