@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * MoreBottomSheet's entries, told apart by index: 1 chat, 2 sessions (join another session),
- * 4 networking tables each open their sheet in place of this one. 0 (attendees) and 3
- * (exhibitors) have no sheet of their own in the app, so they only close this one. (Inferred
- * from the entries' names and the sheets the app has.)
+ * MoreBottomSheet's entries, told apart by index: 0 attendees opens the room's attendees screen;
+ * 1 chat, 2 sessions (join another session), 4 networking tables each open their sheet in place of
+ * this one. 3 (exhibitors) has no sheet of its own in the app, so it only closes this one.
+ * (Inferred from the entries' names and the screens and sheets the app has.)
  */
 public final class MoreMenuClickListener implements View.OnClickListener {
     public final MoreBottomSheet sheet;
@@ -24,6 +24,9 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         FragmentManager manager = sheet.getParentFragmentManager();
         sheet.dismiss();
         switch (index) {
+            case 0:
+                view.getContext().startActivity(new android.content.Intent(view.getContext(), com.zoho.backstage.activity.AttendeesActivity.class));
+                break;
             case 1:
                 new ChatBottomSheet().show(manager, "ChatBottomSheet");
                 break;

@@ -55,6 +55,14 @@ public class LiveSessionTest extends AppTest {
         assertEquals(Integer.valueOf(0xFF3366CC), db.getTrackDao().findTrackId("570001"));
     }
 
+    /** Signed in, the site's enterVC for Spring Summit's live keynote: the session's screen once its media server is asked for. */
+    Activity joinSession() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
+        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        return driver.resumed();
+    }
+
     /**
      * A live session (Spring Summit's keynote, stored by the event data sync) from the site's enterVC:
      * the session's join details, its title on the screen, the room's web socket and the media
@@ -62,16 +70,27 @@ public class LiveSessionTest extends AppTest {
      */
     @Test
     public void joinsTheLiveSessionFromTheSiteAndLeaves() throws Exception {
-        SignInTest.signIn(driver, server, "ana@example.test");
-        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
-        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
-        Activity room = driver.resumed();
+        Activity room = joinSession();
         assertEquals("SessionJoinActivity", room.getClass().getSimpleName());
         assertTrue(AppDriver.texts(room).contains("Opening keynote"));
         assertFalse(server.rooms.sockets.get("600001").isEmpty());
         room.findViewById(R.id.activity_session_join_exit_iv).performClick();
         assertTrue(room.isFinishing());
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+    }
+
+    /**
+     * The session screen's participants item opens the room's panelists: its speaker, a member of
+     * the room whom the stored session speakers name (the stand-in's room member Chidi).
+     */
+    @Test
+    public void showsTheSessionsSpeakerAmongItsPanelists() throws Exception {
+        Activity room = joinSession();
+        room.findViewById(R.id.menu_panelist).performClick();
+        assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PanelistActivity")
+                && AppDriver.texts(d.resumed()).containsAll(java.util.List.of("Panelist (1)", "Speakers (1)")), Duration.ofSeconds(15)));
+        // Left, so that the next room joined in this process connects again.
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
     }
 
     @Test

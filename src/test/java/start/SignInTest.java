@@ -45,7 +45,10 @@ public class SignInTest extends AppTest {
         // A dialog left from an earlier step is not the answer to this e-mail.
         android.app.AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
         idEnter.binding.submitButton.performClick();
-        driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != earlier, Duration.ofSeconds(20));
+        // The "Sending OTP…" progress dialog, while it shows, is not the answer either.
+        driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != earlier
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog
+                        && ShadowAlertDialog.getLatestAlertDialog().isShowing()), Duration.ofSeconds(20));
         return login;
     }
 

@@ -43,6 +43,7 @@ import tech.swasth.ieaaf.R;
 import unnamed.ActivityMainBinding;
 import unnamed.ApiServiceProvider;
 import unnamed.ArrayUtils;
+import unnamed.MoreBottomSheet;
 import unnamed.AudioStream;
 import unnamed.BackstageApi;
 import unnamed.BaseEventActivity;
@@ -208,6 +209,15 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
         findViewById(R.id.activity_session_join_video_fab).setOnClickListener(this);
         findViewById(R.id.activity_session_join_exit_iv).setOnClickListener(this);
         findViewById(R.id.activity_session_join_drawer_sessions_tv).setOnClickListener(this);
+        // The bottom navigation: the room's participants (its panelists) and the More sheet.
+        getBaseBinding().activitySessionJoinBnv.setOnItemSelectedListener(item -> {
+            if (item.getItemId() == R.id.menu_panelist) {
+                startActivity(new Intent(this, PanelistActivity.class));
+            } else if (item.getItemId() == R.id.menu_more) {
+                new MoreBottomSheet().show(getSupportFragmentManager(), "MoreBottomSheet");
+            }
+            return false;
+        });
 
         ValueSource<EventDataContainer> event = ValueSource.fromRx(EventDataSync.ApiRequests.loadEventData$default(EventDataSync.apiRequests, this, getEventId2(), getPortalId2(), false, true, false, 40)
                 .toRx().firstOrError()
