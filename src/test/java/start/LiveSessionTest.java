@@ -91,6 +91,7 @@ public class LiveSessionTest extends AppTest {
                 && AppDriver.texts(d.resumed()).containsAll(java.util.List.of("Panelist (1)", "Speakers (1)")), Duration.ofSeconds(15)));
         // Left, so that the next room joined in this process connects again.
         room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
 
     @Test
