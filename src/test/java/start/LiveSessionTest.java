@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,11 +8,14 @@ import android.app.Activity;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import tech.swasth.ieaaf.R;
 import unnamed.WebMessageBridge;
 
@@ -23,8 +27,71 @@ import unnamed.WebMessageBridge;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LiveSessionTest extends AppTest {
+    /** The media server's messages of this test only (the stand-in serves the whole class). */
+    @Before
+    public void forgetRoomMessages() {
+        server.rooms.received.clear();
+    }
+
     static boolean received(String name) {
         return server.rooms.received.stream().anyMatch(r -> r[0].equals(name));
+    }
+
+    /**
+     * Signed in, the site says so: the event data sync stores the event's sessions with their
+     * agenda, track (its colour) and title, which the live session screen reads.
+     */
+    @Test
+    public void storesTheEventsSessionsOnceSignedIn() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        assertTrue(driver.runUntil(d -> db.getSessionDao().findSessionByEvent("600001", "500001") != null, Duration.ofSeconds(20)));
+        SessionEntity session = db.getSessionDao().findSessionByEvent("600001", "500001");
+        assertEquals("580001", session.getAgendaId());
+        assertEquals("570001", session.getTrackId());
+        assertEquals("KEYNOTE", session.getSessionType());
+        assertEquals("Opening keynote", db.getSessionDao().getSessionName("600001"));
+        assertEquals(Integer.valueOf(0xFF3366CC), db.getTrackDao().findTrackId("570001"));
+    }
+
+    /** Signed in, the site's enterVC for Spring Summit's live keynote: the session's screen once its media server is asked for. */
+    Activity joinSession() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
+        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        return driver.resumed();
+    }
+
+    /**
+     * A live session (Spring Summit's keynote, stored by the event data sync) from the site's enterVC:
+     * the session's join details, its title on the screen, the room's web socket and the media
+     * server; the exit button leaves the media server's room.
+     */
+    @Test
+    public void joinsTheLiveSessionFromTheSiteAndLeaves() throws Exception {
+        Activity room = joinSession();
+        assertEquals("SessionJoinActivity", room.getClass().getSimpleName());
+        assertTrue(AppDriver.texts(room).contains("Opening keynote"));
+        assertFalse(server.rooms.sockets.get("600001").isEmpty());
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(room.isFinishing());
+        assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+    }
+
+    /**
+     * The session screen's participants item opens the room's panelists: its speaker, a member of
+     * the room whom the stored session speakers name (the stand-in's room member Chidi).
+     */
+    @Test
+    public void showsTheSessionsSpeakerAmongItsPanelists() throws Exception {
+        Activity room = joinSession();
+        room.findViewById(R.id.menu_panelist).performClick();
+        assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PanelistActivity")
+                && AppDriver.texts(d.resumed()).containsAll(java.util.List.of("Panelist (1)", "Speakers (1)")), Duration.ofSeconds(15)));
+        // Left, so that the next room joined in this process connects again.
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
 
     @Test
