@@ -46,7 +46,9 @@ public class LiveSessionTest extends AppTest {
         SignInTest.signIn(driver, server, "ana@example.test");
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
         BackstageDatabase db = BackstageDatabase.getInstance();
-        assertTrue(driver.runUntil(d -> db.getSessionDao().findSessionByEvent("600001", "500001") != null, Duration.ofSeconds(20)));
+        // Sessions, then their titles, are stored in batches of their own: both are waited for.
+        assertTrue(driver.runUntil(d -> db.getSessionDao().findSessionByEvent("600001", "500001") != null
+                && db.getSessionDao().getSessionName("600001") != null, Duration.ofSeconds(20)));
         SessionEntity session = db.getSessionDao().findSessionByEvent("600001", "500001");
         assertEquals("580001", session.getAgendaId());
         assertEquals("570001", session.getTrackId());
