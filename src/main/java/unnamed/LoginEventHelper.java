@@ -15,6 +15,19 @@ public final class LoginEventHelper {
     private LoginEventHelper() {
     }
 
+    /**
+     * Joins a chat channel that the site names (its joinChannel): once the chat socket has signed
+     * in (the first LoginSuccessEvent on SessionManager's registry, SwitchPredicate.LOGIN_EVENT),
+     * the join request goes to the server (ActionFunction's channel kind), and on its completion the
+     * channel, marked joined, goes to the listener (JobTask's channel kind).
+     */
+    @SuppressWarnings("unchecked")
+    public static io.reactivex.disposables.Disposable joinChannel(ChatChannel channel, OnAirSessionListener listener) {
+        return SessionManager.registry.subject.filter(SwitchPredicate.LOGIN_EVENT).firstOrError()
+                .flatMapCompletable(new ActionFunction(channel.getData(), channel, listener))
+                .subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, ErrorHandlers.INSTANCE);
+    }
+
     public static void handleChannel(ChatChannel channel, OnAirSessionListener listener) {
         JobTask task = new JobTask(channel, listener);
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.onAir.Data;
@@ -12,7 +13,11 @@ import java.util.Hashtable;
 /**
  * The event screen's answer to the site's enterVC: the room it names (a session, an exhibitor's
  * booth or a one-to-one meeting) opens in SessionJoinActivity, which joins it by the stored module
- * type. The chat members of the listener belong to the chat screen; here they do nothing.
+ * type. The site's joinChannel joins the chat channel it names (LoginEventHelper.joinChannel); what
+ * the chat socket brings for the site (the joined channel, chat messages, room notices) goes to the
+ * site's page (AppUtil.sendDataToWeb), its ACS errors to AppUtil.pushAcsData (inferred from the
+ * event screen's two web calls, EventActivityTask 0 and 2). The other members belong to the live
+ * session screen; here they do nothing.
  */
 public final class SessionJoinLauncher implements OnAirSessionListener {
     public final BaseEventActivity activity;
@@ -61,10 +66,16 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
 
     @Override
     public void showError(String message) {
+        if (activity instanceof EventActivity) {
+            ((EventActivity) activity).pushAcsData(message);
+        }
     }
 
     @Override
     public void showMessage(String message) {
+        if (activity instanceof EventActivity) {
+            ((EventActivity) activity).sendDataToWeb(message);
+        }
     }
 
     @Override
@@ -73,5 +84,6 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
 
     @Override
     public void onChannelReceived(ChatChannel chatChannel) {
+        LoginEventHelper.joinChannel(chatChannel, this);
     }
 }

@@ -132,6 +132,8 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
         super.onResume()
         AppConstants.webViewCallback = this
         AppConstants.sessionListener = unnamed.SessionJoinLauncher(this)
+        // The chat socket's listeners (registered when the user signs in) tell this screen's site.
+        unnamed.SessionManager.currentSession = AppConstants.sessionListener
     }
 
     override fun onDestroy() {
@@ -262,6 +264,9 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
     override fun setUserLoggedIn(loggedIn: Boolean) {
         userLoggedIn = loggedIn
         if (loggedIn && UserDetailsEntity.instance == null) disposables.add(EventDataSync.apiRequests.syncEventData(this, eventId, portalId).toRx()
+            // The user's anonymous id (kept by SwitchingFunction kind 2), which names them on the chat socket opened at LOGIN.
+            .andThen(ApiServiceProvider.get().getAnonymousUser(eventId, portalId, unnamed.PreferenceStore.sessionId()).toRx()
+                .map { unnamed.SwitchingFunction(portalId, 2).apply(it) }.ignoreElement())
             .andThen(ApiServiceProvider.get().getSelf(System.currentTimeMillis(), eventId, portalId, unnamed.PreferenceStore.sessionId())
                 .map(unnamed.UserDetailsSaveAction(unnamed.PreferenceStore.INSTANCE.getEmail(), eventId, portalId, true)).toRx().ignoreElement())
             .subscribe({}, ErrorHandlers.INSTANCE))
