@@ -1,9 +1,16 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.os.Bundle;
 import android.webkit.WebView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zoho.backstage.pushNotifications.MyFirebaseMessagingService;
 
 import com.zoho.backstage.activity.EventActivity;
 
@@ -15,8 +22,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
@@ -25,7 +34,8 @@ import unnamed.WebMessageBridge;
 /**
  * Room chat from the event's site: signed in, the chat socket is open; the site's joinChannel joins
  * the channel it names on the server, the site is told it is joined, and a second attendee's message
- * to that channel reaches the site over the chat socket.
+ * to that channel reaches the site over the chat socket. A direct-chat push is shown with its sender
+ * and opens the event's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,5 +67,33 @@ public class ChatTest extends AppTest {
             assertTrue(response.isSuccessful());
         }
         assertTrue(driver.runUntil(d -> sentToSite(event).contains("Hello from Ben"), Duration.ofSeconds(20)));
+    }
+
+    @Test
+    public void aDirectChatPushIsShownAndOpensTheEvent() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        // The site's cached event data stores the visited event, which pushes are shown for.
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"in\","
+                + "\"events\":[{\"id\":\"500001\",\"portal\":\"YOUR_PORTAL_ID\",\"startDate\":\"2024-01-10T09:00:00Z\","
+                + "\"endDate\":\"2099-12-31T18:00:00Z\",\"timezone\":\"UTC\",\"isTicketingConfigured\":true}],"
+                + "\"eventLanguages\":[],\"eventTranslations\":[{\"id\":\"510001\",\"event\":\"500001\",\"name\":\"Spring Summit\","
+                + "\"description\":\"Two tracks of talks.\",\"eventLanguage\":\"520001\"}],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        Bundle data = new Bundle();
+        // Firebase's data: addInfo names the event and holds the chat message, JSON within JSON.
+        String message = new JSONObject().put("msgid", "990101").put("by", "Ben").put("msg", "See you at the booth").toString();
+        data.putString("addInfo", new JSONObject().put("eventId", "500001").put("portalId", "YOUR_PORTAL_ID").put("module", "channel")
+                .put("isDirectChat", true).put("data", new JSONObject().put("msg", message).toString()).toString());
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Thread delivery = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
+        delivery.start();
+        delivery.join();
+        Notification notification = PushTest.shown();
+        assertEquals("Ben", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("See you at the booth"));
+
+        Activity before = driver.resumed();
+        notification.contentIntent.send();
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof EventActivity && d.resumed() != before, Duration.ofSeconds(20)));
+        assertEquals("500001", driver.resumed().getIntent().getStringExtra("state_event_id"));
     }
 }
