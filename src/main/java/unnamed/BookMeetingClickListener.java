@@ -11,7 +11,8 @@ import tech.swasth.ieaaf.R;
 
 /**
  * The booking sheet's buttons, by kind: 0 books the selected slot with the profile shown (nothing
- * happens while no slot is selected), 1 (cancel) and 2 (close) dismiss the sheet.
+ * happens while no slot is selected; a refused booking keeps the sheet open with a toast), 1
+ * (cancel) and 2 (close) dismiss the sheet.
  */
 public final class BookMeetingClickListener implements View.OnClickListener {
     public final BookMeetingFragment fragment;
@@ -45,7 +46,12 @@ public final class BookMeetingClickListener implements View.OnClickListener {
         }
         ApiServiceProvider.getService()
                 .bookAppointmentSlot(fragment.portalId, fragment.eventId, ContextUtils.jsonBody(body), PreferenceStore.INSTANCE.getSessionId())
-                .subscribe(response -> fragment.onDismissRequested(),
+                .subscribe(response -> {
+                            // The booked meeting joins the user's meetings (stored by meetingsSyncHandler) and the sheet closes.
+                            ApiServiceProvider.getApi().getUserMeetings(fragment.portalId, fragment.eventId, PreferenceStore.INSTANCE.getSessionId())
+                                    .doOnSuccess(ResponseCallback2.meetingsSyncHandler).doOnError(ResponseHandler4.ON_ERROR_SILENT_A).subscribe();
+                            fragment.dismiss();
+                        },
                         error -> fragment.showMessage(fragment.getString(R.string.something_went_wrong)));
     }
 }

@@ -30,6 +30,8 @@ public class FragmentMeetingSettingsBinding extends ViewDataBinding {
     public final ZTextView saveButton;
     public final Spinner selectionList;
     public final ZTextView actionButton;
+    /** The `viewModel` variable (id 2) that MeetingSettingsFragment binds; no view reads it. */
+    public BindableViewModel mViewModel;
     public long mDirtyFlags = -1L;
 
     public FragmentMeetingSettingsBinding(DataBindingComponent bindingComponent, View view) {
@@ -62,6 +64,10 @@ public class FragmentMeetingSettingsBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            mViewModel = (BindableViewModel) variable;
+            return true;
+        }
         return false;
     }
 

@@ -72,10 +72,21 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                         // appear twice.
                         OnAirStore.networkTables.addAll(networkTableModels)
 
-                        networkTables.addAll(OnAirStore.networkTables)
-                        networkTableAdapter=NetworkTableAdapter(currentActivity,networkTables)
+                        // Each table's card reads the users at it (OnAirStore.activeUsers, which the
+                        // answer fills for the stored tables), so they are fetched before the tables show.
+                        currentActivity.disposables.add(
+                            ApiServiceProvider.getService().getNetworkTableActiveUsers(currentActivity.portalId, currentActivity.eventId, authToken)
+                                .doOnSuccess(SwitchConsumer.activeUsersHandler)
+                                .observeOn(SchedulerProvider.mainThread())
+                                .map {
+                                    networkTables.addAll(OnAirStore.networkTables)
+                                    networkTableAdapter=NetworkTableAdapter(currentActivity,networkTables)
 
-                        binding.listNetwork.adapter=networkTableAdapter
+                                    binding.listNetwork.adapter=networkTableAdapter
+                                }
+                                .doOnError { error -> requireView().showSnackBar(getDefaultErrorMessageFor(error)) }
+                                .subscribe()
+                        )
                     }
                 }
                 .doOnError { error ->

@@ -532,6 +532,68 @@ public final class StandInServer implements AutoCloseable {
         route("GET", p + "/userSessions", query(names("userSessions")));
         route("POST", p + "/notifications/register", add("notificationRegistrations"));
         route("POST", p + "/notifications/updateDeviceToken", ok());
+        // Issue 21 (networking tables and one-to-one meetings): the event's conference settings (with the site's
+        // engagement proto: direct chat, one-to-one meetings), the tables with their names, and a booking that keeps the slot with the booked
+        // profile and an appointment for each of the two; a slot the booked profile already has is refused.
+        route("GET", p + "/eventConfSettings", call -> {
+            JsonObject out = new JsonObject();
+            JsonArray rows = select("eventConfSettings", "event", call.event());
+            if (rows.size() > 0) {
+                out.add("eventConfSetting", rows.get(0));
+            }
+            return json(out);
+        });
+        route("GET", p + "/networkTables", query(names("networkTables,networkTableTranslations")));
+        route("GET", p + "/networkTables/activeUsers", call -> {
+            // The ids of the users at each table, under the table's room id.
+            JsonObject out = new JsonObject();
+            for (JsonElement table : select("networkTables", "event", call.event())) {
+                JsonArray users = new JsonArray();
+                for (JsonElement member : select("roomMembers", "room", str(table.getAsJsonObject(), "id"))) {
+                    users.add(str(member.getAsJsonObject(), "profile"));
+                }
+                out.add(str(table.getAsJsonObject(), "onAirRoomId"), users);
+            }
+            return json(out);
+        });
+        route("PUT", p + "/networkTables/{tableId}/join", call -> {
+            // The table's conference user, as a meeting's join answers it (the caller kept as a member of the
+            // table's room), and the users at the table.
+            call.vars.put("appointmentSlotId", call.param("tableId"));
+            JsonObject out = new JsonObject();
+            out.add("joinDetail", JsonParser.parseString(sessionJoin(call).getBody().readUtf8()));
+            JsonArray users = new JsonArray();
+            for (JsonElement member : select("roomMembers", "room", call.param("tableId"))) {
+                users.add(str(member.getAsJsonObject(), "profile"));
+            }
+            out.add("activeUsers", users);
+            return json(out);
+        });
+        route("POST", p + "/bookSlotFor", call -> {
+            JsonObject body = call.body();
+            String with = str(body, "userProfile");
+            if (select("appointmentSlots", "event", call.event(), "userProfile", with, "dayIndex", str(body, "dayIndex"),
+                    "startTime", str(body, "startTime")).size() > 0) {
+                return error(409, "ZE_409", "appointmentSlot", "msg.slot.already.booked");
+            }
+            JsonObject slot = insert("appointmentSlots", call, "status", "1", "appointmentType", "1");
+            String me = call.user == null ? null : str(user(call.user), "userProfile");
+            JsonObject mine = null;
+            for (String profile : new String[]{with, me}) {
+                mine = new JsonObject();
+                mine.addProperty("id", newId());
+                mine.addProperty("event", str(slot, "event"));
+                mine.addProperty("appointmentSlot", str(slot, "id"));
+                mine.addProperty("userProfile", profile);
+                mine.addProperty("createdTime", str(slot, "createdTime"));
+                mine.addProperty("lastModifiedTime", str(slot, "createdTime"));
+                table("userAppointments").add(mine);
+            }
+            JsonObject out = new JsonObject();
+            out.add("appointmentSlot", slot);
+            out.add("userAppointment", mine);
+            return json(out);
+        });
         // Live sessions: Q&A, polls, reactions, chat.
         for (String room : new String[]{"sessionRoom/{moduleId}", "exhibitorRoom/{moduleId}", "networkTables/{moduleId}"}) {
             String r = p + "/" + room;

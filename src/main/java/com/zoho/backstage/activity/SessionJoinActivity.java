@@ -54,6 +54,8 @@ import unnamed.DisposableBag;
 import unnamed.EventDataContainer;
 import unnamed.EventDataSync;
 import unnamed.MediaState;
+import unnamed.MeetingsBottomSheet;
+import unnamed.MoreBottomSheet;
 import unnamed.OnairChangeListener;
 import unnamed.PlayerControl;
 import unnamed.PreferenceStore;
@@ -204,11 +206,22 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
         // Without a table the extra is "", so it is read untyped.
         Object table = intent.getExtras() == null ? null : intent.getExtras().get("networkTable");
         this.networkTable = table instanceof NetworkTables ? (NetworkTables) table : null;
+        // Issue 21: a screen started on a table (NetworkTablesFragment's join) is in that table's room.
+        if (this.networkTable != null) {
+            store.setModuleType("NETWORKING");
+        }
 
         findViewById(R.id.activity_session_join_speaker_fab).setOnClickListener(this);
         findViewById(R.id.activity_session_join_video_fab).setOnClickListener(this);
         findViewById(R.id.activity_session_join_exit_iv).setOnClickListener(this);
         findViewById(R.id.activity_session_join_drawer_sessions_tv).setOnClickListener(this);
+        // Issue 21: the bottom bar's More opens the More sheet (its networking entry lists the tables).
+        getBaseBinding().bottomNav.setOnItemSelectedListener(item -> {
+            if (item.getItemId() == R.id.menu_more) {
+                new MoreBottomSheet().show(getSupportFragmentManager(), "MoreBottomSheet");
+            }
+            return false;
+        });
 
         ValueSource<EventDataContainer> event = ValueSource.fromRx(EventDataSync.ApiRequests.loadEventData$default(EventDataSync.apiRequests, this, getEventId2(), getPortalId2(), false, true, false, 40)
                 .toRx().firstOrError()
@@ -484,6 +497,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
             finish();
         } else if (id == R.id.activity_session_join_drawer_sessions_tv) {
             toggleNavigation(4);
+        } else if (id == R.id.activity_session_join_drawer_my_meetings_tv) {
+            new MeetingsBottomSheet().show(getSupportFragmentManager(), "MeetingsBottomSheet");
         }
     }
 
@@ -600,6 +615,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     @Override
     public void onEventConfSettingUpdated(EventConfSetting eventConfSetting) {
         showStageControls();
+        // The site's engagement settings (direct chat, one-to-one meetings) are known now: the drawer's entries follow them.
+        runOnUiThread(new SessionJoinRunnable(this, 15));
     }
 
     @Override
