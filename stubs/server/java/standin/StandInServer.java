@@ -533,8 +533,9 @@ public final class StandInServer implements AutoCloseable {
         route("POST", p + "/notifications/register", add("notificationRegistrations"));
         route("POST", p + "/notifications/updateDeviceToken", ok());
         // Issue 21 (networking tables and one-to-one meetings): the event's conference settings (with the site's
-        // engagement proto: direct chat, one-to-one meetings), the tables with their names, and a booking that keeps the slot with the booked
-        // profile and an appointment for each of the two; a slot the booked profile already has is refused.
+        // engagement proto: direct chat, one-to-one meetings), the tables with their names and seated users, a
+        // table's join, and a booking that books the slot of the profile booked with (a free slot of theirs, or a
+        // new one) with an appointment for each of the two; a slot already booked is refused.
         route("GET", p + "/eventConfSettings", call -> {
             JsonObject out = new JsonObject();
             JsonArray rows = select("eventConfSettings", "event", call.event());
@@ -572,11 +573,17 @@ public final class StandInServer implements AutoCloseable {
         route("POST", p + "/bookSlotFor", call -> {
             JsonObject body = call.body();
             String with = str(body, "userProfile");
-            if (select("appointmentSlots", "event", call.event(), "userProfile", with, "dayIndex", str(body, "dayIndex"),
-                    "startTime", str(body, "startTime")).size() > 0) {
+            JsonArray held = select("appointmentSlots", "event", call.event(), "userProfile", with, "dayIndex", str(body, "dayIndex"),
+                    "startTime", str(body, "startTime"));
+            JsonObject slot = held.size() > 0 ? held.get(0).getAsJsonObject() : null;
+            if (slot != null && "1".equals(str(slot, "status"))) {
                 return error(409, "ZE_409", "appointmentSlot", "msg.slot.already.booked");
             }
-            JsonObject slot = insert("appointmentSlots", call, "status", "1", "appointmentType", "1");
+            if (slot == null) {
+                slot = insert("appointmentSlots", call, "appointmentType", "1");
+            }
+            slot.addProperty("status", 1);
+            slot.addProperty("lastModifiedTime", Instant.now().toString());
             String me = call.user == null ? null : str(user(call.user), "userProfile");
             JsonObject mine = null;
             for (String profile : new String[]{with, me}) {

@@ -644,9 +644,12 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
             store.setNetworkTableId(this.networkTable.getId());
         }
         store.setRoomId((String) StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
-        if (!MediaState.initialized) {
-            MediaState.instance.connect(this, this.lifecycleRegistry, this, this, details, getBaseBinding().sessionCard.itemSessionCardUserSvr);
+        // The table's room takes the place of a room the media is still in (a screen switched to the
+        // table from a meeting restarts without leaving it, SessionRunnable).
+        if (MediaState.initialized) {
+            MediaState.instance.disconnect();
         }
+        MediaState.instance.connect(this, this.lifecycleRegistry, this, this, details, getBaseBinding().sessionCard.itemSessionCardUserSvr);
         applyMediaState();
         updateTableAvatar();
     }

@@ -1,0 +1,243 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import tech.swasth.ieaaf.R;
+import unnamed.BookMeetingFragment;
+import unnamed.GsonHolder;
+import unnamed.MeetingSettingsFragment;
+import unnamed.MeetingsBottomSheet;
+import unnamed.PreferenceStore;
+import unnamed.WebMessageBridge;
+
+/**
+ * One-to-one meetings and networking tables, from the live session screen that the site's enterVC
+ * opens for a meeting (signed in): the drawer's My meetings saves the meeting preferences; the
+ * booking sheet books a free slot of another attendee and shows the refusal of a slot taken
+ * meanwhile; the bottom bar's More sheet lists the event's tables, and joining one moves the screen
+ * and its media into the table's room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MeetingsTest extends AppTest {
+    static String message(String key, String text) {
+        return "{\"id\":\"" + key + "\",\"key\":\"" + key + "\",\"value\":{\"id\":\"v\",\"localeValues\":[{\"id\":\"l\",\"value\":\""
+                + text + "\",\"languageId\":\"540001\"}]}}";
+    }
+
+    /** Signed in, with what the site sends (its event, messages, the signed-in user), in the meeting's live session screen. */
+    FragmentActivity enterMeeting() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        WebMessageBridge site = new WebMessageBridge();
+        site.sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"in\",\"events\":[{\"id\":\"500001\","
+                + "\"startDate\":\"2024-01-10T09:00:00Z\",\"endDate\":\"2099-12-31T18:00:00Z\",\"timezone\":\"UTC\","
+                + "\"portal\":\"YOUR_PORTAL_ID\",\"isTicketingConfigured\":true}],\"eventLanguages\":[],"
+                + "\"eventTranslations\":[],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
+                + message("lbl.save", "Save") + "," + message("msg.no.appointments.created", "No meetings") + ","
+                + message("msg.meeting.slot.configuration.description", "Meetings of {{duration}} minutes") + "],"
+                + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
+        int before = server.rooms.received.size();
+        site.sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
+        assertTrue(driver.runUntil(d -> d.resumed() != null
+                && d.resumed().getClass().getSimpleName().equals("SessionJoinActivity"), Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> receivedSince(before, "DETERMINE_MEDIASERVER", null), Duration.ofSeconds(20)));
+        return (FragmentActivity) driver.resumed();
+    }
+
+    /** Whether the media server got the request (for the room, when one is named) after the first `from` requests. */
+    static boolean receivedSince(int from, String name, String room) {
+        return server.rooms.received.subList(from, server.rooms.received.size()).stream()
+                .anyMatch(r -> r[0].equals(name) && (room == null || room.equals(r[1])));
+    }
+
+    /** The room is left as the user leaves it, so that no joined room is kept for the next test's app. */
+    @After
+    public void leaveRoom() {
+        Activity room = driver.resumed();
+        if (room != null && room.getClass().getSimpleName().equals("SessionJoinActivity")) {
+            room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        }
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or button of a sheet that shows the text. */
+    static void tap(Fragment sheet, String text) {
+        View view = withText(sheet.requireView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing to tap shows " + text, view);
+        view.performClick();
+    }
+
+    /**
+     * The booking sheet with Ben, on the event's first day, once his free slots show. Nothing in the
+     * app opens the sheet yet, so the test shows it with the profile argument its code reads (the
+     * profile stored as a room's participants store it).
+     */
+    BookMeetingFragment bookWithBen(FragmentActivity room) throws Exception {
+        BackstageDatabase.getInstance().getProfileMetaDao().insert(GsonHolder.getGson().fromJson(
+                "{\"id\":\"810002\",\"event\":\"500001\",\"name\":\"Ben Okoro\"}", ProfileMetas.class));
+        BookMeetingFragment book = new BookMeetingFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("profileId", "810002");
+        book.setArguments(arguments);
+        book.show(room.getSupportFragmentManager(), "BookMeetingFragment");
+        assertTrue(driver.runUntil(d -> book.getView() != null, Duration.ofSeconds(10)));
+        book.getBinding().spinner.setSelection(0);
+        assertTrue(driver.runUntil(d -> withText(book.requireView(), "10:45 AM") != null, Duration.ofSeconds(10)));
+        return book;
+    }
+
+    @Test
+    public void booksAFreeSlotWithAnotherAttendee() throws Exception {
+        FragmentActivity room = enterMeeting();
+        BookMeetingFragment book = bookWithBen(room);
+        tap(book, "09:30 AM");
+        book.getBinding().secondaryText.performClick();
+        assertTrue(driver.runUntil(d -> book.getDialog() == null, Duration.ofSeconds(10)));
+        JsonArray booked = server.select("appointmentSlots", "userProfile", "810002", "startTime", "0930", "status", "1");
+        assertEquals(1, booked.size());
+        JsonObject slot = booked.get(0).getAsJsonObject();
+        StringBuilder with = new StringBuilder();
+        for (JsonElement appointment : server.select("userAppointments", "appointmentSlot", slot.get("id").getAsString())) {
+            with.append(appointment.getAsJsonObject().get("userProfile").getAsString()).append(' ');
+        }
+        assertEquals("810002 810001 ", with.toString());
+        // The user's meetings, synced after the booking, hold it.
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserAppointmentDao().getAllAppointments().stream()
+                .anyMatch(a -> a.getAppointmentSlot().equals(slot.get("id").getAsString())), Duration.ofSeconds(10)));
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void aSlotTakenMeanwhileIsRefused() throws Exception {
+        FragmentActivity room = enterMeeting();
+        BookMeetingFragment book = bookWithBen(room);
+        // Another attendee books Ben's 10:30 while the sheet is open.
+        JsonObject taken = new JsonObject();
+        taken.addProperty("id", "897101");
+        taken.addProperty("event", "500001");
+        taken.addProperty("userProfile", "810002");
+        taken.addProperty("dayIndex", 0);
+        taken.addProperty("startTime", "1030");
+        taken.addProperty("duration", "15");
+        taken.addProperty("status", 1);
+        server.table("appointmentSlots").add(taken);
+        int appointments = server.table("userAppointments").size();
+        tap(book, "10:30 AM");
+        book.getBinding().secondaryText.performClick();
+        assertTrue(driver.runUntil(d -> ShadowToast.getLatestToast() != null, Duration.ofSeconds(10)));
+        assertEquals(room.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertNotNull(book.getDialog());
+        assertEquals(1, server.select("appointmentSlots", "startTime", "1030").size());
+        assertEquals(appointments, server.table("userAppointments").size());
+    }
+
+    @Test
+    public void savesMeetingPreferencesFromMyMeetings() throws Exception {
+        FragmentActivity room = enterMeeting();
+        // The drawer's My meetings shows once the site's engagement settings allow one-to-one meetings.
+        View myMeetings = room.findViewById(R.id.activity_session_join_drawer_my_meetings_tv);
+        assertTrue(driver.runUntil(d -> myMeetings.getVisibility() == View.VISIBLE && myMeetings.hasOnClickListeners(),
+                Duration.ofSeconds(10)));
+        myMeetings.performClick();
+        assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet") != null,
+                Duration.ofSeconds(5)));
+        MeetingsBottomSheet sheet = (MeetingsBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet");
+        sheet.getBaseBinding().viewPager.setCurrentItem(2);
+        assertTrue(driver.runUntil(d -> settings(sheet) != null && settings(sheet).getView() != null, Duration.ofSeconds(5)));
+        MeetingSettingsFragment settings = settings(sheet);
+        settings.getBinding().oneOnOneSwitch.setChecked(false);
+        settings.getBinding().durationSpinner.setSelection(5);
+        driver.runUntil(d -> false, Duration.ofSeconds(1));
+        settings.getBinding().saveButton.performClick();
+        assertTrue(driver.runUntil(d -> server.select("eventUserPreferences", "userProfile", "810001", "meetingDuration", "30",
+                "allowOneOnOneMeeting", "false").size() == 1, Duration.ofSeconds(10)));
+    }
+
+    static MeetingSettingsFragment settings(MeetingsBottomSheet sheet) {
+        for (Fragment page : sheet.getChildFragmentManager().getFragments()) {
+            if (page instanceof MeetingSettingsFragment) {
+                return (MeetingSettingsFragment) page;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void joinsANetworkingTableFromTheMoreSheetAndLeaves() throws Exception {
+        FragmentActivity room = enterMeeting();
+        int inMeeting = server.rooms.received.size();
+        ((BottomNavigationView) room.findViewById(R.id.activity_session_join_bnv)).setSelectedItemId(R.id.menu_more);
+        assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null,
+                Duration.ofSeconds(5)));
+        tap(room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"), room.getString(R.string.network));
+        assertTrue(driver.runUntil(d -> {
+            Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
+            return tables != null && tables.getView() != null && withText(tables.getView(), "Coffee table") != null;
+        }, Duration.ofSeconds(10)));
+        Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
+        assertNotNull(withText(tables.requireView(), "6 " + room.getString(R.string.seats_available)));
+        tap(tables, room.getString(R.string.join));
+        // The screen starts again in the table's room: joined on the server, the meeting's media left for the table's.
+        assertTrue(driver.runUntil(d -> d.resumed() != room && d.resumed() != null
+                && AppDriver.texts(d.resumed()).contains("Coffee table"), Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> server.rooms.sockets.containsKey("893001"), Duration.ofSeconds(20)));
+        assertEquals("NETWORKING", PreferenceStore.INSTANCE.getModuleType());
+        assertEquals("893001", PreferenceStore.INSTANCE.getNetworkTableId());
+        assertEquals(1, server.select("roomMembers", "room", "893001").size());
+        assertTrue(receivedSince(inMeeting, "LEAVE_SESSION", "990001"));
+        assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "DETERMINE_MEDIASERVER", null), Duration.ofSeconds(20)));
+        assertFalse(receivedSince(inMeeting, "LEAVE_SESSION", "893001"));
+        driver.resumed().findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "893001"), Duration.ofSeconds(10)));
+    }
+}
