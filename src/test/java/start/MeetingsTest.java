@@ -37,14 +37,15 @@ import unnamed.BookMeetingFragment;
 import unnamed.GsonHolder;
 import unnamed.MeetingSettingsFragment;
 import unnamed.MeetingsBottomSheet;
+import unnamed.ScheduledMeetingsFragment;
 import unnamed.PreferenceStore;
 import unnamed.WebMessageBridge;
 
 /**
  * One-to-one meetings and networking tables, from the live session screen that the site's enterVC
  * opens for a meeting (signed in): the drawer's My meetings saves the meeting preferences; the
- * booking sheet books a free slot of another attendee and shows the refusal of a slot taken
- * meanwhile; the bottom bar's More sheet lists the event's tables, and joining one moves the screen
+ * booking sheet books a free slot of another attendee, which My meetings then lists, and shows the
+ * refusal of a slot taken meanwhile; the bottom bar's More sheet lists the event's tables, and joining one moves the screen
  * and its media into the table's room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +156,12 @@ public class MeetingsTest extends AppTest {
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserAppointmentDao().getAllAppointments().stream()
                 .anyMatch(a -> a.getAppointmentSlot().equals(slot.get("id").getAsString())), Duration.ofSeconds(10)));
         assertNull(ShadowToast.getLatestToast());
+        // My meetings lists it on its day.
+        MeetingsBottomSheet sheet = openMyMeetings(room);
+        ScheduledMeetingsFragment scheduled = page(sheet, ScheduledMeetingsFragment.class);
+        assertNull(withText(scheduled.requireView(), "Ben Okoro"));
+        scheduled.getBaseBinding().fragmentScheduledSpinner.setSelection(0);
+        assertTrue(driver.runUntil(d -> withText(scheduled.requireView(), "Ben Okoro") != null, Duration.ofSeconds(10)));
     }
 
     @Test
@@ -184,17 +191,10 @@ public class MeetingsTest extends AppTest {
     @Test
     public void savesMeetingPreferencesFromMyMeetings() throws Exception {
         FragmentActivity room = enterMeeting();
-        // The drawer's My meetings shows once the site's engagement settings allow one-to-one meetings.
-        View myMeetings = room.findViewById(R.id.activity_session_join_drawer_my_meetings_tv);
-        assertTrue(driver.runUntil(d -> myMeetings.getVisibility() == View.VISIBLE && myMeetings.hasOnClickListeners(),
-                Duration.ofSeconds(10)));
-        myMeetings.performClick();
-        assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet") != null,
-                Duration.ofSeconds(5)));
-        MeetingsBottomSheet sheet = (MeetingsBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet");
+        MeetingsBottomSheet sheet = openMyMeetings(room);
         sheet.getBaseBinding().viewPager.setCurrentItem(2);
-        assertTrue(driver.runUntil(d -> settings(sheet) != null && settings(sheet).getView() != null, Duration.ofSeconds(5)));
-        MeetingSettingsFragment settings = settings(sheet);
+        assertTrue(driver.runUntil(d -> page(sheet, MeetingSettingsFragment.class) != null, Duration.ofSeconds(5)));
+        MeetingSettingsFragment settings = page(sheet, MeetingSettingsFragment.class);
         settings.getBinding().oneOnOneSwitch.setChecked(false);
         settings.getBinding().durationSpinner.setSelection(5);
         driver.runUntil(d -> false, Duration.ofSeconds(1));
@@ -203,10 +203,22 @@ public class MeetingsTest extends AppTest {
                 "allowOneOnOneMeeting", "false").size() == 1, Duration.ofSeconds(10)));
     }
 
-    static MeetingSettingsFragment settings(MeetingsBottomSheet sheet) {
+    /** The drawer's My meetings, which shows once the site's engagement settings allow one-to-one meetings. */
+    MeetingsBottomSheet openMyMeetings(FragmentActivity room) throws Exception {
+        View myMeetings = room.findViewById(R.id.activity_session_join_drawer_my_meetings_tv);
+        assertTrue(driver.runUntil(d -> myMeetings.getVisibility() == View.VISIBLE && myMeetings.hasOnClickListeners(),
+                Duration.ofSeconds(10)));
+        myMeetings.performClick();
+        assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet") != null,
+                Duration.ofSeconds(5)));
+        return (MeetingsBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet");
+    }
+
+    /** The sheet's page of that class, once its view is made. */
+    static <T extends Fragment> T page(MeetingsBottomSheet sheet, Class<T> cls) {
         for (Fragment page : sheet.getChildFragmentManager().getFragments()) {
-            if (page instanceof MeetingSettingsFragment) {
-                return (MeetingSettingsFragment) page;
+            if (cls.isInstance(page) && page.getView() != null) {
+                return cls.cast(page);
             }
         }
         return null;

@@ -46,6 +46,9 @@ public class SignInTest extends AppTest {
         android.app.AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
         idEnter.binding.submitButton.performClick();
         driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != earlier, Duration.ofSeconds(20));
+        // The request's own progress dialog ("Sending OTP…") is no answer: the answer follows it.
+        driver.runUntil(d -> otpScreen(login) != null || !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog)
+                || !ShadowAlertDialog.getLatestAlertDialog().isShowing(), Duration.ofSeconds(20));
         return login;
     }
 
