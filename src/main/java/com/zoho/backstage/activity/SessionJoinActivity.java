@@ -55,6 +55,8 @@ import unnamed.DisposableBag;
 import unnamed.EventDataContainer;
 import unnamed.EventDataSync;
 import unnamed.MediaState;
+import unnamed.MeetingsBottomSheet;
+import unnamed.MoreBottomSheet;
 import unnamed.OnairChangeListener;
 import unnamed.PlayerControl;
 import unnamed.PreferenceStore;
@@ -204,12 +206,16 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
         // Without a table the extra is "", so it is read untyped.
         Object table = intent.getExtras() == null ? null : intent.getExtras().get("networkTable");
         this.networkTable = table instanceof NetworkTables ? (NetworkTables) table : null;
+        // Issue 21: a screen started on a table (NetworkTablesFragment's join) is in that table's room.
+        if (this.networkTable != null) {
+            store.setModuleType("NETWORKING");
+        }
 
         findViewById(R.id.activity_session_join_speaker_fab).setOnClickListener(this);
         findViewById(R.id.activity_session_join_video_fab).setOnClickListener(this);
         findViewById(R.id.activity_session_join_exit_iv).setOnClickListener(this);
         findViewById(R.id.activity_session_join_drawer_sessions_tv).setOnClickListener(this);
-        // The bottom navigation: the room's participants (its panelists) and the More sheet.
+        // The bottom navigation: the room's participants (its panelists) and the More sheet (its networking entry lists the tables).
         getBaseBinding().activitySessionJoinBnv.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.menu_panelist) {
                 startActivity(new Intent(this, PanelistActivity.class));
@@ -493,6 +499,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
             finish();
         } else if (id == R.id.activity_session_join_drawer_sessions_tv) {
             toggleNavigation(4);
+        } else if (id == R.id.activity_session_join_drawer_my_meetings_tv) {
+            new MeetingsBottomSheet().show(getSupportFragmentManager(), "MeetingsBottomSheet");
         }
     }
 
@@ -609,6 +617,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     @Override
     public void onEventConfSettingUpdated(EventConfSetting eventConfSetting) {
         showStageControls();
+        // The site's engagement settings (direct chat, one-to-one meetings) are known now: the drawer's entries follow them.
+        runOnUiThread(new SessionJoinRunnable(this, 15));
     }
 
     @Override
@@ -635,9 +645,12 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
             store.setNetworkTableId(this.networkTable.getId());
         }
         store.setRoomId((String) StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
-        if (!MediaState.initialized) {
-            MediaState.instance.connect(this, this.lifecycleRegistry, this, this, details, getBaseBinding().sessionCard.itemSessionCardUserSvr);
+        // The table's room takes the place of a room the media is still in (a screen switched to the
+        // table from a meeting restarts without leaving it, SessionRunnable).
+        if (MediaState.initialized) {
+            MediaState.instance.disconnect();
         }
+        MediaState.instance.connect(this, this.lifecycleRegistry, this, this, details, getBaseBinding().sessionCard.itemSessionCardUserSvr);
         applyMediaState();
         updateTableAvatar();
     }
