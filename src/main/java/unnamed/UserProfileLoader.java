@@ -65,9 +65,9 @@ public final class UserProfileLoader implements Callable<UserProfileEntity> {
         this.owner = editProfileSheet;
     }
 
-    /** The profile stored for the event and portal (keyed eventId + portalId); an empty one when none is. */
+    /** The user's profile for the event and portal (its user details keyed eventId + portalId); an empty one when none is. */
     public static UserProfileEntity load(String portalId, String eventId, UserProfileDaoBase dao) {
-        UserProfileEntity entity = dao.getById(eventId + portalId);
+        UserProfileEntity entity = dao.getByUserDetailsId(eventId + portalId);
         return entity != null ? entity : new UserProfileEntity();
     }
 }

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 
@@ -14,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import tech.swasth.ieaaf.R;
@@ -92,6 +99,57 @@ public class LiveSessionTest extends AppTest {
         // Left, so that the next room joined in this process connects again.
         room.findViewById(R.id.activity_session_join_exit_iv).performClick();
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+    }
+
+    /**
+     * In the live keynote the welcome banner greets the user; the reactions button's sheet sends
+     * a reaction to the room, and an attendee's mic button (send request) raises the hand: its
+     * sheet sends the mic request.
+     */
+    @Test
+    public void reactsAndRaisesHandInTheLiveSession() throws Exception {
+        // Signed in, the site says so: the user's details and profile are stored.
+        SignInTest.signIn(driver, server, "ana@example.test");
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        EventData event = EventData.getInstance();
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
+                .getByUserDetailsId(event.getEventId() + event.getPortalId()) != null, Duration.ofSeconds(20)));
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
+        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        SessionJoinActivity room = (SessionJoinActivity) driver.resumed();
+        assertTrue(AppDriver.texts(room).stream().anyMatch(t -> t.startsWith(room.getString(R.string.welcome))));
+        room.getBaseBinding().reactionsFab.performClick();
+        assertTrue(driver.runUntil(d -> sheet(room, "ReactionFragment") != null, Duration.ofSeconds(5)));
+        clickText(sheet(room, "ReactionFragment"), "love it");
+        assertTrue(driver.runUntil(d -> server.table("roomReactions").toString().contains("\"love\""), Duration.ofSeconds(10)));
+        int requests = server.table("moduleRequests").size();
+        room.findViewById(R.id.activity_session_join_speaker_fab).performClick();
+        assertTrue(driver.runUntil(d -> sheet(room, "MicRequestFragment") != null, Duration.ofSeconds(5)));
+        sheet(room, "MicRequestFragment").findViewById(R.id.fragment_mic_request_send_req_tv).performClick();
+        assertTrue(driver.runUntil(d -> server.table("moduleRequests").size() == requests + 1, Duration.ofSeconds(10)));
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+    }
+
+    /** The view of the room's sheet of that tag, once shown. */
+    static View sheet(SessionJoinActivity room, String tag) {
+        Fragment sheet = room.getSupportFragmentManager().findFragmentByTag(tag);
+        return sheet == null ? null : sheet.getView();
+    }
+
+    /** Taps the sheet's row that shows the text. */
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
+            View row = root;
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 
     @Test

@@ -532,6 +532,8 @@ public final class StandInServer implements AutoCloseable {
         route("GET", p + "/userSessions", query(names("userSessions")));
         route("POST", p + "/notifications/register", add("notificationRegistrations"));
         route("POST", p + "/notifications/updateDeviceToken", ok());
+        // Issue 18: a session room's module requests (at the join, and the attendee's mic request) are kept.
+        route("POST", p + "/sessionRoom/{moduleId}/requestModules", add("moduleRequests", "room", "moduleId"));
         // Live sessions: Q&A, polls, reactions, chat.
         for (String room : new String[]{"sessionRoom/{moduleId}", "exhibitorRoom/{moduleId}", "networkTables/{moduleId}"}) {
             String r = p + "/" + room;

@@ -77,6 +77,7 @@ import unnamed.TaskRunnable;
 import unnamed.ValueHolder;
 import unnamed.ValueSource;
 import unnamed.ViewUpdateTask;
+import unnamed.WelcomeBanner;
 
 /**
  * The live session screen (activity_session_join): one screen for the four kinds of room the
@@ -271,6 +272,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
         store.setSessionJoin(true);
         String id = this.sessionId;
         Intrinsics.checkNotNull(id);
+        // The session's view model: the welcome banner, and the reactions button's sheet.
+        getBaseBinding().setMViewModel(new WelcomeBanner(this, id));
         subscribe(api().getSessionJoinDetails(getPortalId2(), id, getEventId2(), store.getTicketId(), this.sessionKey).doOnSubscribe(new SessionJoinCallback(this, 0)), 7, 13);
     }
 
