@@ -62,9 +62,16 @@ public class LiveSessionTest extends AppTest {
         assertEquals(Integer.valueOf(0xFF3366CC), db.getTrackDao().findTrackId("570001"));
     }
 
-    /** Signed in, the site's enterVC for Spring Summit's live keynote: the session's screen once its media server is asked for. */
+    /**
+     * Signed in (the site says so, and the user's details and profile are stored), the site's
+     * enterVC for Spring Summit's live keynote: the session's screen once its media server is asked for.
+     */
     Activity joinSession() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        EventData event = EventData.getInstance();
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
+                .getByUserDetailsId(event.getEventId() + event.getPortalId()) != null, Duration.ofSeconds(20)));
         new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
         assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
         return driver.resumed();
@@ -102,22 +109,16 @@ public class LiveSessionTest extends AppTest {
     }
 
     /**
-     * In the live keynote the welcome banner greets the user; the reactions button's sheet sends
+     * In the live keynote the welcome banner greets the user and the recording label shows; the reactions button's sheet sends
      * a reaction to the room, and an attendee's mic button (send request) raises the hand: its
      * sheet sends the mic request.
      */
     @Test
     public void reactsAndRaisesHandInTheLiveSession() throws Exception {
-        // Signed in, the site says so: the user's details and profile are stored.
-        SignInTest.signIn(driver, server, "ana@example.test");
-        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
-        EventData event = EventData.getInstance();
-        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
-                .getByUserDetailsId(event.getEventId() + event.getPortalId()) != null, Duration.ofSeconds(20)));
-        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
-        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
-        SessionJoinActivity room = (SessionJoinActivity) driver.resumed();
+        SessionJoinActivity room = (SessionJoinActivity) joinSession();
         assertTrue(AppDriver.texts(room).stream().anyMatch(t -> t.startsWith(room.getString(R.string.welcome))));
+        // The keynote is being recorded: the recording label shows.
+        assertTrue(driver.runUntil(d -> room.findViewById(R.id.activity_session_join_rec_tv).getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
         room.getBaseBinding().reactionsFab.performClick();
         assertTrue(driver.runUntil(d -> sheet(room, "ReactionFragment") != null, Duration.ofSeconds(5)));
         clickText(sheet(room, "ReactionFragment"), "love it");

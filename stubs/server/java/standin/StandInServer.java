@@ -578,7 +578,15 @@ public final class StandInServer implements AutoCloseable {
                 out.add("activeUsersIds", active);
                 return json(out);
             });
-            route("GET", r + "/activeRecording", call -> json(JsonParser.parseString("{\"onAirRoomRecordings\":[]}")));
+            route("GET", r + "/activeRecording", call -> {
+                // Issue 18: the room run's recording, when one is kept.
+                JsonArray recordings = select("onAirRoomRecordings", "roomRun", call.param("moduleId"));
+                JsonObject out = new JsonObject();
+                if (recordings.size() > 0) {
+                    out.add("onAirRoomRecording", recordings.get(0));
+                }
+                return json(out);
+            });
             for (String notice : new String[]{"publishUserJoin", "userLeft", "requestModules", "toggleMyStreamState", "join", "cancelJoinRequest"}) {
                 route(notice.equals("join") ? "PUT" : "POST", r + "/" + notice, ok());
             }
