@@ -601,6 +601,8 @@ public final class StandInServer implements AutoCloseable {
             out.add("userAppointment", mine);
             return json(out);
         });
+        // Issue 18: a session room's module requests (at the join, and the attendee's mic request) are kept.
+        route("POST", p + "/sessionRoom/{moduleId}/requestModules", add("moduleRequests", "room", "moduleId"));
         // Live sessions: Q&A, polls, reactions, chat.
         for (String room : new String[]{"sessionRoom/{moduleId}", "exhibitorRoom/{moduleId}", "networkTables/{moduleId}"}) {
             String r = p + "/" + room;
@@ -645,7 +647,15 @@ public final class StandInServer implements AutoCloseable {
                 out.add("activeUsersIds", active);
                 return json(out);
             });
-            route("GET", r + "/activeRecording", call -> json(JsonParser.parseString("{\"onAirRoomRecordings\":[]}")));
+            route("GET", r + "/activeRecording", call -> {
+                // Issue 18: the room run's recording, when one is kept.
+                JsonArray recordings = select("onAirRoomRecordings", "roomRun", call.param("moduleId"));
+                JsonObject out = new JsonObject();
+                if (recordings.size() > 0) {
+                    out.add("onAirRoomRecording", recordings.get(0));
+                }
+                return json(out);
+            });
             for (String notice : new String[]{"publishUserJoin", "userLeft", "requestModules", "toggleMyStreamState", "join", "cancelJoinRequest"}) {
                 route(notice.equals("join") ? "PUT" : "POST", r + "/" + notice, ok());
             }
