@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,12 +58,14 @@ public class AccountTest extends AppTest {
         AppDriver.view(event, AvatarView.class).performClick();
         assertTrue(driver.runUntil(d -> shows(d, "AccountSettings"), Duration.ofSeconds(10)));
 
-        shadowOf(driver.resumed()).clickMenuItem(R.id.sign_out);
+        Activity account = driver.resumed();
+        shadowOf(account).clickMenuItem(R.id.sign_out);
         driver.runUntil(d -> false, Duration.ofMillis(500));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(driver.runUntil(d -> !server.sessions.containsKey(session), Duration.ofSeconds(20)));
-        assertTrue(driver.runUntil(d -> !PreferenceStore.INSTANCE.isLoggedIn(), Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> account.isFinishing(), Duration.ofSeconds(10)));
+        assertFalse(PreferenceStore.INSTANCE.isLoggedIn());
     }
 
     static String message(String key, String text) {
