@@ -133,7 +133,7 @@ class ActivityAccountSettingsBinding private constructor(bindingComponent: DataB
         if (j and 40L != 0L) {
             titleText.setBackground(bindingColor)
             titleText.setOnClickListener(tClobalMutableLiveDataClobalMutableLiveData)
-            titleText.setOptionalClickUrl(str)
+            setText(titleText, str)
         }
         if (j and 41L != 0L) {
             titleText.setVisibility(
@@ -155,7 +155,7 @@ class ActivityAccountSettingsBinding private constructor(bindingComponent: DataB
             avatar.setUserProfile(userProfileEntity)
         }
         if (j and 56L != 0L) {
-            nameText.setOptionalClickUrl(nameListener)
+            setText(nameText, nameListener)
             nameText.setVisibility(
                 toVisibility(
                     nameVisibility
@@ -163,7 +163,7 @@ class ActivityAccountSettingsBinding private constructor(bindingComponent: DataB
             )
         }
         if (j and 44L != 0L) {
-            subtitleText.setOptionalClickUrl(tStringGlobalMutableLiveDataClobalMutableLiveData)
+            setText(subtitleText, tStringGlobalMutableLiveDataClobalMutableLiveData)
         }
     }
 

@@ -46,9 +46,20 @@ public class ProfileViewDescriptionBinding extends TextBinding {
         return (ProfileViewDescriptionBinding) DataBindingUtil.bind(view);
     }
 
+    /** The row's item, variable 2 (the profile rows' adapter sets it). */
+    public DescriptionItem item;
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 2) {
+            return false;
+        }
+        item = (DescriptionItem) variable;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -76,8 +87,16 @@ public class ProfileViewDescriptionBinding extends TextBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // A blank description (null) hides the row.
+        if ((flags & 3L) != 0L) {
+            CharSequence description = item == null ? null : item.description;
+            ViewUtilsKt.setText(titleView, description);
+            titleView.setVisibility(ViewUtilsKt.toVisibility(description != null));
         }
     }
 }

@@ -16,9 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,7 @@ import unnamed.WebMessageBridge;
 
 /**
  * The account screen and sign-out: the signed-in user in the event screen's drawer opens the account
- * screen, whose sign-out deletes the site session on the server and the one kept. And ticket QR scanning at login: the ticket id that zxing's capture screen returns goes
+ * screen, which shows the user's stored profile, and whose sign-out deletes the site session on the server and the one kept. And ticket QR scanning at login: the ticket id that zxing's capture screen returns goes
  * on to the ticket's OTP.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +55,16 @@ public class AccountTest extends AppTest {
         new WebMessageBridge().sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],"
                 + "\"messages\":[" + message("lbl.sign.out", "Sign out") + "," + message("lbl.cancel", "Cancel") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        // It tells the app a user is signed in: the user's details and profile are fetched and stored.
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
         EventActivity event = (EventActivity) driver.resumed();
         event.showEventMenu(event.binding6);
         AppDriver.view(event, AvatarView.class).performClick();
-        assertTrue(driver.runUntil(d -> shows(d, "AccountSettings"), Duration.ofSeconds(10)));
+        // The header shows the user, the list the stored profile's rows: its description and e-mail.
+        assertTrue(driver.runUntil(d -> shows(d, "AccountSettings")
+                && AppDriver.texts(d.resumed()).containsAll(Arrays.asList("Ana Silva", "Attendee", "ana@example.test")),
+                Duration.ofSeconds(10)));
 
         Activity account = driver.resumed();
         shadowOf(account).clickMenuItem(R.id.sign_out);
