@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import tech.swasth.ieaaf.R;
 import unnamed.LoginIdEnterFragment;
 import unnamed.PreferenceStore;
+import unnamed.ProfileBindingBase;
 import unnamed.WebMessageBridge;
 
 /**
@@ -74,6 +76,20 @@ public class AccountTest extends AppTest {
         assertTrue(driver.runUntil(d -> !server.sessions.containsKey(session), Duration.ofSeconds(20)));
         assertTrue(driver.runUntil(d -> account.isFinishing(), Duration.ofSeconds(10)));
         assertFalse(PreferenceStore.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void theSettingsAccountRowOpensTheAccountScreen() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        EventActivity event = (EventActivity) driver.resumed();
+        event.showEventMenu(event.binding6);
+        // Signed in, the drawer's settings icon opens the app settings with the account settings row first.
+        ProfileBindingBase header = DataBindingUtil.findBinding(AppDriver.view(event, AvatarView.class));
+        header.settingsIcon.performClick();
+        assertTrue(driver.runUntil(d -> shows(d, "AppSettingsActivity")
+                && AppDriver.texts(d.resumed()).indexOf("Account settings") == 1, Duration.ofSeconds(10)));
+        AppDriver.click(driver.resumed(), "Account settings");
+        assertTrue(driver.runUntil(d -> shows(d, "AccountSettings"), Duration.ofSeconds(10)));
     }
 
     static String message(String key, String text) {
