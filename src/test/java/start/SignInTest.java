@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import unnamed.LoginIdEnterFragment;
@@ -42,10 +45,10 @@ public class SignInTest extends AppTest {
         LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         idEnter.binding.emailEditText.setText(email);
         driver.runUntil(d -> false, Duration.ofMillis(500));
-        // A dialog left from an earlier step is not the answer to this e-mail.
-        android.app.AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
+        // A dialog left from an earlier step is not the answer to this e-mail, nor is the "sending OTP" progress.
+        Dialog earlier = ShadowDialog.getLatestDialog();
         idEnter.binding.submitButton.performClick();
-        driver.runUntil(d -> otpScreen(login) != null || ShadowAlertDialog.getLatestAlertDialog() != earlier, Duration.ofSeconds(20));
+        driver.runUntil(d -> otpScreen(login) != null || answer(earlier) != null, Duration.ofSeconds(20));
         return login;
     }
 
@@ -61,6 +64,12 @@ public class SignInTest extends AppTest {
         assertTrue(driver.runUntil(d -> d.resumed() != null
                 && d.resumed().getClass().getSimpleName().equals("LoginActivity"), Duration.ofSeconds(10)));
         return (FragmentActivity) driver.resumed();
+    }
+
+    /** The dialog shown since the earlier one, unless it is a progress dialog. */
+    static Dialog answer(Dialog earlier) {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest == earlier || latest instanceof ProgressDialog ? null : latest;
     }
 
     static Fragment otpScreen(FragmentActivity login) {
@@ -107,6 +116,6 @@ public class SignInTest extends AppTest {
         FragmentActivity login = loginWith(driver, "nobody@example.test");
         assertNull(otpScreen(login));
         assertNull(server.otps.get("nobody@example.test"));
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 }
