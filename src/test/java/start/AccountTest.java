@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +12,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +34,12 @@ import org.robolectric.shadows.ShadowDialog;
 import tech.swasth.ieaaf.R;
 import unnamed.LoginIdEnterFragment;
 import unnamed.PreferenceStore;
+import unnamed.ProfileBindingBase;
 import unnamed.WebMessageBridge;
 
 /**
  * The account screen and sign-out: the signed-in user in the event screen's drawer opens the account
- * screen, whose sign-out deletes the site session on the server and the one kept. And ticket QR scanning at login: the ticket id that zxing's capture screen returns goes
+ * screen, which shows the user's stored profile, and whose sign-out deletes the site session on the server and the one kept. And ticket QR scanning at login: the ticket id that zxing's capture screen returns goes
  * on to the ticket's OTP.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,17 +57,39 @@ public class AccountTest extends AppTest {
         new WebMessageBridge().sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],"
                 + "\"messages\":[" + message("lbl.sign.out", "Sign out") + "," + message("lbl.cancel", "Cancel") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        // It tells the app a user is signed in: the user's details and profile are fetched and stored.
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
         EventActivity event = (EventActivity) driver.resumed();
         event.showEventMenu(event.binding6);
         AppDriver.view(event, AvatarView.class).performClick();
-        assertTrue(driver.runUntil(d -> shows(d, "AccountSettings"), Duration.ofSeconds(10)));
+        // The header shows the user, the list the stored profile's rows: its description and e-mail.
+        assertTrue(driver.runUntil(d -> shows(d, "AccountSettings")
+                && AppDriver.texts(d.resumed()).containsAll(Arrays.asList("Ana Silva", "Attendee", "ana@example.test")),
+                Duration.ofSeconds(10)));
 
-        shadowOf(driver.resumed()).clickMenuItem(R.id.sign_out);
+        Activity account = driver.resumed();
+        shadowOf(account).clickMenuItem(R.id.sign_out);
         driver.runUntil(d -> false, Duration.ofMillis(500));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(driver.runUntil(d -> !server.sessions.containsKey(session), Duration.ofSeconds(20)));
-        assertTrue(driver.runUntil(d -> !PreferenceStore.INSTANCE.isLoggedIn(), Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> account.isFinishing(), Duration.ofSeconds(10)));
+        assertFalse(PreferenceStore.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void theSettingsAccountRowOpensTheAccountScreen() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        EventActivity event = (EventActivity) driver.resumed();
+        event.showEventMenu(event.binding6);
+        // Signed in, the drawer's settings icon opens the app settings with the account settings row first.
+        ProfileBindingBase header = DataBindingUtil.findBinding(AppDriver.view(event, AvatarView.class));
+        header.settingsIcon.performClick();
+        assertTrue(driver.runUntil(d -> shows(d, "AppSettingsActivity")
+                && AppDriver.texts(d.resumed()).indexOf("Account settings") == 1, Duration.ofSeconds(10)));
+        AppDriver.click(driver.resumed(), "Account settings");
+        assertTrue(driver.runUntil(d -> shows(d, "AccountSettings"), Duration.ofSeconds(10)));
     }
 
     static String message(String key, String text) {
