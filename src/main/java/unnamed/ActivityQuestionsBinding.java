@@ -128,7 +128,7 @@ public class ActivityQuestionsBinding extends CheckableListBinding {
             // No expressions live here; the include is the only thing that needs binding.
             mDirtyFlags = 0;
         }
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
 
 }

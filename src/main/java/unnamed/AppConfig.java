@@ -159,8 +159,11 @@ public final class AppConfig {
     public static final int POLL_REQUEST_CODE = 1001;
     /** A room question's status once it is closed; 0 is an open question. */
     public static final int STATUS_CLOSED = 1;
-    /** The second "&"-separated field of the joined room's rDet for a participant, who may send questions. */
-    public static final String PARTICIPANT_ROLE = "PARTICIPANT";
+    /**
+     * The second "&"-separated field of the joined room's rDet in which its attendees may send
+     * questions: a live room (the state that SessionJoinRunnable2 reads from the same field).
+     */
+    public static final String PARTICIPANT_ROLE = CODE_ONE;
 
     static {
         // locale starts as the device default and is replaced only by setLanguage.

@@ -100,10 +100,28 @@ public class ItemQuestionBinding extends ActivityCommentBinding {
         requestRebind();
     }
 
+    /**
+     * The row from its question's view model: the question, who asked it and when, its likes (the
+     * vote button likes it, or takes back the user's like) and its replies.
+     */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        final QuestionItemViewModel model = this.item;
+        if (model == null) {
+            return;
+        }
+        titleView.setText(model.question.getQuestion());
+        textView.setText(model.displayName);
+        timeStampView.setTimeStamp(model.timestamp);
+        avatarView.setFallbackDrawable(model.avatarDrawable);
+        avatarView.setProfileMeta(model.profile);
+        countView.setText(String.valueOf(model.likedReactions.size()));
+        imageView.setColorFilter(model.likeColor);
+        imageView.setOnClickListener(view -> model.itemClickListener.onReactionClicked(model.question, true, model.userLike, view));
+        textView2.setText(String.valueOf(model.replies.size()));
+        repliesList.setAdapter(model.repliesAdapter);
     }
 }

@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zoho.eventz.proto.form.CustomForm;
+import com.zoho.eventz.proto.form.FormField;
+import com.zoho.eventz.proto.form.FormItem;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -537,7 +540,8 @@ public final class StandInServer implements AutoCloseable {
             String r = p + "/" + room;
             route("GET", r + "/questions", query(names("onAirRoomQuestions,onAirRoomQnReplies,onAirRoomQnReactions"), "roomRun", "moduleId"));
             route("POST", r + "/questions", call -> {
-                insert("onAirRoomQuestions", call, "roomRun", call.param("moduleId"), "status", "1");
+                // Issue 19: an asked question is open (status 0) until answered.
+                insert("onAirRoomQuestions", call, "roomRun", call.param("moduleId"), "status", "0");
                 return query(names("onAirRoomQuestions,onAirRoomQnReplies,onAirRoomQnReactions"), "roomRun", "moduleId").handle(call);
             });
             route("POST", r + "/question/react", add("onAirRoomQnReactions", "roomRun", "moduleId"));
@@ -549,9 +553,13 @@ public final class StandInServer implements AutoCloseable {
                 return json(new JsonObject());
             });
             route("POST", r + "/roomReact", add("roomReactions", "room", "moduleId", "member", "member", "reaction", "reaction"));
-            route("GET", r + "/polls", query(names("onAirRoomPolls"), "room", "moduleId"));
+            route("GET", r + "/polls", this::roomPolls);
             route("GET", r + "/polls/{pollId}/results", query(names("onAirRoomPollResults"), "onAirRoomPoll", "pollId"));
             route("POST", r + "/polls/{pollId}/submitResult", call -> {
+                MockResponse refused = pollRefusal(call);
+                if (refused != null) {
+                    return refused;
+                }
                 JsonObject result = insert("onAirRoomPollResults", call, "onAirRoomPoll", call.param("pollId"), "member", call.param("member"));
                 JsonObject formData = new JsonObject();
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
@@ -1033,6 +1041,59 @@ public final class StandInServer implements AutoCloseable {
             socket.send(frame.toString());
         }
         return json(one("chatMessage", item));
+    }
+
+    /**
+     * Issue 19 (questions and polls): a room's polls with the caller's own answers, by which the app
+     * marks the polls the caller answered.
+     */
+    public MockResponse roomPolls(Call call) {
+        JsonArray polls = select("onAirRoomPolls", "room", call.param("moduleId"));
+        String profile = call.user == null ? null : str(user(call.user), "userProfile");
+        JsonArray answers = new JsonArray();
+        for (JsonElement poll : polls) {
+            answers.addAll(select("onAirRoomPollResults", "onAirRoomPoll", str(poll.getAsJsonObject(), "id"), "createdBy", profile));
+        }
+        JsonObject out = new JsonObject();
+        out.add("onAirRoomPolls", polls);
+        out.add("onAirRoomPollResults", answers);
+        return json(out);
+    }
+
+    /**
+     * A poll's answers lacking a required question's are refused,
+     * 400 with the form's field errors ({"errors": {formId: {fieldId: message}}}). The poll's form is
+     * its formBytesString, the app's own CustomForm message; a select field with a minimum
+     * selection count is required.
+     */
+    public MockResponse pollRefusal(Call call) throws IOException {
+        JsonObject poll = find("onAirRoomPolls", call.param("pollId"));
+        if (poll == null || str(poll, "formBytesString") == null) {
+            return null;
+        }
+        CustomForm form = CustomForm.ADAPTER.decode(java.util.Base64.getDecoder().decode(str(poll, "formBytesString")));
+        JsonObject answers = call.body();
+        JsonObject fields = new JsonObject();
+        for (FormItem item : form.items) {
+            FormField field = item.field;
+            if (field == null || field.select == null || field.select.minSelectionCount == null || field.select.minSelectionCount < 1) {
+                continue;
+            }
+            JsonElement answer = answers.get(field.id);
+            boolean empty = answer == null || answer.isJsonNull() || (answer.isJsonPrimitive() && answer.getAsString().isEmpty())
+                    || (answer.isJsonArray() && answer.getAsJsonArray().size() == 0);
+            if (empty) {
+                fields.addProperty(field.id, "Please answer this question.");
+            }
+        }
+        if (fields.size() == 0) {
+            return null;
+        }
+        JsonObject errors = new JsonObject();
+        errors.add(form.id, fields);
+        JsonObject out = new JsonObject();
+        out.add("errors", errors);
+        return json(out).setResponseCode(400);
     }
 
     /** Join details for a session room: the room and the caller as a conference user. */

@@ -253,8 +253,9 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         this.allQuestions.clear();
         this.allReplies.clear();
         this.reactions.clear();
-        // The second "&"-separated part of the room details identifies the room the stored questions belong to.
-        if (Intrinsics.a(StringSplitter.split(getJoinSessionDetails().getRDet(), new String[]{"&"}, false, 0, 6).get(1), PreferenceStore.INSTANCE.getRoomId())) {
+        // The room details' first "&"-separated part is the room that the stored questions belong
+        // to: the joins keep it as the room id (the second part is the room's state).
+        if (Intrinsics.a(StringSplitter.split(getJoinSessionDetails().getRDet(), new String[]{"&"}, false, 0, 6).get(0), PreferenceStore.INSTANCE.getRoomId())) {
             ArrayList<OnAirRoomQuestions> arrayList = this.allQuestions;
             OnAirStore onAirStore = OnAirStore.INSTANCE;
             arrayList.addAll(OnAirStore.questions);

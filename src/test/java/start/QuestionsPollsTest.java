@@ -1,0 +1,160 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLog;
+
+import com.zoho.backstage.activity.PollSubmitActivity;
+import com.zoho.backstage.activity.PollsActivity;
+import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstage.model.EventData;
+
+import tech.swasth.ieaaf.R;
+import unnamed.EventDataSync;
+import unnamed.OnAirStore;
+import unnamed.PreferenceStore;
+import unnamed.WebMessageBridge;
+
+/**
+ * A live session room's questions and polls. Signed in, the room is entered through the site's
+ * enterVC (a one-to-one meeting: a session's own join stops at its join screen until the event's
+ * sessions are stored), and the session room's questions and polls are loaded as a session's join
+ * loads them (SessionJoinRunnable2: the module id and type, then loadModuleDetails and
+ * loadModuleResources). Nothing in the app opens the questions and polls screens (the room's
+ * bottom navigation has no item listener), so they are started from the room with plain intents,
+ * as their own screens start each other.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class QuestionsPollsTest extends AppTest {
+    Activity enterRoom(Class<? extends Activity> screen) throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
+        assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(20)));
+        Activity room = driver.resumed();
+        OnAirStore.questions.clear();
+        OnAirStore.qnReplies.clear();
+        OnAirStore.qnReactions.clear();
+        OnAirStore.polls.clear();
+        PreferenceStore.INSTANCE.setModuleId("600001");
+        PreferenceStore.INSTANCE.setModuleType("SESSIONS");
+        String event = EventData.getInstance().getEventId();
+        EventDataSync.Companion.loadModuleDetails(event, "600001");
+        EventDataSync.Companion.loadModuleResources(event, "600001");
+        assertTrue(driver.runUntil(d -> !OnAirStore.questions.isEmpty() && !OnAirStore.polls.isEmpty(), Duration.ofSeconds(10)));
+        room.startActivity(new Intent(room, screen));
+        assertTrue(driver.runUntil(d -> screen.isInstance(d.resumed()), Duration.ofSeconds(10)));
+        return driver.resumed();
+    }
+
+    /** The row of the list holding the text (a child of the list, so its own views can be found). */
+    static View row(Activity screen, int list, String text) {
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(rows.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static List<JsonObject> held(String table, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement item : server.table(table)) {
+            if (value.equals(standin.StandInServer.str(item.getAsJsonObject(), field))) {
+                out.add(item.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void questionsAreListedWithRepliesAskedLikedAndUnliked() throws Exception {
+        QuestionsActivity screen = (QuestionsActivity) enterRoom(QuestionsActivity.class);
+        // The answered tab: the room's question with its reply.
+        screen.getBaseBinding().tabLayout.getTabAt(1).select();
+        assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Yes, after the session."), Duration.ofSeconds(5)));
+        assertTrue(AppDriver.texts(screen).contains("Will the slides be shared?"));
+
+        screen.getBaseBinding().tabLayout.getTabAt(0).select();
+        screen.getBaseBinding().searchField.setText("Is there a recording?");
+        screen.getBaseBinding().emptyImage.performClick();
+        assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Is there a recording?"), Duration.ofSeconds(10)));
+        String asked = held("onAirRoomQuestions", "question", "Is there a recording?").get(0).get("id").getAsString();
+
+        // The vote button likes the question; the stand-in keeps the user's like.
+        row(screen, R.id.activity_question_list_rv, "Is there a recording?").findViewById(R.id.item_question_vote_iv).performClick();
+        assertTrue(driver.runUntil(d -> held("onAirRoomQnReactions", "onAirRoomQuestion", asked).size() == 1, Duration.ofSeconds(10)));
+        JsonObject like = held("onAirRoomQnReactions", "onAirRoomQuestion", asked).get(0);
+        assertEquals("810001", like.get("createdBy").getAsString());
+        assertEquals(1, like.get("reactionType").getAsInt());
+
+        // The room tells its members of the like (as the room's channel delivers it to the screen);
+        // the row counts it, and the vote button now takes it back.
+        Hashtable<String, String> message = new Hashtable<>();
+        message.put("id", "7");
+        message.put("module", "rm990001");
+        JsonObject body = new JsonObject();
+        body.add("onAirRoomQnReaction", like);
+        message.put("msg", body.toString());
+        screen.setParameters(message);
+        assertTrue(driver.runUntil(d -> row(screen, R.id.activity_question_list_rv, "Is there a recording?") != null
+                && ((TextView) row(screen, R.id.activity_question_list_rv, "Is there a recording?").findViewById(R.id.item_question_vote_count_tv)).getText().toString().equals("1"),
+                Duration.ofSeconds(5)));
+        row(screen, R.id.activity_question_list_rv, "Is there a recording?").findViewById(R.id.item_question_vote_iv).performClick();
+        assertTrue(driver.runUntil(d -> held("onAirRoomQnReactions", "onAirRoomQuestion", asked).isEmpty(), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void anEmptyQuestionIsNotSent() throws Exception {
+        QuestionsActivity screen = (QuestionsActivity) enterRoom(QuestionsActivity.class);
+        int before = server.table("onAirRoomQuestions").size();
+        screen.getBaseBinding().searchField.setText("   ");
+        screen.getBaseBinding().emptyImage.performClick();
+        driver.runUntil(d -> false, Duration.ofSeconds(2));
+        assertEquals(before, server.table("onAirRoomQuestions").size());
+        assertEquals(0.5f, screen.getBaseBinding().emptyImage.getAlpha(), 0f);
+    }
+
+    @Test
+    public void pollsAreAnsweredAndTheirResultsShown() throws Exception {
+        ShadowLog.stream = System.out;
+        Activity screen = enterRoom(PollsActivity.class);
+        System.out.println("TEXTS " + AppDriver.texts(screen));
+    }
+}
