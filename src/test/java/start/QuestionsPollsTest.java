@@ -1,7 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowLog;
 
 import com.zoho.backstage.activity.PollSubmitActivity;
 import com.zoho.backstage.activity.PollsActivity;
@@ -51,8 +48,11 @@ import unnamed.WebMessageBridge;
 public class QuestionsPollsTest extends AppTest {
     Activity enterRoom(Class<? extends Activity> screen) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
+        // The stand-in keeps the room requests of earlier tests: this join's is one more.
+        long joins = server.rooms.received.stream().filter(r -> r[0].equals("DETERMINE_MEDIASERVER")).count();
         new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
-        assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(20)));
+        assertTrue(driver.runUntil(d -> server.rooms.received.stream().filter(r -> r[0].equals("DETERMINE_MEDIASERVER")).count() > joins,
+                Duration.ofSeconds(20)));
         Activity room = driver.resumed();
         OnAirStore.questions.clear();
         OnAirStore.qnReplies.clear();
@@ -151,10 +151,55 @@ public class QuestionsPollsTest extends AppTest {
         assertEquals(0.5f, screen.getBaseBinding().emptyImage.getAlpha(), 0f);
     }
 
+    /** The poll form opened from the poll list's row of the poll. */
+    Activity pollForm(Activity polls, String poll) throws Exception {
+        assertTrue(driver.runUntil(d -> AppDriver.texts(polls).contains(poll), Duration.ofSeconds(5)));
+        AppDriver.click(polls, poll);
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof PollSubmitActivity, Duration.ofSeconds(10)));
+        Activity form = driver.resumed();
+        assertTrue(driver.runUntil(d -> AppDriver.texts(form).contains("Which track next?"), Duration.ofSeconds(5)));
+        return form;
+    }
+
     @Test
     public void pollsAreAnsweredAndTheirResultsShown() throws Exception {
-        ShadowLog.stream = System.out;
-        Activity screen = enterRoom(PollsActivity.class);
-        System.out.println("TEXTS " + AppDriver.texts(screen));
+        PollsActivity screen = (PollsActivity) enterRoom(PollsActivity.class);
+        Activity form = pollForm(screen, "Track poll");
+        AppDriver.click(form, "Web");
+        ((PollSubmitActivity) form).getBaseBinding().submitButton.performClick();
+        assertTrue(driver.runUntil(d -> held("onAirRoomPollResults", "onAirRoomPoll", "890001").stream()
+                .anyMatch(r -> "810001".equals(r.get("createdBy").getAsString()) && "Web".equals(r.getAsJsonObject("formData").get("890101").getAsString())),
+                Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> d.resumed() == screen, Duration.ofSeconds(10)));
+
+        // The ended poll's results: the share of each answer among the three the stand-in holds.
+        screen.getBaseBinding().tabLayout.getTabAt(1).select();
+        assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Venue poll"), Duration.ofSeconds(5)));
+        AppDriver.click(screen, "Venue poll");
+        List<String> shown = new ArrayList<>();
+        assertTrue(driver.runUntil(d -> {
+            DialogFragment results = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PollResultFragment");
+            shown.clear();
+            if (results != null && results.getView() != null) {
+                collect(results.getView(), shown);
+            }
+            return shown.contains("Lisbon");
+        }, Duration.ofSeconds(10)));
+        assertTrue(shown.contains("3 " + screen.getString(R.string.answered_poll)));
+        assertEquals("67%", shown.get(shown.indexOf("Lisbon") + 1));
+        assertEquals("33%", shown.get(shown.indexOf("Oslo") + 1));
+    }
+
+    @Test
+    public void aRequiredPollQuestionLeftEmptyIsRefused() throws Exception {
+        // Unanswered by the user (an earlier test may have answered it).
+        server.table("onAirRoomPollResults").remove(held("onAirRoomPollResults", "onAirRoomPoll", "890001").stream()
+                .filter(r -> "810001".equals(r.get("createdBy").getAsString())).findFirst().orElse(null));
+        Activity form = pollForm(enterRoom(PollsActivity.class), "Track poll");
+        int before = server.table("onAirRoomPollResults").size();
+        ((PollSubmitActivity) form).getBaseBinding().submitButton.performClick();
+        assertTrue(driver.runUntil(d -> AppDriver.texts(form).contains("Please answer this question."), Duration.ofSeconds(10)));
+        assertEquals(before, server.table("onAirRoomPollResults").size());
+        assertTrue(form == driver.resumed());
     }
 }
