@@ -1061,10 +1061,9 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /**
-     * A poll's answers lacking a required question's are refused,
-     * 400 with the form's field errors ({"errors": {formId: {fieldId: message}}}). The poll's form is
-     * its formBytesString, the app's own CustomForm message; a select field with a minimum
-     * selection count is required.
+     * Issue 19: a poll's answers lacking a required question's are refused, 400 with the form's field
+     * errors ({"errors": {formId: {fieldId: message}}}). The poll's form is its formBytesString, the
+     * app's own CustomForm message; a select field with a minimum selection count is required.
      */
     public MockResponse pollRefusal(Call call) throws IOException {
         JsonObject poll = find("onAirRoomPolls", call.param("pollId"));
