@@ -34,6 +34,8 @@ public class ItemLeadBinding extends ProfileLayoutBinding {
     }
 
     public Object mViewModel;
+    /** item_lead_company_tv, which the shared base does not keep. */
+    public final ZTextView companyText;
     public long mDirtyFlags = -1L;
 
     public ItemLeadBinding(DataBindingComponent bindingComponent, View view) {
@@ -42,6 +44,7 @@ public class ItemLeadBinding extends ProfileLayoutBinding {
 
     private ItemLeadBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ZTextView) bindings[1], (ImageView) bindings[2], (ZTextView) bindings[3], (ConstraintLayout) bindings[4], (ZTextView) bindings[5], (ZTextView) bindings[6], (ZTextView) bindings[7], (ImageView) bindings[8], (ZTextView) bindings[9], (ZTextView) bindings[10], (AvatarView) bindings[11]);
+        this.companyText = (ZTextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -99,10 +102,33 @@ public class ItemLeadBinding extends ProfileLayoutBinding {
         requestRebind();
     }
 
+    /**
+     * The lead's row (LeadItemViewModel): its name, designation, company and contacts, its quality
+     * in its colour and its avatar; a tap on the row opens the lead (LeadClickListener).
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirtyFlags & 3L) == 0L || !(mViewModel instanceof LeadItemViewModel)) {
+            return;
+        }
+        LeadItemViewModel lead = (LeadItemViewModel) mViewModel;
+        titleText.setText(lead.displayName);
+        subtitleText.setText(lead.leadInfo.getDesignation());
+        companyText.setText(lead.leadInfo.getCompany());
+        ((ZTextView) statusIcon).setText(lead.leadInfo.getEmail());
+        ((ZTextView) actionIcon).setText(lead.leadInfo.getContactNumber());
+        ((ZTextView) iconTop).setText(lead.qualityLabel);
+        ((ZTextView) iconTop).setTextColor(lead.qualityColor);
+        if (lead.profileMetas != null) {
+            ((AvatarView) avatar).setProfileMeta(lead.profileMetas);
+        } else {
+            ((AvatarView) avatar).setImageDrawable(lead.avatar);
+        }
+        getRoot().setOnClickListener(view -> lead.leadClickListener.leadClicked(lead.exhibitorLeads));
     }
 }

@@ -658,8 +658,19 @@ public final class StandInServer implements AutoCloseable {
         });
         route("POST", p + "/exhibitorParticipants", add("exhibitorParticipants", "exhibitor", "exhibitorId"));
         route("PUT", p + "/exhibitorParticipants/{exhibitorParticipantId}", update("exhibitorParticipants", "exhibitorParticipantId"));
-        route("GET", p + "/getFormattedAttendeeFormData", query(names("attendees"), "ticketId", "ticketId"));
-        route("GET", p + "/getAttendeeFormDataById", query(names("attendees"), "id", "attendeeId"));
+        // Issue 22 (expo booths and exhibitor lead capture): a scanned badge's registration form
+        // (the event's fields by label and type, the attendee's answers by label), and a lead's
+        // attendee form data.
+        route("GET", p + "/getFormattedAttendeeFormData", this::scannedBadgeForm);
+        route("GET", p + "/getAttendeeFormDataById", call -> {
+            JsonArray found = select("attendeeFormDatas", "attendee", call.param("attendeeId"));
+            if (call.param("attendeeId") == null || found.size() == 0) {
+                return error(404, "ZE_404", "attendeeId", "msg.not.found");
+            }
+            JsonObject out = new JsonObject();
+            out.add("customFormDatas", found.get(0));
+            return json(out);
+        });
         // Meetings and networking.
         String[] meetings = names("appointmentSlots,userAppointments,userProfiles,userMeetingAvailabilities");
         route("GET", p + "/userMeetings", query(meetings));
@@ -1125,6 +1136,47 @@ public final class StandInServer implements AutoCloseable {
         return json(out);
     }
 
+    /**
+     * Issue 22: the registration form behind a badge's ticket id, as the lead scanner reads it:
+     * formFields (label to field type) and customFormDatas (label to the attendee's answer); the
+     * JSON null for a ticket that is no attendee's.
+     */
+    public MockResponse scannedBadgeForm(Call call) {
+        JsonObject attendee = attendee(null, null, call.param("ticketId"));
+        if (attendee == null) {
+            return json(com.google.gson.JsonNull.INSTANCE);
+        }
+        JsonObject fields = new JsonObject();
+        for (JsonElement field : select("attendeeFormFields", "event", str(attendee, "event"))) {
+            fields.addProperty(str(field.getAsJsonObject(), "label"), str(field.getAsJsonObject(), "fieldType"));
+        }
+        JsonArray answers = select("attendeeFormDatas", "attendee", str(attendee, "id"));
+        JsonObject out = new JsonObject();
+        out.add("formFields", fields);
+        out.add("customFormDatas", answers.size() > 0 ? answers.get(0).getAsJsonObject().get("formData") : new JsonObject());
+        return json(out);
+    }
+
+    /** Issue 22: a quick scan's lead info, from the attendee's answers to the event's form fields. */
+    public JsonObject leadInfo(JsonObject attendee) {
+        Map<String, String> names = Map.of("first_name", "firstName", "last_name", "lastName", "email", "email",
+                "mobile_no", "contactNumber", "company_name", "company", "designation", "designation");
+        JsonObject info = new JsonObject();
+        for (String name : names.values()) {
+            info.addProperty(name, "");
+        }
+        JsonArray answers = select("attendeeFormDatas", "attendee", str(attendee, "id"));
+        JsonObject formData = answers.size() > 0 ? answers.get(0).getAsJsonObject().getAsJsonObject("formData") : new JsonObject();
+        for (JsonElement element : select("attendeeFormFields", "event", str(attendee, "event"))) {
+            JsonObject field = element.getAsJsonObject();
+            String name = names.get(str(field, "fieldType"));
+            if (name != null && formData.has(str(field, "label"))) {
+                info.add(name, formData.get(str(field, "label")));
+            }
+        }
+        return info;
+    }
+
     /** A lead for an exhibitor, from a scanned ticket id or the body. */
     public MockResponse addLead(Call call) {
         String ticketId = call.param("ticketId");
@@ -1140,7 +1192,10 @@ public final class StandInServer implements AutoCloseable {
         }
         String exhibitor = call.param("exhibitorId");
         JsonObject lead = insert("exhibitorLeads", call, "exhibitor", exhibitor == null ? str(call.body(), "exhibitor") : exhibitor);
-        lead.addProperty("leadRole", call.param("role") == null ? 1 : Integer.parseInt(call.param("role")));
+        // Issue 22: the role the body gives (the add-lead form's) stays.
+        if (call.param("role") != null || !lead.has("leadRole")) {
+            lead.addProperty("leadRole", call.param("role") == null ? 1 : Integer.parseInt(call.param("role")));
+        }
         lead.addProperty("leadSource", 1);
         if (!lead.has("leadQuality")) {
             lead.addProperty("leadQuality", 2);
@@ -1151,6 +1206,10 @@ public final class StandInServer implements AutoCloseable {
         if (attendee != null) {
             lead.addProperty("attendeeId", str(attendee, "id"));
             lead.addProperty("siteUserProfile", str(attendee, "userProfile"));
+            // Issue 22: a quick scan sends no lead info; the attendee's form answers give it.
+            if (!lead.has("leadInfo")) {
+                lead.add("leadInfo", leadInfo(attendee));
+            }
         }
         return json(one("exhibitorLeads", lead));
     }
