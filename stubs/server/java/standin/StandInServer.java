@@ -648,20 +648,30 @@ public final class StandInServer implements AutoCloseable {
         route("POST", p + "/exhibitors/{exhibitorId}/addLead", this::addLead);
         route("PUT", p + "/exhibitorLeads/{exhibitorLeadId}", update("exhibitorLeads", "exhibitorLeadId"));
         route("DELETE", p + "/exhibitorLeads/{exhibitorLeadId}", delete("exhibitorLeads", "exhibitorLeadId"));
-        route("GET", p + "/interestedExhibitors", query(names("interestedExhibitor")));
-        route("POST", p + "/interestedExhibitors", add("interestedExhibitor", "exhibitor", "exhibitorId"));
-        route("DELETE", p + "/interestedExhibitors/{exhibitorId}", call -> {
-            for (JsonElement e : select("interestedExhibitor", "exhibitor", call.param("exhibitorId"))) {
-                table("interestedExhibitor").remove(e);
-            }
-            return json(new JsonObject());
-        });
         route("POST", p + "/exhibitorParticipants", add("exhibitorParticipants", "exhibitor", "exhibitorId"));
         route("PUT", p + "/exhibitorParticipants/{exhibitorParticipantId}", update("exhibitorParticipants", "exhibitorParticipantId"));
         // Issue 22 (expo booths and exhibitor lead capture): a scanned badge's registration form
         // (the event's fields by label and type, the attendee's answers by label), and a lead's
         // attendee form data.
         route("GET", p + "/getFormattedAttendeeFormData", this::scannedBadgeForm);
+        // The user's interests in exhibitors: the caller's own; one added is answered as the one
+        // interestedExhibitor object, and one is dropped by its exhibitor's id.
+        route("GET", p + "/interestedExhibitors", call -> {
+            JsonObject out = new JsonObject();
+            out.add("interestedExhibitor", select("interestedExhibitor", "event", call.event(), "createdBy", profileOf(call)));
+            return json(out);
+        });
+        route("POST", p + "/interestedExhibitors", call -> {
+            JsonObject out = new JsonObject();
+            out.add("interestedExhibitor", insert("interestedExhibitor", call, "exhibitor", call.param("exhibitorId")));
+            return json(out);
+        });
+        route("DELETE", p + "/interestedExhibitors/{exhibitorId}", call -> {
+            for (JsonElement e : select("interestedExhibitor", "exhibitor", call.param("exhibitorId"), "createdBy", profileOf(call))) {
+                table("interestedExhibitor").remove(e);
+            }
+            return json(new JsonObject());
+        });
         route("GET", p + "/getAttendeeFormDataById", call -> {
             JsonArray found = select("attendeeFormDatas", "attendee", call.param("attendeeId"));
             if (call.param("attendeeId") == null || found.size() == 0) {
@@ -1134,6 +1144,11 @@ public final class StandInServer implements AutoCloseable {
         out.addProperty("isBoothMember", !"none".equals(exhibitor));
         out.addProperty("boothMeetingRunId", call.param("roomKey"));
         return json(out);
+    }
+
+    /** Issue 22: the caller's user profile id ("none" without a session). */
+    public String profileOf(Call call) {
+        return call.user == null ? "none" : str(user(call.user), "userProfile");
     }
 
     /**
