@@ -218,6 +218,10 @@ public class LeadsTest extends AppTest {
         new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
         BackstageDatabase db = BackstageDatabase.getInstance();
         assertTrue(driver.runUntil(d -> db.getExhibitorDao().getById("860001") != null, Duration.ofSeconds(30)));
+        // The room, once connected, is left before the booth is opened.
+        assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(20)));
+        driver.resumed().findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(driver.runUntil(d -> LiveSessionTest.received("LEAVE_SESSION"), Duration.ofSeconds(20)));
         // Nothing in the app opens the booth screen: it is started with the extra it reads.
         driver.start(new Intent(RuntimeEnvironment.getApplication(), BoothInfoActivity.class).putExtra("exhibitorId", "860001"));
         assertTrue(driver.runUntil(d -> shows("BoothInfoActivity", "Okoro Tools"), Duration.ofSeconds(10)));

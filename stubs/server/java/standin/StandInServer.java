@@ -648,8 +648,6 @@ public final class StandInServer implements AutoCloseable {
         route("POST", p + "/exhibitors/{exhibitorId}/addLead", this::addLead);
         route("PUT", p + "/exhibitorLeads/{exhibitorLeadId}", update("exhibitorLeads", "exhibitorLeadId"));
         route("DELETE", p + "/exhibitorLeads/{exhibitorLeadId}", delete("exhibitorLeads", "exhibitorLeadId"));
-        route("POST", p + "/exhibitorParticipants", add("exhibitorParticipants", "exhibitor", "exhibitorId"));
-        route("PUT", p + "/exhibitorParticipants/{exhibitorParticipantId}", update("exhibitorParticipants", "exhibitorParticipantId"));
         // Issue 22 (expo booths and exhibitor lead capture): a scanned badge's registration form
         // (the event's fields by label and type, the attendee's answers by label), and a lead's
         // attendee form data.
@@ -681,6 +679,8 @@ public final class StandInServer implements AutoCloseable {
             out.add("customFormDatas", found.get(0));
             return json(out);
         });
+        route("POST", p + "/exhibitorParticipants", add("exhibitorParticipants", "exhibitor", "exhibitorId"));
+        route("PUT", p + "/exhibitorParticipants/{exhibitorParticipantId}", update("exhibitorParticipants", "exhibitorParticipantId"));
         // Meetings and networking.
         String[] meetings = names("appointmentSlots,userAppointments,userProfiles,userMeetingAvailabilities");
         route("GET", p + "/userMeetings", query(meetings));
