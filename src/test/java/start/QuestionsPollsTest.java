@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,46 +27,55 @@ import com.zoho.backstage.activity.PollSubmitActivity;
 import com.zoho.backstage.activity.PollsActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
 
 import tech.swasth.ieaaf.R;
-import unnamed.EventDataSync;
 import unnamed.OnAirStore;
-import unnamed.PreferenceStore;
 import unnamed.WebMessageBridge;
 
 /**
- * A live session room's questions and polls. Signed in, the room is entered through the site's
- * enterVC (a one-to-one meeting: a session's own join stops at its join screen until the event's
- * sessions are stored), and the session room's questions and polls are loaded as a session's join
- * loads them (SessionJoinRunnable2: the module id and type, then loadModuleDetails and
- * loadModuleResources). Nothing in the app opens the questions and polls screens (the room's
- * bottom navigation has no item listener), so they are started from the room with plain intents,
- * as their own screens start each other.
+ * A live session room's questions and polls, reached as the user reaches them: signed in, the
+ * site's enterVC for the live keynote opens its room, whose join loads the room's questions and
+ * polls, and the room's bottom navigation opens the questions or polls screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class QuestionsPollsTest extends AppTest {
-    Activity enterRoom(Class<? extends Activity> screen) throws Exception {
+    Activity room;
+
+    /**
+     * Signed in (the site says so, and the user's profile is stored), the site's enterVC for Spring
+     * Summit's live keynote, whose join loads the room's questions and polls; then the room's
+     * bottom navigation item of the screen.
+     */
+    Activity enterRoom(int item, Class<? extends Activity> screen) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
-        // The stand-in keeps the room requests of earlier tests: this join's is one more.
-        long joins = server.rooms.received.stream().filter(r -> r[0].equals("DETERMINE_MEDIASERVER")).count();
-        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
-        assertTrue(driver.runUntil(d -> server.rooms.received.stream().filter(r -> r[0].equals("DETERMINE_MEDIASERVER")).count() > joins,
-                Duration.ofSeconds(20)));
-        Activity room = driver.resumed();
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        EventData event = EventData.getInstance();
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
+                .getByUserDetailsId(event.getEventId() + event.getPortalId()) != null, Duration.ofSeconds(20)));
+        // The store outlives a test (the join adds to it): this join's questions and polls only.
         OnAirStore.questions.clear();
         OnAirStore.qnReplies.clear();
         OnAirStore.qnReactions.clear();
         OnAirStore.polls.clear();
-        PreferenceStore.INSTANCE.setModuleId("600001");
-        PreferenceStore.INSTANCE.setModuleType("SESSIONS");
-        String event = EventData.getInstance().getEventId();
-        EventDataSync.Companion.loadModuleDetails(event, "600001");
-        EventDataSync.Companion.loadModuleResources(event, "600001");
+        server.rooms.received.clear();
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
+        assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        room = driver.resumed();
         assertTrue(driver.runUntil(d -> !OnAirStore.questions.isEmpty() && !OnAirStore.polls.isEmpty(), Duration.ofSeconds(10)));
-        room.startActivity(new Intent(room, screen));
+        room.findViewById(item).performClick();
         assertTrue(driver.runUntil(d -> screen.isInstance(d.resumed()), Duration.ofSeconds(10)));
         return driver.resumed();
+    }
+
+    /** Leaves the room, so that the next test's join connects again. */
+    @After
+    public void leaveRoom() throws Exception {
+        if (room != null) {
+            room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+            assertTrue(driver.runUntil(d -> LiveSessionTest.received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+        }
     }
 
     /** The row of the list holding the text (a child of the list, so its own views can be found). */
@@ -105,7 +114,7 @@ public class QuestionsPollsTest extends AppTest {
 
     @Test
     public void questionsAreListedWithRepliesAskedLikedAndUnliked() throws Exception {
-        QuestionsActivity screen = (QuestionsActivity) enterRoom(QuestionsActivity.class);
+        QuestionsActivity screen = (QuestionsActivity) enterRoom(R.id.menu_questions, QuestionsActivity.class);
         // The answered tab: the room's question with its reply.
         screen.getBaseBinding().tabLayout.getTabAt(1).select();
         assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Yes, after the session."), Duration.ofSeconds(5)));
@@ -128,7 +137,7 @@ public class QuestionsPollsTest extends AppTest {
         // the row counts it, and the vote button now takes it back.
         Hashtable<String, String> message = new Hashtable<>();
         message.put("id", "7");
-        message.put("module", "rm990001");
+        message.put("module", "rm600001");
         JsonObject body = new JsonObject();
         body.add("onAirRoomQnReaction", like);
         message.put("msg", body.toString());
@@ -142,7 +151,7 @@ public class QuestionsPollsTest extends AppTest {
 
     @Test
     public void anEmptyQuestionIsNotSent() throws Exception {
-        QuestionsActivity screen = (QuestionsActivity) enterRoom(QuestionsActivity.class);
+        QuestionsActivity screen = (QuestionsActivity) enterRoom(R.id.menu_questions, QuestionsActivity.class);
         int before = server.table("onAirRoomQuestions").size();
         screen.getBaseBinding().searchField.setText("   ");
         screen.getBaseBinding().emptyImage.performClick();
@@ -163,7 +172,7 @@ public class QuestionsPollsTest extends AppTest {
 
     @Test
     public void pollsAreAnsweredAndTheirResultsShown() throws Exception {
-        PollsActivity screen = (PollsActivity) enterRoom(PollsActivity.class);
+        PollsActivity screen = (PollsActivity) enterRoom(R.id.menu_polls, PollsActivity.class);
         Activity form = pollForm(screen, "Track poll");
         AppDriver.click(form, "Web");
         ((PollSubmitActivity) form).getBaseBinding().submitButton.performClick();
@@ -195,7 +204,7 @@ public class QuestionsPollsTest extends AppTest {
         // Unanswered by the user (an earlier test may have answered it).
         server.table("onAirRoomPollResults").remove(held("onAirRoomPollResults", "onAirRoomPoll", "890001").stream()
                 .filter(r -> "810001".equals(r.get("createdBy").getAsString())).findFirst().orElse(null));
-        Activity form = pollForm(enterRoom(PollsActivity.class), "Track poll");
+        Activity form = pollForm(enterRoom(R.id.menu_polls, PollsActivity.class), "Track poll");
         int before = server.table("onAirRoomPollResults").size();
         ((PollSubmitActivity) form).getBaseBinding().submitButton.performClick();
         assertTrue(driver.runUntil(d -> AppDriver.texts(form).contains("Please answer this question."), Duration.ofSeconds(10)));

@@ -222,6 +222,10 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
                 startActivity(new Intent(this, PanelistActivity.class));
             } else if (item.getItemId() == R.id.menu_more) {
                 new MoreBottomSheet().show(getSupportFragmentManager(), "MoreBottomSheet");
+            } else if (item.getItemId() == R.id.menu_questions) {
+                startActivity(new Intent(this, QuestionsActivity.class));
+            } else if (item.getItemId() == R.id.menu_polls) {
+                startActivity(new Intent(this, PollsActivity.class));
             }
             return false;
         });
