@@ -118,6 +118,12 @@ public final class AppDriver {
             }
         }
         ShadowLooper.idleMainLooper();
+        // A live room is process-wide too: one a failed test left joined is left, so that the next join connects.
+        if (unnamed.MediaState.initialized && unnamed.MediaState.channel != null) {
+            unnamed.MediaState.channel.requestDisconnect();
+        }
+        unnamed.MediaState.initialized = false;
+        unnamed.MediaState.connecting = false;
         // The databases are process-wide and outlive a test's app: emptied, so that no test reads
         // another's rows (a session of an earlier stand-in, say). Room refuses this on the main thread.
         Thread clear = new Thread(() -> {
