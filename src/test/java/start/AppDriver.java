@@ -111,16 +111,28 @@ public final class AppDriver {
      * process-wide counts (of open activities, for one) then start from none in the next test.
      */
     public void close() {
+        RuntimeException failed = null;
         for (int i = started.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = started.get(i);
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+            try {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
+            } catch (RuntimeException e) {
+                // The others are closed all the same; the failure is reported once all is reset.
+                failed = failed == null ? e : failed;
             }
         }
         ShadowLooper.idleMainLooper();
+        // An activity that a failed step left open (or failed to destroy) is not counted in the next test.
+        unnamed.ActivityTracker.sgActivityCount = 0;
         // A live room is process-wide too: one a failed test left joined is left, so that the next join connects.
-        if (unnamed.MediaState.initialized && unnamed.MediaState.channel != null) {
-            unnamed.MediaState.channel.requestDisconnect();
+        try {
+            if (unnamed.MediaState.initialized && unnamed.MediaState.channel != null) {
+                unnamed.MediaState.channel.requestDisconnect();
+            }
+        } catch (RuntimeException e) {
+            failed = failed == null ? e : failed;
         }
         unnamed.MediaState.initialized = false;
         unnamed.MediaState.connecting = false;
@@ -135,6 +147,9 @@ public final class AppDriver {
             clear.join();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+        if (failed != null) {
+            throw failed;
         }
     }
 
