@@ -130,12 +130,7 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
      * activity attached nothing runs.
      */
     override fun hideLoading() {
-        activity?.runOnUiThread {
-            baseBinding.apply {
-                fragmentChatsSendMsgPb.hide()
-                refreshChatList()
-            }
-        }
+        activity?.runOnUiThread(ChatUpdateRunnable(this, 0))
     }
     /**
      * A null or empty channelId means this user has not joined the room's chat yet, so the
@@ -153,7 +148,8 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                             EventDataSync.sessionKey
                         )
                         .doOnSuccess {
-                            refreshChatList()
+                            PreferenceStore.INSTANCE.setWmsChatId(it.privateChannel.wmsChatId)
+                            loadHistory()
                         }
                         .subscribe()
                 }
@@ -185,15 +181,21 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                 else -> Unit
             }
         }else {
-            refreshChatList()
+            loadHistory()
         }
     }
 
-    fun refreshChatList(){
-        activity?.runOnUiThread {
-            updateEmptyState()
-        }
+    /** The channel's history: the transcript, kept in OnAirStore.messages (ResponseHandler4.ON_CHATS), is shown. */
+    fun loadHistory() {
+        channelId = PreferenceStore.INSTANCE.getWmsChatId()
+        ApiServiceProvider.getApiService().getChannelTranscript(channelId!!, portalId, eventId, EventDataSync.sessionKey)
+            .doOnSuccess(ResponseHandler4.ON_CHATS)
+            .subscribe({ showMessages(OnAirStore.messages) }, ResponseHandler4.ON_ERROR_GENERIC_I)
+    }
 
+    /** The list takes the stored messages, or shows its empty state (ChatUpdateRunnable kind 2). */
+    fun refreshChatList(){
+        activity?.runOnUiThread(ChatUpdateRunnable(this, 2))
     }
 
     fun updateEmptyState() {

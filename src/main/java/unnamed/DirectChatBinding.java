@@ -32,7 +32,8 @@ public abstract class DirectChatBinding extends ViewDataBinding {
         return inflate(inflater, null, false);
     }
 
+    /** The binding already on an inflated root (whose tag it cleared), else a new one. */
     public static DirectChatBinding bind(View view) {
-        return (DirectChatBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_direct_chat);
+        return DataBindingUtil.bind(view);
     }
 }

@@ -188,7 +188,7 @@ class EventDataSync {
         /** Sends a chat message; the view's loader is hidden, or shows the error. */
         fun sendChannelMessage(portalId: String, userId: String?, channelMessage: ChannelMessage, callback: ChatFragment) {
             api.sendChannelMessage(portalId, sessionKey ?: siteSession, SendMessageRequest(channelMessage))
-                .subscribe({ callback.hideLoading() }, { callback.hideLoaderAndShowError(it.localizedMessage) })
+                .subscribe({ callback.hideLoading(); callback.loadHistory() }, { callback.hideLoaderAndShowError(it.localizedMessage) })
         }
 
         // ---- the live session screen's room (SessionJoinCallback, SessionJoinRunnable2)

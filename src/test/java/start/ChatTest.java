@@ -7,7 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zoho.backstage.pushNotifications.MyFirebaseMessagingService;
@@ -15,6 +23,10 @@ import com.zoho.backstage.pushNotifications.MyFirebaseMessagingService;
 import com.zoho.backstage.activity.EventActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.StreamSupport;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -29,6 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import com.zoho.backstage.model.onAir.Msg;
+
+import tech.swasth.ieaaf.R;
+import unnamed.ActivityHolder;
+import unnamed.ChatFragment;
 import unnamed.WebMessageBridge;
 
 /**
@@ -56,17 +73,84 @@ public class ChatTest extends AppTest {
         assertTrue(driver.runUntil(d -> sentToSite(event).contains("CT_892001") && sentToSite(event).contains("\"isJoined\":true"),
                 Duration.ofSeconds(20)));
 
+        postAsBen("Hello from Ben");
+        assertTrue(driver.runUntil(d -> sentToSite(event).contains("Hello from Ben"), Duration.ofSeconds(20)));
+    }
+
+    /** A second attendee, Ben, posts to the keynote room's chat channel (CT_892001) through the stand-in. */
+    static void postAsBen(String message) throws Exception {
         server.sessions.put("ben-site-session", "ben@example.test");
         Request post = new Request.Builder()
                 .url("https://backstage.standin.com/backstage/public/channel/message?portalId=YOUR_PORTAL_ID")
                 .header("X-ZE-SITE-SESSIONID", "ben-site-session")
-                .post(RequestBody.create("{\"channelMessage\":{\"channel\":\"CT_892001\",\"event\":\"500001\",\"message\":\"Hello from Ben\"}}",
+                .post(RequestBody.create("{\"channelMessage\":{\"channel\":\"CT_892001\",\"event\":\"500001\",\"message\":\"" + message + "\"}}",
                         MediaType.get("application/json")))
                 .build();
         try (Response response = new OkHttpClient().newCall(post).execute()) {
             assertTrue(response.isSuccessful());
         }
-        assertTrue(driver.runUntil(d -> sentToSite(event).contains("Hello from Ben"), Duration.ofSeconds(20)));
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The messages that the open room chat's list holds. */
+    static List<String> shown() {
+        return ((ChatFragment) ActivityHolder.chatPageListener).chatMessages.stream().map(Msg::getMsg).collect(Collectors.toList());
+    }
+
+    /** The messages of the keynote room's channel that the stand-in keeps from the user profile. */
+    static long sentBy(String profileId) {
+        return StreamSupport.stream(server.select("chatMessage", "chid", "CT_892001").spliterator(), false)
+                .filter(m -> profileId.equals(m.getAsJsonObject().get("createdBy").getAsString())).count();
+    }
+
+    /**
+     * The live session's More, then chat: the room's chat shows its history (Ben's message), Ana's
+     * message goes to the room's channel and shows; the send button refuses an empty or blank message.
+     */
+    @Test
+    public void theSessionsRoomChatShowsItsHistoryAndSendsAMessage() throws Exception {
+        postAsBen("Welcome to the keynote");
+        SignInTest.signIn(driver, server, "ana@example.test");
+        server.rooms.received.clear();
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
+        assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        FragmentActivity room = (FragmentActivity) driver.resumed();
+        try {
+            room.findViewById(R.id.menu_more).performClick();
+            driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5));
+            DialogFragment more = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet");
+            more.requireDialog().findViewById(R.id.chat_tv).performClick();
+            driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5));
+            View chat = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet")).requireDialog().getWindow().getDecorView();
+            // The list's messages (its rows beyond the sheet's height are not laid out), the first row drawn.
+            RecyclerView list = chat.findViewById(R.id.fragment_module_chat_list_rv);
+            assertTrue(driver.runUntil(d -> shown().contains("Welcome to the keynote") && texts(chat).contains("Ben"), Duration.ofSeconds(20)));
+            assertEquals(shown().size(), list.getAdapter().getItemCount());
+
+            View send = chat.findViewById(R.id.fragment_module_chat_send_data_iv);
+            EditText field = chat.findViewById(R.id.fragment_module_chat_type_text_et);
+            send.performClick();
+            field.setText("   ");
+            send.performClick();
+            field.setText("Hello room");
+            send.performClick();
+            assertTrue(driver.runUntil(d -> shown().contains("Hello room"), Duration.ofSeconds(20)));
+            assertEquals(shown().size(), list.getAdapter().getItemCount());
+            assertEquals(1, sentBy("810001"));
+        } finally {
+            room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+            assertTrue(driver.runUntil(d -> LiveSessionTest.received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+        }
     }
 
     @Test

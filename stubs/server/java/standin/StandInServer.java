@@ -585,7 +585,8 @@ public final class StandInServer implements AutoCloseable {
         route("POST", "/public/channel/message", this::chatMessage);
         route("POST", "/public/channel/joinChat", ok());
         route("POST", p + "/joinAllChat", ok());
-        route("GET", "/public/channel/{wmsChatId}/transcript", query(names("chatMessage"), "chid", "wmsChatId"));
+        // Issue 20: the transcript is a bare array of the channel's messages.
+        route("GET", "/public/channel/{wmsChatId}/transcript", call -> json(select("chatMessage", "chid", call.param("wmsChatId"))));
         route("GET", p + "/getAllDirectChats", query(names("privateChannels")));
         route("POST", p + "/createDirectChat", add("privateChannels", "chatWith", "chatWith"));
         route("GET", p + "/sessionHandouts", query(names("sessionHandouts,documents,eventResources")));
@@ -1014,6 +1015,14 @@ public final class StandInServer implements AutoCloseable {
         item.addProperty("sender", call.user == null ? null : str(user(call.user), "userProfile"));
         item.addProperty("msgid", str(item, "id"));
         item.addProperty("time", String.valueOf(System.currentTimeMillis()));
+        // Issue 20: the transcript entry's message as the app reads it: JSON text of its text and sender.
+        JsonObject stored = new JsonObject();
+        stored.addProperty("msg", str(sent, "msg") != null ? str(sent, "msg") : str(sent, "message"));
+        stored.addProperty("by", call.user == null ? null : str(user(call.user), "name"));
+        stored.addProperty("byEmail", call.user);
+        stored.addProperty("profileId", str(item, "sender"));
+        stored.addProperty("clientId", str(sent, "clientId"));
+        item.addProperty("msg", stored.toString());
         JsonObject frame = new JsonObject();
         frame.addProperty("mtype", "5");
         JsonObject msg = new JsonObject();
