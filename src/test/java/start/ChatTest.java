@@ -52,7 +52,7 @@ import unnamed.WebMessageBridge;
  * Room chat from the event's site: signed in, the chat socket is open; the site's joinChannel joins
  * the channel it names on the server, the site is told it is joined, and a second attendee's message
  * to that channel reaches the site over the chat socket. A direct-chat push is shown with its sender
- * and opens the event's screen.
+ * and opens the event's screen. In a live session, More then chat opens the room's native chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
