@@ -332,7 +332,7 @@ public interface BackstageApi {
 
     /**
      * Joins the session room named by the session key, once its join details are stored. These
-     * room calls name the event alone; the anonymous user id stands in the session header.
+     * room calls name the event alone; the site session stands in the session header.
      */
     @PUT("/backstage/public/events/{eventId}/sessionRoom/{sessionKey}/join")
     ValueSource<ResponseBody> joinSession(@Path("eventId") String eventId, @Path("sessionKey") String sessionKey, @Header("X-ZE-SITE-SESSIONID") String sessionId);

@@ -320,7 +320,7 @@ class EventDataSync {
             val dao = BackstageDatabase.db.getJoinSessionDetailDao()
             dao.deleteAll()
             dao.insertAndReturnId(details)
-            api.joinSession(eventId, sessionKey, PreferenceStore.INSTANCE.anonUserId)
+            api.joinSession(eventId, sessionKey, PreferenceStore.INSTANCE.sessionId)
                 .subscribe(Consumer { }, ErrorHandlers.INSTANCE)
         }
 

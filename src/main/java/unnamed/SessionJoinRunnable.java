@@ -602,7 +602,7 @@ public final class SessionJoinRunnable implements Runnable {
                     // The local direct-chat table is cleared before the fetch, and the result
                     // handler stores the fetched chats through the same DAO.
                     reportDao.deleteAll();
-                    ValueSource allDirectChats = ApiServiceProvider.getApi().getAllDirectChats(portalId2, eventId2, PreferenceStore.INSTANCE.getAnonUserId());
+                    ValueSource allDirectChats = ApiServiceProvider.getApi().getAllDirectChats(portalId2, eventId2, PreferenceStore.INSTANCE.getSessionId());
                     ResultHandler resultHandler = new ResultHandler(portalId2, eventId2, reportDao);
                     Objects.requireNonNull(allDirectChats);
                     allDirectChats.doOnSuccess(resultHandler).subscribe();
@@ -620,7 +620,7 @@ public final class SessionJoinRunnable implements Runnable {
                 String portalId3 = sessionActivity.getPortalId();
                 String eventId3 = sessionActivity.getEventId();
                 // Meeting sync errors are deliberately swallowed by the silent error handler.
-                ValueSource userMeetings = ApiServiceProvider.getApi().getUserMeetings(portalId3, eventId3, PreferenceStore.INSTANCE.getAnonUserId());
+                ValueSource userMeetings = ApiServiceProvider.getApi().getUserMeetings(portalId3, eventId3, PreferenceStore.INSTANCE.getSessionId());
                 ResponseCallback2 responseCallback2 = ResponseCallback2.meetingsSyncHandler;
                 Objects.requireNonNull(userMeetings);
                 ResponseHandler4 responseHandler4 = ResponseHandler4.ON_ERROR_SILENT_A;

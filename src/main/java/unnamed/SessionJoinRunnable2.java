@@ -66,7 +66,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(sessionKey);
             BackstageApi api = ApiServiceProvider.getApi();
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            ValueSource joinCall = api.joinSession(eventId, sessionKey, preferences.getAnonUserId());
+            ValueSource joinCall = api.joinSession(eventId, sessionKey, preferences.getSessionId());
             JoinSessionResultHandler joinHandler = JoinSessionResultHandler.INSTANCE;
             Objects.requireNonNull(joinCall);
             joinCall.doOnSuccess(joinHandler).subscribe();

@@ -21,7 +21,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.time.Duration;
 
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tech.swasth.ieaaf.R;
@@ -69,7 +69,9 @@ public class MeetingsTest extends AppTest {
                 + message("msg.meeting.slot.configuration.description", "Meetings of {{duration}} minutes") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
-        assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
+        // The user's profile is stored after the sign-in's report (UserDetailsEntity.instance outlives a test's app).
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
+                .getByUserDetailsId("500001YOUR_PORTAL_ID") != null, Duration.ofSeconds(20)));
         int before = server.rooms.received.size();
         site.sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
         assertTrue(driver.runUntil(d -> d.resumed() != null
@@ -239,6 +241,8 @@ public class MeetingsTest extends AppTest {
         Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
         assertNotNull(withText(tables.requireView(), "6 " + room.getString(R.string.seats_available)));
         tap(tables, room.getString(R.string.join));
+        // Leaving the meeting for the table is confirmed first.
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
         // The screen starts again in the table's room: joined on the server, the meeting's media left for the table's.
         assertTrue(driver.runUntil(d -> d.resumed() != room && d.resumed() != null
                 && AppDriver.texts(d.resumed()).contains("Coffee table"), Duration.ofSeconds(10)));
