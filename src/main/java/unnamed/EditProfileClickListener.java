@@ -58,7 +58,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         JSONObject profileData = AppUtils.buildJsonObject(profileFields);
         requestFields[0] = new Pair<>("minimalProfileData", profileData);
         RequestBody body = ContextUtils.toRequestBody(AppUtils.buildJsonObject(requestFields));
-        Completable updateCall = ApiServiceProvider.getService().updateMinimalProfile(activity.getPortalId2(), activity.getEventId2(), body, PreferenceStore.INSTANCE.getAnonUserId());
+        Completable updateCall = ApiServiceProvider.getService().updateMinimalProfile(activity.getPortalId2(), activity.getEventId2(), body, PreferenceStore.INSTANCE.getSessionId());
         // The flag value 24 is passed through unchanged.
         Completable refreshCall = EventDataSync.Companion.syncEvent(EventDataSync.companion, activity, activity.getEventId2(), activity.getPortalId2(), false, false, false, 24);
         Objects.requireNonNull(updateCall);

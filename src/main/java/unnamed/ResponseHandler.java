@@ -63,7 +63,7 @@ public final class ResponseHandler implements Consumer {
                 LoginEventHelper loginEventHelper = LoginEventHelper.INSTANCE;
                 LoginEventHelper.handleChannel(new ChatChannel("", "", new ChatData(sessionRoomChatResponse.getPrivateChannel().getWmsChatId(), key, scope, true)), (OnAirSessionListener)callback);
                 EventDataSync.ApiRequests apiRequests = EventDataSync.apiRequests;
-                ValueSource<SessionRoomChatResponse> apiRequest = ApiServiceProvider.getInstance().getNetworkTableChat(scope, (String) argument, preferenceStore.getAnonUserId());
+                ValueSource<SessionRoomChatResponse> apiRequest = ApiServiceProvider.getInstance().getNetworkTableChat(scope, (String) argument, preferenceStore.getSessionId());
                 ResponseCallback2 privateChatHandler = ResponseCallback2.privateChatHandler;
                 Objects.requireNonNull(apiRequest);
                 ResponseHandler4 responseHandler4 = ResponseHandler4.ON_ERROR_SILENT_C;

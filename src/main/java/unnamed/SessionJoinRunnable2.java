@@ -317,7 +317,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             BackstageApi joinApi = ApiServiceProvider.getApi();
             String joinMemberId = preferences.getExhibitorId();
             Intrinsics.requireNotNull(joinMemberId);
-            String joinUserId = preferences.getAnonUserId();
+            String joinUserId = preferences.getSessionId();
             String joinRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(joinRoomKey);
             // Three independent booth calls start in parallel; only the details call has an error
@@ -336,7 +336,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(membersMemberId);
             String membersRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(membersRoomKey);
-            ValueSource membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getAnonUserId());
+            ValueSource membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getSessionId());
             // The booth members are stored as the site's booth member answers are.
             ResponseCallback2 membersHandler = ResponseCallback2.boothMembersHandler;
             Objects.requireNonNull(membersCall);
@@ -346,7 +346,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(detailsMemberId);
             String detailsRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(detailsRoomKey);
-            ValueSource detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getAnonUserId());
+            ValueSource detailsCall = ApiServiceProvider.getApi().fetchBoothDetails(detailsEventId, detailsMemberId, detailsRoomKey, preferences.getSessionId());
             BoothDetailsHandler detailsHandler = new BoothDetailsHandler(detailsEventId, activity);
             Objects.requireNonNull(detailsCall);
             ErrorLogger errorHandler = ErrorLogger.INSTANCE;

@@ -136,6 +136,11 @@ public final class AppDriver {
         }
         unnamed.MediaState.initialized = false;
         unnamed.MediaState.connecting = false;
+        // So is the chat socket, with its key and listener: closed, as the app's sign-out closes it.
+        unnamed.SessionManager.clearSession(unnamed.SessionManager.instance, null, 0);
+        unnamed.SessionManager.initialized = false;
+        unnamed.SessionManager.sessionKey = "";
+        unnamed.SessionManager.currentSession = null;
         // The databases are process-wide and outlive a test's app: emptied, so that no test reads
         // another's rows (a session of an earlier stand-in, say). Room refuses this on the main thread.
         Thread clear = new Thread(() -> {

@@ -21,6 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.zoho.backstage.pushNotifications.MyFirebaseMessagingService;
 
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.room.BackstageDatabase;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -121,6 +122,10 @@ public class ChatTest extends AppTest {
     public void theSessionsRoomChatShowsItsHistoryAndSendsAMessage() throws Exception {
         postAsBen("Welcome to the keynote");
         SignInTest.signIn(driver, server, "ana@example.test");
+        // The site reports the sign-in, and the room's banner needs the user's stored profile.
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
+                .getByUserDetailsId("500001" + "YOUR_PORTAL_ID") != null, Duration.ofSeconds(20)));
         server.rooms.received.clear();
         new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
         assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
