@@ -69,6 +69,8 @@ public class ChatTest extends AppTest {
         SignInTest.signIn(driver, server, "ana@example.test");
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
         EventActivity event = (EventActivity) driver.resumed();
+        // The chat socket opens once the site reports the sign-in; the channel is joined over it.
+        assertTrue(driver.runUntil(d -> !server.sockets.isEmpty(), Duration.ofSeconds(20)));
         new WebMessageBridge().sendDataToAndroid("{\"action\":\"joinChannel\",\"type\":\"session\",\"data\":{\"wmsChatId\":\"CT_892001\","
                 + "\"eventId\":\"500001\",\"portalId\":\"YOUR_PORTAL_ID\",\"isJoined\":false}}");
         assertTrue(driver.runUntil(d -> sentToSite(event).contains("CT_892001") && sentToSite(event).contains("\"isJoined\":true"),
