@@ -76,8 +76,13 @@ public class ChatTest extends AppTest {
         assertTrue(driver.runUntil(d -> sentToSite(event).contains("CT_892001") && sentToSite(event).contains("\"isJoined\":true"),
                 Duration.ofSeconds(20)));
 
-        postAsBen("Hello from Ben");
-        assertTrue(driver.runUntil(d -> sentToSite(event).contains("Hello from Ben"), Duration.ofSeconds(20)));
+        // The stand-in pushes to the sockets open when it is posted, and the screen keeps only the last script
+        // run in the site: a socket reopened meanwhile, or a later script, is met by posting again.
+        for (int i = 0; i < 4 && !sentToSite(event).contains("Hello from Ben"); i++) {
+            postAsBen("Hello from Ben");
+            driver.runUntil(d -> sentToSite(event).contains("Hello from Ben"), Duration.ofSeconds(5));
+        }
+        assertTrue(sentToSite(event).contains("Hello from Ben"));
     }
 
     /** A second attendee, Ben, posts to the keynote room's chat channel (CT_892001) through the stand-in. */
