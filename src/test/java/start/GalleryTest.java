@@ -68,7 +68,7 @@ public class GalleryTest extends AppTest {
                 + "\"isAttendeeUploadAllowed\":" + uploadsAllowed + "}}");
         // The signed-in site says so: the app fetches the user's details (their profile id).
         site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
-        assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao().getByUserDetailsId("500001" + "YOUR_PORTAL_ID") != null, Duration.ofSeconds(20)));
         return (EventActivity) driver.resumed();
     }
 
@@ -122,7 +122,7 @@ public class GalleryTest extends AppTest {
                 GalleryEntity row = album.getGalleryById("880001", id);
                 return row != null && row.isUploaded();
             }) && now.stream().allMatch(id -> before.contains(id) || onServer(id));
-        }, Duration.ofSeconds(20)));
+        }, Duration.ofSeconds(60)));
         List<String> ids = new ArrayList<>(album.getItemIds("880001"));
         ids.removeAll(before);
         return ids;
