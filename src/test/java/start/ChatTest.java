@@ -164,11 +164,7 @@ public class ChatTest extends AppTest {
     public void aDirectChatPushIsShownAndOpensTheEvent() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         // The site's cached event data stores the visited event, which pushes are shown for.
-        new WebMessageBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"in\","
-                + "\"events\":[{\"id\":\"500001\",\"portal\":\"YOUR_PORTAL_ID\",\"startDate\":\"2024-01-10T09:00:00Z\","
-                + "\"endDate\":\"2099-12-31T18:00:00Z\",\"timezone\":\"UTC\",\"isTicketingConfigured\":true}],"
-                + "\"eventLanguages\":[],\"eventTranslations\":[{\"id\":\"510001\",\"event\":\"500001\",\"name\":\"Spring Summit\","
-                + "\"description\":\"Two tracks of talks.\",\"eventLanguage\":\"520001\"}],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        PushTest.sendSiteCacheData();
         Bundle data = new Bundle();
         // Firebase's data: addInfo names the event and holds the chat message, JSON within JSON.
         String message = new JSONObject().put("msgid", "990101").put("by", "Ben").put("msg", "See you at the booth").toString();

@@ -68,15 +68,20 @@ public class PushTest extends AppTest {
         throw new IllegalStateException("No constructor for JobParameters");
     }
 
-    @Test
-    public void anAnnouncementPushedForTheVisitedEventIsShownFetchedOpenedAndRead() throws Exception {
-        SignInTest.signIn(driver, server, "ana@example.test");
-        // What the event's site sends once loaded: its cached event data, which stores the visited event.
+    /** What the event's site sends once loaded: its cached event data, which stores the visited event that pushes are shown for. */
+    static void sendSiteCacheData() throws Exception {
         new WebMessageBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"in\","
                 + "\"events\":[{\"id\":\"500001\",\"portal\":\"YOUR_PORTAL_ID\",\"startDate\":\"2024-01-10T09:00:00Z\","
                 + "\"endDate\":\"2099-12-31T18:00:00Z\",\"timezone\":\"UTC\",\"isTicketingConfigured\":true}],"
                 + "\"eventLanguages\":[],\"eventTranslations\":[{\"id\":\"510001\",\"event\":\"500001\",\"name\":\"Spring Summit\","
                 + "\"description\":\"Two tracks of talks.\",\"eventLanguage\":\"520001\"}],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+    }
+
+    @Test
+    public void anAnnouncementPushedForTheVisitedEventIsShownFetchedOpenedAndRead() throws Exception {
+        SignInTest.signIn(driver, server, "ana@example.test");
+        // What the event's site sends once loaded: its cached event data, which stores the visited event.
+        sendSiteCacheData();
 
         // The message as Firebase hands it to the service, on a thread of its own.
         Bundle data = new Bundle();
