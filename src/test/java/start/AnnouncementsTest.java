@@ -60,14 +60,21 @@ public class AnnouncementsTest extends AppTest {
         return DataBindingUtil.findBinding(AppDriver.view(driver.resumed(), RecyclerView.class));
     }
 
+    static boolean scrolledToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return true;
+    }
+
     @Test
     public void readsAnAnnouncementCommentsAndDeletesTheComment() throws Exception {
         ActivityAnnouncementCommentBinding comments = openComments();
         comments.editText.setText("See you there");
         comments.imageView.performClick();
+        // The screen scrolls to the end when the post returns, which may be before the stored comment reaches
+        // the list; the user scrolls to it then.
         assertTrue(driver.runUntil(d -> server.select("announcementComments", "message", "See you there").size() == 1
-                && comments.editText.getText().length() == 0 && AppDriver.texts(d.resumed()).contains("See you there"),
-                Duration.ofSeconds(20)));
+                && comments.editText.getText().length() == 0 && scrolledToEnd(comments.recyclerView)
+                && AppDriver.texts(d.resumed()).contains("See you there"), Duration.ofSeconds(20)));
         assertEquals("871001", server.select("announcementComments").get(0).getAsJsonObject().get("parentFeedEntity").getAsString());
 
         // The comment row's "delete" entry, offered for the user's own comment.

@@ -136,7 +136,13 @@ public final class AppDriver {
         }
         unnamed.MediaState.initialized = false;
         unnamed.MediaState.connecting = false;
-        // So is the chat socket, with its key and listener: closed, as the app's sign-out closes it.
+        // So is the signed-in user, with the chat socket, its key and listener: cleared by the app's own
+        // sign-out step (a user left from an earlier test kept the event screen from fetching the new one's).
+        try {
+            unnamed.HelperKt.clearUserSession(true);
+        } catch (RuntimeException e) {
+            failed = failed == null ? e : failed;
+        }
         unnamed.SessionManager.clearSession(unnamed.SessionManager.instance, null, 0);
         unnamed.SessionManager.initialized = false;
         unnamed.SessionManager.sessionKey = "";
