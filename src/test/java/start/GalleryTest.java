@@ -116,13 +116,15 @@ public class GalleryTest extends AppTest {
         // An uploaded photo's row takes the place of its uploading row (ResultHandler), which may go
         // between reading the album's ids and reading a row: one list of ids is read, and a row gone
         // meanwhile counts as not yet uploaded.
-        assertTrue(driver.runUntil(d -> {
+        boolean uploaded = driver.runUntil(d -> {
             List<String> now = album.getItemIds("880001");
             return now.size() == before.size() + count && now.stream().allMatch(id -> {
                 GalleryEntity row = album.getGalleryById("880001", id);
                 return row != null && row.isUploaded();
             }) && now.stream().allMatch(id -> before.contains(id) || onServer(id));
-        }, Duration.ofSeconds(60)));
+        }, Duration.ofSeconds(60));
+        assertTrue(uploaded ? "" : "before: " + before + " server: " + server.table("albumResources") + " album rows: " + album.getItemIds("880001").stream()
+                .map(id -> id + "=" + album.getGalleryById("880001", id)).collect(java.util.stream.Collectors.toList()), uploaded);
         List<String> ids = new ArrayList<>(album.getItemIds("880001"));
         ids.removeAll(before);
         return ids;

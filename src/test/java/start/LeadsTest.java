@@ -147,7 +147,9 @@ public class LeadsTest extends AppTest {
     public void aScannedBadgeBecomesALeadThatIsListedEditedAndDeleted() throws Exception {
         showBadge(openScanner(), "T-1001");
         // The full scan's form holds the attendee's registration answers.
-        assertTrue(driver.runUntil(d -> shows("AddNewLeadActivity", "+351 210 000 001"), Duration.ofSeconds(20)));
+        // Submitted once its added-by list holds the booth's members (the user among them), as the user sees it.
+        assertTrue(driver.runUntil(d -> shows("AddNewLeadActivity", "+351 210 000 001")
+                && !((AddNewLeadActivity) d.resumed()).boothMembers.isEmpty(), Duration.ofSeconds(20)));
         AddNewLeadActivity form = (AddNewLeadActivity) driver.resumed();
         assertEquals("ana@example.test", form.getLeadBinding().activityAddNewLeadEmailEt.getText().toString());
         form.getLeadBinding().activityAddNewLeadAdditionalNotesEt.setText("Wants a demo");
