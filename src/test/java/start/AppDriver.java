@@ -147,6 +147,17 @@ public final class AppDriver {
         unnamed.SessionManager.initialized = false;
         unnamed.SessionManager.sessionKey = "";
         unnamed.SessionManager.currentSession = null;
+        // The chat connections and the last login event are process-wide too: an earlier test's connection (its
+        // listener tells that test's screen) reconnected to the next stand-in, and its login event kept the next
+        // sign-in from connecting (only a missing event or Ready lets it): closed and dropped, and Ready.
+        for (unnamed.ChatConnection connection : unnamed.WmsConnectionManager.connections.values()) {
+            connection.stop();
+            if (connection.connection != null) {
+                connection.connection.close();
+            }
+        }
+        unnamed.WmsConnectionManager.connections.clear();
+        unnamed.SessionManager.registry.emit(unnamed.LoginEvent.Ready.INSTANCE);
         // The databases are process-wide and outlive a test's app: emptied, so that no test reads
         // another's rows (a session of an earlier stand-in, say). Room refuses this on the main thread.
         Thread clear = new Thread(() -> {

@@ -65,7 +65,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void joinsTheSiteChannel() throws Exception {
+    public void joinsTheSiteChannelAndReceivesAnotherAttendeesMessage() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
         EventActivity event = (EventActivity) driver.resumed();
@@ -76,8 +76,8 @@ public class ChatTest extends AppTest {
         assertTrue(driver.runUntil(d -> sentToSite(event).contains("CT_892001") && sentToSite(event).contains("\"isJoined\":true"),
                 Duration.ofSeconds(20)));
 
-        // Not checked here: another attendee's message reaching the site over the socket. After other test classes
-        // in the same JVM it doesn't arrive (the chat connection's process-wide state; see README, issue 20).
+        postAsBen("Hello from Ben");
+        assertTrue(driver.runUntil(d -> sentToSite(event).contains("Hello from Ben"), Duration.ofSeconds(20)));
     }
 
     /** A second attendee, Ben, posts to the keynote room's chat channel (CT_892001) through the stand-in. */
