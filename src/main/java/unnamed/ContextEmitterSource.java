@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -15,9 +19,9 @@ import io.reactivex.SingleOnSubscribe;
 /**
  * Sources that a context feeds. Kind 2 (a stream): whether the device is online, now and after
  * each connectivity change, from a broadcast receiver that is unregistered when the stream is
- * disposed. Kind 0 (a single): the signed-in account's details when no portal is active; they come
- * from the account sign-in service, which is not rebuilt here, so this stand-in fails with an
- * IllegalStateException.
+ * disposed. Kind 0 (a single): the site session of a user who signs in when no portal is active:
+ * the login helper fragment opens the sign-in screens with a receiver of their result (as
+ * SystemServicesHelper, the first commit's fuller copy, does), and LoginResultHandler hands it on.
  */
 public final class ContextEmitterSource implements ObservableOnSubscribe<Object>, SingleOnSubscribe<Object> {
     public final Context context;
@@ -30,7 +34,12 @@ public final class ContextEmitterSource implements ObservableOnSubscribe<Object>
 
     @Override
     public void subscribe(SingleEmitter<Object> emitter) {
-        emitter.onError(new IllegalStateException("No signed-in account"));
+        Fragment fragment = new LoginRedirectFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("login_extra_result_receiver", new LoginResultReceiver(new LoginResultHandler(context, emitter)));
+        fragment.setArguments(bundle);
+        ((AppCompatActivity) ContextUtils.findActivity(context)).getSupportFragmentManager().beginTransaction()
+                .add(fragment, "login_helper_fragment").commit();
     }
 
     @Override

@@ -4,15 +4,17 @@ import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import io.reactivex.SingleEmitter;
 
 /**
  * Finishes a login flow: removes the helper fragment and forwards the result to a single emitter.
  */
 public final class LoginResultHandler extends FunctionBase implements Transformer {
     public final Context context;
-    public final ResultEmitter<String> emitter;
+    public final SingleEmitter<Object> emitter;
 
-    public LoginResultHandler(Context context, ResultEmitter<String> resultEmitter) {
+    public LoginResultHandler(Context context, SingleEmitter<Object> resultEmitter) {
         super(1);
         this.context = context;
         this.emitter = resultEmitter;
@@ -24,31 +26,23 @@ public final class LoginResultHandler extends FunctionBase implements Transforme
         Intrinsics.checkNotNullParameter(result, "it");
         Activity activity = ContextUtils.findActivity(this.context);
         // Without a CompatActivity the fragment is not removed, but the result is still delivered.
-        CompatActivity compatActivity = activity instanceof CompatActivity ? (CompatActivity) activity : null;
+        AppCompatActivity compatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         if (compatActivity != null) {
-            androidx.fragment.app.Fragment fragment = compatActivity.getSupportFragmentManager().J("login_helper_fragment");
+            androidx.fragment.app.Fragment fragment = compatActivity.getSupportFragmentManager().findFragmentByTag("login_helper_fragment");
             if (fragment != null) {
                 androidx.fragment.app.FragmentManager fragmentManager = compatActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "activity.supportFragmentManager");
-                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
                 // Removes the "login_helper_fragment" so it does not stay attached after the
                 // result arrives.
-                transaction.r(fragment);
-                transaction.k();
+                fragmentManager.beginTransaction().remove(fragment).commit();
             }
         }
         if (result instanceof LoginResult.Success) {
-            ResultEmitter<String> resultEmitter = this.emitter;
             String value = ((LoginResult.Success) result).value;
-            // The emitter is cast to a CreateSingle emitter, so any other ResultEmitter type fails
-            // here.
-            CreateSingle.Emitter singleEmitter = (CreateSingle.Emitter) resultEmitter;
-            singleEmitter.onSuccess(value);
+            this.emitter.onSuccess(value);
         } else if (result instanceof LoginResult.Failure) {
-            ResultEmitter<String> resultEmitter2 = this.emitter;
             Throwable th = ((LoginResult.Failure) result).error;
-            CreateSingle.Emitter singleEmitter2 = (CreateSingle.Emitter) resultEmitter2;
-            singleEmitter2.onError(th);
+            this.emitter.onError(th);
         }
         return Unit.INSTANCE;
     }

@@ -694,11 +694,12 @@ public final class StandInServer implements AutoCloseable {
         route("GET", p + "/sessionRegistrations", call -> {
             JsonObject out = new JsonObject();
             out.add("sessionBookings", new JsonArray());
-            out.add("sessionRegistrations", select("sessionRegistrations", "event", call.event()));
+            // Issue 14: the signed-in user's own registrations.
+            out.add("sessionRegistrations", select("sessionRegistrations", "event", call.event(), "userProfile", profileOf(call)));
             return json(out);
         });
         route("POST", p + "/sessionRegistrations", add("sessionRegistrations"));
-        route("GET", p + "/sessionTicketDetails", query(names("ticketClasses,attendees")));
+        route("GET", p + "/sessionTicketDetails", query(names("sessionTicketClassLookups,ticketClasses,attendees")));
         route("GET", p + "/sessionTicketDetails/{sessionId}", query(names("ticketClasses,attendees"), "ticketId", "ticketId"));
         route("GET", p + "/agendaWebcastStreams", query(names("agendaWebcastStreams")));
         route("GET", p + "/eventLiveData", call -> {
