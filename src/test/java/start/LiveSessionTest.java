@@ -24,6 +24,7 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import tech.swasth.ieaaf.R;
+import unnamed.OnAirStore;
 import unnamed.WebMessageBridge;
 
 /**
@@ -93,6 +94,21 @@ public class LiveSessionTest extends AppTest {
         room.findViewById(R.id.activity_session_join_exit_iv).performClick();
         assertTrue(room.isFinishing());
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+    }
+
+    /**
+     * Joined, the live session screen fetches the signed-in user's session registrations and the
+     * sessions' ticket classes (which decide the sessions the user may join), and keeps both.
+     */
+    @Test
+    public void fetchesTheUsersRegistrationsAndTheSessionsTicketClassesOnJoining() throws Exception {
+        OnAirStore.registrations = new java.util.ArrayList<>();
+        OnAirStore.ticketClassLookups = new java.util.ArrayList<>();
+        joinSession();
+        assertTrue(driver.runUntil(d -> OnAirStore.INSTANCE.findRegistration("600002") != null
+                && OnAirStore.INSTANCE.findTicketClassLookup("600002") != null, Duration.ofSeconds(15)));
+        assertEquals("810001", OnAirStore.INSTANCE.findRegistration("600002").getUserProfile());
+        assertEquals("830001", OnAirStore.INSTANCE.findTicketClassLookup("600002").getTicketClass());
     }
 
     /**
