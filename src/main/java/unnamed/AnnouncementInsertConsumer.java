@@ -5,9 +5,9 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 public final class AnnouncementInsertConsumer implements Consumer {
     public final int action;
-    public final AnnouncementDao dao;
+    public final AnnouncementDaoBase dao;
 
-    public AnnouncementInsertConsumer(AnnouncementDao announcementDao, int i) {
+    public AnnouncementInsertConsumer(AnnouncementDaoBase announcementDao, int i) {
         this.action = i;
         this.dao = announcementDao;
     }
@@ -18,7 +18,7 @@ public final class AnnouncementInsertConsumer implements Consumer {
         // through the DAO.
         switch (this.action) {
             default:
-                this.dao.insert((AnnouncementEntity) obj);
+                this.dao.insertEntity((AnnouncementEntity) obj);
                 return;
         }
     }
