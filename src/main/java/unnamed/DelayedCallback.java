@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * construction still receives the error.
  */
 public final class DelayedCallback extends FunctionBase implements Function0 {
-    public final Function0<ErrorCallback> source;
+    public final Function0<ErrorNotifier> source;
     public final int code;
     public final String message;
 
@@ -16,19 +16,19 @@ public final class DelayedCallback extends FunctionBase implements Function0 {
     public Object invoke() {
         // The source may yield null, for example when no one is listening; the error is then
         // dropped silently.
-        ErrorCallback callback = this.source.invoke();
+        ErrorNotifier callback = this.source.invoke();
         if (callback != null) {
             TransportError error = new TransportError.ServerEventError(this.code);
             error.withDetail(this.message);
-            callback.report(error);
+            callback.onError(error);
         }
         // Always returns Unit, whether or not a callback was found.
         return Unit.INSTANCE;
     }
 
-    public DelayedCallback(Function0<? extends ErrorCallback> source, int code, String message) {
+    public DelayedCallback(Function0<? extends ErrorNotifier> source, int code, String message) {
         super(0);
-        this.source = (Function0<ErrorCallback>) source;
+        this.source = (Function0<ErrorNotifier>) source;
         this.code = code;
         this.message = message;
     }

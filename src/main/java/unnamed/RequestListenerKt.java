@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.RequestListener;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 

@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import kotlin.Unit;
 
 /**
@@ -22,7 +25,7 @@ public final class SuccessFailureListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onLoadFailed( LoadError e, Object model, Target2<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed( GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         onFailure.transform(e);
         // Returning false lets Glide go on with its normal handling, such as showing an error
         // drawable or setting the resource on the target.
@@ -30,7 +33,7 @@ public final class SuccessFailureListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, Target2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Runs the success callback with the loaded drawable.
         onSuccess.transform(resource);
         return false;

@@ -15,16 +15,16 @@ public final class ThrowableHandler<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable throwable = (Throwable) o;
-        Throwable cause = ThrowableExtensions.findCause(throwable);
+        Throwable cause = ErrorUtils.findCause(throwable);
         if (cause != null) {
-            Throwable rootCause = ThrowableExtensions.findRootCause(throwable);
+            Throwable rootCause = ErrorUtils.unwrap(throwable);
             if (rootCause == null) {
                 rootCause = cause;
             }
             // When captureError is set, the throwable and its found cause are passed on. Otherwise
             // nothing is recorded.
             if (this.captureError) {
-                ThrowableExtensions.captureError(throwable, cause);
+                ErrorUtils.report(throwable, cause);
             }
         }
     }
