@@ -29,6 +29,7 @@ import com.zoho.backstage.activity.LeadScannerActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Arrays;
@@ -111,8 +112,19 @@ public class LeadsTest extends AppTest {
         manager.setAccessible(true);
         Camera camera = ((CameraManager) manager.invoke(preview.getCameraInstance())).getCamera();
         byte[] frame = frame(ticketId, 640, 480);
+        // The scanner asks for one frame at a time (a one-shot callback): a frame goes only to a request.
+        Field request = ShadowCamera.class.getDeclaredField("previewCallback");
+        request.setAccessible(true);
         assertTrue(driver.runUntil(d -> {
-            shadowOf(camera).invokePreviewCallback(frame);
+            try {
+                Camera.PreviewCallback callback = (Camera.PreviewCallback) request.get(shadowOf(camera));
+                if (callback != null) {
+                    request.set(shadowOf(camera), null);
+                    callback.onPreviewFrame(frame, camera);
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
             return ticketId.equals(scanner.scannedTicketId);
         }, Duration.ofSeconds(20)));
     }
