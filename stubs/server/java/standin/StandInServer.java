@@ -674,8 +674,28 @@ public final class StandInServer implements AutoCloseable {
         route("POST", p + "/joinAllChat", ok());
         // Issue 20: the transcript is a bare array of the channel's messages.
         route("GET", "/public/channel/{wmsChatId}/transcript", call -> json(select("chatMessage", "chid", call.param("wmsChatId"))));
-        route("GET", p + "/getAllDirectChats", query(names("privateChannels")));
-        route("POST", p + "/createDirectChat", add("privateChannels", "chatWith", "chatWith"));
+        // Issue 20, direct chat: the caller's chats, each naming the other person as its userProfile.
+        route("GET", p + "/getAllDirectChats", call -> {
+            String me = str(user(call.user), "userProfile");
+            JsonArray mine = new JsonArray();
+            for (JsonElement chat : select("directChats", "event", call.event())) {
+                JsonObject item = chat.getAsJsonObject();
+                if (me.equals(str(item, "createdBy")) || me.equals(str(item, "chatWith"))) {
+                    mine.add(directChatOf(item, me));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("directChats", mine);
+            return json(out);
+        });
+        route("POST", p + "/createDirectChat", call -> {
+            JsonObject item = insert("directChats", call, "chatWith", call.param("chatWith"));
+            item.addProperty("channelId", newId());
+            item.addProperty("wmsChatId", "CT_" + str(item, "channelId"));
+            JsonObject out = new JsonObject();
+            out.add("directChats", directChatOf(item, str(item, "createdBy")));
+            return json(out);
+        });
         route("GET", p + "/sessionHandouts", query(names("sessionHandouts,documents,eventResources")));
         route("GET", p + "/presentationResources", call -> {
             JsonObject out = new JsonObject();
@@ -1151,6 +1171,13 @@ public final class StandInServer implements AutoCloseable {
             socket.send(frame.toString());
         }
         return json(one("chatMessage", item));
+    }
+
+    /** Issue 20: a direct chat as one of its two people sees it: userProfile is the other one. */
+    static JsonObject directChatOf(JsonObject item, String me) {
+        JsonObject out = item.deepCopy();
+        out.addProperty("userProfile", me.equals(str(item, "createdBy")) ? str(item, "chatWith") : str(item, "createdBy"));
+        return out;
     }
 
     /**
