@@ -19,10 +19,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import tech.swasth.ieaaf.R;
 import unnamed.BookMeetingFragment;
 import unnamed.GsonHolder;
+import unnamed.ListScreenBinding;
+import unnamed.MeetingMoreBottomSheet;
 import unnamed.MeetingSettingsFragment;
 import unnamed.MeetingsBottomSheet;
 import unnamed.ScheduledMeetingsFragment;
@@ -226,10 +232,8 @@ public class MeetingsTest extends AppTest {
         return null;
     }
 
-    @Test
-    public void joinsANetworkingTableFromTheMoreSheetAndLeaves() throws Exception {
-        FragmentActivity room = enterMeeting();
-        int inMeeting = server.rooms.received.size();
+    /** The bottom bar's More, its Networking, and Coffee table's Join, confirmed: the screen in the table's room. */
+    Activity joinCoffeeTable(FragmentActivity room) throws Exception {
         ((BottomNavigationView) room.findViewById(R.id.activity_session_join_bnv)).setSelectedItemId(R.id.menu_more);
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null,
                 Duration.ofSeconds(5)));
@@ -239,7 +243,9 @@ public class MeetingsTest extends AppTest {
             return tables != null && tables.getView() != null && withText(tables.getView(), "Coffee table") != null;
         }, Duration.ofSeconds(10)));
         Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
-        assertNotNull(withText(tables.requireView(), "6 " + room.getString(R.string.seats_available)));
+        // Coffee table seats six; a user seated by an earlier test stays a member of its room.
+        int free = 6 - server.select("roomMembers", "room", "893001").size();
+        assertNotNull(withText(tables.requireView(), free + " " + room.getString(R.string.seats_available)));
         tap(tables, room.getString(R.string.join));
         // Leaving the meeting for the table is confirmed first.
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
@@ -247,6 +253,14 @@ public class MeetingsTest extends AppTest {
         assertTrue(driver.runUntil(d -> d.resumed() != room && d.resumed() != null
                 && AppDriver.texts(d.resumed()).contains("Coffee table"), Duration.ofSeconds(10)));
         assertTrue(driver.runUntil(d -> server.rooms.sockets.containsKey("893001"), Duration.ofSeconds(20)));
+        return driver.resumed();
+    }
+
+    @Test
+    public void joinsANetworkingTableFromTheMoreSheetAndLeaves() throws Exception {
+        FragmentActivity room = enterMeeting();
+        int inMeeting = server.rooms.received.size();
+        joinCoffeeTable(room);
         assertEquals("NETWORKING", PreferenceStore.INSTANCE.getModuleType());
         assertEquals("893001", PreferenceStore.INSTANCE.getNetworkTableId());
         assertEquals(1, server.select("roomMembers", "room", "893001").size());
@@ -255,5 +269,64 @@ public class MeetingsTest extends AppTest {
         assertFalse(receivedSince(inMeeting, "LEAVE_SESSION", "893001"));
         driver.resumed().findViewById(R.id.activity_session_join_exit_iv).performClick();
         assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "893001"), Duration.ofSeconds(10)));
+    }
+
+    /** At the table, the reactions button's sheet sends a reaction to the table's room, and the mic button's sheet a mic request. */
+    @Test
+    public void reactsAndRequestsTheMicAtANetworkingTable() throws Exception {
+        SessionJoinActivity table = (SessionJoinActivity) joinCoffeeTable(enterMeeting());
+        table.getBaseBinding().reactionsFab.performClick();
+        assertTrue(driver.runUntil(d -> LiveSessionTest.sheet(table, "ReactionFragment") != null, Duration.ofSeconds(5)));
+        LiveSessionTest.clickText(LiveSessionTest.sheet(table, "ReactionFragment"), "love it");
+        assertTrue(driver.runUntil(d -> server.select("roomReactions", "room", "893001", "reaction", "love").size() == 1,
+                Duration.ofSeconds(10)));
+        table.findViewById(R.id.activity_session_join_speaker_fab).performClick();
+        assertTrue(driver.runUntil(d -> LiveSessionTest.sheet(table, "MicRequestFragment") != null, Duration.ofSeconds(5)));
+        LiveSessionTest.sheet(table, "MicRequestFragment").findViewById(R.id.fragment_mic_request_send_req_tv).performClick();
+        assertTrue(driver.runUntil(d -> server.select("moduleRequests", "room", "893001").size() == 1, Duration.ofSeconds(10)));
+    }
+
+    /** Ana's slot on that day, booked by Ben. */
+    static void bookedByBen(String slotId, long dayIndex) {
+        server.table("appointmentSlots").add(GsonHolder.getGson().fromJson("{\"id\":\"" + slotId + "\",\"event\":\"500001\","
+                + "\"userProfile\":\"810001\",\"dayIndex\":" + dayIndex + ",\"startTime\":\"1000\",\"duration\":\"15\","
+                + "\"status\":1,\"appointmentType\":\"1\"}", JsonObject.class));
+        server.table("userAppointments").add(GsonHolder.getGson().fromJson("{\"id\":\"" + slotId + "1\",\"event\":\"500001\","
+                + "\"appointmentSlot\":\"" + slotId + "\",\"userProfile\":\"810002\"}", JsonObject.class));
+    }
+
+    /**
+     * My meetings lists a past meeting under the event's first day and an upcoming one under tomorrow; the
+     * upcoming card's button opens its more sheet, whose cancel (the user's own slot) ends the meeting.
+     */
+    @Test
+    public void listsPastAndUpcomingMeetingsAndCancelsOne() throws Exception {
+        long today = ChronoUnit.DAYS.between(LocalDate.of(2024, 1, 10), LocalDate.now(ZoneOffset.UTC));
+        bookedByBen("897301", 0);
+        bookedByBen("897302", today + 1);
+        FragmentActivity room = enterMeeting();
+        BackstageDatabase.getInstance().getProfileMetaDao().insert(GsonHolder.getGson().fromJson(
+                "{\"id\":\"810002\",\"event\":\"500001\",\"name\":\"Ben Okoro\"}", ProfileMetas.class));
+        MeetingsBottomSheet sheet = openMyMeetings(room);
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserAppointmentDao().getAllAppointments().stream()
+                .anyMatch(a -> a.getAppointmentSlot().equals("897302")), Duration.ofSeconds(10)));
+        ScheduledMeetingsFragment scheduled = page(sheet, ScheduledMeetingsFragment.class);
+        ListScreenBinding list = scheduled.getBaseBinding();
+        list.fragmentScheduledSpinner.setSelection(0);
+        assertTrue(driver.runUntil(d -> withText(list.fragmentScheduledCompletedRv, "Ben Okoro") != null, Duration.ofSeconds(10)));
+        list.fragmentScheduledSpinner.setSelection((int) today + 1);
+        assertTrue(driver.runUntil(d -> withText(list.fragmentScheduledUpcomingRv, "Ben Okoro") != null, Duration.ofSeconds(10)));
+        assertNull(withText(list.fragmentScheduledCompletedRv, "Ben Okoro"));
+        ((ViewGroup) list.fragmentScheduledUpcomingRv.getChildAt(0)).getChildAt(0).performClick();
+        assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment") != null,
+                Duration.ofSeconds(5)));
+        MeetingMoreBottomSheet more = (MeetingMoreBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment");
+        assertTrue(driver.runUntil(d -> more.getView() != null, Duration.ofSeconds(5)));
+        tap(more, room.getString(R.string.cancel));
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
+        assertTrue(driver.runUntil(d -> more.getDialog() == null, Duration.ofSeconds(10)));
+        // The meeting is ended on the server: its slot is free again and its appointments are gone.
+        assertEquals(1, server.select("appointmentSlots", "id", "897302", "status", "0").size());
+        assertEquals(0, server.select("userAppointments", "appointmentSlot", "897302").size());
     }
 }

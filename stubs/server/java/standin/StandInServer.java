@@ -604,6 +604,20 @@ public final class StandInServer implements AutoCloseable {
             out.add("userAppointment", mine);
             return json(out);
         });
+        // Issue 21: a meeting ended (the app's cancel) frees its slot and drops its appointments; a table's mic
+        // request is kept as a session room's is.
+        route("PUT", p + "/userMeetings/{appointmentSlotId}/end", call -> {
+            JsonObject slot = find("appointmentSlots", call.param("appointmentSlotId"));
+            if (slot == null) {
+                return error(404, "ZE_404", "appointmentSlotId", "msg.not.found");
+            }
+            slot.addProperty("status", 0);
+            for (JsonElement appointment : select("userAppointments", "appointmentSlot", str(slot, "id"))) {
+                table("userAppointments").remove(appointment);
+            }
+            return json(new JsonObject());
+        });
+        route("POST", p + "/networkTables/{tableId}/requestModules", add("moduleRequests", "room", "tableId"));
         // Issue 18: a session room's module requests (at the join, and the attendee's mic request) are kept.
         route("POST", p + "/sessionRoom/{moduleId}/requestModules", add("moduleRequests", "room", "moduleId"));
         // Live sessions: Q&A, polls, reactions, chat.

@@ -309,6 +309,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
             return;
         }
         PreferenceStore.INSTANCE.setModuleType("NETWORKING");
+        // The table's room gets the view model too (the reactions button's sheet).
+        getBaseBinding().setMViewModel(new WelcomeBanner(this, table.getId()));
         subscribe(api().joinNetworkTable(getPortalId2(), table.getId(), this.isAudioAllowed ? 1 : 0, this.isVideoAllowed ? 1 : 0, this.sessionKey).doOnSubscribe(new SessionJoinCallback(this, 0)), 14, 15);
     }
 
