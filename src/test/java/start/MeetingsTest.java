@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tech.swasth.ieaaf.R;
+import unnamed.AvailabilityFragment;
 import unnamed.BookMeetingFragment;
 import unnamed.GsonHolder;
 import unnamed.ListScreenBinding;
@@ -328,5 +331,33 @@ public class MeetingsTest extends AppTest {
         // The meeting is ended on the server: its slot is free again and its appointments are gone.
         assertEquals(1, server.select("appointmentSlots", "id", "897302", "status", "0").size());
         assertEquals(0, server.select("userAppointments", "appointmentSlot", "897302").size());
+    }
+
+    /**
+     * My meetings' availability page shows the user's stored availability of a day as a time row; a start time picked
+     * there is saved to the server.
+     */
+    @Test
+    public void changesAnAvailabilityAndSavesIt() throws Exception {
+        long tomorrow = ChronoUnit.DAYS.between(LocalDate.of(2024, 1, 10), LocalDate.now(ZoneOffset.UTC)) + 1;
+        server.table("userMeetingAvailabilities").add(GsonHolder.getGson().fromJson("{\"id\":\"897401\",\"event\":\"500001\","
+                + "\"userProfile\":\"810001\",\"dayIndex\":" + tomorrow + ",\"startTime\":\"0900\",\"endTime\":\"1200\"}", JsonObject.class));
+        FragmentActivity room = enterMeeting();
+        MeetingsBottomSheet sheet = openMyMeetings(room);
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserMeetingAvailabilityDao().existsById("897401"),
+                Duration.ofSeconds(10)));
+        sheet.getBaseBinding().viewPager.setCurrentItem(1);
+        assertTrue(driver.runUntil(d -> page(sheet, AvailabilityFragment.class) != null, Duration.ofSeconds(5)));
+        AvailabilityFragment availability = page(sheet, AvailabilityFragment.class);
+        availability.getBinding().dateListView.scrollToPosition((int) tomorrow);
+        // The time row shows the 12-hour times as the app formats them ("hh12:mm A").
+        assertTrue(driver.runUntil(d -> withText(availability.requireView(), "09:00 A") != null, Duration.ofSeconds(5)));
+        tap(availability, "09:00 A");
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(10, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        availability.getBinding().saveButton.performClick();
+        assertTrue(driver.runUntil(d -> server.select("userMeetingAvailabilities", "id", "897401", "startTime", "1000").size() == 1,
+                Duration.ofSeconds(10)));
     }
 }

@@ -618,6 +618,37 @@ public final class StandInServer implements AutoCloseable {
             return json(new JsonObject());
         });
         route("POST", p + "/networkTables/{tableId}/requestModules", add("moduleRequests", "room", "tableId"));
+        // Issue 21: the availability screen's save: each day's timings, a kept one (its id) changed or deleted, a new
+        // one added for the user; the answer holds those kept.
+        route("POST", p + "/userMeetingAvailabilities", call -> {
+            String me = call.user == null ? null : str(user(call.user), "userProfile");
+            JsonArray saved = new JsonArray();
+            for (JsonElement day : call.body().getAsJsonArray("userMeetingAvailabilities")) {
+                for (JsonElement each : day.getAsJsonObject().getAsJsonArray("timings")) {
+                    JsonObject timing = each.getAsJsonObject();
+                    JsonObject item = find("userMeetingAvailabilities", str(timing, "availabilityId"));
+                    if (timing.get("isDeleted").getAsBoolean()) {
+                        table("userMeetingAvailabilities").remove(item);
+                        continue;
+                    }
+                    if (item == null) {
+                        item = new JsonObject();
+                        item.addProperty("id", newId());
+                        item.addProperty("event", call.event());
+                        item.addProperty("userProfile", me);
+                        item.add("dayIndex", day.getAsJsonObject().get("dayIndex"));
+                        table("userMeetingAvailabilities").add(item);
+                    }
+                    item.addProperty("startTime", str(timing, "startTime"));
+                    item.addProperty("endTime", str(timing, "endTime"));
+                    item.addProperty("lastModifiedTime", Instant.now().toString());
+                    saved.add(item);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("userMeetingAvailability", saved);
+            return json(out);
+        });
         // Issue 18: a session room's module requests (at the join, and the attendee's mic request) are kept.
         route("POST", p + "/sessionRoom/{moduleId}/requestModules", add("moduleRequests", "room", "moduleId"));
         // Live sessions: Q&A, polls, reactions, chat.
