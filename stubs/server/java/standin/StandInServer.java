@@ -604,6 +604,51 @@ public final class StandInServer implements AutoCloseable {
             out.add("userAppointment", mine);
             return json(out);
         });
+        // Issue 21: a meeting ended (the app's cancel) frees its slot and drops its appointments; a table's mic
+        // request is kept as a session room's is.
+        route("PUT", p + "/userMeetings/{appointmentSlotId}/end", call -> {
+            JsonObject slot = find("appointmentSlots", call.param("appointmentSlotId"));
+            if (slot == null) {
+                return error(404, "ZE_404", "appointmentSlotId", "msg.not.found");
+            }
+            slot.addProperty("status", 0);
+            for (JsonElement appointment : select("userAppointments", "appointmentSlot", str(slot, "id"))) {
+                table("userAppointments").remove(appointment);
+            }
+            return json(new JsonObject());
+        });
+        route("POST", p + "/networkTables/{tableId}/requestModules", add("moduleRequests", "room", "tableId"));
+        // Issue 21: the availability screen's save: each day's timings, a kept one (its id) changed or deleted, a new
+        // one added for the user; the answer holds those kept.
+        route("POST", p + "/userMeetingAvailabilities", call -> {
+            String me = call.user == null ? null : str(user(call.user), "userProfile");
+            JsonArray saved = new JsonArray();
+            for (JsonElement day : call.body().getAsJsonArray("userMeetingAvailabilities")) {
+                for (JsonElement each : day.getAsJsonObject().getAsJsonArray("timings")) {
+                    JsonObject timing = each.getAsJsonObject();
+                    JsonObject item = find("userMeetingAvailabilities", str(timing, "availabilityId"));
+                    if (timing.get("isDeleted").getAsBoolean()) {
+                        table("userMeetingAvailabilities").remove(item);
+                        continue;
+                    }
+                    if (item == null) {
+                        item = new JsonObject();
+                        item.addProperty("id", newId());
+                        item.addProperty("event", call.event());
+                        item.addProperty("userProfile", me);
+                        item.add("dayIndex", day.getAsJsonObject().get("dayIndex"));
+                        table("userMeetingAvailabilities").add(item);
+                    }
+                    item.addProperty("startTime", str(timing, "startTime"));
+                    item.addProperty("endTime", str(timing, "endTime"));
+                    item.addProperty("lastModifiedTime", Instant.now().toString());
+                    saved.add(item);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("userMeetingAvailability", saved);
+            return json(out);
+        });
         // Issue 18: a session room's module requests (at the join, and the attendee's mic request) are kept.
         route("POST", p + "/sessionRoom/{moduleId}/requestModules", add("moduleRequests", "room", "moduleId"));
         // Live sessions: Q&A, polls, reactions, chat.
