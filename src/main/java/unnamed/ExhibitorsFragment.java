@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
@@ -22,9 +22,11 @@ import tech.swasth.ieaaf.R;
  * The event's exhibitors on fragment_exhibitor: the stored exhibitors as cards (OnAirItemAdapter's
  * exhibitor list), a search by name, and the wishlist icon that switches between all exhibitors
  * and the interested ones (ClickHandler2 does the switch). Inferred from ClickHandler2, which
- * reads exhibitors, adapter, database, searchQuery, filter and updateEmptyView.
+ * reads exhibitors, adapter, database, searchQuery, filter and updateEmptyView. Issue 22: a sheet,
+ * as the live session screen's other lists are, opened by its drawer's and More sheet's exhibitors
+ * entries; as the dismiss listener, a card's pick closes it and a changed interest lists anew.
  */
-public final class ExhibitorsFragment extends Fragment {
+public final class ExhibitorsFragment extends BottomSheetDialogFragment implements DismissListener {
     public FragmentExhibitorBindingBase binding;
     public final BackstageDatabase database = BackstageDatabase.getInstance();
     /** The exhibitors shown when no search is typed; the adapter starts on this same list. */
@@ -53,6 +55,7 @@ public final class ExhibitorsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ActivityHolder.dismissListener = this;
         this.exhibitors.addAll(this.database.getExhibitorDao().getAll());
         this.adapter = new OnAirItemAdapter(requireContext(), this.exhibitors);
         this.binding.fragmentExhibitorAllRv.setAdapter(this.adapter);
@@ -75,6 +78,20 @@ public final class ExhibitorsFragment extends Fragment {
             }
         });
         updateEmptyView(this.adapter.items);
+    }
+
+    /** The interests or the booths changed: the list is shown again. */
+    @Override
+    public void onAction() {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(() -> filter(searchQuery));
+        }
+    }
+
+    /** An exhibitor was picked: the list closes. */
+    @Override
+    public void onDismiss() {
+        dismiss();
     }
 
     /** Shows the exhibitors whose name holds the query (any case); an empty query shows them all. */

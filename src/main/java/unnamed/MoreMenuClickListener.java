@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * MoreBottomSheet's entries, told apart by index: 0 attendees opens the room's attendees screen;
- * 1 chat, 2 sessions (join another session), 4 networking tables each open their sheet in place of
- * this one. 3 (exhibitors) has no sheet of its own in the app, so it only closes this one.
+ * 1 chat, 2 sessions (join another session), 3 exhibitors (issue 22), 4 networking tables each open
+ * their sheet in place of this one.
  * (Inferred from the entries' names and the screens and sheets the app has.)
  */
 public final class MoreMenuClickListener implements View.OnClickListener {
@@ -32,6 +32,9 @@ public final class MoreMenuClickListener implements View.OnClickListener {
                 break;
             case 2:
                 new SessionsBottomSheet().show(manager, "SessionsBottomSheet");
+                break;
+            case 3:
+                new ExhibitorsFragment().show(manager, "ExhibitorsFragment");
                 break;
             case 4:
                 new NetworkTablesFragment().show(manager, "NetworkTablesFragment");

@@ -1,17 +1,14 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.view.TextureView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
@@ -23,7 +20,6 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.camera.CameraInstance;
 import com.journeyapps.barcodescanner.camera.CameraManager;
 import com.zoho.backstage.activity.AddNewLeadActivity;
-import com.zoho.backstage.activity.BoothInfoActivity;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -48,9 +44,8 @@ import unnamed.WebMessageBridge;
  * Exhibitor lead capture, signed in as an exhibitor's staff member: the drawer's leads open the
  * lead screen, whose scanner reads an attendee's badge from the camera's frames (zxing decodes a
  * QR code made here); a full scan fills the new lead with the attendee's registration form, and
- * the lead is listed, opened, edited and deleted; a quick scan adds it at once; a badge of no
- * attendee adds none. And an exhibitor's booth: its info, videos and collaterals from the expo
- * data the live session screen stores, marked and unmarked as interesting.
+ * the lead is listed, opened, edited (its lead type too) and deleted; leads are searched; a quick
+ * scan adds it at once; a badge of no attendee adds none. (The booths: ExpoTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -111,10 +106,13 @@ public class LeadsTest extends AppTest {
         manager.setAccessible(true);
         Camera camera = ((CameraManager) manager.invoke(preview.getCameraInstance())).getCamera();
         byte[] frame = frame(ticketId, 640, 480);
-        assertTrue(driver.runUntil(d -> {
+        // One frame at a time, each given a while to be read (the scanner decodes continuously:
+        // frames sent faster than read would be scanned twice).
+        for (int i = 0; i < 20 && !ticketId.equals(scanner.scannedTicketId); i++) {
             shadowOf(camera).invokePreviewCallback(frame);
-            return ticketId.equals(scanner.scannedTicketId);
-        }, Duration.ofSeconds(20)));
+            driver.runUntil(d -> ticketId.equals(scanner.scannedTicketId), Duration.ofSeconds(1));
+        }
+        assertEquals(ticketId, scanner.scannedTicketId);
     }
 
     /** A camera preview frame (NV21, the preview size the scanner chose) showing the QR code of the text in its middle. */
@@ -179,10 +177,14 @@ public class LeadsTest extends AppTest {
         AddNewLeadActivity edit = (AddNewLeadActivity) driver.resumed();
         edit.getLeadBinding().activityAddNewLeadAdditionalNotesEt.setText("Call back Monday");
         edit.getLeadBinding().activityAddNewLeadQualityTl.getTabAt(2).select();
+        // Tagged with a lead type: the role spinner's fourth entry (an exhibitor).
+        edit.getLeadBinding().activityAddNewLeadLeadRoleSpinner.setSelection(3);
+        assertTrue(driver.runUntil(d -> edit.leadRole == 3, Duration.ofSeconds(5)));
         AppDriver.click(edit, "Submit");
         assertTrue(driver.runUntil(d -> edit.isFinishing(), Duration.ofSeconds(20)));
         assertEquals("Call back Monday", onlyLead().get("exhibitorComment").getAsString());
         assertEquals(1, onlyLead().get("leadQuality").getAsInt());
+        assertEquals(3, onlyLead().get("leadRole").getAsInt());
 
         details.findViewById(R.id.activityLeadDetailsMoreIv).performClick();
         driver.runUntil(d -> false, Duration.ofMillis(500));
@@ -203,6 +205,26 @@ public class LeadsTest extends AppTest {
     }
 
     @Test
+    public void leadsAreSearchedByNameEmailOrCompany() throws Exception {
+        LeadScannerActivity scanner = openScanner();
+        scanner.getScannerBinding().tabLayout.getTabAt(1).select();
+        showBadge(scanner, "T-1001");
+        assertTrue(driver.runUntil(d -> server.select("exhibitorLeads").size() == 1, Duration.ofSeconds(20)));
+        ShadowDialog.getLatestDialog().dismiss();
+        scanner.onBackPressed();
+        assertTrue(driver.runUntil(d -> shows("LeadsScanActivity", "Lead scanner"), Duration.ofSeconds(10)));
+        AppDriver.click(driver.resumed(), "Lead scanner");
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        AppDriver.click(driver.resumed(), "All leads");
+        assertTrue(driver.runUntil(d -> shows("LeadsScanActivity", "Silva Lda"), Duration.ofSeconds(20)));
+        android.widget.EditText search = driver.resumed().findViewById(R.id.fragment_leads_search_et);
+        search.setText("okoro");
+        assertTrue(driver.runUntil(d -> !shows("LeadsScanActivity", "Silva Lda"), Duration.ofSeconds(10)));
+        search.setText("SILVA LDA");
+        assertTrue(driver.runUntil(d -> shows("LeadsScanActivity", "Silva Lda"), Duration.ofSeconds(10)));
+    }
+
+    @Test
     public void aBadgeOfNoAttendeeAddsNoLead() throws Exception {
         showBadge(openScanner(), "T-9999");
         assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog() != null
@@ -210,35 +232,5 @@ public class LeadsTest extends AppTest {
                 Duration.ofSeconds(20)));
         assertTrue(driver.resumed() instanceof LeadScannerActivity);
         assertEquals(0, server.select("exhibitorLeads").size());
-    }
-
-    @Test
-    public void aBoothIsMarkedAndUnmarkedAsInteresting() throws Exception {
-        // The expo data is stored by the live session screen, with the exhibitor licence.
-        server.grantExhibitorLicence(true);
-        signIn("ana@example.test");
-        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        assertTrue(driver.runUntil(d -> db.getExhibitorDao().getById("860001") != null, Duration.ofSeconds(30)));
-        // The room, once connected, is left before the booth is opened.
-        assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(20)));
-        driver.resumed().findViewById(R.id.activity_session_join_exit_iv).performClick();
-        assertTrue(driver.runUntil(d -> LiveSessionTest.received("LEAVE_SESSION"), Duration.ofSeconds(20)));
-        // Nothing in the app opens the booth screen: it is started with the extra it reads.
-        driver.start(new Intent(RuntimeEnvironment.getApplication(), BoothInfoActivity.class).putExtra("exhibitorId", "860001"));
-        assertTrue(driver.runUntil(d -> shows("BoothInfoActivity", "Okoro Tools"), Duration.ofSeconds(10)));
-        BoothInfoActivity booth = (BoothInfoActivity) driver.resumed();
-        assertTrue(AppDriver.texts(booth).containsAll(Arrays.asList("Hand tools for makers", "Workshop tour", "Catalogue")));
-
-        View bookmark = booth.getBaseBinding().exhibitorsIcon;
-        bookmark.performClick();
-        // The booth is read again and bound anew, now as one the user is interested in.
-        assertTrue(driver.runUntil(d -> booth.getBaseBinding().mViewModel.interestedExhibitor != null
-                && !booth.getBaseBinding().hasPendingBindings(), Duration.ofSeconds(20)));
-        assertEquals(1, server.select("interestedExhibitor", "exhibitor", "860001").size());
-        bookmark.performClick();
-        assertTrue(driver.runUntil(d -> db.getInterestedExhibitorDao().findByExhibitor("860001") == null, Duration.ofSeconds(20)));
-        assertEquals(0, server.select("interestedExhibitor").size());
-        assertFalse(booth.isFinishing());
     }
 }

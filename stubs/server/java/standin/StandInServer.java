@@ -794,7 +794,7 @@ public final class StandInServer implements AutoCloseable {
         route("GET", ev + "/booths/{memberId}/members", call -> {
             JsonObject out = new JsonObject();
             out.add("boothMembers", select("boothMembers", "event", call.event(), "exhibitor", boothOf(call)));
-            out.add("userProfiles", select("userProfiles", "event", call.event()));
+            out.add("userProfiles", memberProfiles(out.getAsJsonArray("boothMembers")));
             return json(out);
         });
         route("GET", ev + "/booths/{memberId}", this::boothDetails);
@@ -1220,6 +1220,8 @@ public final class StandInServer implements AutoCloseable {
     /** Join details for a session room: the room and the caller as a conference user. */
     public MockResponse sessionJoin(Call call) {
         String session = call.param("sessionId") != null ? call.param("sessionId") : call.param("appointmentSlotId");
+        // Issue 22: a booth's room (getConfUserForAttendee) is named by its exhibitor.
+        session = session != null ? session : call.param("exhibitorId");
         JsonObject details = new JsonObject();
         details.addProperty("id", session);
         details.addProperty("event", call.event());
@@ -1261,8 +1263,8 @@ public final class StandInServer implements AutoCloseable {
             member.addProperty("createdTime", Instant.now().toString());
             table("roomMembers").add(member);
         }
-        if (call.param("sessionId") == null) {
-            // A meeting's join answers the conference user alone.
+        if (call.param("sessionId") == null && call.param("exhibitorId") == null) {
+            // A meeting's join answers the conference user alone (a booth's, issue 22, within "confUser").
             return json(confUser);
         }
         details.addProperty("14", confUser.toString());
@@ -1280,14 +1282,31 @@ public final class StandInServer implements AutoCloseable {
             member.getAsJsonObject().addProperty("hasLicense", exhibitorLicence);
         }
         out.add("userProfiles", select("userProfiles", "event", call.event()));
+        if (call.param("exhibitorId") != null) {
+            // Issue 22: an exhibitor's members come with their own profiles alone.
+            out.add("userProfiles", memberProfiles(out.getAsJsonArray("boothMembers")));
+        }
         out.addProperty("hasExhibitorLicense", exhibitorLicence);
         out.addProperty("isBoothTestMode", false);
         return json(out);
     }
 
+    /** Issue 22: the profiles of a booth's members. */
+    public JsonArray memberProfiles(JsonArray members) {
+        JsonArray profiles = new JsonArray();
+        for (JsonElement member : members) {
+            profiles.addAll(select("userProfiles", "id", str(member.getAsJsonObject(), "userProfile")));
+        }
+        return profiles;
+    }
+
     /** The exhibitor whose booth the path's member belongs to; a stranger has none. */
     public String boothOf(Call call) {
         JsonObject member = find("boothMembers", call.param("memberId"));
+        // Issue 22: the live session screen names the booth by its exhibitor.
+        if (member == null && find("publicExhibitors", call.param("memberId")) != null) {
+            return call.param("memberId");
+        }
         return member == null ? "none" : str(member, "exhibitor");
     }
 

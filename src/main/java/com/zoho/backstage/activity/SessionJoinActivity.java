@@ -77,6 +77,9 @@ import unnamed.SessionJoinUiUpdater;
 import unnamed.SubscribersAdapter;
 import unnamed.TaskRunnable;
 import unnamed.ValueHolder;
+import unnamed.ActivityHolder;
+import unnamed.ExhibitorListener;
+import unnamed.ExhibitorsFragment;
 import unnamed.ValueSource;
 import unnamed.ViewUpdateTask;
 import unnamed.WelcomeBanner;
@@ -91,7 +94,7 @@ import unnamed.WelcomeBanner;
  * room's streams and members are shown. The follow-up work runs in the numbered runnables
  * ({@link SessionJoinRunnable}, {@link unnamed.SessionJoinRunnable2}, {@link TaskRunnable}).
  */
-public final class SessionJoinActivity extends BaseEventActivity implements View.OnClickListener, SessionCallbacks, SessionListener, OnairChangeListener {
+public final class SessionJoinActivity extends BaseEventActivity implements View.OnClickListener, SessionCallbacks, SessionListener, OnairChangeListener, ExhibitorListener {
     /** Index the runnables read before running; it selects nothing. */
     public static final int zeroIndex = 0;
     public static final int unusedIndex = 0;
@@ -191,6 +194,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     @Override
     public void setupContent(Bundle bundle) {
         this.lifecycleRegistry = (LifecycleRegistry) getLifecycle();
+        ActivityHolder.exhibitorListener = this;
         PreferenceStore store = PreferenceStore.INSTANCE;
         this.authToken = store.getSessionId();
         this.sessionKey = EventDataSync.sessionKey != null ? EventDataSync.sessionKey : this.authToken;
@@ -324,6 +328,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     /** Opens the exhibitor's booth in this screen, leaving the current room. */
     public final void openExhibitorOrBooth(String exhibitorId, boolean joinWithVideo) {
         notifyLeaveServer();
+        // Issue 22: the screen opens again on the booth's room (as requestExhibitorJoin's does).
+        PreferenceStore.INSTANCE.setModuleType("EXHIBITORS");
         Data data = new Data();
         data.setExhibitorId(exhibitorId);
         restartWith(data);
@@ -508,6 +514,23 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
             toggleNavigation(4);
         } else if (id == R.id.activity_session_join_drawer_my_meetings_tv) {
             new MeetingsBottomSheet().show(getSupportFragmentManager(), "MeetingsBottomSheet");
+        } else if (id == R.id.activity_session_join_drawer_exhibitor_tv) {
+            new ExhibitorsFragment().show(getSupportFragmentManager(), "ExhibitorsFragment");
+        }
+    }
+
+    /**
+     * Issue 22: an exhibitor's card (in the exhibitors list) opens its booth screen; the booth
+     * screen's own pick (it closes first) enters the booth's room, asking before a room is left.
+     */
+    @Override
+    public void onExhibitorSelected(String exhibitorId, boolean fromBooth) {
+        if (!fromBooth) {
+            startActivity(new Intent(this, BoothInfoActivity.class).putExtra("exhibitorId", exhibitorId));
+        } else if (this.sessionDetails == null) {
+            openExhibitorOrBooth(exhibitorId, false);
+        } else {
+            showLeaveDialog(exhibitorId, false);
         }
     }
 

@@ -1,0 +1,111 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.zoho.backstage.activity.BoothInfoActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.view.ZTextView;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import tech.swasth.ieaaf.R;
+import unnamed.OnAirStore;
+import unnamed.WebMessageBridge;
+
+/**
+ * Expo booths (issue 22), signed in as an attendee, with the exhibitor licence granted: the live
+ * session screen's exhibitors list opens a booth's screen (its info, videos and collaterals, marked
+ * and unmarked as interesting), whose own pick enters the booth's room; the site's enterVC for an
+ * exhibitor enters the booth's room, with the booth's members.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ExpoTest extends AppTest {
+    /** Signed in, the site's enterVC for the room: the live session screen, once it asks for the media server. */
+    SessionJoinActivity enter(String room) throws Exception {
+        server.grantExhibitorLicence(true);
+        server.rooms.received.clear();
+        SignInTest.signIn(driver, server, "ana@example.test");
+        WebMessageBridge site = new WebMessageBridge();
+        site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
+                + EventScreenTest.message("lbl.member.view.profile", "View profile") + "],\"languages\":["
+                + "{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        EventData event = EventData.getInstance();
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
+                .getByUserDetailsId(event.getEventId() + event.getPortalId()) != null, Duration.ofSeconds(20)));
+        site.sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{" + room + "}}");
+        assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        return (SessionJoinActivity) driver.resumed();
+    }
+
+    @Test
+    public void aBoothOpensFromTheExhibitorsListIsMarkedAsInterestingAndEntered() throws Exception {
+        SessionJoinActivity room = enter("\"meetingId\":\"990001\"");
+        // The drawer's exhibitors entry shows once the room has stored the expo data.
+        ZTextView entry = room.getBaseBinding().drawerExhibitorTv;
+        assertTrue(driver.runUntil(d -> entry.isEnabled() && entry.getVisibility() == View.VISIBLE, Duration.ofSeconds(30)));
+        entry.performClick();
+        assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog() != null
+                && EventScreenTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Okoro Tools"), Duration.ofSeconds(10)));
+        EventScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "View profile");
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof BoothInfoActivity, Duration.ofSeconds(10)));
+        BoothInfoActivity booth = (BoothInfoActivity) driver.resumed();
+        assertTrue(AppDriver.texts(booth).containsAll(Arrays.asList("Okoro Tools", "Hand tools for makers", "Workshop tour", "Catalogue")));
+        // A collateral, tapped, opens in the preview's web view.
+        EventScreenTest.tap(booth.getWindow().getDecorView(), "Catalogue");
+        assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog().findViewById(R.id.material_preview_wv) != null, Duration.ofSeconds(5)));
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf((WebView) preview.findViewById(R.id.material_preview_wv)).getLastLoadedUrl().contains("/expoResources/862001"));
+        preview.dismiss();
+
+        View bookmark = booth.getBaseBinding().exhibitorsIcon;
+        bookmark.performClick();
+        // The booth is read again and bound anew, now as one the user is interested in.
+        assertTrue(driver.runUntil(d -> booth.getBaseBinding().mViewModel.interestedExhibitor != null
+                && !booth.getBaseBinding().hasPendingBindings(), Duration.ofSeconds(20)));
+        assertEquals(1, server.select("interestedExhibitor", "exhibitor", "860001").size());
+        bookmark.performClick();
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        assertTrue(driver.runUntil(d -> db.getInterestedExhibitorDao().findByExhibitor("860001") == null, Duration.ofSeconds(20)));
+        assertEquals(0, server.select("interestedExhibitor").size());
+
+        // The booth screen's own pick closes it and, once the meeting may be left, enters the booth's room.
+        int entered = server.select("exhibitorParticipants", "exhibitor", "860001").size();
+        booth.getBaseBinding().closeView.performClick();
+        assertTrue(driver.runUntil(d -> d.resumed() == room && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(10)));
+        server.rooms.received.clear();
+        EventScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        assertTrue(server.select("exhibitorParticipants", "exhibitor", "860001").size() > entered);
+        assertTrue(AppDriver.texts(driver.resumed()).contains("Okoro Tools"));
+    }
+
+    @Test
+    public void theSitesEnterVCForAnExhibitorEntersItsBoothsRoomWithItsMembers() throws Exception {
+        OnAirStore.boothMemberIds.clear();
+        Activity room = enter("\"exhibitorId\":\"860001\"");
+        assertTrue(AppDriver.texts(room).contains("Okoro Tools"));
+        assertFalse(server.select("exhibitorParticipants", "exhibitor", "860001").isEmpty());
+        assertTrue(driver.runUntil(d -> OnAirStore.boothMemberIds.contains("810002"), Duration.ofSeconds(10)));
+        assertFalse(OnAirStore.boothMemberIds.contains("810001"));
+    }
+}
