@@ -81,6 +81,8 @@ public class DirectChatTest extends AppTest {
         ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet")).requireDialog().findViewById(R.id.chat_tv).performClick();
         driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5));
         View chats = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet")).requireDialog().getWindow().getDecorView();
+        // The room's chat, the sheet's first page, runs what its opening queued while it is open (not after it closes).
+        driver.runUntil(d -> false, Duration.ofSeconds(1));
         assertTrue(ChatTest.texts(chats).contains(room.getString(R.string.direct) + "(1)"));
         ((ViewPager) chats.findViewById(R.id.fragment_chats_view_pager)).setCurrentItem(1);
         RecyclerView list = chats.findViewById(R.id.fragment_direct_chat_list_rv);

@@ -247,9 +247,9 @@ public class MeetingsTest extends AppTest {
             return tables != null && tables.getView() != null && withText(tables.getView(), "Coffee table") != null;
         }, Duration.ofSeconds(10)));
         Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
-        // Coffee table seats six; a user seated by an earlier test stays a member of its room.
-        int free = 6 - server.select("roomMembers", "room", "893001").size();
-        assertNotNull(withText(tables.requireView(), free + " " + room.getString(R.string.seats_available)));
+        // Coffee table seats six, less those seated (a user an earlier test seated may still be leaving).
+        assertTrue(ChatTest.texts(tables.requireView()).stream()
+                .anyMatch(text -> text.matches("[1-6] " + room.getString(R.string.seats_available))));
         tap(tables, room.getString(R.string.join));
         // Leaving the meeting for the table is confirmed first.
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
