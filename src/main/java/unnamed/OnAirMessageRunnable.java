@@ -48,6 +48,15 @@ public final class OnAirMessageRunnable implements Runnable {
                     Integer isHost = id == null ? null : Integer.parseInt(id);
                     if (isHost != null && isHost.intValue() == AppConfig.QUESTIONS_LOADED) {
                         questionsActivity.allQuestions.addAll(OnAirStore.questions);
+                    } else if (isHost != null && isHost.intValue() == AppConfig.QUESTION_ADDED) {
+                        // A question asked in the room: stored, and listed once (the asker's own
+                        // post has already listed it).
+                        OnAirRoomQuestions question = GsonHolder.gson().fromJson(String.valueOf(
+                                ContextUtils.jsonToMap((String) hashtable.get("msg")).get("onAirRoomQuestion")),
+                                OnAirRoomQuestions.class);
+                        OnAirStore.INSTANCE.upsertQuestion(question);
+                        questionsActivity.allQuestions.removeIf(q -> Intrinsics.a(q.getId(), question.getId()));
+                        questionsActivity.allQuestions.add(question);
                     } else if (isHost != null && isHost.intValue() == AppConfig.REPLY_ADDED) {
                         // A missing msg becomes the text "null". Gson parses that to null, and the
                         // null is then added to the list.

@@ -17,8 +17,9 @@ import tech.swasth.ieaaf.R
 
 /**
  * The poll a presenter pushes live into a session or networking table, shown full screen over the
- * room. Its "poll" argument is the OnAirRoomPolls JSON of the push message; the submit button sends
- * the answers through [ClickDispatcher] (kind 13), which closes this dialog once they are in.
+ * room. Its "poll" argument is the push message's text, whose "onAirRoomPoll" is the poll; the
+ * submit button sends the answers through [ClickDispatcher] (kind 13), which closes this dialog
+ * once they are in.
  */
 class PollsProjectorFragment : DialogFragment() {
 	private val viewCache = HashMap<Int, View?>()
@@ -28,7 +29,8 @@ class PollsProjectorFragment : DialogFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val poll = GsonHolder.getGson().fromJson(requireArguments().getString("poll"), OnAirRoomPolls::class.java)
+		val poll = GsonHolder.getGson().fromJson(
+			ContextUtils.parseObject(requireArguments().getString("poll")).get("onAirRoomPoll").toString(), OnAirRoomPolls::class.java)
 		// As on the poll submit screen: the same bytes give the form body and its type and id.
 		val bytes = Base64.decode(poll.formBytesString, 0)
 		val format = CustomFormFormat.ADAPTER.decode(bytes)

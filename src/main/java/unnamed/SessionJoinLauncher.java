@@ -16,8 +16,9 @@ import java.util.Hashtable;
  * type. The site's joinChannel joins the chat channel it names (LoginEventHelper.joinChannel); what
  * the chat socket brings for the site (the joined channel, chat messages, room notices) goes to the
  * site's page (AppUtil.sendDataToWeb), its ACS errors to AppUtil.pushAcsData (inferred from the
- * event screen's two web calls, EventActivityTask 0 and 2). The other members belong to the live
- * session screen; here they do nothing.
+ * event screen's two web calls, EventActivityTask 0 and 2). The joined room's messages go to the
+ * open questions screen (ActivityHolder.stoppable). The other members belong to the live session
+ * screen; here they do nothing.
  */
 public final class SessionJoinLauncher implements OnAirSessionListener {
     public final BaseEventActivity activity;
@@ -48,8 +49,13 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
     public void sendRequest(Hashtable<String, String> hashtable) {
     }
 
+    /** A message of the joined room (its questions and polls) goes to the open questions screen. */
     @Override
     public void sendParams(Hashtable<String, String> hashtable) {
+        Stoppable screen = ActivityHolder.stoppable;
+        if (screen != null) {
+            screen.setParameters(hashtable);
+        }
     }
 
     @Override

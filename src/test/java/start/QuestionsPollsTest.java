@@ -14,8 +14,13 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Hashtable;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
@@ -133,20 +138,52 @@ public class QuestionsPollsTest extends AppTest {
         assertEquals("810001", like.get("createdBy").getAsString());
         assertEquals(1, like.get("reactionType").getAsInt());
 
-        // The room tells its members of the like (as the room's channel delivers it to the screen);
-        // the row counts it, and the vote button now takes it back.
-        Hashtable<String, String> message = new Hashtable<>();
-        message.put("id", "7");
-        message.put("module", "rm600001");
-        JsonObject body = new JsonObject();
-        body.add("onAirRoomQnReaction", like);
-        message.put("msg", body.toString());
-        screen.setParameters(message);
+        // The room tells its members of the like over the chat socket; the row counts it, and the
+        // vote button now takes it back.
         assertTrue(driver.runUntil(d -> row(screen, R.id.activity_question_list_rv, "Is there a recording?") != null
                 && ((TextView) row(screen, R.id.activity_question_list_rv, "Is there a recording?").findViewById(R.id.item_question_vote_count_tv)).getText().toString().equals("1"),
-                Duration.ofSeconds(5)));
+                Duration.ofSeconds(10)));
         row(screen, R.id.activity_question_list_rv, "Is there a recording?").findViewById(R.id.item_question_vote_iv).performClick();
         assertTrue(driver.runUntil(d -> held("onAirRoomQnReactions", "onAirRoomQuestion", asked).isEmpty(), Duration.ofSeconds(10)));
+    }
+
+    /** Ben, a second attendee, asks in the keynote room through the stand-in. */
+    static void askAsBen(String question, boolean anonymous) throws Exception {
+        server.sessions.put("ben-site-session", "ben@example.test");
+        Request post = new Request.Builder()
+                .url("https://backstage.standin.com/backstage/public/portals/YOUR_PORTAL_ID/sessionRoom/600001/questions")
+                .header("X-ZE-SITE-SESSIONID", "ben-site-session")
+                .post(RequestBody.create("{\"onAirRoomQuestion\":{\"question\":\"" + question + "\",\"isAnnon\":" + anonymous + "}}",
+                        MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(post).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+
+    /**
+     * Ben, another attendee, asks (anonymously: the app holds no profile of a named asker to
+     * project); the room's message brings the question to the open screen. Then the host projects
+     * it (from the host's console, which is not the app: the stand-in tells the room).
+     */
+    @Test
+    public void anotherAttendeesQuestionArrivesLiveAndTheHostProjectsIt() throws Exception {
+        QuestionsActivity screen = (QuestionsActivity) enterRoom(R.id.menu_questions, QuestionsActivity.class);
+        assertTrue(driver.runUntil(d -> !server.sockets.isEmpty(), Duration.ofSeconds(20)));
+        askAsBen("Can we get the code?", true);
+        assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Can we get the code?"), Duration.ofSeconds(10)));
+        server.roomMessage("600001", 4, "onAirRoomQuestion", held("onAirRoomQuestions", "question", "Can we get the code?").get(0));
+        assertTrue(driver.runUntil(d -> shownIn(screen, "QuestionProjectorFragment").contains("Can we get the code?"), Duration.ofSeconds(10)));
+    }
+
+    /** The texts of the screen's dialog with the tag. */
+    static List<String> shownIn(QuestionsActivity screen, String tag) {
+        List<String> shown = new ArrayList<>();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        if (dialog != null && dialog.getView() != null) {
+            collect(dialog.getView(), shown);
+        }
+        return shown;
     }
 
     @Test

@@ -611,15 +611,29 @@ public final class StandInServer implements AutoCloseable {
             String r = p + "/" + room;
             route("GET", r + "/questions", query(names("onAirRoomQuestions,onAirRoomQnReplies,onAirRoomQnReactions"), "roomRun", "moduleId"));
             route("POST", r + "/questions", call -> {
-                // Issue 19: an asked question is open (status 0) until answered.
-                insert("onAirRoomQuestions", call, "roomRun", call.param("moduleId"), "status", "0");
+                // Issue 19: an asked question is open (status 0) until answered; an anonymous one
+                // names no profile but an anonymous name with the asker's avatar number (1 to 12,
+                // as the app reads it); the room is told.
+                JsonObject asked = insert("onAirRoomQuestions", call, "roomRun", call.param("moduleId"), "status", "0");
+                if (asked.has("isAnnon") && asked.get("isAnnon").getAsBoolean() && str(asked, "createdBy") != null) {
+                    asked.addProperty("createdBy", "Anonymous " + (1 + Long.parseLong(str(asked, "createdBy")) % 12));
+                }
+                roomMessage(call.param("moduleId"), 1, "onAirRoomQuestion", asked);
                 return query(names("onAirRoomQuestions,onAirRoomQnReplies,onAirRoomQnReactions"), "roomRun", "moduleId").handle(call);
             });
-            route("POST", r + "/question/react", add("onAirRoomQnReactions", "roomRun", "moduleId"));
+            route("POST", r + "/question/react", call -> {
+                // Issue 19: the room is told of a reaction added (7) or taken back (8).
+                JsonObject reaction = insert("onAirRoomQnReactions", call, "roomRun", call.param("moduleId"));
+                roomMessage(call.param("moduleId"), 7, "onAirRoomQnReaction", reaction);
+                return json(one("onAirRoomQnReactions", reaction));
+            });
             route("DELETE", r + "/question/removeReaction", call -> {
                 JsonObject item = find("onAirRoomQnReactions", call.param("onAirRoomQnReactionId"));
                 if (item != null) {
                     table("onAirRoomQnReactions").remove(item);
+                    JsonObject removed = new JsonObject();
+                    removed.addProperty("id", str(item, "id"));
+                    roomMessage(call.param("moduleId"), 8, null, removed);
                 }
                 return json(new JsonObject());
             });
@@ -1114,6 +1128,32 @@ public final class StandInServer implements AutoCloseable {
         JsonObject out = new JsonObject();
         out.add("privateChannel", channel);
         return json(out);
+    }
+
+    /**
+     * Issue 19: tells a room's members of a change to its questions or polls: a room message
+     * (frame type 2, module "rm" and the room) on every open chat socket, with the change's code
+     * (AppConfig: 1 question added, 4 question projected, 7/8 reaction added/removed, 10 poll
+     * updated) and its item as JSON text under its name (or the item itself when name is null).
+     * The host's own actions (projecting a question or a poll) come from the host's console, which
+     * is not part of the app: a test calls this for them.
+     */
+    public void roomMessage(String room, int code, String name, JsonObject item) {
+        JsonObject body = item;
+        if (name != null) {
+            body = new JsonObject();
+            body.add(name, item);
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("module", "rm" + room);
+        msg.addProperty("id", String.valueOf(code));
+        msg.addProperty("msg", body.toString());
+        JsonObject frame = new JsonObject();
+        frame.addProperty("mtype", "2");
+        frame.add("msg", msg);
+        for (WebSocket socket : sockets) {
+            socket.send(frame.toString());
+        }
     }
 
     /** Keeps a chat message in the channel's transcript and pushes it to every open chat socket. */
