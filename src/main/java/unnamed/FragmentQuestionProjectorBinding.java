@@ -13,23 +13,23 @@ import tech.swasth.ieaaf.R;
  * Binding for fragment_question_projector: the question shown on the projector.
  */
 public class FragmentQuestionProjectorBinding extends ViewDataBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    /** The projected question is a plain included layout (item_question_projected), looked up by its id. */
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sIncludes.setIncludes(0, new String[]{"item_question"}, new int[]{1}, new int[]{R.layout.item_question});
+        sViewsWithIds.put(R.id.fragment_question_projector_question_view, 1);
     }
 
-    public final ItemQuestionBinding questionView;
+    public final View questionView;
     public long mDirtyFlags = -1L;
 
     public FragmentQuestionProjectorBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private FragmentQuestionProjectorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1);
-        this.questionView = (ItemQuestionBinding) bindings[1];
-        setContainedBinding((ViewDataBinding) bindings[1]);
+        super(bindingComponent, view, 0);
+        this.questionView = (View) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -64,18 +64,14 @@ public class FragmentQuestionProjectorBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (((ViewDataBinding) this.questionView).hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags = 1L;
         }
-        ((ViewDataBinding) this.questionView).invalidateAll();
         requestRebind();
     }
 
@@ -86,6 +82,5 @@ public class FragmentQuestionProjectorBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        executeBindingsOn((ViewDataBinding) this.questionView);
     }
 }

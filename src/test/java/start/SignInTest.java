@@ -23,9 +23,11 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
+import unnamed.ApiServiceProvider;
 import unnamed.LoginIdEnterFragment;
 import unnamed.LoginOtpValidatorFragmentBinding;
 import unnamed.PreferenceStore;
+import unnamed.SessionExpiredException;
 import unnamed.WebMessageBridge;
 
 /**
@@ -111,5 +113,14 @@ public class SignInTest extends AppTest {
         assertNull(server.otps.get("nobody@example.test"));
         // The answer is the code's own dialog, not the progress dialog shown while the request went.
         assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A site session the server no longer knows is answered 401 ZE_101: the app's interceptor ends the call with its expired-session error. */
+    @Test
+    public void anExpiredSessionEndsTheCallWithTheSessionExpiredError() throws Exception {
+        driver.openEvent("Spring Summit");
+        Throwable error = ApiServiceProvider.get().getConferenceBoothMeta("YOUR_PORTAL_ID", "500001", "no-such-session")
+                .toRx().map(answer -> (Throwable) null).onErrorReturn(e -> e).blockingGet();
+        assertTrue(String.valueOf(error), error instanceof SessionExpiredException);
     }
 }
