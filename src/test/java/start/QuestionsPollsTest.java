@@ -176,6 +176,17 @@ public class QuestionsPollsTest extends AppTest {
         assertTrue(driver.runUntil(d -> shownIn(screen, "QuestionProjectorFragment").contains("Can we get the code?"), Duration.ofSeconds(10)));
     }
 
+    /** The host projects an open poll (a poll message of state 3): its form opens over the screen. */
+    @Test
+    public void theHostProjectsAPoll() throws Exception {
+        QuestionsActivity screen = (QuestionsActivity) enterRoom(R.id.menu_questions, QuestionsActivity.class);
+        assertTrue(driver.runUntil(d -> !server.sockets.isEmpty(), Duration.ofSeconds(20)));
+        JsonObject poll = held("onAirRoomPolls", "id", "890001").get(0).deepCopy();
+        poll.addProperty("state", 3);
+        server.roomMessage("600001", 10, "onAirRoomPoll", poll);
+        assertTrue(driver.runUntil(d -> shownIn(screen, "PollsProjectorFragment").contains("Which track next?"), Duration.ofSeconds(10)));
+    }
+
     /** The texts of the screen's dialog with the tag. */
     static List<String> shownIn(QuestionsActivity screen, String tag) {
         List<String> shown = new ArrayList<>();

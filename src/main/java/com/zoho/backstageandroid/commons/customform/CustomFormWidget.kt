@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.zoho.eventz.proto.form.CustomFormFormat
 import unnamed.CustomFormAdapter
-import unnamed.CustomFormRenderer
+import unnamed.ProviderHolder
 import unnamed.RecyclerLayoutBinding
 import unnamed.FormFieldValue
 
@@ -33,7 +33,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         set(value) {
             // The renderer instance must exist before a form is assigned; setting a form without
             // it throws, even when the value is null.
-            if (CustomFormRenderer.instance == null) {
+            if (ProviderHolder.INSTANCE == null) {
                 throw IllegalStateException("build customFormRenderer and call render on that before setting customForm.")
             }
             field = value

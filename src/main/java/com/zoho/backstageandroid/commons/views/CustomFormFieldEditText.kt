@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.google.android.material.shape.MaterialShapeDrawable
 import tech.swasth.ieaaf.R
-import unnamed.CustomFormRenderer
+import unnamed.ProviderHolder
 import unnamed.dpToPx
 
 class CustomFormFieldEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
@@ -17,7 +17,7 @@ class CustomFormFieldEditText @JvmOverloads constructor(context: Context, attrs:
      * Uses the renderer's primary colour when one is provided, otherwise the app's default primary
      * colour.
      */
-    private val focusedColor: Int = CustomFormRenderer.instance?.primaryColorProvider?.invoke()
+    private val focusedColor: Int = ProviderHolder.INSTANCE?.colorProvider?.invoke()
         ?: ContextCompat.getColor(context, R.color.default_color_primary)
 
     private val unfocusedColor: Int = ContextCompat.getColor(context, R.color.edit_text_outline_normal)
