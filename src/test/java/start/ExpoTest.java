@@ -10,12 +10,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.activity.BoothInfoActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.panoramicVideoViews.PanoramicYoutubeView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -27,6 +31,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import tech.swasth.ieaaf.R;
+import unnamed.ExhibitorItemBinding3;
 import unnamed.OnAirStore;
 import unnamed.WebMessageBridge;
 
@@ -58,7 +63,7 @@ public class ExpoTest extends AppTest {
     }
 
     @Test
-    public void aBoothOpensFromTheExhibitorsListIsMarkedAsInterestingAndEntered() throws Exception {
+    public void aBoothFoundInTheExhibitorsListIsMarkedAsInterestingItsVideoPlaysAndItIsEntered() throws Exception {
         SessionJoinActivity room = enter("\"meetingId\":\"990001\"");
         // The drawer's exhibitors entry shows once the room has stored the expo data.
         ZTextView entry = room.getBaseBinding().drawerExhibitorTv;
@@ -66,7 +71,27 @@ public class ExpoTest extends AppTest {
         entry.performClick();
         assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog() != null
                 && EventScreenTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Okoro Tools"), Duration.ofSeconds(10)));
-        EventScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "View profile");
+        // The list's search finds exhibitors by name, in any case; its filter shows only the interesting ones.
+        Dialog list = ShadowDialog.getLatestDialog();
+        RecyclerView cards = list.findViewById(R.id.fragment_exhibitor_all_rv);
+        EditText search = list.findViewById(R.id.fragment_exhibitor_search_input);
+        View interestedOnly = list.findViewById(R.id.fragment_exhibitor_wishlist_filter_iv);
+        search.setText("zz");
+        assertEquals(0, listed(cards));
+        search.setText("TOOLS");
+        assertEquals(1, listed(cards));
+        search.setText("");
+        interestedOnly.performClick();
+        assertEquals(0, listed(cards));
+        interestedOnly.performClick();
+        assertTrue(driver.runUntil(d -> cards.getChildCount() == 1, Duration.ofSeconds(5)));
+        // The card's bookmark marks the exhibitor as interesting.
+        ((ExhibitorItemBinding3) cards.getChildAt(0).getTag(R.id.dataBinding)).iconView.performClick();
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        assertTrue(driver.runUntil(d -> db.getInterestedExhibitorDao().findByExhibitor("860001") != null, Duration.ofSeconds(20)));
+        interestedOnly.performClick();
+        assertEquals(1, listed(cards));
+        EventScreenTest.tap(list.getWindow().getDecorView(), "View profile");
         assertTrue(driver.runUntil(d -> d.resumed() instanceof BoothInfoActivity, Duration.ofSeconds(10)));
         BoothInfoActivity booth = (BoothInfoActivity) driver.resumed();
         assertTrue(AppDriver.texts(booth).containsAll(Arrays.asList("Okoro Tools", "Hand tools for makers", "Workshop tour", "Catalogue")));
@@ -76,17 +101,30 @@ public class ExpoTest extends AppTest {
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(shadowOf((WebView) preview.findViewById(R.id.material_preview_wv)).getLastLoadedUrl().contains("/expoResources/862001"));
         preview.dismiss();
+        // A video, tapped, plays its id (the link's v) in the player page; closed, the page is paused.
+        EventScreenTest.tap(booth.getWindow().getDecorView(), "Workshop tour");
+        assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog() != preview, Duration.ofSeconds(5)));
+        Dialog video = ShadowDialog.getLatestDialog();
+        PanoramicYoutubeView player = video.findViewById(R.id.material_preview_pyv);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals(View.GONE, video.findViewById(R.id.material_preview_wv).getVisibility());
+        assertTrue(shadowOf(player).getLastLoadDataWithBaseURL().data.contains("videoId: 'workshop-tour'"));
+        video.dismiss();
+        assertTrue(driver.runUntil(d -> "pauseVideo();".equals(shadowOf(player).getLastEvaluatedJavascript()), Duration.ofSeconds(5)));
 
+        // The booth's bookmark unmarks the booth and marks it again.
         View bookmark = booth.getBaseBinding().exhibitorsIcon;
+        assertTrue(booth.getBaseBinding().mViewModel.interestedExhibitor != null);
         bookmark.performClick();
-        // The booth is read again and bound anew, now as one the user is interested in.
+        assertTrue(driver.runUntil(d -> db.getInterestedExhibitorDao().findByExhibitor("860001") == null, Duration.ofSeconds(20)));
+        assertEquals(0, server.select("interestedExhibitor").size());
+        // The booth is read again and bound anew, as one the user is not interested in, then is.
+        assertTrue(driver.runUntil(d -> booth.getBaseBinding().mViewModel.interestedExhibitor == null
+                && !booth.getBaseBinding().hasPendingBindings(), Duration.ofSeconds(20)));
+        bookmark.performClick();
         assertTrue(driver.runUntil(d -> booth.getBaseBinding().mViewModel.interestedExhibitor != null
                 && !booth.getBaseBinding().hasPendingBindings(), Duration.ofSeconds(20)));
         assertEquals(1, server.select("interestedExhibitor", "exhibitor", "860001").size());
-        bookmark.performClick();
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        assertTrue(driver.runUntil(d -> db.getInterestedExhibitorDao().findByExhibitor("860001") == null, Duration.ofSeconds(20)));
-        assertEquals(0, server.select("interestedExhibitor").size());
 
         // The booth screen's own pick closes it and, once the meeting may be left, enters the booth's room.
         int entered = server.select("exhibitorParticipants", "exhibitor", "860001").size();
@@ -97,6 +135,11 @@ public class ExpoTest extends AppTest {
         assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
         assertTrue(server.select("exhibitorParticipants", "exhibitor", "860001").size() > entered);
         assertTrue(AppDriver.texts(driver.resumed()).contains("Okoro Tools"));
+    }
+
+    /** The exhibitor cards that the list shows. */
+    static int listed(RecyclerView cards) {
+        return cards.getVisibility() == View.VISIBLE ? cards.getAdapter().getItemCount() : 0;
     }
 
     @Test
