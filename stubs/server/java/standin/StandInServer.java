@@ -217,7 +217,8 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
-    public MockResponse dispatch(RecordedRequest request) {
+    /** One request at a time: the tables are plain lists, and two uploads at once had lost one's row. */
+    public synchronized MockResponse dispatch(RecordedRequest request) {
         Call call = new Call(request);
         // Paths under /backstage/ and the relative ones the client resolves at the root are one API.
         String path = call.url.encodedPath();
@@ -292,7 +293,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /** Items of a table whose fields equal the given values; a null value matches all. */
-    public JsonArray select(String name, String... fieldValues) {
+    public synchronized JsonArray select(String name, String... fieldValues) {
         JsonArray out = new JsonArray();
         for (JsonElement element : table(name)) {
             JsonObject item = element.getAsJsonObject();
