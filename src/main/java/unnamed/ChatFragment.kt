@@ -225,12 +225,15 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
     override fun hideMessages() {
     }
 
-    /** A message pushed to the open chat page: it joins the list, which is redrawn. */
+    /**
+     * A message pushed to the open chat page, when it is this channel's: it joins the stored messages,
+     * which the list is redrawn from (ChatUpdateRunnable kind 2).
+     */
     override fun onRawMessage(rawJson: String) {
+        if (rawJson.toJSONObjectOrNull()?.optString("chid") != channelId) return
         val message = ChatListAdapter.messageOf(rawJson) ?: return
         activity?.runOnUiThread {
-            chatMessages.add(message)
-            chatListAdapter.notifyItemInserted(chatMessages.size - 1)
+            OnAirStore.messages.add(message)
             refreshChatList()
         }
     }

@@ -77,10 +77,15 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
         }
     }
 
+    /** A chat message goes to the site, and to the open native room chat (ActivityHolder.chatPageListener). */
     @Override
     public void showMessage(String message) {
         if (activity instanceof EventActivity) {
             ((EventActivity) activity).sendDataToWeb(message);
+        }
+        ChatPageListener chatPage = ActivityHolder.chatPageListener;
+        if (chatPage != null) {
+            chatPage.onRawMessage(message);
         }
     }
 

@@ -126,6 +126,7 @@ public class ChatTest extends AppTest {
         SignInTest.signIn(driver, server, "ana@example.test");
         // The site reports the sign-in, and the room's banner needs the user's stored profile.
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        assertTrue(driver.runUntil(d -> !server.sockets.isEmpty(), Duration.ofSeconds(20)));
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
                 .getByUserDetailsId("500001" + "YOUR_PORTAL_ID") != null, Duration.ofSeconds(20)));
         server.rooms.received.clear();
@@ -143,6 +144,9 @@ public class ChatTest extends AppTest {
             RecyclerView list = chat.findViewById(R.id.fragment_module_chat_list_rv);
             assertTrue(driver.runUntil(d -> shown().contains("Welcome to the keynote") && texts(chat).contains("Ben"), Duration.ofSeconds(20)));
             assertEquals(shown().size(), list.getAdapter().getItemCount());
+            // Ben's next message comes over the chat socket into the open list, the history not fetched again.
+            postAsBen("Are you in the room?");
+            assertTrue(driver.runUntil(d -> shown().contains("Are you in the room?"), Duration.ofSeconds(20)));
 
             View send = chat.findViewById(R.id.fragment_module_chat_send_data_iv);
             EditText field = chat.findViewById(R.id.fragment_module_chat_type_text_et);

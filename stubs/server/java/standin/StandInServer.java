@@ -1245,7 +1245,8 @@ public final class StandInServer implements AutoCloseable {
         msg.addProperty("chid", chatId);
         msg.addProperty("sender", str(item, "sender"));
         msg.addProperty("dname", call.user);
-        msg.addProperty("msg", str(sent, "msg") != null ? str(sent, "msg") : String.valueOf(sent.get("message")));
+        // Issue 20: a channel message (channelMessage's "message") goes out as its transcript entry keeps it.
+        msg.addProperty("msg", str(sent, "msg") != null ? str(sent, "msg") : stored.toString());
         msg.addProperty("msgid", str(item, "msgid"));
         msg.addProperty("msguid", str(item, "msgid"));
         msg.addProperty("time", str(item, "time"));
