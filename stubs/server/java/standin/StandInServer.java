@@ -519,6 +519,10 @@ public final class StandInServer implements AutoCloseable {
         });
         route("POST", p + "/profileImage/{userProfileId}", this::profileImage);
         route("PUT", p + "/profileImage/{userProfileId}", this::profileImage);
+        // A profile's photo is served under the profile (the app loads an avatar only when its address names the profile).
+        open("GET", p + "/profileImage/{userProfileId}/{fileId}", call -> files.containsKey(call.param("fileId"))
+                ? new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(files.get(call.param("fileId"))))
+                : error(404, "ZE_404", "profileImage", "msg.not.found"));
         route("DELETE", p + "/profileImage/{userProfileId}", call -> {
             JsonObject profile = find("userProfiles", call.param("userProfileId"));
             if (profile != null) {
@@ -1177,7 +1181,7 @@ public final class StandInServer implements AutoCloseable {
             return error(404, "ZE_404", "userProfile", "msg.not.found");
         }
         String[] file = upload(call);
-        profile.addProperty("avatar", "/public/portals/" + call.param("portalId") + "/albumResources/" + file[0]);
+        profile.addProperty("avatar", "/public/portals/" + call.param("portalId") + "/profileImage/" + call.param("userProfileId") + "/" + file[0]);
         return json(one("userProfiles", profile));
     }
 
