@@ -83,9 +83,10 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
             }
             if ((dirtyFlags & 0x60L) != 0L) {
                 if (likesCommentsViewModel != null) {
-                    // Transition names are the item's like and comment keys (inferred pairing of views and keys).
+                    // Transition names are the item's like and comment keys (inferred pairing of views and keys:
+                    // the like's icon is the view whose tap is the like, closeImage).
                     subTitle = likesCommentsViewModel.likeCountKey;
-                    backTransitionForObject = likesCommentsViewModel.likeKey;
+                    backTransitionForObject = likesCommentsViewModel.commentKey;
                     // A database lookup runs on every view-model change or full rebind.
                     UserProfileEntity commentAuthor = BackstageDatabase.getInstance().getUserProfileDao().getById(likesCommentsViewModel.galleryEntity.getCreatedBy());
                     String commentCreatedAt = commentAuthor == null ? null : commentAuthor.getNameLocale();
@@ -113,7 +114,7 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
                         this.clickHandler = clickHandler;
                     }
                     clickHandler.item = likesCommentsViewModel;
-                    closeTransition = likesCommentsViewModel.commentKey;
+                    closeTransition = likesCommentsViewModel.likeKey;
                     actionHandlerForObject = clickHandler;
                 }
             }
@@ -131,7 +132,7 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
             if ((dirtyFlags & 0x64L) != 0L) {
                 androidx.databinding.ObservableField<Drawable> closeIconSourceArg = null;
                 if (likesCommentsViewModel != null) {
-                    closeIconSourceArg = likesCommentsViewModel.commentIcon;
+                    closeIconSourceArg = likesCommentsViewModel.likeIcon;
                 }
                 updateRegistration(2, closeIconSourceArg);
 
@@ -153,7 +154,7 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
             if ((dirtyFlags & 0x70L) != 0L) {
                 androidx.databinding.ObservableField<Drawable> backIconSource = null;
                 if (likesCommentsViewModel != null) {
-                    backIconSource = likesCommentsViewModel.likeIcon;
+                    backIconSource = likesCommentsViewModel.commentIcon;
                 }
                 updateRegistration(4, backIconSource);
 
@@ -257,7 +258,7 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
                 return false;
 
             case 2:
-                newItem = (MutableLiveData2) object;
+                // The icons are ObservableFields (not MutableLiveData2), so no cast here.
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -277,7 +278,6 @@ public class ActivityGalleryFullScreenBinding extends MainScreenBinding implemen
                 return false;
 
             case 4:
-                newItem = (MutableLiveData2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;

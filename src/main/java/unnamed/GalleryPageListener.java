@@ -25,7 +25,7 @@ public final class GalleryPageListener extends ViewPager.SimpleOnPageChangeListe
         GalleryFullscreen gallery = this.fullscreen;
         gallery.currentPage = i;
         // Variable 2 is the binding's view model.
-        this.fullscreen.getBaseBinding().setVariable(2, new LikesCommentsViewModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources$delegate.getValue())));
+        ArrayUtils.bindViewModel(this.fullscreen.getBaseBinding(), new LikesCommentsViewModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources$delegate.getValue())));
         this.fullscreen.getBaseBinding().executePendingBindings();
         // Page views are tagged with the gallery id, so the view may be absent if the page is not
         // yet created.

@@ -70,9 +70,9 @@ public final class LikesCommentsViewModel extends GalleryItemPresenter {
                     }
                 }
                 if (likedByUser) {
-                    LikesCommentsViewModel.this.likeIcon.set((Drawable) LikesCommentsViewModel.this.emptyHeartIcon.getValue());
-                } else {
                     LikesCommentsViewModel.this.likeIcon.set((Drawable) LikesCommentsViewModel.this.filledHeartIcon.getValue());
+                } else {
+                    LikesCommentsViewModel.this.likeIcon.set((Drawable) LikesCommentsViewModel.this.emptyHeartIcon.getValue());
                 }
             }
         }, rethrower, emptyAction, requestAll);

@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,9 @@ import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 import com.zoho.backstage.gallery.upload.preview.UploadPreviewActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.gallery.GalleryDao;
+import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+import com.zoho.backstage.room.entities.gallery.GalleryLikeEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.io.File;
@@ -45,6 +48,7 @@ import tech.swasth.ieaaf.R;
 import unnamed.EventUrlBuilder;
 import unnamed.GalleryItemBindingBase;
 import unnamed.GalleryItemViewModel;
+import unnamed.MainScreenBinding;
 import unnamed.WebMessageBridge;
 
 /**
@@ -62,7 +66,8 @@ public class GalleryTest extends AppTest {
         site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[{\"id\":\"700001\","
                 + "\"name\":\"gallery\",\"routeName\":\"gallery\",\"sections\":[{\"id\":\"700002\",\"name\":\"album\",\"elements\":"
                 + "[{\"id\":\"700003\",\"configurableWidget\":{\"gallery\":{\"album\":[{\"albumId\":\"880001\"}]}}}]}]}],\"messages\":["
-                + AccountTest.message("lbl.delete", "Delete") + "],"
+                + AccountTest.message("lbl.delete", "Delete") + "," + AccountTest.message("lbl.likes", "Likes") + ","
+                + AccountTest.message("lbl.comments", "Comments") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"action\":\"eventAlbumData\",\"data\":{\"id\":\"880001\",\"event\":\"500001\","
                 + "\"isAttendeeUploadAllowed\":" + uploadsAllowed + "}}");
@@ -146,18 +151,23 @@ public class GalleryTest extends AppTest {
         }
     }
 
-    /** One's own uploaded photo, opened full screen from its album tile (whose grid no screen hosts yet), is deleted. */
-    @Test
-    public void deletesOnesOwnPhotoFromTheFullScreen() throws Exception {
-        EventActivity event = openAlbum(true);
-        GalleryDao album = BackstageDatabase.getInstance().getGalleryDao();
-        GalleryEntity photo = album.getGalleryById("880001", upload(event, 1).get(0));
+    /** Opens the photo full screen from its album tile (whose grid no screen hosts yet). */
+    GalleryFullscreen fullScreen(EventActivity event, GalleryEntity photo) throws Exception {
         GalleryItemBindingBase tile = GalleryItemBindingBase.inflate(event.getLayoutInflater(), (ViewGroup) event.getWindow().getDecorView(), true);
         tile.setVariable(2, new GalleryItemViewModel(event, photo, "500001", "880001", EventUrlBuilder.instance.albumResourceUrl(photo.getId(), "880001", true)));
         tile.executePendingBindings();
         tile.galleryImage.performClick();
         assertTrue(driver.runUntil(d -> d.resumed() instanceof GalleryFullscreen, Duration.ofSeconds(10)));
-        GalleryFullscreen full = (GalleryFullscreen) driver.resumed();
+        return (GalleryFullscreen) driver.resumed();
+    }
+
+    /** One's own uploaded photo, opened full screen, is deleted. */
+    @Test
+    public void deletesOnesOwnPhotoFromTheFullScreen() throws Exception {
+        EventActivity event = openAlbum(true);
+        GalleryDao album = BackstageDatabase.getInstance().getGalleryDao();
+        GalleryEntity photo = album.getGalleryById("880001", upload(event, 1).get(0));
+        GalleryFullscreen full = fullScreen(event, photo);
         assertTrue(full.getBaseBinding().toolbar.getMenu().performIdentifierAction(R.id.menu_item_delete, 0));
         Button delete = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Delete", delete.getText().toString());
@@ -165,6 +175,25 @@ public class GalleryTest extends AppTest {
         assertTrue(driver.runUntil(d -> full.isFinishing(), Duration.ofSeconds(20)));
         assertNull(album.getGalleryById("880001", photo.getId()));
         assertFalse(onServer(photo.getId()));
+    }
+
+    /**
+     * The photo's likes and comments in the local album (nothing in the app fetches or posts them: the
+     * test stores one's own like and a comment): the full screen counts them, its like icon the filled heart.
+     */
+    @Test
+    public void fullScreenCountsTheStoredLikesAndComments() throws Exception {
+        EventActivity event = openAlbum(true);
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        GalleryEntity photo = db.getGalleryDao().getGalleryById("880001", upload(event, 1).get(0));
+        db.getGalleryLikeDao().insertAndReturnId(new GalleryLikeEntity("810001", "", "500001", photo.getFeedEntity(), "884001", "", ""));
+        db.getGalleryCommentDao().insertAndReturnId(new GalleryCommentEntity("885001", "500001", "886001", photo.getFeedEntity(), "Nice", "", "810002", "", null, null));
+        GalleryFullscreen full = fullScreen(event, photo);
+        MainScreenBinding header = full.getBaseBinding();
+        assertTrue(driver.runUntil(d -> "1 Likes".equals(header.subtitleText.getText().toString())
+                && "1 Comments".equals(header.titleText.getText().toString()), Duration.ofSeconds(10)));
+        assertSame(header.viewModel.filledHeartIcon.getValue(), header.closeImage.getDrawable());
+        assertSame(header.viewModel.filledCommentIcon.getValue(), header.backImage.getDrawable());
     }
 
     @Test

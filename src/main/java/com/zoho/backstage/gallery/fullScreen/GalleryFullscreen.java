@@ -206,8 +206,8 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     delegate = this.thumbnailResources$delegate;
     LikesCommentsViewModel clickListener = new LikesCommentsViewModel(this,
         entity, albumId, (String) delegate.getValue());
-    // Variable 2 is the binding's view model.
-    this.getBaseBinding().setVariable(2, clickListener);
+    // Variable 2 is the binding's view model, started (its likes and comment count) while the view is attached.
+    ArrayUtils.bindViewModel(this.getBaseBinding(), clickListener);
     // The value -16777216 is opaque black as an ARGB int.
     this.getWindow().getDecorView().setBackground(new ColorDrawable(-16777216));
     Integer savedPage;
