@@ -26,3 +26,13 @@ if (stubs.directory) project.addCompileSourceRoot(stubs.path)
 def server = new File(project.basedir, 'stubs/server/java')
 if (server.directory) project.addTestCompileSourceRoot(server.path)
 log.info("staging: ${n} sources built, ${skip.size()} listed in build/unbuilt.txt")
+// The tests' trust store (surefire's -Djavax.net.ssl.trustStore) exists, empty, until a stand-in writes its certificate
+// in it: the app's HTTP client, built by every test's application, would else fall back to the JDK's cacerts under
+// the stand-in's password and fail when no stand-in has run yet in the JVM.
+def trustStore = new File(project.build.directory, 'standin/truststore.p12')
+if (!trustStore.file) {
+  trustStore.parentFile.mkdirs()
+  def empty = java.security.KeyStore.getInstance('PKCS12')
+  empty.load(null, null)
+  trustStore.withOutputStream { empty.store(it, 'standin'.toCharArray()) }
+}
