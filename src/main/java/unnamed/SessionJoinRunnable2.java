@@ -301,8 +301,9 @@ public final class SessionJoinRunnable2 implements Runnable {
          ViewVisibility.show(exitView);
          if (details != null) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            // The booth id is saved before the join call, which requires it to be non-null.
-            preferences.setExhibitorId(activity.boothId);
+            // The booth id is saved before the join call, which requires it to be non-null; it is
+            // the booth room's module id, which its questions calls read (issue 19).
+            preferences.setModuleId(activity.boothId);
             activity.showBoothHeader();
             activity.sessionDetails = details;
             activity.database.getJoinSessionDetailDao().deleteAll();
@@ -336,9 +337,10 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(membersMemberId);
             String membersRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(membersRoomKey);
-            ValueSource membersCall = membersApi.fetchBoothMembers(membersEventId, membersMemberId, membersRoomKey, preferences.getSessionId());
-            // The booth members are stored as the site's booth member answers are.
-            ResponseCallback2 membersHandler = ResponseCallback2.boothMembersHandler;
+            // Issue 19: the booth room's questions, stored as a session room's are (its members come with
+            // the booth's join, SessionJoinCallback 26).
+            ValueSource membersCall = membersApi.getExhibitorRoomQuestions(activity.getPortalId(), membersMemberId, membersRoomKey, preferences.getSessionId());
+            ResponseHandler2 membersHandler = ResponseHandler2.SESSION_QUESTIONS_SAVE_HANDLER;
             Objects.requireNonNull(membersCall);
             membersCall.doOnSuccess(membersHandler).subscribe();
             String detailsEventId = activity.getEventId();

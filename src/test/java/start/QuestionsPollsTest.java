@@ -54,6 +54,11 @@ public class QuestionsPollsTest extends AppTest {
      * bottom navigation item of the screen.
      */
     Activity enterRoom(int item, Class<? extends Activity> screen) throws Exception {
+        return enterRoom("\"sessionId\":\"600001\"", item, screen);
+    }
+
+    /** As above, for the room the enterVC names (a session, or a booth: no polls). */
+    Activity enterRoom(String target, int item, Class<? extends Activity> screen) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
         EventData event = EventData.getInstance();
@@ -65,10 +70,11 @@ public class QuestionsPollsTest extends AppTest {
         OnAirStore.qnReactions.clear();
         OnAirStore.polls.clear();
         server.rooms.received.clear();
-        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{" + target + "}}");
         assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
         room = driver.resumed();
-        assertTrue(driver.runUntil(d -> !OnAirStore.questions.isEmpty() && !OnAirStore.polls.isEmpty(), Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> !OnAirStore.questions.isEmpty() && (target.contains("exhibitorId") || !OnAirStore.polls.isEmpty()),
+                Duration.ofSeconds(10)));
         room.findViewById(item).performClick();
         assertTrue(driver.runUntil(d -> screen.isInstance(d.resumed()), Duration.ofSeconds(10)));
         return driver.resumed();
@@ -195,6 +201,20 @@ public class QuestionsPollsTest extends AppTest {
             collect(dialog.getView(), shown);
         }
         return shown;
+    }
+
+    /**
+     * Issue 19: a booth's room (the site's enterVC for Okoro Tools' booth): its join loads the
+     * booth's questions; one asked there goes to the booth's room and is listed.
+     */
+    @Test
+    public void aQuestionAskedInABoothsRoomIsListed() throws Exception {
+        QuestionsActivity screen = (QuestionsActivity) enterRoom("\"exhibitorId\":\"860001\"", R.id.menu_questions, QuestionsActivity.class);
+        assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Do you ship abroad?"), Duration.ofSeconds(5)));
+        screen.getBaseBinding().searchField.setText("Is there a fair discount?");
+        screen.getBaseBinding().emptyImage.performClick();
+        assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Is there a fair discount?"), Duration.ofSeconds(10)));
+        assertEquals("860001", held("onAirRoomQuestions", "question", "Is there a fair discount?").get(0).get("roomRun").getAsString());
     }
 
     @Test
