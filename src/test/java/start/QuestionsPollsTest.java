@@ -54,11 +54,12 @@ public class QuestionsPollsTest extends AppTest {
      * bottom navigation item of the screen.
      */
     Activity enterRoom(int item, Class<? extends Activity> screen) throws Exception {
-        return enterRoom("\"sessionId\":\"600001\"", item, screen);
+        enter("\"sessionId\":\"600001\"");
+        return open(item, screen);
     }
 
-    /** As above, for the room the enterVC names (a session, or a booth: no polls). */
-    Activity enterRoom(String target, int item, Class<? extends Activity> screen) throws Exception {
+    /** Signed in, the site's enterVC for the room it names (a session, or a booth, which has no polls), once its join loaded them. */
+    void enter(String target) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
         EventData event = EventData.getInstance();
@@ -75,9 +76,33 @@ public class QuestionsPollsTest extends AppTest {
         room = driver.resumed();
         assertTrue(driver.runUntil(d -> !OnAirStore.questions.isEmpty() && (target.contains("exhibitorId") || !OnAirStore.polls.isEmpty()),
                 Duration.ofSeconds(10)));
+    }
+
+    /** The room's bottom navigation item of the screen. */
+    Activity open(int item, Class<? extends Activity> screen) throws Exception {
         room.findViewById(item).performClick();
         assertTrue(driver.runUntil(d -> screen.isInstance(d.resumed()), Duration.ofSeconds(10)));
         return driver.resumed();
+    }
+
+    /** The room's More, its Networking, and Coffee table's Join, confirmed (as MeetingsTest joins it): the table's room. */
+    void joinCoffeeTable() throws Exception {
+        androidx.fragment.app.FragmentActivity from = (androidx.fragment.app.FragmentActivity) room;
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) from.findViewById(R.id.activity_session_join_bnv))
+                .setSelectedItemId(R.id.menu_more);
+        assertTrue(driver.runUntil(d -> from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5)));
+        MeetingsTest.tap(from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"), from.getString(R.string.network));
+        assertTrue(driver.runUntil(d -> {
+            androidx.fragment.app.Fragment tables = from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
+            return tables != null && tables.getView() != null && MeetingsTest.withText(tables.getView(), from.getString(R.string.join)) != null;
+        }, Duration.ofSeconds(10)));
+        MeetingsTest.tap(from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment"), from.getString(R.string.join));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
+        assertTrue(driver.runUntil(d -> d.resumed() != from && AppDriver.texts(d.resumed()).contains("Coffee table")
+                && server.rooms.sockets.containsKey("893001"), Duration.ofSeconds(20)));
+        room = driver.resumed();
+        // The keynote was left: what is left after the test is the table.
+        server.rooms.received.clear();
     }
 
     /** Leaves the room, so that the next test's join connects again. */
@@ -115,7 +140,8 @@ public class QuestionsPollsTest extends AppTest {
 
     static List<JsonObject> held(String table, String field, String value) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement item : server.table(table)) {
+        // Read between the stand-in's requests (select), so that no row is seen half made.
+        for (JsonElement item : server.select(table)) {
             if (value.equals(standin.StandInServer.str(item.getAsJsonObject(), field))) {
                 out.add(item.getAsJsonObject());
             }
@@ -193,6 +219,28 @@ public class QuestionsPollsTest extends AppTest {
         assertTrue(driver.runUntil(d -> shownIn(screen, "PollsProjectorFragment").contains("Which track next?"), Duration.ofSeconds(10)));
     }
 
+    /**
+     * At Coffee table, reached from the keynote room, the host projects the table's poll; the user
+     * answers it on the projected form, which goes to the table's room (submitNetworkTablePollResult).
+     */
+    @Test
+    public void aProjectedTablePollIsAnswered() throws Exception {
+        enter("\"sessionId\":\"600001\"");
+        joinCoffeeTable();
+        QuestionsActivity screen = (QuestionsActivity) open(R.id.menu_questions, QuestionsActivity.class);
+        assertTrue(driver.runUntil(d -> !server.sockets.isEmpty(), Duration.ofSeconds(20)));
+        JsonObject poll = held("onAirRoomPolls", "id", "890003").get(0).deepCopy();
+        poll.addProperty("state", 3);
+        server.roomMessage("893001", 10, "onAirRoomPoll", poll);
+        assertTrue(driver.runUntil(d -> shownIn(screen, "PollsProjectorFragment").contains("Tea or coffee?"), Duration.ofSeconds(10)));
+        View form = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PollsProjectorFragment")).requireView();
+        MeetingsTest.withText(form, "Coffee").performClick();
+        form.findViewById(R.id.fragment_polls_projector_submit_tv).performClick();
+        assertTrue(driver.runUntil(d -> held("onAirRoomPollResults", "onAirRoomPoll", "890003").stream()
+                .anyMatch(r -> "810001".equals(r.get("createdBy").getAsString()) && "Coffee".equals(r.getAsJsonObject("formData").get("890103").getAsString())),
+                Duration.ofSeconds(10)));
+    }
+
     /** The texts of the screen's dialog with the tag. */
     static List<String> shownIn(QuestionsActivity screen, String tag) {
         List<String> shown = new ArrayList<>();
@@ -209,7 +257,8 @@ public class QuestionsPollsTest extends AppTest {
      */
     @Test
     public void aQuestionAskedInABoothsRoomIsListed() throws Exception {
-        QuestionsActivity screen = (QuestionsActivity) enterRoom("\"exhibitorId\":\"860001\"", R.id.menu_questions, QuestionsActivity.class);
+        enter("\"exhibitorId\":\"860001\"");
+        QuestionsActivity screen = (QuestionsActivity) open(R.id.menu_questions, QuestionsActivity.class);
         assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Do you ship abroad?"), Duration.ofSeconds(5)));
         screen.getBaseBinding().searchField.setText("Is there a fair discount?");
         screen.getBaseBinding().emptyImage.performClick();

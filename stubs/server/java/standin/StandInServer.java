@@ -687,11 +687,13 @@ public final class StandInServer implements AutoCloseable {
             route("GET", r + "/polls", this::roomPolls);
             route("GET", r + "/polls/{pollId}/results", query(names("onAirRoomPollResults"), "onAirRoomPoll", "pollId"));
             route("POST", r + "/polls/{pollId}/submitResult", call -> {
-                MockResponse refused = pollRefusal(call);
+                JsonObject answers = pollAnswers(call);
+                MockResponse refused = pollRefusal(call, answers);
                 if (refused != null) {
                     return refused;
                 }
                 JsonObject result = insert("onAirRoomPollResults", call, "onAirRoomPoll", call.param("pollId"), "member", call.param("member"));
+                answers.entrySet().forEach(e -> result.add(e.getKey(), e.getValue()));
                 JsonObject formData = new JsonObject();
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
                     if (!e.getKey().matches("id|event|onAirRoomPoll|member|createdBy|lastModifiedBy|createdTime|lastModifiedTime")) {
@@ -1300,13 +1302,12 @@ public final class StandInServer implements AutoCloseable {
      * errors ({"errors": {formId: {fieldId: message}}}). The poll's form is its formBytesString, the
      * app's own CustomForm message; a select field with a minimum selection count is required.
      */
-    public MockResponse pollRefusal(Call call) throws IOException {
+    public MockResponse pollRefusal(Call call, JsonObject answers) throws IOException {
         JsonObject poll = find("onAirRoomPolls", call.param("pollId"));
         if (poll == null || str(poll, "formBytesString") == null) {
             return null;
         }
         CustomForm form = CustomForm.ADAPTER.decode(java.util.Base64.getDecoder().decode(str(poll, "formBytesString")));
-        JsonObject answers = call.body();
         JsonObject fields = new JsonObject();
         for (FormItem item : form.items) {
             FormField field = item.field;
@@ -1328,6 +1329,25 @@ public final class StandInServer implements AutoCloseable {
         JsonObject out = new JsonObject();
         out.add("errors", errors);
         return json(out).setResponseCode(400);
+    }
+
+    /**
+     * Issue 19: a poll's answers by field id: the JSON body, or, when the body is the poll's form
+     * itself (the projected poll's submit sends it encoded), each select field's chosen values.
+     */
+    public static JsonObject pollAnswers(Call call) throws IOException {
+        byte[] body = call.request.getBody().clone().readByteArray();
+        if (body.length == 0 || body[0] == '{') {
+            return call.body();
+        }
+        JsonObject answers = new JsonObject();
+        for (FormItem item : CustomForm.ADAPTER.decode(body).items) {
+            if (item.field != null && item.field.select != null && !item.field.select.selectedValues.isEmpty()) {
+                List<String> chosen = item.field.select.selectedValues;
+                answers.add(item.field.id, new Gson().toJsonTree(chosen.size() == 1 ? chosen.get(0) : chosen));
+            }
+        }
+        return answers;
     }
 
     /** Join details for a session room: the room and the caller as a conference user. */
