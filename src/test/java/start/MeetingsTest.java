@@ -27,7 +27,9 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
 import org.junit.After;
@@ -76,7 +78,8 @@ public class MeetingsTest extends AppTest {
                 + "\"eventTranslations\":[],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
         site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
                 + message("lbl.save", "Save") + "," + message("msg.no.appointments.created", "No meetings") + ","
-                + message("msg.meeting.slot.configuration.description", "Meetings of {{duration}} minutes") + "],"
+                + message("msg.meeting.slot.configuration.description", "Meetings of {{duration}} minutes") + ","
+                + message("lbl.join.meeting", "Join meeting") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
         // The user's profile is stored after the sign-in's report (UserDetailsEntity.instance outlives a test's app).
@@ -290,10 +293,10 @@ public class MeetingsTest extends AppTest {
         assertTrue(driver.runUntil(d -> server.select("moduleRequests", "room", "893001").size() == 1, Duration.ofSeconds(10)));
     }
 
-    /** Ana's slot on that day, booked by Ben. */
-    static void bookedByBen(String slotId, long dayIndex) {
+    /** Ana's slot on that day at that time (HHmm), booked by Ben. */
+    static void bookedByBen(String slotId, long dayIndex, String startTime) {
         server.table("appointmentSlots").add(GsonHolder.getGson().fromJson("{\"id\":\"" + slotId + "\",\"event\":\"500001\","
-                + "\"userProfile\":\"810001\",\"dayIndex\":" + dayIndex + ",\"startTime\":\"1000\",\"duration\":\"15\","
+                + "\"userProfile\":\"810001\",\"dayIndex\":" + dayIndex + ",\"startTime\":\"" + startTime + "\",\"duration\":\"15\","
                 + "\"status\":1,\"appointmentType\":\"1\"}", JsonObject.class));
         server.table("userAppointments").add(GsonHolder.getGson().fromJson("{\"id\":\"" + slotId + "1\",\"event\":\"500001\","
                 + "\"appointmentSlot\":\"" + slotId + "\",\"userProfile\":\"810002\"}", JsonObject.class));
@@ -306,8 +309,8 @@ public class MeetingsTest extends AppTest {
     @Test
     public void listsPastAndUpcomingMeetingsAndCancelsOne() throws Exception {
         long today = ChronoUnit.DAYS.between(LocalDate.of(2024, 1, 10), LocalDate.now(ZoneOffset.UTC));
-        bookedByBen("897301", 0);
-        bookedByBen("897302", today + 1);
+        bookedByBen("897301", 0, "1000");
+        bookedByBen("897302", today + 1, "1000");
         FragmentActivity room = enterMeeting();
         BackstageDatabase.getInstance().getProfileMetaDao().insert(GsonHolder.getGson().fromJson(
                 "{\"id\":\"810002\",\"event\":\"500001\",\"name\":\"Ben Okoro\"}", ProfileMetas.class));
@@ -332,6 +335,42 @@ public class MeetingsTest extends AppTest {
         // The meeting is ended on the server: its slot is free again and its appointments are gone.
         assertEquals(1, server.select("appointmentSlots", "id", "897302", "status", "0").size());
         assertEquals(0, server.select("userAppointments", "appointmentSlot", "897302").size());
+    }
+
+    /**
+     * My meetings lists a meeting going on now with its join button; joining it leaves the room the screen is in and
+     * starts the screen again in the meeting's room: joined on the server and its media connected.
+     */
+    @Test
+    public void joinsAMeetingGoingOnNowFromMyMeetings() throws Exception {
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+        long today = ChronoUnit.DAYS.between(LocalDate.of(2024, 1, 10), now.toLocalDate());
+        bookedByBen("897303", today, DateTimeFormatter.ofPattern("HHmm").format(now));
+        try {
+            FragmentActivity room = enterMeeting();
+            BackstageDatabase.getInstance().getProfileMetaDao().insert(GsonHolder.getGson().fromJson(
+                    "{\"id\":\"810002\",\"event\":\"500001\",\"name\":\"Ben Okoro\"}", ProfileMetas.class));
+            int inMeeting = server.rooms.received.size();
+            assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserAppointmentDao().getAllAppointments().stream()
+                    .anyMatch(a -> a.getAppointmentSlot().equals("897303")), Duration.ofSeconds(20)));
+            MeetingsBottomSheet sheet = openMyMeetings(room);
+            ScheduledMeetingsFragment scheduled = page(sheet, ScheduledMeetingsFragment.class);
+            scheduled.getBaseBinding().fragmentScheduledSpinner.setSelection((int) today);
+            assertTrue(driver.runUntil(d -> withText(scheduled.getBaseBinding().fragmentScheduledUpcomingRv, "Join meeting") != null,
+                    Duration.ofSeconds(10)));
+            tap(scheduled, "Join meeting");
+            // Leaving the meeting the screen is in is confirmed first.
+            ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
+            assertTrue(driver.runUntil(d -> d.resumed() != room && d.resumed() != null, Duration.ofSeconds(10)));
+            assertTrue(driver.runUntil(d -> server.rooms.sockets.containsKey("8973031"), Duration.ofSeconds(20)));
+            assertTrue(receivedSince(inMeeting, "LEAVE_SESSION", "990001"));
+            assertEquals("8973031", PreferenceStore.INSTANCE.getAppointmentId());
+            assertEquals(1, server.select("roomMembers", "room", "8973031", "profile", "810001").size());
+        } finally {
+            // Not left for the other tests, whose My meetings open on today.
+            server.table("appointmentSlots").remove(server.select("appointmentSlots", "id", "897303").get(0));
+            server.table("userAppointments").remove(server.select("userAppointments", "id", "8973031").get(0));
+        }
     }
 
     /**

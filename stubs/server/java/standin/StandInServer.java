@@ -864,7 +864,7 @@ public final class StandInServer implements AutoCloseable {
         route("PUT", p + "/eventUserPreferences", add("eventUserPreferences"));
         route("POST", p + "/userAppointmentRoom/{appointmentSlotId}/publishUserJoin", ok());
         route("POST", p + "/userAppointmentRoom/{appointmentSlotId}/userLeft", ok());
-        route("GET", p + "/userAppointmentRoom/{appointmentSlotId}/membersWithAccess", query(names("roomMembers"), "room", "appointmentSlotId"));
+        route("GET", p + "/userAppointmentRoom/{appointmentSlotId}/membersWithAccess", call -> meetingMembers(call.param("appointmentSlotId")));
         route("GET", p + "/networkTables", query(names("networkTables")));
         route("GET", p + "/networkTables/activeUsers", query(names("roomMembers")));
         // Room joins and booths addressed by event alone (the join that follows the join details).
@@ -1328,6 +1328,19 @@ public final class StandInServer implements AutoCloseable {
         JsonObject out = new JsonObject();
         out.add("errors", errors);
         return json(out).setResponseCode(400);
+    }
+
+    /** Issue 21: a meeting room's members, as a room's are answered (onAirRoomMembers, all of them active). */
+    public MockResponse meetingMembers(String room) {
+        JsonArray members = select("roomMembers", "room", room);
+        JsonArray active = new JsonArray();
+        for (JsonElement member : members) {
+            active.add(str(member.getAsJsonObject(), "id"));
+        }
+        JsonObject out = new JsonObject();
+        out.add("onAirRoomMembers", members);
+        out.add("activeUsersIds", active);
+        return json(out);
     }
 
     /** Join details for a session room: the room and the caller as a conference user. */

@@ -78,6 +78,8 @@ import unnamed.SubscribersAdapter;
 import unnamed.TaskRunnable;
 import unnamed.ValueHolder;
 import unnamed.ActivityHolder;
+import unnamed.AppointmentOpener;
+import unnamed.SessionRunnable;
 import unnamed.ExhibitorListener;
 import unnamed.ExhibitorsFragment;
 import unnamed.ValueSource;
@@ -94,7 +96,7 @@ import unnamed.WelcomeBanner;
  * room's streams and members are shown. The follow-up work runs in the numbered runnables
  * ({@link SessionJoinRunnable}, {@link unnamed.SessionJoinRunnable2}, {@link TaskRunnable}).
  */
-public final class SessionJoinActivity extends BaseEventActivity implements View.OnClickListener, SessionCallbacks, SessionListener, OnairChangeListener, ExhibitorListener {
+public final class SessionJoinActivity extends BaseEventActivity implements View.OnClickListener, SessionCallbacks, SessionListener, OnairChangeListener, ExhibitorListener, AppointmentOpener {
     /** Index the runnables read before running; it selects nothing. */
     public static final int zeroIndex = 0;
     public static final int unusedIndex = 0;
@@ -195,6 +197,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     public void setupContent(Bundle bundle) {
         this.lifecycleRegistry = (LifecycleRegistry) getLifecycle();
         ActivityHolder.exhibitorListener = this;
+        // Issue 21: My meetings' join of a scheduled meeting comes here (openAppointment).
+        ActivityHolder.handler = this;
         PreferenceStore store = PreferenceStore.INSTANCE;
         this.authToken = store.getSessionId();
         this.sessionKey = EventDataSync.sessionKey != null ? EventDataSync.sessionKey : this.authToken;
@@ -214,6 +218,9 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
         // Issue 21: a screen started on a table (NetworkTablesFragment's join) is in that table's room.
         if (this.networkTable != null) {
             store.setModuleType("NETWORKING");
+        } else if (this.meetingId != null) {
+            // Issue 21: so is one started on a meeting (a scheduled meeting's join, SessionRunnable).
+            store.setModuleType("ONE-ONE_MEETING");
         }
 
         findViewById(R.id.activity_session_join_speaker_fab).setOnClickListener(this);
@@ -316,6 +323,12 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
         // The table's room gets the view model too (the reactions button's sheet).
         getBaseBinding().setMViewModel(new WelcomeBanner(this, table.getId()));
         subscribe(api().joinNetworkTable(getPortalId2(), table.getId(), this.isAudioAllowed ? 1 : 0, this.isVideoAllowed ? 1 : 0, this.sessionKey).doOnSubscribe(new SessionJoinCallback(this, 0)), 14, 15);
+    }
+
+    /** Issue 21: a scheduled meeting's join restarts the screen in its room (SessionRunnable's meeting switch). */
+    @Override
+    public void openAppointment(String userAppointmentId) {
+        new SessionRunnable(this, null, null, userAppointmentId).run();
     }
 
     /** Asks to enter the exhibitor's booth as a participant; the answer goes to TaskRunnable's exhibitor case. */
