@@ -56,8 +56,8 @@ import unnamed.WebMessageBridge;
  * One-to-one meetings and networking tables, from the live session screen that the site's enterVC
  * opens for a meeting (signed in): the drawer's My meetings saves the meeting preferences; the
  * booking sheet books a free slot of another attendee, which My meetings then lists, and shows the
- * refusal of a slot taken meanwhile; My meetings lists past and upcoming meetings, cancels one, and saves a changed
- * availability; the bottom bar's More sheet lists the event's tables, joining one moves the screen and its media into
+ * refusal of a slot taken meanwhile; My meetings lists past and upcoming meetings, cancels one, joins one going on now,
+ * and saves a changed availability; the bottom bar's More sheet lists the event's tables, joining one moves the screen and its media into
  * the table's room, where the user reacts and asks for the mic.
  */
 @RunWith(RobolectricTestRunner.class)
