@@ -158,6 +158,14 @@ public final class AppDriver {
         }
         unnamed.WmsConnectionManager.connections.clear();
         unnamed.SessionManager.registry.emit(unnamed.LoginEvent.Ready.INSTANCE);
+        // FileProvider keeps its roots process-wide: an earlier test's app directory would refuse this test's files.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // The databases are process-wide and outlive a test's app: emptied, so that no test reads
         // another's rows (a session of an earlier stand-in, say). Room refuses this on the main thread.
         Thread clear = new Thread(() -> {
