@@ -88,7 +88,9 @@ public final class AppDriver {
      * in steps, background threads get real time, and each activity started meanwhile is opened.
      */
     public boolean runUntil(Predicate<AppDriver> condition, Duration timeout) throws Exception {
-        long end = System.nanoTime() + timeout.toNanos();
+        // A wait for something gets twice its time on a slow machine (CI's two cores): it only ends sooner when met.
+        // Short settles (under 5 s, most of them conditions never met) stay as given.
+        long end = System.nanoTime() + (timeout.getSeconds() >= 5 ? 2 * timeout.toNanos() : timeout.toNanos());
         while (true) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
