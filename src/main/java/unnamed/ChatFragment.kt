@@ -161,8 +161,9 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                             PreferenceStore.INSTANCE.getRoomId()!!,
                             EventDataSync.sessionKey
                         )
+                        .doOnSuccess(ResultHandler2(portalId, SessionManager.currentSession))
                         .doOnSuccess {
-                            refreshChatList()
+                            loadHistory()
                         }.subscribe()
                 }
                 "NETWORKING" -> {
@@ -172,8 +173,9 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                             PreferenceStore.INSTANCE.getNetworkTableId()!!,
                             EventDataSync.sessionKey
                         )
+                        .doOnSuccess(ResponseHandler(eventId, portalId, SessionManager.currentSession, PreferenceStore.INSTANCE.getNetworkTableId()!!))
                         .doOnSuccess {
-                            refreshChatList()
+                            loadHistory()
                         }
                         .doOnError { }
                         .subscribe()

@@ -76,17 +76,17 @@ public class ChatTest extends AppTest {
         assertTrue(driver.runUntil(d -> sentToSite(event).contains("CT_892001") && sentToSite(event).contains("\"isJoined\":true"),
                 Duration.ofSeconds(20)));
 
-        postAsBen("Hello from Ben");
+        postAsBen("CT_892001", "Hello from Ben");
         assertTrue(driver.runUntil(d -> sentToSite(event).contains("Hello from Ben"), Duration.ofSeconds(20)));
     }
 
-    /** A second attendee, Ben, posts to the keynote room's chat channel (CT_892001) through the stand-in. */
-    static void postAsBen(String message) throws Exception {
+    /** A second attendee, Ben, posts to a room's chat channel (the keynote's CT_892001) through the stand-in. */
+    static void postAsBen(String channel, String message) throws Exception {
         server.sessions.put("ben-site-session", "ben@example.test");
         Request post = new Request.Builder()
                 .url("https://backstage.standin.com/backstage/public/channel/message?portalId=YOUR_PORTAL_ID")
                 .header("X-ZE-SITE-SESSIONID", "ben-site-session")
-                .post(RequestBody.create("{\"channelMessage\":{\"channel\":\"CT_892001\",\"event\":\"500001\",\"message\":\"" + message + "\"}}",
+                .post(RequestBody.create("{\"channelMessage\":{\"channel\":\"" + channel + "\",\"event\":\"500001\",\"message\":\"" + message + "\"}}",
                         MediaType.get("application/json")))
                 .build();
         try (Response response = new OkHttpClient().newCall(post).execute()) {
@@ -110,9 +110,9 @@ public class ChatTest extends AppTest {
         return ((ChatFragment) ActivityHolder.chatPageListener).chatMessages.stream().map(Msg::getMsg).collect(Collectors.toList());
     }
 
-    /** The messages of the keynote room's channel that the stand-in keeps from the user profile. */
-    static long sentBy(String profileId) {
-        return StreamSupport.stream(server.select("chatMessage", "chid", "CT_892001").spliterator(), false)
+    /** The messages of a room's channel that the stand-in keeps from the user profile. */
+    static long sentBy(String channel, String profileId) {
+        return StreamSupport.stream(server.select("chatMessage", "chid", channel).spliterator(), false)
                 .filter(m -> profileId.equals(m.getAsJsonObject().get("createdBy").getAsString())).count();
     }
 
@@ -120,9 +120,8 @@ public class ChatTest extends AppTest {
      * The live session's More, then chat: the room's chat shows its history (Ben's message), Ana's
      * message goes to the room's channel and shows; the send button refuses an empty or blank message.
      */
-    @Test
-    public void theSessionsRoomChatShowsItsHistoryAndSendsAMessage() throws Exception {
-        postAsBen("Welcome to the keynote");
+    /** Signed in, the site's enterVC for the room (its data's fields): the live session screen, once it asks for the media server. */
+    FragmentActivity enter(String room) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         // The site reports the sign-in, and the room's banner needs the user's stored profile.
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
@@ -130,22 +129,33 @@ public class ChatTest extends AppTest {
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
                 .getByUserDetailsId("500001" + "YOUR_PORTAL_ID") != null, Duration.ofSeconds(20)));
         server.rooms.received.clear();
-        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{" + room + "}}");
         assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
-        FragmentActivity room = (FragmentActivity) driver.resumed();
+        return (FragmentActivity) driver.resumed();
+    }
+
+    /** The room's More, then chat: the chat sheet's view. */
+    View openChat(FragmentActivity room) throws Exception {
+        room.findViewById(R.id.menu_more).performClick();
+        driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5));
+        DialogFragment more = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet");
+        more.requireDialog().findViewById(R.id.chat_tv).performClick();
+        driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5));
+        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet")).requireDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void theSessionsRoomChatShowsItsHistoryAndSendsAMessage() throws Exception {
+        postAsBen("CT_892001", "Welcome to the keynote");
+        FragmentActivity room = enter("\"sessionId\":\"600001\"");
         try {
-            room.findViewById(R.id.menu_more).performClick();
-            driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5));
-            DialogFragment more = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet");
-            more.requireDialog().findViewById(R.id.chat_tv).performClick();
-            driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5));
-            View chat = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet")).requireDialog().getWindow().getDecorView();
+            View chat = openChat(room);
             // The list's messages (its rows beyond the sheet's height are not laid out), the first row drawn.
             RecyclerView list = chat.findViewById(R.id.fragment_module_chat_list_rv);
             assertTrue(driver.runUntil(d -> shown().contains("Welcome to the keynote") && texts(chat).contains("Ben"), Duration.ofSeconds(20)));
             assertEquals(shown().size(), list.getAdapter().getItemCount());
             // Ben's next message comes over the chat socket into the open list, the history not fetched again.
-            postAsBen("Are you in the room?");
+            postAsBen("CT_892001", "Are you in the room?");
             assertTrue(driver.runUntil(d -> shown().contains("Are you in the room?"), Duration.ofSeconds(20)));
 
             View send = chat.findViewById(R.id.fragment_module_chat_send_data_iv);
@@ -157,11 +167,23 @@ public class ChatTest extends AppTest {
             send.performClick();
             assertTrue(driver.runUntil(d -> shown().contains("Hello room"), Duration.ofSeconds(20)));
             assertEquals(shown().size(), list.getAdapter().getItemCount());
-            assertEquals(1, sentBy("810001"));
+            assertEquals(1, sentBy("CT_892001", "810001"));
         } finally {
             room.findViewById(R.id.activity_session_join_exit_iv).performClick();
             assertTrue(driver.runUntil(d -> LiveSessionTest.received("LEAVE_SESSION"), Duration.ofSeconds(10)));
         }
+    }
+
+    /** A booth's room (the booth's chat joined, its channel kept): More then chat shows its history and sends to it. */
+    @Test
+    public void aBoothsRoomChatShowsItsHistoryAndSendsAMessage() throws Exception {
+        postAsBen("CT_892002", "Ask us about the drills");
+        View chat = openChat(enter("\"exhibitorId\":\"860001\""));
+        assertTrue(driver.runUntil(d -> shown().contains("Ask us about the drills"), Duration.ofSeconds(20)));
+        ((EditText) chat.findViewById(R.id.fragment_module_chat_type_text_et)).setText("Hello booth");
+        chat.findViewById(R.id.fragment_module_chat_send_data_iv).performClick();
+        assertTrue(driver.runUntil(d -> shown().contains("Hello booth"), Duration.ofSeconds(20)));
+        assertEquals(1, sentBy("CT_892002", "810001"));
     }
 
     @Test
