@@ -196,8 +196,12 @@ class EventDataSync {
         private val portalOfEvent: String
             get() = EventDetailsResponse.getInstanceOrNull()?.portal?.id ?: EventData.getInstance().portalId
 
-        /** The members of the room joined (by the stored module type), stored as the session members handler stores them. */
+        /**
+         * The members of the room joined (by the stored module type), stored as the session members handler stores them,
+         * and the event's conference profiles, their names (issue 18: ResponseHandler4.ON_PROFILES, one of this sync's handlers).
+         */
         fun getRoomMembers(portalId: String, eventId: String) {
+            api.getConferenceProfiles(portalId, eventId, siteSession).subscribe(ResponseHandler4.ON_PROFILES, ResponseHandler4.ON_ERROR_GENERIC_G)
             val store = PreferenceStore.INSTANCE
             val request = when (store.moduleType) {
                 "SESSIONS" -> store.moduleId?.let { api.getSessionRoomMembers(portalId, it, siteSession, true) }
@@ -267,10 +271,14 @@ class EventDataSync {
                 .subscribe(ResponseCallback2.onAirPollsHandler, ErrorHandlers.INSTANCE)
         }
 
-        /** The live status of the event's sessions, kept in OnAirStore (read back by findSession). */
+        /**
+         * The live status of the event's sessions, kept in OnAirStore (read back by findSession), and the session's
+         * handouts (issue 18: HandoutSyncTask keeps them, and the event's documents, for the handouts screen).
+         */
         fun loadSession(eventId: String, sessionId: String?) {
             api.getSessionsStatus(eventId, portalOfEvent, siteSession, true)
                 .subscribe(ResponseCallback2.sessionStatusHandler, ErrorHandlers.INSTANCE)
+            if (sessionId != null) api.getSessionHandouts(portalOfEvent, sessionId, siteSession).subscribe(HandoutSyncTask(portalOfEvent, eventId, 2), ErrorHandlers.INSTANCE)
         }
 
         /** The session room's recording state, told to the screen. */

@@ -13,7 +13,8 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import tech.swasth.ieaaf.R;
 
 /**
- * Binding for item_session_user: a member's avatar and name.
+ * Binding for item_session_user: a member's avatar and name (a room member's row binds them from
+ * its OnAirMemberItem).
  */
 public class ItemSessionUserBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -97,6 +98,15 @@ public class ItemSessionUserBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        // Issue 18: a room member's row (SessionMembersAdapter's OnAirMemberItem) shows the member's
+        // conference profile: its name and avatar.
+        if (mViewModel instanceof OnAirMemberItem) {
+            OnAirMemberItem member = (OnAirMemberItem) mViewModel;
+            ViewUtilsKt.setTextIfChanged(this.name, member.memberName);
+            if (member.profileMetas != null) {
+                this.avatar.setProfileMeta(member.profileMetas);
+            }
         }
     }
 }

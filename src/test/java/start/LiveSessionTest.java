@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,14 +23,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDownloadManager;
 
+import com.zoho.backstage.activity.HandoutActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import tech.swasth.ieaaf.R;
+import unnamed.AppConfig;
 import unnamed.OnAirStore;
+import unnamed.PreferenceStore;
 import unnamed.WebMessageBridge;
 
 /**
@@ -113,17 +124,49 @@ public class LiveSessionTest extends AppTest {
 
     /**
      * The session screen's participants item opens the room's panelists: its speaker, a member of
-     * the room whom the stored session speakers name (the stand-in's room member Chidi).
+     * the room whom the stored session speakers name (the stand-in's room member Chidi), by the name
+     * of the event's conference profile that the join fetched.
      */
     @Test
     public void showsTheSessionsSpeakerAmongItsPanelists() throws Exception {
         Activity room = joinSession();
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta("810003") != null, Duration.ofSeconds(15)));
         room.findViewById(R.id.menu_panelist).performClick();
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PanelistActivity")
-                && AppDriver.texts(d.resumed()).containsAll(java.util.List.of("Panelist (1)", "Speakers (1)")), Duration.ofSeconds(15)));
+                && AppDriver.texts(d.resumed()).containsAll(java.util.List.of("Panelist (1)", "Speakers (1)", "Chidi")), Duration.ofSeconds(15)));
         // Left, so that the next room joined in this process connects again.
         room.findViewById(R.id.activity_session_join_exit_iv).performClick();
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+    }
+
+    /**
+     * Joined, the keynote's handouts are fetched and kept; the handouts screen (which nothing in the
+     * app starts: the test starts it with the plain intent, as it reads no extras) lists the
+     * document, and a tap, with the storage permission, hands it to the download manager with the
+     * site session header.
+     */
+    @Test
+    public void listsAndDownloadsTheSessionsHandouts() throws Exception {
+        OnAirStore.documents.clear();
+        OnAirStore.handout = null;
+        try {
+            Activity room = joinSession();
+            assertTrue(driver.runUntil(d -> OnAirStore.handout != null && OnAirStore.documents.containsKey("652001"), Duration.ofSeconds(15)));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Activity handouts = driver.start(new Intent(room, HandoutActivity.class));
+            assertTrue(driver.runUntil(d -> AppDriver.texts(handouts).contains("keynote-slides"), Duration.ofSeconds(10)));
+            AppDriver.click(handouts, "keynote-slides");
+            DownloadManager downloads = handouts.getSystemService(DownloadManager.class);
+            assertTrue(driver.runUntil(d -> shadowOf(downloads).getRequestCount() == 1, Duration.ofSeconds(10)));
+            ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
+            assertTrue(request.getUri().toString(), request.getUri().toString().startsWith(AppConfig.PUBLIC_DOWNLOAD_URL + "650001&x-cli-msg="));
+            assertTrue(request.getRequestHeaders().contains(Pair.create("X-ZE-SITE-SESSIONID", PreferenceStore.INSTANCE.getSessionId())));
+            room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+            assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+        } finally {
+            OnAirStore.documents.clear();
+            OnAirStore.handout = null;
+        }
     }
 
     /**

@@ -756,7 +756,7 @@ public final class StandInServer implements AutoCloseable {
             out.add("directChats", directChatOf(item, str(item, "createdBy")));
             return json(out);
         });
-        route("GET", p + "/sessionHandouts", query(names("sessionHandouts,documents,eventResources")));
+        route("GET", p + "/sessionHandouts", this::sessionHandouts);
         route("GET", p + "/presentationResources", call -> {
             JsonObject out = new JsonObject();
             out.add("documents", select("documents", "event", call.event()));
@@ -795,7 +795,7 @@ public final class StandInServer implements AutoCloseable {
         }
         // Conference profiles.
         String conf = p + "/eventConference/{eventId}";
-        route("GET", conf + "/profiles", query(names("userProfiles")));
+        route("GET", conf + "/profiles", this::conferenceProfiles);
         route("GET", conf + "/profiles/{profileId}", call -> {
             JsonObject item = find("userProfiles", call.param("profileId"));
             return item == null ? error(404, "ZE_404", "profile", "msg.not.found") : json(one("profileMetas", item));
@@ -1384,6 +1384,35 @@ public final class StandInServer implements AutoCloseable {
         JsonObject out = new JsonObject();
         out.add("joinSessionDetails", details);
         out.add("confUser", confUser);
+        return json(out);
+    }
+
+    /** Issue 18: the session's handouts, the event resources they name and those resources' documents. */
+    public MockResponse sessionHandouts(Call call) {
+        JsonArray handouts = select("sessionHandouts", "session", call.param("sessionId"));
+        JsonArray resources = new JsonArray();
+        JsonArray documents = new JsonArray();
+        for (JsonElement handout : handouts) {
+            JsonObject resource = find("eventResources", str(handout.getAsJsonObject(), "eventResource"));
+            if (resource != null) {
+                resources.add(resource);
+                JsonObject document = find("documents", str(resource, "document"));
+                if (document != null) {
+                    documents.add(document);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("sessionHandouts", handouts);
+        out.add("documents", documents);
+        out.add("eventResources", resources);
+        return json(out);
+    }
+
+    /** Issue 18: the event's conference profiles (ProfileMetas), from its user profiles. */
+    public MockResponse conferenceProfiles(Call call) {
+        JsonObject out = new JsonObject();
+        out.add("profileMetas", select("userProfiles", "event", call.event()));
         return json(out);
     }
 
