@@ -124,7 +124,7 @@ public class LiveSessionTest extends AppTest {
 
     /**
      * The session screen's participants item opens the room's panelists: its speaker, a member of
-     * the room whom the stored session speakers name (the stand-in's room member Chidi), by the name
+     * the room whom the stored session speakers name (the stand-in's room member Chidi), by the full name
      * of the event's conference profile that the join fetched.
      */
     @Test
@@ -133,7 +133,7 @@ public class LiveSessionTest extends AppTest {
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta("810003") != null, Duration.ofSeconds(15)));
         room.findViewById(R.id.menu_panelist).performClick();
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PanelistActivity")
-                && AppDriver.texts(d.resumed()).containsAll(java.util.List.of("Panelist (1)", "Speakers (1)", "Chidi")), Duration.ofSeconds(15)));
+                && AppDriver.texts(d.resumed()).containsAll(java.util.List.of("Panelist (1)", "Speakers (1)", "Chidi Eze")), Duration.ofSeconds(15)));
         // Left, so that the next room joined in this process connects again.
         room.findViewById(R.id.activity_session_join_exit_iv).performClick();
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));

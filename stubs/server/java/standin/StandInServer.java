@@ -1409,10 +1409,17 @@ public final class StandInServer implements AutoCloseable {
         return json(out);
     }
 
-    /** Issue 18: the event's conference profiles (ProfileMetas), from its user profiles. */
+    /** Issue 18: the event's conference profiles (ProfileMetas), from its user profiles, each named by its full name. */
     public MockResponse conferenceProfiles(Call call) {
+        JsonArray metas = new JsonArray();
+        for (JsonElement element : select("userProfiles", "event", call.event())) {
+            JsonObject meta = element.getAsJsonObject().deepCopy();
+            String lastName = str(meta, "lastName");
+            meta.addProperty("name", lastName == null ? str(meta, "name") : str(meta, "name") + " " + lastName);
+            metas.add(meta);
+        }
         JsonObject out = new JsonObject();
-        out.add("profileMetas", select("userProfiles", "event", call.event()));
+        out.add("profileMetas", metas);
         return json(out);
     }
 
