@@ -107,10 +107,11 @@ public class AttendeesActivityBinding extends AttendeesActivityBaseBinding {
     @Override
     public void executeBindings() {
         // No views are bound here directly; executing only clears the flags and forwards to the
-        // included layout.
+        // included layout (executeBindingsOn: the included binding's executePendingBindings hands
+        // back to this containing binding, which then only asks for another frame, every frame).
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.includeEmptyState.executePendingBindings();
+        executeBindingsOn(this.includeEmptyState);
     }
 }

@@ -140,6 +140,24 @@ public class LiveSessionTest extends AppTest {
     }
 
     /**
+     * The More sheet's attendees entry (shown while the room allows participants) opens the attendees
+     * screen; it shows its empty state (the list the code would post is not in it, see README).
+     */
+    @Test
+    public void theMoreSheetsAttendeesEntryOpensTheAttendeesScreen() throws Exception {
+        SessionJoinActivity room = (SessionJoinActivity) joinSession();
+        room.findViewById(R.id.menu_more).performClick();
+        assertTrue(driver.runUntil(d -> sheet(room, "MoreBottomSheet") != null, Duration.ofSeconds(5)));
+        View attendees = sheet(room, "MoreBottomSheet").findViewById(R.id.fragment_more_attendees_tv);
+        assertEquals(View.VISIBLE, attendees.getVisibility());
+        attendees.performClick();
+        assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("AttendeesActivity")
+                && AppDriver.texts(d.resumed()).contains(room.getString(R.string.attendees_empty)), Duration.ofSeconds(10)));
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+    }
+
+    /**
      * Joined, the keynote's handouts are fetched and kept; the handouts screen (which nothing in the
      * app starts: the test starts it with the plain intent, as it reads no extras) lists the
      * document, and a tap, with the storage permission, hands it to the download manager with the
