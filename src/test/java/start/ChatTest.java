@@ -174,11 +174,16 @@ public class ChatTest extends AppTest {
         }
     }
 
-    /** A booth's room (the booth's chat joined, its channel kept): More then chat shows its history and sends to it. */
+    /** A booth's room (the booth's chat joined, its channel kept): the bottom bar's chat shows its history and sends to it. */
     @Test
     public void aBoothsRoomChatShowsItsHistoryAndSendsAMessage() throws Exception {
         postAsBen("CT_892002", "Ask us about the drills");
-        View chat = openChat(enter("\"exhibitorId\":\"860001\""));
+        // The bottom bar's chat item (shown when the room's chat is on) opens the chat sheet.
+        FragmentActivity room = enter("\"exhibitorId\":\"860001\"");
+        assertTrue(driver.runUntil(d -> room.findViewById(R.id.menu_chat) != null && room.findViewById(R.id.menu_chat).isShown(), Duration.ofSeconds(10)));
+        room.findViewById(R.id.menu_chat).performClick();
+        assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5)));
+        View chat = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet")).requireDialog().getWindow().getDecorView();
         assertTrue(driver.runUntil(d -> shown().contains("Ask us about the drills"), Duration.ofSeconds(20)));
         ((EditText) chat.findViewById(R.id.fragment_module_chat_type_text_et)).setText("Hello booth");
         chat.findViewById(R.id.fragment_module_chat_send_data_iv).performClick();

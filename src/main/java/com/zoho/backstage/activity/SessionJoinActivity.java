@@ -44,6 +44,7 @@ import unnamed.ActivityMainBinding;
 import unnamed.ApiServiceProvider;
 import unnamed.ArrayUtils;
 import unnamed.MoreBottomSheet;
+import unnamed.ChatBottomSheet;
 import unnamed.AudioStream;
 import unnamed.BackstageApi;
 import unnamed.BaseEventActivity;
@@ -227,7 +228,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
         findViewById(R.id.activity_session_join_video_fab).setOnClickListener(this);
         findViewById(R.id.activity_session_join_exit_iv).setOnClickListener(this);
         findViewById(R.id.activity_session_join_drawer_sessions_tv).setOnClickListener(this);
-        // The bottom navigation: the room's participants (its panelists) and the More sheet (its networking entry lists the tables).
+        // The bottom navigation: the room's participants (its panelists), the More sheet (its networking entry lists the tables),
+        // questions, polls and the chat sheet (shown when the room's chat or direct chat is on).
         getBaseBinding().activitySessionJoinBnv.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.menu_panelist) {
                 startActivity(new Intent(this, PanelistActivity.class));
@@ -237,6 +239,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
                 startActivity(new Intent(this, QuestionsActivity.class));
             } else if (item.getItemId() == R.id.menu_polls) {
                 startActivity(new Intent(this, PollsActivity.class));
+            } else if (item.getItemId() == R.id.menu_chat) {
+                new ChatBottomSheet().show(getSupportFragmentManager(), "ChatBottomSheet");
             }
             return false;
         });
