@@ -41,6 +41,11 @@ public final class RangeUtils {
         };
     }
 
+    /** An ACS message of the chat socket: its album deletions go to the local album (ArrayUtils.handleUploadResult). */
+    public static void processMessage(java.util.Hashtable message) {
+        ArrayUtils.handleUploadResult(message);
+    }
+
     /**
      * Runs a script in a web view's page; bit 1 of mask leaves out the result callback. Example:
      * loadJS(view, "playVideo();", null, 2).

@@ -39,9 +39,8 @@ public final class SessionMessageListener extends EventCallback {
                 }
                 // Both utilities see the message before the listener does, so they run even when
                 // no listener is set.
-                // The two utilities that took the message here are not in the sources; it is
-                // recorded in the log in their place (inferred).
-                ContextUtils.log(this, "onACSMessage message: " + message);
+                RangeUtils.processMessage(message);
+                MessageUtils.dispatchMessage(message);
                 if (this.callback == null) {
                     return;
                 }

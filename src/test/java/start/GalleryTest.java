@@ -36,6 +36,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -175,6 +179,29 @@ public class GalleryTest extends AppTest {
         assertTrue(driver.runUntil(d -> full.isFinishing(), Duration.ofSeconds(20)));
         assertNull(album.getGalleryById("880001", photo.getId()));
         assertFalse(onServer(photo.getId()));
+    }
+
+    /**
+     * Ben deletes Ana's photo on the stand-in (as a moderator would), which tells the chat socket (an
+     * ACS message naming the photo's feed key): the photo leaves the album open full screen.
+     */
+    @Test
+    public void aPhotoDeletedByAnotherUserLeavesTheOpenAlbum() throws Exception {
+        EventActivity event = openAlbum(true);
+        assertTrue(driver.runUntil(d -> !server.sockets.isEmpty(), Duration.ofSeconds(20)));
+        GalleryDao album = BackstageDatabase.getInstance().getGalleryDao();
+        List<String> ids = upload(event, 2);
+        GalleryFullscreen full = fullScreen(event, album.getGalleryById("880001", ids.get(0)));
+        assertTrue(driver.runUntil(d -> full.getBaseBinding().pager.getAdapter().getCount() == 2, Duration.ofSeconds(10)));
+        server.sessions.put("ben-site-session", "ben@example.test");
+        Request delete = new Request.Builder().delete()
+                .url("https://backstage.standin.com/backstage/public/portals/YOUR_PORTAL_ID/albumResources/" + ids.get(1))
+                .header("X-ZE-SITE-SESSIONID", "ben-site-session").build();
+        try (Response response = new OkHttpClient().newCall(delete).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        assertTrue(driver.runUntil(d -> full.getBaseBinding().pager.getAdapter().getCount() == 1, Duration.ofSeconds(20)));
+        assertNull(album.getGalleryById("880001", ids.get(1)));
     }
 
     /**

@@ -531,7 +531,7 @@ public final class StandInServer implements AutoCloseable {
             return json(new JsonObject());
         });
         route("POST", p + "/albumResources", this::albumUpload);
-        route("DELETE", p + "/albumResources/{resourceId}", delete("albumResources", "resourceId"));
+        route("DELETE", p + "/albumResources/{resourceId}", this::albumDelete);
         open("GET", p + "/albumResources/{resourceId}", call -> {
             byte[] bytes = files.get(call.param("resourceId"));
             return bytes == null ? error(404, "ZE_404", "albumResource", "msg.not.found")
@@ -1172,7 +1172,34 @@ public final class StandInServer implements AutoCloseable {
         item.addProperty("feedEntity", newId());
         item.addProperty("size", Long.parseLong(file[2]));
         item.addProperty("originalCreatedTime", str(item, "createdTime"));
+        item.addProperty("fdk", newId());
         return json(one("albumResources", item));
+    }
+
+    /**
+     * Issue 17: deletes an album photo and tells every open chat socket of it, an ACS message (frame
+     * type 17) whose deletion details name the photo's feed key, as the app's handleUploadResult reads them.
+     */
+    public MockResponse albumDelete(Call call) throws Exception {
+        JsonObject item = find("albumResources", call.param("resourceId"));
+        MockResponse response = delete("albumResources", "resourceId").handle(call);
+        if (item != null && str(item, "fdk") != null) {
+            JsonObject deleted = new JsonObject();
+            deleted.addProperty("type", "AlbumResource");
+            deleted.addProperty("deltype", "activity");
+            deleted.addProperty("fdk", str(item, "fdk"));
+            JsonObject data = new JsonObject();
+            data.add("deldetails", deleted);
+            JsonObject msg = new JsonObject();
+            msg.add("data", data);
+            JsonObject frame = new JsonObject();
+            frame.addProperty("mtype", "17");
+            frame.add("msg", msg);
+            for (WebSocket socket : sockets) {
+                socket.send(frame.toString());
+            }
+        }
+        return response;
     }
 
     public MockResponse profileImage(Call call) throws IOException {
