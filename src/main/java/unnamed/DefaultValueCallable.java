@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Always yields DefaultValue.INSTANCE, whatever is called.
+ * Always yields Unit.INSTANCE, whatever is called.
  */
 public final class DefaultValueCallable implements Callable {
     public static final DefaultValueCallable INSTANCE = new DefaultValueCallable();
@@ -11,6 +11,6 @@ public final class DefaultValueCallable implements Callable {
     @Override
     public final Object call() {
         EventDataSync.Companion companion = EventDataSync.Companion;
-        return DefaultValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

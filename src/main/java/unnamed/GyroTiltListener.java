@@ -45,7 +45,7 @@ public class GyroTiltListener implements SensorEventListener {
             } else if (tiltAngle[0] < -0.34906584f) {
                 tiltAngle[0] = -0.34906584f;
             } else {
-                tiltCallback.onValueChanged(tiltAngle[0] / 0.34906584f);// Approx. 20 degrees
+                tiltCallback.accept(tiltAngle[0] / 0.34906584f);// Approx. 20 degrees
             }
         }
         // Updated even for ignored events, so the next interval spans only one event.

@@ -19,6 +19,6 @@ public final class ListValueExtractor implements Mapper {
         int key = this.key;
         Map it = (Map) value;
         Intrinsics.e(it, "it");
-        return (List) MapLookups.getValue(it, key);
+        return (List) kotlin.collections.MapsKt.getValue(it, key);
     }
 }

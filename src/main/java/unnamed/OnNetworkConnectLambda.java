@@ -9,7 +9,7 @@ public final class OnNetworkConnectLambda implements Mapper {
     public final ValueSource receiver;
 
     @Override // unnamed.Mapper
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.branch) {
             case 0:
                 ValueSource valueSource = this.receiver;

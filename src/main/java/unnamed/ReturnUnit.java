@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class ReturnUnit implements Mapper  {
     public static final ReturnUnit INSTANCE;
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return Unit.INSTANCE;
     }
 

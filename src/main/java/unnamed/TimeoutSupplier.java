@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call builds a new 30-second timer on Schedulers2.DEFAULT.
+ * Each call builds a new 30-second timer on the computation scheduler.
  */
 public final class TimeoutSupplier extends Lambda implements Function0 {
     public static final TimeoutSupplier INSTANCE = new TimeoutSupplier();
@@ -16,6 +16,6 @@ public final class TimeoutSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return RxSource.timer(30L, TimeUnit.SECONDS, Schedulers2.DEFAULT);
+        return io.reactivex.Observable.timer(30L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
     }
 }
