@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 public interface SourceProvider<T> {
 
     Publisher<T> getSource();
