@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.time.Duration;
@@ -28,7 +27,6 @@ import org.robolectric.annotation.ConscryptMode;
 
 import tech.swasth.ieaaf.R;
 import unnamed.ActivityHolder;
-import unnamed.GsonHolder;
 import unnamed.MeetingMoreBottomSheet;
 import unnamed.MeetingSlotBindingBase;
 import unnamed.MeetingsBottomSheet;
@@ -90,6 +88,8 @@ public class DirectChatTest extends AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getChildCount());
+        // The row names Ben from the event's conference profiles the join stored.
+        assertTrue(ChatTest.texts(list.getChildAt(0)).contains("Ben Okoro"));
         list.getChildAt(0).performClick();
         assertTrue(driver.runUntil(d -> participantChat() != null, Duration.ofSeconds(5)));
         assertEquals("810002", participantChat().requireArguments().getString("profileId"));
@@ -101,7 +101,7 @@ public class DirectChatTest extends AppTest {
      */
     @Test
     public void aMeetingsChatButtonOpensTheParticipantsChat() throws Exception {
-        // Ben's 09:00 slot is booked by Ana (as bookSlotFor keeps it); his profile as a room's participants store it.
+        // Ben's 09:00 slot is booked by Ana (as bookSlotFor keeps it).
         JsonObject slot = server.find("appointmentSlots", "897001");
         slot.addProperty("status", 1);
         for (String profile : new String[]{"810002", "810001"}) {
@@ -114,8 +114,6 @@ public class DirectChatTest extends AppTest {
                 + MeetingsTest.message("msg.no.appointments.created", "No meetings") + ","
                 + MeetingsTest.message("msg.meeting.slot.configuration.description", "Meetings of {{duration}} minutes") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
-        BackstageDatabase.getInstance().getProfileMetaDao().insert(GsonHolder.getGson().fromJson(
-                "{\"id\":\"810002\",\"event\":\"500001\",\"name\":\"Ben Okoro\"}", ProfileMetas.class));
         View myMeetings = room.findViewById(R.id.activity_session_join_drawer_my_meetings_tv);
         assertTrue(driver.runUntil(d -> myMeetings.getVisibility() == View.VISIBLE && myMeetings.hasOnClickListeners(), Duration.ofSeconds(10)));
         myMeetings.performClick();

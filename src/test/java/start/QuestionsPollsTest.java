@@ -156,6 +156,8 @@ public class QuestionsPollsTest extends AppTest {
         screen.getBaseBinding().tabLayout.getTabAt(1).select();
         assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Yes, after the session."), Duration.ofSeconds(5)));
         assertTrue(AppDriver.texts(screen).contains("Will the slides be shared?"));
+        // The asker and the replier are named from the event's conference profiles the join stored.
+        assertTrue(AppDriver.texts(screen).containsAll(List.of("Ben Okoro", "Chidi Eze")));
 
         screen.getBaseBinding().tabLayout.getTabAt(0).select();
         screen.getBaseBinding().searchField.setText("Is there a recording?");
@@ -206,6 +208,9 @@ public class QuestionsPollsTest extends AppTest {
         assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Can we get the code?"), Duration.ofSeconds(10)));
         server.roomMessage("600001", 4, "onAirRoomQuestion", held("onAirRoomQuestions", "question", "Can we get the code?").get(0));
         assertTrue(driver.runUntil(d -> shownIn(screen, "QuestionProjectorFragment").contains("Can we get the code?"), Duration.ofSeconds(10)));
+        // A named asker's question is projected with the asker's name (the stored conference profile).
+        server.roomMessage("600001", 4, "onAirRoomQuestion", held("onAirRoomQuestions", "id", "891001").get(0));
+        assertTrue(driver.runUntil(d -> shownIn(screen, "QuestionProjectorFragment").containsAll(List.of("Will the slides be shared?", "Ben Okoro")), Duration.ofSeconds(10)));
     }
 
     /** The host projects an open poll (a poll message of state 3): its form opens over the screen. */
