@@ -196,9 +196,9 @@ public class QuestionsPollsTest extends AppTest {
     }
 
     /**
-     * Ben, another attendee, asks (anonymously: the app holds no profile of a named asker to
-     * project); the room's message brings the question to the open screen. Then the host projects
-     * it (from the host's console, which is not the app: the stand-in tells the room).
+     * Ben, another attendee, asks anonymously; the room's message brings the question to the open
+     * screen. Then the host projects it, and a named one (from the host's console, which is not the
+     * app: the stand-in tells the room).
      */
     @Test
     public void anotherAttendeesQuestionArrivesLiveAndTheHostProjectsIt() throws Exception {
