@@ -74,6 +74,8 @@ public class DirectChatTest extends AppTest {
         FragmentActivity room = joinSession();
         // Ben's chat with Ana, from Ana's side: the chat is with Ben (810002).
         assertTrue(driver.runUntil(d -> !BackstageDatabase.getInstance().getDirectChatDao().getAll().isEmpty(), Duration.ofSeconds(20)));
+        // The row names Ben from the conference profiles the join stores, read when the row is built.
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta("810002") != null, Duration.ofSeconds(15)));
         room.findViewById(R.id.menu_more).performClick();
         driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5));
         ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet")).requireDialog().findViewById(R.id.chat_tv).performClick();

@@ -55,6 +55,8 @@ public class QuestionsPollsTest extends AppTest {
      */
     Activity enterRoom(int item, Class<? extends Activity> screen) throws Exception {
         enter("\"sessionId\":\"600001\"");
+        // The rows name askers from the conference profiles the join stores (a row built before would stay unnamed).
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta("810002") != null, Duration.ofSeconds(15)));
         return open(item, screen);
     }
 
