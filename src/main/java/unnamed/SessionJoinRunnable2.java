@@ -78,13 +78,14 @@ public final class SessionJoinRunnable2 implements Runnable {
             // yields one element.
             preferences.setRoomId((String) StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
             // Media and access flags are reset to the join defaults before the conference starts,
-            // so applyMediaState at the end sees them.
+            // so applyMediaState at the end sees them. Audio is allowed (isAudioAllowed, which the
+            // screen's mic button reads; issue 18: this set a field of another name, read nowhere).
             activity.audioState = SessionConstants.JOIN_AUDIO_STATE;
             activity.videoState = SessionConstants.JOIN_VIDEO_STATE;
             activity.allowedAccess = SessionConstants.JOIN_ACCESS;
             activity.videoToggled = false;
             activity.audioToggled = false;
-            activity.audioEnabled = true;
+            activity.isAudioAllowed = true;
             MenuItem item = activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_panelist);
             String participantsLabel = ConferenceHeaders.getMessage("lbl.event.participants");
             String title;
@@ -158,7 +159,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                // Audio is enabled only when the returned state equals the join default; the other
                // branches test for non-zero instead.
                if (activity.audioState == SessionConstants.JOIN_AUDIO_STATE) {
-                  activity.audioEnabled = true;
+                  activity.isAudioAllowed = true;
                }
                activity.applyMediaState();
                activity.showStageControls();
@@ -229,7 +230,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                   String tag = SessionConstants.TAG;
                   // Any non-zero audio state enables audio.
                   if (audioState != 0) {
-                     activity.audioEnabled = true;
+                     activity.isAudioAllowed = true;
                   }
                   activity.applyMediaState();
                   activity.showStageControls();
@@ -360,7 +361,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                int audioState = activity.audioState;
                String tag = SessionConstants.TAG;
                if (audioState != 0) {
-                  activity.audioEnabled = true;
+                  activity.isAudioAllowed = true;
                }
                activity.applyMediaState();
                MediaState conferenceManager = MediaState.instance;

@@ -171,8 +171,13 @@ public class LiveSessionTest extends AppTest {
         }
     }
 
+    /**
+     * A one-to-one meeting from the site's enterVC: its join allows audio (the join defaults), so the
+     * mic button is the mute toggle, not a request; tapped without the microphone permission it asks
+     * for it. The exit button leaves the media server's room.
+     */
     @Test
-    public void joinsTheMeetingFromTheSiteAndLeaves() throws Exception {
+    public void joinsTheMeetingFromTheSiteWithItsMicAndLeaves() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
         assertTrue(driver.runUntil(d -> d.resumed() != null
@@ -181,6 +186,10 @@ public class LiveSessionTest extends AppTest {
         assertFalse(server.rooms.sockets.get("990001").isEmpty());
         assertFalse(received("LEAVE_SESSION"));
         Activity room = driver.resumed();
+        View mic = room.findViewById(R.id.activity_session_join_speaker_fab);
+        assertTrue(driver.runUntil(d -> room.getString(R.string.mic_muted_with_permission).equals(mic.getTag()), Duration.ofSeconds(10)));
+        mic.performClick();
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, org.robolectric.Shadows.shadowOf(room).getLastRequestedPermission().requestedPermissions[0]);
         room.findViewById(R.id.activity_session_join_exit_iv).performClick();
         assertTrue(room.isFinishing());
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));

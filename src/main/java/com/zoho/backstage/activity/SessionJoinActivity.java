@@ -142,7 +142,6 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     public boolean videoOn;
     public boolean audioToggled;
     public boolean videoToggled;
-    public boolean audioEnabled;
 
     /** The room's members, its remote audio streams and the subscriber of each stream id. */
     public final List<OnAirRoomMemberEntity> members = new ArrayList<>();
