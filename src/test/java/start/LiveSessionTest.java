@@ -104,11 +104,14 @@ public class LiveSessionTest extends AppTest {
     public void fetchesTheUsersRegistrationsAndTheSessionsTicketClassesOnJoining() throws Exception {
         OnAirStore.registrations = new java.util.ArrayList<>();
         OnAirStore.ticketClassLookups = new java.util.ArrayList<>();
-        joinSession();
+        Activity room = joinSession();
         assertTrue(driver.runUntil(d -> OnAirStore.INSTANCE.findRegistration("600002") != null
                 && OnAirStore.INSTANCE.findTicketClassLookup("600002") != null, Duration.ofSeconds(15)));
         assertEquals("810001", OnAirStore.INSTANCE.findRegistration("600002").getUserProfile());
         assertEquals("830001", OnAirStore.INSTANCE.findTicketClassLookup("600002").getTicketClass());
+        // Left, so that the next room joined in this process is not left by this one's teardown.
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
 
     /**
@@ -177,7 +180,7 @@ public class LiveSessionTest extends AppTest {
      * for it. The exit button leaves the media server's room.
      */
     @Test
-    public void joinsTheMeetingFromTheSiteWithItsMicAndLeaves() throws Exception {
+    public void joinsTheMeetingFromTheSiteAndLeaves() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
         assertTrue(driver.runUntil(d -> d.resumed() != null
