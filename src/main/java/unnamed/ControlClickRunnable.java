@@ -45,10 +45,10 @@ public final class ControlClickRunnable implements Runnable {
                     if (granted) {
                         this.activity2.getBaseBinding().videoToggle.setImageResource(R.drawable.ic_video_filled);
                         this.activity2.getBaseBinding().videoToggle.setTag(this.activity2.getString(R.string.video_unmuted_with_permission));
-                        // The camera branch sets audioOn and the mic branch sets videoOn;
-                        // createPublisher and pauseOrResume read these same fields, so the pairing
-                        // must stay consistent.
-                        this.activity2.audioOn = true;
+                        // The camera branch sets isAudioOn and the mic branch sets isVideoOn (as the
+                        // screen's SessionJoinRunnable 6 reads them; issue 18: these were set under
+                        // other names); createPublisher and pauseOrResume read these same fields.
+                        this.activity2.isAudioOn = true;
                         ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinVideoPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                         ViewVisibility.show(progressBar);
@@ -56,9 +56,9 @@ public final class ControlClickRunnable implements Runnable {
                         // An already active publisher is paused or resumed; otherwise a new one is
                         // created.
                         if (MediaState.audioActive) {
-                            mediaState.pauseOrResume(this.activity2.audioOn, true);
+                            mediaState.pauseOrResume(this.activity2.isAudioOn, true);
                         } else {
-                            mediaState.createPublisher(this.activity2.audioAllowed && this.activity2.videoOn, this.activity2.videoAllowed && this.activity2.audioOn);
+                            mediaState.createPublisher(this.activity2.isAudioAllowed && this.activity2.isVideoOn, this.activity2.isVideoAllowed && this.activity2.isAudioOn);
                         }
                     } else {
                         // Without camera permission, falls back to the same flow used for the
@@ -68,15 +68,15 @@ public final class ControlClickRunnable implements Runnable {
                 } else if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.video_unmuted_with_permission))) {
                     this.activity2.getBaseBinding().videoToggle.setImageResource(R.drawable.ic_video_mute_filled);
                     this.activity2.getBaseBinding().videoToggle.setTag(this.activity2.getString(R.string.video_muted_with_permission));
-                    this.activity2.audioOn = false;
+                    this.activity2.isAudioOn = false;
                     ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinVideoPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                     ViewVisibility.show(progressBar);
                     MediaState mediaState = MediaState.instance;
                     if (MediaState.audioActive) {
-                        mediaState.pauseOrResume(this.activity2.audioOn, true);
+                        mediaState.pauseOrResume(this.activity2.isAudioOn, true);
                     } else {
-                        mediaState.createPublisher(this.activity2.videoOn, this.activity2.audioOn);
+                        mediaState.createPublisher(this.activity2.isVideoOn, this.activity2.isAudioOn);
                     }
                 } else if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.video_muted_by_host))) {
                     AppUtils.showToast(this.activity2.getString(R.string.video_muted_by_host));
@@ -99,20 +99,20 @@ public final class ControlClickRunnable implements Runnable {
                         ViewVisibility.show(progressBar);
                         this.activity2.getBaseBinding().micToggle.setImageResource(R.drawable.ic_mic_filled);
                         this.activity2.getBaseBinding().micToggle.setTag(this.activity2.getString(R.string.mic_unmuted_with_permission));
-                        this.activity2.videoOn = true;
+                        this.activity2.isVideoOn = true;
                         MediaState mediaState = MediaState.instance;
                         // An active stream is updated in place; the VIDEOROOM plugin creates a
                         // publisher; other plugins reuse an existing handle or register listeners.
                         if (MediaState.videoActive) {
                             mediaState.setStreamState(true, true);
                         } else if (MediaState.pluginType == PluginType.VIDEOROOM) {
-                            mediaState.createPublisher(true, this.activity2.audioOn);
+                            mediaState.createPublisher(true, this.activity2.isAudioOn);
                         } else {
                             ConferenceControls pluginHandle = MediaState.pluginHandle;
                             if (pluginHandle != null) {
                                 pluginHandle.setCallbacks(null, null);
                             } else {
-                                mediaState.registerListeners(this.activity2.audioAllowed, this.activity2.videoAllowed && this.activity2.audioOn);
+                                mediaState.registerListeners(this.activity2.isAudioAllowed, this.activity2.isVideoAllowed && this.activity2.isAudioOn);
                             }
                         }
                     } else {
@@ -121,15 +121,15 @@ public final class ControlClickRunnable implements Runnable {
                 } else if (Intrinsics.areEqual(tag, this.activity2.getString(R.string.mic_unmuted_with_permission))) {
                     this.activity2.getBaseBinding().micToggle.setImageResource(R.drawable.ic_mic_mute_filled);
                     this.activity2.getBaseBinding().micToggle.setTag(this.activity2.getString(R.string.mic_muted_with_permission));
-                    this.activity2.videoOn = false;
+                    this.activity2.isVideoOn = false;
                     ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinAudioPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                     ViewVisibility.show(progressBar);
                     MediaState mediaState = MediaState.instance;
                     if (MediaState.videoActive) {
-                        mediaState.setStreamState(this.activity2.videoOn, true);
+                        mediaState.setStreamState(this.activity2.isVideoOn, true);
                     } else if (MediaState.pluginType == PluginType.VIDEOROOM) {
-                        mediaState.createPublisher(this.activity2.videoOn, this.activity2.audioOn);
+                        mediaState.createPublisher(this.activity2.isVideoOn, this.activity2.isAudioOn);
                     } else {
                         // With no active stream outside VIDEOROOM, only a toast is shown, and the
                         // tag and flag have already been flipped.

@@ -136,10 +136,6 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     public boolean isPendingRefresh;
     public boolean isUnmutePending;
     public boolean wasAccessGranted;
-    public boolean audioAllowed;
-    public boolean videoAllowed;
-    public boolean audioOn;
-    public boolean videoOn;
     public boolean audioToggled;
     public boolean videoToggled;
 
