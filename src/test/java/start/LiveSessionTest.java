@@ -70,14 +70,34 @@ public class LiveSessionTest extends AppTest {
      * enterVC for Spring Summit's live keynote: the session's screen once its media server is asked for.
      */
     Activity joinSession() throws Exception {
+        enterSession("600001");
+        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        return driver.resumed();
+    }
+
+    void enterSession(String sessionId) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
         EventData event = EventData.getInstance();
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
                 .getByUserDetailsId(event.getEventId() + event.getPortalId()) != null, Duration.ofSeconds(20)));
-        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
-        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
-        return driver.resumed();
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"" + sessionId + "\"}}");
+    }
+
+    /**
+     * A live session watched as a webcast (the stand-in's stream of the afternoon presentation): its
+     * join shows the stream in the screen's web view, and the room's media server is not asked for.
+     */
+    @Test
+    public void showsAWebcastSessionsStream() throws Exception {
+        enterSession("600002");
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof SessionJoinActivity
+                && org.robolectric.Shadows.shadowOf(((SessionJoinActivity) d.resumed()).getBaseBinding().webView).getLastLoadData() != null, Duration.ofSeconds(30)));
+        SessionJoinActivity room = (SessionJoinActivity) driver.resumed();
+        assertTrue(org.robolectric.Shadows.shadowOf(room.getBaseBinding().webView).getLastLoadData().data.contains("https://stream.standin.com/600002"));
+        assertFalse(received("DETERMINE_MEDIASERVER"));
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(room.isFinishing());
     }
 
     /**

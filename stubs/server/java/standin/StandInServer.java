@@ -787,7 +787,8 @@ public final class StandInServer implements AutoCloseable {
         route("POST", p + "/sessionRegistrations", add("sessionRegistrations"));
         route("GET", p + "/sessionTicketDetails", query(names("sessionTicketClassLookups,ticketClasses,attendees")));
         route("GET", p + "/sessionTicketDetails/{sessionId}", query(names("ticketClasses,attendees"), "ticketId", "ticketId"));
-        route("GET", p + "/agendaWebcastStreams", query(names("agendaWebcastStreams")));
+        // Issue 18: the sessions' and the agenda lanes' webcast streams, the two lists the app reads.
+        route("GET", p + "/agendaWebcastStreams", query(names("sessionWebcastStreams,agendaLaneWebcastStreams")));
         route("GET", p + "/eventLiveData", call -> {
             JsonObject out = new JsonObject();
             for (String name : names("boothMaterials,speakerProfiles,expoResources,publicExhibitors,speakerProfileTranslations")) {
