@@ -81,14 +81,34 @@ public class LiveSessionTest extends AppTest {
      * enterVC for Spring Summit's live keynote: the session's screen once its media server is asked for.
      */
     Activity joinSession() throws Exception {
+        enterSession("600001");
+        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
+        return driver.resumed();
+    }
+
+    void enterSession(String sessionId) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
         EventData event = EventData.getInstance();
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
                 .getByUserDetailsId(event.getEventId() + event.getPortalId()) != null, Duration.ofSeconds(20)));
-        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
-        assertTrue(driver.runUntil(d -> received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
-        return driver.resumed();
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"" + sessionId + "\"}}");
+    }
+
+    /**
+     * A live session watched as a webcast (the stand-in's stream of the afternoon presentation): its
+     * join shows the stream in the screen's web view, and the room's media server is not asked for.
+     */
+    @Test
+    public void showsAWebcastSessionsStream() throws Exception {
+        enterSession("600002");
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof SessionJoinActivity
+                && org.robolectric.Shadows.shadowOf(((SessionJoinActivity) d.resumed()).getBaseBinding().webView).getLastLoadData() != null, Duration.ofSeconds(30)));
+        SessionJoinActivity room = (SessionJoinActivity) driver.resumed();
+        assertTrue(org.robolectric.Shadows.shadowOf(room.getBaseBinding().webView).getLastLoadData().data.contains("https://stream.standin.com/600002"));
+        assertFalse(received("DETERMINE_MEDIASERVER"));
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(room.isFinishing());
     }
 
     /**
@@ -115,11 +135,14 @@ public class LiveSessionTest extends AppTest {
     public void fetchesTheUsersRegistrationsAndTheSessionsTicketClassesOnJoining() throws Exception {
         OnAirStore.registrations = new java.util.ArrayList<>();
         OnAirStore.ticketClassLookups = new java.util.ArrayList<>();
-        joinSession();
+        Activity room = joinSession();
         assertTrue(driver.runUntil(d -> OnAirStore.INSTANCE.findRegistration("600002") != null
                 && OnAirStore.INSTANCE.findTicketClassLookup("600002") != null, Duration.ofSeconds(15)));
         assertEquals("810001", OnAirStore.INSTANCE.findRegistration("600002").getUserProfile());
         assertEquals("830001", OnAirStore.INSTANCE.findTicketClassLookup("600002").getTicketClass());
+        // Left, so that the next room joined in this process is not left by this one's teardown.
+        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
 
     /**
@@ -232,6 +255,11 @@ public class LiveSessionTest extends AppTest {
         }
     }
 
+    /**
+     * A one-to-one meeting from the site's enterVC: its join allows audio (the join defaults), so the
+     * mic button is the mute toggle, not a request; tapped without the microphone permission it asks
+     * for it. The exit button leaves the media server's room.
+     */
     @Test
     public void joinsTheMeetingFromTheSiteAndLeaves() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
@@ -242,6 +270,10 @@ public class LiveSessionTest extends AppTest {
         assertFalse(server.rooms.sockets.get("990001").isEmpty());
         assertFalse(received("LEAVE_SESSION"));
         Activity room = driver.resumed();
+        View mic = room.findViewById(R.id.activity_session_join_speaker_fab);
+        assertTrue(driver.runUntil(d -> room.getString(R.string.mic_muted_with_permission).equals(mic.getTag()), Duration.ofSeconds(10)));
+        mic.performClick();
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, org.robolectric.Shadows.shadowOf(room).getLastRequestedPermission().requestedPermissions[0]);
         room.findViewById(R.id.activity_session_join_exit_iv).performClick();
         assertTrue(room.isFinishing());
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));

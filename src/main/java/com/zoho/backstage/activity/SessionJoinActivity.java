@@ -137,13 +137,8 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     public boolean isPendingRefresh;
     public boolean isUnmutePending;
     public boolean wasAccessGranted;
-    public boolean audioAllowed;
-    public boolean videoAllowed;
-    public boolean audioOn;
-    public boolean videoOn;
     public boolean audioToggled;
     public boolean videoToggled;
-    public boolean audioEnabled;
 
     /** The room's members, its remote audio streams and the subscriber of each stream id. */
     public final List<OnAirRoomMemberEntity> members = new ArrayList<>();
