@@ -154,6 +154,10 @@ public class LiveSessionTest extends AppTest {
     public void showsTheSessionsSpeakerAmongItsPanelists() throws Exception {
         Activity room = joinSession();
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta("810003") != null, Duration.ofSeconds(15)));
+        // The screen reads once what the join and the event's load store: the room's active members and the session's speakers.
+        assertTrue(driver.runUntil(d -> !BackstageDatabase.getInstance().getUserProfileDao().getSpeakersBySessionId("600001").isEmpty()
+                && BackstageDatabase.getInstance().getOnAirRoomMemberDao().getAll().stream().anyMatch(m -> Boolean.TRUE.equals(m.isActive())),
+                Duration.ofSeconds(15)));
         room.findViewById(R.id.menu_panelist).performClick();
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PanelistActivity")
                 && AppDriver.texts(d.resumed()).containsAll(java.util.List.of("Panelist (1)", "Speakers (1)", "Chidi Eze")), Duration.ofSeconds(15)));
