@@ -54,7 +54,9 @@ public class AnnouncementsTest extends AppTest {
         assertTrue(driver.runUntil(d -> event.binding6.pageAppBar.toolbar.getMenu().findItem(R.id.notification_icon) != null,
                 Duration.ofSeconds(10)));
         event.binding6.pageAppBar.toolbar.getMenu().findItem(R.id.notification_icon).getActionView().performClick();
-        assertTrue(driver.runUntil(d -> shows("AnnouncementActivity", "Doors open at 9:00."), Duration.ofSeconds(20)));
+        // Each field of a row is bound from its own read of the stored announcement: the title too.
+        assertTrue(driver.runUntil(d -> shows("AnnouncementActivity", "Doors open at 9:00.") && shows("AnnouncementActivity", "Welcome"),
+                Duration.ofSeconds(20)));
         AppDriver.click(driver.resumed(), "Welcome");
         assertTrue(driver.runUntil(d -> shows("AnnouncementCommentActivity", "Doors open at 9:00."), Duration.ofSeconds(20)));
         return DataBindingUtil.findBinding(AppDriver.view(driver.resumed(), RecyclerView.class));

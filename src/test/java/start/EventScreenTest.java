@@ -176,6 +176,8 @@ public class EventScreenTest extends AppTest {
     @Test
     public void aTimeZonePickedFromTheSearchedListIsKeptAndShown() throws Exception {
         EventActivity event = openDrawer();
+        // The screen reads once the time zones that the event's opening fetched and stores.
+        assertTrue(driver.runUntil(d -> !com.zoho.backstage.room.BackstageDatabase.getInstance().getTimezoneDao().getAll().isEmpty(), Duration.ofSeconds(10)));
         AppDriver.click(event, "Time zone-UTC");
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("ChangeTimeZoneActivity")
                 && AppDriver.texts(d.resumed()).contains("Asia/Kolkata"), Duration.ofSeconds(10)));
