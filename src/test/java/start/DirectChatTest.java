@@ -83,7 +83,7 @@ public class DirectChatTest extends AppTest {
         View chats = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet")).requireDialog().getWindow().getDecorView();
         // The room's chat, the sheet's first page, runs what its opening queued while it is open (not after it closes).
         driver.runUntil(d -> false, Duration.ofSeconds(1));
-        assertTrue(ChatTest.texts(chats).contains(room.getString(R.string.direct) + "(1)"));
+        assertTrue(driver.runUntil(d -> ChatTest.texts(chats).contains(room.getString(R.string.direct) + "(1)"), Duration.ofSeconds(10)));
         ((ViewPager) chats.findViewById(R.id.fragment_chats_view_pager)).setCurrentItem(1);
         RecyclerView list = chats.findViewById(R.id.fragment_direct_chat_list_rv);
         // The sheet's second page is not laid out under Robolectric: the list is given a size.

@@ -91,6 +91,8 @@ public class ExpoTest extends AppTest {
         assertTrue(driver.runUntil(d -> db.getInterestedExhibitorDao().findByExhibitor("860001") != null, Duration.ofSeconds(20)));
         interestedOnly.performClick();
         assertEquals(1, listed(cards));
+        // The booth screen reads once its materials, which the room stores after the exhibitors that the list shows.
+        assertTrue(driver.runUntil(d -> !db.getBoothMaterialDao().getBoothMaterials("860001").isEmpty(), Duration.ofSeconds(10)));
         EventScreenTest.tap(list.getWindow().getDecorView(), "View profile");
         assertTrue(driver.runUntil(d -> d.resumed() instanceof BoothInfoActivity, Duration.ofSeconds(10)));
         BoothInfoActivity booth = (BoothInfoActivity) driver.resumed();

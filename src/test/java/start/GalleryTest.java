@@ -140,7 +140,8 @@ public class GalleryTest extends AppTest {
     }
 
     static boolean onServer(String id) {
-        return server.table("albumResources").toString().contains("\"id\":\"" + id + "\"");
+        // Read between the stand-in's requests (select): an upload may be adding to the table.
+        return server.select("albumResources").toString().contains("\"id\":\"" + id + "\"");
     }
 
     @Test

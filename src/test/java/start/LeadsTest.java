@@ -172,7 +172,8 @@ public class LeadsTest extends AppTest {
         AppDriver.click(driver.resumed(), "Lead scanner");
         driver.runUntil(d -> false, Duration.ofMillis(500));
         AppDriver.click(driver.resumed(), "All leads");
-        assertTrue(driver.runUntil(d -> shows("LeadsScanActivity", "Silva Lda"), Duration.ofSeconds(20)));
+        // The row is tapped by the name it shows, once that is bound too.
+        assertTrue(driver.runUntil(d -> shows("LeadsScanActivity", "Silva Lda") && shows("LeadsScanActivity", "Ana Silva"), Duration.ofSeconds(20)));
         AppDriver.click(driver.resumed(), "Ana Silva ");
         // The lead's details, with the attendee's form data from the server.
         assertTrue(driver.runUntil(d -> shows("LeadDetailsActivity", "Mobile"), Duration.ofSeconds(20)));

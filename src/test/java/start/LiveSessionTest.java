@@ -228,7 +228,7 @@ public class LiveSessionTest extends AppTest {
         room.getBaseBinding().reactionsFab.performClick();
         assertTrue(driver.runUntil(d -> sheet(room, "ReactionFragment") != null, Duration.ofSeconds(5)));
         clickText(sheet(room, "ReactionFragment"), "love it");
-        assertTrue(driver.runUntil(d -> server.table("roomReactions").toString().contains("\"love\""), Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> server.select("roomReactions").toString().contains("\"love\""), Duration.ofSeconds(10)));
         int requests = server.table("moduleRequests").size();
         room.findViewById(R.id.activity_session_join_speaker_fab).performClick();
         assertTrue(driver.runUntil(d -> sheet(room, "MicRequestFragment") != null, Duration.ofSeconds(5)));

@@ -271,7 +271,8 @@ public class MeetingsTest extends AppTest {
         assertEquals("NETWORKING", PreferenceStore.INSTANCE.getModuleType());
         assertEquals("893001", PreferenceStore.INSTANCE.getNetworkTableId());
         assertEquals(1, server.select("roomMembers", "room", "893001").size());
-        assertTrue(receivedSince(inMeeting, "LEAVE_SESSION", "990001"));
+        // The meeting's media socket tells its leave apart from the table's join: it may arrive after.
+        assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "990001"), Duration.ofSeconds(10)));
         assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "DETERMINE_MEDIASERVER", null), Duration.ofSeconds(20)));
         assertFalse(receivedSince(inMeeting, "LEAVE_SESSION", "893001"));
         driver.resumed().findViewById(R.id.activity_session_join_exit_iv).performClick();
@@ -363,7 +364,7 @@ public class MeetingsTest extends AppTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
             assertTrue(driver.runUntil(d -> d.resumed() != room && d.resumed() != null, Duration.ofSeconds(10)));
             assertTrue(driver.runUntil(d -> server.rooms.sockets.containsKey("8973031"), Duration.ofSeconds(20)));
-            assertTrue(receivedSince(inMeeting, "LEAVE_SESSION", "990001"));
+            assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "990001"), Duration.ofSeconds(10)));
             assertEquals("8973031", PreferenceStore.INSTANCE.getAppointmentId());
             assertEquals(1, server.select("roomMembers", "room", "8973031", "profile", "810001").size());
         } finally {

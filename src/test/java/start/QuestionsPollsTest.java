@@ -76,7 +76,8 @@ public class QuestionsPollsTest extends AppTest {
         new WebMessageBridge().sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{" + target + "}}");
         assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
         room = driver.resumed();
-        assertTrue(driver.runUntil(d -> !OnAirStore.questions.isEmpty() && (target.contains("exhibitorId") || !OnAirStore.polls.isEmpty()),
+        // The questions screen reads once the questions and, stored just after them, their replies.
+        assertTrue(driver.runUntil(d -> !OnAirStore.questions.isEmpty() && (target.contains("exhibitorId") || !OnAirStore.polls.isEmpty() && !OnAirStore.qnReplies.isEmpty()),
                 Duration.ofSeconds(10)));
     }
 
