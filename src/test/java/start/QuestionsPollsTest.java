@@ -216,14 +216,19 @@ public class QuestionsPollsTest extends AppTest {
         assertTrue(driver.runUntil(d -> shownIn(screen, "QuestionProjectorFragment").containsAll(List.of("Will the slides be shared?", "Ben Okoro")), Duration.ofSeconds(10)));
     }
 
+    /** The host projects the held poll in the room: a poll message of state 3. */
+    void projectPoll(String room, String pollId) {
+        JsonObject poll = held("onAirRoomPolls", "id", pollId).get(0).deepCopy();
+        poll.addProperty("state", 3);
+        server.roomMessage(room, 10, "onAirRoomPoll", poll);
+    }
+
     /** The host projects an open poll (a poll message of state 3): its form opens over the screen. */
     @Test
     public void theHostProjectsAPoll() throws Exception {
         QuestionsActivity screen = (QuestionsActivity) enterRoom(R.id.menu_questions, QuestionsActivity.class);
         assertTrue(driver.runUntil(d -> !server.sockets.isEmpty(), Duration.ofSeconds(20)));
-        JsonObject poll = held("onAirRoomPolls", "id", "890001").get(0).deepCopy();
-        poll.addProperty("state", 3);
-        server.roomMessage("600001", 10, "onAirRoomPoll", poll);
+        projectPoll("600001", "890001");
         assertTrue(driver.runUntil(d -> shownIn(screen, "PollsProjectorFragment").contains("Which track next?"), Duration.ofSeconds(10)));
     }
 
@@ -237,9 +242,7 @@ public class QuestionsPollsTest extends AppTest {
         joinCoffeeTable();
         QuestionsActivity screen = (QuestionsActivity) open(R.id.menu_questions, QuestionsActivity.class);
         assertTrue(driver.runUntil(d -> !server.sockets.isEmpty(), Duration.ofSeconds(20)));
-        JsonObject poll = held("onAirRoomPolls", "id", "890003").get(0).deepCopy();
-        poll.addProperty("state", 3);
-        server.roomMessage("893001", 10, "onAirRoomPoll", poll);
+        projectPoll("893001", "890003");
         assertTrue(driver.runUntil(d -> shownIn(screen, "PollsProjectorFragment").contains("Tea or coffee?"), Duration.ofSeconds(10)));
         View form = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PollsProjectorFragment")).requireView();
         MeetingsTest.withText(form, "Coffee").performClick();

@@ -709,18 +709,8 @@ public final class StandInServer implements AutoCloseable {
             });
             route("POST", r + "/chat/addMyself", this::addMyself);
             route("GET", r + "/chat", this::addMyself);
-            route("GET", r + "/members", call -> {
-                // Issue 18: a room's members with the ids of those active in it (all kept here).
-                JsonArray members = select("roomMembers", "room", call.param("moduleId"));
-                JsonArray active = new JsonArray();
-                for (JsonElement member : members) {
-                    active.add(str(member.getAsJsonObject(), "id"));
-                }
-                JsonObject out = new JsonObject();
-                out.add("onAirRoomMembers", members);
-                out.add("activeUsersIds", active);
-                return json(out);
-            });
+            // Issue 18: a room's members with the ids of those active in it (all kept here).
+            route("GET", r + "/members", call -> roomMembers(call.param("moduleId")));
             route("GET", r + "/activeRecording", call -> {
                 // Issue 18: the room run's recording, when one is kept.
                 JsonArray recordings = select("onAirRoomRecordings", "roomRun", call.param("moduleId"));
@@ -871,7 +861,7 @@ public final class StandInServer implements AutoCloseable {
         route("PUT", p + "/eventUserPreferences", add("eventUserPreferences"));
         route("POST", p + "/userAppointmentRoom/{appointmentSlotId}/publishUserJoin", ok());
         route("POST", p + "/userAppointmentRoom/{appointmentSlotId}/userLeft", ok());
-        route("GET", p + "/userAppointmentRoom/{appointmentSlotId}/membersWithAccess", call -> meetingMembers(call.param("appointmentSlotId")));
+        route("GET", p + "/userAppointmentRoom/{appointmentSlotId}/membersWithAccess", call -> roomMembers(call.param("appointmentSlotId")));
         route("GET", p + "/networkTables", query(names("networkTables")));
         route("GET", p + "/networkTables/activeUsers", query(names("roomMembers")));
         // Room joins and booths addressed by event alone (the join that follows the join details).
@@ -1383,8 +1373,8 @@ public final class StandInServer implements AutoCloseable {
         return answers;
     }
 
-    /** Issue 21: a meeting room's members, as a room's are answered (onAirRoomMembers, all of them active). */
-    public MockResponse meetingMembers(String room) {
+    /** A room's members (a session's, a meeting's), with the ids of those active in it: all of them. */
+    public MockResponse roomMembers(String room) {
         JsonArray members = select("roomMembers", "room", room);
         JsonArray active = new JsonArray();
         for (JsonElement member : members) {
