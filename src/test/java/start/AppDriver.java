@@ -231,7 +231,48 @@ public final class AppDriver {
         if (view == null) {
             throw new AssertionError("Nothing to tap shows " + text + ": " + texts(activity));
         }
+        tap(view);
+    }
+
+    /**
+     * Taps the view as a user can: only when it is shown and some of it lies on the screen (not 0 x 0,
+     * not outside its window), else the test fails naming the view.
+     */
+    public static void tap(View view) {
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        if (view == null || !view.isShown() || !view.getGlobalVisibleRect(onScreen)) {
+            throw new AssertionError("A user can't tap " + describe(view) + (view == null ? ""
+                    : ": shown " + view.isShown() + ", " + view.getWidth() + " x " + view.getHeight()
+                    + " at " + onScreen.toShortString()));
+        }
+        String screens = System.getProperty("screens");
+        if (screens != null) {
+            // -Dscreens=DIR (with -Drobolectric.graphicsMode=NATIVE): each screen as the user sees it before the tap.
+            try {
+                writePng(view.getRootView(), new File(screens, String.format("%03d-%s.png", ++taps, describe(view))));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         view.performClick();
+    }
+
+    private static int taps;
+
+    /** The view's id name and class, for a failure's message. */
+    static String describe(View view) {
+        if (view == null) {
+            return "a missing view";
+        }
+        String id = "no id";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                id = "id " + view.getId();
+            }
+        }
+        return view.getClass().getSimpleName() + " (" + id + ")";
     }
 
     /** The first view of the class on the activity's screen. */
@@ -258,7 +299,11 @@ public final class AppDriver {
 
     /** Draws the activity's window into a PNG file. */
     public static void writePng(Activity activity, File file) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        writePng(activity.getWindow().getDecorView(), file);
+    }
+
+    /** Draws the window of the root view into a PNG file. */
+    public static void writePng(View root, File file) throws IOException {
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
