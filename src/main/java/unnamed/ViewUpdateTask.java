@@ -138,7 +138,7 @@ public final class ViewUpdateTask implements Runnable {
                 // Here value keys the slot query together with the profile id. When there are no
                 // slots, the list is made invisible, which keeps its layout space, and the empty
                 // state is shown.
-                if (bookMeetingFragment.database.getAppointmentSlotDao().findSlotsByProfile(bookMeetingFragment.getProfileMetas().getId(), i4).isEmpty()) {
+                if (bookMeetingFragment.database.getUserMeetingAvailabilityDao().getByDayAndProfile(i4, bookMeetingFragment.getProfileMetas().getId()).isEmpty()) {
                     RecyclerView recyclerView = bookMeetingFragment.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fragmentBookMeetingSlotsRv");
                     ViewVisibility.invisible(recyclerView);
