@@ -193,7 +193,8 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
             CalendarDate bookedStart = EventDateUtilsKt.plusMinutes(EventDateUtilsKt.getStartDateTime(this.startDate, booked.getDayIndex(), bookedStartTime), 1);
             String bookedDuration = booked.getDuration();
             Intrinsics.c(bookedDuration);
-            CalendarDate bookedEnd = EventDateUtilsKt.minusSecondIfNotPast(EventDateUtilsKt.plusMinutes(bookedStart, Integer.parseInt(bookedDuration)));
+            // The booked span ends where the booking ends (from its own start, not the one moved a minute on).
+            CalendarDate bookedEnd = EventDateUtilsKt.minusSecondIfNotPast(EventDateUtilsKt.plusMinutes(EventDateUtilsKt.getStartDateTime(this.startDate, booked.getDayIndex(), bookedStartTime), Integer.parseInt(bookedDuration)));
             for (AppointmentSlots slot : this.slots) {
                 String slotStartTime = slot.getStartTime();
                 Intrinsics.c(slotStartTime);
