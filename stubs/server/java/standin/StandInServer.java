@@ -543,7 +543,7 @@ public final class StandInServer implements AutoCloseable {
         // Issue 21 (networking tables and one-to-one meetings): the event's conference settings (with the site's
         // engagement proto: direct chat, one-to-one meetings), the tables with their names and seated users, a
         // table's join, and a booking that books the slot of the profile booked with (a free slot of theirs, or a
-        // new one) with an appointment for each of the two; a slot already booked is refused.
+        // new one) with the booker's appointment; a slot already booked is refused.
         route("GET", p + "/eventConfSettings", call -> {
             JsonObject out = new JsonObject();
             JsonArray rows = select("eventConfSettings", "event", call.event());
@@ -592,18 +592,15 @@ public final class StandInServer implements AutoCloseable {
             }
             slot.addProperty("status", 1);
             slot.addProperty("lastModifiedTime", Instant.now().toString());
-            String me = call.user == null ? null : str(user(call.user), "userProfile");
-            JsonObject mine = null;
-            for (String profile : new String[]{with, me}) {
-                mine = new JsonObject();
-                mine.addProperty("id", newId());
-                mine.addProperty("event", str(slot, "event"));
-                mine.addProperty("appointmentSlot", str(slot, "id"));
-                mine.addProperty("userProfile", profile);
-                mine.addProperty("createdTime", str(slot, "createdTime"));
-                mine.addProperty("lastModifiedTime", str(slot, "createdTime"));
-                table("userAppointments").add(mine);
-            }
+            // One appointment a booking, the booker's (the card of the slot's owner names the booker by it).
+            JsonObject mine = new JsonObject();
+            mine.addProperty("id", newId());
+            mine.addProperty("event", str(slot, "event"));
+            mine.addProperty("appointmentSlot", str(slot, "id"));
+            mine.addProperty("userProfile", call.user == null ? null : str(user(call.user), "userProfile"));
+            mine.addProperty("createdTime", str(slot, "createdTime"));
+            mine.addProperty("lastModifiedTime", str(slot, "createdTime"));
+            table("userAppointments").add(mine);
             JsonObject out = new JsonObject();
             out.add("appointmentSlot", slot);
             out.add("userAppointment", mine);
@@ -849,7 +846,20 @@ public final class StandInServer implements AutoCloseable {
         route("PUT", p + "/exhibitorParticipants/{exhibitorParticipantId}", update("exhibitorParticipants", "exhibitorParticipantId"));
         // Meetings and networking.
         String[] meetings = names("appointmentSlots,userAppointments,userProfiles,userMeetingAvailabilities");
-        route("GET", p + "/userMeetings", query(meetings));
+        route("GET", p + "/userMeetings", call -> {
+            // The user's own appointments: those the user booked and those booked in the user's slots.
+            String me = call.user == null ? null : str(user(call.user), "userProfile");
+            JsonObject out = JsonParser.parseString(query(meetings).handle(call).getBody().readUtf8()).getAsJsonObject();
+            JsonArray mine = new JsonArray();
+            for (JsonElement each : out.getAsJsonArray("userAppointments")) {
+                JsonObject slot = find("appointmentSlots", str(each.getAsJsonObject(), "appointmentSlot"));
+                if (me != null && (me.equals(str(each.getAsJsonObject(), "userProfile")) || slot != null && me.equals(str(slot, "userProfile")))) {
+                    mine.add(each);
+                }
+            }
+            out.add("userAppointments", mine);
+            return json(out);
+        });
         route("GET", p + "/getAvailableTimingsFor", query(meetings));
         route("POST", p + "/bookSlotFor", add("userAppointments"));
         route("PUT", p + "/userMeetings/{appointmentSlotId}/end", ok());
