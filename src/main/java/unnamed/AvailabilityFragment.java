@@ -171,15 +171,6 @@ public final class AvailabilityFragment extends Fragment implements UserAvailabi
         }
     }
 
-    /** The availabilities the server stored after a save: each is applied, and loading ends. */
-    @Override
-    public void onAvailabilityChanged(List<UserMeetingAvailability> savedAvailabilities) {
-        for (UserMeetingAvailability availability : savedAvailabilities) {
-            onAvailabilityChanged(availability.transform());
-        }
-        setLoading(false);
-    }
-
     @Override
     public void upsertAvailability(UserMeetingAvailabilityEntity userMeetingAvailabilityEntity) {
         UserMeetingAvailability userMeetingAvailability;

@@ -286,7 +286,7 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 FragmentAvailabilityBinding binding = availabilityFragment.getBinding();
                 ProgressBar progressBar = binding.fragmentAvailabilityMeetingPb;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.fragmentAvailabilityMeetingPb");
-                // Shown before the request starts. Hiding it is left to the result handling.
+                // Shown before the request starts, hidden when it ends.
                 ViewVisibility.show(progressBar);
                 String str = availabilityFragment.portalId;
                 Intrinsics.checkNotNullExpressionValue(str, "portalId");
@@ -303,7 +303,8 @@ public final class ClickHandler2 implements android.view.View.OnClickListener
                 Objects.requireNonNull(call);
                 // The retry policy keeps the request and the fragment so the same payload can be
                 // sent again.
-                call.doOnSuccess(retryPolicy).doOnError(new TaggedConsumer(availabilityFragment)).subscribe();
+                call.doOnSuccess(retryPolicy).doOnError(new TaggedConsumer(availabilityFragment))
+                    .doFinally(() -> progressBar.post(() -> ViewVisibility.hide(progressBar))).subscribe();
             }
             return;
         case 22:

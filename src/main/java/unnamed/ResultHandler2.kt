@@ -437,7 +437,7 @@ class ResultHandler2 private constructor(
                                 .getUserMeetingAvailabilityDao().deleteById(timings.availabilityId!!)
                         }
                     }
-                    (this.t as UserAvailabilityChangeListener).onAvailabilityChanged((result as UserMeetingAvailabilityResponse).userMeetingAvailability)
+                    (this.t as UserAvailabilityChangeListener).onAvailabilityListReset((result as UserMeetingAvailabilityResponse).userMeetingAvailability)
                 }
             }
             14 -> {

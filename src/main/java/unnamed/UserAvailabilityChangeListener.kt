@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity
 
 /**
  * The meeting availability screen: told of the user's availabilities as they load and change, of
- * its loading state, and of the availabilities that the server stored when a save succeeds; shown
- * an error when changing the user's availability fails.
+ * its loading state, and of the availabilities that the server stored when a save succeeds (the
+ * list reset); shown an error when changing the user's availability fails.
  */
 interface UserAvailabilityChangeListener {
     fun showError(message: String?)
@@ -20,8 +20,6 @@ interface UserAvailabilityChangeListener {
     fun onAvailabilityAdded(userMeetingAvailability: UserMeetingAvailabilityEntity)
 
     fun onAvailabilityChanged(userMeetingAvailability: UserMeetingAvailabilityEntity)
-
-    fun onAvailabilityChanged(availabilities: List<UserMeetingAvailability>)
 
     fun upsertAvailability(userMeetingAvailability: UserMeetingAvailabilityEntity)
 }
