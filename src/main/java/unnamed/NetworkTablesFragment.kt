@@ -67,9 +67,9 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                 .map { response ->
                     val networkTableModels = response.networkTables
                     if (networkTableModels != null) {
-                        // The fetched tables are appended to the shared cache, and the cache is
-                        // then appended to the local list without clearing it, so cached rows can
-                        // appear twice.
+                        // The fetched tables replace the shared cache, and the cache replaces the
+                        // local list, as the refresh path does.
+                        OnAirStore.resetAdapter()
                         OnAirStore.networkTables.addAll(networkTableModels)
 
                         // Each table's card reads the users at it (OnAirStore.activeUsers, which the
@@ -79,6 +79,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                                 .doOnSuccess(SwitchConsumer.activeUsersHandler)
                                 .observeOn(SchedulerProvider.mainThread())
                                 .map {
+                                    networkTables.clear()
                                     networkTables.addAll(OnAirStore.networkTables)
                                     networkTableAdapter=NetworkTableAdapter(currentActivity,networkTables)
 
@@ -91,8 +92,8 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                 }
                 .doOnError { error ->
                     requireView().showSnackBar(getDefaultErrorMessageFor(error))
-                    // On error the list falls back to the cached tables, added to what is already
-                    // shown.
+                    // On error the list falls back to the cached tables.
+                    networkTables.clear()
                     networkTables.addAll(OnAirStore.networkTables)
                     networkTableAdapter.notifyDataSetChanged()
                 }
