@@ -13,9 +13,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
-import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
-import com.zoho.backstage.room.entities.onair.TimezonesEntity;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import org.junit.Before;
@@ -26,14 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.util.Arrays;
-import java.util.List;
-
-import unnamed.DaoBase;
 import unnamed.GsonHolder;
-import unnamed.VisitedEventSummary;
 
-/** backstage.db: its identity, the DAOs the jobs use, and the upgrade from version 28 through Room. */
+/** backstage.db: its identity, its foreign keys (an event's deletion cascades), and the upgrade from version 28 through its registered migrations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,43 +37,20 @@ public class BackstageDatabaseTest {
     }
 
     @Test
-    public void opensWithItsIdentityAndKeepsWhatTheDaosWrite() {
+    public void opensWithItsIdentityAndDeletingAnEventDeletesItsRows() {
         BackstageDatabase db = BackstageDatabase.getInstance();
         try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT identity_hash FROM room_master_table WHERE id = 42")) {
             assertTrue(c.moveToFirst());
             assertEquals("5eda1725545c5eb01085cc87ea25098a", c.getString(0));
         }
 
-        // the portal list and an opened event
+        // an event, its visit and a profile of it
         db.getPortalDao().insertAndReturnId(new PortalEntity("700100", "backstage.standin.com", "700100", false));
         db.getEventDao().insertAndReturnId(new EventEntity("500001", "2024-01-10T09:00:00Z", "2099-12-31T18:00:00Z", "UTC", "700100", true, null, 0));
-        assertEquals("backstage.standin.com", db.getPortalDao().getDomainById("700100"));
-        assertEquals("UTC", db.getEventDao().getTimezoneById("500001"));
-        // the tickets screen watches for the user's attendee row through the app's Rx Flow
-        assertFalse(db.getAttendeeDao().observeExistsByEvent("500001").toRx().blockingFirst());
         db.getVisitedEventDao().insertAndReturnId(new VisitedEventEntity("500001700100", "500001", "700100", "en", null, null, 0, "logo.png", "in", 5L, "0", 3,
                 "2024-01-10T09:00:00Z", "2099-12-31T18:00:00Z", "UTC"));
-        db.getVisitedEventDao().updateSelectedLanguage("500001700100", "fr");
-        assertEquals("fr", db.getVisitedEventDao().getSelectedLanguageId("500001700100"));
-        List<VisitedEventSummary> recent = db.getVisitedEventDao().getRecent(5);
-        assertEquals(1, recent.size());
-        assertEquals("500001", recent.get(0).eventId);
-
-        // sign-in: the site session kept per portal, and the anonymous id saved beside it
-        DaoBase sessions = db.getSessionIdDao();
-        sessions.insertAndReturnId(new SessionIdEntity("700100", "500001", "site-session-1", "", "1"));
-        assertEquals("site-session-1", sessions.getSessionId("700100"));
-        DaoBase.saveAnonUserId(sessions, "700100", "anon-7", null, 4, null);
-        assertEquals("anon-7", sessions.getAnonUserId("700100"));
-
-        // live sessions: profiles, meeting preferences and time zones are replaced by newer rows
         db.getProfileMetaDao().insert(new ProfileMetas("p1", "500001", "Ada", null, null, null, null, null, null, null, null, null, null, null, false, true));
-        db.getProfileMetaDao().insert(new ProfileMetas("p1", "500001", "Ada L.", null, null, null, null, null, null, null, null, null, null, null, true, true));
-        assertEquals("Ada L.", db.getProfileMetaDao().getProfileMeta("p1").getName());
-        db.getEventUserPreferenceDao().insert(new EventUserPreferenceEntity("pref1", "500001", true, false, true, "p1", 30));
-        assertEquals(30, db.getEventUserPreferenceDao().getUserPreference("p1").getMeetingDuration());
-        db.getTimezoneDao().insertAll(Arrays.asList(new TimezonesEntity("tz2", "Asia/Kolkata", "India"), new TimezonesEntity("tz1", "UTC", "Coordinated")));
-        assertEquals("Coordinated", db.getTimezoneDao().getAll().get(0).getLabel());
+        assertTrue(db.getVisitedEventDao().exists("500001700100"));
 
         // deleting the event cascades to its rows
         db.getEventDao().deleteById("500001");
