@@ -108,7 +108,7 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
         // 255 covers every bit. With none set, all values keep their defaults and no block below
         // runs.
         if ((255 & j) != 0) {
-            // 160 is 128|32. Hint, adapter and text color are read once per view model and are not
+            // 160 is 128|32. Hint, adapter and max length are read once per view model and are not
             // observed.
             if ((j & 160) != 0 && announcementCommentViewModel != null) {
                 i = announcementCommentViewModel.maxCommentLength;
@@ -180,7 +180,7 @@ public class ActivityAnnouncementCommentBinding extends ContentListBinding imple
         if ((j & 160) != 0) {
             this.editText.setHint(str3);
             this.recyclerView.setAdapter(announcementAdapter2);
-            this.textView.setTextColor(i);
+            TextViewUtils.setMaxLength(this.editText, i);
         }
         // Text flows from commentText into the field here and back through commentTextCallback.
         if ((161 & j) != 0) {

@@ -15,7 +15,7 @@ public final class UserNameLiveData extends MutableLiveData2 {
 
     @Override
     public Object getValue() {
-        UserProfileEntity entity = (UserProfileEntity) this.$userProfile.getValue();
+        UserProfileEntity entity = (UserProfileEntity) this.$userProfile.get();
         if (entity == null) {
             return null;
         }

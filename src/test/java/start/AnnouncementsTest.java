@@ -35,10 +35,18 @@ import unnamed.WebMessageBridge;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AnnouncementsTest extends AppTest {
-    /** Signs in on the event screen; the site, loaded again with the session, tells the app a user is signed in. */
+    /**
+     * Signs in on the event screen; the site, loaded again with the session, sends its texts for these
+     * screens and tells the app a user is signed in.
+     */
     void signIn() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
-        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        WebMessageBridge site = new WebMessageBridge();
+        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
+                + AccountTest.message("lbl.announcements", "Announcements") + "," + AccountTest.message("lbl.comments", "Comments") + ","
+                + AccountTest.message("msg.announcement.comment.placeholder", "Write a comment") + "],"
+                + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
         assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
     }
 
@@ -53,7 +61,7 @@ public class AnnouncementsTest extends AppTest {
         EventActivity event = (EventActivity) driver.resumed();
         assertTrue(driver.runUntil(d -> event.binding6.pageAppBar.toolbar.getMenu().findItem(R.id.notification_icon) != null,
                 Duration.ofSeconds(10)));
-        event.binding6.pageAppBar.toolbar.getMenu().findItem(R.id.notification_icon).getActionView().performClick();
+        AppDriver.tap(event.binding6.pageAppBar.toolbar.getMenu().findItem(R.id.notification_icon).getActionView());
         // Each field of a row is bound from its own read of the stored announcement: the title too.
         assertTrue(driver.runUntil(d -> shows("AnnouncementActivity", "Doors open at 9:00.") && shows("AnnouncementActivity", "Welcome"),
                 Duration.ofSeconds(20)));
@@ -71,7 +79,7 @@ public class AnnouncementsTest extends AppTest {
     public void readsAnAnnouncementCommentsAndDeletesTheComment() throws Exception {
         ActivityAnnouncementCommentBinding comments = openComments();
         comments.editText.setText("See you there");
-        comments.imageView.performClick();
+        AppDriver.tap(comments.imageView);
         // The screen scrolls to the end when the post returns, which may be before the stored comment reaches
         // the list; the user scrolls to it then.
         assertTrue(driver.runUntil(d -> server.select("announcementComments", "message", "See you there").size() == 1
@@ -97,10 +105,10 @@ public class AnnouncementsTest extends AppTest {
     @Test
     public void anEmptyCommentIsRefused() throws Exception {
         ActivityAnnouncementCommentBinding comments = openComments();
-        // The site's text for the refusal (the stand-in site sends no texts).
+        // The site's text for the refusal (not among those the stand-in site sent).
         unnamed.AppSession.getInstance().messageCache.put("msg.error.comment.msg.empty", "Write a comment first");
         comments.editText.setText("   ");
-        comments.imageView.performClick();
+        AppDriver.tap(comments.imageView);
         driver.runUntil(d -> false, Duration.ofSeconds(2));
         assertTrue(ShadowToast.showedToast("Write a comment first"));
         assertEquals(0, server.select("announcementComments").size());
