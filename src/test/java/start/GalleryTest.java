@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,8 @@ public class GalleryTest extends AppTest {
                 + "\"name\":\"gallery\",\"routeName\":\"gallery\",\"sections\":[{\"id\":\"700002\",\"name\":\"album\",\"elements\":"
                 + "[{\"id\":\"700003\",\"configurableWidget\":{\"gallery\":{\"album\":[{\"albumId\":\"880001\"}]}}}]}]}],\"messages\":["
                 + AccountTest.message("lbl.delete", "Delete") + "," + AccountTest.message("lbl.likes", "Likes") + ","
-                + AccountTest.message("lbl.comments", "Comments") + "],"
+                + AccountTest.message("lbl.comments", "Comments") + "," + AccountTest.message("lbl.cancel", "Cancel") + ","
+                + AccountTest.message("msg.img.del.confirm", "Delete this photo?") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"action\":\"eventAlbumData\",\"data\":{\"id\":\"880001\",\"event\":\"500001\","
                 + "\"isAttendeeUploadAllowed\":" + uploadsAllowed + "}}");
@@ -89,7 +91,9 @@ public class GalleryTest extends AppTest {
         for (int i = 0; i < count; i++) {
             File file = new File(dir, "photo" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+                photo.eraseColor(Color.rgb(200, 20 * i, 40));
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             if (clip == null) {
                 clip = ClipData.newRawUri("", Uri.fromFile(file));
@@ -104,14 +108,14 @@ public class GalleryTest extends AppTest {
 
     /** Taps the upload button, hands the picker's answer to the event screen, and taps done on the preview. */
     Activity pickAndPreview(EventActivity event, int count) throws Exception {
-        event.binding6.movableFab.performClick();
+        AppDriver.tap(event.binding6.movableFab);
         Intent picker = shadowOf(event).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(event).receiveResult(picker, Activity.RESULT_OK, picked(count));
         assertTrue(driver.runUntil(d -> d.resumed() instanceof UploadPreviewActivity, Duration.ofSeconds(10)));
         Activity preview = driver.resumed();
         assertTrue(AppDriver.texts(preview).contains("1/" + count));
-        AppDriver.view(preview, FloatingActionButton.class).performClick();
+        AppDriver.tap(AppDriver.view(preview, FloatingActionButton.class));
         return preview;
     }
 
@@ -161,7 +165,8 @@ public class GalleryTest extends AppTest {
         GalleryItemBindingBase tile = GalleryItemBindingBase.inflate(event.getLayoutInflater(), (ViewGroup) event.getWindow().getDecorView(), true);
         tile.setVariable(2, new GalleryItemViewModel(event, photo, "500001", "880001", EventUrlBuilder.instance.albumResourceUrl(photo.getId(), "880001", true)));
         tile.executePendingBindings();
-        tile.galleryImage.performClick();
+        assertTrue(driver.runUntil(d -> tile.galleryImage.getWidth() > 0, Duration.ofSeconds(10)));
+        AppDriver.tap(tile.galleryImage);
         assertTrue(driver.runUntil(d -> d.resumed() instanceof GalleryFullscreen, Duration.ofSeconds(10)));
         return (GalleryFullscreen) driver.resumed();
     }
@@ -176,7 +181,8 @@ public class GalleryTest extends AppTest {
         assertTrue(full.getBaseBinding().toolbar.getMenu().performIdentifierAction(R.id.menu_item_delete, 0));
         Button delete = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Delete", delete.getText().toString());
-        delete.performClick();
+        assertTrue(driver.runUntil(d -> delete.getWidth() > 0, Duration.ofSeconds(5)));
+        AppDriver.tap(delete);
         assertTrue(driver.runUntil(d -> full.isFinishing(), Duration.ofSeconds(20)));
         assertNull(album.getGalleryById("880001", photo.getId()));
         assertFalse(onServer(photo.getId()));
