@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
@@ -156,6 +157,10 @@ public class GalleryTest extends AppTest {
         assertEquals(2, ids.size());
         for (String id : ids) {
             assertTrue(onServer(id));
+            // The picked picture itself (40 x 30), not a blank stand-in, reached the server.
+            Bitmap received = BitmapFactory.decodeByteArray(server.files.get(id), 0, server.files.get(id).length);
+            assertEquals(40, received.getWidth());
+            assertEquals(30, received.getHeight());
             assertEquals("810001", BackstageDatabase.getInstance().getGalleryDao().getGalleryById("880001", id).getCreatedBy());
         }
     }
