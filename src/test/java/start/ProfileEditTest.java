@@ -23,6 +23,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
@@ -69,19 +70,26 @@ public class ProfileEditTest extends AppTest {
     /** Signed in, the drawer's avatar opens the account screen. */
     void openAccount() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
-        // The site, loaded again with the session, sends its template (the texts of the photo's delete dialog)
-        // and tells the app a user is signed in: their details are stored.
+        // The site, loaded again with the session, sends its template (the texts of the form, the photo options and
+        // the delete dialog) and tells the app a user is signed in: their details are stored.
         WebMessageBridge site = new WebMessageBridge();
         site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
                 + AccountTest.message("lbl.delete", "Delete") + "," + AccountTest.message("lbl.cancel", "Cancel") + ","
                 + AccountTest.message("msg.error.profile.first.name.empty", "Enter your first name") + ","
-                + AccountTest.message("msg.facebook.url.invalid", "Not a Facebook page") + "],"
+                + AccountTest.message("msg.facebook.url.invalid", "Not a Facebook page") + ","
+                + AccountTest.message("lbl.first.name", "First name") + "," + AccountTest.message("lbl.last.name", "Last name") + ","
+                + AccountTest.message("lbl.ph.no", "Phone") + "," + AccountTest.message("lbl.choose.photo", "Choose photo") + ","
+                + AccountTest.message("lbl.take.photo", "Take photo") + "," + AccountTest.message("lbl.remove.photo", "Remove photo") + ","
+                + AccountTest.message("lbl.view.photo", "View photo") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
         assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
         EventActivity event = (EventActivity) driver.resumed();
         event.showEventMenu(event.binding6);
-        AppDriver.view(event, AvatarView.class).performClick();
+        // Robolectric draws no frames, so the drawer's slide never runs: it is finished at once, as a frame would.
+        event.binding6.drawerLayout.openDrawer(GravityCompat.START, false);
+        assertTrue(driver.runUntil(d -> AppDriver.view(event, AvatarView.class).isShown(), Duration.ofSeconds(10)));
+        AppDriver.tap(AppDriver.view(event, AvatarView.class));
         assertTrue(driver.runUntil(d -> AccountTest.shows(d, "AccountSettings"), Duration.ofSeconds(10)));
     }
 
@@ -102,9 +110,10 @@ public class ProfileEditTest extends AppTest {
     }
 
     /** The avatar's photo options. */
-    static BaseCardBinding photoOptions(ProfileEditActivity edit) {
-        edit.getBinding().avatarView.performClick();
+    BaseCardBinding photoOptions(ProfileEditActivity edit) throws Exception {
+        AppDriver.tap(edit.getBinding().avatarView);
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        assertTrue(driver.runUntil(d -> content.getChildAt(0).getWidth() > 0, Duration.ofSeconds(5)));
         return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
@@ -121,7 +130,7 @@ public class ProfileEditTest extends AppTest {
         String before = onServer().get("avatar").getAsString();
         assertTrue(driver.runUntil(d -> d.resumed() instanceof UCropActivity, Duration.ofSeconds(10)));
         Activity crop = driver.resumed();
-        AppDriver.view(crop, Button.class).performClick();
+        AppDriver.tap(AppDriver.view(crop, Button.class));
         assertTrue(crop.isFinishing());
         shadowOf(edit).receiveResult(startedForResult(edit, 69).intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         assertTrue(driver.runUntil(d -> !onServer().get("avatar").getAsString().equals(before), Duration.ofSeconds(20)));
@@ -157,7 +166,7 @@ public class ProfileEditTest extends AppTest {
         ProfileEditActivity again = edit("Lead engineer");
 
         // A photo from the gallery goes through the square crop and is uploaded as the crop returned it.
-        photoOptions(again).choosePhotoOption.performClick();
+        AppDriver.tap(photoOptions(again).choosePhotoOption);
         Intent picker = startedForResult(again, 12).intent;
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
@@ -168,7 +177,7 @@ public class ProfileEditTest extends AppTest {
         // The camera's photo, written where the capture asked (a content address the app's file provider
         // gives) and answered RESULT_OK with no data, as camera apps do, goes the same way.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        photoOptions(again).takePhotoOption.performClick();
+        AppDriver.tap(photoOptions(again).takePhotoOption);
         assertTrue(driver.runUntil(d -> shadowOf(again).peekNextStartedActivityForResult() != null, Duration.ofSeconds(10)));
         Intent capture = startedForResult(again, 123).intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -179,10 +188,11 @@ public class ProfileEditTest extends AppTest {
 
         // The photo deleted, once confirmed; the screen then shows the stored profile again.
         UserProfileEntity shown = again.getViewModel().profile.getValue();
-        photoOptions(again).removePhotoOption.performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Delete", confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(photoOptions(again).removePhotoOption);
+        Button delete = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Delete", delete.getText().toString());
+        assertTrue(driver.runUntil(d -> delete.getWidth() > 0, Duration.ofSeconds(5)));
+        AppDriver.tap(delete);
         assertTrue(driver.runUntil(d -> onServer().get("avatar").getAsString().isEmpty()
                 && again.getViewModel().profile.getValue() != shown, Duration.ofSeconds(20)));
         assertEquals("810001", again.getViewModel().profile.getValue().getId());
@@ -224,7 +234,7 @@ public class ProfileEditTest extends AppTest {
             openAccount();
             BaseCardBinding options = photoOptions(edit("Ana"));
             assertEquals(View.VISIBLE, options.viewPhotoOption.getVisibility());
-            options.viewPhotoOption.performClick();
+            AppDriver.tap(options.viewPhotoOption);
             assertTrue(driver.runUntil(d -> d.resumed() instanceof ImageDialog
                     && ((ImageView) d.resumed().findViewById(R.id.image)).getDrawable() instanceof BitmapDrawable, Duration.ofSeconds(20)));
             Bitmap shown = ((BitmapDrawable) ((ImageView) driver.resumed().findViewById(R.id.image)).getDrawable()).getBitmap();
