@@ -264,10 +264,14 @@ public final class StandInServer implements AutoCloseable {
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
     }
 
-    /** The app reads errors.errorCode[0] and the message key under errors.errKeys. */
+    /**
+     * The app reads errors.errorCode[0], the message key under errors.errKeys (its first key) and the
+     * texts that fill the message's placeholders under errKeys.replaceMap (none here).
+     */
     public static MockResponse error(int code, String errorCode, String field, String messageKey) {
         JsonObject keys = new JsonObject();
         keys.addProperty(field, messageKey);
+        keys.add("replaceMap", new JsonObject());
         JsonArray codes = new JsonArray();
         codes.add(errorCode);
         JsonObject errors = new JsonObject();
