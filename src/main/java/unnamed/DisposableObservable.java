@@ -43,7 +43,7 @@ public class DisposableObservable<T> extends MutableLiveData2<T> {
 	}
 
 	@Override
-	public T get() {
+	public T getValue() {
 		return current;
 	}
 
