@@ -118,7 +118,7 @@ public final class AccountViewModel extends BaseViewModel {
     leadsLabel = ConferenceHeaders.getMessage("lbl.leads");
     isIndividualAccount = new ObservableBoolean();
     isLoggedIn = new ObservableBoolean();
-    loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTicketDao().observeTicketsAvailable(eventId));
+    loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getAttendeeDao().observeExistsByEvent(eventId));
     final String storedValue = BackstageDatabase.getInstance().getUserDetailsDao().getLanguage(eventId + portalId);
     // Three states: null when no record exists, false for an empty stored value, true otherwise.
     hasStoredLanguage = storedValue == null ? null : (storedValue.length() > 0);
@@ -227,7 +227,7 @@ public final class AccountViewModel extends BaseViewModel {
    */
   @Override()
   public void reset() {
-    this.loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getTicketDao().observeTicketsAvailable(eventId));
+    this.loginStateFlow = RxExtensionsKt.toSingleResult(BackstageDatabase.getInstance().getAttendeeDao().observeExistsByEvent(eventId));
     final Observable<LoginAction> loginEvents = Observable.fromRx(UserDetailsKt.getLOGIN_OBSERVABLE().observeOn(SchedulerProvider.mainThread()));
     DisposableBag.addDisposable(this.disposables, RxExtensionsKt.subscribeBy(loginEvents, null, new LoginStateCallback(), 1));
     DisposableBag.addDisposable(this.disposables, RxExtensionsKt.withBreadcrumbsObservable(BaseApplication.getAppComponent().getAccountProvider().observe().observeOn(SchedulerProvider.mainThread())).subscribe(new Consumer() {
@@ -318,9 +318,9 @@ public final class AccountViewModel extends BaseViewModel {
         viewModel.loginLabel.setValue(viewModel.signOutLabel);
         viewModel.isLoggedIn.setValue(false);
         final CompositeDisposable disposables = viewModel.disposables;
-        // Reads the profile for this user and portal on the IO scheduler and passes it to
+        // Reads the user's details and profile for this user and portal on the IO scheduler and passes the pair to
         // UserProfileObserver2 on the main thread. The subscription lives in disposables.
-        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getUserProfileDao().observeByUserDetailsId(viewModel.eventId + viewModel.portalId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
+        DisposableBag.addDisposable(disposables, RxExtensionsKt.withBreadcrumbsObservable(RxExtensionsKt.subscribeIoObserveMainObservable(BackstageDatabase.getInstance().getUserDetailsDao().getUserData(viewModel.eventId + viewModel.portalId).map(data -> new kotlin.Pair<>(data.userDetails, data.profiles.isEmpty() ? null : data.profiles.get(0))).subscribeOn(io.reactivex.schedulers.Schedulers.io()))).subscribe(new UserProfileObserver2<>(viewModel), ErrorHandlers.DEFAULT));
       } else if (n == 1) {
         // signed out
         final AccountViewModel viewModel = AccountViewModel.this;
