@@ -23,18 +23,18 @@ public abstract class LoginIdEnterBaseBinding extends ViewDataBinding {
     public final ZTextInputLayout emailInputLayout;
     public final ZTextView orLabelText;
     public final ZTextView loginLabelText;
-    public final ImageView sendQrButton;
+    public final ZTextView sendQrButton;
     public final ZTextView descriptionText;
-    public final ZTextView i;
+    public final ImageView i;
     /** The names the login fragment uses: the e-mail field, the button that goes on with the typed or
-     * scanned id, and the login label it listens to. */
+     * scanned id, and the QR image (qr_code_image), which asks for the camera as the QR text button does. */
     public final ZTextInputEditText emailInput;
     public final ImageView scanButton;
-    public final ZTextView loginButton;
+    public final ImageView loginButton;
     /** Read by the fragment before it inflates login_id_enter_fragment; no flag is set. */
     public static final int FLAGS = 0;
 
-    protected LoginIdEnterBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, ImageView submitButton, ConstraintLayout headerLayout, ZTextInputEditText emailEditText, ZTextInputLayout emailInputLayout, ZTextView orLabelText, ZTextView loginLabelText, ImageView sendQrButton, ZTextView descriptionText, ZTextView i) {
+    protected LoginIdEnterBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, ImageView submitButton, ConstraintLayout headerLayout, ZTextInputEditText emailEditText, ZTextInputLayout emailInputLayout, ZTextView orLabelText, ZTextView sendQrButton, ImageView i, ZTextView descriptionText, ZTextView loginLabelText) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.submitButton = submitButton;
@@ -48,7 +48,7 @@ public abstract class LoginIdEnterBaseBinding extends ViewDataBinding {
         this.i = i;
         this.emailInput = emailEditText;
         this.scanButton = submitButton;
-        this.loginButton = loginLabelText;
+        this.loginButton = i;
     }
 
     public static LoginIdEnterBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

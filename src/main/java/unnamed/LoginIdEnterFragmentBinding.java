@@ -223,8 +223,7 @@ public class LoginIdEnterFragmentBinding extends LoginIdEnterBaseBinding impleme
         if ((24L & flags) != 0L) {
             this.emailInputLayout.setHint(emailHint);
             ViewUtilsKt.setTextIfChanged(this.orLabelText, orLabel);
-            // The send-QR control is an image, so its label becomes its content description.
-            this.sendQrButton.setContentDescription(sendQrLabel);
+            ViewUtilsKt.setTextIfChanged(this.sendQrButton, sendQrLabel);
             ViewUtilsKt.setTextIfChanged(this.descriptionText, description);
             ViewUtilsKt.setTextIfChanged(this.loginLabelText, loginLabel);
         }
