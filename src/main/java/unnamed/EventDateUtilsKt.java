@@ -48,8 +48,8 @@ public final class EventDateUtilsKt {
         } else {
             locale = new Locale(language);
         }
-        String formatted = date.format("hh12:mm A", locale == null ? AppConfig.locale : locale);
-        Intrinsics.checkNotNullExpressionValue(formatted, "format(\"hh12:mm A\", lang\u2026ale(it) } ?: eventLocale)");
+        String formatted = date.format("hh12:mm a", locale == null ? AppConfig.locale : locale);
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(\"hh12:mm a\", lang\u2026ale(it) } ?: eventLocale)");
         return formatted;
     }
 

@@ -391,9 +391,9 @@ public class MeetingsTest extends AppTest {
         assertTrue(driver.runUntil(d -> page(sheet, AvailabilityFragment.class) != null, Duration.ofSeconds(5)));
         AvailabilityFragment availability = page(sheet, AvailabilityFragment.class);
         availability.getBinding().dateListView.scrollToPosition((int) tomorrow);
-        // The time row shows the 12-hour times as the app formats them ("hh12:mm A").
-        assertTrue(driver.runUntil(d -> withText(availability.requireView(), "09:00 A") != null, Duration.ofSeconds(5)));
-        tap(availability, "09:00 A");
+        // The time row shows the 12-hour times as the app formats them ("hh12:mm a").
+        assertTrue(driver.runUntil(d -> withText(availability.requireView(), "09:00 AM") != null, Duration.ofSeconds(5)));
+        tap(availability, "09:00 AM");
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(10, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
