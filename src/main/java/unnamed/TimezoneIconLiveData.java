@@ -17,7 +17,7 @@ public final class TimezoneIconLiveData extends MutableLiveData2 {
      * gives null, so no icon is shown.
      */
     @Override // unnamed.MutableLiveData2
-    public Object get() {
+    public Object getValue() {
         String text = (String) this.searchText.get();
         return (text != null && !StringUtils.isBlank(text)) ? (Drawable) this.viewModel.closeIconLazy.getValue() : null;
     }
