@@ -55,40 +55,41 @@ public class AccountTest extends AppTest {
         String session = PreferenceStore.currentSessionId();
         // The site, loaded again with the session, sends its template with the texts of the sign-out dialog.
         new WebMessageBridge().sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],"
-                + "\"messages\":[" + message("lbl.sign.out", "Sign out") + "," + message("lbl.cancel", "Cancel") + "],"
+                + "\"messages\":[" + message("lbl.sign.out", "Sign out") + "," + message("lbl.cancel", "Cancel") + ","
+                + message("lbl.your.tickets", "My tickets") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         // It tells the app a user is signed in: the user's details and profile are fetched and stored.
         new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
         assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
         EventActivity event = (EventActivity) driver.resumed();
-        event.showEventMenu(event.binding6);
-        AppDriver.view(event, AvatarView.class).performClick();
-        // The header shows the user, the list the stored profile's rows: its description and e-mail.
+        EventScreenTest.openMenu(driver, event);
+        // The drawer's header shows the signed-in attendee's name and e-mail, and the tickets row.
+        assertTrue(driver.runUntil(d -> EventScreenTest.drawerTexts(event).containsAll(Arrays.asList("Ana Silva", "ana@example.test", "My tickets")),
+                Duration.ofSeconds(10)));
+        AppDriver.tap(AppDriver.view(event, AvatarView.class));
+        // The header shows the user, the list the stored profile's rows: its description and e-mail; and the tickets row.
         assertTrue(driver.runUntil(d -> shows(d, "AccountSettings")
-                && AppDriver.texts(d.resumed()).containsAll(Arrays.asList("Ana Silva", "Attendee", "ana@example.test")),
+                && AppDriver.texts(d.resumed()).containsAll(Arrays.asList("Ana Silva", "My tickets", "Attendee", "ana@example.test")),
                 Duration.ofSeconds(10)));
 
         Activity account = driver.resumed();
         shadowOf(account).clickMenuItem(R.id.sign_out);
         driver.runUntil(d -> false, Duration.ofMillis(500));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(driver.runUntil(d -> !server.sessions.containsKey(session), Duration.ofSeconds(20)));
         assertTrue(driver.runUntil(d -> account.isFinishing(), Duration.ofSeconds(10)));
         assertFalse(PreferenceStore.INSTANCE.isLoggedIn());
     }
 
     @Test
-    public void theSettingsAccountRowOpensTheAccountScreen() throws Exception {
+    public void theDrawersSettingsIconOpensTheAccountScreen() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         EventActivity event = (EventActivity) driver.resumed();
-        event.showEventMenu(event.binding6);
-        // Signed in, the drawer's settings icon opens the app settings with the account settings row first.
+        EventScreenTest.openMenu(driver, event);
+        // Signed in (a portal session kept), the drawer's settings icon opens the account screen.
         ProfileBindingBase header = DataBindingUtil.findBinding(AppDriver.view(event, AvatarView.class));
-        header.settingsIcon.performClick();
-        assertTrue(driver.runUntil(d -> shows(d, "AppSettingsActivity")
-                && AppDriver.texts(d.resumed()).indexOf("Account settings") == 1, Duration.ofSeconds(10)));
-        AppDriver.click(driver.resumed(), "Account settings");
+        AppDriver.tap(header.settingsIcon);
         assertTrue(driver.runUntil(d -> shows(d, "AccountSettings"), Duration.ofSeconds(10)));
     }
 
@@ -102,7 +103,7 @@ public class AccountTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FragmentActivity login = SignInTest.openLogin(driver);
         LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
-        idEnter.binding.sendQrButton.performClick();
+        AppDriver.tap(idEnter.binding.sendQrButton);
         assertTrue(driver.runUntil(d -> shows(d, "CaptureActivity"), Duration.ofSeconds(10)));
         ShadowActivity.IntentForResult scan;
         do {

@@ -14,6 +14,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -22,6 +24,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
@@ -83,16 +87,11 @@ public class EventScreenTest extends AppTest {
                 + message("lbl.language", "Language") + "," + message("lbl.select", "Select") + ","
                 + message("lbl.cancel", "Cancel") + "," + message("lbl.timezone", "Time zone") + ","
                 + message("msg.date.and.time.shown.timezone", "Times in {{timezone}}") + ","
-                + message("lbl.manage.booth", "Manage booth") + "],\"languages\":["
+                + message("lbl.manage.booth", "Manage booth") + "," + message("lbl.guest", "Guest") + "],\"languages\":["
                 + "{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false},"
                 + "{\"code\":\"fr\",\"name\":\"Francais\",\"isDefault\":false,\"id\":\"540002\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"action\":\"siteMetaData\",\"data\":{\"eventId\":\"500001\",\"portalId\":\"YOUR_PORTAL_ID\",\"pageData\":[]}}");
-        ViewGroup toolbar = event.binding6.pageAppBar.toolbar;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        openMenu(driver, event);
         boolean shown = driver.runUntil(d -> drawerTexts(event).contains("Language/English"), Duration.ofSeconds(10));
         List<String> texts = drawerTexts(event);
         assertTrue(texts.toString(), shown && texts.contains("Manage booth") && texts.contains("Time zone-UTC"));
@@ -100,9 +99,20 @@ public class EventScreenTest extends AppTest {
     }
 
     /**
-     * The texts the drawer shows. Robolectric draws no frames, so the drawer's slide never runs
-     * and the drawer itself stays hidden: its content is read from inside it.
+     * The toolbar's menu button tapped, the drawer slides open. Robolectric draws no frames, which
+     * run the slide on a device: the window is drawn at each step as a frame would.
      */
+    static void openMenu(AppDriver driver, EventActivity event) throws Exception {
+        AppDriver.tap(AppDriver.view(event, ImageButton.class));
+        View window = event.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue(driver.runUntil(d -> {
+            window.draw(frame);
+            return event.binding6.drawerLayout.isDrawerOpen(GravityCompat.START);
+        }, Duration.ofSeconds(5)));
+    }
+
+    /** The texts the drawer shows. */
     static List<String> drawerTexts(EventActivity event) {
         List<String> texts = new java.util.ArrayList<>();
         ViewGroup content = (ViewGroup) event.binding6.view7.drawerList.getParent();
@@ -136,7 +146,7 @@ public class EventScreenTest extends AppTest {
             while (!view.hasOnClickListeners()) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            AppDriver.tap(view);
             return;
         }
         if (view instanceof ViewGroup) {
@@ -178,6 +188,9 @@ public class EventScreenTest extends AppTest {
         EventActivity event = openDrawer();
         // The screen reads once the time zones that the event's opening fetched and stores.
         assertTrue(driver.runUntil(d -> !com.zoho.backstage.room.BackstageDatabase.getInstance().getTimezoneDao().getAll().isEmpty(), Duration.ofSeconds(10)));
+        // The time zone row lies at the drawer's foot: the drawer is scrolled to it, as a user would.
+        View row = event.binding6.view7.extraView;
+        ((View) row.getParent().getParent()).scrollTo(0, row.getBottom());
         AppDriver.click(event, "Time zone-UTC");
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("ChangeTimeZoneActivity")
                 && AppDriver.texts(d.resumed()).contains("Asia/Kolkata"), Duration.ofSeconds(10)));

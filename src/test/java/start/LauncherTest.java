@@ -45,7 +45,7 @@ public class LauncherTest extends AppTest {
     @Test
     public void theSettingsIconOpensTheAppSettings() throws Exception {
         driver.openList("Spring Summit");
-        driver.resumed().findViewById(tech.swasth.ieaaf.R.id.settings).performClick();
+        AppDriver.tap(driver.resumed().findViewById(tech.swasth.ieaaf.R.id.settings));
         assertTrue(driver.runUntil(d -> d.resumed() != null
                 && d.resumed().getClass().getSimpleName().equals("AppSettingsActivity"), Duration.ofSeconds(10)));
         assertTrue(driver.runUntil(d -> AppDriver.texts(d.resumed()).contains("Rate us"), Duration.ofSeconds(10)));
@@ -60,12 +60,12 @@ public class LauncherTest extends AppTest {
     public void searchKeepsTheEventsWhoseNameMatches() throws Exception {
         driver.openList("Spring Summit");
         Activity list = driver.resumed();
-        list.findViewById(tech.swasth.ieaaf.R.id.search).performClick();
+        AppDriver.tap(list.findViewById(tech.swasth.ieaaf.R.id.search));
         assertEquals(android.view.View.VISIBLE, list.findViewById(tech.swasth.ieaaf.R.id.search_box).getVisibility());
         AppDriver.view(list, android.widget.EditText.class).setText("spring");
         assertTrue(driver.runUntil(d -> !AppDriver.texts(list).contains("Design Days"), Duration.ofSeconds(10)));
         assertTrue(AppDriver.texts(list).contains("Spring Summit"));
-        list.findViewById(tech.swasth.ieaaf.R.id.search_back).performClick();
+        AppDriver.tap(list.findViewById(tech.swasth.ieaaf.R.id.search_back));
         assertTrue(driver.runUntil(d -> AppDriver.texts(list).contains("Design Days"), Duration.ofSeconds(10)));
     }
 }

@@ -41,16 +41,18 @@ public class RegistrationTest extends AppTest {
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"action\":\"siteMetaData\",\"data\":{\"eventId\":\"500001\",\"portalId\":\"YOUR_PORTAL_ID\",\"pageData\":[]}}");
         EventActivity event = (EventActivity) driver.resumed();
-        event.showEventMenu(event.binding6);
+        EventScreenTest.openMenu(driver, event);
         ProfileBindingBase header = DataBindingUtil.findBinding(AppDriver.view(event, AvatarView.class));
         assertTrue(driver.runUntil(d -> header.validateLabel.getVisibility() == View.VISIBLE, Duration.ofSeconds(5)));
-        header.validateLabel.performClick();
+        AppDriver.tap(header.validateLabel);
         assertTrue(driver.runUntil(d -> AccountTest.shows(d, "LoginActivity"), Duration.ofSeconds(10)));
 
         FragmentActivity login = (FragmentActivity) driver.resumed();
         LoginIdEnterFragment idEnter = (LoginIdEnterFragment) login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         idEnter.binding.emailEditText.setText("ana@example.test");
-        idEnter.binding.submitButton.performClick();
+        // The arrow shows once an id is typed.
+        driver.runUntil(d -> idEnter.binding.submitButton.isShown(), Duration.ofSeconds(5));
+        AppDriver.tap(idEnter.binding.submitButton);
         assertTrue(driver.runUntil(d -> SignInTest.otpScreen(login) != null, Duration.ofSeconds(20)));
         SignInTest.enterOtp(driver, login, server.otps.get("ana@example.test"));
         assertTrue(driver.runUntil(d -> AccountTest.shows(d, "EventActivity") && !OnAirStore.registrations.isEmpty(),

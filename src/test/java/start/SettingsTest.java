@@ -126,12 +126,12 @@ public class SettingsTest {
                 Duration.ofSeconds(5)));
         RecyclerView indicator = tour.findViewById(tech.swasth.ieaaf.R.id.page_indicator);
         assertEquals(2, ((unnamed.OnBoardingIndicatorAdapter) indicator.getAdapter()).selectedPosition);
-        tour.findViewById(tech.swasth.ieaaf.R.id.get_started).performClick();
+        AppDriver.tap(tour.findViewById(tech.swasth.ieaaf.R.id.get_started));
         assertTrue(tour.isFinishing());
         assertFalse(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("ON-BOARDING_SHOWN", false));
         // As the first run opens it: get started keeps the flag and goes on to the event list.
         Activity firstRun = driver.start(new Intent(app, OnBoardingActivity.class));
-        firstRun.findViewById(tech.swasth.ieaaf.R.id.get_started).performClick();
+        AppDriver.tap(firstRun.findViewById(tech.swasth.ieaaf.R.id.get_started));
         assertTrue(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("ON-BOARDING_SHOWN", false));
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PortalMainActivity"), Duration.ofSeconds(10)));
     }
@@ -140,7 +140,7 @@ public class SettingsTest {
     void openSettingsItem(String item) throws Exception {
         serverLog.reset();
         driver.openList("Spring Summit");
-        driver.resumed().findViewById(tech.swasth.ieaaf.R.id.settings).performClick();
+        AppDriver.tap(driver.resumed().findViewById(tech.swasth.ieaaf.R.id.settings));
         assertTrue(driver.runUntil(d -> AppDriver.texts(d.resumed()).contains(item), Duration.ofSeconds(10)));
         AppDriver.click(driver.resumed(), item);
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PrivacyPolicyActivity")

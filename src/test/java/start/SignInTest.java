@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,7 +35,7 @@ import unnamed.WebMessageBridge;
 /**
  * Sign-in from the event screen: the site asks for the login page through its bridge, the user gives
  * an attendee's e-mail, the stand-in writes the OTP to its log, and the right OTP keeps the site
- * session and brings the event screen back; a wrong OTP keeps no session, and an e-mail with no
+ * session and brings the event screen back; a wrong OTP shows the error and keeps no session, and an e-mail with no
  * ticket gets the "buy a ticket" answer and no OTP.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +49,7 @@ public class SignInTest extends AppTest {
         driver.runUntil(d -> false, Duration.ofMillis(500));
         // A dialog left from an earlier step is not the answer to this e-mail, nor is the progress dialog shown while it goes.
         android.app.Dialog earlier = ShadowDialog.getLatestDialog();
-        idEnter.binding.submitButton.performClick();
+        AppDriver.tap(idEnter.binding.submitButton);
         driver.runUntil(d -> otpScreen(login) != null || ShadowDialog.getLatestDialog() != earlier
                 && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog), Duration.ofSeconds(20));
         return login;
@@ -58,7 +60,11 @@ public class SignInTest extends AppTest {
         driver.openEvent("Spring Summit");
         // What the event's site sends once loaded: its template, its meta data, then the login request.
         WebMessageBridge site = new WebMessageBridge();
-        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":[],"
+        site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
+                + EventScreenTest.message("lbl.login", "Log me in") + "," + EventScreenTest.message("lbl.or", "or") + ","
+                + EventScreenTest.message("lbl.enter.email.or.ticket.id", "E-mail or ticket id") + ","
+                + EventScreenTest.message("lbl.enter.otp", "Enter the OTP") + "," + EventScreenTest.message("msg.err.invalid.otp", "Wrong OTP") + ","
+                + EventScreenTest.message("lbl.didnt.receive.otp", "No OTP?") + "," + EventScreenTest.message("lbl.resend.code", "Send again") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"action\":\"siteMetaData\",\"data\":{\"eventId\":\"500001\",\"portalId\":\"YOUR_PORTAL_ID\",\"pageData\":[]}}");
         site.sendDataToAndroid("{\"action\":\"showLoginPage\"}");
@@ -71,10 +77,14 @@ public class SignInTest extends AppTest {
         return login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
     }
 
+    /** Types the OTP and taps the submit arrow, the screen's last view. */
     static void enterOtp(AppDriver driver, FragmentActivity login, String otp) throws Exception {
-        LoginOtpValidatorFragmentBinding binding = DataBindingUtil.getBinding(otpScreen(login).getView());
-        binding.otp.setText(otp);
-        binding.handleClick(2, binding.otp);
+        ViewGroup screen = (ViewGroup) otpScreen(login).getView();
+        ((LoginOtpValidatorFragmentBinding) DataBindingUtil.getBinding(screen)).otp.setText(otp);
+        View submit = screen.getChildAt(screen.getChildCount() - 1);
+        // The arrow shows once an OTP is typed.
+        driver.runUntil(d -> submit.isShown(), Duration.ofSeconds(5));
+        AppDriver.tap(submit);
     }
 
     /** Signs in on the event screen with the attendee's e-mail and the OTP the stand-in sent; back on the event screen. */
@@ -101,7 +111,8 @@ public class SignInTest extends AppTest {
         FragmentActivity login = loginWith(driver, "ana@example.test");
         String otp = server.otps.get("ana@example.test");
         enterOtp(driver, login, otp.equals("000000") ? "111111" : "000000");
-        driver.runUntil(d -> false, Duration.ofSeconds(3));
+        // The OTP screen stays with the code's error, the site's text for the stand-in's message key.
+        assertTrue(driver.runUntil(d -> AppDriver.texts(login).contains("Wrong OTP"), Duration.ofSeconds(10)));
         assertFalse(PreferenceStore.INSTANCE.isLoggedIn());
         assertNotNull(otpScreen(login));
     }

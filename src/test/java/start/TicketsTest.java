@@ -16,8 +16,10 @@ import android.webkit.WebView;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity;
+import com.zoho.backstage.view.imageView.AvatarView;
 
 import io.reactivex.disposables.Disposable;
 
@@ -98,11 +100,20 @@ public class TicketsTest extends AppTest {
     @Test
     public void myTicketsShowsTheWalletAndTheSiteDownloadsATicket() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
+        // The site, loaded again with the session, sends its template and tells the app a user is signed in: the user's
+        // details and ticket are stored.
+        new WebMessageBridge().sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
+                + AccountTest.message("lbl.your.tickets", "My tickets") + "],\"languages\":[{\"code\":\"en\",\"name\":\"English\","
+                + "\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        new WebMessageBridge().sendDataToAndroid("{\"isUserLoggedIn\":true}");
+        assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
         EventActivity event = (EventActivity) driver.resumed();
-        // The drawer's account entry, then the account screen's tickets row.
-        event.binding6.view7.navViewModel.openAccountSettings();
-        assertTrue(driver.runUntil(d -> d.resumed() instanceof AccountSettings, Duration.ofSeconds(10)));
-        ((AccountSettings) driver.resumed()).getBinding2().titleText.performClick();
+        // The drawer's avatar opens the account screen, then its tickets row.
+        EventScreenTest.openMenu(driver, event);
+        AppDriver.tap(AppDriver.view(event, AvatarView.class));
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof AccountSettings
+                && ((AccountSettings) d.resumed()).getBinding2().titleText.isShown(), Duration.ofSeconds(10)));
+        AppDriver.tap(((AccountSettings) driver.resumed()).getBinding2().titleText);
         assertTrue(driver.runUntil(d -> d.resumed() instanceof MyTicketsActivity, Duration.ofSeconds(10)));
         MyTicketsActivity tickets = (MyTicketsActivity) driver.resumed();
         String session = PreferenceStore.INSTANCE.currentSessionId();
