@@ -15,7 +15,7 @@ public final class UserNameLiveData extends MutableLiveData2 {
 
     @Override
     public Object getValue() {
-        UserProfileEntity entity = (UserProfileEntity) this.$userProfile.get();
+        UserProfileEntity entity = (UserProfileEntity) this.$userProfile.getValue();
         if (entity == null) {
             return null;
         }
