@@ -52,7 +52,8 @@ public class ExpoTest extends AppTest {
         WebMessageBridge site = new WebMessageBridge();
         site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
         site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
-                + EventScreenTest.message("lbl.member.view.profile", "View profile") + "],\"languages\":["
+                + EventScreenTest.message("lbl.member.view.profile", "View profile") + ","
+                + EventScreenTest.message("lbl.share.your.contact", "Share your contact") + "],\"languages\":["
                 + "{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         EventData event = EventData.getInstance();
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
@@ -65,10 +66,11 @@ public class ExpoTest extends AppTest {
     @Test
     public void aBoothFoundInTheExhibitorsListIsMarkedAsInterestingItsVideoPlaysAndItIsEntered() throws Exception {
         SessionJoinActivity room = enter("\"meetingId\":\"990001\"");
-        // The drawer's exhibitors entry shows once the room has stored the expo data.
+        // The drawer's exhibitors entry shows once the room has stored the expo data; the toolbar's navigation button opens the drawer.
         ZTextView entry = room.getBaseBinding().drawerExhibitorTv;
         assertTrue(driver.runUntil(d -> entry.isEnabled() && entry.getVisibility() == View.VISIBLE, Duration.ofSeconds(30)));
-        entry.performClick();
+        AppDriver.tap(MeetingsTest.navigationButton(room.getBaseBinding().toolbar));
+        MeetingsTest.tapOnceShown(driver, entry);
         assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog() != null
                 && EventScreenTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Okoro Tools"), Duration.ofSeconds(10)));
         // The list's search finds exhibitors by name, in any case; its filter shows only the interesting ones.
@@ -81,30 +83,30 @@ public class ExpoTest extends AppTest {
         search.setText("TOOLS");
         assertEquals(1, listed(cards));
         search.setText("");
-        interestedOnly.performClick();
+        AppDriver.tap(interestedOnly);
         assertEquals(0, listed(cards));
-        interestedOnly.performClick();
+        AppDriver.tap(interestedOnly);
         assertTrue(driver.runUntil(d -> cards.getChildCount() == 1, Duration.ofSeconds(5)));
         // The card's bookmark marks the exhibitor as interesting.
-        ((ExhibitorItemBinding3) cards.getChildAt(0).getTag(R.id.dataBinding)).iconView.performClick();
+        AppDriver.tap(((ExhibitorItemBinding3) cards.getChildAt(0).getTag(R.id.dataBinding)).iconView);
         BackstageDatabase db = BackstageDatabase.getInstance();
         assertTrue(driver.runUntil(d -> db.getInterestedExhibitorDao().findByExhibitor("860001") != null, Duration.ofSeconds(20)));
-        interestedOnly.performClick();
+        AppDriver.tap(interestedOnly);
         assertEquals(1, listed(cards));
         // The booth screen reads once its materials, which the room stores after the exhibitors that the list shows.
         assertTrue(driver.runUntil(d -> !db.getBoothMaterialDao().getBoothMaterials("860001").isEmpty(), Duration.ofSeconds(10)));
-        EventScreenTest.tap(list.getWindow().getDecorView(), "View profile");
+        MeetingsTest.tap(list.getWindow().getDecorView(), "View profile");
         assertTrue(driver.runUntil(d -> d.resumed() instanceof BoothInfoActivity, Duration.ofSeconds(10)));
         BoothInfoActivity booth = (BoothInfoActivity) driver.resumed();
         assertTrue(AppDriver.texts(booth).containsAll(Arrays.asList("Okoro Tools", "Hand tools for makers", "Workshop tour", "Catalogue")));
         // A collateral, tapped, opens in the preview's web view.
-        EventScreenTest.tap(booth.getWindow().getDecorView(), "Catalogue");
+        MeetingsTest.tap(booth.getWindow().getDecorView(), "Catalogue");
         assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog().findViewById(R.id.material_preview_wv) != null, Duration.ofSeconds(5)));
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(shadowOf((WebView) preview.findViewById(R.id.material_preview_wv)).getLastLoadedUrl().contains("/expoResources/862001"));
         preview.dismiss();
         // A video, tapped, plays its id (the link's v) in the player page; closed, the page is paused.
-        EventScreenTest.tap(booth.getWindow().getDecorView(), "Workshop tour");
+        MeetingsTest.tap(booth.getWindow().getDecorView(), "Workshop tour");
         assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog() != preview, Duration.ofSeconds(5)));
         Dialog video = ShadowDialog.getLatestDialog();
         PanoramicYoutubeView player = video.findViewById(R.id.material_preview_pyv);
@@ -117,23 +119,23 @@ public class ExpoTest extends AppTest {
         // The booth's bookmark unmarks the booth and marks it again.
         View bookmark = booth.getBaseBinding().exhibitorsIcon;
         assertTrue(booth.getBaseBinding().mViewModel.interestedExhibitor != null);
-        bookmark.performClick();
+        AppDriver.tap(bookmark);
         assertTrue(driver.runUntil(d -> db.getInterestedExhibitorDao().findByExhibitor("860001") == null, Duration.ofSeconds(20)));
         assertEquals(0, server.select("interestedExhibitor").size());
         // The booth is read again and bound anew, as one the user is not interested in, then is.
         assertTrue(driver.runUntil(d -> booth.getBaseBinding().mViewModel.interestedExhibitor == null
                 && !booth.getBaseBinding().hasPendingBindings(), Duration.ofSeconds(20)));
-        bookmark.performClick();
+        AppDriver.tap(bookmark);
         assertTrue(driver.runUntil(d -> booth.getBaseBinding().mViewModel.interestedExhibitor != null
                 && !booth.getBaseBinding().hasPendingBindings(), Duration.ofSeconds(20)));
         assertEquals(1, server.select("interestedExhibitor", "exhibitor", "860001").size());
 
         // The booth screen's own pick closes it and, once the meeting may be left, enters the booth's room.
         int entered = server.select("exhibitorParticipants", "exhibitor", "860001").size();
-        booth.getBaseBinding().closeView.performClick();
+        AppDriver.tap(booth.getBaseBinding().closeView);
         assertTrue(driver.runUntil(d -> d.resumed() == room && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(10)));
         server.rooms.received.clear();
-        EventScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        MeetingsTest.tapOnceShown(driver, MeetingsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
         assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
         assertTrue(server.select("exhibitorParticipants", "exhibitor", "860001").size() > entered);
         assertTrue(AppDriver.texts(driver.resumed()).contains("Okoro Tools"));

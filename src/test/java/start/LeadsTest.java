@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.view.TextureView;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -66,15 +66,13 @@ public class LeadsTest extends AppTest {
         return (EventActivity) driver.resumed();
     }
 
-    /** The drawer's leads (shown to the exhibitor's staff), then the scanner with its camera running. */
+    /**
+     * The drawer's leads (shown to the exhibitor's staff; the toolbar's navigation button opens the drawer), then the
+     * scanner with its camera running.
+     */
     LeadScannerActivity openScanner() throws Exception {
         EventActivity event = signIn("ben@example.test");
-        ViewGroup toolbar = event.binding6.pageAppBar.toolbar;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        EventScreenTest.openMenu(driver, event);
         assertTrue(driver.runUntil(d -> EventScreenTest.drawerTexts(event).contains("Leads"), Duration.ofSeconds(10)));
         // The stand-in starts each test with no leads.
         while (server.table("exhibitorLeads").size() > 0) {
@@ -180,13 +178,16 @@ public class LeadsTest extends AppTest {
         Activity details = driver.resumed();
         assertTrue(AppDriver.texts(details).contains("Wants a demo"));
 
-        details.findViewById(R.id.activityLeadDetailsMoreIv).performClick();
+        AppDriver.tap(details.findViewById(R.id.activityLeadDetailsMoreIv));
         driver.runUntil(d -> false, Duration.ofMillis(500));
-        EventScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit");
+        MeetingsTest.tapOnceShown(driver, MeetingsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
         assertTrue(driver.runUntil(d -> d.resumed() instanceof AddNewLeadActivity, Duration.ofSeconds(20)));
         AddNewLeadActivity edit = (AddNewLeadActivity) driver.resumed();
         edit.getLeadBinding().activityAddNewLeadAdditionalNotesEt.setText("Call back Monday");
-        edit.getLeadBinding().activityAddNewLeadQualityTl.getTabAt(2).select();
+        // The form is scrolled to its quality tabs, as a user would.
+        View cold = edit.getLeadBinding().activityAddNewLeadQualityTl.getTabAt(2).view;
+        cold.requestRectangleOnScreen(new Rect(0, 0, cold.getWidth(), cold.getHeight()), true);
+        MeetingsTest.tapOnceShown(driver, cold);
         // Tagged with a lead type: the role spinner's fourth entry (an exhibitor).
         edit.getLeadBinding().activityAddNewLeadLeadRoleSpinner.setSelection(3);
         assertTrue(driver.runUntil(d -> edit.leadRole == 3, Duration.ofSeconds(5)));
@@ -196,9 +197,9 @@ public class LeadsTest extends AppTest {
         assertEquals(1, onlyLead().get("leadQuality").getAsInt());
         assertEquals(3, onlyLead().get("leadRole").getAsInt());
 
-        details.findViewById(R.id.activityLeadDetailsMoreIv).performClick();
+        AppDriver.tap(details.findViewById(R.id.activityLeadDetailsMoreIv));
         driver.runUntil(d -> false, Duration.ofMillis(500));
-        EventScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
+        MeetingsTest.tapOnceShown(driver, MeetingsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
         assertTrue(driver.runUntil(d -> shows("LeadsScanActivity", "No leads yet"), Duration.ofSeconds(20)));
         assertEquals(0, server.select("exhibitorLeads").size());
     }
@@ -206,7 +207,7 @@ public class LeadsTest extends AppTest {
     @Test
     public void aQuickScanAddsTheLeadAtOnce() throws Exception {
         LeadScannerActivity scanner = openScanner();
-        scanner.getScannerBinding().tabLayout.getTabAt(1).select();
+        AppDriver.tap(scanner.getScannerBinding().tabLayout.getTabAt(1).view);
         showBadge(scanner, "T-1001");
         assertTrue(driver.runUntil(d -> server.select("exhibitorLeads").size() == 1
                 && EventScreenTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ana Silva"), Duration.ofSeconds(20)));
@@ -217,7 +218,7 @@ public class LeadsTest extends AppTest {
     @Test
     public void leadsAreSearchedByNameEmailOrCompany() throws Exception {
         LeadScannerActivity scanner = openScanner();
-        scanner.getScannerBinding().tabLayout.getTabAt(1).select();
+        AppDriver.tap(scanner.getScannerBinding().tabLayout.getTabAt(1).view);
         showBadge(scanner, "T-1001");
         assertTrue(driver.runUntil(d -> server.select("exhibitorLeads").size() == 1, Duration.ofSeconds(20)));
         ShadowDialog.getLatestDialog().dismiss();

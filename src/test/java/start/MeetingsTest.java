@@ -9,17 +9,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
@@ -47,6 +52,7 @@ import unnamed.GsonHolder;
 import unnamed.ListScreenBinding;
 import unnamed.MeetingMoreBottomSheet;
 import unnamed.MeetingSettingsFragment;
+import unnamed.MeetingSlotBinding;
 import unnamed.MeetingsBottomSheet;
 import unnamed.ScheduledMeetingsFragment;
 import unnamed.PreferenceStore;
@@ -104,7 +110,7 @@ public class MeetingsTest extends AppTest {
     public void leaveRoom() {
         Activity room = driver.resumed();
         if (room != null && room.getClass().getSimpleName().equals("SessionJoinActivity")) {
-            room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+            AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
         }
     }
 
@@ -123,22 +129,47 @@ public class MeetingsTest extends AppTest {
         return null;
     }
 
-    /** Taps the row or button of a sheet that shows the text. */
+    /** Taps, as a user (AppDriver.tap), the row or button of a sheet that shows the text. */
     static void tap(Fragment sheet, String text) {
-        View view = withText(sheet.requireView(), text);
+        tap(sheet.requireView(), text);
+    }
+
+    /** Taps, as a user (AppDriver.tap), the view of the tree that shows the text, or its nearest ancestor that takes clicks. */
+    static void tap(View root, String text) {
+        View view = withText(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         assertNotNull("nothing to tap shows " + text, view);
-        view.performClick();
+        AppDriver.tap(view);
     }
 
     /**
-     * The booking sheet with Ben, on the event's first day, once his free slots show. Nothing in the
-     * app opens the sheet yet, so the test shows it with the profile argument its code reads (the
-     * profile stored as a room's participants store it).
+     * Waits until the view shows whole on the screen, drawing the window as the display would: a drawer's
+     * slide or a pager's scroll to the tapped tab moves on only as frames are drawn, and Robolectric draws none.
+     */
+    static void drawUntilShown(AppDriver driver, View view) throws Exception {
+        assertTrue("A user can't see " + AppDriver.describe(view) + " whole", driver.runUntil(d -> {
+            View root = view.getRootView();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            Rect shown = new Rect();
+            return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+        }, Duration.ofSeconds(5)));
+    }
+
+    /** The event's day after tomorrow, when Ben is available from 14:00 to 15:00 (no slot of his stored yet). */
+    static final int LATER = (int) ChronoUnit.DAYS.between(LocalDate.of(2024, 1, 10), LocalDate.now(ZoneOffset.UTC)) + 2;
+
+    /**
+     * The booking sheet with Ben, on the day after tomorrow, once his free slots (made from his
+     * availability) show. Nothing in the app opens the sheet yet, so the test shows it with the
+     * profile argument its code reads (the profile stored as a room's participants store it).
      */
     BookMeetingFragment bookWithBen(FragmentActivity room) throws Exception {
+        if (server.find("userMeetingAvailabilities", "896002") == null) {
+            server.table("userMeetingAvailabilities").add(GsonHolder.getGson().fromJson("{\"id\":\"896002\",\"event\":\"500001\","
+                    + "\"userProfile\":\"810002\",\"dayIndex\":" + LATER + ",\"startTime\":\"1400\",\"endTime\":\"1500\"}", JsonObject.class));
+        }
         BackstageDatabase.getInstance().getProfileMetaDao().insert(GsonHolder.getGson().fromJson(
                 "{\"id\":\"810002\",\"event\":\"500001\",\"name\":\"Ben Okoro\"}", ProfileMetas.class));
         BookMeetingFragment book = new BookMeetingFragment();
@@ -147,8 +178,8 @@ public class MeetingsTest extends AppTest {
         book.setArguments(arguments);
         book.show(room.getSupportFragmentManager(), "BookMeetingFragment");
         assertTrue(driver.runUntil(d -> book.getView() != null, Duration.ofSeconds(10)));
-        book.getBinding().spinner.setSelection(0);
-        assertTrue(driver.runUntil(d -> withText(book.requireView(), "10:45 AM") != null, Duration.ofSeconds(10)));
+        book.getBinding().spinner.setSelection(LATER);
+        assertTrue(driver.runUntil(d -> withText(book.requireView(), "02:45 PM") != null, Duration.ofSeconds(10)));
         return book;
     }
 
@@ -156,50 +187,55 @@ public class MeetingsTest extends AppTest {
     public void booksAFreeSlotWithAnotherAttendee() throws Exception {
         FragmentActivity room = enterMeeting();
         BookMeetingFragment book = bookWithBen(room);
-        tap(book, "09:30 AM");
-        book.getBinding().secondaryText.performClick();
+        tap(book, "02:00 PM");
+        AppDriver.tap(book.getBinding().secondaryText);
         assertTrue(driver.runUntil(d -> book.getDialog() == null, Duration.ofSeconds(10)));
-        JsonArray booked = server.select("appointmentSlots", "userProfile", "810002", "startTime", "0930", "status", "1");
+        JsonArray booked = server.select("appointmentSlots", "userProfile", "810002", "startTime", "1400", "status", "1");
         assertEquals(1, booked.size());
         JsonObject slot = booked.get(0).getAsJsonObject();
-        StringBuilder with = new StringBuilder();
-        for (JsonElement appointment : server.select("userAppointments", "appointmentSlot", slot.get("id").getAsString())) {
-            with.append(appointment.getAsJsonObject().get("userProfile").getAsString()).append(' ');
-        }
-        assertEquals("810002 810001 ", with.toString());
+        // One appointment for the booking, the booker's.
+        JsonArray appointments = server.select("userAppointments", "appointmentSlot", slot.get("id").getAsString());
+        assertEquals(1, appointments.size());
+        assertEquals("810001", appointments.get(0).getAsJsonObject().get("userProfile").getAsString());
         // The user's meetings, synced after the booking, hold it.
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserAppointmentDao().getAllAppointments().stream()
                 .anyMatch(a -> a.getAppointmentSlot().equals(slot.get("id").getAsString())), Duration.ofSeconds(10)));
         assertNull(ShadowToast.getLatestToast());
-        // My meetings lists it on its day.
+        // Ben's sheet again: the slot right after the booked 14:00 is still offered; the sheet is closed.
+        BookMeetingFragment again = bookWithBen(room);
+        assertNotNull(withText(again.requireView(), "02:15 PM"));
+        AppDriver.tap(again.getBinding().primaryText);
+        assertTrue(driver.runUntil(d -> again.getDialog() == null, Duration.ofSeconds(10)));
+        // My meetings lists it on its day, as one card.
         MeetingsBottomSheet sheet = openMyMeetings(room);
         ScheduledMeetingsFragment scheduled = page(sheet, ScheduledMeetingsFragment.class);
         assertNull(withText(scheduled.requireView(), "Ben Okoro"));
-        scheduled.getBaseBinding().fragmentScheduledSpinner.setSelection(0);
+        scheduled.getBaseBinding().fragmentScheduledSpinner.setSelection(LATER);
         assertTrue(driver.runUntil(d -> withText(scheduled.requireView(), "Ben Okoro") != null, Duration.ofSeconds(10)));
+        assertEquals(1, scheduled.getBaseBinding().fragmentScheduledUpcomingRv.getAdapter().getItemCount());
     }
 
     @Test
     public void aSlotTakenMeanwhileIsRefused() throws Exception {
         FragmentActivity room = enterMeeting();
         BookMeetingFragment book = bookWithBen(room);
-        // Another attendee books Ben's 10:30 while the sheet is open.
+        // Another attendee books Ben's 14:30 while the sheet is open.
         JsonObject taken = new JsonObject();
         taken.addProperty("id", "897101");
         taken.addProperty("event", "500001");
         taken.addProperty("userProfile", "810002");
-        taken.addProperty("dayIndex", 0);
-        taken.addProperty("startTime", "1030");
+        taken.addProperty("dayIndex", LATER);
+        taken.addProperty("startTime", "1430");
         taken.addProperty("duration", "15");
         taken.addProperty("status", 1);
         server.table("appointmentSlots").add(taken);
         int appointments = server.table("userAppointments").size();
-        tap(book, "10:30 AM");
-        book.getBinding().secondaryText.performClick();
+        tap(book, "02:30 PM");
+        AppDriver.tap(book.getBinding().secondaryText);
         assertTrue(driver.runUntil(d -> ShadowToast.getLatestToast() != null, Duration.ofSeconds(10)));
         assertEquals(room.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
         assertNotNull(book.getDialog());
-        assertEquals(1, server.select("appointmentSlots", "startTime", "1030").size());
+        assertEquals(1, server.select("appointmentSlots", "startTime", "1430").size());
         assertEquals(appointments, server.table("userAppointments").size());
     }
 
@@ -207,26 +243,53 @@ public class MeetingsTest extends AppTest {
     public void savesMeetingPreferencesFromMyMeetings() throws Exception {
         FragmentActivity room = enterMeeting();
         MeetingsBottomSheet sheet = openMyMeetings(room);
-        sheet.getBaseBinding().viewPager.setCurrentItem(2);
+        AppDriver.tap(sheet.getBaseBinding().tabLayout.getTabAt(2).view);
         assertTrue(driver.runUntil(d -> page(sheet, MeetingSettingsFragment.class) != null, Duration.ofSeconds(5)));
         MeetingSettingsFragment settings = page(sheet, MeetingSettingsFragment.class);
-        settings.getBinding().oneOnOneSwitch.setChecked(false);
+        drawUntilShown(driver, settings.getBinding().oneOnOneSwitch);
+        assertTrue(settings.getBinding().oneOnOneSwitch.isChecked());
+        AppDriver.tap(settings.getBinding().oneOnOneSwitch);
         settings.getBinding().durationSpinner.setSelection(5);
         driver.runUntil(d -> false, Duration.ofSeconds(1));
-        settings.getBinding().saveButton.performClick();
+        AppDriver.tap(settings.getBinding().saveButton);
         assertTrue(driver.runUntil(d -> server.select("eventUserPreferences", "userProfile", "810001", "meetingDuration", "30",
                 "allowOneOnOneMeeting", "false").size() == 1, Duration.ofSeconds(10)));
     }
 
-    /** The drawer's My meetings, which shows once the site's engagement settings allow one-to-one meetings. */
+    /**
+     * The drawer's My meetings, which shows once the site's engagement settings allow one-to-one meetings: the toolbar's
+     * navigation button opens the drawer.
+     */
     MeetingsBottomSheet openMyMeetings(FragmentActivity room) throws Exception {
         View myMeetings = room.findViewById(R.id.activity_session_join_drawer_my_meetings_tv);
         assertTrue(driver.runUntil(d -> myMeetings.getVisibility() == View.VISIBLE && myMeetings.hasOnClickListeners(),
                 Duration.ofSeconds(10)));
-        myMeetings.performClick();
+        AppDriver.tap(navigationButton(((SessionJoinActivity) room).getBaseBinding().toolbar));
+        tapOnceShown(myMeetings);
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet") != null,
                 Duration.ofSeconds(5)));
         return (MeetingsBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet");
+    }
+
+    /** Taps the view once it shows on the screen (a dialog's button once its window is laid out). */
+    void tapOnceShown(View view) throws Exception {
+        tapOnceShown(driver, view);
+    }
+
+    static void tapOnceShown(AppDriver driver, View view) throws Exception {
+        assertNotNull("nothing to tap", view);
+        drawUntilShown(driver, view);
+        AppDriver.tap(view);
+    }
+
+    /** The toolbar's navigation button. */
+    static View navigationButton(ViewGroup toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The sheet's page of that class, once its view is made. */
@@ -239,23 +302,15 @@ public class MeetingsTest extends AppTest {
         return null;
     }
 
-    /** The bottom bar's More, its Networking, and Coffee table's Join, confirmed: the screen in the table's room. */
+    /** The tables' sheet's Coffee table's Join, confirmed: the screen in the table's room. */
     Activity joinCoffeeTable(FragmentActivity room) throws Exception {
-        ((BottomNavigationView) room.findViewById(R.id.activity_session_join_bnv)).setSelectedItemId(R.id.menu_more);
-        assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null,
-                Duration.ofSeconds(5)));
-        tap(room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"), room.getString(R.string.network));
-        assertTrue(driver.runUntil(d -> {
-            Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
-            return tables != null && tables.getView() != null && withText(tables.getView(), "Coffee table") != null;
-        }, Duration.ofSeconds(10)));
-        Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
+        Fragment tables = openTables(room);
         // Coffee table seats six, less those seated (a user an earlier test seated may still be leaving).
         assertTrue(ChatTest.texts(tables.requireView()).stream()
                 .anyMatch(text -> text.matches("[1-6] " + room.getString(R.string.seats_available))));
         tap(tables, room.getString(R.string.join));
         // Leaving the meeting for the table is confirmed first.
-        ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
+        tapOnceShown(ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv));
         // The screen starts again in the table's room: joined on the server, the meeting's media left for the table's.
         assertTrue(driver.runUntil(d -> d.resumed() != room && d.resumed() != null
                 && AppDriver.texts(d.resumed()).contains("Coffee table"), Duration.ofSeconds(10)));
@@ -263,10 +318,31 @@ public class MeetingsTest extends AppTest {
         return driver.resumed();
     }
 
+    /** The bottom bar's More and its Networking: the tables' sheet, once the fetched tables are listed (each once). */
+    Fragment openTables(FragmentActivity room) throws Exception {
+        AppDriver.tap(room.findViewById(R.id.activity_session_join_bnv).findViewById(R.id.menu_more));
+        assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null,
+                Duration.ofSeconds(5)));
+        tap(room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"), room.getString(R.string.network));
+        assertTrue(driver.runUntil(d -> {
+            Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
+            return tables != null && tables.getView() != null && withText(tables.getView(), "Coffee table") != null;
+        }, Duration.ofSeconds(10)));
+        // The stored tables show first, then the fetched ones.
+        driver.runUntil(d -> false, Duration.ofSeconds(1));
+        Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
+        assertEquals(1, ((RecyclerView) tables.requireView().findViewById(R.id.fragment_network_tables_rv)).getAdapter().getItemCount());
+        return tables;
+    }
+
     @Test
     public void joinsANetworkingTableFromTheMoreSheetAndLeaves() throws Exception {
         FragmentActivity room = enterMeeting();
         int inMeeting = server.rooms.received.size();
+        // Opened, closed and opened again, the sheet lists the table once.
+        DialogFragment first = (DialogFragment) openTables(room);
+        first.requireDialog().onBackPressed();
+        assertTrue(driver.runUntil(d -> first.getDialog() == null, Duration.ofSeconds(5)));
         joinCoffeeTable(room);
         assertEquals("NETWORKING", PreferenceStore.INSTANCE.getModuleType());
         assertEquals("893001", PreferenceStore.INSTANCE.getNetworkTableId());
@@ -275,7 +351,7 @@ public class MeetingsTest extends AppTest {
         assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "990001"), Duration.ofSeconds(10)));
         assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "DETERMINE_MEDIASERVER", null), Duration.ofSeconds(20)));
         assertFalse(receivedSince(inMeeting, "LEAVE_SESSION", "893001"));
-        driver.resumed().findViewById(R.id.activity_session_join_exit_iv).performClick();
+        AppDriver.tap(driver.resumed().findViewById(R.id.activity_session_join_exit_iv));
         assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "893001"), Duration.ofSeconds(10)));
     }
 
@@ -283,14 +359,14 @@ public class MeetingsTest extends AppTest {
     @Test
     public void reactsAndRequestsTheMicAtANetworkingTable() throws Exception {
         SessionJoinActivity table = (SessionJoinActivity) joinCoffeeTable(enterMeeting());
-        table.getBaseBinding().reactionsFab.performClick();
+        AppDriver.tap(table.getBaseBinding().reactionsFab);
         assertTrue(driver.runUntil(d -> LiveSessionTest.sheet(table, "ReactionFragment") != null, Duration.ofSeconds(5)));
-        LiveSessionTest.clickText(LiveSessionTest.sheet(table, "ReactionFragment"), "love it");
+        tap(LiveSessionTest.sheet(table, "ReactionFragment"), "love it");
         assertTrue(driver.runUntil(d -> server.select("roomReactions", "room", "893001", "reaction", "love").size() == 1,
                 Duration.ofSeconds(10)));
-        table.findViewById(R.id.activity_session_join_speaker_fab).performClick();
+        AppDriver.tap(table.findViewById(R.id.activity_session_join_speaker_fab));
         assertTrue(driver.runUntil(d -> LiveSessionTest.sheet(table, "MicRequestFragment") != null, Duration.ofSeconds(5)));
-        LiveSessionTest.sheet(table, "MicRequestFragment").findViewById(R.id.fragment_mic_request_send_req_tv).performClick();
+        AppDriver.tap(LiveSessionTest.sheet(table, "MicRequestFragment").findViewById(R.id.fragment_mic_request_send_req_tv));
         assertTrue(driver.runUntil(d -> server.select("moduleRequests", "room", "893001").size() == 1, Duration.ofSeconds(10)));
     }
 
@@ -325,17 +401,18 @@ public class MeetingsTest extends AppTest {
         list.fragmentScheduledSpinner.setSelection((int) today + 1);
         assertTrue(driver.runUntil(d -> withText(list.fragmentScheduledUpcomingRv, "Ben Okoro") != null, Duration.ofSeconds(10)));
         assertNull(withText(list.fragmentScheduledCompletedRv, "Ben Okoro"));
-        ((ViewGroup) list.fragmentScheduledUpcomingRv.getChildAt(0)).getChildAt(0).performClick();
+        AppDriver.tap(((MeetingSlotBinding) DataBindingUtil.getBinding(list.fragmentScheduledUpcomingRv.getChildAt(0))).chatButton);
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment") != null,
                 Duration.ofSeconds(5)));
         MeetingMoreBottomSheet more = (MeetingMoreBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment");
         assertTrue(driver.runUntil(d -> more.getView() != null, Duration.ofSeconds(5)));
         tap(more, room.getString(R.string.cancel));
-        ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
+        tapOnceShown(ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv));
         assertTrue(driver.runUntil(d -> more.getDialog() == null, Duration.ofSeconds(10)));
-        // The meeting is ended on the server: its slot is free again and its appointments are gone.
+        // The meeting is ended on the server: its slot is free again and its appointments are gone; My meetings drops it.
         assertEquals(1, server.select("appointmentSlots", "id", "897302", "status", "0").size());
         assertEquals(0, server.select("userAppointments", "appointmentSlot", "897302").size());
+        assertTrue(driver.runUntil(d -> withText(list.fragmentScheduledUpcomingRv, "Ben Okoro") == null, Duration.ofSeconds(10)));
     }
 
     /**
@@ -361,7 +438,7 @@ public class MeetingsTest extends AppTest {
                     Duration.ofSeconds(10)));
             tap(scheduled, "Join meeting");
             // Leaving the meeting the screen is in is confirmed first.
-            ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
+            tapOnceShown(ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv));
             assertTrue(driver.runUntil(d -> d.resumed() != room && d.resumed() != null, Duration.ofSeconds(10)));
             assertTrue(driver.runUntil(d -> server.rooms.sockets.containsKey("8973031"), Duration.ofSeconds(20)));
             assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "990001"), Duration.ofSeconds(10)));
@@ -376,7 +453,7 @@ public class MeetingsTest extends AppTest {
 
     /**
      * My meetings' availability page shows the user's stored availability of a day as a time row; a start time picked
-     * there is saved to the server.
+     * there is saved to the server, and so is the next one.
      */
     @Test
     public void changesAnAvailabilityAndSavesIt() throws Exception {
@@ -387,18 +464,27 @@ public class MeetingsTest extends AppTest {
         MeetingsBottomSheet sheet = openMyMeetings(room);
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserMeetingAvailabilityDao().existsById("897401"),
                 Duration.ofSeconds(10)));
-        sheet.getBaseBinding().viewPager.setCurrentItem(1);
+        AppDriver.tap(sheet.getBaseBinding().tabLayout.getTabAt(1).view);
         assertTrue(driver.runUntil(d -> page(sheet, AvailabilityFragment.class) != null, Duration.ofSeconds(5)));
         AvailabilityFragment availability = page(sheet, AvailabilityFragment.class);
         availability.getBinding().dateListView.scrollToPosition((int) tomorrow);
         // The time row shows the 12-hour times as the app formats them ("hh12:mm a").
         assertTrue(driver.runUntil(d -> withText(availability.requireView(), "09:00 AM") != null, Duration.ofSeconds(5)));
-        tap(availability, "09:00 AM");
+        tapOnceShown(withText(availability.requireView(), "09:00 AM"));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(10, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        availability.getBinding().saveButton.performClick();
+        AppDriver.tap(availability.getBinding().saveButton);
         assertTrue(driver.runUntil(d -> server.select("userMeetingAvailabilities", "id", "897401", "startTime", "1000").size() == 1,
                 Duration.ofSeconds(10)));
+        // The save ends (its progress bar hidden), and a second change of the row (as stored, it still shows 09:00) is sent too.
+        assertTrue(driver.runUntil(d -> !availability.getBinding().fragmentAvailabilityMeetingPb.isShown(), Duration.ofSeconds(10)));
+        tapOnceShown(withText(availability.requireView(), "09:00 AM"));
+        picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(11, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(availability.getBinding().saveButton);
+        assertTrue(driver.runUntil(d -> server.select("userMeetingAvailabilities", "id", "897401", "startTime", "1100").size() == 1
+                && !availability.getBinding().fragmentAvailabilityMeetingPb.isShown(), Duration.ofSeconds(10)));
     }
 }
