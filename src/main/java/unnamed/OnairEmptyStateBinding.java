@@ -30,7 +30,8 @@ public class OnairEmptyStateBinding extends CardItemBinding {
     }
 
     private OnairEmptyStateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ZTextView) bindings[2]);
+        // Two observed fields: the holder's visibility and its notice, which the screens set after binding it.
+        super(bindingComponent, view, 2, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ZTextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -68,7 +69,10 @@ public class OnairEmptyStateBinding extends CardItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -98,6 +102,10 @@ public class OnairEmptyStateBinding extends CardItemBinding {
         }
         ChatEmptyStateHolder item = mItem;
         if ((dirtyFlags & 3L) != 0L && item != null) {
+            // The card shows while the holder's visibility is set (a screen sets it when its list is empty).
+            updateRegistration(0, item.visibility);
+            updateRegistration(1, item.noDateText);
+            root.setVisibility(item.visibility != null && item.visibility.get() ? View.VISIBLE : View.GONE);
             icon.setImageDrawable(item.icon);
             ViewUtilsKt.setTextIfChanged(notice, item.noDateText.get());
         }
