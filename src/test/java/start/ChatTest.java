@@ -17,6 +17,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.zoho.backstage.pushNotifications.MyFirebaseMessagingService;
 
@@ -136,12 +139,20 @@ public class ChatTest extends AppTest {
 
     /** The room's More, then chat: the chat sheet's view. */
     View openChat(FragmentActivity room) throws Exception {
-        room.findViewById(R.id.menu_more).performClick();
+        AppDriver.tap(room.findViewById(R.id.menu_more));
         driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5));
         DialogFragment more = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet");
-        more.requireDialog().findViewById(R.id.chat_tv).performClick();
+        AppDriver.tap(more.requireDialog().findViewById(R.id.chat_tv));
         driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5));
-        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet")).requireDialog().getWindow().getDecorView();
+        return expanded((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet"));
+    }
+
+    /** The sheet's window once the sheet is dragged up to its full height, as a user does to see all of it. */
+    View expanded(DialogFragment sheet) throws Exception {
+        BottomSheetBehavior<?> behavior = ((BottomSheetDialog) sheet.requireDialog()).getBehavior();
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        assertTrue(driver.runUntil(d -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED, Duration.ofSeconds(5)));
+        return sheet.requireDialog().getWindow().getDecorView();
     }
 
     @Test
@@ -160,16 +171,16 @@ public class ChatTest extends AppTest {
 
             View send = chat.findViewById(R.id.fragment_module_chat_send_data_iv);
             EditText field = chat.findViewById(R.id.fragment_module_chat_type_text_et);
-            send.performClick();
+            AppDriver.tap(send);
             field.setText("   ");
-            send.performClick();
+            AppDriver.tap(send);
             field.setText("Hello room");
-            send.performClick();
+            AppDriver.tap(send);
             assertTrue(driver.runUntil(d -> shown().contains("Hello room"), Duration.ofSeconds(20)));
             assertEquals(shown().size(), list.getAdapter().getItemCount());
             assertEquals(1, sentBy("CT_892001", "810001"));
         } finally {
-            room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+            AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
             assertTrue(driver.runUntil(d -> LiveSessionTest.received("LEAVE_SESSION"), Duration.ofSeconds(10)));
         }
     }
@@ -181,12 +192,12 @@ public class ChatTest extends AppTest {
         // The bottom bar's chat item (shown when the room's chat is on) opens the chat sheet.
         FragmentActivity room = enter("\"exhibitorId\":\"860001\"");
         assertTrue(driver.runUntil(d -> room.findViewById(R.id.menu_chat) != null && room.findViewById(R.id.menu_chat).isShown(), Duration.ofSeconds(10)));
-        room.findViewById(R.id.menu_chat).performClick();
+        AppDriver.tap(room.findViewById(R.id.menu_chat));
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5)));
-        View chat = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet")).requireDialog().getWindow().getDecorView();
+        View chat = expanded((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet"));
         assertTrue(driver.runUntil(d -> shown().contains("Ask us about the drills"), Duration.ofSeconds(20)));
         ((EditText) chat.findViewById(R.id.fragment_module_chat_type_text_et)).setText("Hello booth");
-        chat.findViewById(R.id.fragment_module_chat_send_data_iv).performClick();
+        AppDriver.tap(chat.findViewById(R.id.fragment_module_chat_send_data_iv));
         assertTrue(driver.runUntil(d -> shown().contains("Hello booth"), Duration.ofSeconds(20)));
         assertEquals(1, sentBy("CT_892002", "810001"));
     }

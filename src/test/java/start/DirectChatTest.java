@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -13,8 +20,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.time.Duration;
@@ -60,7 +70,7 @@ public class DirectChatTest extends AppTest {
     public void leaveRoom() {
         Activity room = driver.resumed();
         if (room != null && room.getClass().getSimpleName().equals("SessionJoinActivity")) {
-            room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+            AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
         }
     }
 
@@ -71,30 +81,60 @@ public class DirectChatTest extends AppTest {
 
     @Test
     public void theUsersDirectChatsAreListedAndATapOpensThatPersonsChat() throws Exception {
+        // Ana's second chat, which she started with Chidi (810003), besides Ben's with her.
+        server.table("directChats").add(JsonParser.parseString("{\"id\":\"" + server.newId() + "\",\"event\":\"500001\",\"channelId\":\"892503\","
+                + "\"wmsChatId\":\"CT_892503\",\"createdBy\":\"810001\",\"chatWith\":\"810003\",\"createdTime\":\"2024-01-10T10:00:00Z\"}"));
         FragmentActivity room = joinSession();
-        // Ben's chat with Ana, from Ana's side: the chat is with Ben (810002).
-        assertTrue(driver.runUntil(d -> !BackstageDatabase.getInstance().getDirectChatDao().getAll().isEmpty(), Duration.ofSeconds(20)));
-        // The row names Ben from the conference profiles the join stores, read when the row is built.
-        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta("810002") != null, Duration.ofSeconds(15)));
-        room.findViewById(R.id.menu_more).performClick();
+        // Ana's chats, each with the other person: Ben (810002) and Chidi (810003).
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getDirectChatDao().getAll().size() == 2, Duration.ofSeconds(20)));
+        // The rows name them from the conference profiles the join stores, read when a row is built.
+        assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta("810003") != null, Duration.ofSeconds(15)));
+        AppDriver.tap(room.findViewById(R.id.menu_more));
         driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5));
-        ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet")).requireDialog().findViewById(R.id.chat_tv).performClick();
+        AppDriver.tap(((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet")).requireDialog().findViewById(R.id.chat_tv));
         driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5));
         View chats = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet")).requireDialog().getWindow().getDecorView();
         // The room's chat, the sheet's first page, runs what its opening queued while it is open (not after it closes).
         driver.runUntil(d -> false, Duration.ofSeconds(1));
-        assertTrue(driver.runUntil(d -> ChatTest.texts(chats).contains(room.getString(R.string.direct) + "(1)"), Duration.ofSeconds(10)));
-        ((ViewPager) chats.findViewById(R.id.fragment_chats_view_pager)).setCurrentItem(1);
+        assertTrue(driver.runUntil(d -> ChatTest.texts(chats).contains(room.getString(R.string.direct) + "(2)"), Duration.ofSeconds(10)));
+        AppDriver.tap(((TabLayout) chats.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        ViewPager pages = chats.findViewById(R.id.fragment_chats_view_pager);
+        drawUntil(chats, () -> pages.getScrollX() == pages.getWidth());
         RecyclerView list = chats.findViewById(R.id.fragment_direct_chat_list_rv);
-        // The sheet's second page is not laid out under Robolectric: the list is given a size.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(1, list.getChildCount());
-        // The row names Ben from the event's conference profiles the join stored.
-        assertTrue(ChatTest.texts(list.getChildAt(0)).contains("Ben Okoro"));
-        list.getChildAt(0).performClick();
+        assertTrue(driver.runUntil(d -> list.getChildCount() == 2, Duration.ofSeconds(5)));
+        // Both listed, each by the other person's name.
+        assertTrue(ChatTest.texts(list).containsAll(java.util.List.of("Ben Okoro", "Chidi Eze")));
+        View ben = list.getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ben = ChatTest.texts(list.getChildAt(i)).contains("Ben Okoro") ? list.getChildAt(i) : ben;
+        }
+        AppDriver.tap(ben);
         assertTrue(driver.runUntil(d -> participantChat() != null, Duration.ofSeconds(5)));
         assertEquals("810002", participantChat().requireArguments().getString("profileId"));
+    }
+
+    /**
+     * Lets what a tap set moving (the room's drawer, the chat sheet's pages) come to rest: a device
+     * draws frames, which move it on; the test draws the window until it is done (Robolectric draws
+     * none by itself).
+     */
+    void drawUntil(View window, java.util.function.BooleanSupplier done) throws Exception {
+        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        assertTrue(driver.runUntil(d -> {
+            window.draw(new Canvas(frame));
+            return done.getAsBoolean();
+        }, Duration.ofSeconds(5)));
+    }
+
+    /** The room toolbar's navigation button, which opens the room's drawer. */
+    static View drawerButton(FragmentActivity room) {
+        Toolbar toolbar = ((SessionJoinActivity) room).getBaseBinding().toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /**
@@ -116,9 +156,13 @@ public class DirectChatTest extends AppTest {
                 + MeetingsTest.message("msg.no.appointments.created", "No meetings") + ","
                 + MeetingsTest.message("msg.meeting.slot.configuration.description", "Meetings of {{duration}} minutes") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
+        // The toolbar's navigation button opens the room's drawer; its My meetings entry shows the user's meetings.
         View myMeetings = room.findViewById(R.id.activity_session_join_drawer_my_meetings_tv);
         assertTrue(driver.runUntil(d -> myMeetings.getVisibility() == View.VISIBLE && myMeetings.hasOnClickListeners(), Duration.ofSeconds(10)));
-        myMeetings.performClick();
+        AppDriver.tap(drawerButton(room));
+        DrawerLayout drawer = ((SessionJoinActivity) room).getBaseBinding().drawerLayout;
+        drawUntil(room.getWindow().getDecorView(), () -> drawer.isDrawerOpen(GravityCompat.START));
+        AppDriver.tap(myMeetings);
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet") != null, Duration.ofSeconds(5)));
         ScheduledMeetingsFragment scheduled = MeetingsTest.page((MeetingsBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet"),
                 ScheduledMeetingsFragment.class);
@@ -128,9 +172,9 @@ public class DirectChatTest extends AppTest {
         while (!(DataBindingUtil.getBinding(row) instanceof MeetingSlotBindingBase)) {
             row = (View) row.getParent();
         }
-        ((MeetingSlotBindingBase) DataBindingUtil.getBinding(row)).chatButton.performClick();
+        AppDriver.tap(((MeetingSlotBindingBase) DataBindingUtil.getBinding(row)).chatButton);
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment") != null, Duration.ofSeconds(5)));
-        ((MeetingMoreBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment")).getBinding().fragmentMeetingMoreChatTv.performClick();
+        AppDriver.tap(((MeetingMoreBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment")).getBinding().fragmentMeetingMoreChatTv);
         assertTrue(driver.runUntil(d -> participantChat() != null && participantChat().getView() != null, Duration.ofSeconds(5)));
         assertEquals("Ben Okoro", ((ParticipantChatFragment) participantChat()).binding.titleView.getText().toString());
     }

@@ -107,7 +107,7 @@ public class LiveSessionTest extends AppTest {
         SessionJoinActivity room = (SessionJoinActivity) driver.resumed();
         assertTrue(org.robolectric.Shadows.shadowOf(room.getBaseBinding().webView).getLastLoadData().data.contains("https://stream.standin.com/600002"));
         assertFalse(received("DETERMINE_MEDIASERVER"));
-        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
         assertTrue(room.isFinishing());
     }
 
@@ -122,7 +122,7 @@ public class LiveSessionTest extends AppTest {
         assertEquals("SessionJoinActivity", room.getClass().getSimpleName());
         assertTrue(AppDriver.texts(room).contains("Opening keynote"));
         assertFalse(server.rooms.sockets.get("600001").isEmpty());
-        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
         assertTrue(room.isFinishing());
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
@@ -141,7 +141,7 @@ public class LiveSessionTest extends AppTest {
         assertEquals("810001", OnAirStore.INSTANCE.findRegistration("600002").getUserProfile());
         assertEquals("830001", OnAirStore.INSTANCE.findTicketClassLookup("600002").getTicketClass());
         // Left, so that the next room joined in this process is not left by this one's teardown.
-        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
 
@@ -158,11 +158,13 @@ public class LiveSessionTest extends AppTest {
         assertTrue(driver.runUntil(d -> !BackstageDatabase.getInstance().getUserProfileDao().getSpeakersBySessionId("600001").isEmpty()
                 && BackstageDatabase.getInstance().getOnAirRoomMemberDao().getAll().stream().anyMatch(m -> Boolean.TRUE.equals(m.isActive())),
                 Duration.ofSeconds(15)));
-        room.findViewById(R.id.menu_panelist).performClick();
+        AppDriver.tap(room.findViewById(R.id.menu_panelist));
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("PanelistActivity")
                 && AppDriver.texts(d.resumed()).containsAll(java.util.List.of("Panelist (1)", "Speakers (1)", "Chidi Eze")), Duration.ofSeconds(15)));
-        // Left, so that the next room joined in this process connects again.
-        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        // Its back button returns to the room, which is left, so that the next room joined in this process connects again.
+        AppDriver.tap(driver.resumed().findViewById(R.id.activity_panelist_back_iv));
+        assertTrue(driver.runUntil(d -> d.resumed() == room, Duration.ofSeconds(5)));
+        AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
 
@@ -173,14 +175,14 @@ public class LiveSessionTest extends AppTest {
     @Test
     public void theMoreSheetsAttendeesEntryOpensTheAttendeesScreen() throws Exception {
         SessionJoinActivity room = (SessionJoinActivity) joinSession();
-        room.findViewById(R.id.menu_more).performClick();
+        AppDriver.tap(room.findViewById(R.id.menu_more));
         assertTrue(driver.runUntil(d -> sheet(room, "MoreBottomSheet") != null, Duration.ofSeconds(5)));
         View attendees = sheet(room, "MoreBottomSheet").findViewById(R.id.fragment_more_attendees_tv);
         assertEquals(View.VISIBLE, attendees.getVisibility());
-        attendees.performClick();
+        AppDriver.tap(attendees);
         assertTrue(driver.runUntil(d -> d.resumed().getClass().getSimpleName().equals("AttendeesActivity")
                 && AppDriver.texts(d.resumed()).contains(room.getString(R.string.attendees_empty)), Duration.ofSeconds(10)));
-        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
 
@@ -206,7 +208,7 @@ public class LiveSessionTest extends AppTest {
             ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
             assertTrue(request.getUri().toString(), request.getUri().toString().startsWith(AppConfig.PUBLIC_DOWNLOAD_URL + "650001&x-cli-msg="));
             assertTrue(request.getRequestHeaders().contains(Pair.create("X-ZE-SITE-SESSIONID", PreferenceStore.INSTANCE.getSessionId())));
-            room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+            AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
             assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
         } finally {
             OnAirStore.documents.clear();
@@ -225,16 +227,16 @@ public class LiveSessionTest extends AppTest {
         assertTrue(AppDriver.texts(room).stream().anyMatch(t -> t.startsWith(room.getString(R.string.welcome))));
         // The keynote is being recorded: the recording label shows.
         assertTrue(driver.runUntil(d -> room.findViewById(R.id.activity_session_join_rec_tv).getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
-        room.getBaseBinding().reactionsFab.performClick();
+        AppDriver.tap(room.getBaseBinding().reactionsFab);
         assertTrue(driver.runUntil(d -> sheet(room, "ReactionFragment") != null, Duration.ofSeconds(5)));
         clickText(sheet(room, "ReactionFragment"), "love it");
         assertTrue(driver.runUntil(d -> server.select("roomReactions").toString().contains("\"love\""), Duration.ofSeconds(10)));
         int requests = server.table("moduleRequests").size();
-        room.findViewById(R.id.activity_session_join_speaker_fab).performClick();
+        AppDriver.tap(room.findViewById(R.id.activity_session_join_speaker_fab));
         assertTrue(driver.runUntil(d -> sheet(room, "MicRequestFragment") != null, Duration.ofSeconds(5)));
-        sheet(room, "MicRequestFragment").findViewById(R.id.fragment_mic_request_send_req_tv).performClick();
+        AppDriver.tap(sheet(room, "MicRequestFragment").findViewById(R.id.fragment_mic_request_send_req_tv));
         assertTrue(driver.runUntil(d -> server.table("moduleRequests").size() == requests + 1, Duration.ofSeconds(10)));
-        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }
 
@@ -251,7 +253,7 @@ public class LiveSessionTest extends AppTest {
             while (!row.hasOnClickListeners()) {
                 row = (View) row.getParent();
             }
-            row.performClick();
+            AppDriver.tap(row);
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 clickText(((ViewGroup) root).getChildAt(i), text);
@@ -276,9 +278,9 @@ public class LiveSessionTest extends AppTest {
         Activity room = driver.resumed();
         View mic = room.findViewById(R.id.activity_session_join_speaker_fab);
         assertTrue(driver.runUntil(d -> room.getString(R.string.mic_muted_with_permission).equals(mic.getTag()), Duration.ofSeconds(10)));
-        mic.performClick();
+        AppDriver.tap(mic);
         assertEquals(android.Manifest.permission.RECORD_AUDIO, org.robolectric.Shadows.shadowOf(room).getLastRequestedPermission().requestedPermissions[0]);
-        room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+        AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
         assertTrue(room.isFinishing());
         assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
     }

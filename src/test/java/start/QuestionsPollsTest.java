@@ -83,7 +83,7 @@ public class QuestionsPollsTest extends AppTest {
 
     /** The room's bottom navigation item of the screen. */
     Activity open(int item, Class<? extends Activity> screen) throws Exception {
-        room.findViewById(item).performClick();
+        AppDriver.tap(room.findViewById(item));
         assertTrue(driver.runUntil(d -> screen.isInstance(d.resumed()), Duration.ofSeconds(10)));
         return driver.resumed();
     }
@@ -91,16 +91,22 @@ public class QuestionsPollsTest extends AppTest {
     /** The room's More, its Networking, and Coffee table's Join, confirmed (as MeetingsTest joins it): the table's room. */
     void joinCoffeeTable() throws Exception {
         androidx.fragment.app.FragmentActivity from = (androidx.fragment.app.FragmentActivity) room;
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) from.findViewById(R.id.activity_session_join_bnv))
-                .setSelectedItemId(R.id.menu_more);
-        assertTrue(driver.runUntil(d -> from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5)));
-        MeetingsTest.tap(from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"), from.getString(R.string.network));
+        AppDriver.tap(from.findViewById(R.id.menu_more));
+        // The sheet once it shows its Networking row.
+        assertTrue(driver.runUntil(d -> from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null
+                && from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet").getView() != null
+                && from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet").requireView().findViewById(R.id.networking_tv)
+                        .getGlobalVisibleRect(new android.graphics.Rect()), Duration.ofSeconds(5)));
+        LiveSessionTest.clickText(from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet").requireView(), from.getString(R.string.network));
         assertTrue(driver.runUntil(d -> {
             androidx.fragment.app.Fragment tables = from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
             return tables != null && tables.getView() != null && MeetingsTest.withText(tables.getView(), from.getString(R.string.join)) != null;
         }, Duration.ofSeconds(10)));
-        MeetingsTest.tap(from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment"), from.getString(R.string.join));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).performClick();
+        LiveSessionTest.clickText(from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment").requireView(), from.getString(R.string.join));
+        // The confirmation to leave the keynote for the table, once it shows.
+        assertTrue(driver.runUntil(d -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).getWidth() > 0, Duration.ofSeconds(5)));
+        AppDriver.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv));
         assertTrue(driver.runUntil(d -> d.resumed() != from && AppDriver.texts(d.resumed()).contains("Coffee table")
                 && server.rooms.sockets.containsKey("893001"), Duration.ofSeconds(20)));
         room = driver.resumed();
@@ -112,7 +118,7 @@ public class QuestionsPollsTest extends AppTest {
     @After
     public void leaveRoom() throws Exception {
         if (room != null) {
-            room.findViewById(R.id.activity_session_join_exit_iv).performClick();
+            AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
             assertTrue(driver.runUntil(d -> LiveSessionTest.received("LEAVE_SESSION"), Duration.ofSeconds(10)));
         }
     }
@@ -156,20 +162,20 @@ public class QuestionsPollsTest extends AppTest {
     public void questionsAreListedWithRepliesAskedLikedAndUnliked() throws Exception {
         QuestionsActivity screen = (QuestionsActivity) enterRoom(R.id.menu_questions, QuestionsActivity.class);
         // The answered tab: the room's question with its reply.
-        screen.getBaseBinding().tabLayout.getTabAt(1).select();
+        AppDriver.tap(screen.getBaseBinding().tabLayout.getTabAt(1).view);
         assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Yes, after the session."), Duration.ofSeconds(5)));
         assertTrue(AppDriver.texts(screen).contains("Will the slides be shared?"));
         // The asker and the replier are named from the event's conference profiles the join stored.
         assertTrue(AppDriver.texts(screen).containsAll(List.of("Ben Okoro", "Chidi Eze")));
 
-        screen.getBaseBinding().tabLayout.getTabAt(0).select();
+        AppDriver.tap(screen.getBaseBinding().tabLayout.getTabAt(0).view);
         screen.getBaseBinding().searchField.setText("Is there a recording?");
-        screen.getBaseBinding().emptyImage.performClick();
+        AppDriver.tap(screen.getBaseBinding().emptyImage);
         assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Is there a recording?"), Duration.ofSeconds(10)));
         String asked = held("onAirRoomQuestions", "question", "Is there a recording?").get(0).get("id").getAsString();
 
         // The vote button likes the question; the stand-in keeps the user's like.
-        row(screen, R.id.activity_question_list_rv, "Is there a recording?").findViewById(R.id.item_question_vote_iv).performClick();
+        AppDriver.tap(voteButton(screen, "Is there a recording?"));
         assertTrue(driver.runUntil(d -> held("onAirRoomQnReactions", "onAirRoomQuestion", asked).size() == 1, Duration.ofSeconds(10)));
         JsonObject like = held("onAirRoomQnReactions", "onAirRoomQuestion", asked).get(0);
         assertEquals("810001", like.get("createdBy").getAsString());
@@ -177,11 +183,28 @@ public class QuestionsPollsTest extends AppTest {
 
         // The room tells its members of the like over the chat socket; the row counts it, and the
         // vote button now takes it back.
-        assertTrue(driver.runUntil(d -> row(screen, R.id.activity_question_list_rv, "Is there a recording?") != null
-                && ((TextView) row(screen, R.id.activity_question_list_rv, "Is there a recording?").findViewById(R.id.item_question_vote_count_tv)).getText().toString().equals("1"),
-                Duration.ofSeconds(10)));
-        row(screen, R.id.activity_question_list_rv, "Is there a recording?").findViewById(R.id.item_question_vote_iv).performClick();
+        assertTrue(driver.runUntil(d -> likes(screen, "Is there a recording?").equals("1"), Duration.ofSeconds(10)));
+        AppDriver.tap(voteButton(screen, "Is there a recording?"));
         assertTrue(driver.runUntil(d -> held("onAirRoomQnReactions", "onAirRoomQuestion", asked).isEmpty(), Duration.ofSeconds(10)));
+    }
+
+    /** The vote button of the question's row, once the list is scrolled to it (as a user scrolls) and it shows. */
+    View voteButton(QuestionsActivity screen, String question) throws Exception {
+        for (int i = 0; i < screen.displayedQuestions.size(); i++) {
+            if (question.equals(screen.displayedQuestions.get(i).getQuestion())) {
+                ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.activity_question_list_rv)).scrollToPosition(i);
+            }
+        }
+        assertTrue(driver.runUntil(d -> row(screen, R.id.activity_question_list_rv, question) != null
+                && row(screen, R.id.activity_question_list_rv, question).findViewById(R.id.item_question_vote_iv).getGlobalVisibleRect(new android.graphics.Rect()),
+                Duration.ofSeconds(5)));
+        return row(screen, R.id.activity_question_list_rv, question).findViewById(R.id.item_question_vote_iv);
+    }
+
+    /** The like count of the question's row, "" while the row is not laid out. */
+    static String likes(Activity screen, String question) {
+        View row = row(screen, R.id.activity_question_list_rv, question);
+        return row == null ? "" : ((TextView) row.findViewById(R.id.item_question_vote_count_tv)).getText().toString();
     }
 
     /** Ben, a second attendee, asks in the keynote room through the stand-in. */
@@ -245,8 +268,8 @@ public class QuestionsPollsTest extends AppTest {
         projectPoll("893001", "890003");
         assertTrue(driver.runUntil(d -> shownIn(screen, "PollsProjectorFragment").contains("Tea or coffee?"), Duration.ofSeconds(10)));
         View form = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PollsProjectorFragment")).requireView();
-        MeetingsTest.withText(form, "Coffee").performClick();
-        form.findViewById(R.id.fragment_polls_projector_submit_tv).performClick();
+        LiveSessionTest.clickText(form, "Coffee");
+        AppDriver.tap(form.findViewById(R.id.fragment_polls_projector_submit_tv));
         assertTrue(driver.runUntil(d -> held("onAirRoomPollResults", "onAirRoomPoll", "890003").stream()
                 .anyMatch(r -> "810001".equals(r.get("createdBy").getAsString()) && "Coffee".equals(r.getAsJsonObject("formData").get("890103").getAsString())),
                 Duration.ofSeconds(10)));
@@ -272,7 +295,7 @@ public class QuestionsPollsTest extends AppTest {
         QuestionsActivity screen = (QuestionsActivity) open(R.id.menu_questions, QuestionsActivity.class);
         assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Do you ship abroad?"), Duration.ofSeconds(5)));
         screen.getBaseBinding().searchField.setText("Is there a fair discount?");
-        screen.getBaseBinding().emptyImage.performClick();
+        AppDriver.tap(screen.getBaseBinding().emptyImage);
         assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Is there a fair discount?"), Duration.ofSeconds(10)));
         assertEquals("860001", held("onAirRoomQuestions", "question", "Is there a fair discount?").get(0).get("roomRun").getAsString());
     }
@@ -282,7 +305,7 @@ public class QuestionsPollsTest extends AppTest {
         QuestionsActivity screen = (QuestionsActivity) enterRoom(R.id.menu_questions, QuestionsActivity.class);
         int before = server.table("onAirRoomQuestions").size();
         screen.getBaseBinding().searchField.setText("   ");
-        screen.getBaseBinding().emptyImage.performClick();
+        AppDriver.tap(screen.getBaseBinding().emptyImage);
         driver.runUntil(d -> false, Duration.ofSeconds(2));
         assertEquals(before, server.table("onAirRoomQuestions").size());
         assertEquals(0.5f, screen.getBaseBinding().emptyImage.getAlpha(), 0f);
@@ -303,14 +326,14 @@ public class QuestionsPollsTest extends AppTest {
         PollsActivity screen = (PollsActivity) enterRoom(R.id.menu_polls, PollsActivity.class);
         Activity form = pollForm(screen, "Track poll");
         AppDriver.click(form, "Web");
-        ((PollSubmitActivity) form).getBaseBinding().submitButton.performClick();
+        AppDriver.tap(((PollSubmitActivity) form).getBaseBinding().submitButton);
         assertTrue(driver.runUntil(d -> held("onAirRoomPollResults", "onAirRoomPoll", "890001").stream()
                 .anyMatch(r -> "810001".equals(r.get("createdBy").getAsString()) && "Web".equals(r.getAsJsonObject("formData").get("890101").getAsString())),
                 Duration.ofSeconds(10)));
         assertTrue(driver.runUntil(d -> d.resumed() == screen, Duration.ofSeconds(10)));
 
         // The ended poll's results: the share of each answer among the three the stand-in holds.
-        screen.getBaseBinding().tabLayout.getTabAt(1).select();
+        AppDriver.tap(screen.getBaseBinding().tabLayout.getTabAt(1).view);
         assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Venue poll"), Duration.ofSeconds(5)));
         AppDriver.click(screen, "Venue poll");
         List<String> shown = new ArrayList<>();
@@ -325,6 +348,10 @@ public class QuestionsPollsTest extends AppTest {
         assertTrue(shown.contains("3 " + screen.getString(R.string.answered_poll)));
         assertEquals("67%", shown.get(shown.indexOf("Lisbon") + 1));
         assertEquals("33%", shown.get(shown.indexOf("Oslo") + 1));
+        // Its close button closes it.
+        DialogFragment results = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PollResultFragment");
+        AppDriver.tap(results.requireView().findViewById(R.id.fragment_poll_result_close_iv));
+        assertTrue(driver.runUntil(d -> screen.getSupportFragmentManager().findFragmentByTag("PollResultFragment") == null, Duration.ofSeconds(5)));
     }
 
     @Test
@@ -334,7 +361,7 @@ public class QuestionsPollsTest extends AppTest {
                 .filter(r -> "810001".equals(r.get("createdBy").getAsString())).findFirst().orElse(null));
         Activity form = pollForm(enterRoom(R.id.menu_polls, PollsActivity.class), "Track poll");
         int before = server.table("onAirRoomPollResults").size();
-        ((PollSubmitActivity) form).getBaseBinding().submitButton.performClick();
+        AppDriver.tap(((PollSubmitActivity) form).getBaseBinding().submitButton);
         assertTrue(driver.runUntil(d -> AppDriver.texts(form).contains("Please answer this question."), Duration.ofSeconds(10)));
         assertEquals(before, server.table("onAirRoomPollResults").size());
         assertTrue(form == driver.resumed());

@@ -389,7 +389,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
 
     /** Runs SessionJoinRunnable's step of that index on the UI thread (4 opens the drawer). */
     public final void toggleNavigation(int caseIndex) {
-        DrawerLayout drawer = findViewById(R.id.activity_session_join_layout);
+        DrawerLayout drawer = getBaseBinding().drawerLayout;
         if (caseIndex == 4 && drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
             return;
