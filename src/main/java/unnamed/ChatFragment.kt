@@ -229,13 +229,14 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
 
     /**
      * A message pushed to the open chat page, when it is this channel's: it joins the stored messages,
-     * which the list is redrawn from (ChatUpdateRunnable kind 2).
+     * which the list is redrawn from (ChatUpdateRunnable kind 2), unless they hold it already (the
+     * transcript loaded again after a send has the user's own message).
      */
     override fun onRawMessage(rawJson: String) {
         if (rawJson.toJSONObjectOrNull()?.optString("chid") != channelId) return
         val message = ChatListAdapter.messageOf(rawJson) ?: return
         activity?.runOnUiThread {
-            OnAirStore.messages.add(message)
+            if (OnAirStore.messages.none { it.clientId == message.clientId }) OnAirStore.messages.add(message)
             refreshChatList()
         }
     }

@@ -89,7 +89,8 @@ public class ChatTest extends AppTest {
         Request post = new Request.Builder()
                 .url("https://backstage.standin.com/backstage/public/channel/message?portalId=YOUR_PORTAL_ID")
                 .header("X-ZE-SITE-SESSIONID", "ben-site-session")
-                .post(RequestBody.create("{\"channelMessage\":{\"channel\":\"" + channel + "\",\"event\":\"500001\",\"message\":\"" + message + "\"}}",
+                .post(RequestBody.create("{\"channelMessage\":{\"channel\":\"" + channel + "\",\"event\":\"500001\",\"message\":\"" + message
+                        + "\",\"clientId\":\"" + System.nanoTime() + "\"}}",
                         MediaType.get("application/json")))
                 .build();
         try (Response response = new OkHttpClient().newCall(post).execute()) {
@@ -111,6 +112,16 @@ public class ChatTest extends AppTest {
     /** The messages that the open room chat's list holds. */
     static List<String> shown() {
         return ((ChatFragment) ActivityHolder.chatPageListener).chatMessages.stream().map(Msg::getMsg).collect(Collectors.toList());
+    }
+
+    /** Whether the stored messages (written off the main thread) hold the text; read as a copy. */
+    static boolean stored(String text) {
+        for (Object message : unnamed.OnAirStore.messages.toArray()) {
+            if (message != null && text.equals(((Msg) message).getMsg())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The messages of a room's channel that the stand-in keeps from the user profile. */
@@ -176,7 +187,14 @@ public class ChatTest extends AppTest {
             AppDriver.tap(send);
             field.setText("Hello room");
             AppDriver.tap(send);
+            // The transcript loaded again after the send (off the main thread) holds the message before the screen
+            // runs the socket's copy (the main thread not run meanwhile): the list holds it once all the same.
+            for (long end = System.nanoTime() + 20_000_000_000L; !stored("Hello room") && System.nanoTime() < end; ) {
+                Thread.sleep(50);
+            }
             assertTrue(driver.runUntil(d -> shown().contains("Hello room"), Duration.ofSeconds(20)));
+            driver.runUntil(d -> false, Duration.ofSeconds(1));
+            assertEquals(1, java.util.Collections.frequency(shown(), "Hello room"));
             assertEquals(shown().size(), list.getAdapter().getItemCount());
             assertEquals(1, sentBy("CT_892001", "810001"));
         } finally {
