@@ -4,11 +4,18 @@ import android.content.Intent;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
+import com.zoho.backstage.model.onAir.OnAirRoomQnReplies;
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin;
 
 import java.util.Hashtable;
+import java.util.Map;
+
+import org.json.JSONException;
 
 /**
  * The event screen's answer to the site's enterVC: the room it names (a session, an exhibitor's
@@ -16,8 +23,8 @@ import java.util.Hashtable;
  * type. The site's joinChannel joins the chat channel it names (LoginEventHelper.joinChannel); what
  * the chat socket brings for the site (the joined channel, chat messages, room notices) goes to the
  * site's page (AppUtil.sendDataToWeb), its ACS errors to AppUtil.pushAcsData (inferred from the
- * event screen's two web calls, EventActivityTask 0 and 2). The joined room's messages go to the
- * open questions screen (ActivityHolder.stoppable). The other members belong to the live session
+ * event screen's two web calls, EventActivityTask 0 and 2). The joined room's messages keep OnAirStore
+ * current and go to the open questions screen (ActivityHolder.stoppable). The other members belong to the live session
  * screen; here they do nothing.
  */
 public final class SessionJoinLauncher implements OnAirSessionListener {
@@ -49,9 +56,45 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
     public void sendRequest(Hashtable<String, String> hashtable) {
     }
 
-    /** A message of the joined room (its questions and polls) goes to the open questions screen. */
+    /**
+     * A message of the joined room (its questions, replies, reactions and polls) keeps OnAirStore
+     * current, as the room chat's listener does (ChatActivity.sendParams), then goes to the open
+     * questions screen.
+     */
     @Override
-    public void sendParams(Hashtable<String, String> hashtable) {
+    public void sendParams(Hashtable<String, String> hashtable) throws JSONException {
+        String id = hashtable.get("id");
+        String msg = hashtable.get("msg");
+        if (id != null && msg != null) {
+            Map<String, Object> message = ContextUtils.jsonToMap(msg);
+            switch (Integer.parseInt(id)) {
+                case AppConfig.QUESTION_ADDED:
+                case AppConfig.QUESTION_UPDATED:
+                    OnAirStore.INSTANCE.upsertQuestion(GsonHolder.gson().fromJson(String.valueOf(message.get("onAirRoomQuestion")), OnAirRoomQuestions.class));
+                    break;
+                case AppConfig.REPLY_ADDED:
+                    OnAirStore.qnReplies.add(GsonHolder.gson().fromJson(String.valueOf(message.get("onAirRoomQnReply")), OnAirRoomQnReplies.class));
+                    break;
+                case AppConfig.QUESTION_DELETED:
+                    OnAirStore.INSTANCE.removeQuestion(String.valueOf(message.get("id")));
+                    break;
+                case AppConfig.REACTION_ADDED:
+                    OnAirStore.INSTANCE.upsertReaction(GsonHolder.gson().fromJson(String.valueOf(message.get("onAirRoomQnReaction")), OnAirRoomQnReactions.class));
+                    break;
+                case AppConfig.REACTION_DELETED:
+                    OnAirStore.INSTANCE.removeReaction(String.valueOf(message.get("id")));
+                    break;
+                case AppConfig.POLL_ADDED:
+                case AppConfig.POLL_UPDATED:
+                    OnAirStore.INSTANCE.upsertPoll(GsonHolder.gson().fromJson(String.valueOf(message.get("onAirRoomPoll")), OnAirRoomPolls.class));
+                    break;
+                case AppConfig.POLL_DELETED:
+                    OnAirStore.INSTANCE.removePoll(String.valueOf(message.get("id")));
+                    break;
+                default:
+                    break;
+            }
+        }
         Stoppable screen = ActivityHolder.stoppable;
         if (screen != null) {
             screen.setParameters(hashtable);

@@ -181,10 +181,15 @@ public class QuestionsPollsTest extends AppTest {
         assertEquals("810001", like.get("createdBy").getAsString());
         assertEquals(1, like.get("reactionType").getAsInt());
 
-        // The room tells its members of the like over the chat socket; the row counts it, and the
-        // vote button now takes it back.
+        // The room tells its members of the like over the chat socket; the row counts it.
         assertTrue(driver.runUntil(d -> likes(screen, "Is there a recording?").equals("1"), Duration.ofSeconds(10)));
-        AppDriver.tap(voteButton(screen, "Is there a recording?"));
+        // Left and opened again, the screen reads the like that the room's message stored: the row
+        // counts it, and the vote button takes it back.
+        AppDriver.tap(screen.getBaseBinding().iconImage);
+        assertTrue(driver.runUntil(d -> d.resumed() == room, Duration.ofSeconds(10)));
+        QuestionsActivity reopened = (QuestionsActivity) open(R.id.menu_questions, QuestionsActivity.class);
+        assertTrue(driver.runUntil(d -> likes(reopened, "Is there a recording?").equals("1"), Duration.ofSeconds(10)));
+        AppDriver.tap(voteButton(reopened, "Is there a recording?"));
         assertTrue(driver.runUntil(d -> held("onAirRoomQnReactions", "onAirRoomQuestion", asked).isEmpty(), Duration.ofSeconds(10)));
     }
 
