@@ -350,6 +350,8 @@ public class QuestionsPollsTest extends AppTest {
             }
             return shown.contains("Lisbon");
         }, Duration.ofSeconds(10)));
+        // Titled with the poll's name after the results label.
+        assertTrue(shown.contains("Poll results: Venue poll"));
         assertTrue(shown.contains("3 " + screen.getString(R.string.answered_poll)));
         assertEquals("67%", shown.get(shown.indexOf("Lisbon") + 1));
         assertEquals("33%", shown.get(shown.indexOf("Oslo") + 1));
