@@ -155,11 +155,11 @@ public class ChatTest extends AppTest {
         DialogFragment more = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet");
         AppDriver.tap(more.requireDialog().findViewById(R.id.chat_tv));
         driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5));
-        return expanded((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet"));
+        return expanded(driver, (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet"));
     }
 
     /** The sheet's window once the sheet is dragged up to its full height, as a user does to see all of it. */
-    View expanded(DialogFragment sheet) throws Exception {
+    static View expanded(AppDriver driver, DialogFragment sheet) throws Exception {
         BottomSheetBehavior<?> behavior = ((BottomSheetDialog) sheet.requireDialog()).getBehavior();
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         assertTrue(driver.runUntil(d -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED, Duration.ofSeconds(5)));
@@ -212,7 +212,7 @@ public class ChatTest extends AppTest {
         assertTrue(driver.runUntil(d -> room.findViewById(R.id.menu_chat) != null && room.findViewById(R.id.menu_chat).isShown(), Duration.ofSeconds(10)));
         AppDriver.tap(room.findViewById(R.id.menu_chat));
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet") != null, Duration.ofSeconds(5)));
-        View chat = expanded((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet"));
+        View chat = expanded(driver, (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ChatBottomSheet"));
         assertTrue(driver.runUntil(d -> shown().contains("Ask us about the drills"), Duration.ofSeconds(20)));
         ((EditText) chat.findViewById(R.id.fragment_module_chat_type_text_et)).setText("Hello booth");
         AppDriver.tap(chat.findViewById(R.id.fragment_module_chat_send_data_iv));

@@ -92,16 +92,16 @@ public class QuestionsPollsTest extends AppTest {
     void joinCoffeeTable() throws Exception {
         androidx.fragment.app.FragmentActivity from = (androidx.fragment.app.FragmentActivity) room;
         AppDriver.tap(from.findViewById(R.id.menu_more));
-        // The sheet once it shows its Networking row.
-        assertTrue(driver.runUntil(d -> from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null
-                && from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet").getView() != null
-                && from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet").requireView().findViewById(R.id.networking_tv)
-                        .getGlobalVisibleRect(new android.graphics.Rect()), Duration.ofSeconds(5)));
+        assertTrue(driver.runUntil(d -> from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5)));
+        // The sheet dragged up, so that its last row, Networking, shows.
+        ChatTest.expanded(driver, (DialogFragment) from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"));
         LiveSessionTest.clickText(from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet").requireView(), from.getString(R.string.network));
         assertTrue(driver.runUntil(d -> {
             androidx.fragment.app.Fragment tables = from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
             return tables != null && tables.getView() != null && MeetingsTest.withText(tables.getView(), from.getString(R.string.join)) != null;
         }, Duration.ofSeconds(10)));
+        // The tables' sheet dragged up too, so that the table's Join shows.
+        ChatTest.expanded(driver, (DialogFragment) from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment"));
         LiveSessionTest.clickText(from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment").requireView(), from.getString(R.string.join));
         // The confirmation to leave the keynote for the table, once it shows.
         assertTrue(driver.runUntil(d -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
