@@ -93,6 +93,7 @@ public final class AppDriver {
         long end = System.nanoTime() + (timeout.getSeconds() >= 5 ? 2 * timeout.toNanos() : timeout.toNanos());
         while (true) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            drawFrames();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
@@ -105,6 +106,26 @@ public final class AppDriver {
                 return false;
             }
             Thread.sleep(50);
+        }
+    }
+
+    private Bitmap frame;
+
+    /**
+     * Draws each window, as the display's frames do on a device: a drawer's slide, a sheet's settling or a
+     * pager's scroll moves on only as frames are drawn, and Robolectric draws none by itself.
+     */
+    private void drawFrames() {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+                continue;
+            }
+            if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
         }
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -99,7 +97,7 @@ public class DirectChatTest extends AppTest {
         assertTrue(driver.runUntil(d -> ChatTest.texts(chats).contains(room.getString(R.string.direct) + "(2)"), Duration.ofSeconds(10)));
         AppDriver.tap(((TabLayout) chats.findViewById(R.id.tab_layout)).getTabAt(1).view);
         ViewPager pages = chats.findViewById(R.id.fragment_chats_view_pager);
-        drawUntil(chats, () -> pages.getScrollX() == pages.getWidth());
+        assertTrue(driver.runUntil(d -> pages.getScrollX() == pages.getWidth(), Duration.ofSeconds(5)));
         RecyclerView list = chats.findViewById(R.id.fragment_direct_chat_list_rv);
         assertTrue(driver.runUntil(d -> list.getChildCount() == 2, Duration.ofSeconds(5)));
         // Both listed, each by the other person's name.
@@ -111,19 +109,6 @@ public class DirectChatTest extends AppTest {
         AppDriver.tap(ben);
         assertTrue(driver.runUntil(d -> participantChat() != null, Duration.ofSeconds(5)));
         assertEquals("810002", participantChat().requireArguments().getString("profileId"));
-    }
-
-    /**
-     * Lets what a tap set moving (the room's drawer, the chat sheet's pages) come to rest: a device
-     * draws frames, which move it on; the test draws the window until it is done (Robolectric draws
-     * none by itself).
-     */
-    void drawUntil(View window, java.util.function.BooleanSupplier done) throws Exception {
-        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        assertTrue(driver.runUntil(d -> {
-            window.draw(new Canvas(frame));
-            return done.getAsBoolean();
-        }, Duration.ofSeconds(5)));
     }
 
     /** The room toolbar's navigation button, which opens the room's drawer. */
@@ -146,10 +131,8 @@ public class DirectChatTest extends AppTest {
         // Ben's 09:00 slot is booked by Ana (as bookSlotFor keeps it).
         JsonObject slot = server.find("appointmentSlots", "897001");
         slot.addProperty("status", 1);
-        for (String profile : new String[]{"810002", "810001"}) {
-            server.table("userAppointments").add(JsonParser.parseString("{\"id\":\"" + server.newId() + "\",\"event\":\"500001\","
-                    + "\"appointmentSlot\":\"897001\",\"userProfile\":\"" + profile + "\"}"));
-        }
+        server.table("userAppointments").add(JsonParser.parseString("{\"id\":\"" + server.newId() + "\",\"event\":\"500001\","
+                + "\"appointmentSlot\":\"897001\",\"userProfile\":\"810001\"}"));
         FragmentActivity room = joinSession();
         // The site's template holds the texts that My meetings shows.
         new WebMessageBridge().sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
@@ -161,7 +144,7 @@ public class DirectChatTest extends AppTest {
         assertTrue(driver.runUntil(d -> myMeetings.getVisibility() == View.VISIBLE && myMeetings.hasOnClickListeners(), Duration.ofSeconds(10)));
         AppDriver.tap(drawerButton(room));
         DrawerLayout drawer = ((SessionJoinActivity) room).getBaseBinding().drawerLayout;
-        drawUntil(room.getWindow().getDecorView(), () -> drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(driver.runUntil(d -> drawer.isDrawerOpen(GravityCompat.START), Duration.ofSeconds(5)));
         AppDriver.tap(myMeetings);
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet") != null, Duration.ofSeconds(5)));
         ScheduledMeetingsFragment scheduled = MeetingsTest.page((MeetingsBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet"),

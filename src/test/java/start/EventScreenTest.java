@@ -14,8 +14,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -98,18 +96,10 @@ public class EventScreenTest extends AppTest {
         return event;
     }
 
-    /**
-     * The toolbar's menu button tapped, the drawer slides open. Robolectric draws no frames, which
-     * run the slide on a device: the window is drawn at each step as a frame would.
-     */
+    /** The toolbar's menu button tapped, the drawer slides open. */
     static void openMenu(AppDriver driver, EventActivity event) throws Exception {
         AppDriver.tap(AppDriver.view(event, ImageButton.class));
-        View window = event.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        assertTrue(driver.runUntil(d -> {
-            window.draw(frame);
-            return event.binding6.drawerLayout.isDrawerOpen(GravityCompat.START);
-        }, Duration.ofSeconds(5)));
+        assertTrue(driver.runUntil(d -> event.binding6.drawerLayout.isDrawerOpen(GravityCompat.START), Duration.ofSeconds(5)));
     }
 
     /** The texts the drawer shows. */

@@ -65,7 +65,7 @@ public class ExpoTest extends AppTest {
 
     @Test
     public void aBoothFoundInTheExhibitorsListIsMarkedAsInterestingItsVideoPlaysAndItIsEntered() throws Exception {
-        SessionJoinActivity room = enter("\"meetingId\":\"990001\"");
+        SessionJoinActivity room = enter("\"sessionId\":\"600001\"");
         // The drawer's exhibitors entry shows once the room has stored the expo data; the toolbar's navigation button opens the drawer.
         ZTextView entry = room.getBaseBinding().drawerExhibitorTv;
         assertTrue(driver.runUntil(d -> entry.isEnabled() && entry.getVisibility() == View.VISIBLE, Duration.ofSeconds(30)));

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -60,7 +58,7 @@ import unnamed.WebMessageBridge;
 
 /**
  * One-to-one meetings and networking tables, from the live session screen that the site's enterVC
- * opens for a meeting (signed in): the drawer's My meetings saves the meeting preferences; the
+ * opens for the keynote (signed in; its room's drawer opens from the toolbar): the drawer's My meetings saves the meeting preferences; the
  * booking sheet books a free slot of another attendee, which My meetings then lists, and shows the
  * refusal of a slot taken meanwhile; My meetings lists past and upcoming meetings, cancels one, joins one going on now,
  * and saves a changed availability; the bottom bar's More sheet lists the event's tables, joining one moves the screen and its media into
@@ -74,7 +72,7 @@ public class MeetingsTest extends AppTest {
                 + text + "\",\"languageId\":\"540001\"}]}}";
     }
 
-    /** Signed in, with what the site sends (its event, messages, the signed-in user), in the meeting's live session screen. */
+    /** Signed in, with what the site sends (its event, messages, the signed-in user), in the keynote's live session screen. */
     FragmentActivity enterMeeting() throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         WebMessageBridge site = new WebMessageBridge();
@@ -92,7 +90,7 @@ public class MeetingsTest extends AppTest {
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserProfileDao()
                 .getByUserDetailsId("500001YOUR_PORTAL_ID") != null, Duration.ofSeconds(20)));
         int before = server.rooms.received.size();
-        site.sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"meetingId\":\"990001\"}}");
+        site.sendDataToAndroid("{\"action\":\"enterVC\",\"data\":{\"sessionId\":\"600001\"}}");
         assertTrue(driver.runUntil(d -> d.resumed() != null
                 && d.resumed().getClass().getSimpleName().equals("SessionJoinActivity"), Duration.ofSeconds(10)));
         assertTrue(driver.runUntil(d -> receivedSince(before, "DETERMINE_MEDIASERVER", null), Duration.ofSeconds(20)));
@@ -144,14 +142,9 @@ public class MeetingsTest extends AppTest {
         AppDriver.tap(view);
     }
 
-    /**
-     * Waits until the view shows whole on the screen, drawing the window as the display would: a drawer's
-     * slide or a pager's scroll to the tapped tab moves on only as frames are drawn, and Robolectric draws none.
-     */
+    /** Waits until the view shows whole on the screen (a drawer's slide or a pager's scroll to the tapped tab done). */
     static void drawUntilShown(AppDriver driver, View view) throws Exception {
         assertTrue("A user can't see " + AppDriver.describe(view) + " whole", driver.runUntil(d -> {
-            View root = view.getRootView();
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
             Rect shown = new Rect();
             return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
         }, Duration.ofSeconds(5)));
@@ -308,6 +301,7 @@ public class MeetingsTest extends AppTest {
         // Coffee table seats six, less those seated (a user an earlier test seated may still be leaving).
         assertTrue(ChatTest.texts(tables.requireView()).stream()
                 .anyMatch(text -> text.matches("[1-6] " + room.getString(R.string.seats_available))));
+        ChatTest.expanded(driver, (DialogFragment) tables);
         tap(tables, room.getString(R.string.join));
         // Leaving the meeting for the table is confirmed first.
         tapOnceShown(ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv));
@@ -323,6 +317,8 @@ public class MeetingsTest extends AppTest {
         AppDriver.tap(room.findViewById(R.id.activity_session_join_bnv).findViewById(R.id.menu_more));
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null,
                 Duration.ofSeconds(5)));
+        // The sheet dragged up, so that its last row, Networking, shows.
+        ChatTest.expanded(driver, (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"));
         tap(room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"), room.getString(R.string.network));
         assertTrue(driver.runUntil(d -> {
             Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
@@ -347,8 +343,8 @@ public class MeetingsTest extends AppTest {
         assertEquals("NETWORKING", PreferenceStore.INSTANCE.getModuleType());
         assertEquals("893001", PreferenceStore.INSTANCE.getNetworkTableId());
         assertEquals(1, server.select("roomMembers", "room", "893001").size());
-        // The meeting's media socket tells its leave apart from the table's join: it may arrive after.
-        assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "990001"), Duration.ofSeconds(10)));
+        // The session's media socket tells its leave apart from the table's join: it may arrive after.
+        assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "600001"), Duration.ofSeconds(10)));
         assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "DETERMINE_MEDIASERVER", null), Duration.ofSeconds(20)));
         assertFalse(receivedSince(inMeeting, "LEAVE_SESSION", "893001"));
         AppDriver.tap(driver.resumed().findViewById(R.id.activity_session_join_exit_iv));
@@ -437,11 +433,11 @@ public class MeetingsTest extends AppTest {
             assertTrue(driver.runUntil(d -> withText(scheduled.getBaseBinding().fragmentScheduledUpcomingRv, "Join meeting") != null,
                     Duration.ofSeconds(10)));
             tap(scheduled, "Join meeting");
-            // Leaving the meeting the screen is in is confirmed first.
+            // Leaving the room the screen is in is confirmed first.
             tapOnceShown(ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv));
             assertTrue(driver.runUntil(d -> d.resumed() != room && d.resumed() != null, Duration.ofSeconds(10)));
             assertTrue(driver.runUntil(d -> server.rooms.sockets.containsKey("8973031"), Duration.ofSeconds(20)));
-            assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "990001"), Duration.ofSeconds(10)));
+            assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "600001"), Duration.ofSeconds(10)));
             assertEquals("8973031", PreferenceStore.INSTANCE.getAppointmentId());
             assertEquals(1, server.select("roomMembers", "room", "8973031", "profile", "810001").size());
         } finally {

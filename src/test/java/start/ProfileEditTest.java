@@ -23,7 +23,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
@@ -85,9 +84,7 @@ public class ProfileEditTest extends AppTest {
         site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
         assertTrue(driver.runUntil(d -> UserDetailsEntity.instance != null, Duration.ofSeconds(20)));
         EventActivity event = (EventActivity) driver.resumed();
-        event.showEventMenu(event.binding6);
-        // Robolectric draws no frames, so the drawer's slide never runs: it is finished at once, as a frame would.
-        event.binding6.drawerLayout.openDrawer(GravityCompat.START, false);
+        EventScreenTest.openMenu(driver, event);
         assertTrue(driver.runUntil(d -> AppDriver.view(event, AvatarView.class).isShown(), Duration.ofSeconds(10)));
         AppDriver.tap(AppDriver.view(event, AvatarView.class));
         assertTrue(driver.runUntil(d -> AccountTest.shows(d, "AccountSettings"), Duration.ofSeconds(10)));
