@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.activity.BoothInfoActivity;
@@ -99,14 +100,17 @@ public class ExpoTest extends AppTest {
         assertTrue(driver.runUntil(d -> d.resumed() instanceof BoothInfoActivity, Duration.ofSeconds(10)));
         BoothInfoActivity booth = (BoothInfoActivity) driver.resumed();
         assertTrue(AppDriver.texts(booth).containsAll(Arrays.asList("Okoro Tools", "Hand tools for makers", "Workshop tour", "Catalogue")));
-        // A collateral, tapped, opens in the preview's web view.
-        MeetingsTest.tap(booth.getWindow().getDecorView(), "Catalogue");
+        // A collateral, scrolled to (the materials' end) and tapped, opens in the preview's web view.
+        NestedScrollView materials = booth.findViewById(R.id.activity_booth_info_materilas_view);
+        materials.scrollTo(0, materials.getChildAt(0).getHeight());
+        MeetingsTest.tap(materials, "Catalogue");
         assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog().findViewById(R.id.material_preview_wv) != null, Duration.ofSeconds(5)));
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(shadowOf((WebView) preview.findViewById(R.id.material_preview_wv)).getLastLoadedUrl().contains("/expoResources/862001"));
         preview.dismiss();
-        // A video, tapped, plays its id (the link's v) in the player page; closed, the page is paused.
-        MeetingsTest.tap(booth.getWindow().getDecorView(), "Workshop tour");
+        // A video, scrolled back to and tapped, plays its id (the link's v) in the player page; closed, the page is paused.
+        materials.scrollTo(0, 0);
+        MeetingsTest.tap(materials, "Workshop tour");
         assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog() != preview, Duration.ofSeconds(5)));
         Dialog video = ShadowDialog.getLatestDialog();
         PanoramicYoutubeView player = video.findViewById(R.id.material_preview_pyv);

@@ -458,6 +458,8 @@ public class MeetingsTest extends AppTest {
                 + "\"userProfile\":\"810001\",\"dayIndex\":" + tomorrow + ",\"startTime\":\"0900\",\"endTime\":\"1200\"}", JsonObject.class));
         FragmentActivity room = enterMeeting();
         MeetingsBottomSheet sheet = openMyMeetings(room);
+        // The sheet dragged up, so that the day's time rows show whole.
+        ChatTest.expanded(driver, sheet);
         assertTrue(driver.runUntil(d -> BackstageDatabase.getInstance().getUserMeetingAvailabilityDao().existsById("897401"),
                 Duration.ofSeconds(10)));
         AppDriver.tap(sheet.getBaseBinding().tabLayout.getTabAt(1).view);
