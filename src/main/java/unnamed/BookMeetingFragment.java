@@ -190,11 +190,12 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         for (AppointmentSlots booked : list) {
             String bookedStartTime = booked.getStartTime();
             Intrinsics.c(bookedStartTime);
-            CalendarDate bookedStart = EventDateUtilsKt.plusMinutes(EventDateUtilsKt.getStartDateTime(this.startDate, booked.getDayIndex(), bookedStartTime), 1);
+            CalendarDate bookedAt = EventDateUtilsKt.getStartDateTime(this.startDate, booked.getDayIndex(), bookedStartTime);
+            CalendarDate bookedStart = EventDateUtilsKt.plusMinutes(bookedAt, 1);
             String bookedDuration = booked.getDuration();
             Intrinsics.c(bookedDuration);
             // The booked span ends where the booking ends (from its own start, not the one moved a minute on).
-            CalendarDate bookedEnd = EventDateUtilsKt.minusSecondIfNotPast(EventDateUtilsKt.plusMinutes(EventDateUtilsKt.getStartDateTime(this.startDate, booked.getDayIndex(), bookedStartTime), Integer.parseInt(bookedDuration)));
+            CalendarDate bookedEnd = EventDateUtilsKt.minusSecondIfNotPast(EventDateUtilsKt.plusMinutes(bookedAt, Integer.parseInt(bookedDuration)));
             for (AppointmentSlots slot : this.slots) {
                 String slotStartTime = slot.getStartTime();
                 Intrinsics.c(slotStartTime);
