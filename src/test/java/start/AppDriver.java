@@ -244,13 +244,24 @@ public final class AppDriver {
 
     /** Clicks the view that shows the text, or its nearest ancestor that takes clicks, as a tap would. */
     public static void click(Activity activity, String text) {
-        View view = first(activity.getWindow().getDecorView(),
-                v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())));
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The first text view of the tree that is shown with the text, or null. */
+    static View withText(View root, String text) {
+        return first(root, v -> v instanceof TextView && v.isShown() && text.equals(String.valueOf(((TextView) v).getText())));
+    }
+
+    /** Taps, as a user (tap), the shown view of the tree that shows the text, or its nearest ancestor that takes clicks. */
+    public static void click(View root, String text) {
+        View view = withText(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view == null) {
-            throw new AssertionError("Nothing to tap shows " + text + ": " + texts(activity));
+            List<String> shown = new ArrayList<>();
+            collect(root, shown);
+            throw new AssertionError("Nothing to tap shows " + text + ": " + shown);
         }
         tap(view);
     }

@@ -150,8 +150,8 @@ public class DirectChatTest extends AppTest {
         ScheduledMeetingsFragment scheduled = MeetingsTest.page((MeetingsBottomSheet) room.getSupportFragmentManager().findFragmentByTag("MeetingsBottomSheet"),
                 ScheduledMeetingsFragment.class);
         scheduled.getBaseBinding().fragmentScheduledSpinner.setSelection(0);
-        assertTrue(driver.runUntil(d -> MeetingsTest.withText(scheduled.requireView(), "Ben Okoro") != null, Duration.ofSeconds(10)));
-        View row = MeetingsTest.withText(scheduled.requireView(), "Ben Okoro");
+        assertTrue(driver.runUntil(d -> AppDriver.withText(scheduled.requireView(), "Ben Okoro") != null, Duration.ofSeconds(10)));
+        View row = AppDriver.withText(scheduled.requireView(), "Ben Okoro");
         while (!(DataBindingUtil.getBinding(row) instanceof MeetingSlotBindingBase)) {
             row = (View) row.getParent();
         }

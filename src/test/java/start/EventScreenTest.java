@@ -130,31 +130,15 @@ public class EventScreenTest extends AppTest {
         return shadowOf(AppDriver.view(activity, WebView.class)).getLastLoadedUrl();
     }
 
-    /** Taps the view in the tree that shows the text (or its nearest ancestor that takes clicks). */
-    static void tap(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            while (!view.hasOnClickListeners()) {
-                view = (View) view.getParent();
-            }
-            AppDriver.tap(view);
-            return;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tap(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
     @Test
     public void aLanguageChosenInTheDrawerReloadsTheSiteInIt() throws Exception {
         EventActivity event = openDrawer();
         AppDriver.click(event, "Language/English");
         View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(driver.runUntil(d -> hasText(chooser, "Francais"), Duration.ofSeconds(5)));
-        tap(chooser, "Francais");
+        AppDriver.click(chooser, "Francais");
         driver.runUntil(d -> false, Duration.ofMillis(300));
-        tap(chooser, "Select");
+        AppDriver.click(chooser, "Select");
         assertTrue(driver.runUntil(d -> siteUrl(event).endsWith("lang=540002"), Duration.ofSeconds(5)));
         assertEquals("https://backstage.standin.com/spring-summit#/?lang=540002", siteUrl(event));
     }

@@ -96,21 +96,21 @@ public class ExpoTest extends AppTest {
         assertEquals(1, listed(cards));
         // The booth screen reads once its materials, which the room stores after the exhibitors that the list shows.
         assertTrue(driver.runUntil(d -> !db.getBoothMaterialDao().getBoothMaterials("860001").isEmpty(), Duration.ofSeconds(10)));
-        MeetingsTest.tap(list.getWindow().getDecorView(), "View profile");
+        AppDriver.click(list.getWindow().getDecorView(), "View profile");
         assertTrue(driver.runUntil(d -> d.resumed() instanceof BoothInfoActivity, Duration.ofSeconds(10)));
         BoothInfoActivity booth = (BoothInfoActivity) driver.resumed();
         assertTrue(AppDriver.texts(booth).containsAll(Arrays.asList("Okoro Tools", "Hand tools for makers", "Workshop tour", "Catalogue")));
         // A collateral, scrolled to (the materials' end) and tapped, opens in the preview's web view.
         NestedScrollView materials = booth.findViewById(R.id.activity_booth_info_materilas_view);
         materials.scrollTo(0, materials.getChildAt(0).getHeight());
-        MeetingsTest.tap(materials, "Catalogue");
+        AppDriver.click(materials, "Catalogue");
         assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog().findViewById(R.id.material_preview_wv) != null, Duration.ofSeconds(5)));
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(shadowOf((WebView) preview.findViewById(R.id.material_preview_wv)).getLastLoadedUrl().contains("/expoResources/862001"));
         preview.dismiss();
         // A video, scrolled back to and tapped, plays its id (the link's v) in the player page; closed, the page is paused.
         materials.scrollTo(0, 0);
-        MeetingsTest.tap(materials, "Workshop tour");
+        AppDriver.click(materials, "Workshop tour");
         assertTrue(driver.runUntil(d -> ShadowDialog.getLatestDialog() != preview, Duration.ofSeconds(5)));
         Dialog video = ShadowDialog.getLatestDialog();
         PanoramicYoutubeView player = video.findViewById(R.id.material_preview_pyv);
@@ -139,7 +139,7 @@ public class ExpoTest extends AppTest {
         AppDriver.tap(booth.getBaseBinding().closeView);
         assertTrue(driver.runUntil(d -> d.resumed() == room && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(10)));
         server.rooms.received.clear();
-        MeetingsTest.tapOnceShown(driver, MeetingsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        MeetingsTest.tapOnceShown(driver, AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
         assertTrue(driver.runUntil(d -> LiveSessionTest.received("DETERMINE_MEDIASERVER"), Duration.ofSeconds(30)));
         assertTrue(server.select("exhibitorParticipants", "exhibitor", "860001").size() > entered);
         assertTrue(AppDriver.texts(driver.resumed()).contains("Okoro Tools"));

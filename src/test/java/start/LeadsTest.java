@@ -180,7 +180,7 @@ public class LeadsTest extends AppTest {
 
         AppDriver.tap(details.findViewById(R.id.activityLeadDetailsMoreIv));
         driver.runUntil(d -> false, Duration.ofMillis(500));
-        MeetingsTest.tapOnceShown(driver, MeetingsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
+        MeetingsTest.tapOnceShown(driver, AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
         assertTrue(driver.runUntil(d -> d.resumed() instanceof AddNewLeadActivity, Duration.ofSeconds(20)));
         AddNewLeadActivity edit = (AddNewLeadActivity) driver.resumed();
         edit.getLeadBinding().activityAddNewLeadAdditionalNotesEt.setText("Call back Monday");
@@ -199,7 +199,7 @@ public class LeadsTest extends AppTest {
 
         AppDriver.tap(details.findViewById(R.id.activityLeadDetailsMoreIv));
         driver.runUntil(d -> false, Duration.ofMillis(500));
-        MeetingsTest.tapOnceShown(driver, MeetingsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        MeetingsTest.tapOnceShown(driver, AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
         assertTrue(driver.runUntil(d -> shows("LeadsScanActivity", "No leads yet"), Duration.ofSeconds(20)));
         assertEquals(0, server.select("exhibitorLeads").size());
     }

@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -112,34 +111,9 @@ public class MeetingsTest extends AppTest {
         }
     }
 
-    static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps, as a user (AppDriver.tap), the row or button of a sheet that shows the text. */
     static void tap(Fragment sheet, String text) {
-        tap(sheet.requireView(), text);
-    }
-
-    /** Taps, as a user (AppDriver.tap), the view of the tree that shows the text, or its nearest ancestor that takes clicks. */
-    static void tap(View root, String text) {
-        View view = withText(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull("nothing to tap shows " + text, view);
-        AppDriver.tap(view);
+        AppDriver.click(sheet.requireView(), text);
     }
 
     /** Waits until the view shows whole on the screen (a drawer's slide or a pager's scroll to the tapped tab done). */
@@ -172,7 +146,7 @@ public class MeetingsTest extends AppTest {
         book.show(room.getSupportFragmentManager(), "BookMeetingFragment");
         assertTrue(driver.runUntil(d -> book.getView() != null, Duration.ofSeconds(10)));
         book.getBinding().spinner.setSelection(LATER);
-        assertTrue(driver.runUntil(d -> withText(book.requireView(), "02:45 PM") != null, Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> AppDriver.withText(book.requireView(), "02:45 PM") != null, Duration.ofSeconds(10)));
         return book;
     }
 
@@ -196,15 +170,15 @@ public class MeetingsTest extends AppTest {
         assertNull(ShadowToast.getLatestToast());
         // Ben's sheet again: the slot right after the booked 14:00 is still offered; the sheet is closed.
         BookMeetingFragment again = bookWithBen(room);
-        assertNotNull(withText(again.requireView(), "02:15 PM"));
+        assertNotNull(AppDriver.withText(again.requireView(), "02:15 PM"));
         AppDriver.tap(again.getBinding().primaryText);
         assertTrue(driver.runUntil(d -> again.getDialog() == null, Duration.ofSeconds(10)));
         // My meetings lists it on its day, as one card.
         MeetingsBottomSheet sheet = openMyMeetings(room);
         ScheduledMeetingsFragment scheduled = page(sheet, ScheduledMeetingsFragment.class);
-        assertNull(withText(scheduled.requireView(), "Ben Okoro"));
+        assertNull(AppDriver.withText(scheduled.requireView(), "Ben Okoro"));
         scheduled.getBaseBinding().fragmentScheduledSpinner.setSelection(LATER);
-        assertTrue(driver.runUntil(d -> withText(scheduled.requireView(), "Ben Okoro") != null, Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> AppDriver.withText(scheduled.requireView(), "Ben Okoro") != null, Duration.ofSeconds(10)));
         assertEquals(1, scheduled.getBaseBinding().fragmentScheduledUpcomingRv.getAdapter().getItemCount());
     }
 
@@ -322,7 +296,7 @@ public class MeetingsTest extends AppTest {
         tap(room.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"), room.getString(R.string.network));
         assertTrue(driver.runUntil(d -> {
             Fragment tables = room.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
-            return tables != null && tables.getView() != null && withText(tables.getView(), "Coffee table") != null;
+            return tables != null && tables.getView() != null && AppDriver.withText(tables.getView(), "Coffee table") != null;
         }, Duration.ofSeconds(10)));
         // The stored tables show first, then the fetched ones.
         driver.runUntil(d -> false, Duration.ofSeconds(1));
@@ -357,7 +331,7 @@ public class MeetingsTest extends AppTest {
         SessionJoinActivity table = (SessionJoinActivity) joinCoffeeTable(enterMeeting());
         AppDriver.tap(table.getBaseBinding().reactionsFab);
         assertTrue(driver.runUntil(d -> LiveSessionTest.sheet(table, "ReactionFragment") != null, Duration.ofSeconds(5)));
-        tap(LiveSessionTest.sheet(table, "ReactionFragment"), "love it");
+        AppDriver.click(LiveSessionTest.sheet(table, "ReactionFragment"), "love it");
         assertTrue(driver.runUntil(d -> server.select("roomReactions", "room", "893001", "reaction", "love").size() == 1,
                 Duration.ofSeconds(10)));
         AppDriver.tap(table.findViewById(R.id.activity_session_join_speaker_fab));
@@ -393,10 +367,10 @@ public class MeetingsTest extends AppTest {
         ScheduledMeetingsFragment scheduled = page(sheet, ScheduledMeetingsFragment.class);
         ListScreenBinding list = scheduled.getBaseBinding();
         list.fragmentScheduledSpinner.setSelection(0);
-        assertTrue(driver.runUntil(d -> withText(list.fragmentScheduledCompletedRv, "Ben Okoro") != null, Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> AppDriver.withText(list.fragmentScheduledCompletedRv, "Ben Okoro") != null, Duration.ofSeconds(10)));
         list.fragmentScheduledSpinner.setSelection((int) today + 1);
-        assertTrue(driver.runUntil(d -> withText(list.fragmentScheduledUpcomingRv, "Ben Okoro") != null, Duration.ofSeconds(10)));
-        assertNull(withText(list.fragmentScheduledCompletedRv, "Ben Okoro"));
+        assertTrue(driver.runUntil(d -> AppDriver.withText(list.fragmentScheduledUpcomingRv, "Ben Okoro") != null, Duration.ofSeconds(10)));
+        assertNull(AppDriver.withText(list.fragmentScheduledCompletedRv, "Ben Okoro"));
         AppDriver.tap(((MeetingSlotBinding) DataBindingUtil.getBinding(list.fragmentScheduledUpcomingRv.getChildAt(0))).chatButton);
         assertTrue(driver.runUntil(d -> room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment") != null,
                 Duration.ofSeconds(5)));
@@ -408,7 +382,7 @@ public class MeetingsTest extends AppTest {
         // The meeting is ended on the server: its slot is free again and its appointments are gone; My meetings drops it.
         assertEquals(1, server.select("appointmentSlots", "id", "897302", "status", "0").size());
         assertEquals(0, server.select("userAppointments", "appointmentSlot", "897302").size());
-        assertTrue(driver.runUntil(d -> withText(list.fragmentScheduledUpcomingRv, "Ben Okoro") == null, Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> AppDriver.withText(list.fragmentScheduledUpcomingRv, "Ben Okoro") == null, Duration.ofSeconds(10)));
     }
 
     /**
@@ -430,7 +404,7 @@ public class MeetingsTest extends AppTest {
             MeetingsBottomSheet sheet = openMyMeetings(room);
             ScheduledMeetingsFragment scheduled = page(sheet, ScheduledMeetingsFragment.class);
             scheduled.getBaseBinding().fragmentScheduledSpinner.setSelection((int) today);
-            assertTrue(driver.runUntil(d -> withText(scheduled.getBaseBinding().fragmentScheduledUpcomingRv, "Join meeting") != null,
+            assertTrue(driver.runUntil(d -> AppDriver.withText(scheduled.getBaseBinding().fragmentScheduledUpcomingRv, "Join meeting") != null,
                     Duration.ofSeconds(10)));
             tap(scheduled, "Join meeting");
             // Leaving the room the screen is in is confirmed first.
@@ -467,8 +441,8 @@ public class MeetingsTest extends AppTest {
         AvailabilityFragment availability = page(sheet, AvailabilityFragment.class);
         availability.getBinding().dateListView.scrollToPosition((int) tomorrow);
         // The time row shows the 12-hour times as the app formats them ("hh12:mm a").
-        assertTrue(driver.runUntil(d -> withText(availability.requireView(), "09:00 AM") != null, Duration.ofSeconds(5)));
-        tapOnceShown(withText(availability.requireView(), "09:00 AM"));
+        assertTrue(driver.runUntil(d -> AppDriver.withText(availability.requireView(), "09:00 AM") != null, Duration.ofSeconds(5)));
+        tapOnceShown(AppDriver.withText(availability.requireView(), "09:00 AM"));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(10, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -477,7 +451,7 @@ public class MeetingsTest extends AppTest {
                 Duration.ofSeconds(10)));
         // The save ends (its progress bar hidden), and a second change of the row (as stored, it still shows 09:00) is sent too.
         assertTrue(driver.runUntil(d -> !availability.getBinding().fragmentAvailabilityMeetingPb.isShown(), Duration.ofSeconds(10)));
-        tapOnceShown(withText(availability.requireView(), "09:00 AM"));
+        tapOnceShown(AppDriver.withText(availability.requireView(), "09:00 AM"));
         picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(11, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -98,7 +98,7 @@ public class QuestionsPollsTest extends AppTest {
         LiveSessionTest.clickText(from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet").requireView(), from.getString(R.string.network));
         assertTrue(driver.runUntil(d -> {
             androidx.fragment.app.Fragment tables = from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
-            return tables != null && tables.getView() != null && MeetingsTest.withText(tables.getView(), from.getString(R.string.join)) != null;
+            return tables != null && tables.getView() != null && AppDriver.withText(tables.getView(), from.getString(R.string.join)) != null;
         }, Duration.ofSeconds(10)));
         // The tables' sheet dragged up too, so that the table's Join shows.
         ChatTest.expanded(driver, (DialogFragment) from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment"));
