@@ -324,6 +324,16 @@ public final class StandInServer implements AutoCloseable {
         return null;
     }
 
+    /** Whether a kept item has this id: a room is named by its session, booth, table or slot. */
+    public boolean named(String id) {
+        for (String name : tables.keySet()) {
+            if (find(name, id) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public synchronized String newId() {
         return String.valueOf(++nextId);
     }
@@ -710,8 +720,10 @@ public final class StandInServer implements AutoCloseable {
             });
             route("POST", r + "/chat/addMyself", this::addMyself);
             route("GET", r + "/chat", this::addMyself);
-            // Issue 18: a room's members with the ids of those active in it (all kept here).
-            route("GET", r + "/members", call -> roomMembers(call.param("moduleId")));
+            // Issue 18: a room's members with the ids of those active in it (all kept here). A room that nothing
+            // kept names (the app's unset module id reads "null") is not found, so its answer replaces no members.
+            route("GET", r + "/members", call -> named(call.param("moduleId")) ? roomMembers(call.param("moduleId"))
+                    : error(404, "ZE_404", "moduleId", "msg.not.found"));
             route("GET", r + "/activeRecording", call -> {
                 // Issue 18: the room run's recording, when one is kept.
                 JsonArray recordings = select("onAirRoomRecordings", "roomRun", call.param("moduleId"));
