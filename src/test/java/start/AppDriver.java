@@ -56,6 +56,11 @@ public final class AppDriver {
 
     /** Starts the intent's activity: created, started and resumed. */
     public Activity start(Intent intent) throws ClassNotFoundException {
+        // A frame that a background thread asks of the main thread's Choreographer (a data binding's rebind) as a
+        // test is torn down can lose its message to Robolectric's reset of the main looper: the Choreographer then
+        // waits for a vsync that never comes, and no window is laid out again (a splash never shown nor left).
+        // Its vsync is asked again, as that message would have (nothing happens when no frame is waiting).
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.view.Choreographer.getInstance(), "doScheduleVsync");
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         started.add(controller);
