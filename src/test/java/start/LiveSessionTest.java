@@ -12,8 +12,6 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.util.Pair;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -229,7 +227,7 @@ public class LiveSessionTest extends AppTest {
         assertTrue(driver.runUntil(d -> room.findViewById(R.id.activity_session_join_rec_tv).getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
         AppDriver.tap(room.getBaseBinding().reactionsFab);
         assertTrue(driver.runUntil(d -> sheet(room, "ReactionFragment") != null, Duration.ofSeconds(5)));
-        clickText(sheet(room, "ReactionFragment"), "love it");
+        AppDriver.click(sheet(room, "ReactionFragment"), "love it");
         assertTrue(driver.runUntil(d -> server.select("roomReactions").toString().contains("\"love\""), Duration.ofSeconds(10)));
         int requests = server.table("moduleRequests").size();
         AppDriver.tap(room.findViewById(R.id.activity_session_join_speaker_fab));
@@ -244,21 +242,6 @@ public class LiveSessionTest extends AppTest {
     static View sheet(SessionJoinActivity room, String tag) {
         Fragment sheet = room.getSupportFragmentManager().findFragmentByTag(tag);
         return sheet == null ? null : sheet.getView();
-    }
-
-    /** Taps the sheet's row that shows the text. */
-    static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
-            View row = root;
-            while (!row.hasOnClickListeners()) {
-                row = (View) row.getParent();
-            }
-            AppDriver.tap(row);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 
     /**

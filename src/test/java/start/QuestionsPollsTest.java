@@ -95,14 +95,14 @@ public class QuestionsPollsTest extends AppTest {
         assertTrue(driver.runUntil(d -> from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet") != null, Duration.ofSeconds(5)));
         // The sheet dragged up, so that its last row, Networking, shows.
         ChatTest.expanded(driver, (DialogFragment) from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet"));
-        LiveSessionTest.clickText(from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet").requireView(), from.getString(R.string.network));
+        AppDriver.click(from.getSupportFragmentManager().findFragmentByTag("MoreBottomSheet").requireView(), from.getString(R.string.network));
         assertTrue(driver.runUntil(d -> {
             androidx.fragment.app.Fragment tables = from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment");
             return tables != null && tables.getView() != null && AppDriver.withText(tables.getView(), from.getString(R.string.join)) != null;
         }, Duration.ofSeconds(10)));
         // The tables' sheet dragged up too, so that the table's Join shows.
         ChatTest.expanded(driver, (DialogFragment) from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment"));
-        LiveSessionTest.clickText(from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment").requireView(), from.getString(R.string.join));
+        AppDriver.click(from.getSupportFragmentManager().findFragmentByTag("NetworkTablesFragment").requireView(), from.getString(R.string.join));
         // The confirmation to leave the keynote for the table, once it shows.
         assertTrue(driver.runUntil(d -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.custom_speak_alert_start_tv).getWidth() > 0, Duration.ofSeconds(5)));
@@ -273,7 +273,7 @@ public class QuestionsPollsTest extends AppTest {
         projectPoll("893001", "890003");
         assertTrue(driver.runUntil(d -> shownIn(screen, "PollsProjectorFragment").contains("Tea or coffee?"), Duration.ofSeconds(10)));
         View form = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PollsProjectorFragment")).requireView();
-        LiveSessionTest.clickText(form, "Coffee");
+        AppDriver.click(form, "Coffee");
         AppDriver.tap(form.findViewById(R.id.fragment_polls_projector_submit_tv));
         assertTrue(driver.runUntil(d -> held("onAirRoomPollResults", "onAirRoomPoll", "890003").stream()
                 .anyMatch(r -> "810001".equals(r.get("createdBy").getAsString()) && "Coffee".equals(r.getAsJsonObject("formData").get("890103").getAsString())),
