@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,10 +16,11 @@ import com.zoho.backstage.view.ZTextView;
 import tech.swasth.ieaaf.R;
 
 /**
- * Binding for fragment_participant_chat: toolbar and title over the chat list and its empty state.
+ * Binding for fragment_participant_chat: toolbar and title over the chat list and its empty state,
+ * the message field and its send button under them.
  */
 public class FragmentParticipantChatBinding extends ScreenBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,16 +29,23 @@ public class FragmentParticipantChatBinding extends ScreenBinding {
         sViewsWithIds.put(R.id.fragment_participant_chat_title, 3);
         sViewsWithIds.put(R.id.fragment_participant_chat_list, 4);
         sViewsWithIds.put(R.id.fragment_participant_chat_toolbar, 5);
+        sViewsWithIds.put(R.id.fragment_participant_chat_type_text_et, 6);
+        sViewsWithIds.put(R.id.fragment_participant_chat_send_iv, 7);
     }
+
+    public final EditText messageField;
+    public final ImageView sendButton;
 
     public long mDirtyFlags = -1L;
 
     public FragmentParticipantChatBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentParticipantChatBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ImageView) bindings[2], (OnairEmptyStateBinding) bindings[1], (ZTextView) bindings[3], (ZRecyclerView) bindings[4], (Toolbar) bindings[5]);
+        this.messageField = (EditText) bindings[6];
+        this.sendButton = (ImageView) bindings[7];
         setContainedBinding((ViewDataBinding) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);

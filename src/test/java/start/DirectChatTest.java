@@ -45,7 +45,8 @@ import unnamed.WebMessageBridge;
 /**
  * Direct chat: joining a live session fetches the user's direct chats (getAllDirectChats) and
  * stores them; the room's More, then chat, lists them on the Direct tab, and a chat's tap opens the
- * chat of the person it is with. A meeting's chat button in My meetings opens the other person's chat.
+ * chat of the person it is with, which lists their chat's transcript and sends to its channel. A
+ * meeting's chat button in My meetings opens the other person's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -109,6 +110,19 @@ public class DirectChatTest extends AppTest {
         AppDriver.tap(ben);
         assertTrue(driver.runUntil(d -> participantChat() != null, Duration.ofSeconds(5)));
         assertEquals("810002", participantChat().requireArguments().getString("profileId"));
+        // Ben's chat (channel CT_892502) lists its transcript; a message sent from it reaches that channel, listed once.
+        ParticipantChatFragment chat = (ParticipantChatFragment) participantChat();
+        assertTrue(driver.runUntil(d -> chat.getView() != null
+                && ChatTest.texts(chat.binding.recyclerView).contains("Hi Ana, shall we meet at the booth?"), Duration.ofSeconds(10)));
+        chat.binding.messageField.setText("See you there");
+        AppDriver.tap(chat.binding.sendButton);
+        assertTrue(driver.runUntil(d -> ChatTest.texts(chat.binding.recyclerView).contains("See you there"), Duration.ofSeconds(10)));
+        driver.runUntil(d -> false, Duration.ofSeconds(1));
+        assertEquals(1, java.util.Collections.frequency(ChatTest.texts(chat.binding.recyclerView), "See you there"));
+        assertEquals(1, ChatTest.sentBy("CT_892502", "810001"));
+        // Its back button closes it.
+        AppDriver.tap(chat.binding.imageView);
+        assertTrue(driver.runUntil(d -> participantChat() == null, Duration.ofSeconds(5)));
     }
 
     /** The room toolbar's navigation button, which opens the room's drawer. */
