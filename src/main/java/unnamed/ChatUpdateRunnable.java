@@ -33,6 +33,7 @@ public final class ChatUpdateRunnable implements Runnable {
                         // so the position is at least 0.
                         fragment.getBaseBinding().rvChat.smoothScrollToPosition(fragment.chatMessages.size() - 1);
                         fragment.hideLoading();
+                        new ChatUpdateRunnable(fragment, 1).run();
                     } else {
                         // On an empty result the loading indicator stays visible, unlike the other
                         // path.

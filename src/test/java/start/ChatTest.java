@@ -168,13 +168,18 @@ public class ChatTest extends AppTest {
 
     @Test
     public void theSessionsRoomChatShowsItsHistoryAndSendsAMessage() throws Exception {
-        postAsBen("CT_892001", "Welcome to the keynote");
+        // The keynote's chat is empty at first, whatever this class's other tests posted to it.
+        server.select("chatMessage", "chid", "CT_892001").forEach(server.table("chatMessage")::remove);
         FragmentActivity room = enter("\"sessionId\":\"600001\"");
         try {
             View chat = openChat(room);
+            // The room's chat is empty at first: its empty state shows, until Ben's message is listed.
+            assertTrue(driver.runUntil(d -> AppDriver.withText(chat, "No messages yet") != null, Duration.ofSeconds(20)));
+            postAsBen("CT_892001", "Welcome to the keynote");
             // The list's messages (its rows beyond the sheet's height are not laid out), the first row drawn.
             RecyclerView list = chat.findViewById(R.id.fragment_module_chat_list_rv);
             assertTrue(driver.runUntil(d -> shown().contains("Welcome to the keynote") && texts(chat).contains("Ben"), Duration.ofSeconds(20)));
+            assertTrue(driver.runUntil(d -> AppDriver.withText(chat, "No messages yet") == null, Duration.ofSeconds(5)));
             assertEquals(shown().size(), list.getAdapter().getItemCount());
             // Ben's next message comes over the chat socket into the open list, the history not fetched again.
             postAsBen("CT_892001", "Are you in the room?");
