@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -45,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import tech.swasth.ieaaf.R;
 import unnamed.AvailabilityFragment;
 import unnamed.BookMeetingFragment;
+import unnamed.BoundedTimePickerDialog;
 import unnamed.GsonHolder;
 import unnamed.ListScreenBinding;
 import unnamed.MeetingMoreBottomSheet;
@@ -422,14 +422,15 @@ public class MeetingsTest extends AppTest {
     }
 
     /**
-     * My meetings' availability page shows the user's stored availability of a day as a time row; a start time picked
-     * there is saved to the server, and so is the next one.
+     * My meetings' availability page shows the user's stored availability of a day (14:00 to 17:00) as a time row; a start
+     * time after the end is refused, one picked before it is saved to the server, and the day's row then shows the saved
+     * time and takes a second change, saved too.
      */
     @Test
     public void changesAnAvailabilityAndSavesIt() throws Exception {
         long tomorrow = ChronoUnit.DAYS.between(LocalDate.of(2024, 1, 10), LocalDate.now(ZoneOffset.UTC)) + 1;
         server.table("userMeetingAvailabilities").add(GsonHolder.getGson().fromJson("{\"id\":\"897401\",\"event\":\"500001\","
-                + "\"userProfile\":\"810001\",\"dayIndex\":" + tomorrow + ",\"startTime\":\"0900\",\"endTime\":\"1200\"}", JsonObject.class));
+                + "\"userProfile\":\"810001\",\"dayIndex\":" + tomorrow + ",\"startTime\":\"1400\",\"endTime\":\"1700\"}", JsonObject.class));
         FragmentActivity room = enterMeeting();
         MeetingsBottomSheet sheet = openMyMeetings(room);
         // The sheet dragged up, so that the day's time rows show whole.
@@ -440,23 +441,37 @@ public class MeetingsTest extends AppTest {
         assertTrue(driver.runUntil(d -> page(sheet, AvailabilityFragment.class) != null, Duration.ofSeconds(5)));
         AvailabilityFragment availability = page(sheet, AvailabilityFragment.class);
         availability.getBinding().dateListView.scrollToPosition((int) tomorrow);
+        // The day's row (the list's row at the day's index), as laid out now.
+        java.util.function.Supplier<View> day = () -> {
+            RecyclerView.ViewHolder row = availability.getBinding().dateListView.findViewHolderForAdapterPosition((int) tomorrow);
+            return row == null ? availability.requireView() : row.itemView;
+        };
         // The time row shows the 12-hour times as the app formats them ("hh12:mm a").
-        assertTrue(driver.runUntil(d -> AppDriver.withText(availability.requireView(), "09:00 AM") != null, Duration.ofSeconds(5)));
-        tapOnceShown(AppDriver.withText(availability.requireView(), "09:00 AM"));
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(10, 0);
+        assertTrue(driver.runUntil(d -> day.get() != availability.requireView() && AppDriver.withText(day.get(), "02:00 PM") != null
+                && AppDriver.withText(day.get(), "05:00 PM") != null, Duration.ofSeconds(5)));
+        tapOnceShown(AppDriver.withText(day.get(), "02:00 PM"));
+        BoundedTimePickerDialog picker = (BoundedTimePickerDialog) ShadowDialog.getLatestDialog();
+        // 18:00 is after the end (17:00): the picker goes back to the start.
+        picker.updateTime(18, 0);
+        assertEquals(14, picker.hour);
+        assertEquals(0, picker.minute);
+        picker.updateTime(15, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.tap(availability.getBinding().saveButton);
-        assertTrue(driver.runUntil(d -> server.select("userMeetingAvailabilities", "id", "897401", "startTime", "1000").size() == 1,
+        assertTrue(driver.runUntil(d -> server.select("userMeetingAvailabilities", "id", "897401", "startTime", "1515").size() == 1,
                 Duration.ofSeconds(10)));
-        // The save ends (its progress bar hidden), and a second change of the row (as stored, it still shows 09:00) is sent too.
-        assertTrue(driver.runUntil(d -> !availability.getBinding().fragmentAvailabilityMeetingPb.isShown(), Duration.ofSeconds(10)));
-        tapOnceShown(AppDriver.withText(availability.requireView(), "09:00 AM"));
-        picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(11, 0);
+        // The save ends (its progress bar hidden), and the day's row shows the saved time, which a second change starts from.
+        assertTrue(driver.runUntil(d -> !availability.getBinding().fragmentAvailabilityMeetingPb.isShown()
+                && AppDriver.withText(day.get(), "03:15 PM") != null && AppDriver.withText(day.get(), "05:00 PM") != null,
+                Duration.ofSeconds(10)));
+        assertNull(AppDriver.withText(day.get(), "02:00 PM"));
+        tapOnceShown(AppDriver.withText(day.get(), "03:15 PM"));
+        picker = (BoundedTimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(16, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.tap(availability.getBinding().saveButton);
-        assertTrue(driver.runUntil(d -> server.select("userMeetingAvailabilities", "id", "897401", "startTime", "1100").size() == 1
-                && !availability.getBinding().fragmentAvailabilityMeetingPb.isShown(), Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> server.select("userMeetingAvailabilities", "id", "897401", "startTime", "1600").size() == 1
+                && !availability.getBinding().fragmentAvailabilityMeetingPb.isShown()
+                && AppDriver.withText(day.get(), "04:00 PM") != null, Duration.ofSeconds(10)));
     }
 }
