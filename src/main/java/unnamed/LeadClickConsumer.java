@@ -34,7 +34,7 @@ public final class LeadClickConsumer implements Consumer {
             LeadTypeClickListener leadTypeClickListener2 = this.clickListener;
             SiteExhibitorLeadResponse siteExhibitorLeadResponse = (SiteExhibitorLeadResponse) obj;
             Intrinsics.checkNotNullParameter(leadTypeClickListener2, "$leadTypeClickListener");
-            BackstageDatabase.getInstance().getExhibitorLeadDao().insert(siteExhibitorLeadResponse.getExhibitorLead().transform());
+            BackstageDatabase.getInstance().getExhibitorLeadDao().update(siteExhibitorLeadResponse.getExhibitorLead().transform());
             leadTypeClickListener2.onLeadSaved();
             return;
         }

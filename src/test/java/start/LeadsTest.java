@@ -193,9 +193,13 @@ public class LeadsTest extends AppTest {
         assertTrue(driver.runUntil(d -> edit.leadRole == 3, Duration.ofSeconds(5)));
         AppDriver.click(edit, "Submit");
         assertTrue(driver.runUntil(d -> edit.isFinishing(), Duration.ofSeconds(20)));
+        // The edit's result, handed back to the screen that asked for it as the system would.
+        shadowOf(details).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("Call back Monday", onlyLead().get("exhibitorComment").getAsString());
         assertEquals(1, onlyLead().get("leadQuality").getAsInt());
         assertEquals(3, onlyLead().get("leadRole").getAsInt());
+        // Back on the lead's details, which show the edited comment and quality.
+        assertTrue(driver.runUntil(d -> d.resumed() == details && shows("LeadDetailsActivity", "Call back Monday") && shows("LeadDetailsActivity", "Cold"), Duration.ofSeconds(20)));
 
         AppDriver.tap(details.findViewById(R.id.activityLeadDetailsMoreIv));
         driver.runUntil(d -> false, Duration.ofMillis(500));

@@ -233,6 +233,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
 
     @Override
     public void onLeadSaved() {
+        setResult(9);
         runOnUiThread(new LeadResultRunnable(this, 0));
     }
 
