@@ -130,10 +130,6 @@ public class ChatTest extends AppTest {
                 .filter(m -> profileId.equals(m.getAsJsonObject().get("createdBy").getAsString())).count();
     }
 
-    /**
-     * The live session's More, then chat: the room's chat shows its history (Ben's message), Ana's
-     * message goes to the room's channel and shows; the send button refuses an empty or blank message.
-     */
     /** Signed in, the site's enterVC for the room (its data's fields): the live session screen, once it asks for the media server. */
     FragmentActivity enter(String room) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
@@ -166,6 +162,11 @@ public class ChatTest extends AppTest {
         return sheet.requireDialog().getWindow().getDecorView();
     }
 
+    /**
+     * The live session's More, then chat: the room's chat, empty at first, shows its empty state until
+     * Ben's message is listed, Ana's message goes to the room's channel and shows; the send button
+     * refuses an empty or blank message.
+     */
     @Test
     public void theSessionsRoomChatShowsItsHistoryAndSendsAMessage() throws Exception {
         // The keynote's chat is empty at first, whatever this class's other tests posted to it.
