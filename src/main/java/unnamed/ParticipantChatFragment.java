@@ -33,6 +33,8 @@ public final class ParticipantChatFragment extends DialogFragment {
     public FragmentParticipantChatBinding binding;
     /** The listed messages, which the list's ChatListAdapter reads. */
     private final ArrayList<Msg> messages = new ArrayList<>();
+    /** The list's adapter, kept here: the list lets go of it when the dialog's window goes. */
+    private ChatListAdapter adapter;
     /** The stored direct chat with the participant; null when there is none (no field to write then). */
     private DirectChats chat;
 
@@ -50,7 +52,8 @@ public final class ParticipantChatFragment extends DialogFragment {
         this.binding.headerLayout.setEmptyStateHolder(new ChatEmptyStateHolder(ThemeColorsKt.getDrawableFromContext(requireContext(), tech.swasth.ieaaf.R.drawable.ic_chat), null, null, null, null, null, null, 126));
         this.binding.headerLayout.getEmptyStateHolder().noDateText.set(getString(tech.swasth.ieaaf.R.string.chat_empty));
         this.binding.headerLayout.getEmptyStateHolder().visibility.set(true);
-        this.binding.recyclerView.setAdapter(new ChatListAdapter(requireContext(), this.messages));
+        this.adapter = new ChatListAdapter(requireContext(), this.messages);
+        this.binding.recyclerView.setAdapter(this.adapter);
         Bundle arguments = getArguments();
         String profileId = arguments == null ? null : arguments.getString("profileId");
         if (profileId != null) {
@@ -91,7 +94,7 @@ public final class ParticipantChatFragment extends DialogFragment {
     private void show(List<Msg> transcript) {
         this.messages.clear();
         this.messages.addAll(transcript);
-        this.binding.recyclerView.getAdapter().notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
         this.binding.recyclerView.scrollToPosition(this.messages.size() - 1);
         this.binding.headerLayout.getEmptyStateHolder().visibility.set(this.messages.isEmpty());
     }
