@@ -422,12 +422,12 @@ class ResultHandler2 private constructor(
                     val userMeetingAvailabilityDao = BackstageDatabase.getInstance().getUserMeetingAvailabilityDao()
                     (result as UserMeetingAvailabilityResponse).let {
                         // Each returned availability is inserted one by one (one stored under its id,
-                        // which the insert ignores, is updated). Timings flagged isDeleted in the
+                        // which the insert ignores (-1), is updated). Timings flagged isDeleted in the
                         // request are then removed by id.
                         if (it.userMeetingAvailability.isNotEmpty()) {
                             it.userMeetingAvailability.forEach { userMeetingAvailability ->
-                                userMeetingAvailabilityDao.insertEntity(userMeetingAvailability.transform())
-                                userMeetingAvailabilityDao.updateEntity(userMeetingAvailability.transform())
+                                val entity = userMeetingAvailability.transform()
+                                if (userMeetingAvailabilityDao.insertEntity(entity) == -1L) userMeetingAvailabilityDao.updateEntity(entity)
                             }
                         }
                     }
