@@ -59,7 +59,7 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
     /**
      * A message of the joined room (its questions, replies, reactions and polls) keeps OnAirStore
      * current, as the room chat's listener does (ChatActivity.sendParams), then goes to the open
-     * questions screen.
+     * questions screen; a poll's change reloads the open polls screen's list, on its thread.
      */
     @Override
     public void sendParams(Hashtable<String, String> hashtable) throws JSONException {
@@ -93,6 +93,11 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
                     break;
                 default:
                     break;
+            }
+            FormRefreshListener polls = ActivityHolder.pollUpdateListener;
+            int kind = Integer.parseInt(id);
+            if (polls != null && kind >= AppConfig.POLL_ADDED && kind <= AppConfig.POLL_DELETED) {
+                activity.runOnUiThread(polls::refreshFormState);
             }
         }
         Stoppable screen = ActivityHolder.stoppable;

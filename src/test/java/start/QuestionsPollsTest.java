@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -359,6 +360,20 @@ public class QuestionsPollsTest extends AppTest {
         DialogFragment results = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PollResultFragment");
         AppDriver.tap(results.requireView().findViewById(R.id.fragment_poll_result_close_iv));
         assertTrue(driver.runUntil(d -> screen.getSupportFragmentManager().findFragmentByTag("PollResultFragment") == null, Duration.ofSeconds(5)));
+    }
+
+    /** Issue 38: Polls open, the host adds a poll (a room message 9, from the host's console): the list shows it without leaving the screen. */
+    @Test
+    public void aPollTheHostAddsIsListedOnTheOpenScreen() throws Exception {
+        PollsActivity screen = (PollsActivity) enterRoom(R.id.menu_polls, PollsActivity.class);
+        assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Track poll") && !server.sockets.isEmpty(), Duration.ofSeconds(20)));
+        assertFalse(AppDriver.texts(screen).contains("Venue poll"));
+        // The ended Venue poll's form, run again as a new open poll.
+        JsonObject poll = held("onAirRoomPolls", "id", "890002").get(0).deepCopy();
+        poll.addProperty("id", "890009");
+        poll.addProperty("state", 1);
+        server.roomMessage("600001", 9, "onAirRoomPoll", poll);
+        assertTrue(driver.runUntil(d -> AppDriver.texts(screen).contains("Venue poll"), Duration.ofSeconds(10)));
     }
 
     @Test
