@@ -195,6 +195,7 @@ public final class DispatchRunnable implements Runnable {
                 // As case 4, for a stored lead's details screen: the attendee's form answers fill
                 // its registration-detail list.
                 final LeadDetailsActivity activity = (LeadDetailsActivity) target;
+                activity.tickets.clear();
                 for (Map.Entry<String, JsonElement> answer : ((JsonObject) payload).entrySet()) {
                     JsonElement value = answer.getValue();
                     activity.tickets.add(new TicketCustomFormData(answer.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString()));

@@ -21,6 +21,7 @@ import com.journeyapps.barcodescanner.camera.CameraInstance;
 import com.journeyapps.barcodescanner.camera.CameraManager;
 import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.LeadDetailsActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
@@ -29,6 +30,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,6 +180,7 @@ public class LeadsTest extends AppTest {
         assertTrue(driver.runUntil(d -> shows("LeadDetailsActivity", "Mobile"), Duration.ofSeconds(20)));
         Activity details = driver.resumed();
         assertTrue(AppDriver.texts(details).contains("Wants a demo"));
+        Object listed = ((LeadDetailsActivity) details).getLeadBinding().listView.getAdapter();
 
         AppDriver.tap(details.findViewById(R.id.activityLeadDetailsMoreIv));
         driver.runUntil(d -> false, Duration.ofMillis(500));
@@ -200,6 +204,13 @@ public class LeadsTest extends AppTest {
         assertEquals(3, onlyLead().get("leadRole").getAsInt());
         // Back on the lead's details, which show the edited comment and quality.
         assertTrue(driver.runUntil(d -> d.resumed() == details && shows("LeadDetailsActivity", "Call back Monday") && shows("LeadDetailsActivity", "Cold"), Duration.ofSeconds(20)));
+        // Its registration details, fetched again, list each answer once.
+        assertTrue(driver.runUntil(d -> ((LeadDetailsActivity) details).getLeadBinding().listView.getAdapter() != listed, Duration.ofSeconds(20)));
+        List<String> texts = AppDriver.texts(details);
+        List<String> registration = texts.subList(texts.indexOf("Registration details"), texts.size());
+        for (String label : Arrays.asList("First name", "Last name", "Email", "Company", "Mobile")) {
+            assertEquals(label, 1, Collections.frequency(registration, label));
+        }
 
         AppDriver.tap(details.findViewById(R.id.activityLeadDetailsMoreIv));
         driver.runUntil(d -> false, Duration.ofMillis(500));
