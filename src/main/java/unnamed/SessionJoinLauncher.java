@@ -101,8 +101,19 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
         }
     }
 
+    /**
+     * Someone joined or left a table (module networkTable): the users at the tables are fetched
+     * again (ResponseHandler4.ON_ROOM_USERS), then the Networking sheet, while open, its tables.
+     */
     @Override
     public void handleResult(Hashtable<String, String> hashtable) {
+        ApiServiceProvider.getService().getNetworkTableActiveUsers(activity.getPortalId2(), activity.getEventId2(), PreferenceStore.INSTANCE.getSessionId())
+                .doOnSuccess(ResponseHandler4.ON_ROOM_USERS).observeOn(SchedulerProvider.mainThread()).subscribe(users -> {
+                    NetworkTablesListener tables = ActivityHolder.networkTablesListener;
+                    if (tables != null) {
+                        tables.refreshTables();
+                    }
+                }, ResponseHandler4.ON_ERROR_JOIN);
     }
 
     @Override

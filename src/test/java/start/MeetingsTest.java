@@ -33,6 +33,12 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -311,6 +317,11 @@ public class MeetingsTest extends AppTest {
         int inMeeting = server.rooms.received.size();
         // Opened, closed and opened again, the sheet lists the table once.
         DialogFragment first = (DialogFragment) openTables(room);
+        // Ben, another attendee, takes a seat at the Coffee table meanwhile: the open sheet shows one seat less. He leaves it again.
+        coffeeTableAsBen("join");
+        assertTrue(driver.runUntil(d -> ChatTest.texts(first.requireView()).contains((6 - server.select("roomMembers", "room", "893001").size())
+                + " " + room.getString(R.string.seats_available)), Duration.ofSeconds(10)));
+        coffeeTableAsBen("userLeft");
         first.requireDialog().onBackPressed();
         assertTrue(driver.runUntil(d -> first.getDialog() == null, Duration.ofSeconds(5)));
         joinCoffeeTable(room);
@@ -323,6 +334,19 @@ public class MeetingsTest extends AppTest {
         assertFalse(receivedSince(inMeeting, "LEAVE_SESSION", "893001"));
         AppDriver.tap(driver.resumed().findViewById(R.id.activity_session_join_exit_iv));
         assertTrue(driver.runUntil(d -> receivedSince(inMeeting, "LEAVE_SESSION", "893001"), Duration.ofSeconds(10)));
+    }
+
+    /** Ben, another attendee, takes a seat at the Coffee table ("join") or gives it up ("userLeft") through the stand-in, as the site does. */
+    static void coffeeTableAsBen(String action) throws Exception {
+        server.sessions.put("ben-site-session", "ben@example.test");
+        Request request = new Request.Builder()
+                .url("https://backstage.standin.com/backstage/public/portals/YOUR_PORTAL_ID/networkTables/893001/" + action + "?eventId=500001")
+                .header("X-ZE-SITE-SESSIONID", "ben-site-session")
+                .method(action.equals("join") ? "PUT" : "POST", RequestBody.create("{}", MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
     }
 
     /** At the table, the reactions button's sheet sends a reaction to the table's room, and the mic button's sheet a mic request. */

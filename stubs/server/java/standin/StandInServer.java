@@ -590,7 +590,19 @@ public final class StandInServer implements AutoCloseable {
                 users.add(str(member.getAsJsonObject(), "profile"));
             }
             out.add("activeUsers", users);
+            tableMessage(call.param("tableId"));
             return json(out);
+        });
+        route("POST", p + "/networkTables/{tableId}/userLeft", call -> {
+            // Issue 38: the caller's seat at the table is given up, and the tables are told.
+            String profile = call.user == null ? null : str(user(call.user), "userProfile");
+            for (JsonElement member : select("roomMembers", "room", call.param("tableId"))) {
+                if (profile != null && profile.equals(str(member.getAsJsonObject(), "profile"))) {
+                    table("roomMembers").remove(member);
+                }
+            }
+            tableMessage(call.param("tableId"));
+            return json(new JsonObject());
         });
         route("POST", p + "/bookSlotFor", call -> {
             JsonObject body = call.body();
@@ -1264,6 +1276,22 @@ public final class StandInServer implements AutoCloseable {
         msg.addProperty("module", "rm" + room);
         msg.addProperty("id", String.valueOf(code));
         msg.addProperty("msg", body.toString());
+        JsonObject frame = new JsonObject();
+        frame.addProperty("mtype", "2");
+        frame.add("msg", msg);
+        for (WebSocket socket : sockets) {
+            socket.send(frame.toString());
+        }
+    }
+
+    /**
+     * Issue 38: tells of a seat taken or given up at a table: a message of module "networkTable"
+     * (frame type 2) naming the table, on every open chat socket, as roomMessage tells a room's.
+     */
+    public void tableMessage(String table) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("module", "networkTable");
+        msg.addProperty("networkTable", table);
         JsonObject frame = new JsonObject();
         frame.addProperty("mtype", "2");
         frame.add("msg", msg);
