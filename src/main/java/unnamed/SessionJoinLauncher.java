@@ -24,7 +24,8 @@ import org.json.JSONException;
  * the chat socket brings for the site (the joined channel, chat messages, room notices) goes to the
  * site's page (AppUtil.sendDataToWeb), its ACS errors to AppUtil.pushAcsData (inferred from the
  * event screen's two web calls, EventActivityTask 0 and 2). The joined room's messages keep OnAirStore
- * current and go to the open questions screen (ActivityHolder.stoppable). The other members belong to the live session
+ * current and go to the open questions screen (ActivityHolder.stoppable), a poll's change to the open polls screen;
+ * a table's (networkTable) refreshes the open Networking sheet. The other members belong to the live session
  * screen; here they do nothing.
  */
 public final class SessionJoinLauncher implements OnAirSessionListener {
