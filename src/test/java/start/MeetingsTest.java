@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -82,7 +83,7 @@ public class MeetingsTest extends AppTest {
         site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[],\"messages\":["
                 + message("lbl.save", "Save") + "," + message("msg.no.appointments.created", "No meetings") + ","
                 + message("msg.meeting.slot.configuration.description", "Meetings of {{duration}} minutes") + ","
-                + message("lbl.join.meeting", "Join meeting") + "],"
+                + message("lbl.join.meeting", "Join meeting") + "," + message("lbl.add.new", "Add new") + "],"
                 + "\"languages\":[{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false}]}}");
         site.sendDataToAndroid("{\"isUserLoggedIn\":true}");
         // The user's profile is stored after the sign-in's report (UserDetailsEntity.instance outlives a test's app).
@@ -424,7 +425,9 @@ public class MeetingsTest extends AppTest {
     /**
      * My meetings' availability page shows the user's stored availability of a day (14:00 to 17:00) as a time row; a start
      * time after the end is refused, one picked before it is saved to the server, and the day's row then shows the saved
-     * time and takes a second change, saved too.
+     * time and takes a second change, saved too. The next day, with no time, switched on shows one time row of the event's
+     * hours, and "Add new" a second; with the first one's start changed, the first day switched off and saved, the server holds
+     * the new one and no longer the first day's, which then shows no time.
      */
     @Test
     public void changesAnAvailabilityAndSavesIt() throws Exception {
@@ -473,5 +476,32 @@ public class MeetingsTest extends AppTest {
         assertTrue(driver.runUntil(d -> server.select("userMeetingAvailabilities", "id", "897401", "startTime", "1600").size() == 1
                 && !availability.getBinding().fragmentAvailabilityMeetingPb.isShown()
                 && AppDriver.withText(day.get(), "04:00 PM") != null, Duration.ofSeconds(10)));
+        // The next day at the list's top, as the user scrolls.
+        ((LinearLayoutManager) availability.getBinding().dateListView.getLayoutManager()).scrollToPositionWithOffset((int) tomorrow + 1, 0);
+        java.util.function.Supplier<View> next = () -> {
+            RecyclerView.ViewHolder row = availability.getBinding().dateListView.findViewHolderForAdapterPosition((int) tomorrow + 1);
+            return row == null ? availability.requireView() : row.itemView;
+        };
+        assertTrue(driver.runUntil(d -> next.get() != availability.requireView(), Duration.ofSeconds(5)));
+        RecyclerView times = next.get().findViewById(R.id.item_setting_slot_times_rv);
+        tapOnceShown(next.get().findViewById(R.id.item_setting_slot_switch));
+        assertTrue(driver.runUntil(d -> AppDriver.withText(times, "09:00 AM") != null && AppDriver.withText(times, "06:00 PM") != null,
+                Duration.ofSeconds(5)));
+        assertEquals(1, times.getAdapter().getItemCount());
+        tapOnceShown(AppDriver.withText(times, "09:00 AM"));
+        picker = (BoundedTimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(10, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapOnceShown(AppDriver.withText(next.get(), "Add new"));
+        assertEquals(2, times.getAdapter().getItemCount());
+        availability.getBinding().dateListView.scrollToPosition((int) tomorrow);
+        assertTrue(driver.runUntil(d -> day.get() != availability.requireView(), Duration.ofSeconds(5)));
+        tapOnceShown(day.get().findViewById(R.id.item_setting_slot_switch));
+        AppDriver.tap(availability.getBinding().saveButton);
+        assertTrue(driver.runUntil(d -> server.select("userMeetingAvailabilities", "dayIndex", String.valueOf(tomorrow + 1),
+                "startTime", "1030", "userProfile", "810001").size() == 1 && server.find("userMeetingAvailabilities", "897401") == null
+                && !availability.getBinding().fragmentAvailabilityMeetingPb.isShown(), Duration.ofSeconds(10)));
+        assertTrue(driver.runUntil(d -> day.get() != availability.requireView() && AppDriver.withText(day.get(), "04:00 PM") == null
+                && AppDriver.withText(next.get(), "10:30 AM") != null, Duration.ofSeconds(10)));
     }
 }
