@@ -68,7 +68,8 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
         String msg = hashtable.get("msg");
         if (id != null && msg != null) {
             Map<String, Object> message = ContextUtils.jsonToMap(msg);
-            switch (Integer.parseInt(id)) {
+            int kind = Integer.parseInt(id);
+            switch (kind) {
                 case AppConfig.QUESTION_ADDED:
                 case AppConfig.QUESTION_UPDATED:
                     OnAirStore.INSTANCE.upsertQuestion(GsonHolder.gson().fromJson(String.valueOf(message.get("onAirRoomQuestion")), OnAirRoomQuestions.class));
@@ -96,7 +97,6 @@ public final class SessionJoinLauncher implements OnAirSessionListener {
                     break;
             }
             FormRefreshListener polls = ActivityHolder.pollUpdateListener;
-            int kind = Integer.parseInt(id);
             if (polls != null && kind >= AppConfig.POLL_ADDED && kind <= AppConfig.POLL_DELETED) {
                 activity.runOnUiThread(polls::refreshFormState);
             }

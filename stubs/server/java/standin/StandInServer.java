@@ -1223,12 +1223,7 @@ public final class StandInServer implements AutoCloseable {
             data.add("deldetails", deleted);
             JsonObject msg = new JsonObject();
             msg.add("data", data);
-            JsonObject frame = new JsonObject();
-            frame.addProperty("mtype", "17");
-            frame.add("msg", msg);
-            for (WebSocket socket : sockets) {
-                socket.send(frame.toString());
-            }
+            broadcast("17", msg);
         }
         return response;
     }
@@ -1276,12 +1271,7 @@ public final class StandInServer implements AutoCloseable {
         msg.addProperty("module", "rm" + room);
         msg.addProperty("id", String.valueOf(code));
         msg.addProperty("msg", body.toString());
-        JsonObject frame = new JsonObject();
-        frame.addProperty("mtype", "2");
-        frame.add("msg", msg);
-        for (WebSocket socket : sockets) {
-            socket.send(frame.toString());
-        }
+        broadcast("2", msg);
     }
 
     /**
@@ -1292,8 +1282,13 @@ public final class StandInServer implements AutoCloseable {
         JsonObject msg = new JsonObject();
         msg.addProperty("module", "networkTable");
         msg.addProperty("networkTable", table);
+        broadcast("2", msg);
+    }
+
+    /** Sends a frame of the given type (mtype) carrying msg to every open chat socket. */
+    private void broadcast(String mtype, JsonObject msg) {
         JsonObject frame = new JsonObject();
-        frame.addProperty("mtype", "2");
+        frame.addProperty("mtype", mtype);
         frame.add("msg", msg);
         for (WebSocket socket : sockets) {
             socket.send(frame.toString());
@@ -1316,8 +1311,6 @@ public final class StandInServer implements AutoCloseable {
         stored.addProperty("profileId", str(item, "sender"));
         stored.addProperty("clientId", str(sent, "clientId"));
         item.addProperty("msg", stored.toString());
-        JsonObject frame = new JsonObject();
-        frame.addProperty("mtype", "5");
         JsonObject msg = new JsonObject();
         msg.addProperty("ctype", "4");
         msg.addProperty("chid", chatId);
@@ -1331,10 +1324,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject addInfo = new JsonObject();
         addInfo.addProperty("eventId", str(item, "event"));
         msg.addProperty("addinfo", addInfo.toString());
-        frame.add("msg", msg);
-        for (WebSocket socket : sockets) {
-            socket.send(frame.toString());
-        }
+        broadcast("5", msg);
         return json(one("chatMessage", item));
     }
 
