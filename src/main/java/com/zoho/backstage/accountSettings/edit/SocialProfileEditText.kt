@@ -134,8 +134,8 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
 			return
 		}
 
-		// A chip already exists for this profile, so the spinner is already without it.
-		if (findViewById<View?>(handler.chipId) != null) return
+		// An existing chip for this profile is replaced so it shows the new URL; the spinner is already without it.
+		findViewById<View?>(handler.chipId)?.let(::removeView)
 
 		val chip = Chip(context, null)
 
