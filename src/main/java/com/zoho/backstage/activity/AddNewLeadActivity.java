@@ -370,6 +370,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                                     .updateExhibitorLead(getPortalId2(), exhibitorLead.getId(), getEventId2(), ContextUtils.toRequestBody(jsonObject1), PreferenceStore.INSTANCE.getSessionId())
                                     .doOnSuccess(new LeadClickConsumer(this, 2))
                                     .doOnError(ErrorLogger.INSTANCE)
+                                    .doOnError(throwable -> runOnUiThread(() -> getLeadBinding().activityAddNewLeadSubmitLeadTv.setAlpha(1.0f)))
                                     .subscribe();
                         }
                     }
