@@ -140,13 +140,13 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                     // With no stored session id the user is first added to the room chat,
                     // otherwise the existing chat is refreshed directly.
                     if (sessionId.isNullOrEmpty())
-                        ApiServiceProvider.getApi().addMyselfToSessionRoomChat(
+                        disposables += ApiServiceProvider.getApi().addMyselfToSessionRoomChat(
                             getPortalId2(),
                             PreferenceStore.INSTANCE.getRoomId()!!,
                             token
                         )
                             .doOnEvent(ChatRequestCallback(this, 4))
-                            .subscribe()
+                            .subscribe({}, {})
                     else refreshChatList()
 
                 } else {
@@ -159,27 +159,27 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
                 // Unlike the other branches, only an empty string triggers joining here; a null
                 // session id goes straight to refreshChatList.
                 if (sessionId == "") {
-                    ApiServiceProvider.getApi().addMyselfToNetworkTableChat(
+                    disposables += ApiServiceProvider.getApi().addMyselfToNetworkTableChat(
                         getPortalId2(),
                         PreferenceStore.INSTANCE.getWmsChatId()!!,
                         token
                     )
                         .doAfterSuccess(ChatRequestCallback(this, 1))
                         .doOnError(ChatRequestCallback(this, 2))
-                        .subscribe()
+                        .subscribe({}, {})
                 } else refreshChatList()
             }
             "EXHIBITORS" -> {
                 isSessionActive = true
                 if (sessionId.isNullOrEmpty())
-                    ApiServiceProvider.getApi().addMyselfToExhibitorRoomChat(
+                    disposables += ApiServiceProvider.getApi().addMyselfToExhibitorRoomChat(
                         getPortalId2(),
                         PreferenceStore.INSTANCE.getExhibitorId()!!,
                         PreferenceStore.INSTANCE.getRoomId()!!,
                         token
                     )
                         .doOnEvent(ChatRequestCallback(this, 3))
-                        .subscribe()
+                        .subscribe({}, {})
                 else refreshChatList()
             }
         }
@@ -340,7 +340,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
             SendMessageRequest(channelMessage)
         )
             .doOnSuccess(ChatRequestCallback(this, 0))
-            .subscribe()
+            .subscribe({}, { runOnUiThread { binding.progressBar.hide() } })
     }
 
     /**
