@@ -185,7 +185,7 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
 
     fun navigateToPage(pageId: String) {
         previousPageId = currentPageId
-        binding6.webView.evaluateJavascript("javascript: AppUtil.navigateToPage(\"$pageId\");", null)
+        binding6.webView.evaluateJavascript("javascript: AppUtil.navigateToPage(${org.json.JSONObject.quote(pageId)});", null)
         pageNamePublisher.onNext(pageId)
     }
 
