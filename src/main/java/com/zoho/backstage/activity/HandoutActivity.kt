@@ -143,8 +143,8 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
                 gson.enrich(infoJson)
                 infoJson.put("tk", PreferenceStore.INSTANCE.getSessionId())
                 val encodedInfo =
-                    Base64.encodeToString(infoJson.toString().toByteArray(), Base64.DEFAULT)
-                url = AppConfig.PUBLIC_DOWNLOAD_URL + handoutId + "&x-cli-msg=" + encodedInfo
+                    Base64.encodeToString(infoJson.toString().toByteArray(), Base64.NO_WRAP)
+                url = AppConfig.PUBLIC_DOWNLOAD_URL + handoutId + "&x-cli-msg=" + Uri.encode(encodedInfo)
             }
         }
         val uri = Uri.parse(url)
