@@ -187,7 +187,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
             Intrinsics.checkNotNullParameter(this, "leadMoreListener");
             // Errors are passed to a shared handler; nothing here retries or marks the screen as
             // failed.
-            ApiServiceProvider.getService().getAttendeeFormDataById(portalId2, exhibitor, attendeeId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new TaggedConsumer((LeadMoreListener) this)).doOnError(ResponseHandler4.ON_ERROR_GENERIC_A).subscribe();
+            ApiServiceProvider.getService().getAttendeeFormDataById(portalId2, exhibitor, attendeeId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new TaggedConsumer((LeadMoreListener) this)).doOnError(ResponseHandler4.ON_ERROR_GENERIC_A).subscribe(result -> { }, error -> { });
         }
         // A null quality (or a missing lead) falls into the warm case below.
         Integer leadQuality = this.leadEntity == null ? null : this.leadEntity.getLeadQuality();
