@@ -34,6 +34,7 @@ import unnamed.PreferenceStore;
 import unnamed.ActivityActionTask;
 import unnamed.ApiServiceProvider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import unnamed.ValueHolder;
 import kotlin.jvm.functions.Function0;
@@ -131,7 +132,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
                     Intrinsics.checkNotNullParameter(activity, "leadScannerInterface");
                     // Full scan also reads the event id, though only portal, exhibitor, ticket and
                     // token reach the request.
-                    ApiServiceProvider.getService().getFormattedAttendeeFormData(portalId2, exhibitorId, ticketId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity, context, 2)).doOnError(new LeadScannerCallback(activity, context, 3)).subscribe();
+                    ApiServiceProvider.getService().getFormattedAttendeeFormData(portalId2, exhibitorId, ticketId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity, context, 2)).doOnError(new LeadScannerCallback(activity, context, 3)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     return;
                 }
                 LeadScannerActivity context2 = LeadScannerActivity.this;
@@ -146,7 +147,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
                 Intrinsics.checkNotNullParameter(exhibitorId2, "exhibitorId");
                 Intrinsics.checkNotNullParameter(ticketId2, "ticketId");
                 Intrinsics.checkNotNullParameter(activity2, "leadScannerInterface");
-                ApiServiceProvider.getService().addExhibitorLead(portalId, exhibitorId2, ticketId2, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity2, context2, 0)).doOnError(new LeadScannerCallback(activity2, context2, 1)).subscribe();
+                ApiServiceProvider.getService().addExhibitorLead(portalId, exhibitorId2, ticketId2, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity2, context2, 0)).doOnError(new LeadScannerCallback(activity2, context2, 1)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             }
 
             @Override
@@ -284,7 +285,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 
     /**
      * Only QR and Code 39 barcodes are decoded. decodeContinuous keeps reporting scans until the
-     * view is paused.
+     * view is paused, which dismissProgress does on each scan result.
      */
     public final void startScanner() {
         ArrayList arrayList = ArrayUtils.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39});
