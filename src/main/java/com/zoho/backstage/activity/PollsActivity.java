@@ -180,7 +180,7 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
                 Intrinsics.checkNotNull(sessionId);
                 // The subscription goes into the activity's disposables, so the request can be
                 // cleared together with the screen.
-                DisposableBag.add(this.disposables, api.getSessionRoomPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollsResultConsumer(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe());
+                DisposableBag.add(this.disposables, api.getSessionRoomPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollsResultConsumer(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe(result -> { }, error -> { }));
             } else {
                 String id2 = onAirRoomPoll.getId();
                 Intrinsics.checkNotNull(id2);
@@ -188,7 +188,7 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
                 String portalId = getPortalId2();
                 String roomId = preferenceStore.getRoomId();
                 Intrinsics.checkNotNull(roomId);
-                DisposableBag.add(this.disposables, api.getNetworkTablePollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollsResultConsumer(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe());
+                DisposableBag.add(this.disposables, api.getNetworkTablePollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollsResultConsumer(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe(result -> { }, error -> { }));
             }
         } else {
             Intent intent = new Intent(this, PollSubmitActivity.class);
