@@ -297,9 +297,9 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
 
         override fun onBackPressed() {
                 binding.run {
-                        // With exactly one live or completed event, back is swallowed; meta must
-                        // be set by then or this throws.
-                        if (meta!!.liveCount + meta!!.completedCount == 1)
+                        // With exactly one live or completed event, back is swallowed; while meta
+                        // is not set yet, back is handled normally.
+                        if (meta?.let { it.liveCount + it.completedCount == 1 } == true)
                                 return
                         if (searchBox.isVisible)
                                 hideSearch(searchBox)
