@@ -413,9 +413,9 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             if (obj3 != null) {
                 this.reactions.remove(obj3);
             }
-            // Payload nests the fields under "onAirRoomQnReaction"; createdBy is taken from the
-            // question, not from the current profile.
-            buildJsonObject = AppUtils.buildJsonObject(new Pair<>("onAirRoomQnReaction", AppUtils.buildJsonObject(new Pair("reactionType", Integer.valueOf(i)), new Pair("createdBy", onAirRoomQuestions.getCreatedBy()), new Pair("onAirRoomQuestion", onAirRoomQuestions.getId()))));
+            // Payload nests the fields under "onAirRoomQnReaction"; createdBy is the current
+            // profile.
+            buildJsonObject = AppUtils.buildJsonObject(new Pair<>("onAirRoomQnReaction", AppUtils.buildJsonObject(new Pair("reactionType", Integer.valueOf(i)), new Pair("createdBy", sessionDetails.getProfile()), new Pair("onAirRoomQuestion", onAirRoomQuestions.getId()))));
             RequestBody payload = ContextUtils.toRequestBody(buildJsonObject);
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             if (Intrinsics.a(preferenceStore.getModuleType(), "EXHIBITORS")) {
