@@ -306,6 +306,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
 
     /** Joins another session from this screen: the screen starts again with it. */
     public final void joinSession(String sessionId, boolean rehearsal) {
+        PreferenceStore.INSTANCE.setModuleType("SESSIONS");
         Data data = new Data();
         data.setSessionId(sessionId);
         data.setRehearsal(rehearsal);
