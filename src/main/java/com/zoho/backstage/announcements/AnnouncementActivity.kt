@@ -120,18 +120,17 @@ class AnnouncementActivity : BaseEventActivity() {
         disposables += BackstageDatabase.getInstance().getAnnouncementDao().observeByEventId(eventId).toRx()
             .withBreadcrumbs()
             .subscribeIoObserveMainObservable()
-            .subscribe {
-                announcements = it
+            .subscribe { list ->
+                // The list is shown and marked read once, on the first delivery that has entries.
+                val firstDelivery = announcements.isEmpty()
+                announcements = list
+                if (firstDelivery && announcements.isNotEmpty()) {
+                    showContent()
+                    GlobalScope.launch {
+                        list.forEach { BackstageDatabase.getInstance().getAnnouncementDao().updateStatus(eventId, it.id) }
+                    }
+                }
             }
-        // This check runs right after subscribing, so it sees the list only if the subscription
-        // has already delivered on this thread; later emissions update announcements but never
-        // reach this branch.
-        if (announcements.isNotEmpty()) {
-            showContent()
-            GlobalScope.launch {
-                announcements.forEach { BackstageDatabase.getInstance().getAnnouncementDao().updateStatus(eventId, it.id) }
-            }
-        }
     }
 
     override fun reconnectSession() {
