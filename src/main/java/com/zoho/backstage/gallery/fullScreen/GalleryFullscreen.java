@@ -330,6 +330,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
         // The progress dialog cannot be dismissed by back or outside taps; the close icon is the
         // way out.
         dialog.setCancelable(false);
+        dialog.show();
         BooleanHolder state = new BooleanHolder();
         ShareUrlSource urlSource = new ShareUrlSource(this, shareUrl);
         ShareResultMapper resultMapper = new ShareResultMapper(this);
