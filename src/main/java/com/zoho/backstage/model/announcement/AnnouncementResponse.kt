@@ -4,6 +4,7 @@ import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import unnamed.AppConfig
 
 data class AnnouncementResponse(
@@ -33,9 +34,11 @@ data class AnnouncementResponse(
             createdTime = createdTime?.let {
                 // Formatting failures become null rather than aborting the whole transform.
                 try {
-                    // The pattern puts a literal Z on the end but formats in the formatter's
-                    // default time zone, not UTC; for example 2024-01-05T09:30:00.000Z.
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale).format(it)
+                    // The pattern puts a literal Z on the end and formats in UTC;
+                    // for example 2024-01-05T09:30:00.000Z.
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale)
+                        .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        .format(it)
                 } catch (e: Exception) {
                     null
                 }
