@@ -15,13 +15,13 @@ data class TrackResponse(
 
 ):NetworkResponseToPOJOMapper<TrackEntity>{
     /**
-     * The colour arrives as a Base64 protobuf; its flat text must be a form parseColor accepts, or
+     * The colour arrives as a Base64 protobuf; its flat text, when not empty, must be a form parseColor accepts, or
      * it throws IllegalArgumentException, failing the whole transform.
      */
     override fun transform(): TrackEntity {
         val bytes = Base64.decode(colorProtoString, Base64.DEFAULT)
-        Log.d("keyyy:convert",Color.ADAPTER.decode(bytes).flat)
-        val colorValue = android.graphics.Color.parseColor(Color.ADAPTER.decode(bytes).flat)
+        Log.d("keyyy:convert",Color.ADAPTER.decode(bytes).flat.orEmpty())
+        val colorValue = Color.ADAPTER.decode(bytes).flat.let { if (it.isNullOrEmpty()) android.graphics.Color.TRANSPARENT else android.graphics.Color.parseColor(it) }
 
         return TrackEntity(id, index, event, colorValue)
 
