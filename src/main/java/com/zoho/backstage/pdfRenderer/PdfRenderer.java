@@ -75,6 +75,7 @@ public final class PdfRenderer extends RecyclerView {
             android.graphics.pdf.PdfRenderer.Page page = this.currentPage;
             if (page != null) {
                 page.close();
+                this.currentPage = null;
             }
             android.graphics.pdf.PdfRenderer pdfRenderer = this.renderer;
             if (pdfRenderer != null) {
