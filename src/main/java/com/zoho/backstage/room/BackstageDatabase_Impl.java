@@ -1920,7 +1920,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
