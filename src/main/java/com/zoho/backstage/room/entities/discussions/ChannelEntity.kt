@@ -46,7 +46,7 @@ data class ChannelEntity(
             } ?: createdTime.parseEventDateTime())
             .format("DD MMM YYYY", AppConfig.locale)
 
-        val highlightText = nameFormatted
+        val highlightText = nameFormatted ?: ""
 
         val formattedText = SpannableStringBuilder()
         formattedText.append("${ConferenceHeaders.getMessage("lbl.created.by")} ")
