@@ -67,8 +67,8 @@ data class SessionEntity(
     }
 
     /**
-     * Orders by agendaIndex first. Two sessions that both lack a trackId each compare as -1, so
-     * the order is not symmetric.
+     * Orders by agendaIndex first. Two sessions that both lack a trackId are ordered by
+     * createdTime.
      */
     override fun compareTo(session: SessionEntity): Int {
         if (agendaIndex > session.agendaIndex) return 1
@@ -90,7 +90,7 @@ data class SessionEntity(
                         return createdTime.compareTo(session.createdTime)
                     }
                 } else if (trackId == null) {
-                    return -1
+                    return if (session.trackId == null) createdTime.compareTo(session.createdTime) else -1
                 } else {
                     return 1
                 }
@@ -105,7 +105,7 @@ data class SessionEntity(
                     // On equal start times, a session without a track sorts first, then track
                     // order, then longer duration last, then creation time.
                     if (trackId == null) {
-                        return -1
+                        return if (session.trackId == null) createdTime.compareTo(session.createdTime) else -1
                     } else if (session.trackId == null) {
                         return 1
                     } else {
