@@ -15,14 +15,14 @@ data class TicketClassEntity(
     val index: Int = 0,
     val totalAmount: Double = 0.0) : Comparable<TicketClassEntity> {
     /**
-     * Featured classes sort first, and two featured classes compare equal. A non-featured receiver
-     * ignores other.featured, so ordering is not symmetric when only the other is featured.
+     * Featured classes sort first, and two featured classes compare equal. Non-featured classes
+     * sort after featured ones and are ordered by index among themselves.
      */
     override fun compareTo(other: TicketClassEntity): Int {
         return if (featured) {
             if (other.featured) 0 else -1
         } else {
-            index.compareTo(other.index)
+            if (other.featured) 1 else index.compareTo(other.index)
         }
     }
 
