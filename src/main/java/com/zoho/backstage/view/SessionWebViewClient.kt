@@ -44,7 +44,11 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
      * overload below.
      */
     override fun shouldInterceptRequest(view: WebView?, requestUrl: String?): WebResourceResponse? {
-        val requestBuilder = Request.Builder().url(requestUrl!!.trim()).build()
+        val requestBuilder = try {
+            Request.Builder().url(requestUrl!!.trim()).build()
+        } catch (e: IllegalArgumentException) {
+            null
+        }
         // For the "zoho" environment the event site url is always refetched with headers. In other
         // environments only when siteCacheData marks the event as private.
         if (PreferenceStore.INSTANCE.getProdName() == "zoho" && requestUrl == EventUrlBuilder.instance.eventSiteUrl()) {
