@@ -78,9 +78,9 @@ public class ZTextInputEditText extends TextInputEditText {
     if (this.isInEditMode()) {
       return;
     }
-    // Same guard as ZEditText: only a pending font with an existing subscription whose i() check
-    // passes gets resubscribed.
-    if (!fontResolved && fontDisposable != null && fontDisposable.isDisposed()) {
+    // A pending font gets subscribed when there is no subscription yet or the previous one was
+    // disposed.
+    if (!fontResolved && (fontDisposable == null || fontDisposable.isDisposed())) {
       fontDisposable =
           fontSource != null
               ? RxExtensionsKt.withBreadcrumbsFlowable(RxExtensionsKt.withErrorLogging(fontSource)).subscribe(
