@@ -397,11 +397,12 @@ public class ZTextView extends AppCompatTextView {
             View overlayView = textViewParent.overlayView;
             if (overlayView != null && overlayView.getVisibility() != View.GONE) {
                 CharSequence text = getText();
-                // visible, non-empty text lying under the parent's overlay view is rejected
+                // visible, non-empty text lying under the parent's overlay view is reported
                 if (getVisibility() == View.VISIBLE && !TextUtils.isEmpty(text)
                         && textViewParent.overlaps(overlayView.getLeft(), overlayView.getRight(), getLeft(), getRight())
                         && textViewParent.overlaps(overlayView.getTop(), overlayView.getBottom(), getTop(), getBottom())) {
-                    throw null;
+                    IllegalStateException overlapError = new IllegalStateException("Text is drawn under the overlay view");
+                    RxExtensionsKt.reportError(overlapError, overlapError);
                 }
             }
         }
