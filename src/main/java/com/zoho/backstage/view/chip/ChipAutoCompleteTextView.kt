@@ -65,8 +65,8 @@ class ChipAutoCompleteTextView : AppCompatMultiAutoCompleteTextView {
                 // The chip removed is the one just before the last child, since the last child of
                 // the group is kept as the input slot that chips are inserted ahead of.
                 val chip = chipGroup.getChildAt(chipGroup.childCount-2) as TextView
-                val chipText = chip.text as Spanned
-                val chipVal = chipText.getSpans(0, chipText.length, String::class.java).firstOrNull()
+                val chipText = chip.text as? Spanned
+                val chipVal = chipText?.getSpans(0, chipText.length, String::class.java)?.firstOrNull()
                 dismissDropDown()
                 chipGroup.removeView(chip)
                 chipUpdateCallback?.onChipRemoved()
@@ -102,8 +102,8 @@ class ChipAutoCompleteTextView : AppCompatMultiAutoCompleteTextView {
     companion object {
         fun onChipCloseIconClick(chhiTextView: ChipAutoCompleteTextView, chip: Chip, views: View) {
             chhiTextView.dismissDropDown()
-            val chipText = chip.text as Spanned
-            val chipVal = chipText.getSpans(0, chipText.length, String::class.java).firstOrNull()
+            val chipText = chip.text as? Spanned
+            val chipVal = chipText?.getSpans(0, chipText.length, String::class.java)?.firstOrNull()
             chhiTextView.chipGroup.removeView(chip)
             chhiTextView.chipUpdateCallback?.onChipRemoved()
         }
