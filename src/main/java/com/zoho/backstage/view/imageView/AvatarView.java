@@ -158,8 +158,11 @@ public class AvatarView extends ZImageView {
         }
         String s2;
         // A single word gives its first two chars, or the whole word when it is one char long. An
-        // all-blank name leaves the list empty, and first() is then called on an empty list.
-        if (list.size() == 1) {
+        // all-blank name leaves the list empty and gives empty initials.
+        if (list.isEmpty()) {
+            s2 = "";
+        }
+        else if (list.size() == 1) {
             s2 = (String) CollectionUtils2.first(list);
             if (s2.length() > 1) {
                 s2 = s2.substring(0, 2);
