@@ -85,12 +85,12 @@ public final class CircleView extends AppCompatImageView
         final float centerY = this.bounds.centerY();
         final float height = this.bounds.height();
         final int n = 2;
-        // The fill is inset by the border width. The border itself is a full 360° filled wedge
-        // over the whole bounds, drawn on top.
-        canvas.drawCircle(centerX, centerY, height / n - this.borderWidth, this.getBackgroundPaint());
+        // The fill is inset by the border width. The border itself is a full 360° arc
+        // over the whole bounds, drawn underneath the fill.
         if (this.showBorderFlag) {
-            canvas.drawArc(this.bounds, 0.0f, 360.0f, true, this.getBorderPaint());
+            canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.getBorderPaint());
         }
+        canvas.drawCircle(centerX, centerY, height / n - this.borderWidth, this.getBackgroundPaint());
         // The clip circle is created once, from the first measured bounds, and later size changes
         // do not update it.
         if (this.clipPath.isEmpty()) {
