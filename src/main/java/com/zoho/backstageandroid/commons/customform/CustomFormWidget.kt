@@ -101,9 +101,12 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // The adapter is cleared on detach, so a fresh one is built on reattach and the last value
-        // map is handed to it again.
+        // The adapter is cleared on detach, so a fresh one is built on reattach and the last form,
+        // errors, callback and value map are handed to it again.
         ensureAdapter()
+        onDoneClickCallback?.let { (binding.recyclerView.adapter as CustomFormAdapter).onFormChanged = it }
+        customForm?.let { (binding.recyclerView.adapter as CustomFormAdapter).formSubject.onNext(it) }
+        fieldErrorMap?.let { (binding.recyclerView.adapter as CustomFormAdapter).errorsSubject.onNext(it) }
         customFormValueMap?.let {
             val adapter = binding.recyclerView.adapter as CustomFormAdapter
             adapter.values = it
