@@ -466,7 +466,7 @@ public final class ConfRoomSettings extends Message<ConfRoomSettings, ConfRoomSe
 
     @Override
     public boolean equals(Object other) {
-      return other instanceof Theme;
+      return other instanceof Theme && unknownFields().equals(((Theme) other).unknownFields());
     }
 
     @Override
