@@ -262,7 +262,7 @@ fun getGalleryAlbumId(): String? {
     // first album with a non-null albumId.
     return page.sections
         ?.asSequence()
-        ?.firstOrNull { it.elements?.asSequence()?.any { e -> e.configurableWidget?.gallery != null }!! }
+        ?.firstOrNull { it.elements?.asSequence()?.any { e -> e.configurableWidget?.gallery != null } == true }
         ?.elements
         ?.firstOrNull { it?.configurableWidget?.gallery != null }
         ?.configurableWidget?.gallery?.album
@@ -277,7 +277,7 @@ fun pageTitle(pages: Pages): String {
 }
 
 fun findNavbarLink(pages: Pages): Links? {
-    val navbar: Navbar? = AppSession.getInstance().siteTemplate.navbar
+    val navbar: Navbar? = AppSession.getInstance().siteTemplate?.navbar
     return navbar?.links?.firstOrNull { it.link?.linkProps?.pageId == pages.id }
 }
 
