@@ -40,7 +40,9 @@ public final class ApiRequest extends BaseTask {
                 (defaultsMask & 0x400) == 0 && retry != null
                         ? new RetryingSuccessAction((defaultsMask & 0x800) != 0 ? null : successAction, retry)
                         : ((defaultsMask & 0x800) != 0 ? null : successAction),
-                (defaultsMask & 0x400) == 0 && retry != null ? new RetryAction(null, retry) : null,
+                (defaultsMask & 0x400) == 0 && retry != null
+                        ? new RetryAction((defaultsMask & 0x1000) != 0 ? null : errorAction, retry)
+                        : ((defaultsMask & 0x1000) != 0 ? null : errorAction),
                 (defaultsMask & 0x2000) != 0 ? null : failureAction
         );
 
