@@ -436,7 +436,7 @@ infix fun Long.multiplyCapped(other: Long): Long {
     // division check is skipped. Example: 2^32 * 2^32 wraps to 0, and 0 / 2^32 != 2^32, so
     // Long.MAX_VALUE is returned.
     if ((this or other) ushr 31 != 0L) {
-        if (result / this != other) {
+        if (this != 0L && result / this != other) {
             return Long.MAX_VALUE
         }
     }
