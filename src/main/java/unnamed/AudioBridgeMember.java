@@ -229,7 +229,7 @@ public final class AudioBridgeMember implements AudioStream {
 
         if (isConnected) {
             // Example: audioEnabled true with publisherAudio false gives setMuted(true).
-            bridge.setMuted(audioEnabled && publisherAudio);
+            bridge.setMuted(!(audioEnabled && publisherAudio));
         }
     }
 
