@@ -94,7 +94,7 @@ public final class AudioBridgePublisher extends AudioBridgeController implements
     public void setMuted(boolean value) {
         ConferenceEventListener connection = this.webRtcConnection;
         if (connection != null) {
-            connection.setSendingAudio(value);
+            connection.setSendingAudio(!value);
         }
     }
 
