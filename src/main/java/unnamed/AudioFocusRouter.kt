@@ -235,6 +235,7 @@ class AudioFocusRouter(
         focusRequestResult = null
         context.unregisterReceiver(wiredHeadsetReceiver.value)
         setSpeakerphoneOn(false)
+        bluetoothHeadsetManager.setBluetoothAudio(false)
         audioManager?.mode = AudioManager.MODE_NORMAL
         selectedDevice = null
         availableDevices.clear()
