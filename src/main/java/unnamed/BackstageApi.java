@@ -684,11 +684,11 @@ public interface BackstageApi {
     final class DefaultImpls{
         /**
          * Bit 512 (position 9) selects "profilephoto" as the `file-type` header. When that bit is
-         * clear, null is passed instead of `fType`. Retrofit omits a header whose value is null,
-         * so the request then goes out with no `file-type` header.
+         * clear, `fType` is passed as given. Retrofit omits a header whose value is null,
+         * so a null `fType` sends the request with no `file-type` header.
          */
         public static Completable uploadProfileImage$default(BackstageApi bsa,String portalId,String userProfileId,String eventId,MultipartBody.Part profileImage,int width,int height,int xOffset,int yOffset,String sessionId,String fType,int flag,Object o){
-            return bsa.uploadProfileImage(portalId,userProfileId,eventId,profileImage,width,height,xOffset,yOffset,sessionId,(flag & 512) != 0 ? "profilephoto" : null);
+            return bsa.uploadProfileImage(portalId,userProfileId,eventId,profileImage,width,height,xOffset,yOffset,sessionId,(flag & 512) != 0 ? "profilephoto" : fType);
         }
 
         /**
@@ -697,12 +697,10 @@ public interface BackstageApi {
          * PUT here, POST there.
          */
         public static Completable updateProfileImage$default(BackstageApi backstageApi, String portalId, String userProfileId, String eventId, MultipartBody.Part part, int width, int height, int xOffset, int yOffset, String sessionId, String fileType, int flag, Object o) {
-            // Both branches overwrite `fileType`, so the value the caller passed in never reaches
-            // the request. The header is either "profilephoto" or left out.
+            // Only the default bit overwrites `fileType`; otherwise the value the caller passed in
+            // reaches the request, and a null value leaves the header out.
             if ((flag & 512) != 0) {
                 fileType = "profilephoto";
-            } else {
-                fileType = null;
             }
             return backstageApi.updateProfileImage(portalId, userProfileId, eventId, part, width, height, xOffset, yOffset, sessionId, fileType);
         }
