@@ -42,7 +42,7 @@ class BlobDownloadTask(
             val context = webView.context
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-            val fileName = "${TagMessages.tag("ticketDownload.", mimeType.split("/")[1])}"
+            val fileName = "${TagMessages.tag("ticketDownload.", mimeType.split("/").getOrElse(1) { "" })}"
             val request = DownloadManager.Request(Uri.parse(url))
             request.addRequestHeader("X-ZE-SITE-SESSIONID", PreferenceStore.sessionId())
                 .setTitle("Download")
