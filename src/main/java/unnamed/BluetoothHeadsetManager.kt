@@ -32,9 +32,17 @@ class BluetoothHeadsetManager(
         }
     }
 
+    private val headsetCallback = BluetoothHeadsetCallback(this)
+
     init {
-        audioManager?.registerAudioDeviceCallback(BluetoothHeadsetCallback(this), null)
+        audioManager?.registerAudioDeviceCallback(headsetCallback, null)
         context.registerReceiver(scoReceiver, IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED))
+    }
+
+    /** Stops watching headsets and the SCO link; call once when the manager is no longer used. */
+    fun release() {
+        audioManager?.unregisterAudioDeviceCallback(headsetCallback)
+        context.unregisterReceiver(scoReceiver)
     }
 
     fun handleAction(action: String, available: Boolean) {

@@ -512,6 +512,9 @@ public final class ConferenceController {
     public final void cleanUpChannels(boolean autoRetryAllowed) {
         ConferenceSessionHandler config = zcConfig;
         config.clearDisposables$showtime_release();
+        if (mediaChannel != null) {
+            mediaChannel.release();
+        }
         mediaChannel = null;
 
         if (!autoRetryAllowed) {

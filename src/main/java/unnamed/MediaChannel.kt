@@ -177,6 +177,9 @@ class MediaChannel(
         return removeStatus
     }
 
+    /** Stops the router's headset watch; the channel is no longer used. */
+    fun release() = audioRouter.bluetoothHeadsetManager.release()
+
     /** The media channel's streams (their flags), while any is open. */
     fun getConnections(): Set<Int> = streamIds
 
