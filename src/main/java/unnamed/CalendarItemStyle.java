@@ -26,7 +26,7 @@ public final class CalendarItemStyle {
   /** The color set as the background's stroke color. */
   public final ColorStateList strokeColor;
 
-  /** The color passed together with the stroke width to the background. */
+  /** The color set as the background's fill color. */
   public final ColorStateList fillColor;
 
   /** The width of the background's stroke in pixels. */
@@ -81,10 +81,10 @@ public final class CalendarItemStyle {
         calendarItemAttributes.getDimensionPixelOffset(3, 0);
     Rect insets = new Rect(insetStart, insetTop, insetEnd, insetBottom);
 
-    // Colour indices are 4 for stroke, 9 for item and 7 for fill.
+    // Colour indices are 7 for stroke (itemStrokeColor), 9 for item and 4 for fill (itemFillColor).
     ColorStateList itemStrokeColor =
         ResourceColors.getColorStateListFromArray(
-            context, calendarItemAttributes, 4
+            context, calendarItemAttributes, 7
         );
 
     ColorStateList itemColor = ResourceColors.getColorStateListFromArray(
@@ -93,7 +93,7 @@ public final class CalendarItemStyle {
 
     ColorStateList itemFillColor =
         ResourceColors.getColorStateListFromArray(
-            context, calendarItemAttributes, 7
+            context, calendarItemAttributes, 4
         );
 
     final int strokeWidth =
@@ -128,8 +128,8 @@ public final class CalendarItemStyle {
     materialShapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
     insetBackground.setShapeAppearanceModel(shapeAppearanceModel);
 
-    materialShapeDrawable.setStrokeColor(strokeColor);
-    materialShapeDrawable.setStroke(strokeWidth, fillColor);
+    materialShapeDrawable.setFillColor(fillColor);
+    materialShapeDrawable.setStroke(strokeWidth, strokeColor);
     // The text color follows the item's state.
     textView.setTextColor(itemColor);
 
