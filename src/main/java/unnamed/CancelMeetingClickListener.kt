@@ -40,7 +40,7 @@ class CancelMeetingClickListener(
 			.subscribeIoObserveMain()
 			.subscribe({
 				ApiServiceProvider.getApi().getUserMeetings(EventData.getInstance().portalId, EventData.getInstance().eventId, PreferenceStore.INSTANCE.sessionId)
-					.doOnSuccess(ResponseCallback2.meetingsSyncHandler).doOnError(ResponseHandler4.ON_ERROR_SILENT_A).subscribe()
+					.doOnSuccess(ResponseCallback2.meetingsSyncHandler).doOnError(ResponseHandler4.ON_ERROR_SILENT_A).subscribe({ }, { })
 				fragment.dismissAllowingStateLoss()
 			}, { it.logException() })
 	}
