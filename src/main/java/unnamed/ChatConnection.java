@@ -190,9 +190,8 @@ public class ChatConnection {
                         }
                     }
                 } else if (type == (MessageTypes.code(5))) {
-                    // A single map is shared by every message in the batch. Keys put while
-                    // handling one message stay for the messages after it unless they are
-                    // overwritten, and every callback receives the same instance.
+                    // Each message in the batch gets its own map, created at the start of the
+                    // loop below.
                     Hashtable<String, Object> additionalInfo = new Hashtable<>();
                     Hashtable<String, Object> msg = (Hashtable<String, Object>) output.get("msg");
                     String ctype = (String) msg.get("ctype");
@@ -215,6 +214,7 @@ public class ChatConnection {
                     }
 
                     for (Hashtable<String, Object> message : messages) {
+                        additionalInfo = new Hashtable<>();
                         // Read again for each message. For ctype "11" it may be replaced by
                         // "threadchatid" below.
                         chatId = (String) message.get("chid");
@@ -289,12 +289,11 @@ public class ChatConnection {
                         // null reference.
                         String time = String.valueOf(message.get("time"));
                         // A listed message may carry its own type, which decides the callback below
+                        Integer msgType = type;
                         if (message.containsKey("mtype")) {
-                            // This writes to the frame-level type. A later message in the same
-                            // batch without its own "mtype" is then dispatched with this value,
-                            // not with the original frame type. A message whose type is neither 5
-                            // nor 11 reaches no callback.
-                            type = Integer.valueOf((String) message.get("mtype"));
+                            // Applies to this message only; others keep the frame type. A message
+                            // whose type is neither 5 nor 11 reaches no callback.
+                            msgType = Integer.valueOf((String) message.get("mtype"));
                         }
                         Object reply_to = message.get("reply_to");
                         if (reply_to != null) {
@@ -336,11 +335,11 @@ public class ChatConnection {
                         // batch goes to the same handler list.
                         ArrayList<ChatEventHandler> eventHandlers = handlersByCategory.get(Integer.valueOf(ctype));
                         if (eventHandlers != null) {
-                            if (type == MessageTypes.code(5)) {
+                            if (msgType == MessageTypes.code(5)) {
                                 for (ChatEventHandler eventHandler : eventHandlers) {
                                     eventHandler.onMessage(chatId, senderId, displayName, raw_history, msg2, msgId, msguid, time, persistVisitorMessages, addinfo, meta, messageBody, additionalInfo);
                                 }
-                            } else if (type == MessageTypes.code(11)) {
+                            } else if (msgType == MessageTypes.code(11)) {
                                 String modificationType = (String) message.get("mod");
                                 for (ChatEventHandler eventHandler : eventHandlers) {
                                     eventHandler.onMessageModified(chatId, senderId, displayName, msg2, msgId, msguid, raw_history, modificationType, persistVisitorMessages, time, addinfo, meta, messageBody, additionalInfo);
@@ -368,6 +367,7 @@ public class ChatConnection {
                     }
 
                     for (Hashtable<String, Object> message : messages) {
+                        additionalInfo = new Hashtable<>();
                         chatId = (String) message.get("chid");
 
                         String senderId = (String) message.get("sender");
@@ -747,12 +747,14 @@ public class ChatConnection {
                     }
                     confirm();
                 } else if (type == -5) {
-                    stopped = true;
-                    if (reconnectTimer != null) {
-                        reconnectTimer.cancel();
-                        reconnectTimer.purge();
+                    synchronized (lock) {
+                        stopped = true;
+                        if (reconnectTimer != null) {
+                            reconnectTimer.cancel();
+                            reconnectTimer.purge();
+                        }
+                        retryCount = 0;
                     }
-                    retryCount = 0;
                     Object data = output.get("msg");
                     if (eventListener != null) {
                         eventListener.onMessage(type, data);
@@ -790,10 +792,14 @@ public class ChatConnection {
 
         /**
          * Replaces any pending timer, then runs one attempt after retryDelays[retryCount]. Each
-         * tick reschedules itself while state is not 4, so only a -3 or -4 message ends the loop.
-         * stop() and -5 cancel the timer that is current at that moment.
+         * tick reschedules itself while state is not 4 and the loop has not been stopped, so a -3
+         * or -4 message, stop() or -5 ends the loop; once stopped, a dropped socket starts none
+         * until connect clears the flag.
          */
         public void scheduleReconnect() {
+            if (stopped) {
+                return;
+            }
             if (reconnectTimer != null) {
                 reconnectTimer.cancel();
                 reconnectTimer.purge();
@@ -827,8 +833,10 @@ public class ChatConnection {
                         retries++;
                         retryCount = retries;
                     }
-                    if (state != 4) {
-                        scheduleReconnect();
+                    synchronized (lock) {
+                        if (state != 4 && !stopped) {
+                            scheduleReconnect();
+                        }
                     }
                 }
             }, retryDelays.get(retryCount));
@@ -850,16 +858,18 @@ public class ChatConnection {
     }
 
     /**
-     * Cancels the pending reconnect and resets the backoff. It does not change state, so a new
-     * call to scheduleReconnect would start the loop again.
+     * Cancels the pending reconnect and resets the backoff. It does not change state; the loop
+     * stays stopped until WmsConnectionManager.connect clears the flag.
      */
     public void stop() {
-        stopped = true;
-        if (reconnectTimer != null) {
-            reconnectTimer.cancel();
-            reconnectTimer.purge();
+        synchronized (lock) {
+            stopped = true;
+            if (reconnectTimer != null) {
+                reconnectTimer.cancel();
+                reconnectTimer.purge();
+            }
+            retryCount = 0;
         }
-        retryCount = 0;
     }
 
 }
