@@ -17,21 +17,21 @@ public final class ChatEmptyStateHolder {
     public final ObservableInt actionButtonTextColor;
     public Function1<? super View, Unit> actionButtonClickListener;
 
-    // visibility, actionButtonText, actionButtonTextColor and actionButtonClickListener are taken
-    // from the defaults mask only; their arguments are not used.
+    // visibility, actionButtonText, actionButtonTextColor and actionButtonClickListener take a
+    // default when their defaults mask bit is set; otherwise their arguments are used.
     public ChatEmptyStateHolder(Drawable drawable, ObservableBoolean visibility, ObservableField noDateText, ObservableField noDataSubText, ObservableField actionButtonText, ObservableInt actionButtonTextColor, Function1 actionButtonClickListener, int defaults) {
-        DefaultClickListener clickListener = null;
+        Function1 clickListener = actionButtonClickListener;
         ObservableBoolean visibilityValue;
         // Mask bits: 2 visibility, 4 noDateText, 8 noDataSubText, 0x10 button text, 0x20 button
-        // color, 0x40 click listener. When a bit is clear, the matching mask-only field stays
-        // null.
+        // color, 0x40 click listener. When a bit is clear, the matching field keeps the passed
+        // argument.
         if ((defaults & 2) != 0) {
             visibilityValue = new ObservableBoolean();
         } else {
-            visibilityValue = null;
+            visibilityValue = visibility;
         }
         if ((defaults & 4) != 0) {
-            // Only noDateText and noDataSubText keep the passed argument when their bit is clear.
+            // Each field keeps the passed argument when its bit is clear.
             noDateText = new ObservableField<>();
         }
         if ((defaults & 8) != 0) {
@@ -41,14 +41,14 @@ public final class ChatEmptyStateHolder {
         if ((defaults & 0x10) != 0) {
             buttonText = new ObservableField<>();
         } else {
-            buttonText = null;
+            buttonText = actionButtonText;
         }
         ObservableInt buttonTextColor;
         if ((defaults & 0x20) != 0) {
             // The default button color is AppConstants.primaryColor.
             buttonTextColor = new ObservableInt(AppConstants.primaryColor);
         } else {
-            buttonTextColor = null;
+            buttonTextColor = actionButtonTextColor;
         }
         if ((defaults & 0x40) != 0) {
             clickListener = DefaultClickListener.NOOP;
