@@ -24,9 +24,9 @@ class ChatEventForwarder(private val sink: OnAirSessionListener?) : BaseMessageL
 
         valuesMap["chid"] = chatId
         valuesMap["sender"] = sender
-        // Throws on a non-string message before the later check can return, since this cast is not
-        // a safe cast.
-        valuesMap["msg"] = gson.fromJson(message as String, Any::class.java)
+        // A non-string message is parsed as null here, since this cast is a safe cast; the later
+        // check drops it.
+        valuesMap["msg"] = gson.fromJson(message as? String, Any::class.java)
         valuesMap["msgid"] = msgId
         valuesMap["msguid"] = msgUid
         valuesMap["time"] = time
