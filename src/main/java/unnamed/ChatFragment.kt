@@ -151,7 +151,7 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                             PreferenceStore.INSTANCE.setWmsChatId(it.privateChannel.wmsChatId)
                             loadHistory()
                         }
-                        .subscribe()
+                        .subscribe({ }, ResponseHandler4.ON_ERROR_GENERIC_I)
                 }
                 "EXHIBITORS" -> {
                     ApiServiceProvider.getApiService()
@@ -164,7 +164,7 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                         .doOnSuccess(ResultHandler2(portalId, SessionManager.currentSession))
                         .doOnSuccess {
                             loadHistory()
-                        }.subscribe()
+                        }.subscribe({ }, ResponseHandler4.ON_ERROR_GENERIC_I)
                 }
                 "NETWORKING" -> {
                     ApiServiceProvider.getApiService()
@@ -178,7 +178,7 @@ class ChatFragment : Fragment(), ChatPageListener, ChatView {
                             loadHistory()
                         }
                         .doOnError { }
-                        .subscribe()
+                        .subscribe({ }, ResponseHandler4.ON_ERROR_GENERIC_I)
                 }
                 else -> Unit
             }
