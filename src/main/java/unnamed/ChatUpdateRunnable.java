@@ -35,9 +35,10 @@ public final class ChatUpdateRunnable implements Runnable {
                         fragment.hideLoading();
                         new ChatUpdateRunnable(fragment, 1).run();
                     } else {
-                        // On an empty result the loading indicator stays visible, unlike the other
-                        // path.
+                        // On an empty result the empty state is shown and the loading indicator is
+                        // hidden, as on the other path.
                         fragment.updateEmptyState();
+                        fragment.hideLoading();
                     }
                 } else {
                     fragment.updateEmptyState();
