@@ -10,7 +10,7 @@ public class ChunkedList<T> {
 
     public ChunkedList(int i) {
         // Only the first chunk is sized from the argument; every later chunk has five slots.
-        this.head = new Object[i + 1];
+        this.head = new Object[Math.max(i, 4) + 1];
         this.tail = this.head;
     }
 
