@@ -121,7 +121,6 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
                 // The selected city must already be set, or checkNotNull throws.
                 Intrinsics.checkNotNull(selectedCity);
                 AllCitiesFilter.allCities = (String) selectedCity;
-                throw null;
             }
         }
     }
