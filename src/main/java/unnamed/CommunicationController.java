@@ -113,7 +113,7 @@ public final class CommunicationController
         // on ServiceHolder.thirdLazy.
         final Subject<ServerEvent> messageEventSubject = this.getMessageEventSubject();
         final Disposable subscribe = messageEventSubject.toRx().filter(event -> event.data != null).map(event -> Response.parse(event.data))
-                .filter(response -> response.status != Status.ACK).subscribeOn(ServiceHolder.thirdLazy)
+                .filter(response -> response.status != Status.ACK).observeOn(ServiceHolder.thirdLazy)
                 .subscribe(new ResultConsumer((Transformer) listener, 0), Actions.ERROR_CONSUMER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER);
         LogUtils.registerDisposable(subscribe, this.zcConfig);
     }
