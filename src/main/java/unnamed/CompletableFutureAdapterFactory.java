@@ -33,18 +33,18 @@ public final class CompletableFutureAdapterFactory extends CallResultAdapter.Fac
     // Taking the upper bound makes CompletableFuture<? extends Foo> resolve to Foo.
     Type innerType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
 
-    // Element types other than RetrofitResponse go to ResponseCallAdapter with that type.
+    // Element types other than RetrofitResponse go to BodyCallAdapter with that type.
     if (TypeUtils.getRawType(innerType) != retrofit2.Response.class) {
-      return new ResponseCallAdapter<>(innerType);
+      return new BodyCallAdapter<>(innerType);
     }
 
     if (!(innerType instanceof ParameterizedType)) {
       throw new IllegalStateException(
           "Response must be parameterized" + " as Response<Foo> or Response<? extends Foo>");
     }
-    // For Response<Foo>, Foo is the type to convert and BodyCallAdapter handles it.
+    // For Response<Foo>, Foo is the type to convert and ResponseCallAdapter handles it.
     Type responseType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) innerType);
-    return new BodyCallAdapter<>(responseType);
+    return new ResponseCallAdapter<>(responseType);
   }
 
   @IgnoreJRERequirement
