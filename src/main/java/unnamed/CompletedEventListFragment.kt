@@ -21,6 +21,7 @@ class CompletedEventListFragment(val portalEventListingListener: PortalEventList
     lateinit var baseBinding:FragmentCompletedEventListBinding
     private lateinit var eventListAdapter:EventListAdapter
     var pageSize:Int = 30
+    private var listPageSize:Int = 30
     var pageNumber:Int = 1
     var searchPage:Int = 1
     var canLoadMore:Boolean = true
@@ -112,7 +113,7 @@ class CompletedEventListFragment(val portalEventListingListener: PortalEventList
         }
         // A previous response smaller than 30 means the last page was reached; with an empty query
         // the cached unfiltered list is shown instead of fetching.
-        if(pageSize < 30){
+        if((if(searchText.isNullOrEmpty()) listPageSize else pageSize) < 30){
             // A null query only returns here, while an empty one republishes.
             if(searchText != null && searchText.isEmpty()){
                 publishEvents(unfilteredEvents)
@@ -124,11 +125,12 @@ class CompletedEventListFragment(val portalEventListingListener: PortalEventList
             // The response's count becomes the size test for the next call, so a value under 30
             // stops further loading.
             pageSize = it.size
-            pageNumber += 1
-            // Search results are also added to the unfiltered cache, so they reappear after the
-            // search is cleared.
-            unfilteredEvents.addAll(it.asList())
             if(searchText.isNullOrEmpty()){
+                listPageSize = it.size
+                pageNumber += 1
+                // Only unfiltered pages go into the unfiltered cache, so clearing the search
+                // restores them.
+                unfilteredEvents.addAll(it.asList())
                 eventList.addAll(it.asList())
             }else{
                 searchResults.addAll(it.asList())
