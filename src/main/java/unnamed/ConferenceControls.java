@@ -21,18 +21,26 @@ public interface ConferenceControls {
 
     final class ConferenceControlsDefaults {
         public static void setCallbacks(ConferenceControls conferenceControls, Function0 callback, Function0 error, int mask, Object handler) {
-            // Always passes null for both callbacks, whatever the caller gave.
-            callback = null;
-            error = null;
+            // Passes null for each callback that the mask marks as not given.
+            if ((mask & 1) != 0) {
+                callback = null;
+            }
+            if ((mask & 2) != 0) {
+                error = null;
+            }
             conferenceControls.setCallbacks(callback, error);
         }
 
         public static void queryPublisherStateDefault(ConferenceControls conferenceControls, boolean fallback, Function0 callback, Transformer error, int mask, Object handler) {
 
-            // Both callbacks are always nulled, and the controls must be an AudioBridgePublisher,
+            // Callbacks the mask marks as not given are nulled, and the controls must be an AudioBridgePublisher,
             // or the cast throws.
-            callback = null;
-            error = null;
+            if ((mask & 2) != 0) {
+                callback = null;
+            }
+            if ((mask & 4) != 0) {
+                error = null;
+            }
             ((AudioBridgePublisher) conferenceControls).queryPublisherState(fallback, callback, error);
         }
     }
