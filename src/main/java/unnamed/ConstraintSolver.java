@@ -141,7 +141,7 @@ public class ConstraintSolver {
             if (!hasBottomTarget) {
                 anchor3 = widget.mTop;
             }
-            // without a matching vertical target the horizontal end is carried over
+            // without a matching vertical target the vertical position starts from zero
             if (anchor3.mTarget != null) {
                 ConstraintWidget verticalTarget = anchor3.mTarget.mOwner;
                 if (!verticalTarget.b0) {
@@ -154,10 +154,10 @@ public class ConstraintSolver {
                 } else if (snapPoint2 == ConstraintAnchor.Type.TOP) {
                     verticalEnd = anchor3.mTarget.mOwner.mY;
                 } else {
-                    verticalEnd = horizontalEnd;
+                    verticalEnd = 0;
                 }
             } else {
-                verticalEnd = horizontalEnd;
+                verticalEnd = 0;
             }
             // A bottom target subtracts the bottom margin from the end. Otherwise the top margin
             // plus the height is added to the start.
