@@ -203,7 +203,8 @@ public final class CustomFormMapper {
         ArrayList results = new ArrayList<>(capacity);
         for (FormItem items : formItems) {
                 // A field counts as enabled unless enabled is exactly FALSE, so null also counts
-                // as enabled. items.field is read without a null check here.
+                // as enabled. Items without a field are skipped.
+                if (items.field == null) continue;
                 if(!Intrinsics.a(items.field.enabled, Boolean.FALSE)) {
                     String id = items.field.id;
                     if (formDataJson.has(id)) {
@@ -244,7 +245,7 @@ public final class CustomFormMapper {
                         // Date fields are reformatted as "MMM dd, yyyy" in the device's default
                         // time zone and locale. If the value isn't numeric, the raw string is kept
                         // instead.
-                        if(items.field.date != null){
+                        if(items.field.date != null && !(formDataJson.get(id) instanceof JsonNull)){
                             try{
                                 long dateValue = formDataJson.get(id).getAsLong();
                                 // pattern is never used, because the format string is hard-coded
