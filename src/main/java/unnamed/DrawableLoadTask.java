@@ -70,6 +70,9 @@ public class DrawableLoadTask implements Runnable {
                 if (decoder != null) {
                     drawable = decoder.decode(inputStream);
                 }
+            } catch (RuntimeException e) {
+                this.manager.pendingTasks.remove(this.url);
+                throw e;
             } finally {
                 // The stream is closed even when decoding throws; a close failure is ignored so it
                 // cannot hide the decode result.
