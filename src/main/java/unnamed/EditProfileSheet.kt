@@ -89,11 +89,13 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
 
     override fun onProfileSelected(profile: UserProfileEntity?) {
         userProfile = profile
-        // onProfileSelected saves the form first, then refreshes the buttons on the UI thread
+        // onProfileSelected saves the form first, then refreshes the buttons, both on the UI thread
         // because the callback may arrive off it.
-        saveProfile()
         this.activity?.runOnUiThread {
-            updatePhotoButtons()
+            if (isAdded && view != null) {
+                saveProfile()
+                updatePhotoButtons()
+            }
         }
     }
     fun startCropping(uri: Uri) {
@@ -302,7 +304,8 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
             "minimalProfileData" to params,
         )
         val requestBody = data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
-        ApiServiceProvider.getService()
+        val activity = requireContext().findActivity() as BaseEventActivity
+        DisposableBag.addDisposable(activity.disposables, ApiServiceProvider.getService()
             .updateMinimalProfile(portalId, eventId, requestBody, PreferenceStore.INSTANCE.sessionId)
             .andThen(EventDataSync.ApiRequests.fetchProfiles(EventDataSync.ProfileRepo, requireContext(), eventId, portalId))
             .toSingle { isAdded }
@@ -311,7 +314,9 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                     dismiss()
                 }
             }
-            .subscribe()
+            .subscribe({ }, {
+                showToast(R.string.something_went_wrong)
+            }))
 
     }
 
