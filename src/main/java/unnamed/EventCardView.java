@@ -108,9 +108,11 @@ public final class EventCardView extends BindableViewModel {
                         cursor.close();
                         query.release();
                     }
-                    // TextUtils.concat renders a null zip as the text "null"; the town and state
-                    // parts keep their trailing ", ".
-                    eventLocation = TextUtils.concat(venueBuilder, eventLocation);
+                    // Without a zip the line stays null and the metadata fallback below is used;
+                    // the town and state parts keep their trailing ", ".
+                    if (eventLocation != null) {
+                        eventLocation = TextUtils.concat(venueBuilder, eventLocation);
+                    }
                 }
             }
         }
