@@ -171,9 +171,11 @@ public final class EventDateUtilsKt {
     public static final Date parseUtcDate(String value) {
         Date date = null;
         try {
-            // The literal 'Z' is matched as text, not read as an offset, so the time is read in
-            // the formatter's default zone.
-            date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale).parse(value);
+            // The literal 'Z' is matched as text, not read as an offset, so the formatter's zone
+            // is set to UTC.
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale);
+            format.setTimeZone(utcZone);
+            date = format.parse(value);
         } catch (Exception e) {
             // An unparsable value yields null.
         }
