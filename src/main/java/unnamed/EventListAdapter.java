@@ -92,15 +92,15 @@ public final class EventListAdapter extends BindingListAdapter {
                 // the new count while applying the diff.
                 eventListAdapter.currentItems = (List) extraPair.getSecond();
                 ((DiffUtil.DiffResult) extraPair.getFirst()).dispatchUpdatesTo(eventListAdapter);
-                // For an empty list, loadingView is hidden and "no results" is shown. Otherwise
-                // loadingView is shown and the title is cleared.
+                // For an empty list, loadingView and "no results" are shown. Otherwise
+                // loadingView is hidden and the title is cleared.
                 if (EventListAdapter.this.currentItems.isEmpty()) {
-                    ViewVisibility.hide(EventListAdapter.this.loadingView);
+                    ViewVisibility.show(EventListAdapter.this.loadingView);
                     EventListAdapter adapter = EventListAdapter.this;
                     adapter.titleView.setText(adapter.context.getString(R.string.no_results_found));
                     return;
                 }
-                ViewVisibility.show(EventListAdapter.this.loadingView);
+                ViewVisibility.hide(EventListAdapter.this.loadingView);
                 EventListAdapter.this.titleView.setText("");
             }
         }, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
