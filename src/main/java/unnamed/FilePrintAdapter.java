@@ -63,8 +63,11 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
          // Reports all pages as written, whatever ranges were requested.
          callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
       } catch (Throwable thrown) {
-         // Any throwable, checked or not, reaches the caller as the same object.
-         throw rethrowUnchecked(thrown);
+         // Without a callback the throwable reaches the caller as the same object.
+         if (callback == null) {
+            throw rethrowUnchecked(thrown);
+         }
+         callback.onWriteFailed(thrown.getMessage());
       }
    }
 
