@@ -82,10 +82,12 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
             ImageView image = this.imageView;
             ZProgressBar loader = this.loaderView;
             Intrinsics.checkNotNullParameter(image, "<this>");
-            // This throws when the item or its gallery is null while the flags are dirty.
-            Intrinsics.checkNotNullParameter(galleryEntity, "gallery");
+            // The gallery is checked only when present; without it no image is loaded.
+            if (galleryEntity != null) {
+                Intrinsics.checkNotNullParameter(galleryEntity, "gallery");
+            }
             Intrinsics.checkNotNullParameter(loader, "loaderView");
-            if (resourcePath != null) {
+            if (resourcePath != null && galleryEntity != null) {
                 String albumResourceUrl = EventUrlBuilder.instance.albumResourceUrl(galleryEntity.getId(), resourcePath, false);
                 String thumbnailUrl = EventUrlBuilder.instance.albumResourceUrl(galleryEntity.getId(), resourcePath, true);
                 galleryEntity.getWidth();
