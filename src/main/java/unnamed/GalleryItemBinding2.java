@@ -230,9 +230,9 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             // The loader is shown before choosing a source; the local branch hides it at once,
             // while the remote branch hides it from the ready or error listener.
             ViewVisibility.show(loader);
-            // galleryEntity is only assigned when the view model is non-null, so this dereference
-            // assumes a view model is set whenever 0x300 is dirty.
-            if (galleryEntity.isUploaded()) {
+            // galleryEntity is only assigned when the view model is non-null; without one, nothing
+            // is loaded and the loader is hidden.
+            if (galleryEntity != null && galleryEntity.isUploaded()) {
                 Integer prominentColor = ContextUtils.parseColor(galleryEntity.getProminentColor());
                 // An unparseable or absent prominent colour falls back to -1, which as an ARGB int
                 // is opaque white.
@@ -252,14 +252,16 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
                 }
             } else {
                 ViewVisibility.hide(loader);
-                RequestManager requestManager = Glide.with(view.getContext());
-                // A not-yet-uploaded item keeps a local URI string as its id, so it is loaded from
-                // the device.
-                Uri uri = Uri.parse(galleryEntity.getId());
-                RequestBuilder<Drawable> request = requestManager.load(uri);
-                Context context = view.getContext();
-                // The local image is fitted into the tile as the full image will be.
-                request.transform(new ThumbnailTransformation(context)).into(view);
+                if (galleryEntity != null) {
+                    RequestManager requestManager = Glide.with(view.getContext());
+                    // A not-yet-uploaded item keeps a local URI string as its id, so it is loaded from
+                    // the device.
+                    Uri uri = Uri.parse(galleryEntity.getId());
+                    RequestBuilder<Drawable> request = requestManager.load(uri);
+                    Context context = view.getContext();
+                    // The local image is fitted into the tile as the full image will be.
+                    request.transform(new ThumbnailTransformation(context)).into(view);
+                }
             }
             this.actionText.setOnClickListener(placeholderListenerValue);
             this.uploadProgress.setOnClickListener(uploadToggleListenerValue);
