@@ -100,6 +100,8 @@ public class GestureHandler {
 
     public final boolean onTouchEvent(MotionEvent ev) {
 
+        scaleDetector.onTouchEvent(ev);
+
         int action = ev.getAction();
         switch (action & MotionEvent.ACTION_MASK) {
 
