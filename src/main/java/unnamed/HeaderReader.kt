@@ -46,7 +46,7 @@ class HeaderReader(@JvmField val source: BufferedSource) {
 
     @Throws(IOException::class)
     fun readLine() : String{
-        val line : String = source.readUtf8(limit);
+        val line : String = source.readUtf8LineStrict(limit);
         limit -= line.length;
         return line;
     }
