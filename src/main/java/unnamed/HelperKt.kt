@@ -126,8 +126,9 @@ internal fun parseEventFromUri(uri: Uri?): EventData? {
                 .setExtraParams(extraParams)
         } else return null
     // Site links take the event key from the second segment, so "/site/abc" builds with key "abc";
-    // a one-segment site path would throw.
+    // a one-segment site path yields null.
     return if (params[0].trim().equals("site", ignoreCase = true)) {
+        if (params.size < 2) return null
         // AppConfig scheme and host are global and are overwritten here, so a parsed link
         // redirects later requests to its host.
         AppConfig.scheme = deeplinkUri.scheme ?: "https"
@@ -146,6 +147,7 @@ internal fun parseEventFromUri(uri: Uri?): EventData? {
         res = res.setPortalId("YOUR_PORTAL_ID")
         res.build(params[1].trim())
     } else if (params[0].trim().equals("preview", ignoreCase = true)) {
+        if (params.size < 2) return null
         return res.apply {
             setEventId(params[1].trim())
             setPortalId(deeplinkUri.getQueryParameter("portalId"))
