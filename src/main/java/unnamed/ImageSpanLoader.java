@@ -70,7 +70,7 @@ public class ImageSpanLoader {
             int squareLength = bitmap.getWidth();
             int totalFrames = 1;
             // A single frame of the 48px strip stands in until the full animation is loaded
-            croppedBitmap = Bitmap.createBitmap(bitmap, 0, 10 + (10 * squareLength),
+            croppedBitmap = Bitmap.createBitmap(bitmap, 0, 9 + (9 * squareLength),
                     squareLength, squareLength);
             defaultBitmap = new WeakReference<>(croppedBitmap).get();
             levelListDrawable.addLevel(0, 0, new BitmapDrawable(context.getResources(), new WeakReference<>(defaultBitmap).get()));
@@ -182,7 +182,7 @@ public class ImageSpanLoader {
                                             , offsetEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     textView.setText(spannableString);
                                     if (textView instanceof EditText) {
-                                        ((EditText) textView).setSelection(offsetEnd + 1);
+                                        ((EditText) textView).setSelection(Math.min(offsetEnd + 1, textView.getText().length()));
                                     }
                                     i++;
                                 }
