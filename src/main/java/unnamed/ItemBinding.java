@@ -158,8 +158,8 @@ public class ItemBinding extends TextViewsBinding implements ViewClickListener.C
                         return;
                     }
                     zTextView.setTruncateMaxLines(Integer.MAX_VALUE);
-                    // The text is cleared after the limit is lifted.
-                    zTextView.setText((CharSequence) null);
+                    // The full text is set again after the limit is lifted.
+                    zTextView.setText(zTextView.lastText);
                     return;
                 }
                 return;
@@ -180,7 +180,7 @@ public class ItemBinding extends TextViewsBinding implements ViewClickListener.C
                 return;
             }
             zTextView2.setTruncateMaxLines(Integer.MAX_VALUE);
-            zTextView2.setText((CharSequence) null);
+            zTextView2.setText(zTextView2.lastText);
         }
     }
 }
