@@ -168,7 +168,7 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
                         api.reactInNetworkTableRoom(portalId, loungeId, memberId, reactionType, moduleContext.getSessionId())
                                 .doOnSuccess(ReactionHandlers.NETWORKING_SUCCESS)
                                 .doOnError(ReactionHandlers.NETWORKING_ERROR)
-                                .subscribe();
+                                .subscribe(result -> { }, error -> { });
                         break;
                     }
                     case "EXHIBITORS": {
@@ -181,7 +181,7 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
                         api.reactInExhibitorRoom(portalId, moduleId, memberId, reactionType, moduleContext.getRoomId(), moduleContext.getSessionId())
                                 .doOnSuccess(ReactionHandlers.EXHIBITOR_SUCCESS)
                                 .doOnError(ReactionHandlers.EXHIBITOR_ERROR)
-                                .subscribe();
+                                .subscribe(result -> { }, error -> { });
                         break;
                     }
                     case "SESSIONS": {
@@ -196,7 +196,7 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
                         api.reactInSessionRoom(portalId, moduleId, memberId, reactionType, moduleContext.getSessionId())
                                 .doOnSuccess(ReactionHandlers.SESSION_SUCCESS)
                                 .doOnError(ReactionHandlers.SESSION_ERROR)
-                                .subscribe();
+                                .subscribe(result -> { }, error -> { });
                         break;
                     }
                     default:
