@@ -4,6 +4,7 @@ import io.reactivex.functions.Action;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -105,7 +106,11 @@ public final class JobTask implements Action {
                 Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n         \u2026 it\n                    )");
                 intent.putExtra("output", uri);
                 // Request code 123 identifies this capture in onActivityResult.
-                baseEventActivity.startActivityForResult(intent, 123);
+                try {
+                    baseEventActivity.startActivityForResult(intent, 123);
+                } catch (ActivityNotFoundException e) {
+                    createTempFile.delete();
+                }
                 return;
             case 4:
                 BooleanHolder shareDone = (BooleanHolder) obj;
