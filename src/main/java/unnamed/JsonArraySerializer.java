@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
@@ -34,7 +35,7 @@ public final class JsonArraySerializer implements KSerializer {
         }
 
         @Override
-        public Token getKind() {
+        public SerialKind getKind() {
             return this.elementDescriptor.getKind();
         }
 
