@@ -103,7 +103,10 @@ public final class LeadListFragment extends BaseFragment implements LeadListList
 
     @Override
     public void onLoadingFinished() {
-        requireActivity().runOnUiThread(new LeadsUiTask(this, 1));
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new LeadsUiTask(this, 1));
+        }
     }
 
     /** The leads from the server are stored (TaggedConsumer): show them. */
