@@ -115,7 +115,10 @@ public final class LeadsUpdateTask implements Runnable {
                 return;
             case 0:
                 Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
-                leadsFragment.requireActivity().runOnUiThread(new LeadsUpdateTask(leadsFragment, 1));
+                Activity hostActivity = leadsFragment.getActivity();
+                if (hostActivity != null) {
+                    hostActivity.runOnUiThread(new LeadsUpdateTask(leadsFragment, 1));
+                }
                 return;
         }
     }
