@@ -12,9 +12,9 @@ public final class LoginConsumer implements Consumer {
         String it = (String) t;
         // context must be non-null even though it is only used in the error message.
         Intrinsics.checkNotNullParameter(context, "$context");
-        if (!newLogin && activity != null) {
+        if (newLogin && activity != null) {
             activity.runOnUiThread(new ActivityUiRunnable(finishOnFail, activity));
-        } else if (finishOnFail) {
+        } else if (newLogin && finishOnFail) {
             throw new IllegalStateException("Context " + context + " should be an instance of Activity on new login");
         }
     }
