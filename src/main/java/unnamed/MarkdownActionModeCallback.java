@@ -32,8 +32,8 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
     public final String quoteMarker = ">";
 
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        int selectionStart = editText.getSelectionStart();
-        int selectionEnd = editText.getSelectionEnd();
+        int selectionStart = Math.min(editText.getSelectionStart(), editText.getSelectionEnd());
+        int selectionEnd = Math.max(editText.getSelectionStart(), editText.getSelectionEnd());
         CharSequence selection;
         Editable currentText = editText.getText();
         // With no text there is nothing to wrap, so the click is not handled.
