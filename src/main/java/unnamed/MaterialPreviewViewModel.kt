@@ -34,6 +34,7 @@ class MaterialPreviewViewModel (context: Context,@JvmField val boothMaterials:Bo
                         resourceId = propertyArr[1]
                     }
                 }
+                if (resourceId == null) resourceId = url.path.substringAfterLast("/")
             } else {
                 // Without a query, the last path segment is used as the id, e.g. "/abc123" gives
                 // "abc123".
