@@ -181,6 +181,8 @@ public final class MediaState {
         videoActive = false;
         audioActive = false;
         publisher = null;
+        subscriber = null;
+        audioStream = null;
         pluginHandle = null;
         audioBridge = null;
         pluginProvider = null;
@@ -271,6 +273,7 @@ public final class MediaState {
                 if (publisher != null) {
                     publisher.release();
                 }
+                publisher = null;
                 videoActive = false;
                 audioActive = false;
 
