@@ -9,9 +9,9 @@ public final class Migration26To27 extends RangedTask {
     @Override
     public void apply(SqliteDatabase database) {
         SqliteDatabaseWrapper sqlitedbwrapper = (SqliteDatabaseWrapper)database;
-        // ADD of a NOT NULL column without a DEFAULT is rejected by SQLite, so this statement
-        // fails if the table is not empty.
-        sqlitedbwrapper.database.execSQL("ALTER TABLE `ExhibitorLeadEntity` ADD `leadInfo` TEXT NOT NULL");
+        // ADD of a NOT NULL column without a DEFAULT is rejected by SQLite, so existing rows
+        // get an empty string here.
+        sqlitedbwrapper.database.execSQL("ALTER TABLE `ExhibitorLeadEntity` ADD `leadInfo` TEXT NOT NULL DEFAULT ''");
         sqlitedbwrapper.database.execSQL("ALTER TABLE `UserDetails` ADD `exhibitorId` TEXT");
         sqlitedbwrapper.database.execSQL("ALTER TABLE `ExhibitorLeadEntity` ADD `exhibitorComment` TEXT");
         // Rebuilds the table by copying it into a backup, dropping the original and renaming the
