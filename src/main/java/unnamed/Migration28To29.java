@@ -18,6 +18,8 @@ public final class Migration28To29 extends RangedTask {
         ((SqliteDatabaseWrapper)database).database.execSQL("INSERT INTO `ProfileMetaBackup`(id,event,avatar,name,designation,skills,description,facebook,instagram,linkedin,twitter,youtube,telegram,medium,isUpdated,isActiveInVc)  SELECT id,event,avatar,name,designation,skills,description,facebook,instagram,linkedin,twitter,youtube,telegram,medium,isUpdated,isActiveInVc FROM `ProfileMeta`");
         ((SqliteDatabaseWrapper)database).database.execSQL("DROP TABLE `ProfileMeta`");
         ((SqliteDatabaseWrapper)database).database.execSQL("ALTER TABLE `ProfileMetaBackup` RENAME TO `ProfileMeta`");
+        ((SqliteDatabaseWrapper)database).database.execSQL("DROP INDEX IF EXISTS `index_ProfileMetaBackup_event`");
+        ((SqliteDatabaseWrapper)database).database.execSQL("CREATE INDEX IF NOT EXISTS `index_ProfileMeta_event` ON `ProfileMeta` (`event`)");
         ((SqliteDatabaseWrapper)database).database.execSQL("CREATE TABLE IF NOT EXISTS `ExpoResourceEntityBackup` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `fileName` TEXT , `fileExtn` TEXT , `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))");
         ((SqliteDatabaseWrapper)database).database.execSQL("INSERT INTO `ExpoResourceEntityBackup`(id,event,fileName,fileExtn,createdBy,lastModifiedBy,createdTime,lastModifiedTime)  SELECT id,event,fileName,fileExtn,createdBy,lastModifiedBy,createdTime,lastModifiedTime FROM `ExpoResourceEntity`");
         ((SqliteDatabaseWrapper)database).database.execSQL("DROP TABLE `ExpoResourceEntity`");
