@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import com.zoho.backstage.model.onAir.Sessions;
@@ -89,7 +90,12 @@ public final class MoreBottomSheet extends BottomSheetDialogFragment implements 
     @Override
     public void refresh() {
         // Safe to call off the UI thread, because the work is posted with runOnUiThread.
-        requireActivity().runOnUiThread(new UiRefreshTask(this));
+        // Does nothing once the sheet is no longer attached to an activity.
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new UiRefreshTask(this));
     }
 
     @Override
