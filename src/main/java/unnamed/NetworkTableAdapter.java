@@ -126,6 +126,7 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
                 AvatarView avatarView4 = binding.avatarFour;
                 Intrinsics.checkNotNullExpressionValue(avatarView4, "binding.itemNetworkingCardMember4Av");
                 ViewVisibility.hide(avatarView4);
+                ViewVisibility.hide(binding.fourthText);
                 int i2 = 0;
                 // Ids 1 to 3 fill the first three avatars. At the fourth id the fourth avatar is
                 // shown with no profile set, along with a "+n" label where n is the size minus
