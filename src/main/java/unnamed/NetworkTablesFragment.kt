@@ -23,6 +23,8 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
     lateinit var networkTableAdapter: NetworkTableAdapter
     private lateinit var authToken:String
     val networkTables:ArrayList<NetworkTables> =ArrayList()
+    /** Disposes the requests that update the sheet's view; run when the view is destroyed. */
+    private val viewRequests = ArrayList<() -> Unit>()
     /** The session's state when the tables last came in: a refresh pending, video allowed. */
     var isSessionRefreshPending = false
     var isVideoAllowed = false
@@ -47,6 +49,8 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
 
     override fun onDestroyView() : Unit {
         super.onDestroyView()
+        viewRequests.forEach { it() }
+        viewRequests.clear()
 
     }
 
@@ -60,7 +64,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
         networkTableAdapter= NetworkTableAdapter(requireContext(),networkTables)
         binding.listNetwork.adapter=networkTableAdapter
         val currentActivity = requireContext().findActivity() as SessionJoinActivity
-        currentActivity.disposables.add(
+        val tablesRequest =
             ApiServiceProvider.getService().getNetworkTables(currentActivity.portalId, currentActivity.eventId, authToken)
                 // The list and its adapter are touched on the main thread.
                 .observeOn(SchedulerProvider.mainThread())
@@ -74,7 +78,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
 
                         // Each table's card reads the users at it (OnAirStore.activeUsers, which the
                         // answer fills for the stored tables), so they are fetched before the tables show.
-                        currentActivity.disposables.add(
+                        val usersRequest =
                             ApiServiceProvider.getService().getNetworkTableActiveUsers(currentActivity.portalId, currentActivity.eventId, authToken)
                                 .doOnSuccess(SwitchConsumer.activeUsersHandler)
                                 .observeOn(SchedulerProvider.mainThread())
@@ -86,8 +90,9 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                                     binding.listNetwork.adapter=networkTableAdapter
                                 }
                                 .doOnError { error -> requireView().showSnackBar(getDefaultErrorMessageFor(error)) }
-                                .subscribe()
-                        )
+                                .subscribe({}, {})
+                        currentActivity.disposables.add(usersRequest)
+                        viewRequests.add { usersRequest.dispose() }
                     }
                 }
                 .doOnError { error ->
@@ -97,8 +102,9 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                     networkTables.addAll(OnAirStore.networkTables)
                     networkTableAdapter.notifyDataSetChanged()
                 }
-                .subscribe()
-        )
+                .subscribe({}, {})
+        currentActivity.disposables.add(tablesRequest)
+        viewRequests.add { tablesRequest.dispose() }
 
     }
 
@@ -110,7 +116,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
     }
 
     fun fetchNetworkTables(portalId: String, eventId: String) {
-        ApiServiceProvider.getService().getNetworkTables(
+        val refreshRequest = ApiServiceProvider.getService().getNetworkTables(
             portalId,
             eventId,
             authToken
@@ -133,7 +139,8 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
 
                 requireView().showSnackBar(message)
             }
-            .subscribe()
+            .subscribe({}, {})
+        viewRequests.add { refreshRequest.dispose() }
     }
 
     /** Joining a table restarts the session screen on it (SessionRunnable's table switch). */
