@@ -151,7 +151,7 @@ object NotificationHelper {
                 SpannedString(SpannableStringBuilder("").apply {
                     // 1. Bold message
                     val startTitle = length
-                    append(message)
+                    append(message ?: "")
                     // INCLUSIVE_EXCLUSIVE keeps the bold from spreading to the newline and
                     // timestamp appended after it.
                     setSpan(StyleSpan(Typeface.BOLD), startTitle, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
