@@ -237,7 +237,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
 
          @Override
          public void onSubscribe(Disposable d) {
-            DisposableHelper.setOnce(this, d);
+            DisposableHelper.replace(this, d);
          }
 
          @Override
@@ -473,7 +473,7 @@ public final class ObservableFlatMap<T, U> extends ValueHolderAdapter<T, U> {
 
          @Override
          public void onSubscribe(Disposable d) {
-            DisposableHelper.setOnce(this, d);
+            DisposableHelper.replace(this, d);
          }
 
          @Override
