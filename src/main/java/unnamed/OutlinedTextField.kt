@@ -73,8 +73,8 @@ abstract class OutlinedTextField(context: Context, attr: AttributeSet?) : FrameL
     private val normalColor = getColorCompat(R.color.edit_text_outline_normal)
 
     /**
-     * Lazy so the label's inflated colour is captured on first use, before any focus or error
-     * colour is set on it.
+     * Lazy so the label's inflated colour is captured once the views exist; it is first read in
+     * onFinishInflate, before any focus or error colour is set on it.
      */
     private val labelNormalColor: Int by lazy {
         label.currentTextColor
@@ -100,6 +100,8 @@ abstract class OutlinedTextField(context: Context, attr: AttributeSet?) : FrameL
 
     public override fun onFinishInflate() {
         super.onFinishInflate()
+        // Read once here so the label's inflated colour is the one kept.
+        labelNormalColor
         // The label's inflated padding is saved here so it can be put back after being cleared for
         // empty text.
         val paddingStart = label.paddingStart
