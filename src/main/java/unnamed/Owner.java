@@ -36,7 +36,7 @@ public final class Owner {
         // handles the response.
         final IceCandidateTrickleTask iceCandidateTrickleTask = new IceCandidateTrickleTask(owner, j, iceCandidate, errorNotifier);
         TaskObservable taskObservable = new TaskObservable(iceCandidateTrickleTask);
-        LogUtils.registerDisposable(LogUtils.subscribeLogged$default(taskObservable, false, new TrickleResponseHandler(owner, null), 1), owner.zcConfig);
+        LogUtils.registerDisposable(LogUtils.subscribeLogged$default(taskObservable, false, new TrickleResponseHandler(owner, function0), 1), owner.zcConfig);
     }
 
     public final void onIceGatheringStateChanged(long j, PeerConnection.IceGatheringState iceGatheringState, ErrorNotifier errorNotifier, Function0<Unit> function0) {
