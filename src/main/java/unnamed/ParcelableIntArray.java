@@ -27,10 +27,9 @@ public final class ParcelableIntArray implements Parcelable {
 
     public ParcelableIntArray(Parcel parcel) {
         this.type = parcel.readInt();
-        byte readByte = parcel.readByte();
-        // The count is read as a byte though writeToParcel writes an int, so reading and writing
-        // use different layouts.
-        this.values = new int[readByte];
+        int readInt = parcel.readInt();
+        // The count is read as an int, matching the int that writeToParcel writes before the array.
+        this.values = new int[readInt];
         parcel.readIntArray(this.values);
         this.start = parcel.readInt();
         this.length = parcel.readInt();
