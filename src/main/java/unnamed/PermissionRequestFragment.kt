@@ -86,9 +86,12 @@ class PermissionRequestFragment : Fragment() {
         } else {
             val askAgain = arguments!!.getBoolean("permission_ask_again")
 
-            // Runs once per permission, so with several permissions the receiver can get several
-            // results, and a request may be started more than once.
+            // Only the first permission decides the outcome, so the receiver gets one result and at
+            // most one request is started.
+            var handled = false
             permissions.forEach {
+                if (handled) return@forEach
+                handled = true
                 if (shouldShowRequestPermissionRationale(it)) {
                     // The user has denied the permission in the past
                     if (askAgain) {
