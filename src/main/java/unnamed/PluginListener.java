@@ -109,8 +109,12 @@ public final class PluginListener implements PluginHandleListener {
         // A missing client stream replaces the holder's Handler and posts StreamTimeoutRunnable
         // after 30000 ms (30 s). Any other event cancels whatever the current Handler has pending.
         if (streamEvent == ClientStreamState.NO_STREAM_FROM_CLIENT) {
-            // The Handler is replaced on every such event, so a callback posted on an earlier
-            // Handler can no longer be cancelled through the holder.
+            // The Handler is replaced on every such event, so callbacks still pending on the
+            // earlier Handler are cancelled before it is dropped from the holder.
+            Handler previousHandler = holder.element;
+            if (previousHandler != null) {
+                previousHandler.removeCallbacksAndMessages(null);
+            }
             holder.element = new Handler(Looper.getMainLooper());
             Handler timeoutHandler = holder.element;
             if (timeoutHandler != null) {
