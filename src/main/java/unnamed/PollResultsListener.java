@@ -16,7 +16,7 @@ public final class PollResultsListener<T> implements Consumer {
    @Override
    public final void accept(Object results) {
       this.activity.fieldValues.clear();
-      this.activity.errors.putAll(kotlin.collections.MapsKt.emptyMap());
+      this.activity.errors.clear();
       PollSubmitActivity activity = this.activity;
       // The refresh is posted to the UI thread because accept may run on another thread.
       activity.runOnUiThread(new PollRefreshTask(activity, 1));
