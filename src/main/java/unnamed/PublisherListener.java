@@ -49,7 +49,11 @@ public final class PublisherListener implements MediaStreamListener {
     public void onStreamStatusChanged(StreamSourceState stats) {
         if (audio) {
             if (stats == StreamSourceState.NO_AUDIO_STREAM_FROM_CLIENT) {
-                audioHandler = new Handler(Looper.getMainLooper());
+                if (audioHandler == null) {
+                    audioHandler = new Handler(Looper.getMainLooper());
+                } else {
+                    audioHandler.removeCallbacksAndMessages(null);
+                }
                 audioHandler.postDelayed(JobCancelRunnable.INSTANCE, 30000L);
             } else {
                 if (audioHandler != null) {
@@ -60,7 +64,11 @@ public final class PublisherListener implements MediaStreamListener {
 
         if (video) {
             if (stats == StreamSourceState.NO_VIDEO_STREAM_FROM_CLIENT) {
-                videoHandler = new Handler(Looper.getMainLooper());
+                if (videoHandler == null) {
+                    videoHandler = new Handler(Looper.getMainLooper());
+                } else {
+                    videoHandler.removeCallbacksAndMessages(null);
+                }
                 videoHandler.postDelayed(JobCancelRunnable.INSTANCE, 30000L);
             } else {
                 if (videoHandler != null) {
