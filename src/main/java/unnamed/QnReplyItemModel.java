@@ -41,9 +41,9 @@ public final class QnReplyItemModel extends BaseViewModel {
         } else {
             name = this.profile.getName();
         }
-        // Falls back to the question's getCreatedBy when there is no profile or the profile has no
+        // Falls back to the reply's getCreatedBy when there is no profile or the profile has no
         // name.
-        this.displayName = name == null ? onAirRoomQuestion.getCreatedBy() : name;
+        this.displayName = name == null ? onAirRoomQnReply.getCreatedBy() : name;
         this.createdAt = EventDateUtilsKt.clampToMaxDate(EventDateUtilsKt.parseEventDateTimeDefault(onAirRoomQnReply.getCreatedTime(), null, 1));
     }
 }
