@@ -17,14 +17,13 @@ public final class QuestionsComparator implements Comparator {
         OnAirRoomQuestions obj1 = (OnAirRoomQuestions) second;
         int defaultIndex = QuestionsActivity.DEFAULT_INDEX;
         // Both times are parsed the same way before comparing; a strictly later first question
-        // sorts ahead.
-        if (EventDateUtilsKt.parseEventDateTimeDefault(obj.getCreatedTime(), null, 1).compareTo(EventDateUtilsKt.parseEventDateTimeDefault(obj1.getCreatedTime(), null, 1)) > 0) {
-            return -1;
+        // sorts ahead and a strictly earlier one sorts after.
+        int timeComparison = EventDateUtilsKt.parseEventDateTimeDefault(obj.getCreatedTime(), null, 1).compareTo(EventDateUtilsKt.parseEventDateTimeDefault(obj1.getCreatedTime(), null, 1));
+        if (timeComparison != 0) {
+            return timeComparison > 0 ? -1 : 1;
         } else {
-            // Otherwise the outcome comes from the ids alone: a smaller first id returns 1,
-            // anything else returns 0, even when the first question is older.
-            int idComparison = obj.getId().compareTo(obj1.getId());
-            return idComparison >= 0 ? 0 : 1;
+            // Otherwise equal times are ordered by id, larger id first.
+            return obj1.getId().compareTo(obj.getId());
         }
     }
 }
