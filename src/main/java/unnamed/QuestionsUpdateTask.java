@@ -16,6 +16,7 @@ import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZRecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import tech.swasth.ieaaf.R;
 import kotlin.collections.CollectionsKt;
@@ -143,9 +144,8 @@ public final class QuestionsUpdateTask implements Runnable {
                     ArrayList<OnAirRoomQuestions> arrayList = questionsActivity.filteredQuestions;
                     arrayList.removeAll(questionsActivity.archivedQuestions);
                 }
-                // The sorted result appears to be discarded, so displayedQuestions may stay in
-                // insertion order.
-                CollectionsKt.sortedWith(questionsActivity.displayedQuestions, QuestionsComparator.INSTANCE);
+                // displayedQuestions is sorted in place with the questions comparator.
+                Collections.sort(questionsActivity.displayedQuestions, QuestionsComparator.INSTANCE);
                 // Tab labels show counts such as "Open (3)", with the first tab counting
                 // filteredQuestions and the second archivedQuestions.
                 TabLayout.Tab firstTab = questionsActivity.getBaseBinding().tabLayout.getTabAt(0);
