@@ -10,7 +10,7 @@ public class QueueWorker implements Runnable {
     @Override
     public void run() {
         ActiveResources activeResources = this.consumer;
-        // Drains the reference queue forever, cleaning up each collected reference
+        // Drains the reference queue until interrupted, cleaning up each collected reference
         while (true) {
             try {
                 while (true) {
@@ -20,6 +20,7 @@ public class QueueWorker implements Runnable {
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
