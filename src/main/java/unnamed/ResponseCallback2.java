@@ -254,9 +254,11 @@ public final class ResponseCallback2 implements Consumer {
                         ConfRoomSettings confRoomSettings = ConfRoomSettings.ADAPTER.decode(decode);
                         OnAirStore onAirStore3 = OnAirStore.INSTANCE;
                         ConfRoomSettings.Backgrounds backgrounds = confRoomSettings.builtInBackground;
-                        // The built-in background is stored after the j10.d check on it, so the
-                        // null branch below is reached only if that check lets null through.
-                        Intrinsics.d(backgrounds, "confRoomSettings.builtInBackground");
+                        // The built-in background is stored as is. The j10.d check runs only
+                        // when it is present, so the null branch below can be reached.
+                        if (backgrounds != null) {
+                            Intrinsics.d(backgrounds, "confRoomSettings.builtInBackground");
+                        }
                         OnAirStore.backgrounds = backgrounds;
                         ConfRoomSettings.Backgrounds backgrounds2 = confRoomSettings.builtInBackground;
                         // With no built-in background, the selection falls back to the custom
@@ -296,11 +298,13 @@ public final class ResponseCallback2 implements Consumer {
                 if (!(meetingsResponse.getUserAppointments() == null || meetingsResponse.getUserAppointments().isEmpty())) {
                     backstageDatabase3.getUserAppointmentDao().insertAllAndGetIds(meetingsResponse.getUserAppointments());
                 }
-                // Availabilities are cleared and then inserted one by one. Unlike the two lists
-                // above, a null availability list is not guarded and throws here.
+                // Availabilities are cleared and then inserted one by one. Like the two lists
+                // above, a null availability list leaves its table empty.
                 backstageDatabase3.getUserMeetingAvailabilityDao().deleteAll();
-                for (UserMeetingAvailabilities userMeetingAvailabilities : meetingsResponse.getUserMeetingAvailabilities()) {
-                    backstageDatabase3.getUserMeetingAvailabilityDao().insertEntity(userMeetingAvailabilities.transform());
+                if (meetingsResponse.getUserMeetingAvailabilities() != null) {
+                    for (UserMeetingAvailabilities userMeetingAvailabilities : meetingsResponse.getUserMeetingAvailabilities()) {
+                        backstageDatabase3.getUserMeetingAvailabilityDao().insertEntity(userMeetingAvailabilities.transform());
+                    }
                 }
                 return;
             case 19:
