@@ -25,8 +25,8 @@ class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : Consumer<
         activity.handleUploadError(allError)
         return
     }
-    val success = response.filter { it.error != null && it.value != null }
-    // Failures are counted only among entries carrying both an error and a value.
+    val success = response.filter { it.value != null }
+    // Failures are counted among all entries carrying a value, with or without an error.
     val failures = success.filter { !UploadResultChecker.isUploaded(it) }
     when {
         failures.isEmpty() -> {
