@@ -125,9 +125,9 @@ class ResultHandler : ValueConsumer<Any?>
                     var lc = ResultHandler2(database, h)
                     var errorHandler = Actions.EMPTY_CONSUMER
 
-                    // The exhibitor fetch runs asynchronously and errors are handled silently, so
-                    // the listener is not called when the fetch fails.
-                    request.subscribeOn(AppSchedulers.io).subscribe(lc, errorHandler)
+                    // The exhibitor fetch runs asynchronously, and the listener is also called
+                    // when the fetch fails.
+                    request.subscribeOn(AppSchedulers.io).subscribe(lc, { errorHandler.accept(it); h.onChanged() })
                 } else {
                     h.onChanged()
                 }
