@@ -26,6 +26,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.NoSuchElementException
+import org.json.JSONException
 import org.json.JSONObject
 import tech.swasth.ieaaf.R
 import io.reactivex.functions.Consumer
@@ -389,6 +390,8 @@ class ResultHandler2 private constructor(
                     } catch (e: NoSuchElementException) {
                         // t must be a Context here, because the fallback message is read from its
                         // resources.
+                        leadTypeClickListener.onErrorMessage((this.t as Context).getString(R.string.please_sacn_valid_tciket))
+                    } catch (e: JSONException) {
                         leadTypeClickListener.onErrorMessage((this.t as Context).getString(R.string.please_sacn_valid_tciket))
                     }
                 }
