@@ -19,8 +19,8 @@ public final class RoomDetails {
         Intrinsics.checkNotNullParameter(pluginType, "pluginType");
         this.roomId = roomId;
         this.pluginType = pluginType;
-        // The room key always starts out unset, whatever is passed in
-        this.roomKey = null;
+        // The room key is stored as passed in
+        this.roomKey = roomKey;
     }
 
     @Override
