@@ -300,15 +300,15 @@ public final class RxExtensionsKt {
     }
 
     /**
-     * Bit 1 of n selects the default error handler. When it is clear, onError is null and the null
-     * check throws. The transformer argument is unused.
+     * Bit 1 of n selects the default error handler. When it is clear, the transformer argument is
+     * the error handler.
      */
     public static Disposable subscribeWithCallbacks(Flow2 source, Transformer transformer, Transformer transformer2, int n) {
-        ReturnFalseFunction onError;
+        Transformer onError;
         if ((n & 1) != 0) {
             onError = ReturnFalseFunction.INSTANCE;
         } else {
-            onError = null;
+            onError = transformer;
         }
         Intrinsics.checkNotNullParameter(onError, "onError");
         return withBreadcrumbsSingle(source).subscribe(new ResultConsumer(transformer2, 0), new ResultConsumer(onError, 1), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
