@@ -27,6 +27,10 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
     public String leadId;
     public final LeadActionListener listener;
 
+    public ScanMoreBottomSheet() {
+        this(null);
+    }
+
     public ScanMoreBottomSheet(LeadActionListener listener) {
         this.listener = listener;
         BackstageDatabase database = BackstageDatabase.instance;
@@ -100,7 +104,9 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
             // told at once, whatever the server outcome.
             ApiServiceProvider.getService().deleteExhibitorLead(portalId, exhibitorLeadId, eventId, PreferenceStore.INSTANCE.getSessionId()).subscribe(new TaggedConsumer2(exhibitorLeadId, 1), ErrorHandlers.DEFAULT);
             dismiss();
-            this.listener.onDeleted();
+            if (this.listener != null) {
+                this.listener.onDeleted();
+            }
         } else if (id == tech.swasth.ieaaf.R.id.fragmentScanMoreEditTv) {
             Intent intent = new Intent(requireContext(), AddNewLeadActivity.class);
             intent.putExtra("exhibitorLead", this.leadId);
