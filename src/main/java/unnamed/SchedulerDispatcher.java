@@ -20,8 +20,8 @@ public class SchedulerDispatcher extends AbstractSafeStore {
         int core = (defaults & 1) != 0 ? SchedulerDefaults.CORE_POOL_SIZE : corePoolSize;
         int max = (defaults & 2) != 0 ? SchedulerDefaults.MAX_POOL_SIZE : maxPoolSize;
         long keepAlive = SchedulerDefaults.IDLE_WORKER_KEEP_ALIVE_NS;
-        // The name argument is not used; without the default flag the name stays null.
-        String name = (defaults & 4) != 0 ? "DefaultDispatcher" : null;
+        // Without the default flag the name argument is used.
+        String name = (defaults & 4) != 0 ? "DefaultDispatcher" : str;
         this.corePoolSize = core;
         this.maxPoolSize = max;
         this.idleWorkerKeepAliveNs = keepAlive;
