@@ -124,7 +124,7 @@ public final class SessionUsersUpdater implements Runnable {
                 // (The current entry is taken as the signed-in session id.)
                 if (PreferenceStore.INSTANCE.getSessionId() != null) {
                     if (joinActivity.subscribersMap.size() > 0) {
-                        for (Map.Entry<Long, RoomControls> entry : joinActivity.subscribersMap.entrySet()) {
+                        for (Map.Entry<Long, RoomControls> entry : new ArrayList<>(joinActivity.subscribersMap.entrySet())) {
                             long longValue2 = entry.getKey().longValue();
                             RoomControls value = entry.getValue();
                             OnAirRoomMemberEntity member = memberDao.findByRuId(longValue2);
@@ -151,9 +151,8 @@ public final class SessionUsersUpdater implements Runnable {
                                 // The index is taken before the removal, since removing the key
                                 // shifts later positions.
                                 int index = CollectionUtils2.indexOf(keySet2, Long.valueOf(longValue2));
-                                // Removing from the map while iterating its entrySet is not done
-                                // through the iterator, so a following step can throw
-                                // ConcurrentModificationException.
+                                // The loop walks a copy of the entries, so removing from the map
+                                // here does not disturb the iteration.
                                 joinActivity.subscribersMap.remove(Long.valueOf(longValue2));
                                 joinActivity.getSubscribersAdapter().notifyItemRemoved(index);
                             }
