@@ -37,7 +37,7 @@ public final class ShareUrlSource implements Callable<File> {
             dir.mkdirs();
         }
         String name = okhttp3.HttpUrl.get(url).pathSegments().get(okhttp3.HttpUrl.get(url).pathSize() - 1);
-        File file = new File(dir, name + ".jpg");
+        File file = new File(dir, new File(name).getName() + ".jpg");
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 throw new IOException("Share image not fetched: HTTP " + response.code());
