@@ -16,9 +16,12 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
 
     public final Mapper<? super Throwable, ? extends T> b;
 
+    public final T defaultValue;
+
     public SingleOnErrorReturn(SingleSource<? extends T> a, Mapper<? super Throwable, ? extends T> b, T defaultValue) {
         this.a = a;
         this.b = b;
+        this.defaultValue = defaultValue;
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
 
             T value;
 
-            // With no mapper, every error ends in the null-value error below.
+            // With no mapper, the default item is used; a null default ends in the null-value error below.
             if (b != null) {
                 try {
                     value = b.apply(e);
@@ -52,7 +55,7 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
                     return;
                 }
             } else {
-                value = null;
+                value = defaultValue;
             }
 
             // A null value becomes a NullPointerException whose cause is the original error, never
