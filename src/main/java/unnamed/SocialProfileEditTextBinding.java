@@ -66,6 +66,7 @@ public class SocialProfileEditTextBinding extends BaseSocialProfileEditTextBindi
       ZTextInputEditText editText = this.view2;
       Drawable drawable = ContextCompat.getDrawable(editText.getContext(), R.drawable.ic_add_24dp);
       Intrinsics.checkNotNull(drawable);
+      drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
       // Put the add icon at the end, keeping the other compound drawables
       Drawable[] compoundDrawablesRelative = editText.getCompoundDrawablesRelative();
       // Relative slots are start, top, end, bottom. Only slot 2 (end) is replaced.
