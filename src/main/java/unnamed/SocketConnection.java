@@ -96,6 +96,7 @@ public class SocketConnection {
         }
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).build();
         closed = false;
+        manualClose = false;
         socket = client.newWebSocket(request.build(), new FrameListener());
     }
 
