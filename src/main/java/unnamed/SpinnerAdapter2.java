@@ -53,6 +53,11 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
     }
 
     @Override
+    public String getItem(int position) {
+        return this.items.get(position);
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         switch (this.mode) {
             case 0: {
