@@ -217,7 +217,7 @@ public final class SseChannelController implements ChannelInterface {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         Request request = requestBuilder.build();
-        String message = "SseChannel :: \n" + url + "\n" + request;
+        String message = "SseChannel :: connecting";
         Logger.Companion.debugIf(LogUtils.getLogTag(channel), message, channel.enabled);
         // The listener is assigned before the connection is created, because SseConnection takes
         // it at construction.
@@ -294,16 +294,15 @@ public final class SseChannelController implements ChannelInterface {
             throw null;
         }
 
-        // Closes only while the state is DefaultConnectionState. Otherwise, or when no event
-        // source exists, it returns false and closes nothing.
-        if (Intrinsics.areEqual(logger2.state.getValue(), ConnectionState2.DefaultConnectionState.INSTANCE)) {
-            Logger.Companion.info(LogUtils.getLogTag(logger2), "Stopping SseChannel..!");
-            EventSource eventSource = logger2.eventSource;
-            if (eventSource != null) {
-                eventSource.cancel();
-                logger2.listener = null;
-                return true;
-            }
+        // Cancels the event source in any state, so connecting or retrying also stops. Returns
+        // true only when the state was DefaultConnectionState; false when no event source exists.
+        boolean connected = Intrinsics.areEqual(logger2.state.getValue(), ConnectionState2.DefaultConnectionState.INSTANCE);
+        Logger.Companion.info(LogUtils.getLogTag(logger2), "Stopping SseChannel..!");
+        EventSource eventSource = logger2.eventSource;
+        if (eventSource != null) {
+            eventSource.cancel();
+            logger2.listener = null;
+            return connected;
         }
         return false;
     }
