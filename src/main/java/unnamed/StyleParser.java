@@ -114,6 +114,8 @@ public abstract class StyleParser {
                                     position = i + 1;
                                     break;
                                 }
+                                key = null;
+                                value = null;
                             } else {
                                 buffer.append(character);
                             }
