@@ -83,7 +83,7 @@ class TextFieldTinter {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         val drawable = ContextUtils2.drawables.getDrawable(inputLayout.context, intValue)
                         drawable?.setColorFilter(i, PorterDuff.Mode.SRC_IN)
-                        drawableForCursorField?.set(o, arrayOf(drawable))
+                        drawableForCursorField?.set(o, drawable)
                     } else {
                         // Older editors keep two cursor drawables
                         val drawables = arrayOf(
