@@ -107,7 +107,7 @@ public final class TrackTranslationDaoImpl extends TrackTranslationDao {
         this.__preparedStmtOfDeleteForEvent = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                String _query = "DELETE from TrackTranslation where track = (SELECT id from Track where event = ?)";
+                String _query = "DELETE from TrackTranslation where track in (SELECT id from Track where event = ?)";
                 return _query;
             }
         };
@@ -202,7 +202,7 @@ public final class TrackTranslationDaoImpl extends TrackTranslationDao {
     public void deleteForEventExcept(String event, List<String> tracks) {
         this.__db.b();
         java.lang.StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE from TrackTranslation where track = (SELECT id from Track where event = ");
+        _stringBuilder.append("DELETE from TrackTranslation where track in (SELECT id from Track where event = ");
         _stringBuilder.append("?");
         _stringBuilder.append(") and id not in (");
         // A null list throws NullPointerException here, before any SQL runs.
