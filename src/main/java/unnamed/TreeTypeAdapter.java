@@ -32,8 +32,8 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
             $Gson$Preconditions.checkArgument(this.serializer != null || this.deserializer != null);
             this.exactType = exactType;
             this.matchRawType = matchRawType;
-            // the passed hierarchy type is not kept
-            this.hierarchyType = null;
+            // the passed hierarchy type is kept for subtype matching
+            this.hierarchyType = hierarchyType;
         }
 
         @Override
