@@ -1063,7 +1063,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
 
     @Override
     public void release() {
-        detachPlugin(false);
+        detachPlugin(true);
     }
 
     @Override
