@@ -103,13 +103,13 @@ public class ViewTransitionEncoder implements FileProcessor, NavigatorListener, 
 
     public void appendTransformMatrix(View view, Matrix matrix) {
         ViewParent parent = view.getParent();
-        // Recurses to the root first, so parent offsets are added before this view's.
+        // Recurses to the root first, so parent offsets are applied before this view's.
         if (parent instanceof View) {
             final View parentView = (View) parent;
             appendTransformMatrix(parentView, matrix);
             matrix.postTranslate(parentView.getScrollX(), parentView.getScrollY());
         }
-        matrix.postTranslate(view.getLeft(), view.getTop());
+        matrix.postTranslate(-view.getLeft(), -view.getTop());
 
         Matrix localMatrix = view.getMatrix();
         if (!localMatrix.isIdentity()) {
