@@ -84,13 +84,13 @@ public final class WebMessageBridge {
                 }
             }
             Languages defaultLang = (Languages) defaultItem;
-            // The template is saved before the lookup below, so the stored copy exists when the
-            // default language is propagated.
+            // Whether a template was already stored is read before this payload is saved.
+            boolean hadTemplate = transaction.hasSiteTemplate(key);
             transaction.saveSiteTemplate(value.getBytes(AppConfig.utf16Charset), key);
-            // When the template is stored, the default language is pushed to config, preferences,
-            // the visited-event row and both language columns; otherwise the stored default id is
+            // When no template was stored before, the default language is pushed to config, preferences,
+            // the visited-event row and both language columns; otherwise the stored selected id is
             // reused.
-            if (transaction.hasSiteTemplate(key)) {
+            if (!hadTemplate) {
                 Intrinsics.c(defaultLang);
                 AppConfig.setLanguage(defaultLang.getId());
                 PreferenceStore.INSTANCE.setSelectedLanguage(defaultLang.getId());
@@ -98,7 +98,7 @@ public final class WebMessageBridge {
                 transaction.updateSelectedLanguage(key, defaultLang.getId());
                 transaction.updateDefaultLanguage(key, defaultLang.getId());
             } else {
-                AppConfig.setLanguage(String.valueOf(transaction.getDefaultLanguageId(key)));
+                AppConfig.setLanguage(String.valueOf(transaction.getByPrimaryKey(key).getSelectedLanguageId()));
                 PreferenceStore.INSTANCE.setSelectedLanguage(AppConfig.languageTag);
             }
         }
@@ -396,9 +396,9 @@ public final class WebMessageBridge {
                             itemFlat = AppConstants.currentTheme != null && (themeColors = AppConstants.currentTheme.getColors()) != null && (menuColorsVar = themeColors.getMenuColors()) != null && (itemColor = menuColorsVar.getMenuItemColor()) != null ? itemColor.getFlat() : null;
                         }
                         AppConstants.menuItemColor = Color.parseColor(itemFlat);
-                        // Text colour is the contrast of the item colour: white on a light item
-                        // colour, black otherwise.
-                        AppConstants.menuItemTextColor = ContextUtils.isLightColor(AppConstants.menuItemColor) ? Color.WHITE : Color.BLACK;
+                        // Text colour is the contrast of the item colour: black on a light item
+                        // colour, white otherwise.
+                        AppConstants.menuItemTextColor = ContextUtils.isLightColor(AppConstants.menuItemColor) ? Color.BLACK : Color.WHITE;
 
                         InnerBanner inner = null;
                         if (AppConstants.currentTheme != null) {
