@@ -862,7 +862,7 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 VideoTrack videoTrack = this.localVideoTrack;
                 PeerConnection peerConnection = this.peerConnection;
                 RtpSender rtpSenderAddTrack = null;
-                if (peerConnection != null) {
+                if (peerConnection != null && videoTrack != null) {
                     rtpSenderAddTrack = peerConnection.addTrack(videoTrack);
                 }
                 if (rtpSenderAddTrack != null) {
