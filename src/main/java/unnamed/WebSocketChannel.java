@@ -24,7 +24,7 @@ public abstract class WebSocketChannel extends WebSocketListener {
 
     public void connect(String url, Function0<Unit> onOpen) {
         this.onOpen = onOpen;
-        Logger.Companion.infoIf(LogUtils.getLogTag(this), "connect :: " + url, Logger.fileLogging);
+        Logger.Companion.infoIf(LogUtils.getLogTag(this), "connect", Logger.fileLogging);
         this.webSocket = new OkHttpClient().newWebSocket(new Request.Builder().url(url).build(), this);
     }
 
