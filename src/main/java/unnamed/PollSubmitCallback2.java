@@ -22,7 +22,7 @@ public final class PollSubmitCallback2<T> implements Consumer {
     public final void accept(Object value) {
         OnAirRoomPollResults onAirRoomPollResults = (OnAirRoomPollResults) value;
         this.activity.fieldValues.clear();
-        this.activity.errors.putAll(kotlin.collections.MapsKt.emptyMap());
+        this.activity.errors.clear();
         AppUtils.showToast(this.activity.getString(R.string.poll_submitted_success));
         this.activity.onBackPressed();
     }
