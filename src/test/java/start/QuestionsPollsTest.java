@@ -194,6 +194,19 @@ public class QuestionsPollsTest extends AppTest {
         assertTrue(driver.runUntil(d -> held("onAirRoomQnReactions", "onAirRoomQuestion", asked).isEmpty(), Duration.ofSeconds(10)));
     }
 
+    /** Two questions asked one after the other: the later one is listed above the earlier. */
+    @Test
+    public void askedQuestionsAreListedNewestFirst() throws Exception {
+        QuestionsActivity screen = (QuestionsActivity) enterRoom(R.id.menu_questions, QuestionsActivity.class);
+        for (String question : List.of("Where is lunch?", "Is there wifi?")) {
+            screen.getBaseBinding().searchField.setText(question);
+            AppDriver.tap(screen.getBaseBinding().emptyImage);
+            assertTrue(driver.runUntil(d -> row(screen, R.id.activity_question_list_rv, question) != null, Duration.ofSeconds(10)));
+        }
+        assertTrue(row(screen, R.id.activity_question_list_rv, "Is there wifi?").getTop()
+                < row(screen, R.id.activity_question_list_rv, "Where is lunch?").getTop());
+    }
+
     /** The vote button of the question's row, once the list is scrolled to it (as a user scrolls) and it shows. */
     View voteButton(QuestionsActivity screen, String question) throws Exception {
         for (int i = 0; i < screen.displayedQuestions.size(); i++) {
