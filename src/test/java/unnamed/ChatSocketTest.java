@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -89,5 +90,41 @@ public class ChatSocketTest {
         assertTrue("chat frame", received.await(10, TimeUnit.SECONDS));
         assertEquals("hello", text[0]);
         WmsConnectionManager.disconnect("810001");
+    }
+
+    /**
+     * A delivered batch whose first message is an edit (its own type 11, a reply) and whose second
+     * is plain: the edit goes to onMessageModified, the second message to onMessage without the
+     * first one's reply.
+     */
+    @Test
+    public void aBatchDeliversEachMessageByItsOwnType() {
+        ChatConnection connection = new ChatConnection();
+        List<String> calls = new ArrayList<>();
+        ArrayList<ChatEventHandler> handlers = new ArrayList<>();
+        handlers.add((ChatEventHandler) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ChatEventHandler.class}, (proxy, method, args) -> {
+                    Object text = method.getName().equals("onMessage") ? args[4] : args[3];
+                    calls.add(method.getName() + " " + text + " " + args[args.length - 1]);
+                    return null;
+                }));
+        connection.handlersByCategory.put(4, handlers);
+        Hashtable<String, Object> edited = new Hashtable<>();
+        edited.put("chid", "CT_892001");
+        edited.put("msg", "hello, edited");
+        edited.put("mtype", "11");
+        edited.put("mod", "edit");
+        edited.put("reply_to", "m0");
+        Hashtable<String, Object> plain = new Hashtable<>();
+        plain.put("chid", "CT_892001");
+        plain.put("msg", "second");
+        Hashtable<String, Object> msg = new Hashtable<>();
+        msg.put("ctype", "4");
+        msg.put("msglist", new ArrayList<>(List.of(edited, plain)));
+        Hashtable<String, Object> frame = new Hashtable<>();
+        frame.put("mtype", "5");
+        frame.put("msg", msg);
+        connection.new ChatMessageHandler().onMessage(frame);
+        assertEquals(List.of("onMessageModified hello, edited {reply_to=m0}", "onMessage second {}"), calls);
     }
 }
