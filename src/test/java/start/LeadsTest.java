@@ -230,6 +230,40 @@ public class LeadsTest extends AppTest {
         assertNotNull(BackstageDatabase.getInstance().getExhibitorLeadDao().findById(onlyLead().get("id").getAsString()));
     }
 
+    /** An edit the server can't take (the lead was away from it meanwhile) leaves the form to be submitted again. */
+    @Test
+    public void aFailedEditCanBeSubmittedAgain() throws Exception {
+        LeadScannerActivity scanner = openScanner();
+        AppDriver.tap(scanner.getScannerBinding().tabLayout.getTabAt(1).view);
+        showBadge(scanner, "T-1001");
+        assertTrue(driver.runUntil(d -> server.select("exhibitorLeads").size() == 1, Duration.ofSeconds(20)));
+        ShadowDialog.getLatestDialog().dismiss();
+        scanner.onBackPressed();
+        assertTrue(driver.runUntil(d -> shows("LeadsScanActivity", "Lead scanner"), Duration.ofSeconds(10)));
+        AppDriver.click(driver.resumed(), "Lead scanner");
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        AppDriver.click(driver.resumed(), "All leads");
+        assertTrue(driver.runUntil(d -> shows("LeadsScanActivity", "Ana Silva"), Duration.ofSeconds(20)));
+        AppDriver.click(driver.resumed(), "Ana Silva");
+        assertTrue(driver.runUntil(d -> shows("LeadDetailsActivity", "Mobile"), Duration.ofSeconds(20)));
+        Activity details = driver.resumed();
+        AppDriver.tap(details.findViewById(R.id.activityLeadDetailsMoreIv));
+        driver.runUntil(d -> false, Duration.ofMillis(500));
+        MeetingsTest.tapOnceShown(driver, AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Edit"));
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof AddNewLeadActivity, Duration.ofSeconds(20)));
+        AddNewLeadActivity edit = (AddNewLeadActivity) driver.resumed();
+        edit.getLeadBinding().activityAddNewLeadAdditionalNotesEt.setText("Call back Monday");
+        JsonObject lead = onlyLead();
+        server.table("exhibitorLeads").remove(lead);
+        AppDriver.click(edit, "Submit");
+        // The update fails (404); the submit button is usable again.
+        assertTrue(driver.runUntil(d -> edit.getLeadBinding().activityAddNewLeadSubmitLeadTv.getAlpha() == 1.0f, Duration.ofSeconds(20)));
+        server.table("exhibitorLeads").add(lead);
+        AppDriver.click(edit, "Submit");
+        assertTrue(driver.runUntil(d -> edit.isFinishing(), Duration.ofSeconds(20)));
+        assertEquals("Call back Monday", onlyLead().get("exhibitorComment").getAsString());
+    }
+
     @Test
     public void leadsAreSearchedByNameEmailOrCompany() throws Exception {
         LeadScannerActivity scanner = openScanner();
