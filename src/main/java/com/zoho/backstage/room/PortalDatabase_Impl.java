@@ -11,7 +11,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 import unnamed.TermsAndConditionsResourceDao;
 import unnamed.DBUtil;
@@ -69,9 +68,7 @@ public final class PortalDatabase_Impl extends PortalDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        // Callbacks are only null-checked on open; none of their onOpen methods
-                        // are invoked.
-                        Objects.requireNonNull(PortalDatabase_Impl.this.mCallbacks.get(i));
+                        PortalDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
