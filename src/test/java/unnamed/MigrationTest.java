@@ -99,4 +99,43 @@ public class MigrationTest {
         }
         v29.close();
     }
+
+    @Test
+    public void migration28To29LeavesProfileMetaWithTheIndexTheSchemaNames() {
+        Context context = RuntimeEnvironment.getApplication();
+        SupportSQLiteOpenHelper v28 = open(context, new SupportSQLiteOpenHelper.Callback(28) {
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE `ProfileMeta` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `avatar` TEXT , `name` TEXT ,`designation` TEXT ,`hasImage` INT NOT NULL,`skills` TEXT ,`description` TEXT,`facebook` TEXT,`instagram` TEXT,`linkedin` TEXT,`twitter` TEXT,`youtube` TEXT,`telegram` TEXT,`medium` TEXT, `isUpdated` INTEGER, `isActiveInVc` INTEGER, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE `ExpoResourceEntity` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `fileName` TEXT , `fileExtn` TEXT , `hasPreview` INT NOT NULL, `hasThumbnail` INT NOT NULL, `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))");
+            }
+
+            @Override
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        });
+        v28.getWritableDatabase();
+        v28.close();
+
+        SupportSQLiteOpenHelper v29 = open(context, new SupportSQLiteOpenHelper.Callback(29) {
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                new Migration28To29().migrate(db);
+            }
+        });
+        List<String> indices = new ArrayList<>();
+        try (Cursor c = v29.getWritableDatabase().query("PRAGMA index_list(`ProfileMeta`)")) {
+            while (c.moveToNext()) {
+                indices.add(c.getString(c.getColumnIndexOrThrow("name")));
+            }
+        }
+        // the version 29 schema (BackstageDatabase_Impl) expects this index on ProfileMeta
+        assertTrue(indices.toString(), indices.contains("index_ProfileMeta_event"));
+        v29.close();
+    }
+
 }
