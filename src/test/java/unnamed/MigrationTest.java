@@ -138,4 +138,44 @@ public class MigrationTest {
         v29.close();
     }
 
+    @Test
+    public void migration26To27KeepsTheStoredLeads() {
+        Context context = RuntimeEnvironment.getApplication();
+        SupportSQLiteOpenHelper v26 = open(context, new SupportSQLiteOpenHelper.Callback(26) {
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                // the three tables as migration 24-25 and the first build leave them at version 26
+                db.execSQL("CREATE TABLE `ExhibitorLeadEntity` (`id` TEXT NOT NULL, `exhibitor` TEXT NOT NULL, `boothMember` TEXT , `leadRole` INT NOT NULL, `leadSource` TEXT, `leadQuality` TEXT, `siteUserProfile` TEXT NOT NULL, `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE `UserDetails` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE `ProfileMeta` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `name` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("INSERT INTO ExhibitorLeadEntity (id, exhibitor, leadRole, leadSource, leadQuality, siteUserProfile) VALUES (?, ?, 1, 1, 2, ?)", new Object[]{"l1", "x1", "u1"});
+            }
+
+            @Override
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        });
+        v26.getWritableDatabase();
+        v26.close();
+
+        SupportSQLiteOpenHelper v27 = open(context, new SupportSQLiteOpenHelper.Callback(27) {
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                new Migration26To27().migrate(db);
+            }
+        });
+        SupportSQLiteDatabase db = v27.getWritableDatabase();
+        assertEquals(27, db.getVersion());
+        try (Cursor c = db.query("SELECT exhibitor, leadInfo FROM ExhibitorLeadEntity WHERE id = ?", new Object[]{"l1"})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("x1", c.getString(0));
+            assertEquals("", c.getString(1));
+        }
+        assertTrue(columns(db, "UserDetails").contains("exhibitorId"));
+        v27.close();
+    }
 }
