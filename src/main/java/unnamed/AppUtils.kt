@@ -4,6 +4,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -196,14 +197,19 @@ val String.toUpperCaseRoot: String @JvmName("toUpperCaseRoot") inline get() = up
 /**
  * Opens the camera for a full-size photo into a new file in the app's pictures folder; the
  * fragment gets the result under request code 123. Returns the file's path, which the result
- * handler reads back (the camera's result carries no data).
+ * handler reads back (the camera's result carries no data), or null when no camera app takes it.
  */
 fun openCamera(activity: Activity, fragment: Fragment): String? {
     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
     val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
     val file = File.createTempFile("JPEG_${stamp}_", ".jpg", activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
     intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "tech.swasth.ieaaf.provider", file))
-    fragment.startActivityForResult(intent, 123)
+    try {
+        fragment.startActivityForResult(intent, 123)
+    } catch (e: ActivityNotFoundException) {
+        file.delete()
+        return null
+    }
     return file.absolutePath
 }
 
