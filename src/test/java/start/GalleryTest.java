@@ -67,10 +67,15 @@ import unnamed.WebMessageBridge;
 public class GalleryTest extends AppTest {
     /** Signed in on the event screen, whose site then sends its template (with the gallery page) and its album. */
     EventActivity openAlbum(boolean uploadsAllowed) throws Exception {
+        return openAlbum(uploadsAllowed, "");
+    }
+
+    /** The same, with the gallery page's sections led by the given ones (each ending in a comma). */
+    EventActivity openAlbum(boolean uploadsAllowed, String sectionsBefore) throws Exception {
         SignInTest.signIn(driver, server, "ana@example.test");
         WebMessageBridge site = new WebMessageBridge();
         site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[{\"id\":\"700001\","
-                + "\"name\":\"gallery\",\"routeName\":\"gallery\",\"sections\":[{\"id\":\"700002\",\"name\":\"album\",\"elements\":"
+                + "\"name\":\"gallery\",\"routeName\":\"gallery\",\"sections\":[" + sectionsBefore + "{\"id\":\"700002\",\"name\":\"album\",\"elements\":"
                 + "[{\"id\":\"700003\",\"configurableWidget\":{\"gallery\":{\"album\":[{\"albumId\":\"880001\"}]}}}]}]}],\"messages\":["
                 + AccountTest.message("lbl.delete", "Delete") + "," + AccountTest.message("lbl.likes", "Likes") + ","
                 + AccountTest.message("lbl.comments", "Comments") + "," + AccountTest.message("lbl.cancel", "Cancel") + ","
@@ -233,6 +238,15 @@ public class GalleryTest extends AppTest {
                 && "1 Comments".equals(header.titleText.getText().toString()), Duration.ofSeconds(10)));
         assertSame(header.viewModel.filledHeartIcon.getValue(), header.closeImage.getDrawable());
         assertSame(header.viewModel.filledCommentIcon.getValue(), header.backImage.getDrawable());
+    }
+
+    /** The gallery page opens with a section of no elements (a heading): the album behind it still opens full screen. */
+    @Test
+    public void theAlbumAfterASectionWithNoElementsOpensFullScreen() throws Exception {
+        EventActivity event = openAlbum(true, "{\"id\":\"700004\",\"name\":\"heading\"},");
+        GalleryEntity photo = BackstageDatabase.getInstance().getGalleryDao().getGalleryById("880001", upload(event, 1).get(0));
+        GalleryFullscreen full = fullScreen(event, photo);
+        assertTrue(driver.runUntil(d -> full.getBaseBinding().pager.getAdapter().getCount() == 1, Duration.ofSeconds(10)));
     }
 
     @Test
