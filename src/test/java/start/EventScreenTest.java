@@ -72,14 +72,8 @@ public class EventScreenTest extends AppTest {
                 + text + "\",\"languageId\":\"540001\"}]},\"linkProps\":{\"pageId\":\"" + pageId + "\"}}}";
     }
 
-    /** The event screen, its site loaded, and its drawer open. */
-    EventActivity openDrawer() throws Exception {
-        EventActivity event = (EventActivity) driver.openEvent("Spring Summit");
-        WebMessageBridge site = new WebMessageBridge();
-        site.sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"in\",\"events\":[{\"id\":\"500001\","
-                + "\"startDate\":\"2024-01-10T09:00:00Z\",\"endDate\":\"2099-12-31T18:00:00Z\",\"timezone\":\"UTC\","
-                + "\"portal\":\"YOUR_PORTAL_ID\",\"isTicketingConfigured\":true}],\"eventLanguages\":[],"
-                + "\"eventTranslations\":[],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+    /** What the site sends once loaded: its template (pages, texts, and English, the default, and French). */
+    static void sendTemplate(WebMessageBridge site) throws Exception {
         site.sendDataToAndroid("{\"siteTemplate\":{\"id\":\"1\",\"languageId\":\"540001\",\"pages\":[{\"id\":\"p-agenda\",\"name\":\"agenda\",\"routeName\":\"agenda\"}],"
                 + "\"navbar\":{\"links\":[" + link("Agenda", "p-agenda", false) + "," + link("Venue", "p-venue", true) + "]},\"messages\":["
                 + message("lbl.language", "Language") + "," + message("lbl.select", "Select") + ","
@@ -88,6 +82,17 @@ public class EventScreenTest extends AppTest {
                 + message("lbl.manage.booth", "Manage booth") + "," + message("lbl.guest", "Guest") + "],\"languages\":["
                 + "{\"code\":\"en\",\"name\":\"English\",\"isDefault\":true,\"id\":\"540001\",\"disabled\":false},"
                 + "{\"code\":\"fr\",\"name\":\"Francais\",\"isDefault\":false,\"id\":\"540002\",\"disabled\":false}]}}");
+    }
+
+    /** The event screen, its site loaded, and its drawer open. */
+    EventActivity openDrawer() throws Exception {
+        EventActivity event = (EventActivity) driver.openEvent("Spring Summit");
+        WebMessageBridge site = new WebMessageBridge();
+        site.sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"in\",\"events\":[{\"id\":\"500001\","
+                + "\"startDate\":\"2024-01-10T09:00:00Z\",\"endDate\":\"2099-12-31T18:00:00Z\",\"timezone\":\"UTC\","
+                + "\"portal\":\"YOUR_PORTAL_ID\",\"isTicketingConfigured\":true}],\"eventLanguages\":[],"
+                + "\"eventTranslations\":[],\"venues\":[],\"venueTranslations\":[],\"eventMetas\":[]}}");
+        sendTemplate(site);
         site.sendDataToAndroid("{\"action\":\"siteMetaData\",\"data\":{\"eventId\":\"500001\",\"portalId\":\"YOUR_PORTAL_ID\",\"pageData\":[]}}");
         openMenu(driver, event);
         boolean shown = driver.runUntil(d -> drawerTexts(event).contains("Language/English"), Duration.ofSeconds(10));
@@ -141,6 +146,24 @@ public class EventScreenTest extends AppTest {
         AppDriver.click(chooser, "Select");
         assertTrue(driver.runUntil(d -> siteUrl(event).endsWith("lang=540002"), Duration.ofSeconds(5)));
         assertEquals("https://backstage.standin.com/spring-summit#/?lang=540002", siteUrl(event));
+    }
+
+    @Test
+    public void aChosenLanguageStaysWhenTheReloadedSiteSendsItsTemplate() throws Exception {
+        EventActivity event = openDrawer();
+        AppDriver.click(event, "Language/English");
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(driver.runUntil(d -> hasText(chooser, "Francais"), Duration.ofSeconds(5)));
+        AppDriver.click(chooser, "Francais");
+        driver.runUntil(d -> false, Duration.ofMillis(300));
+        AppDriver.click(chooser, "Select");
+        assertTrue(driver.runUntil(d -> siteUrl(event).endsWith("lang=540002"), Duration.ofSeconds(5)));
+        // The site, reloaded in French, sends its template again: the drawer, opened again, still shows French.
+        sendTemplate(new WebMessageBridge());
+        event.binding6.drawerLayout.closeDrawers();
+        assertTrue(driver.runUntil(d -> !event.binding6.drawerLayout.isDrawerOpen(GravityCompat.START), Duration.ofSeconds(5)));
+        openMenu(driver, event);
+        assertTrue(drawerTexts(event).toString(), driver.runUntil(d -> drawerTexts(event).contains("Language/Francais"), Duration.ofSeconds(5)));
     }
 
     static boolean hasText(View view, String text) {
