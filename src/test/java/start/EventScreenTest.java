@@ -267,6 +267,12 @@ public class EventScreenTest extends AppTest {
     }
 
     @Test
+    public void aSiteLinkWithoutItsEventKeyOpensTheEventList() throws Exception {
+        openLink("https://backstage.standin.com/site");
+        assertTrue(driver.runUntil(d -> d.resumed() instanceof PortalMainActivity, Duration.ofSeconds(60)));
+    }
+
+    @Test
     public void eachLinkOpensItsEventOrPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String digest = "https://backstage.standin.com/public/digest?id=1";
