@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.functions.Action;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -124,7 +125,11 @@ public final /* synthetic */ class ActivityActionTask implements Action {
                 // image.
                 intent.putExtra("output", uri);
                 // Request code 123 is what the result handler must match to pick up the photo.
-                profileEditActivity.startActivityForResult(intent, 123);
+                try {
+                    profileEditActivity.startActivityForResult(intent, 123);
+                } catch (ActivityNotFoundException e) {
+                    createTempFile.delete();
+                }
                 return;
             case 2:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) this.f$0;
@@ -141,7 +146,11 @@ public final /* synthetic */ class ActivityActionTask implements Action {
                 Uri uri2 = FileProvider.getUriForFile(editProfileActivity, "tech.swasth.ieaaf.provider", createTempFile2);
                 Intrinsics.checkNotNullExpressionValue(uri2, "getUriForFile(\n         …                        )");
                 intent2.putExtra("output", uri2);
-                editProfileActivity.startActivityForResult(intent2, 123);
+                try {
+                    editProfileActivity.startActivityForResult(intent2, 123);
+                } catch (ActivityNotFoundException e) {
+                    createTempFile2.delete();
+                }
                 return;
             case 3:
                 LeadScannerActivity leadScannerActivity = (LeadScannerActivity) this.f$0;
