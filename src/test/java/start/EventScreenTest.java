@@ -260,6 +260,18 @@ public class EventScreenTest extends AppTest {
         assertTrue(request.getDestination().toString(), request.getDestination().toString().endsWith("/Download/ticketDownload.pdf"));
     }
 
+    @Test
+    public void aDownloadWithNoMimeTypeIsSavedToo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EventActivity event = (EventActivity) driver.openEvent("Spring Summit");
+        WebView site = AppDriver.view(event, WebView.class);
+        // The server named no type for the file.
+        shadowOf(site).getDownloadListener().onDownloadStart("https://backstage.standin.com/files/t1", "", "", "", 10);
+        DownloadManager downloads = event.getSystemService(DownloadManager.class);
+        assertTrue(driver.runUntil(d -> shadowOf(downloads).getRequestCount() == 1, Duration.ofSeconds(10)));
+        assertEquals("https://backstage.standin.com/files/t1", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
     /** The app started afresh on a VIEW link to its launcher, as tapping the link would. */
     Activity openLink(String url) throws Exception {
         driver.close();
