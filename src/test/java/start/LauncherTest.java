@@ -68,4 +68,20 @@ public class LauncherTest extends AppTest {
         AppDriver.tap(list.findViewById(tech.swasth.ieaaf.R.id.search_back));
         assertTrue(driver.runUntil(d -> AppDriver.texts(list).contains("Design Days"), Duration.ofSeconds(10)));
     }
+
+    @Test
+    public void clearingASearchOfCompletedEventsListsEachOnce() throws Exception {
+        // The completed events are listed (the pager's next page) before their tab is opened.
+        driver.openList("Autumn Meetup");
+        Activity list = driver.resumed();
+        AppDriver.tap(((com.zoho.backstage.activity.PortalMainActivity) list).getBinding().tabLayout.getTabAt(1).view);
+        assertTrue(driver.runUntil(d -> AppDriver.texts(list).contains("Autumn Meetup"), Duration.ofSeconds(10)));
+        AppDriver.tap(list.findViewById(tech.swasth.ieaaf.R.id.search));
+        AppDriver.view(list, android.widget.EditText.class).setText("autumn");
+        driver.runUntil(d -> false, Duration.ofSeconds(3));
+        AppDriver.tap(list.findViewById(tech.swasth.ieaaf.R.id.search_back));
+        driver.runUntil(d -> false, Duration.ofSeconds(2));
+        List<String> texts = AppDriver.texts(list);
+        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Autumn Meetup"));
+    }
 }
