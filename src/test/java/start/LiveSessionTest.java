@@ -214,6 +214,32 @@ public class LiveSessionTest extends AppTest {
         }
     }
 
+    /** The handout's download link is one line, its x-cli-msg the handout's payload as sent. */
+    @Test
+    public void aHandoutsDownloadLinkCarriesItsPayloadIntact() throws Exception {
+        OnAirStore.documents.clear();
+        OnAirStore.handout = null;
+        try {
+            Activity room = joinSession();
+            assertTrue(driver.runUntil(d -> OnAirStore.handout != null && OnAirStore.documents.containsKey("652001"), Duration.ofSeconds(15)));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Activity handouts = driver.start(new Intent(room, HandoutActivity.class));
+            assertTrue(driver.runUntil(d -> AppDriver.texts(handouts).contains("keynote-slides"), Duration.ofSeconds(10)));
+            AppDriver.click(handouts, "keynote-slides");
+            DownloadManager downloads = handouts.getSystemService(DownloadManager.class);
+            assertTrue(driver.runUntil(d -> shadowOf(downloads).getRequestCount() == 1, Duration.ofSeconds(10)));
+            android.net.Uri link = shadowOf(shadowOf(downloads).getRequest(0)).getUri();
+            assertFalse(link.toString(), link.toString().contains("\n"));
+            String payload = new String(android.util.Base64.decode(link.getQueryParameter("x-cli-msg"), android.util.Base64.DEFAULT));
+            assertEquals(payload, "SessionHandout", new org.json.JSONObject(payload).getString("module"));
+            AppDriver.tap(room.findViewById(R.id.activity_session_join_exit_iv));
+            assertTrue(driver.runUntil(d -> received("LEAVE_SESSION"), Duration.ofSeconds(10)));
+        } finally {
+            OnAirStore.documents.clear();
+            OnAirStore.handout = null;
+        }
+    }
+
     /**
      * In the live keynote the welcome banner greets the user and the recording label shows; the reactions button's sheet sends
      * a reaction to the room, and an attendee's mic button (send request) raises the hand: its
