@@ -20,6 +20,7 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
     lateinit var eventsMeta: Meta
     lateinit var eventListAdapter: PortalEventListAdapter
     var pageLimit: Int = 30
+    var listPageLimit: Int = 30
     var currentPage: Int = 1
     var nextPage: Int = 1
     var canLoadMore: Boolean = true
@@ -106,7 +107,7 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
         }
         // A page limit below 30 means the last page came back short, so no more pages exist; an
         // empty query then restores the full list instead of fetching.
-        if (pageLimit < 30) {
+        if ((if (word.isNullOrEmpty()) listPageLimit else pageLimit) < 30) {
             if (word != null && word.isEmpty()) {
                 showEvents(allEvents)
             }

@@ -15,6 +15,7 @@ class PortalEventsResultHandler(
     override fun accept(events: Array<PortalEventMetaEntity>) {
         fragment.pageLimit = events.size
         if (query.isNullOrEmpty()) {
+            fragment.listPageLimit = events.size
             fragment.currentPage += 1
             fragment.allEvents.addAll(events)
             fragment.showEvents(fragment.allEvents)
