@@ -46,7 +46,7 @@ public final class ControlClickRunnable implements Runnable {
                         this.activity2.getBaseBinding().videoToggle.setImageResource(R.drawable.ic_video_filled);
                         this.activity2.getBaseBinding().videoToggle.setTag(this.activity2.getString(R.string.video_unmuted_with_permission));
                         // The camera branch sets isAudioOn and the mic branch sets isVideoOn (as the
-                        // screen's SessionJoinRunnable 6 reads them; issue 18: these were set under
+                        // screen's SessionJoinRunnable 6 reads them; these were set under
                         // other names); createPublisher and pauseOrResume read these same fields.
                         this.activity2.isAudioOn = true;
                         ProgressBar progressBar = this.activity2.getBaseBinding().activitySessionJoinVideoPb;

@@ -198,7 +198,7 @@ class EventDataSync {
 
         /**
          * The members of the room joined (by the stored module type), stored as the session members handler stores them,
-         * and the event's conference profiles, their names (issue 18: ResponseHandler4.ON_PROFILES, one of this sync's handlers).
+         * and the event's conference profiles, their names (ResponseHandler4.ON_PROFILES, one of this sync's handlers).
          */
         fun getRoomMembers(portalId: String, eventId: String) {
             api.getConferenceProfiles(portalId, eventId, siteSession).subscribe(ResponseHandler4.ON_PROFILES, ResponseHandler4.ON_ERROR_GENERIC_G)
@@ -273,7 +273,7 @@ class EventDataSync {
 
         /**
          * The live status of the event's sessions, kept in OnAirStore (read back by findSession), and the session's
-         * handouts (issue 18: HandoutSyncTask keeps them, and the event's documents, for the handouts screen).
+         * handouts (HandoutSyncTask keeps them, and the event's documents, for the handouts screen).
          */
         fun loadSession(eventId: String, sessionId: String?) {
             api.getSessionsStatus(eventId, portalOfEvent, siteSession, true)

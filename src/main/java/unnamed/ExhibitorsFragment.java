@@ -22,7 +22,7 @@ import tech.swasth.ieaaf.R;
  * The event's exhibitors on fragment_exhibitor: the stored exhibitors as cards (OnAirItemAdapter's
  * exhibitor list), a search by name, and the wishlist icon that switches between all exhibitors
  * and the interested ones (ClickHandler2 does the switch). Inferred from ClickHandler2, which
- * reads exhibitors, adapter, database, searchQuery, filter and updateEmptyView. Issue 22: a sheet,
+ * reads exhibitors, adapter, database, searchQuery, filter and updateEmptyView. A sheet,
  * as the live session screen's other lists are, opened by its drawer's and More sheet's exhibitors
  * entries; as the dismiss listener, a card's pick closes it and a changed interest lists anew.
  */

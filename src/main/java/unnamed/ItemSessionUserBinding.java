@@ -99,7 +99,7 @@ public class ItemSessionUserBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // Issue 18: a room member's row (SessionMembersAdapter's OnAirMemberItem) shows the member's
+        // A room member's row (SessionMembersAdapter's OnAirMemberItem) shows the member's
         // conference profile: its name and avatar.
         if (mViewModel instanceof OnAirMemberItem) {
             OnAirMemberItem member = (OnAirMemberItem) mViewModel;

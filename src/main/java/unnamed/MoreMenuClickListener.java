@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * MoreBottomSheet's entries, told apart by index: 0 attendees opens the room's attendees screen;
- * 1 chat, 2 sessions (join another session), 3 exhibitors (issue 22), 4 networking tables each open
+ * 1 chat, 2 sessions (join another session), 3 exhibitors, 4 networking tables each open
  * their sheet in place of this one.
  * (Inferred from the entries' names and the screens and sheets the app has.)
  */

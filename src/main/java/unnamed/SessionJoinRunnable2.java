@@ -79,7 +79,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             preferences.setRoomId((String) StringSplitter.split(details.getRDet(), new String[]{"&"}, false, 0, 6).get(0));
             // Media and access flags are reset to the join defaults before the conference starts,
             // so applyMediaState at the end sees them. Audio is allowed (isAudioAllowed, which the
-            // screen's mic button reads; issue 18: this set a field of another name, read nowhere).
+            // screen's mic button reads; this set a field of another name, read nowhere).
             activity.audioState = SessionConstants.JOIN_AUDIO_STATE;
             activity.videoState = SessionConstants.JOIN_VIDEO_STATE;
             activity.allowedAccess = SessionConstants.JOIN_ACCESS;
@@ -303,7 +303,7 @@ public final class SessionJoinRunnable2 implements Runnable {
          if (details != null) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
             // The booth id is saved before the join call, which requires it to be non-null; it is
-            // the booth room's module id, which its questions calls read (issue 19).
+            // the booth room's module id, which its questions calls read.
             preferences.setModuleId(activity.boothId);
             activity.showBoothHeader();
             activity.sessionDetails = details;
@@ -338,7 +338,7 @@ public final class SessionJoinRunnable2 implements Runnable {
             Intrinsics.requireNotNull(membersMemberId);
             String membersRoomKey = preferences.getRoomId();
             Intrinsics.requireNotNull(membersRoomKey);
-            // Issue 19: the booth room's questions, stored as a session room's are (its members come with
+            // The booth room's questions, stored as a session room's are (its members come with
             // the booth's join, SessionJoinCallback 26).
             ValueSource membersCall = membersApi.getExhibitorRoomQuestions(activity.getPortalId(), membersMemberId, membersRoomKey, preferences.getSessionId());
             ResponseHandler2 membersHandler = ResponseHandler2.SESSION_QUESTIONS_SAVE_HANDLER;

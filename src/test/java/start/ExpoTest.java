@@ -37,7 +37,7 @@ import unnamed.OnAirStore;
 import unnamed.WebMessageBridge;
 
 /**
- * Expo booths (issue 22), signed in as an attendee, with the exhibitor licence granted: the live
+ * Expo booths, signed in as an attendee, with the exhibitor licence granted: the live
  * session screen's exhibitors list opens a booth's screen (its info, videos and collaterals, marked
  * and unmarked as interesting), whose own pick enters the booth's room; the site's enterVC for an
  * exhibitor enters the booth's room, with the booth's members.

@@ -305,7 +305,7 @@ public class QuestionsPollsTest extends AppTest {
     }
 
     /**
-     * Issue 19: a booth's room (the site's enterVC for Okoro Tools' booth): its join loads the
+     * A booth's room (the site's enterVC for Okoro Tools' booth): its join loads the
      * booth's questions; one asked there goes to the booth's room and is listed.
      */
     @Test
@@ -375,7 +375,7 @@ public class QuestionsPollsTest extends AppTest {
         assertTrue(driver.runUntil(d -> screen.getSupportFragmentManager().findFragmentByTag("PollResultFragment") == null, Duration.ofSeconds(5)));
     }
 
-    /** Issue 38: Polls open, the host adds a poll (a room message 9, from the host's console): the list shows it without leaving the screen. */
+    /** Polls open, the host adds a poll (a room message 9, from the host's console): the list shows it without leaving the screen. */
     @Test
     public void aPollTheHostAddsIsListedOnTheOpenScreen() throws Exception {
         PollsActivity screen = (PollsActivity) enterRoom(R.id.menu_polls, PollsActivity.class);

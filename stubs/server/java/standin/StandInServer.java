@@ -494,7 +494,7 @@ public final class StandInServer implements AutoCloseable {
             for (String id : new String[]{"UTC", "Europe/Lisbon", "Asia/Kolkata", "America/New_York"}) {
                 JsonObject zone = new JsonObject();
                 zone.addProperty("id", id);
-                // Issue 11: the app's time zone rows are id, value and label.
+                // The app's time zone rows are id, value and label.
                 zone.addProperty("value", id);
                 zone.addProperty("label", id);
                 zones.add(zone);
@@ -554,7 +554,7 @@ public final class StandInServer implements AutoCloseable {
         route("GET", p + "/userSessions", query(names("userSessions")));
         route("POST", p + "/notifications/register", add("notificationRegistrations"));
         route("POST", p + "/notifications/updateDeviceToken", ok());
-        // Issue 21 (networking tables and one-to-one meetings): the event's conference settings (with the site's
+        // Networking tables and one-to-one meetings: the event's conference settings (with the site's
         // engagement proto: direct chat, one-to-one meetings), the tables with their names and seated users, a
         // table's join, and a booking that books the slot of the profile booked with (a free slot of theirs, or a
         // new one) with the booker's appointment; a slot already booked is refused.
@@ -594,7 +594,7 @@ public final class StandInServer implements AutoCloseable {
             return json(out);
         });
         route("POST", p + "/networkTables/{tableId}/userLeft", call -> {
-            // Issue 38: the caller's seat at the table is given up, and the tables are told.
+            // The caller's seat at the table is given up, and the tables are told.
             String profile = call.user == null ? null : str(user(call.user), "userProfile");
             for (JsonElement member : select("roomMembers", "room", call.param("tableId"))) {
                 if (profile != null && profile.equals(str(member.getAsJsonObject(), "profile"))) {
@@ -632,7 +632,7 @@ public final class StandInServer implements AutoCloseable {
             out.add("userAppointment", mine);
             return json(out);
         });
-        // Issue 21: a meeting ended (the app's cancel) frees its slot and drops its appointments; a table's mic
+        // A meeting ended (the app's cancel) frees its slot and drops its appointments; a table's mic
         // request is kept as a session room's is.
         route("PUT", p + "/userMeetings/{appointmentSlotId}/end", call -> {
             JsonObject slot = find("appointmentSlots", call.param("appointmentSlotId"));
@@ -646,7 +646,7 @@ public final class StandInServer implements AutoCloseable {
             return json(new JsonObject());
         });
         route("POST", p + "/networkTables/{tableId}/requestModules", add("moduleRequests", "room", "tableId"));
-        // Issue 21: the availability screen's save: each day's timings, a kept one (its id) changed or deleted, a new
+        // The availability screen's save: each day's timings, a kept one (its id) changed or deleted, a new
         // one added for the user; the answer holds those kept.
         route("POST", p + "/userMeetingAvailabilities", call -> {
             String me = call.user == null ? null : str(user(call.user), "userProfile");
@@ -677,14 +677,14 @@ public final class StandInServer implements AutoCloseable {
             out.add("userMeetingAvailability", saved);
             return json(out);
         });
-        // Issue 18: a session room's module requests (at the join, and the attendee's mic request) are kept.
+        // A session room's module requests (at the join, and the attendee's mic request) are kept.
         route("POST", p + "/sessionRoom/{moduleId}/requestModules", add("moduleRequests", "room", "moduleId"));
         // Live sessions: Q&A, polls, reactions, chat.
         for (String room : new String[]{"sessionRoom/{moduleId}", "exhibitorRoom/{moduleId}", "networkTables/{moduleId}"}) {
             String r = p + "/" + room;
             route("GET", r + "/questions", query(names("onAirRoomQuestions,onAirRoomQnReplies,onAirRoomQnReactions"), "roomRun", "moduleId"));
             route("POST", r + "/questions", call -> {
-                // Issue 19: an asked question is open (status 0) until answered; an anonymous one
+                // An asked question is open (status 0) until answered; an anonymous one
                 // names no profile but an anonymous name with the asker's avatar number (1 to 12,
                 // as the app reads it); the room is told.
                 JsonObject asked = insert("onAirRoomQuestions", call, "roomRun", call.param("moduleId"), "status", "0");
@@ -695,7 +695,7 @@ public final class StandInServer implements AutoCloseable {
                 return query(names("onAirRoomQuestions,onAirRoomQnReplies,onAirRoomQnReactions"), "roomRun", "moduleId").handle(call);
             });
             route("POST", r + "/question/react", call -> {
-                // Issue 19: the room is told of a reaction added (7) or taken back (8).
+                // The room is told of a reaction added (7) or taken back (8).
                 JsonObject reaction = insert("onAirRoomQnReactions", call, "roomRun", call.param("moduleId"));
                 roomMessage(call.param("moduleId"), 7, "onAirRoomQnReaction", reaction);
                 return json(one("onAirRoomQnReactions", reaction));
@@ -732,12 +732,12 @@ public final class StandInServer implements AutoCloseable {
             });
             route("POST", r + "/chat/addMyself", this::addMyself);
             route("GET", r + "/chat", this::addMyself);
-            // Issue 18: a room's members with the ids of those active in it (all kept here). A room that nothing
+            // A room's members with the ids of those active in it (all kept here). A room that nothing
             // kept names (the app's unset module id reads "null") is not found, so its answer replaces no members.
             route("GET", r + "/members", call -> named(call.param("moduleId")) ? roomMembers(call.param("moduleId"))
                     : error(404, "ZE_404", "moduleId", "msg.not.found"));
             route("GET", r + "/activeRecording", call -> {
-                // Issue 18: the room run's recording, when one is kept.
+                // The room run's recording, when one is kept.
                 JsonArray recordings = select("onAirRoomRecordings", "roomRun", call.param("moduleId"));
                 JsonObject out = new JsonObject();
                 if (recordings.size() > 0) {
@@ -753,9 +753,9 @@ public final class StandInServer implements AutoCloseable {
         route("POST", "/public/channel/message", this::chatMessage);
         route("POST", "/public/channel/joinChat", ok());
         route("POST", p + "/joinAllChat", ok());
-        // Issue 20: the transcript is a bare array of the channel's messages.
+        // The transcript is a bare array of the channel's messages.
         route("GET", "/public/channel/{wmsChatId}/transcript", call -> json(select("chatMessage", "chid", call.param("wmsChatId"))));
-        // Issue 20, direct chat: the caller's chats, each naming the other person as its userProfile.
+        // Direct chat: the caller's chats, each naming the other person as its userProfile.
         route("GET", p + "/getAllDirectChats", call -> {
             String me = str(user(call.user), "userProfile");
             JsonArray mine = new JsonArray();
@@ -795,14 +795,14 @@ public final class StandInServer implements AutoCloseable {
         route("GET", p + "/sessionRegistrations", call -> {
             JsonObject out = new JsonObject();
             out.add("sessionBookings", new JsonArray());
-            // Issue 14: the signed-in user's own registrations.
+            // The signed-in user's own registrations.
             out.add("sessionRegistrations", select("sessionRegistrations", "event", call.event(), "userProfile", profileOf(call)));
             return json(out);
         });
         route("POST", p + "/sessionRegistrations", add("sessionRegistrations"));
         route("GET", p + "/sessionTicketDetails", query(names("sessionTicketClassLookups,ticketClasses,attendees")));
         route("GET", p + "/sessionTicketDetails/{sessionId}", query(names("ticketClasses,attendees"), "ticketId", "ticketId"));
-        // Issue 18: the sessions' and the agenda lanes' webcast streams, the two lists the app reads.
+        // The sessions' and the agenda lanes' webcast streams, the two lists the app reads.
         route("GET", p + "/agendaWebcastStreams", query(names("sessionWebcastStreams,agendaLaneWebcastStreams")));
         route("GET", p + "/eventLiveData", call -> {
             JsonObject out = new JsonObject();
@@ -839,7 +839,7 @@ public final class StandInServer implements AutoCloseable {
         route("POST", p + "/exhibitors/{exhibitorId}/addLead", this::addLead);
         route("PUT", p + "/exhibitorLeads/{exhibitorLeadId}", update("exhibitorLeads", "exhibitorLeadId"));
         route("DELETE", p + "/exhibitorLeads/{exhibitorLeadId}", delete("exhibitorLeads", "exhibitorLeadId"));
-        // Issue 22 (expo booths and exhibitor lead capture): a scanned badge's registration form
+        // Expo booths and exhibitor lead capture: a scanned badge's registration form
         // (the event's fields by label and type, the attendee's answers by label), and a lead's
         // attendee form data.
         route("GET", p + "/getFormattedAttendeeFormData", this::scannedBadgeForm);
@@ -913,7 +913,7 @@ public final class StandInServer implements AutoCloseable {
             return json(out);
         });
         route("GET", ev + "/booths/{memberId}", this::boothDetails);
-        // App settings (issue 15): the portal's legal documents (resourceType privacy_document or
+        // App settings: the portal's legal documents (resourceType privacy_document or
         // terms_document), as the PDF the privacy and terms screens download.
         open("GET", p + "/tacDocument", call -> {
             String type = call.param("resourceType");
@@ -1208,7 +1208,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /**
-     * Issue 17: deletes an album photo and tells every open chat socket of it, an ACS message (frame
+     * Deletes an album photo and tells every open chat socket of it, an ACS message (frame
      * type 17) whose deletion details name the photo's feed key, as the app's handleUploadResult reads them.
      */
     public MockResponse albumDelete(Call call) throws Exception {
@@ -1254,7 +1254,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /**
-     * Issue 19: tells a room's members of a change to its questions or polls: a room message
+     * Tells a room's members of a change to its questions or polls: a room message
      * (frame type 2, module "rm" and the room) on every open chat socket, with the change's code
      * (AppConfig: 1 question added, 4 question projected, 7/8 reaction added/removed, 10 poll
      * updated) and its item as JSON text under its name (or the item itself when name is null).
@@ -1275,7 +1275,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /**
-     * Issue 38: tells of a seat taken or given up at a table: a message of module "networkTable"
+     * Tells of a seat taken or given up at a table: a message of module "networkTable"
      * (frame type 2) naming the table, on every open chat socket, as roomMessage tells a room's.
      */
     public void tableMessage(String table) {
@@ -1303,7 +1303,7 @@ public final class StandInServer implements AutoCloseable {
         item.addProperty("sender", call.user == null ? null : str(user(call.user), "userProfile"));
         item.addProperty("msgid", str(item, "id"));
         item.addProperty("time", String.valueOf(System.currentTimeMillis()));
-        // Issue 20: the transcript entry's message as the app reads it: JSON text of its text and sender.
+        // The transcript entry's message as the app reads it: JSON text of its text and sender.
         JsonObject stored = new JsonObject();
         stored.addProperty("msg", str(sent, "msg") != null ? str(sent, "msg") : str(sent, "message"));
         stored.addProperty("by", call.user == null ? null : str(user(call.user), "name"));
@@ -1316,7 +1316,7 @@ public final class StandInServer implements AutoCloseable {
         msg.addProperty("chid", chatId);
         msg.addProperty("sender", str(item, "sender"));
         msg.addProperty("dname", call.user);
-        // Issue 20: a channel message (channelMessage's "message") goes out as its transcript entry keeps it.
+        // A channel message (channelMessage's "message") goes out as its transcript entry keeps it.
         msg.addProperty("msg", str(sent, "msg") != null ? str(sent, "msg") : stored.toString());
         msg.addProperty("msgid", str(item, "msgid"));
         msg.addProperty("msguid", str(item, "msgid"));
@@ -1328,7 +1328,7 @@ public final class StandInServer implements AutoCloseable {
         return json(one("chatMessage", item));
     }
 
-    /** Issue 20: a direct chat as one of its two people sees it: userProfile is the other one. */
+    /** A direct chat as one of its two people sees it: userProfile is the other one. */
     static JsonObject directChatOf(JsonObject item, String me) {
         JsonObject out = item.deepCopy();
         out.addProperty("userProfile", me.equals(str(item, "createdBy")) ? str(item, "chatWith") : str(item, "createdBy"));
@@ -1336,7 +1336,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /**
-     * Issue 18: a session's start in epoch milliseconds, as the app reckons it: its event's first
+     * A session's start in epoch milliseconds, as the app reckons it: its event's first
      * day plus its agenda's index in days, at its start time ("HHmm", the event's time zone: UTC here).
      */
     long sessionStart(JsonObject session) {
@@ -1348,7 +1348,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /**
-     * Issue 19 (questions and polls): a room's polls with the caller's own answers, by which the app
+     * Questions and polls: a room's polls with the caller's own answers, by which the app
      * marks the polls the caller answered.
      */
     public MockResponse roomPolls(Call call) {
@@ -1365,7 +1365,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /**
-     * Issue 19: a poll's answers lacking a required question's are refused, 400 with the form's field
+     * A poll's answers lacking a required question's are refused, 400 with the form's field
      * errors ({"errors": {formId: {fieldId: message}}}). The poll's form is its formBytesString, the
      * app's own CustomForm message; a select field with a minimum selection count is required.
      */
@@ -1399,7 +1399,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /**
-     * Issue 19: a poll's answers by field id: the JSON body, or, when the body is the poll's form
+     * A poll's answers by field id: the JSON body, or, when the body is the poll's form
      * itself (the projected poll's submit sends it encoded), each select field's chosen values.
      */
     public static JsonObject pollAnswers(Call call) throws IOException {
@@ -1433,7 +1433,7 @@ public final class StandInServer implements AutoCloseable {
     /** Join details for a session room: the room and the caller as a conference user. */
     public MockResponse sessionJoin(Call call) {
         String session = call.param("sessionId") != null ? call.param("sessionId") : call.param("appointmentSlotId");
-        // Issue 22: a booth's room (getConfUserForAttendee) is named by its exhibitor.
+        // A booth's room (getConfUserForAttendee) is named by its exhibitor.
         session = session != null ? session : call.param("exhibitorId");
         JsonObject details = new JsonObject();
         details.addProperty("id", session);
@@ -1454,7 +1454,7 @@ public final class StandInServer implements AutoCloseable {
         confUser.addProperty("allowedAccess", 0);
         confUser.addProperty("requestedAccess", 0);
         confUser.addProperty("rType", 0);
-        // Issue 18: the room's module, the caller's profile and the room details (rDet: the room
+        // The room's module, the caller's profile and the room details (rDet: the room
         // run, the session's state, then its start in epoch milliseconds as the fifth part); the
         // caller is kept as a member of the room.
         JsonObject sessionItem = find("sessions", session);
@@ -1477,7 +1477,7 @@ public final class StandInServer implements AutoCloseable {
             table("roomMembers").add(member);
         }
         if (call.param("sessionId") == null && call.param("exhibitorId") == null) {
-            // A meeting's join answers the conference user alone (a booth's, issue 22, within "confUser").
+            // A meeting's join answers the conference user alone (a booth's, within "confUser").
             return json(confUser);
         }
         details.addProperty("14", confUser.toString());
@@ -1487,7 +1487,7 @@ public final class StandInServer implements AutoCloseable {
         return json(out);
     }
 
-    /** Issue 18: the session's handouts, the event resources they name and those resources' documents. */
+    /** The session's handouts, the event resources they name and those resources' documents. */
     public MockResponse sessionHandouts(Call call) {
         JsonArray handouts = select("sessionHandouts", "session", call.param("sessionId"));
         JsonArray resources = new JsonArray();
@@ -1509,7 +1509,7 @@ public final class StandInServer implements AutoCloseable {
         return json(out);
     }
 
-    /** Issue 18: the event's conference profiles (ProfileMetas), from its user profiles, each named by its full name. */
+    /** The event's conference profiles (ProfileMetas), from its user profiles, each named by its full name. */
     public MockResponse conferenceProfiles(Call call) {
         JsonArray metas = new JsonArray();
         for (JsonElement element : select("userProfiles", "event", call.event())) {
@@ -1532,7 +1532,7 @@ public final class StandInServer implements AutoCloseable {
         }
         out.add("userProfiles", select("userProfiles", "event", call.event()));
         if (call.param("exhibitorId") != null) {
-            // Issue 22: an exhibitor's members come with their own profiles alone.
+            // An exhibitor's members come with their own profiles alone.
             out.add("userProfiles", memberProfiles(out.getAsJsonArray("boothMembers")));
         }
         out.addProperty("hasExhibitorLicense", exhibitorLicence);
@@ -1540,7 +1540,7 @@ public final class StandInServer implements AutoCloseable {
         return json(out);
     }
 
-    /** Issue 22: the profiles of a booth's members. */
+    /** The profiles of a booth's members. */
     public JsonArray memberProfiles(JsonArray members) {
         JsonArray profiles = new JsonArray();
         for (JsonElement member : members) {
@@ -1552,7 +1552,7 @@ public final class StandInServer implements AutoCloseable {
     /** The exhibitor whose booth the path's member belongs to; a stranger has none. */
     public String boothOf(Call call) {
         JsonObject member = find("boothMembers", call.param("memberId"));
-        // Issue 22: the live session screen names the booth by its exhibitor.
+        // The live session screen names the booth by its exhibitor.
         if (member == null && find("publicExhibitors", call.param("memberId")) != null) {
             return call.param("memberId");
         }
@@ -1575,13 +1575,13 @@ public final class StandInServer implements AutoCloseable {
         return json(out);
     }
 
-    /** Issue 22: the caller's user profile id ("none" without a session). */
+    /** The caller's user profile id ("none" without a session). */
     public String profileOf(Call call) {
         return call.user == null ? "none" : str(user(call.user), "userProfile");
     }
 
     /**
-     * Issue 22: the registration form behind a badge's ticket id, as the lead scanner reads it:
+     * The registration form behind a badge's ticket id, as the lead scanner reads it:
      * formFields (label to field type) and customFormDatas (label to the attendee's answer); the
      * JSON null for a ticket that is no attendee's.
      */
@@ -1601,7 +1601,7 @@ public final class StandInServer implements AutoCloseable {
         return json(out);
     }
 
-    /** Issue 22: a quick scan's lead info, from the attendee's answers to the event's form fields. */
+    /** A quick scan's lead info, from the attendee's answers to the event's form fields. */
     public JsonObject leadInfo(JsonObject attendee) {
         Map<String, String> names = Map.of("first_name", "firstName", "last_name", "lastName", "email", "email",
                 "mobile_no", "contactNumber", "company_name", "company", "designation", "designation");
@@ -1636,7 +1636,7 @@ public final class StandInServer implements AutoCloseable {
         }
         String exhibitor = call.param("exhibitorId");
         JsonObject lead = insert("exhibitorLeads", call, "exhibitor", exhibitor == null ? str(call.body(), "exhibitor") : exhibitor);
-        // Issue 22: the role the body gives (the add-lead form's) stays.
+        // The role the body gives (the add-lead form's) stays.
         if (call.param("role") != null || !lead.has("leadRole")) {
             lead.addProperty("leadRole", call.param("role") == null ? 1 : Integer.parseInt(call.param("role")));
         }
@@ -1650,7 +1650,7 @@ public final class StandInServer implements AutoCloseable {
         if (attendee != null) {
             lead.addProperty("attendeeId", str(attendee, "id"));
             lead.addProperty("siteUserProfile", str(attendee, "userProfile"));
-            // Issue 22: a quick scan sends no lead info; the attendee's form answers give it.
+            // A quick scan sends no lead info; the attendee's form answers give it.
             if (!lead.has("leadInfo")) {
                 lead.add("leadInfo", leadInfo(attendee));
             }

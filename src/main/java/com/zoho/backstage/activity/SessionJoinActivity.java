@@ -193,7 +193,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     public void setupContent(Bundle bundle) {
         this.lifecycleRegistry = (LifecycleRegistry) getLifecycle();
         ActivityHolder.exhibitorListener = this;
-        // Issue 21: My meetings' join of a scheduled meeting comes here (openAppointment).
+        // My meetings' join of a scheduled meeting comes here (openAppointment).
         ActivityHolder.handler = this;
         PreferenceStore store = PreferenceStore.INSTANCE;
         this.authToken = store.getSessionId();
@@ -211,11 +211,11 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
         // Without a table the extra is "", so it is read untyped.
         Object table = intent.getExtras() == null ? null : intent.getExtras().get("networkTable");
         this.networkTable = table instanceof NetworkTables ? (NetworkTables) table : null;
-        // Issue 21: a screen started on a table (NetworkTablesFragment's join) is in that table's room.
+        // A screen started on a table (NetworkTablesFragment's join) is in that table's room.
         if (this.networkTable != null) {
             store.setModuleType("NETWORKING");
         } else if (this.meetingId != null) {
-            // Issue 21: so is one started on a meeting (a scheduled meeting's join, SessionRunnable).
+            // So is one started on a meeting (a scheduled meeting's join, SessionRunnable).
             store.setModuleType("ONE-ONE_MEETING");
         }
 
@@ -325,7 +325,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
         subscribe(api().joinNetworkTable(getPortalId2(), table.getId(), this.isAudioAllowed ? 1 : 0, this.isVideoAllowed ? 1 : 0, this.sessionKey).doOnSubscribe(new SessionJoinCallback(this, 0)), 14, 15);
     }
 
-    /** Issue 21: a scheduled meeting's join restarts the screen in its room (SessionRunnable's meeting switch). */
+    /** A scheduled meeting's join restarts the screen in its room (SessionRunnable's meeting switch). */
     @Override
     public void openAppointment(String userAppointmentId) {
         new SessionRunnable(this, null, null, userAppointmentId).run();
@@ -343,7 +343,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     /** Opens the exhibitor's booth in this screen, leaving the current room. */
     public final void openExhibitorOrBooth(String exhibitorId, boolean joinWithVideo) {
         notifyLeaveServer();
-        // Issue 22: the screen opens again on the booth's room (as requestExhibitorJoin's does).
+        // The screen opens again on the booth's room (as requestExhibitorJoin's does).
         PreferenceStore.INSTANCE.setModuleType("EXHIBITORS");
         Data data = new Data();
         data.setExhibitorId(exhibitorId);
@@ -535,7 +535,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     }
 
     /**
-     * Issue 22: an exhibitor's card (in the exhibitors list) opens its booth screen; the booth
+     * An exhibitor's card (in the exhibitors list) opens its booth screen; the booth
      * screen's own pick (it closes first) enters the booth's room, asking before a room is left.
      */
     @Override
