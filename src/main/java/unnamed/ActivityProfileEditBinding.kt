@@ -45,13 +45,13 @@ class ActivityProfileEditBinding private constructor(
     )
 
     init {
-        this.run.setTag(null)
-        this.collapsingToolbar.setTag(null)
+        this.rootLayout.setTag(null)
+        this.toolbar.setTag(null)
         this.appBar.setTag(null)
         setContainedBinding(this.profileEdit)
-        this.view5.setTag(null)
+        this.scrollView.setTag(null)
         this.avatarView.setTag(null)
-        this.toolbar.setTag(null)
+        this.collapsingToolbar.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -187,7 +187,7 @@ class ActivityProfileEditBinding private constructor(
         if ((dirtyFlags and 0x10L) != 0L) {
             ThemeColorsKt.setBackgroundColorByName(appBar, "primaryColor")
 
-            toolbar.setContentScrimColor(
+            collapsingToolbar.setContentScrimColor(
                 getColorByNameDefault("primaryColor")
             )
 
@@ -202,12 +202,12 @@ class ActivityProfileEditBinding private constructor(
             )
             avatarView.layoutParams = params
 
-            ThemeColorsKt.setBackgroundColorByName(collapsingToolbar, "primaryColor")
-            ThemeColorsKt.setTextOrTitleColor(collapsingToolbar, "primaryTextColor", 0f, null)
+            ThemeColorsKt.setBackgroundColorByName(toolbar, "primaryColor")
+            ThemeColorsKt.setTextOrTitleColor(toolbar, "primaryTextColor", 0f, null)
         }
 
         if ((dirtyFlags and 0x14L) != 0L) {
-            toolbar.setBackgroundColor(toolbarColor)
+            collapsingToolbar.setBackgroundColor(toolbarColor)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
             avatarView.foreground = avatarDrawable

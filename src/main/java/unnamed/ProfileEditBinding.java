@@ -18,24 +18,24 @@ import tech.swasth.ieaaf.R;
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final ZCollapsingToolbarLayout toolbar;
-    public final CoordinatorLayout run;
+    public final ZCollapsingToolbarLayout collapsingToolbar;
+    public final CoordinatorLayout rootLayout;
     public final ProfileEditBindingBase profileEdit;
-    public final NestedScrollView view5;
+    public final NestedScrollView scrollView;
     public final AvatarView avatarView;
-    public final Toolbar collapsingToolbar;
+    public final Toolbar toolbar;
     /** The bound view model (binding variable viewModel). */
     public ProfileEditViewModel viewModel;
 
-    protected ProfileEditBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZCollapsingToolbarLayout toolbar, CoordinatorLayout run, ProfileEditBindingBase profileEdit, NestedScrollView view5, AvatarView avatarView, Toolbar collapsingToolbar) {
+    protected ProfileEditBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ZCollapsingToolbarLayout collapsingToolbar, CoordinatorLayout rootLayout, ProfileEditBindingBase profileEdit, NestedScrollView scrollView, AvatarView avatarView, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.toolbar = toolbar;
-        this.run = run;
-        this.profileEdit = profileEdit;
-        this.view5 = view5;
-        this.avatarView = avatarView;
         this.collapsingToolbar = collapsingToolbar;
+        this.rootLayout = rootLayout;
+        this.profileEdit = profileEdit;
+        this.scrollView = scrollView;
+        this.avatarView = avatarView;
+        this.toolbar = toolbar;
     }
 
     public static ProfileEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -94,8 +94,8 @@ class ProfileEditActivity : BaseEventActivity() {
 
     override fun setupContent(bundle: Bundle?) {
         binding.run {
-            setToolbar(collapsingToolbar)
-            collapsingToolbar.setNavigationOnClickListener {
+            setToolbar(toolbar)
+            toolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
         }
