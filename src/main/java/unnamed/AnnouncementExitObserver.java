@@ -24,7 +24,7 @@ public final class AnnouncementExitObserver<T> implements Consumer {
         Boolean exists = (Boolean) obj;
         AnnouncementActivity announcementActivity = this.activity;
         int i = AnnouncementActivity.DEFAULT_POSITION;
-        PrivacyPolicyBinding binding13 = announcementActivity.getBinding13();
+        ActivityAnnouncementBinding binding13 = announcementActivity.getBinding13();
         // obj must be a non-null Boolean; null throws here before the unboxing below.
         Intrinsics.checkNotNullExpressionValue(exists, "exits");
         if (exists) {

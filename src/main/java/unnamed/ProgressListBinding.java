@@ -18,7 +18,7 @@ import tech.swasth.ieaaf.R;
  * Binding for a toolbar, a list, a progress bar and an included empty-state layout. Bit 2 means a
  * full rebind, and bit 1 means the include changed.
  */
-public class ProgressListBinding extends PrivacyPolicyBinding {
+public class ProgressListBinding extends ActivityAnnouncementBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import tech.swasth.ieaaf.R
-import unnamed.PrivacyPolicyBinding
+import unnamed.ActivityAnnouncementBinding
 import unnamed.AnnouncementAdapter
 import unnamed.AnnouncementExitObserver
 import unnamed.ErrorHandlers
@@ -46,7 +46,7 @@ class AnnouncementActivity : BaseEventActivity() {
     // Java callers (AnnouncementExitObserver) reach it as getBinding13: the base class holds a final getBinding.
     @get:JvmName("getBinding13")
     val binding by lazy {
-        PrivacyPolicyBinding.inflate(inflater).apply {
+        ActivityAnnouncementBinding.inflate(inflater).apply {
             pdfContainer.setViewModel(ChatEmptyStateHolder(
                 getDrawableFromContext(
                     this@AnnouncementActivity,

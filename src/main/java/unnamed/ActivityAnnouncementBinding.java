@@ -15,7 +15,7 @@ import com.zoho.backstage.view.ZProgressBar;
  * pdfContainer, progressBar, recyclerView and toolbar hold the layout's views;
  * PrivacyPolicyActivity hides progressBar and shows pdfContainer once loading ends.
  */
-public abstract class PrivacyPolicyBinding extends ViewDataBinding {
+public abstract class ActivityAnnouncementBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final EmailFormBinding pdfContainer;
     public final ZProgressBar progressBar;
@@ -26,7 +26,7 @@ public abstract class PrivacyPolicyBinding extends ViewDataBinding {
      * obj, view and i10 are passed straight to ViewDataBinding; the other arguments are stored as
      * the view fields.
      */
-    public PrivacyPolicyBinding(Object obj, View view, int i10, EmailFormBinding emailFormBinding, ZProgressBar zProgressBar, RecyclerView recyclerView2, Toolbar toolbar2) {
+    public ActivityAnnouncementBinding(Object obj, View view, int i10, EmailFormBinding emailFormBinding, ZProgressBar zProgressBar, RecyclerView recyclerView2, Toolbar toolbar2) {
         super(obj, view, i10);
         this.pdfContainer = emailFormBinding;
         this.progressBar = zProgressBar;
@@ -37,7 +37,7 @@ public abstract class PrivacyPolicyBinding extends ViewDataBinding {
     /**
      * Inflates activity_announcement, the announcements screen this binding belongs to.
      */
-    public static PrivacyPolicyBinding inflate(LayoutInflater inflater) {
+    public static ActivityAnnouncementBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_announcement, null, false);
     }
 }
