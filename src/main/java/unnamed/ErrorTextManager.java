@@ -278,7 +278,7 @@ public final class ErrorTextManager {
                             currentState = finalIndicatorStateToShow;
                             captionAnimator = null;
                             if (captionToHide != null) {
-                                captionToHide.setVisibility(4);
+                                captionToHide.setVisibility(View.INVISIBLE);
                                 if (finalIndicatorStateToHide == 1 && errorView != null) {
                                     errorView.setText(null);
                                 }
@@ -313,7 +313,7 @@ public final class ErrorTextManager {
                 if (indicatorStateToHide != 0) {
                     TextView captionViewToHide = getCaptionView(indicatorStateToHide);
                     if (captionViewToHide != null) {
-                        captionViewToHide.setVisibility(4);
+                        captionViewToHide.setVisibility(View.INVISIBLE);
                         if (indicatorStateToHide == 1) {
                             captionViewToHide.setText(null);
                         }

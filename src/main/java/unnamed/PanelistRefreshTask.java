@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,31 +96,31 @@ public final class PanelistRefreshTask implements Runnable {
                 if (speakers.size() > 0) {
                     // Visibility 0 is View.VISIBLE; sections with no members keep their layout
                     // visibility.
-                    activity.getBaseBinding().rightText.setVisibility(0);
+                    activity.getBaseBinding().rightText.setVisibility(View.VISIBLE);
                     activity.getBaseBinding().rightText.setText(activity.getString(R.string.speakers) + " (" + speakers.size() + ")");
-                    activity.getBaseBinding().rightList.setVisibility(0);
+                    activity.getBaseBinding().rightList.setVisibility(View.VISIBLE);
                     activity.getBaseBinding().rightList.setAdapter(new SessionMembersAdapter(activity, speakers, color, 1));
                 }
                 if (hosts.size() > 0) {
-                    activity.getBaseBinding().middleText.setVisibility(0);
+                    activity.getBaseBinding().middleText.setVisibility(View.VISIBLE);
                     activity.getBaseBinding().middleText.setText(activity.getString(R.string.hosts) + " (" + hosts.size() + ")");
                     if (Intrinsics.a(preferences.getModuleType(), "EXHIBITORS")) {
                         // In exhibitor rooms the count is replaced by the plain booth host label.
                         activity.getBaseBinding().middleText.setText(String.valueOf(ConferenceHeaders.getMessage("lbl.booth.host")));
                     }
-                    activity.getBaseBinding().middleList.setVisibility(0);
+                    activity.getBaseBinding().middleList.setVisibility(View.VISIBLE);
                     activity.getBaseBinding().middleList.setAdapter(new SessionMembersAdapter(activity, hosts, color, 1));
                 }
                 if (!Intrinsics.a(preferences.getModuleType(), "EXHIBITORS") && teamMembers.size() > 0) {
-                    activity.getBaseBinding().bottomText.setVisibility(0);
+                    activity.getBaseBinding().bottomText.setVisibility(View.VISIBLE);
                     activity.getBaseBinding().bottomText.setText(activity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
-                    activity.getBaseBinding().bottomList.setVisibility(0);
+                    activity.getBaseBinding().bottomList.setVisibility(View.VISIBLE);
                     activity.getBaseBinding().bottomList.setAdapter(new SessionMembersAdapter(activity, teamMembers, color, 1));
                 }
                 if (coHosts.size() > 0) {
-                    activity.getBaseBinding().infoText.setVisibility(0);
+                    activity.getBaseBinding().infoText.setVisibility(View.VISIBLE);
                     activity.getBaseBinding().infoText.setText(activity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
-                    activity.getBaseBinding().infoList.setVisibility(0);
+                    activity.getBaseBinding().infoList.setVisibility(View.VISIBLE);
                     activity.getBaseBinding().infoList.setAdapter(new SessionMembersAdapter(activity, coHosts, color, 1));
                 }
                 // The empty view is shown only when no member falls into any group.

@@ -42,7 +42,7 @@ public class PopupShowRunnable implements Runnable {
 
                 @Override
                 public void onAnimationStart(View animatedView) {
-                    PopupShowRunnable.this.host.mActionModeView.setVisibility(0);
+                    PopupShowRunnable.this.host.mActionModeView.setVisibility(View.VISIBLE);
                 }
             };
             View animatedView = fadeAnim.mView.get();
@@ -53,7 +53,7 @@ public class PopupShowRunnable implements Runnable {
             }
         } else {
             this.host.mActionModeView.setAlpha(1.0f);
-            this.host.mActionModeView.setVisibility(0);
+            this.host.mActionModeView.setVisibility(View.VISIBLE);
         }
     }
 }

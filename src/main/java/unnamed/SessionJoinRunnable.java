@@ -157,7 +157,7 @@ public final class SessionJoinRunnable implements Runnable {
                     } else {
                         View screenShareView = sessionActivity.getBaseBinding().screenShareLayout;
                         Intrinsics.checkNotNullExpressionValue(screenShareView, "baseBinding.activitySessionJoinScreenShareCl");
-                        boolean z = !(screenShareView.getVisibility() == 0);
+                        boolean z = !(screenShareView.getVisibility() == View.VISIBLE);
                         // The "waiting for panelist" state is shown only when no screen share is
                         // visible and the local user has both camera and mic off.
                         if (!z || sessionActivity.isVideoOn || sessionActivity.isAudioOn) {
@@ -264,7 +264,7 @@ public final class SessionJoinRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(videoFabView, "baseBinding.activitySessionJoinVideoFab");
                     // Visibility 0 is View.VISIBLE. The button is shown only if it was not already
                     // visible.
-                    if (!(videoFabView.getVisibility() == 0)) {
+                    if (!(videoFabView.getVisibility() == View.VISIBLE)) {
                         FloatingActionButton floatingActionButton2 = sessionActivity.getBaseBinding().videoFab;
                         Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "baseBinding.activitySessionJoinVideoFab");
                         ViewVisibility.show(floatingActionButton2);
@@ -519,7 +519,7 @@ public final class SessionJoinRunnable implements Runnable {
                     ViewVisibility.show(zTextView8);
                 } else {
                     // 8 is View.GONE.
-                    sessionActivity.getBaseBinding().drawerMyMeetingsTv.setVisibility(8);
+                    sessionActivity.getBaseBinding().drawerMyMeetingsTv.setVisibility(View.GONE);
                 }
                 if (Intrinsics.areEqual(preferenceStore.getModuleType(), "SESSIONS")) {
                     sessionActivity.getBaseBinding().bottomNav.getMenu().findItem(R.id.menu_questions).setVisible(onAirPreferenceSettings2.getAllowQuestions());
@@ -608,7 +608,7 @@ public final class SessionJoinRunnable implements Runnable {
                     allDirectChats.doOnSuccess(resultHandler).subscribe();
                 }
                 if (!onAirPreferenceSettings3.getIsUserMeetingEnabled()) {
-                    ((ZTextView) sessionActivity.getBaseBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_my_meetings_tv)).setVisibility(8);
+                    sessionActivity.getBaseBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_my_meetings_tv).setVisibility(View.GONE);
                     return;
                 }
                 ZTextView zTextView9 = sessionActivity.getBaseBinding().drawerMyMeetingsTv;
@@ -707,7 +707,7 @@ public final class SessionJoinRunnable implements Runnable {
                     sessionActivity.getBaseBinding().drawerExhibitorTv.setOnClickListener(sessionActivity);
                     return;
                 }
-                ((ZTextView) sessionActivity.getBaseBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_exhibitor_tv)).setVisibility(8);
+                sessionActivity.getBaseBinding().drawerContent.findViewById(R.id.activity_session_join_drawer_exhibitor_tv).setVisibility(View.GONE);
                 return;
             }
             case 21: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -70,9 +71,9 @@ public final class SessionJoinUiUpdater implements Runnable {
             if (z || z2) {
                 ZTextView userNameView = sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardUserNameTv;
                 Intrinsics.checkNotNullExpressionValue(userNameView, "baseBinding.activitySess…itemSessionCardUserNameTv");
-                sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardOverlay.setVisibility(0);
+                sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardOverlay.setVisibility(View.VISIBLE);
             } else {
-                sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardOverlay.setVisibility(8);
+                sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardOverlay.setVisibility(View.GONE);
             }
             sessionJoinActivity.postThreeEvent();
         }

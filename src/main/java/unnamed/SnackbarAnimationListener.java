@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewPropertyAnimator;
@@ -35,7 +36,7 @@ public class SnackbarAnimationListener extends AnimatorListenerAdapter {
             timedAnimator.setStartDelay(delay).start();
             // 0 is View.VISIBLE; the action fades on the same timing only when visible, and a
             // hidden action is left untouched.
-            if (contentLayout.actionView.getVisibility() == 0) {
+            if (contentLayout.actionView.getVisibility() == View.VISIBLE) {
                 contentLayout.actionView.setAlpha(1.0F);
                 contentLayout.actionView.animate().alpha(0.0F).setDuration(duration).setStartDelay(delay).start();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewPropertyAnimator;
@@ -33,7 +34,7 @@ public class SnackbarFadeListener extends AnimatorListenerAdapter {
         // The text becomes fully opaque 250 ms after the start: 70 ms delay plus 180 ms fade.
         alpha.setDuration(duration).setStartDelay(70).start();
         // 0 is View.VISIBLE, so a hidden action view keeps its alpha.
-        if (snackbarContentLayout.f.getVisibility() == 0) {
+        if (snackbarContentLayout.f.getVisibility() == View.VISIBLE) {
             snackbarContentLayout.f.setAlpha(0.0f);
             snackbarContentLayout.f.animate().alpha(1.0f).setDuration(duration).setStartDelay(70).start();
         }

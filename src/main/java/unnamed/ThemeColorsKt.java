@@ -244,7 +244,7 @@ public final class ThemeColorsKt {
         }
         // Only a VISIBLE view is loaded. The progress bar stays hidden on this and every other
         // early return.
-        if (!(imageView.getVisibility() == 0)) {
+        if (!(imageView.getVisibility() == View.VISIBLE)) {
             return;
         }
         if (str == null) {

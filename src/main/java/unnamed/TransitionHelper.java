@@ -80,7 +80,7 @@ public abstract class TransitionHelper {
      * their descendants.
      */
     public void addVisibleTransitionGroups(ArrayList<View> views, View view) {
-        if (view.getVisibility() != 0) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof ViewGroup) {
@@ -107,7 +107,7 @@ public abstract class TransitionHelper {
      * the map.
      */
     public void mapTransitionNamesByVisibility(Map<String, View> map, View view) {
-        if (view.getVisibility() != 0) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         String name = ViewCompat.getTransitionName(view);

@@ -168,10 +168,10 @@ public class TransitionImpl extends FragmentTransitionImpl {
                 // one end event only.
                 transition.removeListener(this);
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                hiddenView.setVisibility(8);
+                hiddenView.setVisibility(View.GONE);
                 int size = shownViews.size();
                 for (int i = 0; i < size; i++) {
-                    ((View) shownViews.get(i)).setVisibility(0);
+                    ((View) shownViews.get(i)).setVisibility(View.VISIBLE);
                 }
             }
 

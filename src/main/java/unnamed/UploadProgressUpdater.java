@@ -38,12 +38,12 @@ public final class UploadProgressUpdater implements Runnable {
             activity.pendingRequestCode++;
             View view = activity.getBinding6().movableFab;
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.upload");
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 uploadShown = true;
             }
             if (uploadShown) {
                 activity.isLoaded = true;
-                activity.getBinding6().movableFab.setVisibility(8);
+                activity.getBinding6().movableFab.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -54,7 +54,7 @@ public final class UploadProgressUpdater implements Runnable {
         activity.pendingRequestCode = pending;
         if (activity.isLoaded && pending == 0) {
             activity.isLoaded = false;
-            activity.getBinding6().movableFab.setVisibility(0);
+            activity.getBinding6().movableFab.setVisibility(View.VISIBLE);
         }
     }
 }

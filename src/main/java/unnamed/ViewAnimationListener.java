@@ -25,7 +25,7 @@ public class ViewAnimationListener extends ViewAnimatorListenerBase {
     public void onAnimationStart(View view) {
         // 0 is View.VISIBLE. 32 is TYPE_WINDOW_STATE_CHANGED, which announces the newly shown view
         // to accessibility services.
-        this.owner.actionModeView.setVisibility(0);
+        this.owner.actionModeView.setVisibility(View.VISIBLE);
         this.owner.actionModeView.sendAccessibilityEvent(32);
         // Insets are reapplied on the parent only when the parent is a View.
         if (this.owner.actionModeView.getParent() instanceof View) {

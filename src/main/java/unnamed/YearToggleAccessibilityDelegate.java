@@ -17,6 +17,6 @@ public class YearToggleAccessibilityDelegate extends AccessibilityDelegateBase {
         defaultDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
         // The hint names the mode the toggle switches to. When k0 is visible (0 is View.VISIBLE)
         // it offers year selection, otherwise day selection.
-        nodeInfo.setHint(this.calendar.k0.getVisibility() == 0 ? this.calendar.p0(R.string.mtrl_picker_toggle_to_year_selection) : this.calendar.p0(R.string.mtrl_picker_toggle_to_day_selection));
+        nodeInfo.setHint(this.calendar.k0.getVisibility() == View.VISIBLE ? this.calendar.p0(R.string.mtrl_picker_toggle_to_year_selection) : this.calendar.p0(R.string.mtrl_picker_toggle_to_day_selection));
     }
 }
