@@ -30,9 +30,9 @@ public abstract class SessionDao extends BaseDao<SessionEntity> {
 
     public abstract List<Long> insertAll(List<? extends SessionEntity> list);
 
-    public abstract void delete(SessionEntity t);
+    public abstract void update(SessionEntity t);
 
-    public abstract void deleteAll(List<? extends SessionEntity> list);
+    public abstract void updateAll(List<? extends SessionEntity> list);
 
     public abstract void deleteByEvent(String event);
 

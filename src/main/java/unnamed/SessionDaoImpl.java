@@ -217,7 +217,7 @@ public final class SessionDaoImpl extends SessionDao {
     }
 
     @Override
-    public void delete(SessionEntity t) {
+    public void update(SessionEntity t) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -229,7 +229,7 @@ public final class SessionDaoImpl extends SessionDao {
     }
 
     @Override
-    public void deleteAll(List<? extends SessionEntity> list) {
+    public void updateAll(List<? extends SessionEntity> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
