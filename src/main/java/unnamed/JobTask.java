@@ -13,7 +13,6 @@ import androidx.core.content.FileProvider;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.HandoutActivity;
-import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 import com.zoho.backstage.model.onAir.Documents;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
@@ -35,31 +34,29 @@ public final class JobTask implements Action {
     @Override
     public final void run() throws IOException {
         int type = this.type;
-        Object obj = this.first;
-        Object obj2 = this.second;
+        Object first = this.first;
+        Object second = this.second;
         // The type is set only by the constructors below, so each case matches exactly one
         // overload. The String, String overload sets 8, which falls to default.
         switch (type) {
             case 0:
-                EventActivity eventActivity = (EventActivity) obj;
-                String url = (String) obj2;
-                int activityIndex = EventActivity.unusedIndex;
+                EventActivity eventActivity = (EventActivity) first;
+                String url = (String) second;
                 Intrinsics.checkNotNullParameter(eventActivity, "this$0");
                 Intrinsics.checkNotNullParameter(url, "$url");
                 // Hands the URL to the UI thread, because this runnable may run off it.
                 eventActivity.runOnUiThread(new EventActivityTask(eventActivity, url, 4));
                 return;
             case 1:
-                HandoutActivity handoutActivity = (HandoutActivity) obj;
-                Documents documents = (Documents) obj2;
-                int index = HandoutActivity.EMPTY_INDEX;
+                HandoutActivity handoutActivity = (HandoutActivity) first;
+                Documents documents = (Documents) second;
                 Intrinsics.checkNotNullParameter(handoutActivity, "this$0");
                 Intrinsics.checkNotNullParameter(documents, "$document");
                 handoutActivity.downloadDocument(documents);
                 return;
             case 2:
-                ChatChannel chatChannel = (ChatChannel) obj;
-                OnAirSessionListener onAirSessionListener = (OnAirSessionListener) obj2;
+                ChatChannel chatChannel = (ChatChannel) first;
+                OnAirSessionListener onAirSessionListener = (OnAirSessionListener) second;
                 LoginEventHelper loginEventHelper = LoginEventHelper.INSTANCE;
                 Intrinsics.checkNotNullParameter(chatChannel, "$chatChannel");
                 // Marks the original channel as joined before the copy is built, so the copy
@@ -77,9 +74,8 @@ public final class JobTask implements Action {
                 }
                 return;
             case 3:
-                BaseEventActivity baseEventActivity = (BaseEventActivity) obj;
-                EditProfileSheet editProfileSheet = (EditProfileSheet) obj2;
-                int flag = EditProfileSheet.initialFlag;
+                BaseEventActivity baseEventActivity = (BaseEventActivity) first;
+                EditProfileSheet editProfileSheet = (EditProfileSheet) second;
                 Intrinsics.checkNotNullParameter(baseEventActivity, "$activity");
                 Intrinsics.checkNotNullParameter(editProfileSheet, "this$0");
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -113,9 +109,8 @@ public final class JobTask implements Action {
                 }
                 return;
             case 4:
-                BooleanHolder shareDone = (BooleanHolder) obj;
-                Dialog progressBar = (Dialog) obj2;
-                int page = GalleryFullscreen.DEFAULT_PAGE;
+                BooleanHolder shareDone = (BooleanHolder) first;
+                Dialog progressBar = (Dialog) second;
                 Intrinsics.checkNotNullParameter(shareDone, "$shareDone");
                 Intrinsics.checkNotNullParameter(progressBar, "$progressBar");
                 // Set before dismissing, so anything that reacts to the dismiss sees the share as
@@ -124,21 +119,21 @@ public final class JobTask implements Action {
                 progressBar.dismiss();
                 return;
             case 5:
-                AccountViewModel accountViewModel = (AccountViewModel) obj;
-                ProgressDialog progressDialog = (ProgressDialog) obj2;
+                AccountViewModel accountViewModel = (AccountViewModel) first;
+                ProgressDialog progressDialog = (ProgressDialog) second;
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(progressDialog, "$progressBar");
                 progressDialog.dismiss();
                 return;
             case 6:
-                StatsSession statsSession = (StatsSession) obj;
-                WebRtcConnection connection = (WebRtcConnection) obj2;
+                StatsSession statsSession = (StatsSession) first;
+                WebRtcConnection connection = (WebRtcConnection) second;
                 Intrinsics.checkNotNullParameter(connection, "this$0");
                 LogUtils.runOnMainThread$default(null, false, new StatsTask(statsSession, connection), 3);
                 return;
             case 7:
-                Transformer transformer = (Transformer) obj;
-                AudioBridgePublisher publisher = (AudioBridgePublisher) obj2;
+                Transformer transformer = (Transformer) first;
+                AudioBridgePublisher publisher = (AudioBridgePublisher) second;
                 Intrinsics.checkNotNullParameter(publisher, "this$0");
                 // A null transformer is tolerated and nothing happens.
                 if (transformer != null) {
@@ -147,14 +142,13 @@ public final class JobTask implements Action {
                 }
                 return;
             default:
-                // For type 8 the constructor stores its first argument in second, so key is the
-                // log tag and streamTag is the stream tag.
-                String key = (String) obj2;
-                String streamTag = (String) obj;
-                Intrinsics.checkNotNullParameter(key, "$logTag");
+                // For type 8 the constructor stores its first argument, the log tag, in second.
+                String logTag = (String) second;
+                String streamTag = (String) first;
+                Intrinsics.checkNotNullParameter(logTag, "$logTag");
                 Intrinsics.checkNotNullParameter(streamTag, "$subscribeStreamTag");
                 Logger.Companion companion = Logger.Companion;
-                companion.errorIf(key, streamTag + " :: Terminated..!", Logger.debugEnabled);
+                companion.errorIf(logTag, streamTag + " :: Terminated..!", Logger.debugEnabled);
                 return;
         }
     }
@@ -167,10 +161,10 @@ public final class JobTask implements Action {
         this.second = dialog;
     }
 
-    public JobTask(EventActivity eventActivity, String str) {
+    public JobTask(EventActivity eventActivity, String url) {
         this.type = 0;
         this.first = eventActivity;
-        this.second = str;
+        this.second = url;
     }
 
     public JobTask(HandoutActivity handoutActivity, Documents documents) {
@@ -186,13 +180,13 @@ public final class JobTask implements Action {
     }
 
     /**
-     * The arguments are stored swapped, with str in second and str2 in first. run's default case
-     * reads them in that order.
+     * The arguments are stored swapped, with logTag in second and streamTag in first. run's default
+     * case reads them in that order.
      */
-    public JobTask(String str, String str2) {
+    public JobTask(String logTag, String streamTag) {
         this.type = 8;
-        this.second = str;
-        this.first = str2;
+        this.second = logTag;
+        this.first = streamTag;
     }
 
     public JobTask(StatsSession statsSession, WebRtcConnection webRtcConnection) {
