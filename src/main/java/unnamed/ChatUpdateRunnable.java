@@ -45,12 +45,12 @@ public final class ChatUpdateRunnable implements Runnable {
                     fragment.hideLoading();
                 }
             } else {
-                ChatFragment fragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                ChatFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The state view is hidden only when messages exist and its holder and view are
                 // present.
-                if (fragment2.chatMessages.size() > 0) {
-                    ChatEmptyStateHolder chatEmptyStateHolder = fragment2.getBaseBinding().getChatListState().getEmptyStateHolder();
+                if (fragment.chatMessages.size() > 0) {
+                    ChatEmptyStateHolder chatEmptyStateHolder = fragment.getBaseBinding().getChatListState().getEmptyStateHolder();
                     if (chatEmptyStateHolder != null) {
                         ObservableBoolean visibility = chatEmptyStateHolder.visibility;
                         if (visibility != null) {
@@ -58,20 +58,20 @@ public final class ChatUpdateRunnable implements Runnable {
                         }
                     }
                 } else {
-                    fragment2.updateEmptyState();
+                    fragment.updateEmptyState();
                 }
             }
         } else {
-            ChatFragment fragment3 = this.fragment;
-            Intrinsics.checkNotNullParameter(fragment3, "this$0");
-            ProgressBar progressBar = fragment3.getBaseBinding().fragmentChatsSendMsgPb;
+            ChatFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            ProgressBar progressBar = fragment.getBaseBinding().fragmentChatsSendMsgPb;
             Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.fragmentChatsSendMsgPb");
             ViewVisibility.hide(progressBar);
         }
     }
 
-    public ChatUpdateRunnable(ChatFragment chatFragment, int i2) {
-        this.kind = i2;
-        this.fragment = chatFragment;
+    public ChatUpdateRunnable(ChatFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 }
