@@ -60,16 +60,15 @@ public class ItemBinding extends TextViewsBinding implements ViewClickListener.C
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemModel itemModel = this.viewModel;
         // Bits 1 and 2 both refresh the texts; every text is set to null and tvAnswer is made
         // hidden.
-        long j2 = j & 3;
-        if (j2 != 0) {
+        long changedFlags = dirtyFlags & 3;
+        if (changedFlags != 0) {
             ViewUtilsKt.setText(this.title, null);
             TextViewUtils.setStartDrawable(this.tvRead, null);
             ViewUtilsKt.setText(this.tvRead, null);
@@ -81,7 +80,7 @@ public class ItemBinding extends TextViewsBinding implements ViewClickListener.C
             ViewUtilsKt.setText(this.tvReplyCount, null);
         }
         // Only the full invalidate applies the static styling and listeners.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             ThemeColorsKt.setTextOrTitleColor(this.title, "primaryColor", 0.0f, null);
             this.tvRead.setOnClickListener(this.firstClickListener);
             // tvRead is cut to 3 lines with false, tvAnswer with true.
@@ -139,17 +138,11 @@ public class ItemBinding extends TextViewsBinding implements ViewClickListener.C
      * a model.
      */
     @Override
-    public final void handleClick(int i, View view) {
-        boolean z;
-        if (i != 1) {
-            if (i == 2) {
+    public final void handleClick(int sourceId, View view) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 ItemModel itemModel = this.viewModel;
                 if (itemModel != null) {
-                    z = true;
-                } else {
-                    z = false;
-                }
-                if (z) {
                     Objects.requireNonNull(itemModel);
                     Intrinsics.checkNotNullParameter(view, "view");
                     ZTextView zTextView = (ZTextView) view;
@@ -166,21 +159,16 @@ public class ItemBinding extends TextViewsBinding implements ViewClickListener.C
             }
             return;
         }
-        ItemModel itemModel2 = this.viewModel;
-        if (itemModel2 != null) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (z) {
-            Objects.requireNonNull(itemModel2);
+        ItemModel itemModel = this.viewModel;
+        if (itemModel != null) {
+            Objects.requireNonNull(itemModel);
             Intrinsics.checkNotNullParameter(view, "view");
-            ZTextView zTextView2 = (ZTextView) view;
-            if (zTextView2.getTruncateMaxLines() == Integer.MAX_VALUE) {
+            ZTextView zTextView = (ZTextView) view;
+            if (zTextView.getTruncateMaxLines() == Integer.MAX_VALUE) {
                 return;
             }
-            zTextView2.setTruncateMaxLines(Integer.MAX_VALUE);
-            zTextView2.setText(zTextView2.lastText);
+            zTextView.setTruncateMaxLines(Integer.MAX_VALUE);
+            zTextView.setText(zTextView.lastText);
         }
     }
 }
