@@ -25,46 +25,46 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
     }
 
     public ItemReactionBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds));
     }
 
     private ItemReactionBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (TextView) bindings[2], (ZTextView) bindings[1]);
-        this.reactionLabel.setTag((Object) null);
+        this.reactionLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         ReactionClickListener reactionClickListener;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ReactionItem reactionItem = this.item;
-        String str = null;
+        String displayText = null;
         // Bits 1 and 2 (mask 3) cover a change to the item itself or a full rebind; with a null
         // item the label is cleared and the click listener removed.
-        if (!((j & 3) == 0 || reactionItem == null)) {
-            ReactionClickListener reactionClickListener2 = this.clickListener;
+        if (!((dirtyFlags & 3) == 0 || reactionItem == null)) {
+            ReactionClickListener listener = this.clickListener;
             // One listener is made lazily and reused, with only its item swapped, so that each
             // rebind does not allocate.
-            if (reactionClickListener2 == null) {
-                reactionClickListener2 = new ReactionClickListener();
-                this.clickListener = reactionClickListener2;
+            if (listener == null) {
+                listener = new ReactionClickListener();
+                this.clickListener = listener;
             }
-            reactionClickListener2.item = reactionItem;
-            str = reactionItem.displayText;
-            reactionClickListener = reactionClickListener2;
+            listener.item = reactionItem;
+            displayText = reactionItem.displayText;
+            reactionClickListener = listener;
         } else {
             reactionClickListener = null;
         }
-        if ((j & 3) != 0) {
-            ViewUtilsKt.setTextIfChanged(this.reactionLabel, str);
+        if ((dirtyFlags & 3) != 0) {
+            ViewUtilsKt.setTextIfChanged(this.reactionLabel, displayText);
             this.rootLayout.setOnClickListener(reactionClickListener);
         }
     }
@@ -89,19 +89,19 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeItem((ReactionItem) obj, i2);
+                return onChangeItem((ReactionItem) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeItem(ReactionItem reactionItem, int i) {
+    private boolean onChangeItem(ReactionItem reactionItem, int fieldId) {
         // Only whole-object change notifications (property id 0) dirty the binding; other property
         // changes are ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -111,13 +111,13 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 2 is the item; any other id is rejected so that the caller can try other
         // bindings.
-        if (2 != i) {
+        if (2 != variableId) {
             return false;
         }
-        ReactionItem reactionItem = (ReactionItem) obj;
+        ReactionItem reactionItem = (ReactionItem) variable;
         // Observes the new item at field 0 so that its later changes reach onFieldChange.
         updateRegistration(0, reactionItem);
         this.item = reactionItem;
@@ -141,7 +141,6 @@ public class ItemReactionBinding extends ItemReactionBindingBase {
         @Override
         public void onClick(View view) {
             ReactionItem reactionItem = this.item;
-            BackstageDatabase database = BackstageDatabase.instance;
             // Reads the stored join details synchronously from the local database; their id is the
             // member id sent with the reaction.
             JoinSessionDetailsResponse response = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest();
