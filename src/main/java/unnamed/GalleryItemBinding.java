@@ -3,7 +3,9 @@ package unnamed;
 import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -97,8 +99,8 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
                 if (prominentColor != null) {
                     placeholderColor = prominentColor.intValue();
                 } else {
-                    // When no prominent color parses, -1 is used as the placeholder color int.
-                    placeholderColor = -1;
+                    // When no prominent color parses, the placeholder is white.
+                    placeholderColor = Color.WHITE;
                 }
                 Intrinsics.checkNotNullParameter(albumResourceUrl, "url");
                 Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
@@ -107,7 +109,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
                 ViewVisibility.hide(loader);
             }
             // Transition names exist only from API 21.
-            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.imageView.setTransitionName(transitionName);
             }
         }
@@ -134,19 +136,19 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object view) {
-        boolean z = true;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean handled = true;
         // Only variable id 2, the gallery item, is accepted. Other ids return false.
         if (2 == variableId) {
-            setGalleryItem((GalleryFullScreenViewModel) view);
+            setGalleryItem((GalleryFullScreenViewModel) variable);
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object view, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -166,8 +168,8 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
     }
 
     @Override
-    public void setGalleryItem(GalleryFullScreenViewModel view) {
-        this.mGalleryItem = view;
+    public void setGalleryItem(GalleryFullScreenViewModel galleryItem) {
+        this.mGalleryItem = galleryItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -7,9 +7,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -216,7 +218,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             // Transition names exist only from API 21, so older platforms skip them.
-            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.iconImage.setTransitionName(iconTransitionName);
                 this.titleText.setTransitionName(titleTransitionName);
                 this.actionImage.setTransitionName(actionTransitionName);
@@ -234,9 +236,8 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
             // is loaded and the loader is hidden.
             if (galleryEntity != null && galleryEntity.isUploaded()) {
                 Integer prominentColor = ContextUtils.parseColor(galleryEntity.getProminentColor());
-                // An unparseable or absent prominent colour falls back to -1, which as an ARGB int
-                // is opaque white.
-                int placeholderColor = prominentColor == null ? -1 : prominentColor.intValue();
+                // An unparseable or absent prominent colour falls back to white.
+                int placeholderColor = prominentColor == null ? Color.WHITE : prominentColor.intValue();
                 // With no album id no remote load starts, and the loader stays visible.
                 if (albumId != null) {
                     // The entity id replaces the "albumResourcesId" token in the thumbnail URL
@@ -411,7 +412,7 @@ public class GalleryItemBinding2 extends GalleryItemBindingBase implements ViewC
      * Source 2 retries the upload.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void handleClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 GalleryItemViewModel presenter = viewModel;
