@@ -102,20 +102,17 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void handleClick(int sourceId, View view) {
         AllCitiesFilter allCitiesFilter;
-        boolean z;
-        if (i == 1) {
+        if (sourceId == 1) {
             allCitiesFilter = (AllCitiesFilter) this.layoutRoot;
-            z = allCitiesFilter != null;
-            if (z) {
+            if (allCitiesFilter != null) {
                 Objects.requireNonNull(allCitiesFilter);
             }
-        } else if (i != 2) {
+        } else if (sourceId != 2) {
         } else {
             allCitiesFilter = (AllCitiesFilter) this.layoutRoot;
-            z = allCitiesFilter != null;
-            if (z) {
+            if (allCitiesFilter != null) {
                 Objects.requireNonNull(allCitiesFilter);
                 Object selectedCity = CitySelection.selectedCity.getValue();
                 // The selected city must already be set, or checkNotNull throws.
@@ -143,12 +140,12 @@ public class CityChooserDialogBinding extends PostItemBinding implements ViewCli
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is handled; any other id returns false.
-        if (2 != i) {
+        if (2 != variableId) {
             return false;
         }
-        AllCitiesFilter allCitiesFilter = (AllCitiesFilter) obj;
+        AllCitiesFilter allCitiesFilter = (AllCitiesFilter) variable;
         updateRegistration(0, allCitiesFilter);
         // layoutRoot holds the filter that executeBindings() and handleClick read.
         this.layoutRoot = allCitiesFilter;
