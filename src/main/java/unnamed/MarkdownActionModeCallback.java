@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -68,40 +70,39 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
 
             Editable editable = editText.getText();
             if (editable != null) {
-                SpannableStringBuilder builder = new SpannableStringBuilder((CharSequence)"");
+                SpannableStringBuilder builder = new SpannableStringBuilder("");
                 // The marker color is resolved once through the lazy holder and then reused.
                 int color = ((Number)markerColor.getValue()).intValue();
                 ForegroundColorSpan prefixSpan = new ForegroundColorSpan(color);
                 int start = builder.length();
                 builder.append(marker);
-                // 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges does not take on the
-                // span.
-                builder.setSpan(prefixSpan, start, builder.length(), 17);
+                // SPAN_INCLUSIVE_EXCLUSIVE: text typed at a span's start takes it on, text typed at
+                // its end does not.
+                builder.setSpan(prefixSpan, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 if (Intrinsics.areEqual(marker, boldMarker)) {
-                    // 1 is Typeface.BOLD; 2 below is Typeface.ITALIC.
-                    StyleSpan boldSpan = new StyleSpan(1);
+                    StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
                     start = builder.length();
                     builder.append(selectedText);
-                    builder.setSpan(boldSpan, start, builder.length(), 17);
+                    builder.setSpan(boldSpan, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
-                    StrikethroughSpan textSpan;
-                    StyleSpan textSpan1;
-                    int start1;
+                    StrikethroughSpan strikeSpan;
+                    StyleSpan italicSpan;
+                    int textStart;
                     if (Intrinsics.areEqual(marker, italicMarker)) {
-                        textSpan1 = new StyleSpan(2);
-                        start1 = builder.length();
+                        italicSpan = new StyleSpan(Typeface.ITALIC);
+                        textStart = builder.length();
                         builder.append(selectedText);
-                        builder.setSpan(textSpan1, start1, builder.length(), 17);
+                        builder.setSpan(italicSpan, textStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else if (Intrinsics.areEqual(marker, strikeMarker)) {
-                        textSpan = new StrikethroughSpan();
-                        start1 = builder.length();
+                        strikeSpan = new StrikethroughSpan();
+                        textStart = builder.length();
                         builder.append(selectedText);
-                        builder.setSpan(textSpan, start1, builder.length(), 17);
+                        builder.setSpan(strikeSpan, textStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else if (Intrinsics.areEqual(marker, quoteMarker)) {
                         CustomTypefaceSpan quoteSpan = new CustomTypefaceSpan(ImageLoaderProvider.INSTANCE.getMarkdownImageLoader().theme, 1, true);
-                        start1 = builder.length();
+                        textStart = builder.length();
                         builder.append(selectedText);
-                        builder.setSpan(quoteSpan, start1, builder.length(), 17);
+                        builder.setSpan(quoteSpan, textStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
 
@@ -110,15 +111,15 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
                 if (!Intrinsics.areEqual(marker, quoteMarker)) {
                     color = ((Number)markerColor.getValue()).intValue();
                     ForegroundColorSpan suffixSpan = new ForegroundColorSpan(color);
-                    int start2 = builder.length();
+                    int suffixStart = builder.length();
                     builder.append(marker);
-                    builder.setSpan(suffixSpan, start2, builder.length(), 17);
+                    builder.setSpan(suffixSpan, suffixStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
 
-                SpannedString styledText = new SpannedString((CharSequence)builder);
+                SpannedString styledText = new SpannedString(builder);
                 // Replacing the range swaps the plain selection for the marked-up copy, growing
                 // the text by twice the marker length.
-                editable.replace(selectionStart, selectionEnd, (CharSequence)styledText);
+                editable.replace(selectionStart, selectionEnd, styledText);
             }
 
             return true;
@@ -128,7 +129,7 @@ public final class MarkdownActionModeCallback implements ActionMode.Callback {
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         MenuInflater inflater = mode.getMenuInflater();
         inflater.inflate(R.menu.text_selection_markdown, menu);
-        HelperKt.translateMenuTitles(menu, (Map)shortcutMap);
+        HelperKt.translateMenuTitles(menu, shortcutMap);
         return true;
     }
 
