@@ -27,24 +27,24 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
 
    @Override
    public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle metadata) {
-      Intrinsics.checkNotNullParameter((Object)cancellationSignal, "cancellationSignal");
-      Intrinsics.checkNotNullParameter((Object)callback, "callback");
+      Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       if (cancellationSignal.isCanceled()) {
          callback.onLayoutCancelled();
       } else {
-         // Content type 0 is PrintDocumentInfo.CONTENT_TYPE_DOCUMENT; no page count is given.
-         PrintDocumentInfo myPrintInfo = (new PrintDocumentInfo.Builder(this.file.getName())).setContentType(0).build();
-         Intrinsics.checkNotNullExpressionValue(myPrintInfo, "Builder(file.name)\n     \u2026                 .build()");
+         // No page count is given.
+         PrintDocumentInfo info = (new PrintDocumentInfo.Builder(this.file.getName())).setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).build();
+         Intrinsics.checkNotNullExpressionValue(info, "Builder(file.name)\n     \u2026                 .build()");
          // The layout is reported as changed on every call.
-         callback.onLayoutFinished((PrintDocumentInfo)myPrintInfo, true);
+         callback.onLayoutFinished(info, true);
       }
    }
 
    @Override
    public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, WriteResultCallback callback) {
       try {
-         Intrinsics.checkNotNullParameter((Object)destination, "destination");
-         Intrinsics.checkNotNullParameter((Object)callback, "callback");
+         Intrinsics.checkNotNullParameter(destination, "destination");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          // The whole file is read into memory before writing.
          FileOutputStream stream = new FileOutputStream(destination.getFileDescriptor());
 
