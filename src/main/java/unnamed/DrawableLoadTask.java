@@ -32,12 +32,12 @@ public class DrawableLoadTask implements Runnable {
         MediaEntry media = provider != null ? provider.fetchMedia(this.url, uri) : null;
         InputStream inputStream = null;
         if (media != null) {
-            inputStream = (InputStream) media.stream;
+            inputStream = media.stream;
         }
         Drawable drawable = null;
         if (inputStream != null) {
             try {
-                String type = (String) media.type;
+                String type = media.type;
                 MediaDecoder decoder = null;
                 // Decoders are matched by content type first and by name only when no type is
                 // given; the first matching decoder in list order is used.
@@ -54,15 +54,15 @@ public class DrawableLoadTask implements Runnable {
                         }
                     }
                 } else {
-                    String name = (String) media.name;
-                    Iterator<MediaDecoder> it2 = this.manager.interceptors.iterator();
+                    String name = media.name;
+                    Iterator<MediaDecoder> it = this.manager.interceptors.iterator();
                     while (true) {
-                        if (!it2.hasNext()) {
+                        if (!it.hasNext()) {
                             break;
                         }
-                        MediaDecoder next2 = it2.next();
-                        if (next2.acceptsName(name)) {
-                            decoder = next2;
+                        MediaDecoder next = it.next();
+                        if (next.acceptsName(name)) {
+                            decoder = next;
                             break;
                         }
                     }
@@ -95,15 +95,14 @@ public class DrawableLoadTask implements Runnable {
                     // drawable is dropped.
                     CallbackDrawable target = (CallbackDrawable) DrawableLoadTask.this.viewRef.get();
                     if (target != null && target.getCallback() != null) {
-                        Drawable result = loaded;
                         Drawable previous = target.drawable;
                         if (previous != null) {
                             // The old drawable's callback is cleared so it can no longer
                             // invalidate the target after being replaced.
                             previous.setCallback(null);
                         }
-                        target.drawable = result;
-                        result.setCallback(target.callback);
+                        target.drawable = loaded;
+                        loaded.setCallback(target.callback);
                         target.updateBounds();
                     }
                 }
