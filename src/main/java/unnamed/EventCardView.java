@@ -66,7 +66,7 @@ public final class EventCardView extends BindableViewModel {
             } else {
                 // An empty default parses to an empty map, so an unknown theme leaves
                 // coverPhotoUrl null.
-                String coverPhotoUrls = GsonHolder.getContext().getSharedPreferences("Preferences", 0)
+                String coverPhotoUrls = GsonHolder.getContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
                         .getString("cover_photo_urls", "");
                 Intrinsics.checkNotNull(coverPhotoUrls);
                 this.coverPhotoUrl = (String) AppUtils.parseLinkedHashMap(coverPhotoUrls).get(eventMeta.getThemeCode());
@@ -79,16 +79,16 @@ public final class EventCardView extends BindableViewModel {
         if (visitedEvent != null) {
             String language = visitedEvent.getLanguage();
             if (language != null) {
-                VenueTranslationEntity orig = BackstageDatabase.getInstance()
+                VenueTranslationEntity translation = BackstageDatabase.getInstance()
                         .getVenueTranslationDao()
                         .getBestTranslation(language, AppConfig.regionCode, visitedEvent.getEventId());
 
-                if (orig != null) {
-                    StringBuilder venueBuilder = new StringBuilder().append(formatAddressPart(orig.getTownOrCity()))
-                            .append(formatAddressPart(orig.getState()));
-                    VenueEntityBase draftDao = BackstageDatabase.getInstance().getVenueDao();
+                if (translation != null) {
+                    StringBuilder venueBuilder = new StringBuilder().append(formatAddressPart(translation.getTownOrCity()))
+                            .append(formatAddressPart(translation.getState()));
+                    VenueEntityBase venueDao = BackstageDatabase.getInstance().getVenueDao();
                     String eventId = visitedEvent.getEventId();
-                    VenueDao_Impl draftDaoImpl = (VenueDao_Impl) draftDao;
+                    VenueDao_Impl venueDaoImpl = (VenueDao_Impl) venueDao;
                     // Room raw query; a null event id is bound as SQL NULL, which matches no row.
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT zipcode from Venue where event = ?", 1);
                     if (eventId == null) {
@@ -96,8 +96,8 @@ public final class EventCardView extends BindableViewModel {
                     } else {
                         query.bindString(1, eventId);
                     }
-                    draftDaoImpl.database.assertNotSuspendingTransaction();
-                    Cursor cursor = DBUtil.query(draftDaoImpl.database, query, false, null);
+                    venueDaoImpl.database.assertNotSuspendingTransaction();
+                    Cursor cursor = DBUtil.query(venueDaoImpl.database, query, false, null);
                     try {
                         if (cursor.moveToFirst()) {
                             eventLocation = cursor.getString(0);
