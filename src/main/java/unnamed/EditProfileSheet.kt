@@ -123,8 +123,8 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                     options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", getColorByNameDefault("primaryColorContrast"))
                     options.putInt("com.yalantis.ucrop.StatusBarColor", requireActivity().window.statusBarColor)
                     // The cropped file keeps the source file's name inside the app gallery folder.
-                    val destinationBaseUri = File(GalleryItemFactory.uploadDir, File(item.path!!).name)
-                    val destinationUri = Uri.fromFile(destinationBaseUri)
+                    val destinationFile = File(GalleryItemFactory.uploadDir, File(item.path!!).name)
+                    val destinationUri = Uri.fromFile(destinationFile)
                     val cropIntent = Intent()
                     val cropExtras = Bundle()
                     cropExtras.putParcelable("com.yalantis.ucrop.InputUri", item)
@@ -136,9 +136,8 @@ class EditProfileSheet : BottomSheetDialogFragment(), ProfileSelectionListener {
                     val hostActivity = requireActivity()
                     cropIntent.setClass(hostActivity, UCropActivity::class.java)
                     cropIntent.putExtras(cropExtras)
-                    // Request code 69 is passed here. onActivityResult handles the crop under
-                    // UCrop.REQUEST_CROP.
-                    hostActivity.startActivityForResult(cropIntent, 69)
+                    // onActivityResult handles the crop under the same request code.
+                    hostActivity.startActivityForResult(cropIntent, UCrop.REQUEST_CROP)
                     // After cropping starts, the camera's temporary file is deleted and forgotten
                     // so it is not reused.
                     photoPath?.let { path ->
