@@ -85,14 +85,14 @@ public final class CustomFormMapper {
                     else if(field.checkbox != null) {
                         String fieldId = id;
                         Intrinsics.d(fieldId, "fieldId");
-                        boolean p = formDataJson.get(id).getAsBoolean();
-                        map.put(fieldId, new FormFieldValue.DecisionBoxField(p));
+                        boolean checked = formDataJson.get(id).getAsBoolean();
+                        map.put(fieldId, new FormFieldValue.DecisionBoxField(checked));
                     }
                     else if(field.rating != null) {
                         String fieldId = id;
                         Intrinsics.d(fieldId, "fieldId");
-                        int p = formDataJson.get(id).getAsInt();
-                        map.put(fieldId, new FormFieldValue.RatingBarField(p));
+                        int rating = formDataJson.get(id).getAsInt();
+                        map.put(fieldId, new FormFieldValue.RatingBarField(rating));
                     }
                     else if(formItem.field.select != null) {
                         if(formItem.field.select.fieldType == FormField.SelectField.SelectFieldType.RADIO) {
@@ -116,10 +116,10 @@ public final class CustomFormMapper {
                                 list = ArrayUtils.toStringList(str);
                             }
                             else {
-                                Gson c = GsonHolder.getGson();
+                                Gson gson = GsonHolder.getGson();
                                 JsonElement jsonValue1 = formDataJson.get(id);
                                 Type listTypeToken = LIST_TYPE;
-                                list = (List<String>) c.fromJson(jsonValue1, listTypeToken);
+                                list = (List<String>) gson.fromJson(jsonValue1, listTypeToken);
                             }
                             Intrinsics.d(fieldId, "fieldId");
                             Intrinsics.d(list, "list");
@@ -157,12 +157,11 @@ public final class CustomFormMapper {
                                     if (isPrimitive) {
                                         throw new kotlin.NoWhenBranchMatchedException();
                                     }
-                                    Gson c2 = GsonHolder.getGson();
+                                    Gson gson = GsonHolder.getGson();
 
                                     JsonElement jsonValueEl = formDataJson.get(fieldId);
-                                    JsonElement jsonValueTwo = jsonValueEl;
                                     Type token = LIST_TYPE;
-                                    Object fromJson = c2.fromJson(jsonValueTwo, token);
+                                    Object fromJson = gson.fromJson(jsonValueEl, token);
                                     Intrinsics.d(fromJson, "gson.fromJson<List<Strin…(fieldId), listTypeToken)");
                                     list = (List) fromJson;
                                 }
@@ -201,12 +200,12 @@ public final class CustomFormMapper {
         // carries output.
         int capacity = CollectionUtils.collectionSizeOrDefault(formItems, 10);
         ArrayList results = new ArrayList<>(capacity);
-        for (FormItem items : formItems) {
+        for (FormItem formItem : formItems) {
                 // A field counts as enabled unless enabled is exactly FALSE, so null also counts
                 // as enabled. Items without a field are skipped.
-                if (items.field == null) continue;
-                if(!Intrinsics.a(items.field.enabled, Boolean.FALSE)) {
-                    String id = items.field.id;
+                if (formItem.field == null) continue;
+                if(!Intrinsics.a(formItem.field.enabled, Boolean.FALSE)) {
+                    String id = formItem.field.id;
                     if (formDataJson.has(id)) {
                         String text = formDataJson.get(id).toString();
                         Intrinsics.d(text, "formDataJson.get(fieldId).toString()");
@@ -245,7 +244,7 @@ public final class CustomFormMapper {
                         // Date fields are reformatted as "MMM dd, yyyy" in the device's default
                         // time zone and locale. If the value isn't numeric, the raw string is kept
                         // instead.
-                        if(items.field.date != null && !(formDataJson.get(id) instanceof JsonNull)){
+                        if(formItem.field.date != null && !(formDataJson.get(id) instanceof JsonNull)){
                             try{
                                 long dateValue = formDataJson.get(id).getAsLong();
                                 // pattern is never used, because the format string is hard-coded
@@ -263,7 +262,7 @@ public final class CustomFormMapper {
                         }
                         // The title always comes from the first locale value, so a field whose
                         // title has no locale values throws here.
-                        String title = items.field.title.localeValues.get(0).value;
+                        String title = formItem.field.title.localeValues.get(0).value;
                         Intrinsics.d(title, "it.field.title.localeValues[0].value");
                         // Null, blank and the literal text "null" (for example a JSON null's
                         // toString) all show as "-".
@@ -274,7 +273,7 @@ public final class CustomFormMapper {
                         ticketFormData.add(new TicketCustomFormData(title,value));
                 }
                     else {
-                        String key = items.field.title.localeValues.get(0).value;
+                        String key = formItem.field.title.localeValues.get(0).value;
                         Intrinsics.d(key, "it.field.title.localeValues[0].value");
                         ticketFormData.add(new TicketCustomFormData(key,"-"));
                 }
