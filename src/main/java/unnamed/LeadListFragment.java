@@ -160,8 +160,8 @@ public final class LeadListFragment extends BaseFragment implements LeadListList
      * to leadsError.
      */
     public final void loadLeads() {
-        String str = this.exhibitorId;
-        if (str == null) {
+        String exhibitorId = this.exhibitorId;
+        if (exhibitorId == null) {
             return;
         }
         String portalId = this.portalId;
@@ -170,18 +170,18 @@ public final class LeadListFragment extends BaseFragment implements LeadListList
         Intrinsics.d(eventId, "eventId");
         Intrinsics.e(portalId, "portalId");
         Intrinsics.e(eventId, "eventId");
-        Intrinsics.e(str, "exhibitorId");
+        Intrinsics.e(exhibitorId, "exhibitorId");
         Intrinsics.e(this, "leadPageInterface");
-        ApiServiceProvider.getService().getExhibitorLeads(portalId, eventId, str, PreferenceStore.INSTANCE.getSessionId())
+        ApiServiceProvider.getService().getExhibitorLeads(portalId, eventId, exhibitorId, PreferenceStore.INSTANCE.getSessionId())
                 .subscribe(new TaggedConsumer((LeadPageInterface) this), ErrorHandlers.leadsError);
     }
 
     @Override
-    public void leadClicked(ExhibitorLeadEntity userObj) {
-        Intrinsics.e(userObj, "exhibitorLeadEntity");
+    public void leadClicked(ExhibitorLeadEntity lead) {
+        Intrinsics.e(lead, "exhibitorLeadEntity");
         Intent intent = new Intent(getActivity(), LeadDetailsActivity.class);
         // Only the lead id is passed; the details screen receives it under "leadDetail".
-        intent.putExtra("leadDetail", userObj.getId());
+        intent.putExtra("leadDetail", lead.getId());
         // Throws IllegalStateException when the fragment is not attached.
         startActivity(intent);
     }

@@ -71,7 +71,7 @@ public final class LeadsUpdateTask implements Runnable {
 
                 // A non-empty search query hands off to the search path instead of loading every
                 // lead.
-                if ((leadsFragment.searchQuery.length() > 0 ? 1 : 0) != 0) {
+                if (leadsFragment.searchQuery.length() > 0) {
                     String query = leadsFragment.searchQuery;
                     Activity activity = leadsFragment.getActivity();
                     if (activity != null) {
