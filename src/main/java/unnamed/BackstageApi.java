@@ -96,7 +96,7 @@ public interface BackstageApi {
      * `getConfUserForAttendee`.
      */
     @PUT("/backstage/public/portals/{portalId}/networkTables/{tableId}/join")
-    ValueSource<NetworkTableJoinResponse> joinNetworkTable(@Path("portalId") String portalId, @Path("tableId") String netWorkTable, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<NetworkTableJoinResponse> joinNetworkTable(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("audio") int audio, @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @PUT("/backstage/public/portals/{portalId}/eventConference/{eventId}/publishMyProfile")
     Completable publishMyConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("vcId") String vcId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
@@ -163,25 +163,17 @@ public interface BackstageApi {
     @GET("/backstage/public/portals/{portalId}/getFormattedAttendeeFormData")
     ValueSource<ResponseBody> getFormattedAttendeeFormData(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,@Query("ticketId")  String ticketId,  @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
-    /**
-     * The path variable is `{moduleId}`, but the Java parameter is named `roomRun`. Only the
-     * annotation name decides what is substituted.
-     */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/react")
-    ValueSource<ResponseBody> reactToSessionQuestion(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<ResponseBody> reactToSessionQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody data, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
-    ValueSource<SessionQuestionResponse> getSessionRoomQuestions(@Path("portalId") String portalId, @Path("moduleId") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    ValueSource<SessionQuestionResponse> getSessionRoomQuestions(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
     ValueSource<SessionQuestionResponse> postSessionRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody questionRequest, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
-    /**
-     * Here the `moduleId` path slot is filled from a parameter named `sessionId`. The header value
-     * comes from `siteSessionId`. The two must not be swapped.
-     */
     @DELETE("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/removeReaction")
-    ValueSource<ResponseBody> removeSessionQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String sessionId, @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> removeSessionQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/questions")
     ValueSource<SessionQuestionResponse> getExhibitorRoomQuestions(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
@@ -300,14 +292,13 @@ public interface BackstageApi {
     ValueSource<ConferenceBoothMetaResponse> getConferenceBoothMeta(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
-     * The query parameter `withProfiles` is filled from a parameter named `isConnect`. It is a
-     * primitive, so it is always sent.
+     * `withProfiles` is a primitive, so it is always sent.
      */
     @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/members")
-    ValueSource<SessionRoomMembersResponse> getExhibitorRoomMembers(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("roomRun") String roomRun, @Query("withProfiles") boolean isConnect);
+    ValueSource<SessionRoomMembersResponse> getExhibitorRoomMembers(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("roomRun") String roomRun, @Query("withProfiles") boolean withProfiles);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/members")
-    ValueSource<SessionRoomMembersResponse> getSessionRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("withProfiles") boolean isConnect);
+    ValueSource<SessionRoomMembersResponse> getSessionRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("withProfiles") boolean withProfiles);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat")
     ValueSource<SessionRoomChatResponse> getExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String sessionId);
@@ -375,12 +366,8 @@ public interface BackstageApi {
     @POST("/backstage/public/portals/{portalId}/userMeetingAvailabilities")
     ValueSource<UserMeetingAvailabilityResponse> createUserMeetingAvailability(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body UserMeetingAvailabilityRequest requestBody, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
-    /**
-     * The `{exhibitorId}` path slot is filled from the parameter named `roomRun`, and the
-     * `roomRun` query is filled from `id`. Callers must pass the exhibitor id first.
-     */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/userLeft")
-    ValueSource<ResponseBody> notifyExhibitorRoomUserLeft(@Path("portalId") String portalId, @Path("exhibitorId") String roomRun, @Query("roomRun") String id, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    ValueSource<ResponseBody> notifyExhibitorRoomUserLeft(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/userLeft")
     ValueSource<ResponseBody> notifyNetworkTableUserLeft(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body RequestBody payload, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
@@ -431,7 +418,7 @@ public interface BackstageApi {
      * call makes each request URL distinct. `v` is likewise always sent.
      */
     @GET("public/site")
-    ValueSource<EventDetailsResponse> getEventSite(@Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int version, @Query("_") long version2);
+    ValueSource<EventDetailsResponse> getEventSite(@Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int version, @Query("_") long timestamp);
 
     /** The event's site without a site session (the public view). */
     @GET("public/site")
@@ -451,7 +438,7 @@ public interface BackstageApi {
      * The long `_` is always present in the query and works like the one in `getEventSite`.
      */
     @GET("/backstage/public/portals/{portalId}/eventLiveData")
-    ValueSource<EventLiveDataResponse> getEventLiveData(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("_") long version2);
+    ValueSource<EventLiveDataResponse> getEventLiveData(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String sessionId, @Query("_") long timestamp);
 
     @Multipart
     @PUT("public/portals/{portalId}/profileImage/{userProfileId}")
