@@ -18,8 +18,8 @@ public class ConstraintSolver {
     public List<ConstraintWidget> horizontalChains = new ArrayList<>();
     public List<ConstraintWidget> verticalChains = new ArrayList<>();
 
-    public ConstraintSolver(List<ConstraintWidget> list) {
-        this.widgets = list;
+    public ConstraintSolver(List<ConstraintWidget> widgets) {
+        this.widgets = widgets;
     }
 
     public ConstraintSolver(List<ConstraintWidget> widgets, boolean hasChanged) {
@@ -83,15 +83,15 @@ public class ConstraintSolver {
         int verticalEnd;
         // A widget for which q() is true is skipped, as is one without a0.
         if (widget.a0 && !widget.q()) {
-            ConstraintAnchor anchor1 = widget.mRight;
+            ConstraintAnchor rightAnchor = widget.mRight;
             // The right anchor takes precedence over the left. Example: left anchored to a
             // target's right edge, with target mX 10 and width 50, gives offset 60. With left
             // margin 8 and width 30 the end is 98, so x receives 68 and 98.
-            boolean hasRightTarget = anchor1.mTarget != null;
+            boolean hasRightTarget = rightAnchor.mTarget != null;
             if (!hasRightTarget) {
                 anchor = widget.mLeft;
             } else {
-                anchor = anchor1;
+                anchor = rightAnchor;
             }
             int horizontalEnd = 0;
             if (anchor.mTarget != null) {
@@ -101,8 +101,8 @@ public class ConstraintSolver {
                 }
                 ConstraintAnchor.Type snapPoint = anchor.mTarget.mType;
                 if (snapPoint == ConstraintAnchor.Type.RIGHT) {
-                    ConstraintWidget widget2 = anchor.mTarget.mOwner;
-                    offset = widget2.mX + widget2.getWidth();
+                    ConstraintWidget horizontalOwner = anchor.mTarget.mOwner;
+                    offset = horizontalOwner.mX + horizontalOwner.getWidth();
                 } else if (snapPoint == ConstraintAnchor.Type.LEFT) {
                     offset = anchor.mTarget.mOwner.mX;
                 } else {
@@ -123,36 +123,36 @@ public class ConstraintSolver {
             widget.x(horizontalEnd - widget.getWidth(), horizontalEnd);
             // A baseline target overrides top and bottom. The widget's own baseline is lined up
             // with the target's, and the method returns early.
-            ConstraintAnchor anchor2 = widget.mBaseline;
-            if (anchor2.mTarget != null) {
-                ConstraintWidget baselineWidget = anchor2.mTarget.mOwner;
+            ConstraintAnchor baselineAnchor = widget.mBaseline;
+            if (baselineAnchor.mTarget != null) {
+                ConstraintWidget baselineWidget = baselineAnchor.mTarget.mOwner;
                 if (!baselineWidget.b0) {
                     solveWidget(baselineWidget);
                 }
-                ConstraintWidget widget3 = anchor2.mTarget.mOwner;
-                int baseline = widget3.mY + widget3.mBaselineDistance;
+                ConstraintWidget baselineOwner = baselineAnchor.mTarget.mOwner;
+                int baseline = baselineOwner.mY + baselineOwner.mBaselineDistance;
                 int baselineOffset = widget.mBaselineDistance;
                 widget.A(baseline - baselineOffset, (baseline + widget.mHeight) - baselineOffset);
                 widget.b0 = true;
                 return;
             }
-            ConstraintAnchor anchor3 = widget.mBottom;
-            boolean hasBottomTarget = anchor3.mTarget != null;
+            ConstraintAnchor verticalAnchor = widget.mBottom;
+            boolean hasBottomTarget = verticalAnchor.mTarget != null;
             if (!hasBottomTarget) {
-                anchor3 = widget.mTop;
+                verticalAnchor = widget.mTop;
             }
             // without a matching vertical target the vertical position starts from zero
-            if (anchor3.mTarget != null) {
-                ConstraintWidget verticalTarget = anchor3.mTarget.mOwner;
+            if (verticalAnchor.mTarget != null) {
+                ConstraintWidget verticalTarget = verticalAnchor.mTarget.mOwner;
                 if (!verticalTarget.b0) {
                     solveWidget(verticalTarget);
                 }
-                ConstraintAnchor.Type snapPoint2 = anchor3.mTarget.mType;
-                if (snapPoint2 == ConstraintAnchor.Type.BOTTOM) {
-                    ConstraintWidget widget4 = anchor3.mTarget.mOwner;
-                    verticalEnd = widget4.mY + widget4.getHeight();
-                } else if (snapPoint2 == ConstraintAnchor.Type.TOP) {
-                    verticalEnd = anchor3.mTarget.mOwner.mY;
+                ConstraintAnchor.Type verticalSnapPoint = verticalAnchor.mTarget.mType;
+                if (verticalSnapPoint == ConstraintAnchor.Type.BOTTOM) {
+                    ConstraintWidget verticalOwner = verticalAnchor.mTarget.mOwner;
+                    verticalEnd = verticalOwner.mY + verticalOwner.getHeight();
+                } else if (verticalSnapPoint == ConstraintAnchor.Type.TOP) {
+                    verticalEnd = verticalAnchor.mTarget.mOwner.mY;
                 } else {
                     verticalEnd = 0;
                 }
