@@ -73,12 +73,11 @@ public abstract class DispatchedTask<T> extends DelayedTask {
                 Throwable exception = extractException(takenState);
                 // Only cancellable resume modes look up the job to detect cancellation.
                 CoroutineJob job = (exception == null && ComparisonsKt.isCancellableMode(resumeMode)) ? finalContext.get(CoroutineJob.Key.INSTANCE) : null;
-                CoroutineJob job2 = job;
                 // A job that is present but no longer active fails the resume with the job's
                 // cancellation exception, even when a value was taken. onCancellation sees that
                 // taken state first.
-                if (job != null && !job2.isActive()) {
-                    CancellationException cause = job2.getCancellationException();
+                if (job != null && !job.isActive()) {
+                    CancellationException cause = job.getCancellationException();
                     onCancellation(takenState, cause);
                     delegateContinuation.resumeWith(Exceptions.failure(cause));
                 } else if (exception != null) {
