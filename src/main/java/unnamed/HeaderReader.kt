@@ -26,10 +26,10 @@ class HeaderReader(@JvmField val source: BufferedSource) {
             // Parse the header name and value.
             val colon  : Int = line.indexOf(':', 1)
             if (colon != -1) {
-                val header : String =  line!!.substring(0, colon)
-                val colon1 : String = line!!.substring(colon + 1)
-                result.add(header);
-                result.add(colon1.trim());
+                val name : String =  line!!.substring(0, colon)
+                val value : String = line!!.substring(colon + 1)
+                result.add(name);
+                result.add(value.trim());
             } else if (line[0] == ':') {
                 // Header name that starts with a colon: kept with an empty name.
                 val value : String = line!!.substring(1);
