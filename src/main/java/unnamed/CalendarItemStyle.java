@@ -36,7 +36,7 @@ public final class CalendarItemStyle {
   public final ShapeAppearanceModel shapeAppearanceModel;
 
   /**
-   * Each inset must pass checkPositiveNumber. The Rect is stored by reference, not copied.
+   * Each inset must be non-negative. The Rect is stored by reference, not copied.
    */
   public CalendarItemStyle(
       ColorStateList strokeColor,
