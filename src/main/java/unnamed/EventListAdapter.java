@@ -34,17 +34,17 @@ public final class EventListAdapter extends BindingListAdapter {
     public final TextView titleView;
     public final Refreshable2 viewFactory;
 
-    public EventListAdapter(Context context2, List<PortalEventMetaEntity> list, Refreshable2 refreshable, Flow2<List<PortalEventMetaEntity>> flow2, TextView textView, LottieAnimationView lottieAnimationView) {
-        Intrinsics.checkNotNullParameter(list, "eventMetaList");
-        Intrinsics.checkNotNullParameter(flow2, "eventDataObservable");
-        this.context = context2;
-        this.eventMetaList = list;
-        this.viewFactory = refreshable;
-        this.eventDataObservable = flow2;
-        this.titleView = textView;
-        this.loadingView = lottieAnimationView;
+    public EventListAdapter(Context context, List<PortalEventMetaEntity> eventMetaList, Refreshable2 viewFactory, Flow2<List<PortalEventMetaEntity>> eventDataObservable, TextView titleView, LottieAnimationView loadingView) {
+        Intrinsics.checkNotNullParameter(eventMetaList, "eventMetaList");
+        Intrinsics.checkNotNullParameter(eventDataObservable, "eventDataObservable");
+        this.context = context;
+        this.eventMetaList = eventMetaList;
+        this.viewFactory = viewFactory;
+        this.eventDataObservable = eventDataObservable;
+        this.titleView = titleView;
+        this.loadingView = loadingView;
         // A copy: the fragment fills its list in place, and the adapter changes only by its diffs.
-        this.currentItems = new java.util.ArrayList<>(list);
+        this.currentItems = new java.util.ArrayList<>(eventMetaList);
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class EventListAdapter extends BindingListAdapter {
     }
 
     @Override
-    public int getItemType(int i) {
+    public int getItemType(int position) {
         return R.layout.event_list_item;
     }
 
     @Override
-    public Object getItemAt(int i) {
-        return new EventCardView(this.context, this.currentItems.get(i), this.viewFactory);
+    public Object getItemAt(int position) {
+        return new EventCardView(this.context, this.currentItems.get(position), this.viewFactory);
     }
 
     @Override
@@ -85,19 +85,17 @@ public final class EventListAdapter extends BindingListAdapter {
         Intrinsics.checkNotNullExpressionValue(observeOn, "eventDataObservable\n    …dSchedulers.mainThread())");
         DisposableBag.addTo(disposables, RxExtensionsKt.withBreadcrumbsSingle(observeOn).subscribe(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                Pair extraPair = (Pair) obj;
-                EventListAdapter eventListAdapter = EventListAdapter.this;
+            public final void accept(Object update) {
+                Pair diffAndItems = (Pair) update;
                 // currentItems must be swapped before dispatchUpdatesTo, so the adapter reports
                 // the new count while applying the diff.
-                eventListAdapter.currentItems = (List) extraPair.getSecond();
-                ((DiffUtil.DiffResult) extraPair.getFirst()).dispatchUpdatesTo(eventListAdapter);
+                EventListAdapter.this.currentItems = (List) diffAndItems.getSecond();
+                ((DiffUtil.DiffResult) diffAndItems.getFirst()).dispatchUpdatesTo(EventListAdapter.this);
                 // For an empty list, loadingView and "no results" are shown. Otherwise
                 // loadingView is hidden and the title is cleared.
                 if (EventListAdapter.this.currentItems.isEmpty()) {
                     ViewVisibility.show(EventListAdapter.this.loadingView);
-                    EventListAdapter adapter = EventListAdapter.this;
-                    adapter.titleView.setText(adapter.context.getString(R.string.no_results_found));
+                    EventListAdapter.this.titleView.setText(EventListAdapter.this.context.getString(R.string.no_results_found));
                     return;
                 }
                 ViewVisibility.hide(EventListAdapter.this.loadingView);
