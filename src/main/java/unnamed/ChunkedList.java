@@ -8,22 +8,22 @@ public class ChunkedList<T> {
     public final Object[] head;
     public Object[] tail;
 
-    public ChunkedList(int i) {
+    public ChunkedList(int capacity) {
         // Only the first chunk is sized from the argument; every later chunk has five slots.
-        this.head = new Object[Math.max(i, 4) + 1];
+        this.head = new Object[Math.max(capacity, 4) + 1];
         this.tail = this.head;
     }
 
     public void add(T t) {
-        int i = this.size;
+        int index = this.size;
         // The last slot of a full chunk links to the next chunk.
-        if (i == 4) {
-            Object[] objArr = new Object[5];
-            this.tail[4] = objArr;
-            this.tail = objArr;
-            i = 0;
+        if (index == 4) {
+            Object[] chunk = new Object[5];
+            this.tail[4] = chunk;
+            this.tail = chunk;
+            index = 0;
         }
-        this.tail[i] = t;
-        this.size = i + 1;
+        this.tail[index] = t;
+        this.size = index + 1;
     }
 }
