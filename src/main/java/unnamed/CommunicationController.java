@@ -171,17 +171,17 @@ public final class CommunicationController
     /**
      * The id is turned into its decimal string, so id 42 matches plugin type "42".
      */
-    public final Flow<Pair<String, String>> listenForPluginById(final long n) {
-        return this.listenForPlugin(String.valueOf(n));
+    public final Flow<Pair<String, String>> listenForPluginById(final long id) {
+        return this.listenForPlugin(String.valueOf(id));
     }
 
-    public final Flow<Pair<String, String>> listenForPlugin(final String str) {
-        Intrinsics.checkNotNullParameter(str, "type");
+    public final Flow<Pair<String, String>> listenForPlugin(final String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
         final Logger.Companion log = Logger.Companion;
         final String tag = LogUtils.getLogTag(this);
         final StringBuilder sb = new StringBuilder();
         sb.append("listenForPlugin :: type = ");
-        sb.append(str);
+        sb.append(type);
         final String message = sb.toString();
         boolean enabled;
         if (this.debugEnabled) {
@@ -200,7 +200,7 @@ public final class CommunicationController
         final Subject<ServerEvent> pluginEventSubject = this.getPluginEventSubject();
         // On an error the stream is resubscribed up to three times before the error reaches the
         // collector. Each event is its type (the plugin handle) and its data.
-        return Flow.fromRx(pluginEventSubject.toRx().filter(event -> str.equals(event.type)).map(event -> new Pair<>(event.type, event.data))
+        return Flow.fromRx(pluginEventSubject.toRx().filter(event -> type.equals(event.type)).map(event -> new Pair<>(event.type, event.data))
                 .subscribeOn(ServiceHolder.thirdLazy).retry(3).toFlowable(io.reactivex.BackpressureStrategy.BUFFER));
     }
 

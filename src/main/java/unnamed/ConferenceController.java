@@ -424,7 +424,7 @@ public final class ConferenceController {
             @Override
             public Object invoke(Object statusCodeValue, Object messageValue) {
                 int statusCode = ((Number) statusCodeValue).intValue();
-                String exception = (String) messageValue;
+                String message = (String) messageValue;
                 // A non-200 status is reported to the listener. Only ROOM_DISABLED stops here; any
                 // other failure still goes on to open the communication channel.
                 if (statusCode != 200) {
@@ -433,8 +433,8 @@ public final class ConferenceController {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
                         throw null;
                     }
-                    listener.onSessionEvent(new SessionEvent.RoomEvent(null, exception, 1));
-                    if ("ROOM_DISABLED".equals(exception)) {
+                    listener.onSessionEvent(new SessionEvent.RoomEvent(null, message, 1));
+                    if ("ROOM_DISABLED".equals(message)) {
                         ConferenceController.this.requestDisconnect();
                         return Unit.INSTANCE;
                     }
