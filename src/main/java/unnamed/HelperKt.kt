@@ -231,15 +231,15 @@ fun startActivityWithOptions(
     extraBundle?.run(intent::putExtras)
     if (requestCode == null) {
         if (sharedPairs != null) {
-            val startActivity = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, *sharedPairs).toBundle()
-            activity.startActivity(intent, startActivity)
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, *sharedPairs).toBundle()
+            activity.startActivity(intent, options)
         } else {
             activity.startActivity(intent)
         }
     } else {
         if (sharedPairs != null) {
-            val startActivity = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, *sharedPairs).toBundle()
-            activity.startActivityForResult(intent, requestCode, startActivity)
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, *sharedPairs).toBundle()
+            activity.startActivityForResult(intent, requestCode, options)
         } else {
             activity.startActivityForResult(intent, requestCode)
         }
