@@ -125,7 +125,7 @@ fun throwIndexOverflow() {
 }
 
 fun TextView.setDrawableTint(@ColorInt color: Int) {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         compoundDrawableTintList = ColorStateList.valueOf(color)
 
     } else {
