@@ -36,8 +36,6 @@ public final class QuestionsUpdateTask implements Runnable {
         switch (this.action) {
             case 0: {
                 QuestionsActivity questionsActivity = this.activity;
-                // This read of DEFAULT_INDEX is never used.
-                int i = QuestionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
                 String selectedType = questionsActivity.selectedTab;
                 // selectedType is a late-initialised property, so reading it before it is set
@@ -53,7 +51,6 @@ public final class QuestionsUpdateTask implements Runnable {
                     questionsActivity.replies.clear();
                     for (OnAirRoomQuestions question : questionsActivity.allQuestions) {
                         int status = question.getStatus();
-                        String defaultValue = AppConfig.CODE_ZERO;
                         // 0 is the open question status
                         if (status == 0) {
                             ArrayList<OnAirRoomQnReplies> repliesList = new ArrayList<>();
@@ -141,8 +138,7 @@ public final class QuestionsUpdateTask implements Runnable {
                     questionsActivity.archivedQuestions.addAll(questionsActivity.displayedQuestions);
                     questionsActivity.filteredQuestions.clear();
                     questionsActivity.filteredQuestions.addAll(questionsActivity.allQuestions);
-                    ArrayList<OnAirRoomQuestions> arrayList = questionsActivity.filteredQuestions;
-                    arrayList.removeAll(questionsActivity.archivedQuestions);
+                    questionsActivity.filteredQuestions.removeAll(questionsActivity.archivedQuestions);
                 }
                 // displayedQuestions is sorted in place with the questions comparator.
                 Collections.sort(questionsActivity.displayedQuestions, QuestionsComparator.INSTANCE);
@@ -168,7 +164,6 @@ public final class QuestionsUpdateTask implements Runnable {
             }
             case 1: {
                 QuestionsActivity questionsActivity = this.activity;
-                int i = QuestionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
                 // getRDet is split on "&" and the second field is read as the role, so a value
                 // without "&" throws IndexOutOfBounds. The send bar is shown only for the
@@ -268,7 +263,6 @@ public final class QuestionsUpdateTask implements Runnable {
             // Clears the send toggle and hides its progress bar.
             case 2: {
                 QuestionsActivity questionsActivity = this.activity;
-                int i = QuestionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
                 questionsActivity.getBaseBinding().checkBox.setChecked(false);
                 ProgressBar progressBar = questionsActivity.getBaseBinding().progressBar;
@@ -279,7 +273,6 @@ public final class QuestionsUpdateTask implements Runnable {
             // Any action code above 2 does the same reset as action 2.
             default: {
                 QuestionsActivity questionsActivity = this.activity;
-                int i = QuestionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
                 questionsActivity.getBaseBinding().checkBox.setChecked(false);
                 ProgressBar progressBar = questionsActivity.getBaseBinding().progressBar;
@@ -290,8 +283,8 @@ public final class QuestionsUpdateTask implements Runnable {
         }
     }
 
-    public QuestionsUpdateTask(QuestionsActivity questionsActivity, int i) {
-        this.action = i;
+    public QuestionsUpdateTask(QuestionsActivity questionsActivity, int action) {
+        this.action = action;
         this.activity = questionsActivity;
     }
 }
