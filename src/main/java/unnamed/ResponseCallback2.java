@@ -75,13 +75,13 @@ public final class ResponseCallback2 implements Consumer {
     public static final ResponseCallback2 dismissDialogOnErrorD = new ResponseCallback2(28);
     public static final ResponseCallback2 defaultErrorIgnore = new ResponseCallback2(29);
     /**
-     * Selects the branch taken in d. Any value outside 0 to 29 falls through to the same branch as
+     * Selects the branch taken in accept. Any value outside 0 to 29 falls through to the same branch as
      * 29.
      */
     public final int kind;
 
-    public ResponseCallback2(int i) {
-        this.kind = i;
+    public ResponseCallback2(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -90,12 +90,11 @@ public final class ResponseCallback2 implements Consumer {
      */
     @Override
     public final void accept(Object obj) throws IOException {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;
                 int i2 = AccountSettings.DEFAULT_STATE;
-                // Checks the throwable against null through j10 before the toast is shown.
+                // Checks the throwable against null through Intrinsics.d before the toast is shown.
                 Intrinsics.d(th, "e");
                 AppUtils.showToast(R.string.something_went_wrong);
                 return;
@@ -211,7 +210,7 @@ public final class ResponseCallback2 implements Consumer {
                                         Intrinsics.e(userProfileId, "hostId");
                                         // Ids are appended without checking for duplicates. Two
                                         // matching track lookups, or repeated responses, add the
-                                        // same profile id more than once. The j10.c call checks
+                                        // same profile id more than once. The Intrinsics.c call checks
                                         // that the list is non-null before adding.
                                         ArrayList<String> arrayList = OnAirStore.hostIds;
                                         Intrinsics.c(arrayList);
@@ -254,7 +253,7 @@ public final class ResponseCallback2 implements Consumer {
                         ConfRoomSettings confRoomSettings = ConfRoomSettings.ADAPTER.decode(decode);
                         OnAirStore onAirStore3 = OnAirStore.INSTANCE;
                         ConfRoomSettings.Backgrounds backgrounds = confRoomSettings.builtInBackground;
-                        // The built-in background is stored as is. The j10.d check runs only
+                        // The built-in background is stored as is. The Intrinsics.d check runs only
                         // when it is present, so the null branch below can be reached.
                         if (backgrounds != null) {
                             Intrinsics.d(backgrounds, "confRoomSettings.builtInBackground");
@@ -337,7 +336,7 @@ public final class ResponseCallback2 implements Consumer {
                     OnAirStore.INSTANCE.upsertPoll(it3.next());
                 }
                 return;
-            // Every booth member profile id is added to the store. The j10.e check makes a null id
+            // Every booth member profile id is added to the store. The Intrinsics.e check makes a null id
             // fail rather than be added.
             case 24:
                 Iterator<UserProfiles> it4 = ((BoothMemberResponse) obj).getUserProfiles().iterator();
