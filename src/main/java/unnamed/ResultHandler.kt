@@ -53,49 +53,49 @@ class ResultHandler : ValueConsumer<Any?>
     {
         when (kind) {
             0 -> {
-                var f = first as GalleryFullscreen
-                var g = second as BooleanHolder
-                var h = third as Dialog
+                var fullscreen = first as GalleryFullscreen
+                var state = second as BooleanHolder
+                var dialog = third as Dialog
                 // Runs 300 ms later on a Handler created on the calling thread, so that thread
                 // needs a Looper.
-                Handler().postDelayed({ JobTask(g, h).run() }, 300)
+                Handler().postDelayed({ JobTask(state, dialog).run() }, 300)
             }
             1 -> {
-                var f = first as ObjectHolder
-                var g = second as Uri
-                var h = third as ObjectHolder
+                var albumIdRef = first as ObjectHolder
+                var uri = second as Uri
+                var uploadRef = third as ObjectHolder
                 var entity = p1 as GalleryEntity
-                var inviteDao = BackstageDatabase.getInstance().getGalleryDao()
+                var galleryDao = BackstageDatabase.getInstance().getGalleryDao()
                 // Throws NullPointerException if no row exists for this key and uri.
-                var existing = inviteDao.getGalleryById(f.value as String, g.toString())!!
+                var existing = galleryDao.getGalleryById(albumIdRef.value as String, uri.toString())!!
 
                 var createdTime = entity.createdTime
                 // The new row keeps the original creation times and stores its own time as the
                 // local one, and the old row is deleted only after the insert.
-                inviteDao.insert(entity.copy(
+                galleryDao.insert(entity.copy(
                         createdTime = existing.createdTime,
                         originalCreatedTime = existing.originalCreatedTime,
                         uploadedCreatedTime = createdTime))
-                inviteDao.delete(existing)
+                galleryDao.delete(existing)
 
                 try {
                     // A failed delete of the local file is ignored, so the database update stands
                     // either way.
-                    GalleryItemFactory.uploadDir.resolve(h.value as String).delete()
+                    GalleryItemFactory.uploadDir.resolve(uploadRef.value as String).delete()
                 } catch (ignore: Exception) {
                 }
             }
             2 -> {
-                var f = first as String
-                var g = second as String
-                var h = third as String
+                var sessionId = first as String
+                var eventId = second as String
+                var portalId = third as String
                 var details = p1 as UserDetailsResponse
                 details.toString()
-                var uploadDao = BackstageDatabase.getInstance().getSessionIdDao()
+                var sessionIdDao = BackstageDatabase.getInstance().getSessionIdDao()
                 // Inserts the session row only when none with these three values exists, so
                 // repeated calls add no duplicate.
-                if (uploadDao.getAll().count { it.portalId == h && it.eventId == g && it.sessionId == f } <= 0) {
-                    uploadDao.insertAndReturnId(SessionIdEntity(h, g, f))
+                if (sessionIdDao.getAll().count { it.portalId == portalId && it.eventId == eventId && it.sessionId == sessionId } <= 0) {
+                    sessionIdDao.insertAndReturnId(SessionIdEntity(portalId, eventId, sessionId))
                 }
                 // Uses the first user's email, so an empty user list fails here.
                 var email = CollectionUtils2.first(details.users).email
@@ -105,12 +105,12 @@ class ResultHandler : ValueConsumer<Any?>
                 if (!(attendees != null && attendees.isEmpty())) {
                     ticketId = details.attendees?.get(0)?.ticketId
                 }
-                PreferenceStore.saveUserDetails(f, email, ticketId)
+                PreferenceStore.saveUserDetails(sessionId, email, ticketId)
             }
             3 -> {
-                var f = first as String
-                var g = second as String
-                var h = third as OnairChangeListener
+                var portalId = first as String
+                var eventId = second as String
+                var listener = third as OnairChangeListener
                 var boothMeta = p1 as ConferenceBoothMetaResponse
                 // The event table is cleared even without an exhibitor license, and it is cleared
                 // again inside the license path.
@@ -120,83 +120,83 @@ class ResultHandler : ValueConsumer<Any?>
                     database.getExhibitorDao().deleteAll()
                     database.getBoothMaterialDao().clearAll()
                     database.getExpoResourceDao().deleteAll()
-                    var request = ApiServiceProvider.getApi().getEventLiveData(f, g, PreferenceStore.INSTANCE.getSessionId(), System.currentTimeMillis())
+                    var request = ApiServiceProvider.getApi().getEventLiveData(portalId, eventId, PreferenceStore.INSTANCE.getSessionId(), System.currentTimeMillis())
 
-                    var lc = ResultHandler2(database, h)
+                    var exhibitorsHandler = ResultHandler2(database, listener)
                     var errorHandler = Actions.EMPTY_CONSUMER
 
                     // The exhibitor fetch runs asynchronously, and the listener is also called
                     // when the fetch fails.
-                    request.subscribeOn(AppSchedulers.io).subscribe(lc, { errorHandler.accept(it); h.onChanged() })
+                    request.subscribeOn(AppSchedulers.io).subscribe(exhibitorsHandler, { errorHandler.accept(it); listener.onChanged() })
                 } else {
-                    h.onChanged()
+                    listener.onChanged()
                 }
             }
             4 -> {
-                var f = first as String
-                var g = second as String
-                var h = third as DirectChatDao
+                var portalId = first as String
+                var eventId = second as String
+                var directChatDao = third as DirectChatDao
                 var chats = p1 as DirectChatsResponse
 
                 var chatInfo: JSONObject = buildJsonObject(
-                        Pair("chatInfo", buildJsonObject(Pair("event", g),
+                        Pair("chatInfo", buildJsonObject(Pair("event", eventId),
                         Pair("sid", PreferenceStore.INSTANCE.getSessionId())))
                 )
                 // The chat info post runs before the insert, so a failure that escapes the error
                 // handler skips storing the chats.
                 ApiServiceProvider.getApi()
-                        .joinAllChats(f, ContextUtils.toRequestBody(chatInfo), PreferenceStore.INSTANCE.getSessionId())
+                        .joinAllChats(portalId, ContextUtils.toRequestBody(chatInfo), PreferenceStore.INSTANCE.getSessionId())
                         .subscribe(Actions.EMPTY_ACTION, ResponseHandler2.REACTIONS_ERROR_HANDLER)
-                h.insertAll(chats.directChats)
+                directChatDao.insertAll(chats.directChats)
 
             }
             5 -> {
-                var f = first as String
-                var g = second as String
-                var h = third as OnAirSessionListener
+                var eventId = first as String
+                var portalId = second as String
+                var listener = third as OnAirSessionListener
                 var chatResponse = p1 as SessionRoomChatResponse
 
                 PreferenceStore.INSTANCE.setWmsChatId(chatResponse.privateChannel.wmsChatId)
                 var chat = ChatChannel("",
                         "",
-                        ChatData(chatResponse.privateChannel.wmsChatId, f, g, true))
-                LoginEventHelper.handleChannel(chat, h)
-                var pollId = BackstageDatabase.getInstance().getPollDao().getPollId(f)
+                        ChatData(chatResponse.privateChannel.wmsChatId, eventId, portalId, true))
+                LoginEventHelper.handleChannel(chat, listener)
+                var pollId = BackstageDatabase.getInstance().getPollDao().getPollId(eventId)
                 // Sends the chat event after subscribing to the private channel with the same chat
                 // id.
                 EventDataSync.apiRequests.sendChatEvent(chatResponse.privateChannel.wmsChatId, pollId)
             }
             6 -> {
-                var f = first as String
-                var g = second as String
-                var h = third as JoinSessionDetailsResponse
+                var eventId = first as String
+                var sessionKey = second as String
+                var details = third as JoinSessionDetailsResponse
 
                 EventDataSync.apiRequests.joinRoomAsParticipant(
-                        f,
-                        g,
-                        h)
+                        eventId,
+                        sessionKey,
+                        details)
             }
             7 -> {
 
-                val a = first as SseChannelController
-                val b = second as String
-                val c = third as Transformer<Throwable, Any?>?
+                val channel = first as SseChannelController
+                val transactionId = second as String
+                val onError = third as Transformer<Throwable, Any?>?
                 val throwable = p1 as Throwable
-                Logger.Companion.errorIf(tag = LogUtils.getLogTag(a), msg = "Transaction failed for the transactionId: $b; Error: ${throwable.message}", condition = Logger.fileLogging)
-                if (c != null)
+                Logger.Companion.errorIf(tag = LogUtils.getLogTag(channel), msg = "Transaction failed for the transactionId: $transactionId; Error: ${throwable.message}", condition = Logger.fileLogging)
+                if (onError != null)
                     // The transformer is optional, so without one the failure is only logged.
-                    c.transform(throwable)
+                    onError.transform(throwable)
 
             }
             else -> {
 
-                val a = first as WebSocketChannelInterface
-                val b = second as String
-                val c = third as Transformer<Throwable, Any?>?
+                val channel = first as WebSocketChannelInterface
+                val transactionId = second as String
+                val onError = third as Transformer<Throwable, Any?>?
                 val throwable = p1 as Throwable
-                Logger.Companion.errorIf(tag = LogUtils.getLogTag(a), msg = "Transaction failed for the transactionId: $b; Error: ${throwable.message}", condition = Logger.fileLogging)
-                if (c != null)
-                    c.transform(throwable)
+                Logger.Companion.errorIf(tag = LogUtils.getLogTag(channel), msg = "Transaction failed for the transactionId: $transactionId; Error: ${throwable.message}", condition = Logger.fileLogging)
+                if (onError != null)
+                    onError.transform(throwable)
 
             }
         }
