@@ -33,7 +33,7 @@ import io.reactivex.functions.Consumer
 
 /**
  * One callback type whose behaviour is picked by kind, which each constructor fixes. second and t
- * hold the two captured values, and their types depend on kind. d casts them back, so a kind
+ * hold the two captured values, and their types depend on kind. accept casts them back, so a kind
  * paired with the wrong value types throws ClassCastException.
  */
 class ResultHandler2 private constructor(
@@ -110,9 +110,9 @@ class ResultHandler2 private constructor(
         second
     )
 
-    constructor(v: Activity, second: FetchUserSlotsListener) : this(
+    constructor(activity: Activity, second: FetchUserSlotsListener) : this(
         11,
-        v,
+        activity,
         second
     )
 
@@ -151,7 +151,7 @@ class ResultHandler2 private constructor(
             0 -> {
                 ((this.second as ActivityConferenceBinding).run {
                     // A PermissionException gets the shared listener. Any other result gets a new
-                    // SettingsDisabledListener bound to this activity and binding.
+                    // ErrorClickListener bound to this activity.
                     val lis: View.OnClickListener = if (result is PermissionException) ScannerSettingsListener.INSTANCE else ErrorClickListener(
                         this@ResultHandler2.t as EventActivity,
                         2
@@ -249,7 +249,7 @@ class ResultHandler2 private constructor(
                 ((this.second as PortalEventListFragment).run {
 
                     // The list UI update is posted to the UI thread, but the database work below
-                    // runs on the calling thread. When V() is null the UI update is skipped and
+                    // runs on the calling thread. When activity is null the UI update is skipped and
                     // the database is still rewritten.
                     this.activity?.runOnUiThread(TaskRunnable(
                         this,
@@ -259,8 +259,7 @@ class ResultHandler2 private constructor(
                     this.canLoadMore = true
                     val syncDao = this.database.getPortalEventMetaDao()
                     val filteredList = ArrayUtils2.toList(result as Array<PortalEventMetaEntity>)
-                    val eventIds = filteredList.map { it.eventId }
-                    val arrayEventIds = eventIds
+                    val arrayEventIds = filteredList.map { it.eventId }
                     // Order matters here. The shortcuts of stored events missing from this list
                     // are removed before their rows are. Event and listing rows of other ids are
                     // then deleted and the fresh list inserted, so only the new rows stay.
@@ -287,8 +286,7 @@ class ResultHandler2 private constructor(
                     val filteredList = ArrayUtils2.toList(result as Array<PortalEventMetaEntity>)
                     // Without a filter the stored list is replaced; with one the results are only added
                     if ((this@ResultHandler2.t as String?).isNullOrEmpty()) {
-                        val eventIds = filteredList.map { it.eventId }
-                        val arrayEventIds = eventIds
+                        val arrayEventIds = filteredList.map { it.eventId }
                         syncDao.getEventPortalIdsNotIn(arrayEventIds).let { syncGroups ->
                             SyncReporter.report(syncGroups)
                         }
@@ -374,8 +372,8 @@ class ResultHandler2 private constructor(
                     try {
                         // result must be a ResponseException. A null error body leaves the message
                         // null, and showLeadError then receives null.
-                        val str = ContextUtils.errorBody(result as ResponseException)
-                        val jsonObj = if (str == null) null else ContextUtils.toJsonObject(str)
+                        val errorBody = ContextUtils.errorBody(result as ResponseException)
+                        val jsonObj = if (errorBody == null) null else ContextUtils.toJsonObject(errorBody)
                         var leadExistsException = jsonObj?.optJSONObject("errors")?.let {
                             it.optJSONArray("exhibitorLeads")?.get(0)?.toString()
                         }
