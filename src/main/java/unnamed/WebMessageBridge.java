@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.webkit.JavascriptInterface;
 
@@ -70,7 +71,7 @@ public final class WebMessageBridge {
             AppSession.getInstance().siteTemplate = template;
             AppSession.getInstance().languages = template.getLanguages();
             String key = KeyBuilder.build(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
-            VisitedEventsDao transaction = BackstageDatabase.getInstance().getVisitedEventsDao();
+            VisitedEventsDao visitedEventsDao = BackstageDatabase.getInstance().getVisitedEventsDao();
             // Picks the first language flagged default; stays null when none is flagged, and the
             // check after the save then fails on a null default.
             Iterator languageIterator = template.getLanguages().iterator();
@@ -85,8 +86,8 @@ public final class WebMessageBridge {
             }
             Languages defaultLang = (Languages) defaultItem;
             // Whether a template was already stored is read before this payload is saved.
-            boolean hadTemplate = transaction.hasSiteTemplate(key);
-            transaction.saveSiteTemplate(value.getBytes(AppConfig.utf16Charset), key);
+            boolean hadTemplate = visitedEventsDao.hasSiteTemplate(key);
+            visitedEventsDao.saveSiteTemplate(value.getBytes(AppConfig.utf16Charset), key);
             // When no template was stored before, the default language is pushed to config, preferences,
             // the visited-event row and both language columns; otherwise the stored selected id is
             // reused.
@@ -95,10 +96,10 @@ public final class WebMessageBridge {
                 AppConfig.setLanguage(defaultLang.getId());
                 PreferenceStore.INSTANCE.setSelectedLanguage(defaultLang.getId());
                 BackstageDatabase.getInstance().getVisitedEventDao().updateSelectedLanguage(key, defaultLang.getId());
-                transaction.updateSelectedLanguage(key, defaultLang.getId());
-                transaction.updateDefaultLanguage(key, defaultLang.getId());
+                visitedEventsDao.updateSelectedLanguage(key, defaultLang.getId());
+                visitedEventsDao.updateDefaultLanguage(key, defaultLang.getId());
             } else {
-                AppConfig.setLanguage(String.valueOf(transaction.getByPrimaryKey(key).getSelectedLanguageId()));
+                AppConfig.setLanguage(String.valueOf(visitedEventsDao.getByPrimaryKey(key).getSelectedLanguageId()));
                 PreferenceStore.INSTANCE.setSelectedLanguage(AppConfig.languageTag);
             }
         }
@@ -139,15 +140,15 @@ public final class WebMessageBridge {
                         PreferenceStore.INSTANCE.setTimezone(event.getTimezone());
                         if (event.getAcsViewKey() != null) {
                             String acsViewKey = event.getAcsViewKey();
-                            GsonHolder.getContext().getSharedPreferences("UserDetails", 0).edit().putString("acs_key", acsViewKey).apply();
+                            GsonHolder.getContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit().putString("acs_key", acsViewKey).apply();
                         }
                         // The portal row is created only once; later events on the same portal
                         // reuse it.
                         if (!db.getPortalDao().existsById(event.getPortal())) {
-                            PortalDao eventDao = db.getPortalDao();
+                            PortalDao portalDao = db.getPortalDao();
                             String portal = event.getPortal();
                             String host = EventData.getInstance().getHost();
-                            eventDao.insertAndReturnId(new PortalEntity(portal, host, "", false));
+                            portalDao.insertAndReturnId(new PortalEntity(portal, host, "", false));
                         }
                         if (db.getEventDao().existsById(event.getId())) {
                             db.getEventDao().updateDetails(event.getId(), event.getTimezone(), event.getStartDate(), event.getEndDate(), event.isTicketingConfigured(), event.getLogoResourceId());
@@ -234,7 +235,7 @@ public final class WebMessageBridge {
                 case "showLoginPage": {
                     // While the sign-in screen is already open the request is dropped and the
                     // pending-login flag is left unchanged.
-                    if (GsonHolder.getContext().getSharedPreferences("Preferences", 0).getBoolean("signin_open", false)) {
+                    if (GsonHolder.getContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("signin_open", false)) {
                         return;
                     }
                     PreferenceStore.INSTANCE.setSigninOpen(true);
@@ -323,8 +324,8 @@ public final class WebMessageBridge {
                     SiteMetaData siteMetaData = GsonHolder.getGson().fromJson(value, SiteMetaData.class);
                     AppSession.getInstance().siteMetaData = siteMetaData;
                     String eventKey = KeyBuilder.build(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
-                    VisitedEventsDao gallery = BackstageDatabase.getInstance().getVisitedEventsDao();
-                    byte[] activitySiteBytes = gallery.loadSiteTemplate(eventKey);
+                    VisitedEventsDao visitedEventsDao = BackstageDatabase.getInstance().getVisitedEventsDao();
+                    byte[] activitySiteBytes = visitedEventsDao.loadSiteTemplate(eventKey);
                     Intrinsics.c(activitySiteBytes);
                     SiteTemplate siteTemplateData = GsonHolder.getGson().fromJson(new String(activitySiteBytes, AppConfig.utf16Charset), SiteTemplateResponse.class).getSiteTemplate();
                     AppSession.getInstance().siteTemplate = siteTemplateData;
@@ -332,8 +333,8 @@ public final class WebMessageBridge {
 
                     // Theme colours are refreshed only when a theme is stored for the key;
                     // otherwise the previous values stay in place.
-                    if (gallery.loadTheme(eventKey) != null) {
-                        byte[] themeBytes = gallery.loadTheme(eventKey);
+                    if (visitedEventsDao.loadTheme(eventKey) != null) {
+                        byte[] themeBytes = visitedEventsDao.loadTheme(eventKey);
                         Intrinsics.c(themeBytes);
                         String themeResult = new String(themeBytes, AppConfig.utf16Charset);
 
@@ -367,9 +368,7 @@ public final class WebMessageBridge {
                             }
                         }
 
-                        final Variations varb = possibleVariation;
-
-                        AppConstants.currentVariation = varb;
+                        AppConstants.currentVariation = possibleVariation;
 
                         // Each menu colour comes from the selected variation, falling back to the theme's colours
                         MenuColors menuColorsVar;
