@@ -30,7 +30,7 @@ class MediaChannel(
 
     /**
      * Creation and the null check share the monitor on this, so concurrent callers get one
-     * CallSession; later calls reuse it until the last stream closes.
+     * AudioBridgePublisher; later calls reuse it until the last stream closes.
      */
     override fun getControls(): ConferenceControls = synchronized(this) {
         if (audioBridge == null) {
@@ -135,7 +135,7 @@ class MediaChannel(
     }
 
     /**
-     * Paired with releaseLock2; beginTransaction compares the two ids.
+     * Paired with releaseLock; beginTransaction compares the two ids.
      */
     override fun acquireLock(transactionEventId: Long) {
         currentEventId = transactionEventId
