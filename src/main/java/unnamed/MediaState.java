@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 
@@ -235,8 +236,7 @@ public final class MediaState {
         Context context = GsonHolder.getContext();
         ConferenceSessionListener listener = new ConferenceSessionListener(plugin);
 
-        Context applicationContext = context;
-        ConferenceController controller = new ConferenceController(applicationContext, sessionHandler);
+        ConferenceController controller = new ConferenceController(context, sessionHandler);
 
         DisposableStateHandler disposableStateHandler = new DisposableStateHandler();
         // The handler is registered with the lifecycle so the controller's state listener is tied
@@ -245,7 +245,7 @@ public final class MediaState {
         StateDisposable stateListener = new StateDisposable(disposableStateHandler);
 
         controller.init(listener, stateListener);
-        // The channel is stored only after init2 succeeds, so disconnect cannot reach a
+        // The channel is stored only after init succeeds, so disconnect cannot reach a
         // half-initialised controller.
         channel = controller;
 
@@ -305,8 +305,8 @@ public final class MediaState {
         boolean hasAudioPermission = true;
         // Runtime permissions exist only from API 23; on older versions, permissions granted at
         // install are assumed.
-        if (Build.VERSION.SDK_INT > 22) {
-            hasAudioPermission = hasAudioPermission && ContextUtils2.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == 0;
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+            hasAudioPermission = hasAudioPermission && ContextUtils2.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
         }
 
         // Auto-play needs the microphone permission, a requested audio start, and a VIDEOROOM
@@ -315,8 +315,8 @@ public final class MediaState {
 
         Context context2 = GsonHolder.getContext();
         boolean hasLoopPermission = true;
-        if (Build.VERSION.SDK_INT > 22) {
-            hasLoopPermission = hasLoopPermission && ContextUtils2.checkSelfPermission(context2, Manifest.permission.CAMERA) == 0;
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+            hasLoopPermission = hasLoopPermission && ContextUtils2.checkSelfPermission(context2, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         }
 
         // Looping needs the camera permission and a requested video start.
@@ -324,9 +324,9 @@ public final class MediaState {
 
         publisher = builder.build();
 
-        MediaStreamListener l = new PublisherListener(startVideo, startAudio);
+        MediaStreamListener listener = new PublisherListener(startVideo, startAudio);
         if (publisher != null) {
-            publisher.setListener(l);
+            publisher.setListener(listener);
         }
     }
 
