@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -37,15 +38,15 @@ public final class PluginListener implements PluginHandleListener {
     public void onReconnect() {
         ConferenceControls controls = handle;
         MediaState.pluginHandle = controls;
-        boolean autoPlay = true;
+        boolean hasAudioPermission = true;
         Context context = GsonHolder.getContext();
-        if (Build.VERSION.SDK_INT > 22) {
-            if (ContextUtils2.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
-                autoPlay = false;
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+            if (ContextUtils2.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+                hasAudioPermission = false;
             }
         }
 
-        controls.setVideoEnabled(autoPlay && audio);
+        controls.setVideoEnabled(hasAudioPermission && audio);
     }
 
     @Override
@@ -118,8 +119,7 @@ public final class PluginListener implements PluginHandleListener {
             holder.element = new Handler(Looper.getMainLooper());
             Handler timeoutHandler = holder.element;
             if (timeoutHandler != null) {
-                ConferenceControls appHandle = handle;
-                timeoutHandler.postDelayed(new StreamTimeoutRunnable(appHandle), 30000L);
+                timeoutHandler.postDelayed(new StreamTimeoutRunnable(handle), 30000L);
             }
         } else {
             Handler timeoutHandler = holder.element;
