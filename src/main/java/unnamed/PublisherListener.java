@@ -46,9 +46,9 @@ public final class PublisherListener implements MediaStreamListener {
      * only that kind's pending timeout.
      */
     @Override
-    public void onStreamStatusChanged(StreamSourceState stats) {
+    public void onStreamStatusChanged(StreamSourceState state) {
         if (audio) {
-            if (stats == StreamSourceState.NO_AUDIO_STREAM_FROM_CLIENT) {
+            if (state == StreamSourceState.NO_AUDIO_STREAM_FROM_CLIENT) {
                 if (audioHandler == null) {
                     audioHandler = new Handler(Looper.getMainLooper());
                 } else {
@@ -63,7 +63,7 @@ public final class PublisherListener implements MediaStreamListener {
         }
 
         if (video) {
-            if (stats == StreamSourceState.NO_VIDEO_STREAM_FROM_CLIENT) {
+            if (state == StreamSourceState.NO_VIDEO_STREAM_FROM_CLIENT) {
                 if (videoHandler == null) {
                     videoHandler = new Handler(Looper.getMainLooper());
                 } else {
@@ -141,13 +141,13 @@ public final class PublisherListener implements MediaStreamListener {
     public void onPublisherUpdated(PlayerControl publisher) {
         MediaState.publisher = publisher;
 
-        BaseVideoRoomMember video1 = (BaseVideoRoomMember) publisher;
+        BaseVideoRoomMember member = (BaseVideoRoomMember) publisher;
 
-        MediaState.audioActive = video1.publisherVideo;
+        MediaState.audioActive = member.publisherVideo;
         if (MediaState.pluginType == (PluginType.VIDEOROOM)) {
             // videoActive is updated only in a VIDEOROOM; in other room types it keeps the value
             // set by the stream callbacks.
-            MediaState.videoActive = video1.publisherAudio;
+            MediaState.videoActive = member.publisherAudio;
         }
 
         boolean isAudioVideo = video == MediaState.audioActive;
@@ -163,8 +163,7 @@ public final class PublisherListener implements MediaStreamListener {
         // When audio was not requested, setStreamState(false, true) stops the active stream;
         // otherwise the ready callback fires. That can be a second onPublisherReady after the one
         // above.
-        boolean myAudioCond = !audio;
-        if (myAudioCond) {
+        if (!audio) {
             MediaState.instance.setStreamState(audio, true);
         } else {
             SessionCallbacks sessionCallbacks = MediaState.callbacks;
