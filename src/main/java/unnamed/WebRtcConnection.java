@@ -258,13 +258,13 @@ public final class WebRtcConnection implements ConferenceEventListener {
     }
 
     public final void attachVideoRenderer(final boolean local, final SurfaceView view, VideoTrack videoTrack) {
-        String str;
+        String label;
         if (local) {
-            str = "localVideo";
+            label = "localVideo";
         } else {
-            str = "remoteVideo";
+            label = "remoteVideo";
         }
-        final String labelWithTag = getConnectionTag() + ": " + str;
+        final String labelWithTag = getConnectionTag() + ": " + label;
         final FrameResolutionListener frameRenderListener = new FrameResolutionListener(labelWithTag) {
             @Override
             public void onRenderedSizeChanged(int width, int height) {
@@ -280,9 +280,8 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 }
             }
         };
-        boolean z = view instanceof SurfaceViewRenderer;
-        boolean z2 = true;
-        if (z) {
+        boolean mirror = true;
+        if (view instanceof SurfaceViewRenderer) {
             SurfaceViewRenderer surfaceViewRenderer = (SurfaceViewRenderer) view;
             EglBase eglBase = this.rootEglBase;
             if (eglBase == null) {
@@ -297,12 +296,12 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 // Only a local view of a front-facing camera is mirrored. A null cameraInfo and
                 // all remote views are shown unmirrored.
                 if (cameraInfo == null ? true : !cameraInfo.isEnabled()) {
-                    z2 = false;
+                    mirror = false;
                 }
             } else {
-                z2 = false;
+                mirror = false;
             }
-            surfaceViewRenderer.setMirror(z2);
+            surfaceViewRenderer.setMirror(mirror);
             videoTrack.addSink((VideoSink) view);
         } else if (view instanceof ZcSurfaceViewRenderer) {
             ZcSurfaceViewRenderer renderer = (ZcSurfaceViewRenderer) view;
@@ -326,12 +325,12 @@ public final class WebRtcConnection implements ConferenceEventListener {
             if (local) {
                 CameraInfo cameraInfo = this.cameraInfo;
                 if (cameraInfo == null ? true : !cameraInfo.isEnabled()) {
-                    z2 = false;
+                    mirror = false;
                 }
             } else {
-                z2 = false;
+                mirror = false;
             }
-            renderer.setMirror(z2);
+            renderer.setMirror(mirror);
             renderer.setEnableZoomGesture(renderer.getEnableZoomGesture());
             renderer.setScreencast$zohoconference_release(this.screenShare);
             // Screencast mode and the error callback are set before the sink is added, so they
@@ -563,19 +562,12 @@ public final class WebRtcConnection implements ConferenceEventListener {
         List<RtpParameters.Encoding> list = parameters.encodings;
         Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: encodingSize = " + list.size(), this.loggingEnabled);
         for (RtpParameters.Encoding encoding : list) {
-            Long l = encoding.ssrc;
-            Integer num = encoding.maxBitrateBps;
-            boolean z = encoding.active;
-            Logger.Companion.warnIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: encoding :: ssrc=" + l + ", maxBitrateBps=" + num + ", active=" + z, this.loggingEnabled);
+            Logger.Companion.warnIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: encoding :: ssrc=" + encoding.ssrc + ", maxBitrateBps=" + encoding.maxBitrateBps + ", active=" + encoding.active, this.loggingEnabled);
         }
         List<RtpParameters.Codec> list2 = parameters.codecs;
         Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: codecSize = " + list2.size(), this.loggingEnabled);
         for (RtpParameters.Codec codec : list2) {
-            Integer num2 = codec.clockRate;
-            String str = codec.name;
-            Integer num3 = codec.numChannels;
-            int i = codec.payloadType;
-            Logger.Companion.warnIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: codec :: clockRate=" + num2 + ", name=" + str + ", numChannels=" + num3 + ", payloadType=" + i, this.loggingEnabled);
+            Logger.Companion.warnIf(LogUtils.getLogTag(this), tag + " :: rtpParameters :: codec :: clockRate=" + codec.clockRate + ", name=" + codec.name + ", numChannels=" + codec.numChannels + ", payloadType=" + codec.payloadType, this.loggingEnabled);
         }
         Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: senderId = " + rtpSender.id(), this.loggingEnabled);
         MediaStreamTrack mediaStreamTrackTrack = rtpSender.track();
@@ -584,12 +576,12 @@ public final class WebRtcConnection implements ConferenceEventListener {
         Logger.Companion.debugIf(LogUtils.getLogTag(this), tag + " :: senderDtmf = " + dtmfSender, this.loggingEnabled);
     }
 
-    public final void logSupportedFormats(CameraEnumerator cameraEnumerator, String str) {
-        List<CameraEnumerationAndroid.CaptureFormat> supportedFormats = cameraEnumerator.getSupportedFormats(str);
+    public final void logSupportedFormats(CameraEnumerator cameraEnumerator, String deviceName) {
+        List<CameraEnumerationAndroid.CaptureFormat> supportedFormats = cameraEnumerator.getSupportedFormats(deviceName);
         Intrinsics.checkNotNullExpressionValue(supportedFormats, "enumerator.getSupportedFormats(deviceName)");
-        Logger.Companion.infoIf(LogUtils.getLogTag(this), getConnectionTag() + ": displaySupportedFormats :: " + str + ", supported formats = " + supportedFormats, this.loggingEnabled);
+        Logger.Companion.infoIf(LogUtils.getLogTag(this), getConnectionTag() + ": displaySupportedFormats :: " + deviceName + ", supported formats = " + supportedFormats, this.loggingEnabled);
         for (CameraEnumerationAndroid.CaptureFormat captureFormat : supportedFormats) {
-            Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": displaySupportedFormats :: " + str + ", supported formats = (W=" + captureFormat.width + ", H=" + captureFormat.height + ", FR=" + ((Object) captureFormat.framerate) + ", FS=" + captureFormat.frameSize() + ", IF=" + captureFormat.imageFormat + ")", this.loggingEnabled);
+            Logger.Companion.debugIf(LogUtils.getLogTag(this), getConnectionTag() + ": displaySupportedFormats :: " + deviceName + ", supported formats = (W=" + captureFormat.width + ", H=" + captureFormat.height + ", FR=" + ((Object) captureFormat.framerate) + ", FS=" + captureFormat.frameSize() + ", IF=" + captureFormat.imageFormat + ")", this.loggingEnabled);
         }
     }
 
@@ -795,19 +787,19 @@ public final class WebRtcConnection implements ConferenceEventListener {
             Intrinsics.checkNotNullExpressionValue(iceServer4, "builder(urls)\n          \u2026       .createIceServer()");
             arrayList.add(iceServer4);
         }
-        // The ordinal decides which policy applies: ordinal 0 reads iceTransportPolicy and ordinal
-        // 1 reads audioBridgeIceTransportPolicy. Any other plugin keeps the default transport
+        // The ordinal decides which policy applies: ordinal 0 reads videoTransportPolicy and ordinal
+        // 1 reads audioTransportPolicy. Any other plugin keeps the default transport
         // type.
         int ordinal = pluginType2.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                String str3 = initConnectionEvent.audioTransportPolicy;
-                if (str3 != null) {
+                String audioPolicy = initConnectionEvent.audioTransportPolicy;
+                if (audioPolicy != null) {
                     PeerConnection.IceTransportsType match = null;
                     for (PeerConnection.IceTransportsType iceTransportsType : PeerConnection.IceTransportsType.values()) {
                         // The policy string is matched to the enum name ignoring case, so "relay"
                         // selects RELAY. An unknown or null value leaves the default.
-                        if (kotlin.text.StringsKt.equals(iceTransportsType.name(), str3, true)) {
+                        if (kotlin.text.StringsKt.equals(iceTransportsType.name(), audioPolicy, true)) {
                             match = iceTransportsType;
                             break;
                         }
@@ -818,11 +810,11 @@ public final class WebRtcConnection implements ConferenceEventListener {
                 }
             }
         } else {
-            String str4 = initConnectionEvent.videoTransportPolicy;
-            if (str4 != null) {
+            String videoPolicy = initConnectionEvent.videoTransportPolicy;
+            if (videoPolicy != null) {
                 PeerConnection.IceTransportsType match = null;
                 for (PeerConnection.IceTransportsType iceTransportsType : PeerConnection.IceTransportsType.values()) {
-                    if (kotlin.text.StringsKt.equals(iceTransportsType.name(), str4, true)) {
+                    if (kotlin.text.StringsKt.equals(iceTransportsType.name(), videoPolicy, true)) {
                         match = iceTransportsType;
                         break;
                     }
@@ -1037,8 +1029,8 @@ public final class WebRtcConnection implements ConferenceEventListener {
     }
 
     @Override
-    public void setRecording(boolean z) {
-        if (z) {
+    public void setRecording(boolean recording) {
+        if (recording) {
             // When recording starts, stats restart without audio or video stats. When recording
             // stops, the timer is disposed.
             startStatsReporting(getStatsSession(), false, false);
@@ -1084,12 +1076,11 @@ public final class WebRtcConnection implements ConferenceEventListener {
             }
             // Video room publishers drop the video-orientation header extension
             if (pluginType == PluginType.VIDEOROOM) {
-                String str = sessionDescription.description;
-                List<String> lines = kotlin.io.TextStreamsKt.readLines(new StringReader(str));
+                List<String> lines = kotlin.io.TextStreamsKt.readLines(new StringReader(sessionDescription.description));
                 ArrayList<String> arrayList = new ArrayList<>();
-                for (String str2 : lines) {
-                    if (!kotlin.text.StringsKt.contains(str2, "urn:3gpp:video-orientation", false)) {
-                        arrayList.add(str2);
+                for (String line : lines) {
+                    if (!kotlin.text.StringsKt.contains(line, "urn:3gpp:video-orientation", false)) {
+                        arrayList.add(line);
                     }
                 }
                 String strJoinToString$default = kotlin.collections.CollectionsKt.joinToString(arrayList, "\r\n", "", "\r\n", -1, "...", null);
