@@ -573,18 +573,18 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
                             Logger.Companion logger = Logger.Companion;
                             String logTag = LogUtils.getTagWithExtra(tag);
                             String message = "TaskEvents." + taskEvent + " response :: " + body;
-                            boolean z;
+                            boolean shouldLog;
                             if (loggingEnabled) {
                                 Objects.requireNonNull(logger);
                                 if (Logger.debugEnabled) {
-                                    z = true;
+                                    shouldLog = true;
                                 } else {
-                                    z = false;
+                                    shouldLog = false;
                                 }
                             } else {
-                                z = false;
+                                shouldLog = false;
                             }
-                            logger.debug(logTag, message, z);
+                            logger.debug(logTag, message, shouldLog);
                             // Parse is called on a null receiver. This only works if parse is a
                             // static bridge that takes its companion instance as an argument.
                             Response response = BaseTask.Companion.parseResponse(companion, body, tag, taskEvent);
@@ -906,18 +906,18 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements Connecti
         String tag = LogUtils.getLogTag(webRtcConnection);
         String message = "P2P-" + handleId
                 + ": ################################ subscribeVideoRoom ################################ ";
-        boolean z;
+        boolean shouldLog;
         if (webRtcConnection.loggingEnabled) {
             Objects.requireNonNull(logger);
             if (Logger.debugEnabled) {
-                z = true;
+                shouldLog = true;
             } else {
-                z = false;
+                shouldLog = false;
             }
         } else {
-            z = false;
+            shouldLog = false;
         }
-        logger.debug(tag, message, z);
+        logger.debug(tag, message, shouldLog);
         // videoRequested is passed for two arguments.
         webRtcConnection.loadConnection(context, memberUserId, PluginType.VIDEOROOM, handleId, handleProvider,
                 audioRequested, videoRequested, videoRequested, false, webRtcListener);
