@@ -42,12 +42,11 @@ public final class SessionUsersUpdater implements Runnable {
             case 0:
                 List activeUserList = this.activeUsers;
                 SessionJoinActivity sessionActivity = this.activity;
-                int i = SessionJoinActivity.zeroIndex;
                 Intrinsics.e(activeUserList, "$activeUsers");
                 Intrinsics.e(sessionActivity, "this$0");
                 // An empty list does nothing in mode 0.
                 if (!activeUserList.isEmpty()) {
-                    for (String str : (List<String>) activeUserList) {
+                    for (String userId : (List<String>) activeUserList) {
                         Object obj;
                         // Linear search for the member with this id; users with no member record
                         // are skipped.
@@ -55,7 +54,7 @@ public final class SessionUsersUpdater implements Runnable {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (Intrinsics.a(((OnAirRoomMemberEntity) next).getId(), str)) {
+                                if (Intrinsics.a(((OnAirRoomMemberEntity) next).getId(), userId)) {
                                     obj = next;
                                     break;
                                 }
@@ -106,7 +105,6 @@ public final class SessionUsersUpdater implements Runnable {
             default:
                 SessionJoinActivity joinActivity = this.activity;
                 List activeUserList2 = this.activeUsers;
-                int i2 = SessionJoinActivity.zeroIndex;
                 Intrinsics.e(joinActivity, "this$0");
                 Intrinsics.e(activeUserList2, "$activeUsers");
                 OnAirRoomMemberDao memberDao = joinActivity.database.getOnAirRoomMemberDao();
@@ -125,9 +123,9 @@ public final class SessionUsersUpdater implements Runnable {
                 if (PreferenceStore.INSTANCE.getSessionId() != null) {
                     if (joinActivity.subscribersMap.size() > 0) {
                         for (Map.Entry<Long, RoomControls> entry : new ArrayList<>(joinActivity.subscribersMap.entrySet())) {
-                            long longValue2 = entry.getKey().longValue();
+                            long subscriberRuId = entry.getKey().longValue();
                             RoomControls value = entry.getValue();
-                            OnAirRoomMemberEntity member = memberDao.findByRuId(longValue2);
+                            OnAirRoomMemberEntity member = memberDao.findByRuId(subscriberRuId);
                             boolean isActive = false;
                             if (member != null) {
                                 Iterator it3 = arrayList.iterator();
@@ -145,15 +143,15 @@ public final class SessionUsersUpdater implements Runnable {
                             }
                             // A subscriber without a member record counts as inactive and is
                             // removed.
-                            if (!isActive && joinActivity.subscribersMap.containsKey(Long.valueOf(longValue2))) {
+                            if (!isActive && joinActivity.subscribersMap.containsKey(Long.valueOf(subscriberRuId))) {
                                 Set<Long> keySet2 = joinActivity.subscribersMap.keySet();
                                 Intrinsics.d(keySet2, "subscribers.keys");
                                 // The index is taken before the removal, since removing the key
                                 // shifts later positions.
-                                int index = CollectionUtils2.indexOf(keySet2, Long.valueOf(longValue2));
+                                int index = CollectionUtils2.indexOf(keySet2, Long.valueOf(subscriberRuId));
                                 // The loop walks a copy of the entries, so removing from the map
                                 // here does not disturb the iteration.
-                                joinActivity.subscribersMap.remove(Long.valueOf(longValue2));
+                                joinActivity.subscribersMap.remove(Long.valueOf(subscriberRuId));
                                 joinActivity.getSubscribersAdapter().notifyItemRemoved(index);
                             }
                         }
