@@ -61,8 +61,8 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        bind((BindingViewHolder) holder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bind((BindingViewHolder) holder, position);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
         return createViewHolder(parent);
     }
 
-    public void bind(BindingViewHolder bindingViewHolder, int i) {
+    public void bind(BindingViewHolder bindingViewHolder, int position) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 ViewDataBinding binding = bindingViewHolder.binding;
-                Object chat = ((ArrayList) this.items).get(i);
+                Object chat = ((ArrayList) this.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(chat, "directChats[position]");
                 ArrayUtils.bindViewModel(binding, new ChatClickAction(this.context, (DirectChats) chat, (ChatsListener) this.source));
                 return;
@@ -84,14 +84,14 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
             case 1: {
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 ViewDataBinding binding = bindingViewHolder.binding;
-                BoothMaterials materials = (BoothMaterials) ((List) this.items).get(i);
+                BoothMaterials materials = (BoothMaterials) ((List) this.items).get(position);
                 ArrayUtils.bindViewModel(binding, new MaterialPreviewViewModel(this.context, materials, (TripleStringListener) this.source));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 Object obj = null;
-                String id = ((NetworkTables) ((List) this.items).get(i)).getId();
+                String id = ((NetworkTables) ((List) this.items).get(position)).getId();
                 Intrinsics.checkNotNull(id);
                 // Takes the first ActiveUsers entry whose network table id equals this table's id.
                 // If none matches, obj stays null and the check below throws. Every table shown
@@ -127,51 +127,51 @@ public final class NetworkTableAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(avatarView4, "binding.itemNetworkingCardMember4Av");
                 ViewVisibility.hide(avatarView4);
                 ViewVisibility.hide(binding.fourthText);
-                int i2 = 0;
+                int index = 0;
                 // Ids 1 to 3 fill the first three avatars. At the fourth id the fourth avatar is
                 // shown with no profile set, along with a "+n" label where n is the size minus
                 // three. For example, 6 ids give "+3" and exactly 4 ids give "+1". Later ids fill
                 // nothing.
                 for (Object item : activeUsersIds) {
-                    int i3 = i2 + 1;
+                    int nextIndex = index + 1;
                     // The index only goes negative on int overflow, and that case throws.
-                    if (i2 >= 0) {
-                        String str = (String) item;
-                        if (i2 == 0) {
+                    if (index >= 0) {
+                        String userId = (String) item;
+                        if (index == 0) {
                             AvatarView avatarView5 = binding.avatarOne;
                             Intrinsics.checkNotNullExpressionValue(avatarView5, "binding.itemNetworkingCardMember1Av");
                             ViewVisibility.show(avatarView5);
-                            binding.avatarOne.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
+                            binding.avatarOne.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(userId));
                         }
-                        if (i2 == 1) {
+                        if (index == 1) {
                             AvatarView avatarView6 = binding.avatarTwo;
                             Intrinsics.checkNotNullExpressionValue(avatarView6, "binding.itemNetworkingCardMember2Av");
                             ViewVisibility.show(avatarView6);
-                            binding.avatarTwo.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
+                            binding.avatarTwo.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(userId));
                         }
-                        if (i2 == 2) {
+                        if (index == 2) {
                             AvatarView avatarView7 = binding.avatarThree;
                             Intrinsics.checkNotNullExpressionValue(avatarView7, "binding.itemNetworkingCardMember3Av");
                             ViewVisibility.show(avatarView7);
-                            binding.avatarThree.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(str));
+                            binding.avatarThree.setProfileMeta(((BackstageDatabase) this.source).getProfileMetaDao().getProfileMeta(userId));
                         }
-                        if (i2 == 3) {
+                        if (index == 3) {
                             AvatarView avatarView8 = binding.avatarFour;
                             Intrinsics.checkNotNullExpressionValue(avatarView8, "binding.itemNetworkingCardMember4Av");
                             ViewVisibility.show(avatarView8);
                             ZTextView zTextView = binding.fourthText;
                             Intrinsics.checkNotNullExpressionValue(zTextView, "binding.itemNetworkingCardMemberCountTv");
                             ViewVisibility.show(zTextView);
-                            binding.fourthText.setText("+" + (activeUsersIds.size() - i2));
+                            binding.fourthText.setText("+" + (activeUsersIds.size() - index));
                         }
-                        i2 = i3;
+                        index = nextIndex;
                     } else {
                         ArrayUtils.throwIndexOverflow();
                         throw null;
                     }
                 }
                 // The view model gets the full id list, not only the ids shown in avatars.
-                ArrayUtils.bindViewModel(binding, new TableItemViewModel(this.context, (NetworkTables) ((List) this.items).get(i), activeUsersIds));
+                ArrayUtils.bindViewModel(binding, new TableItemViewModel(this.context, (NetworkTables) ((List) this.items).get(position), activeUsersIds));
                 return;
             }
         }
