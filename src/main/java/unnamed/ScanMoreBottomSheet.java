@@ -33,7 +33,6 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
 
     public ScanMoreBottomSheet(LeadActionListener listener) {
         this.listener = listener;
-        BackstageDatabase database = BackstageDatabase.instance;
         Intrinsics.checkNotNullExpressionValue(BackstageDatabase.getDb(), "BackstageDatabase.db");
     }
 
@@ -52,8 +51,6 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int sdkInt = FragmentScanMoreBinding.SDK_INT;
-        androidx.databinding.DataBindingComponent support = DataBindingUtil.getDefaultComponent();
         View view = ((FragmentScanMoreBinding) DataBindingUtil.inflate(layoutInflater, tech.swasth.ieaaf.R.layout.fragment_scan_more, viewGroup, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, container, false).root");
         return view;
@@ -68,7 +65,6 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        androidx.databinding.DataBindingComponent support = DataBindingUtil.getDefaultComponent();
         FragmentScanMoreBinding scanMoreBinding = (FragmentScanMoreBinding) DataBindingUtil.getBinding(view);
         if (scanMoreBinding != null) {
             Intrinsics.checkNotNullParameter(scanMoreBinding, "<set-?>");
@@ -110,7 +106,6 @@ public final class ScanMoreBottomSheet extends BottomSheetDialogFragment impleme
         } else if (id == tech.swasth.ieaaf.R.id.fragmentScanMoreEditTv) {
             Intent intent = new Intent(requireContext(), AddNewLeadActivity.class);
             intent.putExtra("exhibitorLead", this.leadId);
-            int index = AddNewLeadActivity.defaultIndex;
             // Request code 7 identifies this edit result in onActivityResult.
             startActivityForResult(intent, 7);
             dismiss();
