@@ -80,8 +80,7 @@ public final class MoreBottomSheet extends BottomSheetDialogFragment implements 
         // All five entries share one listener class, told apart by the index 0 to 4.
         getBinding().fragmentMoreAttendeesTv.setOnClickListener(new MoreMenuClickListener(this, 0));
         getBinding().chatTv.setOnClickListener(new MoreMenuClickListener(this, 1));
-        final int i2 = 2;
-        getBinding().joinSessionTv.setOnClickListener(new MoreMenuClickListener(this, i2));
+        getBinding().joinSessionTv.setOnClickListener(new MoreMenuClickListener(this, 2));
         getBinding().exhibitorsTv.setOnClickListener(new MoreMenuClickListener(this, 3));
         getBinding().networkingTv.setOnClickListener(new MoreMenuClickListener(this, 4));
     }
