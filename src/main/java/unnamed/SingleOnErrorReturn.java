@@ -12,30 +12,30 @@ import io.reactivex.disposables.Disposable;
  */
 public final class SingleOnErrorReturn<T> extends ValueSource<T> {
 
-    public final SingleSource<? extends T> a;
+    public final SingleSource<? extends T> source;
 
-    public final Mapper<? super Throwable, ? extends T> b;
+    public final Mapper<? super Throwable, ? extends T> valueSupplier;
 
     public final T defaultValue;
 
-    public SingleOnErrorReturn(SingleSource<? extends T> a, Mapper<? super Throwable, ? extends T> b, T defaultValue) {
-        this.a = a;
-        this.b = b;
+    public SingleOnErrorReturn(SingleSource<? extends T> source, Mapper<? super Throwable, ? extends T> valueSupplier, T defaultValue) {
+        this.source = source;
+        this.valueSupplier = valueSupplier;
         this.defaultValue = defaultValue;
     }
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
         // Subscribes to the source through a wrapper that turns errors into values.
-        a.subscribe(new a(observer));
+        source.subscribe(new a(observer));
     }
 
     public final class a implements Observer<T> {
 
-        public final Observer<? super T> e;
+        public final Observer<? super T> downstream;
 
         public a(Observer<? super T> observer) {
-            this.e = observer;
+            this.downstream = observer;
         }
 
         @Override
@@ -44,14 +44,14 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
             T value;
 
             // With no mapper, the default item is used; a null default ends in the null-value error below.
-            if (b != null) {
+            if (valueSupplier != null) {
                 try {
-                    value = b.apply(e);
+                    value = valueSupplier.apply(e);
                 } catch (Throwable ex) {
                     // If the mapper throws, ex first goes to Analytics.rethrowFatal. The observer
                     // then gets an error built from both throwables.
                     Exceptions.throwIfFatal(ex);
-                    this.e.onError(new CompositeException(e, ex));
+                    this.downstream.onError(new CompositeException(e, ex));
                     return;
                 }
             } else {
@@ -63,21 +63,21 @@ public final class SingleOnErrorReturn<T> extends ValueSource<T> {
             if (value == null) {
                 NullPointerException t = new NullPointerException("Value supplied was null");
                 t.initCause(e);
-                this.e.onError(t);
+                this.downstream.onError(t);
                 return;
             }
 
-            this.e.onSuccess(value);
+            this.downstream.onSuccess(value);
         }
 
         @Override
         public void onSubscribe(Disposable d) {
-            e.onSubscribe(d);
+            downstream.onSubscribe(d);
         }
 
         @Override
         public void onSuccess(T value) {
-            e.onSuccess(value);
+            downstream.onSuccess(value);
         }
 
     }
