@@ -23,28 +23,28 @@ public final class Owner {
     public final long id;
     public final ConferenceSessionHandler zcConfig;
 
-    public Owner(ConferenceSessionHandler zcConfig, long j) {
+    public Owner(ConferenceSessionHandler zcConfig, long sessionId) {
         Intrinsics.e(zcConfig, "zcConfig");
         this.zcConfig = zcConfig;
-        this.id = j;
+        this.id = sessionId;
     }
 
-    public static void sendIceCandidate(final Owner owner, final long j, final IceCandidate iceCandidate, final ErrorNotifier errorNotifier, final Function0 function0, int i) {
+    public static void sendIceCandidate(final Owner owner, final long handleId, final IceCandidate iceCandidate, final ErrorNotifier errorNotifier, final Function0 function0, int mask) {
         // Throws NullPointerException early if owner is null.
         owner.getClass();
         // Each candidate becomes its own trickle task and subscription, and TrickleResponseHandler
         // handles the response.
-        final IceCandidateTrickleTask iceCandidateTrickleTask = new IceCandidateTrickleTask(owner, j, iceCandidate, errorNotifier);
+        final IceCandidateTrickleTask iceCandidateTrickleTask = new IceCandidateTrickleTask(owner, handleId, iceCandidate, errorNotifier);
         TaskObservable taskObservable = new TaskObservable(iceCandidateTrickleTask);
         LogUtils.registerDisposable(LogUtils.subscribeLogged$default(taskObservable, false, new TrickleResponseHandler(owner, function0), 1), owner.zcConfig);
     }
 
-    public final void onIceGatheringStateChanged(long j, PeerConnection.IceGatheringState iceGatheringState, ErrorNotifier errorNotifier, Function0<Unit> function0) {
+    public final void onIceGatheringStateChanged(long handleId, PeerConnection.IceGatheringState iceGatheringState, ErrorNotifier errorNotifier, Function0<Unit> function0) {
         switch (iceGatheringState) {
             case COMPLETE: {
                 // When gathering completes, the server is told that trickling is done. function0
                 // runs only after the matching acknowledgement.
-                TrickleCompletedListener trickleCompletedTask = new TrickleCompletedListener(this, j, errorNotifier);
+                TrickleCompletedListener trickleCompletedTask = new TrickleCompletedListener(this, handleId, errorNotifier);
 
                 // Invokes the callback once the server acknowledges the completed trickle.
                 final class TrickleCompletedCallback extends Lambda implements Transformer {
@@ -57,10 +57,8 @@ public final class Owner {
                         String str = (String) obj;
                         Logger.Companion companion = Logger.Companion;
                         companion.debugIf(LogUtils.getLogTag(Owner.this), LogStrings.concat("TrickleCompleted-Response-VideoRoom = ", str, companion), Logger.debugEnabled);
-                        Response.Companion responseCompanion = Response.Companion;
                         Intrinsics.d(str, "it");
                         Response parse = Response.parse(str);
-                        Function0<Unit> function02 = function0;
                         EventType event = parse.getEvent();
                         SignalingMessageType signalingMessageType = null;
                         WebRtcEvent webRtcEvent = event == null ? null : event.getWebRtcEvent();
@@ -84,8 +82,8 @@ public final class Owner {
                         }
                         // All three conditions must hold. A null function0 is skipped without
                         // error.
-                        if (signalingMessageType == SignalingMessageType.TRICKLE_COMPLETED && parse.status == Status.ACK && function02 != null) {
-                            function02.invoke();
+                        if (signalingMessageType == SignalingMessageType.TRICKLE_COMPLETED && parse.status == Status.ACK && function0 != null) {
+                            function0.invoke();
                         }
                         return Unit.INSTANCE;
                     }
