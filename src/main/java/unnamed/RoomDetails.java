@@ -15,7 +15,7 @@ public final class RoomDetails {
     /**
      * The last int argument is not stored.
      */
-    public RoomDetails(long roomId, PluginType pluginType, String roomKey, int i) {
+    public RoomDetails(long roomId, PluginType pluginType, String roomKey, int mask) {
         Intrinsics.checkNotNullParameter(pluginType, "pluginType");
         this.roomId = roomId;
         this.pluginType = pluginType;
@@ -53,9 +53,6 @@ public final class RoomDetails {
 
     @Override
     public String toString() {
-        long j = this.roomId;
-        PluginType pluginType = this.pluginType;
-        String str = this.roomKey;
-        return "RoomDetails(roomId=" + j + ", pluginType=" + pluginType + ", roomKey=" + str + ")";
+        return "RoomDetails(roomId=" + this.roomId + ", pluginType=" + this.pluginType + ", roomKey=" + this.roomKey + ")";
     }
 }
