@@ -16,8 +16,8 @@ public final class ParcelableIntArray implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public ParcelableIntArray[] newArray(int i) {
-            return new ParcelableIntArray[i];
+        public ParcelableIntArray[] newArray(int size) {
+            return new ParcelableIntArray[size];
         }
     };
     public final int length;
@@ -27,9 +27,9 @@ public final class ParcelableIntArray implements Parcelable {
 
     public ParcelableIntArray(Parcel parcel) {
         this.type = parcel.readInt();
-        int readInt = parcel.readInt();
+        int count = parcel.readInt();
         // The count is read as an int, matching the int that writeToParcel writes before the array.
-        this.values = new int[readInt];
+        this.values = new int[count];
         parcel.readIntArray(this.values);
         this.start = parcel.readInt();
         this.length = parcel.readInt();
@@ -59,11 +59,10 @@ public final class ParcelableIntArray implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.type);
-        int[] iArr = this.values;
-        parcel.writeInt(iArr.length);
-        parcel.writeIntArray(iArr);
+        parcel.writeInt(this.values.length);
+        parcel.writeIntArray(this.values);
         parcel.writeInt(this.start);
         parcel.writeInt(this.length);
     }
