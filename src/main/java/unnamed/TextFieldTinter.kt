@@ -26,13 +26,13 @@ class TextFieldTinter {
 
         var fieldsCached = false
 
-        fun applyTint(context: Context, o: Any, field: Field?, integer: Int?, i: Int) {
-            if (field == null || integer == null)
+        fun applyTint(context: Context, editor: Any, field: Field?, drawableRes: Int?, color: Int) {
+            if (field == null || drawableRes == null)
                 return
 
-            val drawable = ContextUtils2.drawables.getDrawable(context, integer)
-            drawable?.setColorFilter(i, PorterDuff.Mode.SRC_IN)
-            field.set(o, drawable)
+            val drawable = ContextUtils2.drawables.getDrawable(context, drawableRes)
+            drawable?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            field.set(editor, drawable)
         }
 
         fun cacheFields(c: Class<*>) {
@@ -69,21 +69,21 @@ class TextFieldTinter {
         @JvmStatic
         fun tintTextField(inputLayout: TextInputLayout, s: String) {
             try {
-                val i = getColorByNameDefault("primaryColor")
+                val color = getColorByNameDefault("primaryColor")
 
                 cursorDrawableResField?.getInt(inputLayout.editText as TextView)?.also { intValue ->
-                    val o = editorField?.get(inputLayout.editText as TextView) ?: return
-                    cacheFields(o.javaClass)
+                    val editor = editorField?.get(inputLayout.editText as TextView) ?: return
+                    cacheFields(editor.javaClass)
 
                     val context = inputLayout.context
-                    applyTint(context, o, selectHandleLeftField, selectHandleLeftResField?.getInt(inputLayout.editText as TextView), i)
-                    applyTint(context, o, selectHandleRightField, selectHandleRightResField?.getInt(inputLayout.editText as TextView), i)
-                    applyTint(context, o, selectHandleCenterField, selectHandleResField?.getInt(inputLayout.editText as TextView), i)
+                    applyTint(context, editor, selectHandleLeftField, selectHandleLeftResField?.getInt(inputLayout.editText as TextView), color)
+                    applyTint(context, editor, selectHandleRightField, selectHandleRightResField?.getInt(inputLayout.editText as TextView), color)
+                    applyTint(context, editor, selectHandleCenterField, selectHandleResField?.getInt(inputLayout.editText as TextView), color)
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         val drawable = ContextUtils2.drawables.getDrawable(inputLayout.context, intValue)
-                        drawable?.setColorFilter(i, PorterDuff.Mode.SRC_IN)
-                        drawableForCursorField?.set(o, drawable)
+                        drawable?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+                        drawableForCursorField?.set(editor, drawable)
                     } else {
                         // Older editors keep two cursor drawables
                         val drawables = arrayOf(
@@ -91,9 +91,9 @@ class TextFieldTinter {
                             ContextUtils2.drawables.getDrawable(inputLayout.context, intValue)
                         )
 
-                        drawables[0]?.setColorFilter(i, PorterDuff.Mode.SRC_IN)
-                        drawables[1]?.setColorFilter(i, PorterDuff.Mode.SRC_IN)
-                        cursorDrawableField!!.set(o, drawables)
+                        drawables[0]?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+                        drawables[1]?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+                        cursorDrawableField!!.set(editor, drawables)
                     }
                 }
             } catch (ignored: Exception) {
