@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 
 import java.util.Comparator;
@@ -13,17 +12,16 @@ public final class QuestionsComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        OnAirRoomQuestions obj = (OnAirRoomQuestions) first;
-        OnAirRoomQuestions obj1 = (OnAirRoomQuestions) second;
-        int defaultIndex = QuestionsActivity.DEFAULT_INDEX;
+        OnAirRoomQuestions firstQuestion = (OnAirRoomQuestions) first;
+        OnAirRoomQuestions secondQuestion = (OnAirRoomQuestions) second;
         // Both times are parsed the same way before comparing; a strictly later first question
         // sorts ahead and a strictly earlier one sorts after.
-        int timeComparison = EventDateUtilsKt.parseEventDateTimeDefault(obj.getCreatedTime(), null, 1).compareTo(EventDateUtilsKt.parseEventDateTimeDefault(obj1.getCreatedTime(), null, 1));
+        int timeComparison = EventDateUtilsKt.parseEventDateTimeDefault(firstQuestion.getCreatedTime(), null, 1).compareTo(EventDateUtilsKt.parseEventDateTimeDefault(secondQuestion.getCreatedTime(), null, 1));
         if (timeComparison != 0) {
             return timeComparison > 0 ? -1 : 1;
         } else {
             // Otherwise equal times are ordered by id, larger id first.
-            return obj1.getId().compareTo(obj.getId());
+            return secondQuestion.getId().compareTo(firstQuestion.getId());
         }
     }
 }
