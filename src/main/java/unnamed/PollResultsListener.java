@@ -17,9 +17,8 @@ public final class PollResultsListener<T> implements Consumer {
    public final void accept(Object results) {
       this.activity.fieldValues.clear();
       this.activity.errors.clear();
-      PollSubmitActivity activity = this.activity;
       // The refresh is posted to the UI thread because accept may run on another thread.
-      activity.runOnUiThread(new PollRefreshTask(activity, 1));
+      this.activity.runOnUiThread(new PollRefreshTask(this.activity, 1));
    }
 
 }
