@@ -32,7 +32,6 @@ public final class QnReplyItemModel extends BaseViewModel {
                 ? ConferenceHeaders.getRandomAnonDrawable(context,
                 Integer.parseInt((String) StringSplitter.split(onAirRoomQuestion.getCreatedBy(), new String[]{" "}, false, 0, 6)
                 .get(1))) : ThemeColorsKt.getThemeDrawable(R.drawable.ic_anon_12);
-        BackstageDatabase database = BackstageDatabase.INSTANCE;
         // The profile is looked up by the reply's creator and may be null.
         this.profile = BackstageDatabase.getInstance().getProfileMetaDao().getProfileMeta(onAirRoomQnReply.getCreatedBy());
         String name;
