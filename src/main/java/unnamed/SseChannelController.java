@@ -18,8 +18,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Every method except connect reads zcConfig or sseChannel and throws through nullOut if connect
- * has not run yet.
+ * Most methods read zcConfig or sseChannel and throw UninitializedPropertyAccessException if
+ * connect has not run yet.
  */
 public final class SseChannelController implements ChannelInterface {
     public ConferenceSessionHandler zcConfig;
@@ -227,7 +227,6 @@ public final class SseChannelController implements ChannelInterface {
         // Reads and connects each wait up to 60 seconds, and the client retries on failure.
         clientBuilder.readTimeout(60L, unit);
         clientBuilder.connectTimeout(60L, unit);
-        Logger.Companion logger = Logger.Companion;
         clientBuilder.retryOnConnectionFailure(true);
         OkHttpClient client = clientBuilder.build();
         RealEventSource connection = new RealEventSource(request, channel.listener);
@@ -272,9 +271,7 @@ public final class SseChannelController implements ChannelInterface {
     }
 
     /**
-     * Closes the SSE connection if it is connected and clears its listener.
-     *
-     * @return true if an open connection was closed
+     * Whether the SSE channel exists and its state is DefaultConnectionState.
      */
     @Override
     public boolean isConnected() {
