@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * Dispatches one callback result by kind; each branch casts obj to the type its kind delivers, so
  * a mismatched kind fails with a ClassCastException.
  */
-class ResponseHandler3(val activity: EventActivity, val `kind`: Int) : Consumer<Any> {
+class ResponseHandler3(val activity: EventActivity, val kind: Int) : Consumer<Any> {
   override fun accept(obj: Any) {
     when (kind) {
        0 -> {
