@@ -50,8 +50,8 @@ public class ViewTransitionEncoder implements FileProcessor, NavigatorListener, 
         }
     }
 
-    public void applyTransitionProgress(float start, float progress, float end, ShapePath view) {
-        view.d(start, 0);
+    public void applyTransitionProgress(float start, float progress, float end, ShapePath shapePath) {
+        shapePath.d(start, 0);
     }
 
     public float getTransitionAlpha(View view) {
