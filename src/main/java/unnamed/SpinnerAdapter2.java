@@ -21,19 +21,19 @@ public final class SpinnerAdapter2 extends ArrayAdapter<String> {
     public final List<String> items;
     public final int mode;
 
-    public SpinnerAdapter2(Context context, List items, int tag) {
+    public SpinnerAdapter2(Context context, List items, int mode) {
         // No list goes to the superclass, so its own storage stays empty; counts and rows come
         // from items instead.
         super(context, android.R.layout.simple_spinner_item);
         // Both branches store the same values; mode only changes which layouts the view methods
         // use.
-        switch (tag) {
+        switch (mode) {
             case 0:
-                this.mode = tag;
+                this.mode = mode;
                 this.items = items;
                 break;
             default:
-                this.mode = tag;
+                this.mode = mode;
                 this.items = items;
                 break;
         }
