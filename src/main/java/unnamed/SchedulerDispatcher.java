@@ -13,7 +13,7 @@ public class SchedulerDispatcher extends AbstractSafeStore {
     public CoroutineScheduler scheduler;
     public final String schedulerName;
 
-    public SchedulerDispatcher(int corePoolSize, int maxPoolSize, String str, int defaults) {
+    public SchedulerDispatcher(int corePoolSize, int maxPoolSize, String schedulerName, int defaults) {
         super();
         // Each bit in defaults picks the preset value over the argument: 1 for core size, 2 for
         // max size, 4 for the name.
@@ -21,7 +21,7 @@ public class SchedulerDispatcher extends AbstractSafeStore {
         int max = (defaults & 2) != 0 ? SchedulerDefaults.MAX_POOL_SIZE : maxPoolSize;
         long keepAlive = SchedulerDefaults.IDLE_WORKER_KEEP_ALIVE_NS;
         // Without the default flag the name argument is used.
-        String name = (defaults & 4) != 0 ? "DefaultDispatcher" : str;
+        String name = (defaults & 4) != 0 ? "DefaultDispatcher" : schedulerName;
         this.corePoolSize = core;
         this.maxPoolSize = max;
         this.idleWorkerKeepAliveNs = keepAlive;
