@@ -95,7 +95,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
                 delegate = this.gson.getDelegateAdapter(this.skipPast, this.typeToken);
                 this.delegate = delegate;
             }
-            return (T)delegate.read(in);
+            return delegate.read(in);
         }
         // The whole value is parsed into a tree first. JSON null returns null without calling the
         // deserializer.
