@@ -86,7 +86,7 @@ public final class RxExtensionsKt {
                     break;
                 }
                 element = iterator.next();
-            } while ((Throwable) element instanceof Breadcrumbs);
+            } while (element instanceof Breadcrumbs);
             throwable = (Throwable) element;
             return throwable;
         }
@@ -108,7 +108,7 @@ public final class RxExtensionsKt {
                     break;
                 }
                 element = iterator.next();
-            } while (!((Throwable) element instanceof Breadcrumbs));
+            } while (!(element instanceof Breadcrumbs));
             throwable = (Throwable) element;
             return throwable;
         }
@@ -135,7 +135,7 @@ public final class RxExtensionsKt {
                     break;
                 }
                 element = iterator.next();
-            } while (!((Throwable) element instanceof ResponseException));
+            } while (!(element instanceof ResponseException));
             Throwable cause = (Throwable) element;
             if (cause == null) {
                 return result;
@@ -300,12 +300,12 @@ public final class RxExtensionsKt {
     }
 
     /**
-     * Bit 1 of n selects the default error handler. When it is clear, the transformer argument is
+     * Bit 1 of mask selects the default error handler. When it is clear, the transformer argument is
      * the error handler.
      */
-    public static Disposable subscribeWithCallbacks(Flow2 source, Transformer transformer, Transformer transformer2, int n) {
+    public static Disposable subscribeWithCallbacks(Flow2 source, Transformer transformer, Transformer transformer2, int mask) {
         Transformer onError;
-        if ((n & 1) != 0) {
+        if ((mask & 1) != 0) {
             onError = ReturnFalseFunction.INSTANCE;
         } else {
             onError = transformer;
