@@ -1,15 +1,15 @@
 package unnamed;
 
 public class QueueWorker implements Runnable {
-    public final ActiveResources consumer;
+    public final ActiveResources activeResources;
 
     public QueueWorker(ActiveResources activeResources) {
-        this.consumer = activeResources;
+        this.activeResources = activeResources;
     }
 
     @Override
     public void run() {
-        ActiveResources activeResources = this.consumer;
+        ActiveResources activeResources = this.activeResources;
         // Drains the reference queue until interrupted, cleaning up each collected reference
         while (true) {
             try {
