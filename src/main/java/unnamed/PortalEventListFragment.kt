@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,7 @@ class PortalEventListFragment(val portalEventListingListener: PortalEventListing
 
     override fun refresh() {
         val rootView = baseBinding.root
-        val imm = rootView.context.getSystemService("input_method") as InputMethodManager
+        val imm = rootView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(rootView.windowToken, 0)
         (ContextUtils.findActivity(requireContext()) as BaseEventActivity2).refresh()
     }
