@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -100,13 +101,13 @@ class PermissionRequestFragment : Fragment() {
                     } else {
                         resultReceiver!!.send(121, Bundle().apply { putString("key", "denied") })
                     }
-                } else if (GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).getBoolean(it, true)) {
+                } else if (GsonHolder.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean(it, true)) {
                     // The user didn't see the permission request dialog yet. Ask!
                     // The result arrives via `onRequestPermissionsResult`
                     requestUngrantedPermissions(permissions)
                     // The flag is cleared as soon as the request starts, so a later run with no
                     // rationale reports "disabled" instead of asking again.
-                    GsonHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean(it, false).apply()
+                    GsonHolder.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean(it, false).apply()
                 } else {
                     // The permission was asked for before and may no longer be requested
                     resultReceiver!!.send(121, Bundle().apply { putString("key", "disabled") })
