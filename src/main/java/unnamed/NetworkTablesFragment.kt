@@ -29,7 +29,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
     var isSessionRefreshPending = false
     var isVideoAllowed = false
 
-    /** Keeps the session's state for the sheet (inferred from ResultHandler2 kind 6). */
+    /** Keeps the session's state for the sheet. */
     fun updateSessionState(pendingRefresh: Boolean, videoAllowed: Boolean) {
         isSessionRefreshPending = pendingRefresh
         isVideoAllowed = videoAllowed
@@ -135,9 +135,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                 }
             }
             .doOnError { error ->
-                val message = getDefaultErrorMessageFor(error)
-
-                requireView().showSnackBar(message)
+                requireView().showSnackBar(getDefaultErrorMessageFor(error))
             }
             .subscribe({}, {})
         viewRequests.add { refreshRequest.dispose() }
