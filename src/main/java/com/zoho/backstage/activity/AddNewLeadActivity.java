@@ -111,7 +111,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         exhibitorLead = BackstageDatabase.getDb().getExhibitorLeadDao().findById(leadDetails);
 
         // When the stored lead is found, its leadInfo JSON fills the form. When it is not found,
-        // line 101 takes over.
+        // the branch below takes over.
         LeadInfo leadInfo = GsonHolder.getGson().fromJson(exhibitorLead == null ? null : exhibitorLead.getLeadInfo(), LeadInfo.class);
         // With no stored row, the "exhibitorLead" extra is parsed as LeadInfo JSON instead of as
         // an id. This is how a new lead arrives with prefilled fields.
@@ -132,7 +132,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             ViewVisibility.hide(getLeadBinding().activityAddNewLeadCompanyEt);
             ViewVisibility.hide(getLeadBinding().activityAddNewLeadDesignationTv);
             ViewVisibility.hide(getLeadBinding().activityAddNewLeadDesignationEt);
-            // A null or empty extra skips the parsing, so JsonBuilder never sees an empty string.
+            // A null or empty extra skips the parsing, so JsonParser never sees an empty string.
             if ((customTicketFormDatas!=null ? (customTicketFormDatas.length()>0) : false)){
                 JsonObject formDataJson = JsonParser.parseString(customTicketFormDatas)
                         .getAsJsonObject()
@@ -167,18 +167,18 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         this.leadMembersSpinnerAdapter = new BoothMembersAdapter(this, boothMembers);
         getLeadMembersSpinnerAdapter().setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.getLeadBinding().activityAddNewLeadLeadAddedBySpinner.setAdapter(getLeadMembersSpinnerAdapter());
-        Spinner spinner = this.getLeadBinding().activityAddNewLeadLeadAddedBySpinner;
-        Intrinsics.checkNotNullExpressionValue(spinner, "baseBinding.activityAddNewLeadLeadAddedBySpinner");
+        Spinner addedBySpinner = this.getLeadBinding().activityAddNewLeadLeadAddedBySpinner;
+        Intrinsics.checkNotNullExpressionValue(addedBySpinner, "baseBinding.activityAddNewLeadLeadAddedBySpinner");
         // The second argument tells the shared listener class which spinner it serves: 0 for
         // added-by, 1 for role.
-        ViewUtilsKt.setSpinnerItemClickListener(spinner, new LeadTypeSpinnerListener(this, 0));
-        Spinner spinner2 = this.getLeadBinding().activityAddNewLeadLeadRoleSpinner;
-        Intrinsics.checkNotNullExpressionValue(spinner2, "baseBinding.activityAddNewLeadLeadRoleSpinner");
-        ViewUtilsKt.setSpinnerItemClickListener(spinner2, new LeadTypeSpinnerListener(this, 1));
+        ViewUtilsKt.setSpinnerItemClickListener(addedBySpinner, new LeadTypeSpinnerListener(this, 0));
+        Spinner roleSpinner = this.getLeadBinding().activityAddNewLeadLeadRoleSpinner;
+        Intrinsics.checkNotNullExpressionValue(roleSpinner, "baseBinding.activityAddNewLeadLeadRoleSpinner");
+        ViewUtilsKt.setSpinnerItemClickListener(roleSpinner, new LeadTypeSpinnerListener(this, 1));
         getLeadBinding().activityAddNewLeadCloseIv.setOnClickListener(this);
         getLeadBinding().activityAddNewLeadSubmitLeadTv.setOnClickListener(this);
         TabLayout tabLayout = getLeadBinding().activityAddNewLeadQualityTl;
-        // This guard keeps the activity from being registered twice as a tab listener if
+        // TabLayout's own guard keeps the activity from being registered twice as a tab listener if
         // setupContent runs again.
         tabLayout.addOnTabSelectedListener(this);
     }
@@ -221,9 +221,9 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         Intrinsics.checkNotNullParameter(boothMembers, "boothMembers");
         // Looks up the current user's profile id, keyed by eventId + portalId. The row must exist,
         // because its result is used without a null check.
-        String my = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getUserProfileId();
+        String myProfileId = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getUserProfileId();
         // Callbacks may arrive off the main thread, so any view update is posted to the UI thread.
-        runOnUiThread(new TaskRunnable(this, boothMembers, my));
+        runOnUiThread(new TaskRunnable(this, boothMembers, myProfileId));
     }
 
     @Override
@@ -306,10 +306,10 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                     String exhibitorId = BackstageDatabase.getDb().getUserDetailsDao().getUserDetails(getEventId2() + getPortalId2()).getExhibitorId();
                     // Converts the selected label back to the stored quality: hot is 0, cold is 1,
                     // anything else is 2. Hot and cold are compared against R.string values, while
-                    // setupContent builds labels with StringLookup, so the two sources must
+                    // setupContent builds labels with ConferenceHeaders, so the two sources must
                     // produce equal strings.
                     int leadQuality = Intrinsics.areEqual(selectedLeadType, getString(R.string.hot)) ? 0 : Intrinsics.areEqual(selectedLeadType, getString(R.string.cold)) ? 1 : 2;
-                    JSONObject jsonObject = AppUtils.buildJsonObject(
+                    JSONObject createBody = AppUtils.buildJsonObject(
                             new Pair<>("exhibitorLead", AppUtils.buildJsonObject(
                                     new Pair<>("boothMember", boothMemberId),
                                     new Pair<>("exhibitor", exhibitorId),
@@ -334,7 +334,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // A new lead is posted under ticketId. That id comes from the
                             // "ticketId" extra and may be null.
                             ApiServiceProvider.getService()
-                                    .createExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(jsonObject), PreferenceStore.INSTANCE.getSessionId())
+                                    .createExhibitorLead(getPortalId2(), getEventId2(), ticketId, ContextUtils.toRequestBody(createBody), PreferenceStore.INSTANCE.getSessionId())
                                     .doOnSuccess(new LeadClickConsumer(this, 0))
                                     .doOnError(new ResultHandler2(this, this))
                                     .subscribe();
@@ -342,7 +342,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // The update body matches the create body, except that it also carries
                             // the existing siteUserProfile so the lead stays linked to its
                             // profile.
-                            JSONObject jsonObject1 = AppUtils.buildJsonObject(
+                            JSONObject updateBody = AppUtils.buildJsonObject(
                                     new Pair<>("exhibitorLead", AppUtils.buildJsonObject(
                                             new Pair<>("boothMember", boothMemberId),
                                             new Pair<>("exhibitor", exhibitorId),
@@ -367,7 +367,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // during the update does nothing.
                             getLeadBinding().activityAddNewLeadSubmitLeadTv.setAlpha(0.5f);
                             ApiServiceProvider.getService()
-                                    .updateExhibitorLead(getPortalId2(), exhibitorLead.getId(), getEventId2(), ContextUtils.toRequestBody(jsonObject1), PreferenceStore.INSTANCE.getSessionId())
+                                    .updateExhibitorLead(getPortalId2(), exhibitorLead.getId(), getEventId2(), ContextUtils.toRequestBody(updateBody), PreferenceStore.INSTANCE.getSessionId())
                                     .doOnSuccess(new LeadClickConsumer(this, 2))
                                     .doOnError(ErrorLogger.INSTANCE)
                                     .doOnError(throwable -> runOnUiThread(() -> getLeadBinding().activityAddNewLeadSubmitLeadTv.setAlpha(1.0f)))
