@@ -111,21 +111,20 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 // An empty text is also blank, so the blank check alone decides; the send icon is
                 // dimmed to 0.5 and onSendMessage ignores taps unless alpha is exactly 1.
-                if (p0 == null || p0.isBlank() || p0.isEmpty()) {
+                if (text == null || text.isBlank() || text.isEmpty()) {
                     binding.avatarImage.alpha = 0.5f
                 } else binding.avatarImage.alpha = 1f
             }
         })
 
         val decorView = window.decorView
-        val activity = this
 
         // The status bar is set to a solid colour with light-status-bar cleared, so its icons are
         // drawn light on the dark colour.
-        activity.window.statusBarColor = ContextUtils.getColor(activity, R.color.port_gore)
+        window.statusBarColor = ContextUtils.getColor(this, R.color.port_gore)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         decorView.systemUiVisibility =
             decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
@@ -189,8 +188,7 @@ class ChatActivity : BaseEventActivity(), OnAirSessionListener {
     override fun sendParams(params: Hashtable<String, String>) {
         // A missing or non-numeric id yields null or throws, and a null id matches no branch so
         // the event is ignored.
-        var events = params["id"]?.toInt()
-        when (events) {
+        when (params["id"]?.toInt()) {
             AppConfig.QUESTION_ADDED -> {
                 // The nested object is turned back into text with toString so gson can parse it;
                 // if the key is missing that text is "null" and gson returns null.
