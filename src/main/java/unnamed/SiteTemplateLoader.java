@@ -29,8 +29,8 @@ public final class SiteTemplateLoader implements Runnable {
         EventActivity activity = this.activity;
         // An already loaded template is kept; the cache is parsed only when nothing is loaded and
         // an entry exists for the session key.
-        if (activity.siteTemplate == null && activity.siteCacheDao.get(activity.sessionKey) != null) {
-            byte[] bytes = activity.siteCacheDao.get(activity.sessionKey);
+        if (activity.siteTemplate == null && activity.siteCache.get(activity.sessionKey) != null) {
+            byte[] bytes = activity.siteCache.get(activity.sessionKey);
             Intrinsics.checkNotNull(bytes);
             Charset charset = AppConfig.utf16Charset;
             Intrinsics.checkNotNullExpressionValue(charset, "CHARACTER_SET");

@@ -93,7 +93,7 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
     @JvmField var siteTemplate: SiteTemplate? = null
 
     /** The site template cached as bytes, by session key. */
-    @JvmField val siteCacheDao: MutableMap<String, ByteArray> = HashMap()
+    @JvmField val siteCache: MutableMap<String, ByteArray> = HashMap()
     @JvmField var sessionKey: String = ""
 
     @JvmField var userLoggedIn = false
@@ -215,8 +215,8 @@ class EventActivity : BaseEventActivity(), WebViewCallback, AccountViewModel.Boo
     fun bindDrawer() {
         val languageSelected = LanguageSelectedHandler(this)
         val viewModel = AccountViewModel(this, object : Transformer<Languages, Unit> {
-            override fun invoke(p: Languages) {
-                languageSelected.invoke(p)
+            override fun invoke(language: Languages) {
+                languageSelected.invoke(language)
             }
         })
         accountViewModel?.release()
