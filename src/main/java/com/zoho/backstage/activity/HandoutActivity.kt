@@ -79,8 +79,7 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
     }
 
     private val rootLayout by lazy {
-        val view = binding.root
-        view
+        binding.root
     }
 
     companion object {
@@ -116,22 +115,22 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
      * The URL depends on whether the document comes from WDrive and on its file kind.
      * The function also sets various request properties, including request headers, notification visibility, destination directory, and MIME type.
      *
-     * @param documents The Documents object representing the document to be downloaded.
+     * @param document The Documents object representing the document to be downloaded.
      */
-    fun downloadDocument(documents: Documents) {
+    fun downloadDocument(document: Documents) {
         val url: String
         // WDrive documents use their link id, direct files use the document id, and all others go
         // through the session handout endpoint.
-        if (documents.fromWDrive) {
-            url = "${AppConfig.FILE_STORE_URL}api/v1/download/" + documents.linkId
+        if (document.fromWDrive) {
+            url = "${AppConfig.FILE_STORE_URL}api/v1/download/" + document.linkId
         } else {
-            if (documents.fileKind == AppConfig.directFileKind) {
-                url = AppConfig.DOCS_DOWNLOAD_URL + documents.id
+            if (document.fileKind == AppConfig.directFileKind) {
+                url = AppConfig.DOCS_DOWNLOAD_URL + document.id
             } else {
                 // Session handout whose event resource holds this document
                 val handoutId = handoutResponse?.sessionHandouts?.firstOrNull { sessionHandout ->
                     handoutResponse?.eventResources?.firstOrNull { eventResource ->
-                        eventResource.document == documents.id
+                        eventResource.document == document.id
                     }?.id == sessionHandout.eventResource
                 }?.id
                 val infoJson = JSONObject()
@@ -157,14 +156,14 @@ class HandoutActivity : BaseEventActivity(), DownloadRequester.Listener {
         request.addRequestHeader("X-ZE-SITE-SESSIONID", PreferenceStore.INSTANCE.getSessionId())
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
         request.setTitle(
-            "${getString(R.string.handout)} ${documents.name} ${getString(R.string.download)}"
+            "${getString(R.string.handout)} ${document.name} ${getString(R.string.download)}"
         )
         request.allowScanningByMediaScanner()
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         request.setVisibleInDownloadsUi(true)
         // The file is saved under the document name in the public Downloads folder; a second
         // download of the same name is left to DownloadManager to resolve.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, documents.name)
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, document.name)
         request.setMimeType("*/*")
 
         downloadManager.enqueue(request)
