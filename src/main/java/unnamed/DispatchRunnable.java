@@ -195,21 +195,21 @@ public final class DispatchRunnable implements Runnable {
                 // As case 4, for a stored lead's details screen: the attendee's form answers fill
                 // its registration-detail list.
                 final LeadDetailsActivity activity = (LeadDetailsActivity) target;
-                activity.tickets.clear();
+                activity.customFormDatas.clear();
                 for (Map.Entry<String, JsonElement> answer : ((JsonObject) payload).entrySet()) {
                     JsonElement value = answer.getValue();
-                    activity.tickets.add(new TicketCustomFormData(answer.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString()));
+                    activity.customFormDatas.add(new TicketCustomFormData(answer.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString()));
                 }
                 activity.getLeadBinding().listView.setLayoutManager(new LinearLayoutManager(activity));
                 activity.getLeadBinding().listView.setAdapter(new BindingListAdapter() {
                     @Override
                     public int getItemCount() {
-                        return activity.tickets.size();
+                        return activity.customFormDatas.size();
                     }
 
                     @Override
                     public Object getItemAt(int position) {
-                        return new RegistrationDetailModel(activity.tickets.get(position));
+                        return new RegistrationDetailModel(activity.customFormDatas.get(position));
                     }
 
                     @Override

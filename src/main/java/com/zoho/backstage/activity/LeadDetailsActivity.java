@@ -45,10 +45,10 @@ import unnamed.LeadActionListener;
 public final class LeadDetailsActivity extends BaseEventActivity implements LeadMoreListener, LeadActionListener, View.OnClickListener {
     public static final int DEFAULT_ID = 0;
     public ExhibitorLeadEntity leadEntity;
-    public final ArrayList<TicketCustomFormData> tickets = new ArrayList<>();
-    public final ValueHolder binding$delegate;
+    public final ArrayList<TicketCustomFormData> customFormDatas = new ArrayList<>();
+    public final ValueHolder binding;
     public String leadId;
-    public final ValueHolder rootView$delegate;
+    public final ValueHolder rootView;
 
     /**
      * Closes the screen, then tells the lead list (if one is registered) to reload, so a change
@@ -91,7 +91,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
                 return binding;
             }
         }
-        this.binding$delegate = ArrayUtils.lazy(new BindingProvider());
+        this.binding = ArrayUtils.lazy(new BindingProvider());
         final class RootViewProvider extends FunctionBase implements Function0 {
             RootViewProvider() {
                 super(0);
@@ -104,16 +104,16 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
                 return root;
             }
         }
-        this.rootView$delegate = ArrayUtils.lazy(new RootViewProvider());
+        this.rootView = ArrayUtils.lazy(new RootViewProvider());
     }
 
     public final RoomDetailsBinding getLeadBinding() {
-        return (RoomDetailsBinding) this.binding$delegate.getValue();
+        return (RoomDetailsBinding) this.binding.getValue();
     }
 
     @Override
     public View getRootView() {
-        return (View) this.rootView$delegate.getValue();
+        return (View) this.rootView.getValue();
     }
 
     /**
@@ -147,8 +147,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
     public void setupContent(Bundle bundle) {
         // leadId may be null if the extra is absent; loadLead then gets whatever the DAO returns
         // for a null id.
-        String leadDetail = getIntent().getStringExtra("leadDetail");
-        this.leadId = leadDetail;
+        this.leadId = getIntent().getStringExtra("leadDetail");
         loadLead();
         // Company and designation fields are not shown for this portal.
         if (Intrinsics.areEqual(getPortalId2(), "60013089388")) {
@@ -168,8 +167,8 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
     public final void loadLead() {
         this.leadEntity = BackstageDatabase.getDb().getExhibitorLeadDao().findById(this.leadId);
         // A null lead gives null JSON, which Gson turns into a null LeadInfo rather than throwing.
-        LeadInfo data = GsonHolder.getGson().fromJson(this.leadEntity == null ? null : this.leadEntity.getLeadInfo(), LeadInfo.class);
-        ArrayUtils.bindViewModel(getLeadBinding(), new AddNewLeadModel(this, data));
+        LeadInfo leadInfo = GsonHolder.getGson().fromJson(this.leadEntity == null ? null : this.leadEntity.getLeadInfo(), LeadInfo.class);
+        ArrayUtils.bindViewModel(getLeadBinding(), new AddNewLeadModel(this, leadInfo));
         // Extra details are fetched from the server only for leads tied to an attendee; the result
         // comes back through the LeadMoreListener callbacks on this activity.
         if ((this.leadEntity == null ? null : this.leadEntity.getAttendeeId()) != null) {
@@ -192,8 +191,8 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
         // A null quality (or a missing lead) falls into the warm case below.
         Integer leadQuality = this.leadEntity == null ? null : this.leadEntity.getLeadQuality();
         // 0 is a hot lead, 1 a cold lead, anything else a warm lead.
-        String string = (leadQuality != null && leadQuality.intValue() == 0) ? ConferenceHeaders.getMessage("lbl.hot") : (leadQuality != null && leadQuality.intValue() == 1) ? ConferenceHeaders.getMessage("lbl.cold") : getString(R.string.warm);
-        getLeadBinding().activityLeadDetailsLeadQualityTv.setText(string);
+        String qualityLabel = (leadQuality != null && leadQuality.intValue() == 0) ? ConferenceHeaders.getMessage("lbl.hot") : (leadQuality != null && leadQuality.intValue() == 1) ? ConferenceHeaders.getMessage("lbl.cold") : getString(R.string.warm);
+        getLeadBinding().activityLeadDetailsLeadQualityTv.setText(qualityLabel);
         getLeadBinding().activityLeadDetailsCommentTv.setText(this.leadEntity == null ? null : this.leadEntity.getExhibitorComment());
     }
 
@@ -202,11 +201,11 @@ public final class LeadDetailsActivity extends BaseEventActivity implements Lead
      * refreshes the list as onDeleted does.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == 9) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == 9) {
             loadLead();
-        } else if (i2 == 8) {
+        } else if (resultCode == 8) {
             finish();
             LeadListListener leadListListener = ActivityHolder.leadListListener;
             if (leadListListener == null) {
