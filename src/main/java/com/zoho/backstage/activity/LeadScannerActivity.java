@@ -59,9 +59,9 @@ import unnamed.DecodeResultMessage;
 public final class LeadScannerActivity extends BaseEventActivity implements TabLayout.OnTabSelectedListener, ExhibitorLeadListener {
     public static final int DEFAULT_ID = 0;
     public final BackstageDatabase database;
-    public final ValueHolder rootView$delegate;
+    public final ValueHolder rootView;
     public String selectedType;
-    public final ValueHolder binding$delegate;
+    public final ValueHolder binding;
     public List<String> tabList;
     public String scannedTicketId;
     public final ScanResultCallback scanListener;
@@ -80,7 +80,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
                 return binding;
             }
         }
-        this.binding$delegate = ArrayUtils.lazy(new BindingProvider());
+        this.binding = ArrayUtils.lazy(new BindingProvider());
         final class RootViewProvider extends FunctionBase implements Function0 {
             RootViewProvider() {
                 super(0);
@@ -93,7 +93,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
                 return root;
             }
         }
-        this.rootView$delegate = ArrayUtils.lazy(new RootViewProvider());
+        this.rootView = ArrayUtils.lazy(new RootViewProvider());
         // The database is fetched once in the constructor and kept for the activity's lifetime.
         BackstageDatabase db = BackstageDatabase.getDb();
         Intrinsics.checkNotNullExpressionValue(db, "BackstageDatabase.db");
@@ -117,37 +117,37 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
                 // index 0 means full scan.
                 if (Intrinsics.areEqual(currentType, LeadScannerActivity.this.getTabList().get(0))) {
                     LeadScannerActivity context = LeadScannerActivity.this;
-                    String portalId2 = context.getPortalId2();
-                    String eventId2 = LeadScannerActivity.this.getEventId2();
+                    String portalId = context.getPortalId2();
+                    String eventId = LeadScannerActivity.this.getEventId2();
                     String exhibitorId = userDetails.getExhibitorId();
                     Intrinsics.checkNotNull(exhibitorId);
                     String ticketId = decodeResultMessage.key.text;
                     Intrinsics.checkNotNullExpressionValue(ticketId, "result.text");
                     LeadScannerActivity activity = LeadScannerActivity.this;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    Intrinsics.checkNotNullParameter(portalId2, "portalId");
-                    Intrinsics.checkNotNullParameter(eventId2, "eventId");
+                    Intrinsics.checkNotNullParameter(portalId, "portalId");
+                    Intrinsics.checkNotNullParameter(eventId, "eventId");
                     Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
                     Intrinsics.checkNotNullParameter(ticketId, "ticketId");
                     Intrinsics.checkNotNullParameter(activity, "leadScannerInterface");
                     // Full scan also reads the event id, though only portal, exhibitor, ticket and
                     // token reach the request.
-                    ApiServiceProvider.getService().getFormattedAttendeeFormData(portalId2, exhibitorId, ticketId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity, context, 2)).doOnError(new LeadScannerCallback(activity, context, 3)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+                    ApiServiceProvider.getService().getFormattedAttendeeFormData(portalId, exhibitorId, ticketId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity, context, 2)).doOnError(new LeadScannerCallback(activity, context, 3)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     return;
                 }
-                LeadScannerActivity context2 = LeadScannerActivity.this;
-                String portalId = context2.getPortalId2();
-                String exhibitorId2 = userDetails.getExhibitorId();
-                Intrinsics.checkNotNull(exhibitorId2);
-                String ticketId2 = decodeResultMessage.key.text;
-                Intrinsics.checkNotNullExpressionValue(ticketId2, "result.text");
-                LeadScannerActivity activity2 = LeadScannerActivity.this;
-                Intrinsics.checkNotNullParameter(context2, "context");
+                LeadScannerActivity context = LeadScannerActivity.this;
+                String portalId = context.getPortalId2();
+                String exhibitorId = userDetails.getExhibitorId();
+                Intrinsics.checkNotNull(exhibitorId);
+                String ticketId = decodeResultMessage.key.text;
+                Intrinsics.checkNotNullExpressionValue(ticketId, "result.text");
+                LeadScannerActivity activity = LeadScannerActivity.this;
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(portalId, "portalId");
-                Intrinsics.checkNotNullParameter(exhibitorId2, "exhibitorId");
-                Intrinsics.checkNotNullParameter(ticketId2, "ticketId");
-                Intrinsics.checkNotNullParameter(activity2, "leadScannerInterface");
-                ApiServiceProvider.getService().addExhibitorLead(portalId, exhibitorId2, ticketId2, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity2, context2, 0)).doOnError(new LeadScannerCallback(activity2, context2, 1)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+                Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
+                Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+                Intrinsics.checkNotNullParameter(activity, "leadScannerInterface");
+                ApiServiceProvider.getService().addExhibitorLead(portalId, exhibitorId, ticketId, PreferenceStore.INSTANCE.getSessionId()).doOnSuccess(new LeadScannerCallback(activity, context, 0)).doOnError(new LeadScannerCallback(activity, context, 1)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             }
 
             @Override
@@ -170,27 +170,27 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
         JsonObject formDataJson = new JsonObject();
         Intrinsics.checkNotNullExpressionValue(formFieldKeys, "formFieldKeys");
         while (formFieldKeys.hasNext()) {
-            String next = formFieldKeys.next();
-            String string = formFields.getString(next);
-            if (string != null) {
-                switch (string) {
+            String key = formFieldKeys.next();
+            String fieldType = formFields.getString(key);
+            if (fieldType != null) {
+                switch (fieldType) {
                     case "first_name":
                         // First name and email use getString, so a missing value throws
                         // JSONException; the other fields use optString and fall back to an empty
                         // string.
-                        formDataJson.addProperty("firstName", customFormData.getString(next));
+                        formDataJson.addProperty("firstName", customFormData.getString(key));
                         break;
                     case "email":
-                        formDataJson.addProperty("email", customFormData.getString(next));
+                        formDataJson.addProperty("email", customFormData.getString(key));
                         break;
                     case "mobile_no":
-                        formDataJson.addProperty("contactNumber", customFormData.optString(next));
+                        formDataJson.addProperty("contactNumber", customFormData.optString(key));
                         break;
                     case "company_name":
-                        formDataJson.addProperty("company", customFormData.optString(next));
+                        formDataJson.addProperty("company", customFormData.optString(key));
                         break;
                     case "last_name":
-                        formDataJson.addProperty("lastName", customFormData.optString(next));
+                        formDataJson.addProperty("lastName", customFormData.optString(key));
                         break;
                     default:
                         break;
@@ -218,12 +218,12 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
     }
 
     public final ScannerLayoutBinding getScannerBinding() {
-        return (ScannerLayoutBinding) this.binding$delegate.getValue();
+        return (ScannerLayoutBinding) this.binding.getValue();
     }
 
     @Override
     public View getRootView() {
-        return (View) this.rootView$delegate.getValue();
+        return (View) this.rootView.getValue();
     }
 
     /**
@@ -308,9 +308,9 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
      * Scanner is reset before the base handling so scanning picks up again for any result code.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         resetScanner();
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     /**
