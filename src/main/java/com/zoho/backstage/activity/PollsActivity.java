@@ -16,7 +16,6 @@ import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.backstage.view.CustomTablayout;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import tech.swasth.ieaaf.R;
@@ -54,11 +53,11 @@ import unnamed.ThemeColorsKt;
 public final class PollsActivity extends BaseEventActivity implements FormRefreshListener, TabLayout.OnTabSelectedListener, PollClickListener {
     public final ArrayList<OnAirRoomPollResults> pollResults;
     public final String sessionKey;
-    public final Lazy rootView$delegate;
+    public final Lazy rootView;
     public static final int NO_INDEX;
     public String selectedTab;
     public List<String> tabList;
-    public final Lazy binding$delegate;
+    public final Lazy binding;
     public final ArrayList<OnAirRoomPolls> allPolls;
     public final ArrayList<OnAirRoomPolls> filteredPolls;
     public OnAirItemAdapter pollsAdapter;
@@ -67,7 +66,7 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
      * from one inflated layout.
      */
     public final ActivityPollsBinding getBaseBinding() {
-        return (ActivityPollsBinding) binding$delegate.getValue();
+        return (ActivityPollsBinding) binding.getValue();
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
 
     @Override
     public View getRootView() {
-        return (View) rootView$delegate.getValue();
+        return (View) rootView.getValue();
     }
 
     @Override
@@ -107,7 +106,7 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
         getBaseBinding().tabLayout.addOnTabSelectedListener(this);
         getBaseBinding().fab.setOnClickListener(new ClickHandler2(this));
         // The adapter is bound to allPolls, while loadPolls fills filteredPolls. The list only
-        // shows a change once PollsUpdateRunnable moves data into the adapter.
+        // shows a change once PollsUpdateTask moves data into the adapter.
         pollsAdapter = new OnAirItemAdapter(this, allPolls, this);
         RecyclerView recyclerView = getBaseBinding().pollsList;
         OnAirItemAdapter pollsAdapter = this.pollsAdapter;
@@ -124,7 +123,7 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
         List<String> tabNames = AppConfig.tabNames;
         Integer position = tab == null ? null : tab.getPosition();
         // A null tab, or a tab with no position, fails here rather than choosing a tab. The
-        // position must also be a valid index into TAB_NAMES.
+        // position must also be a valid index into AppConfig.tabNames.
         Intrinsics.checkNotNull(position);
         selectedTab = tabNames.get(position);
         loadPolls();
@@ -144,9 +143,9 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
      */
     public final void loadPolls() {
         filteredPolls.clear();
-        for (OnAirRoomPolls polls : OnAirStore.polls) {
-            if (polls.getState() != 0) {
-                filteredPolls.add(polls);
+        for (OnAirRoomPolls poll : OnAirStore.polls) {
+            if (poll.getState() != 0) {
+                filteredPolls.add(poll);
             }
         }
         // The filtering runs on the calling thread, and only the adapter update is posted to the
@@ -168,7 +167,7 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
         if (onAirRoomPoll.getState() == AppConfig.POLL_STATE_ENDED) {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             // A "SESSIONS" room type asks for results by session id; any other room type asks by
-            // room id. The last argument of PollResultHandler (0 or 1) tells the two paths apart.
+            // room id. The last argument of PollsResultConsumer (0 or 1) tells the two paths apart.
             if (Intrinsics.areEqual((Object) preferenceStore.getModuleType(), (Object) "SESSIONS")) {
                 String id = onAirRoomPoll.getId();
                 // A poll with no id, or a missing session id, fails here before any request is
@@ -182,13 +181,13 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
                 // cleared together with the screen.
                 DisposableBag.add(this.disposables, api.getSessionRoomPollResults(portalId, sessionId, id, this.sessionKey).doOnSuccess(new PollsResultConsumer(this, id, 0)).doOnError(ResponseCallback2.pollsErrorHandler).subscribe(result -> { }, error -> { }));
             } else {
-                String id2 = onAirRoomPoll.getId();
-                Intrinsics.checkNotNull(id2);
+                String id = onAirRoomPoll.getId();
+                Intrinsics.checkNotNull(id);
                 BackstageApi api = ApiServiceProvider.getApi();
                 String portalId = getPortalId2();
                 String roomId = preferenceStore.getRoomId();
                 Intrinsics.checkNotNull(roomId);
-                DisposableBag.add(this.disposables, api.getNetworkTablePollResults(portalId, roomId, id2, this.sessionKey).doOnSuccess(new PollsResultConsumer(this, id2, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe(result -> { }, error -> { }));
+                DisposableBag.add(this.disposables, api.getNetworkTablePollResults(portalId, roomId, id, this.sessionKey).doOnSuccess(new PollsResultConsumer(this, id, 1)).doOnError(ResponseHandler4.ON_ERROR_POLLS).subscribe(result -> { }, error -> { }));
             }
         } else {
             Intent intent = new Intent(this, PollSubmitActivity.class);
@@ -202,9 +201,8 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. On a successful submit the list is reloaded, whatever the
-        // requestCode.
-        if (resultCode == -1) {
+        // On a successful submit the list is reloaded, whatever the requestCode.
+        if (resultCode == RESULT_OK) {
             ActivityHolder.pollUpdateListener = this;
             loadPolls();
         }
@@ -223,8 +221,7 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
     }
 
     public PollsActivity() {
-        new LinkedHashMap<>();
-        this.binding$delegate = LazyKt.lazy(new Function0() {
+        this.binding = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.layoutInflaterOf(PollsActivity.this);
@@ -234,7 +231,7 @@ public final class PollsActivity extends BaseEventActivity implements FormRefres
             }
         });
 
-        this.rootView$delegate = LazyKt.lazy(new Function0() {
+        this.rootView = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 View root = PollsActivity.this.getBaseBinding().getRoot();
