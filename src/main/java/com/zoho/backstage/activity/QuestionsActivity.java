@@ -24,7 +24,6 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -88,14 +87,11 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
     }
 
     public QuestionsActivity() {
-        new LinkedHashMap<>();
         // Inflates the questions layout and sets up its toolbar icon.
         final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 LayoutInflater inflater = ContextUtils.getLayoutInflater(QuestionsActivity.this);
-                int i = CheckableListBinding.DEFAULT_INDEX;
-                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // The inflated layout has no parent and is not attached; the root view is attached
                 // later in setupContent.
                 CheckableListBinding questionsBinding = (CheckableListBinding) DataBindingUtil.inflate(inflater, tech.swasth.ieaaf.R.layout.activity_questions, null, false,
@@ -116,9 +112,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         final class RootViewInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                QuestionsActivity activity = QuestionsActivity.this;
-                int i = QuestionsActivity.DEFAULT_INDEX;
-                View root = activity.getBaseBinding().getRoot();
+                View root = QuestionsActivity.this.getBaseBinding().getRoot();
                 Intrinsics.d(root, "baseBinding.root");
                 return root;
             }
@@ -153,7 +147,6 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
 
     @Override
     public void setupContent(Bundle bundle) {
-        BackstageDatabase database = BackstageDatabase.INSTANCE;
         JoinSessionDetailsResponse sessionDetails = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest();
         Intrinsics.e(sessionDetails, "<set-?>");
         this.joinSessionDetails = sessionDetails;
@@ -177,9 +170,9 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
             Intrinsics.d(answered, "getString(R.string.answered)");
             tabTitles[1] = answered;
             this.tabList = ArrayUtils.listOfOrEmpty(tabTitles);
-            String str = getTabList().get(0);
-            Intrinsics.e(str, "<set-?>");
-            this.selectedTab = str;
+            String firstTab = getTabList().get(0);
+            Intrinsics.e(firstTab, "<set-?>");
+            this.selectedTab = firstTab;
             getBaseBinding().tabLayout.setTabText(getTabList());
             // The listener is not added twice if setup runs again.
             getBaseBinding().tabLayout.addOnTabSelectedListener(this);
@@ -199,13 +192,9 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
                     // Blank text such as only spaces counts as empty, so the button stays at half
                     // opacity.
                     if (editable != null && !StringUtils.isBlank(editable) && editable.length() != 0) {
-                        QuestionsActivity activity = QuestionsActivity.this;
-                        int i = QuestionsActivity.DEFAULT_INDEX;
-                        activity.getBaseBinding().emptyImage.setAlpha(1.0f);
+                        getBaseBinding().emptyImage.setAlpha(1.0f);
                     } else {
-                        QuestionsActivity activity = QuestionsActivity.this;
-                        int i = QuestionsActivity.DEFAULT_INDEX;
-                        activity.getBaseBinding().emptyImage.setAlpha(0.5f);
+                        getBaseBinding().emptyImage.setAlpha(0.5f);
                     }
                 }
             });
@@ -229,11 +218,11 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         List<String> tabList = getTabList();
         Integer num = null;
         // A null tab fails the check on the next line before selectedTab changes.
-        Integer valueOf = tab == null ? null : Integer.valueOf(tab.getPosition());
-        Intrinsics.c(valueOf);
-        String str = tabList.get(valueOf.intValue());
-        Intrinsics.e(str, "<set-?>");
-        this.selectedTab = str;
+        Integer position = tab == null ? null : Integer.valueOf(tab.getPosition());
+        Intrinsics.c(position);
+        String tabName = tabList.get(position.intValue());
+        Intrinsics.e(tabName, "<set-?>");
+        this.selectedTab = tabName;
         if (tab != null) {
             num = Integer.valueOf(tab.getPosition());
         }
@@ -256,9 +245,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
         // The room details' first "&"-separated part is the room that the stored questions belong
         // to: the joins keep it as the room id (the second part is the room's state).
         if (Intrinsics.a(StringSplitter.split(getJoinSessionDetails().getRDet(), new String[]{"&"}, false, 0, 6).get(0), PreferenceStore.INSTANCE.getRoomId())) {
-            ArrayList<OnAirRoomQuestions> arrayList = this.allQuestions;
-            OnAirStore onAirStore = OnAirStore.INSTANCE;
-            arrayList.addAll(OnAirStore.questions);
+            this.allQuestions.addAll(OnAirStore.questions);
             this.allReplies.addAll(OnAirStore.qnReplies);
             this.reactions.addAll(OnAirStore.qnReactions);
             // With no stored questions for the current room, the empty-state task runs instead of
@@ -341,98 +328,93 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
     }
 
     @Override
-    public void onReactionClicked(final OnAirRoomQuestions onAirRoomQuestions, boolean z, final OnAirRoomQnReactions onAirRoomQnReactions, final View view) {
-        Object obj;
-        Object obj2;
-        Object obj3;
-        JSONObject buildJsonObject;
-        Intrinsics.e(onAirRoomQuestions, "question");
-        if (onAirRoomQnReactions != null) {
+    public void onReactionClicked(final OnAirRoomQuestions question, boolean like, final OnAirRoomQnReactions reaction, final View view) {
+        Object typeOneMatch;
+        Object typeZeroMatch;
+        Object oppositeReaction;
+        Intrinsics.e(question, "question");
+        if (reaction != null) {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             if (Intrinsics.a(preferenceStore.getModuleType(), "EXHIBITORS")) {
                 CompositeDisposable compositeDisposable = this.disposables;
                 BackstageApi api = ApiServiceProvider.getApi();
                 String portalId = getPortalId2();
                 String eventId = preferenceStore.getModuleId();
-                ValueSource<ResponseBody> removeExhibitorQuestionReaction = api.removeExhibitorQuestionReaction(portalId, eventId, StringResolver.resolveString(eventId, preferenceStore), onAirRoomQnReactions.getId(), this.sessionKey);
+                ValueSource<ResponseBody> removeExhibitorQuestionReaction = api.removeExhibitorQuestionReaction(portalId, eventId, StringResolver.resolveString(eventId, preferenceStore), reaction.getId(), this.sessionKey);
                 DisposableBag.add(compositeDisposable, removeExhibitorQuestionReaction.subscribe(new ViewAlphaConsumer(view, 0), new ViewAlphaConsumer(view, 1)));
             } else {
-                CompositeDisposable compositeDisposable2 = this.disposables;
-                BackstageApi api2 = ApiServiceProvider.getApi();
-                String portalId2 = getPortalId2();
-                String eventId2 = preferenceStore.getModuleId();
+                CompositeDisposable compositeDisposable = this.disposables;
+                BackstageApi api = ApiServiceProvider.getApi();
+                String portalId = getPortalId2();
+                String eventId = preferenceStore.getModuleId();
                 // Session endpoints need a non-null event id, and this check throws if there is
                 // none; the exhibitor branch does not check it.
-                Intrinsics.c(eventId2);
-                ValueSource<ResponseBody> removeSessionQuestionReaction = api2.removeSessionQuestionReaction(portalId2, eventId2, onAirRoomQnReactions.getId(), this.sessionKey);
-                DisposableBag.add(compositeDisposable2, removeSessionQuestionReaction.subscribe(new ReactionCallback(view, this, 0), new ReactionCallback(view, this, 1)));
+                Intrinsics.c(eventId);
+                ValueSource<ResponseBody> removeSessionQuestionReaction = api.removeSessionQuestionReaction(portalId, eventId, reaction.getId(), this.sessionKey);
+                DisposableBag.add(compositeDisposable, removeSessionQuestionReaction.subscribe(new ReactionCallback(view, this, 0), new ReactionCallback(view, this, 1)));
             }
         } else {
-            BackstageDatabase database = BackstageDatabase.INSTANCE;
             JoinSessionDetailsResponse sessionDetails = BackstageDatabase.getInstance().getJoinSessionDetailDao().getLatest();
-            int i;
-            // When z is true, the user's existing type-0 reaction on this question is looked up
+            int reactionType;
+            // When like is true, the user's existing type-0 reaction on this question is looked up
             // and the new reaction is sent as type 1; when false, the reverse. The old opposite
             // reaction is dropped locally first.
-            if (z) {
+            if (like) {
                 Iterator<OnAirRoomQnReactions> it = this.reactions.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        obj2 = null;
+                        typeZeroMatch = null;
                         break;
                     }
-                    obj2 = it.next();
-                    OnAirRoomQnReactions onAirRoomQnReactions2 = (OnAirRoomQnReactions) obj2;
+                    typeZeroMatch = it.next();
+                    OnAirRoomQnReactions candidate = (OnAirRoomQnReactions) typeZeroMatch;
                     // A match needs all three: the reaction type, the current profile as creator,
                     // and this question's id.
-                    if (onAirRoomQnReactions2.getReactionType() == 0 && Intrinsics.a(sessionDetails.getProfile(), onAirRoomQnReactions2.getCreatedBy()) && Intrinsics.a(onAirRoomQuestions.getId(), onAirRoomQnReactions2.getOnAirRoomQuestion())) {
+                    if (candidate.getReactionType() == 0 && Intrinsics.a(sessionDetails.getProfile(), candidate.getCreatedBy()) && Intrinsics.a(question.getId(), candidate.getOnAirRoomQuestion())) {
                         break;
                     }
                 }
-                OnAirRoomQnReactions onAirRoomQnReactions3 = (OnAirRoomQnReactions) obj2;
-                i = 1;
-                obj3 = onAirRoomQnReactions3;
+                reactionType = 1;
+                oppositeReaction = typeZeroMatch;
             } else {
                 Iterator<OnAirRoomQnReactions> it2 = this.reactions.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
-                        obj = null;
+                        typeOneMatch = null;
                         break;
                     }
-                    obj = it2.next();
-                    OnAirRoomQnReactions onAirRoomQnReactions4 = (OnAirRoomQnReactions) obj;
-                    if (1 == onAirRoomQnReactions4.getReactionType() && Intrinsics.a(sessionDetails.getProfile(), onAirRoomQnReactions4.getCreatedBy()) && Intrinsics.a(onAirRoomQuestions.getId(), onAirRoomQnReactions4.getOnAirRoomQuestion())) {
+                    typeOneMatch = it2.next();
+                    OnAirRoomQnReactions candidate = (OnAirRoomQnReactions) typeOneMatch;
+                    if (1 == candidate.getReactionType() && Intrinsics.a(sessionDetails.getProfile(), candidate.getCreatedBy()) && Intrinsics.a(question.getId(), candidate.getOnAirRoomQuestion())) {
                         break;
                     }
                 }
-                OnAirRoomQnReactions onAirRoomQnReactions5 = (OnAirRoomQnReactions) obj;
-                i = 0;
-                obj3 = onAirRoomQnReactions5;
+                reactionType = 0;
+                oppositeReaction = typeOneMatch;
             }
             // Removal is local only; the server is told just about the new reaction.
-            if (obj3 != null) {
-                this.reactions.remove(obj3);
+            if (oppositeReaction != null) {
+                this.reactions.remove(oppositeReaction);
             }
             // Payload nests the fields under "onAirRoomQnReaction"; createdBy is the current
             // profile.
-            buildJsonObject = AppUtils.buildJsonObject(new Pair<>("onAirRoomQnReaction", AppUtils.buildJsonObject(new Pair("reactionType", Integer.valueOf(i)), new Pair("createdBy", sessionDetails.getProfile()), new Pair("onAirRoomQuestion", onAirRoomQuestions.getId()))));
-            RequestBody payload = ContextUtils.toRequestBody(buildJsonObject);
+            RequestBody payload = ContextUtils.toRequestBody(AppUtils.buildJsonObject(new Pair<>("onAirRoomQnReaction", AppUtils.buildJsonObject(new Pair("reactionType", Integer.valueOf(reactionType)), new Pair("createdBy", sessionDetails.getProfile()), new Pair("onAirRoomQuestion", question.getId())))));
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             if (Intrinsics.a(preferenceStore.getModuleType(), "EXHIBITORS")) {
-                CompositeDisposable compositeDisposable3 = this.disposables;
-                BackstageApi api3 = ApiServiceProvider.getApi();
-                String portalId3 = getPortalId2();
-                String eventId3 = preferenceStore.getModuleId();
-                ValueSource<ResponseBody> reactToExhibitorQuestion = api3.reactToExhibitorQuestion(portalId3, eventId3, StringResolver.resolveString(eventId3, preferenceStore), payload, this.sessionKey);
-                DisposableBag.add(compositeDisposable3, reactToExhibitorQuestion.subscribe(new ReactionCallback(view, this, 2), new ReactionCallback(view, this, 3)));
+                CompositeDisposable compositeDisposable = this.disposables;
+                BackstageApi api = ApiServiceProvider.getApi();
+                String portalId = getPortalId2();
+                String eventId = preferenceStore.getModuleId();
+                ValueSource<ResponseBody> reactToExhibitorQuestion = api.reactToExhibitorQuestion(portalId, eventId, StringResolver.resolveString(eventId, preferenceStore), payload, this.sessionKey);
+                DisposableBag.add(compositeDisposable, reactToExhibitorQuestion.subscribe(new ReactionCallback(view, this, 2), new ReactionCallback(view, this, 3)));
             } else {
-                CompositeDisposable compositeDisposable4 = this.disposables;
-                BackstageApi api4 = ApiServiceProvider.getApi();
-                String portalId4 = getPortalId2();
-                String eventId4 = preferenceStore.getModuleId();
-                Intrinsics.c(eventId4);
-                ValueSource<ResponseBody> reactToSessionQuestion = api4.reactToSessionQuestion(portalId4, eventId4, payload, this.sessionKey);
-                DisposableBag.add(compositeDisposable4, reactToSessionQuestion.subscribe(new ReactionCallback(view, this, 4), new ReactionCallback(view, this, 5)));
+                CompositeDisposable compositeDisposable = this.disposables;
+                BackstageApi api = ApiServiceProvider.getApi();
+                String portalId = getPortalId2();
+                String eventId = preferenceStore.getModuleId();
+                Intrinsics.c(eventId);
+                ValueSource<ResponseBody> reactToSessionQuestion = api.reactToSessionQuestion(portalId, eventId, payload, this.sessionKey);
+                DisposableBag.add(compositeDisposable, reactToSessionQuestion.subscribe(new ReactionCallback(view, this, 4), new ReactionCallback(view, this, 5)));
             }
         }
     }
@@ -442,7 +424,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Stoppa
      */
     @Override
     public void onBackPressed() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
         overridePendingTransition(0, tech.swasth.ieaaf.R.anim.slide_out_down);
     }
