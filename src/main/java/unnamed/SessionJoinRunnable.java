@@ -93,7 +93,7 @@ public final class SessionJoinRunnable implements Runnable {
                 if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
                     sessionActivity.isVideoOn = false;
                     sessionActivity.isAudioOn = false;
-                    sessionActivity.postThreeEvent();
+                    sessionActivity.postBroadcastState();
                 } else {
                     ProgressBar progressBar = sessionActivity.getBaseBinding().audioProgressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");

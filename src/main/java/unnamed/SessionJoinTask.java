@@ -86,7 +86,7 @@ public final class SessionJoinTask implements Runnable {
                     sessionJoinActivity.isVideoOn = false;
                 }
                 // Runs whether or not a stream was given.
-                sessionJoinActivity.postSixEvent();
+                sessionJoinActivity.postMediaButtons();
                 return;
             }
             default: {

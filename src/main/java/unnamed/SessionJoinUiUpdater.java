@@ -58,7 +58,7 @@ public final class SessionJoinUiUpdater implements Runnable {
             Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer2, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
             ViewVisibility.invisible(surfaceViewRenderer2);
         }
-        // The mic icon, the overlay and postThreeEvent apply only when the current module is
+        // The mic icon, the overlay and postBroadcastState apply only when the current module is
         // "SESSIONS"; other modules get only the progress and video changes.
         if (Intrinsics.areEqual(PreferenceStore.INSTANCE.getModuleType(), "SESSIONS")) {
             if (z2) {
@@ -75,7 +75,7 @@ public final class SessionJoinUiUpdater implements Runnable {
             } else {
                 sessionJoinActivity.getBaseBinding().activitySessionJoinAttendeeView.itemSessionCardOverlay.setVisibility(View.GONE);
             }
-            sessionJoinActivity.postThreeEvent();
+            sessionJoinActivity.postBroadcastState();
         }
     }
 }

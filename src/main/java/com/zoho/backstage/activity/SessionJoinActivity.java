@@ -430,37 +430,37 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     }
 
     /** The stage's broadcast state for the current streams. */
-    public final void postThreeEvent() {
+    public final void postBroadcastState() {
         runOnUiThread(new SessionJoinRunnable(this, 3));
     }
 
     /** The mic and camera buttons for the current access. */
-    public final void postSixEvent() {
+    public final void postMediaButtons() {
         runOnUiThread(new SessionJoinRunnable(this, 6));
     }
 
     public final void applyMediaState() {
-        postSixEvent();
+        postMediaButtons();
     }
 
     public final void sendAccessUpdate(int audioState, int videoState) {
         this.audioState = audioState;
         this.videoState = videoState;
-        postSixEvent();
+        postMediaButtons();
     }
 
     public final void refreshSessionView() {
-        postThreeEvent();
+        postBroadcastState();
     }
 
     public final void showStageControls() {
-        postSixEvent();
-        postThreeEvent();
+        postMediaButtons();
+        postBroadcastState();
     }
 
     public final void showWaitingState() {
         hideProgress();
-        postThreeEvent();
+        postBroadcastState();
     }
 
     public final void showBoothHeader() {
@@ -512,7 +512,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     }
 
     public final void onMemberOut() {
-        postThreeEvent();
+        postBroadcastState();
     }
 
     @Override
@@ -571,7 +571,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
     @Override
     public void onSessionReset() {
         this.isPendingRefresh = true;
-        postSixEvent();
+        postMediaButtons();
     }
 
     @Override
@@ -668,7 +668,7 @@ public final class SessionJoinActivity extends BaseEventActivity implements View
 
     @Override
     public void onBackgroundUpdated() {
-        postSixEvent();
+        postMediaButtons();
     }
 
     /** The recording label follows the room's recording state (1 recording). */
