@@ -85,15 +85,15 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 super.onCreate(savedInstanceState)
 
                 // Trigger layout inflation
-                val decorView = binding.root
+                val rootView = binding.root
 
                 // The light status bar flag only exists from API 23 (M), so older devices keep
                 // default icons.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Set flag in system ui to light status bar
-                        var flags = decorView.systemUiVisibility
+                        var flags = rootView.systemUiVisibility
                         flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                        decorView.systemUiVisibility = flags
+                        rootView.systemUiVisibility = flags
                 }
 
                 // Reading the lazy here captures the layout's original scroll flags before
@@ -116,15 +116,15 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 // showContent runs.
                 hideProgress()
                 binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                        override fun onTabReselected(h: TabLayout.Tab?) {
+                        override fun onTabReselected(tab: TabLayout.Tab?) {
                                 // A null tab returns early and keeps the previous position.
-                                currentTabPosition = h?.position ?: return
+                                currentTabPosition = tab?.position ?: return
                         }
 
-                        override fun onTabUnselected(h: TabLayout.Tab?) {
+                        override fun onTabUnselected(tab: TabLayout.Tab?) {
                         }
 
-                        override fun onTabSelected(h: TabLayout.Tab?) {
+                        override fun onTabSelected(tab: TabLayout.Tab?) {
 
                                 currentTabPosition = binding.tabLayout.selectedTabPosition
                                 // With "Live (3)", the type is "Live"; a text with no space yields
@@ -144,17 +144,17 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                 })
 
                 binding.searchInput.addTextChangedListener(object : SearchTextWatcher() {
-                        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                                 // An emptied query restores the stored tab texts, dropping counts
                                 // set by updateTabCount.
-                                if (p0.toString().isEmpty())
+                                if (text.toString().isEmpty())
                                         binding.tabLayout.tabText = tabTexts
                                 val currentEventType = tabTexts[currentTabPosition].split(" ").get(0)
                                 currentEventType.equals(visitedStatuses.get(0), true).let {
                                         if (it)
-                                                EventListRegistry.primaryListener?.search(p0.toString())
+                                                EventListRegistry.primaryListener?.search(text.toString())
                                         else
-                                                EventListRegistry.secondaryListener?.search(p0.toString())
+                                                EventListRegistry.secondaryListener?.search(text.toString())
                                 }
                         }
                 })
@@ -217,19 +217,17 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
 
     private val revealAnimatorFactory = lazy {
 
-            val dx = binding
-
             // Reveal centre is the search icon's middle; in RTL the half-width is subtracted
             // instead of added.
-            val cx = if (dx.root.layoutDirection == View.LAYOUT_DIRECTION_LTR) dx.search.x + dx.search.width / 2 else dx.search.x - (dx.search.width / 2)
-            val cy = if (dx.root.layoutDirection == View.LAYOUT_DIRECTION_LTR) dx.search.y + dx.search.height / 2 else dx.search.y - (dx.search.height / 2)
+            val cx = if (binding.root.layoutDirection == View.LAYOUT_DIRECTION_LTR) binding.search.x + binding.search.width / 2 else binding.search.x - (binding.search.width / 2)
+            val cy = if (binding.root.layoutDirection == View.LAYOUT_DIRECTION_LTR) binding.search.y + binding.search.height / 2 else binding.search.y - (binding.search.height / 2)
 
             RevealAnimator(
-                    dx.searchBox,
+                    binding.searchBox,
                     cx,
                     cy,
                     0f,
-                    hypot(((dx.searchBox.width)).toDouble(), (dx.search.height).toDouble()).toFloat())
+                    hypot(((binding.searchBox.width)).toDouble(), (binding.search.height).toDouble()).toFloat())
     }
 
     @JvmField
@@ -316,22 +314,21 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
      * A null view comes from showRetry: the box opens without animation and focus waits 500 ms.
      */
     fun openSearchScreen(view: View?) {
-                val dx = binding
-                savedTabPosition = dx.tabLayout.selectedTabPosition
-                dx.toolbar.updateLayoutParams<AppBarLayout.LayoutParams> {
+                savedTabPosition = binding.tabLayout.selectedTabPosition
+                binding.toolbar.updateLayoutParams<AppBarLayout.LayoutParams> {
                         // 0 pins the toolbar while searching.
                         scrollFlags = 0
                 }
                 if (view == null) {
-                        dx.searchBox.show()
-                        dx.mViewModel?.setSearchOpen(true)
-                        Handler().postDelayed({ dx.searchInput.requestFocus() }, 500)
+                        binding.searchBox.show()
+                        binding.mViewModel?.setSearchOpen(true)
+                        Handler().postDelayed({ binding.searchInput.requestFocus() }, 500)
                 } else {
                         revealAnimatorFactory.value.createAnimator(false).apply {
-                                dx.searchBox.show()
+                                binding.searchBox.show()
                         }.start()
-                        dx.searchInput.requestFocus()
-                        val inputMethodManager = dx.searchInput.context.getSystemService("input_method") as InputMethodManager
+                        binding.searchInput.requestFocus()
+                        val inputMethodManager = binding.searchInput.context.getSystemService("input_method") as InputMethodManager
                         // showSoftInputUnchecked is a hidden API, so it is called reflectively and failures are ignored
                         try {
                                 // showSoftInputUnchecked is looked up by name with an int and a
@@ -343,10 +340,10 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                 method.invoke(inputMethodManager, 0, null)
                         } catch (e: Exception) {
                         }
-                        dx.searchInput.requestFocus()
-                        (dx.searchInput.context.getSystemService("input_method") as InputMethodManager?)
-                            ?.showSoftInput(dx.searchInput, InputMethodManager.SHOW_IMPLICIT)
-                        dx.mViewModel?.setSearchOpen(true)
+                        binding.searchInput.requestFocus()
+                        (binding.searchInput.context.getSystemService("input_method") as InputMethodManager?)
+                            ?.showSoftInput(binding.searchInput, InputMethodManager.SHOW_IMPLICIT)
+                        binding.mViewModel?.setSearchOpen(true)
                 }
         }
 
@@ -372,7 +369,6 @@ class PortalMainActivity : BaseEventActivity2(), Refreshable2, PortalEventListin
                                         return
                                 }
                                 else -> {
-                                        mapOf("resultCode" to resultCode.toString())
                                         checkEventName("EVENT VOICE SEARCH","ERROR")
                                         return
                                 }
