@@ -24,18 +24,18 @@ public final class AnnouncementExitObserver<T> implements Consumer {
         Boolean exists = (Boolean) obj;
         AnnouncementActivity announcementActivity = this.activity;
         int i = AnnouncementActivity.DEFAULT_POSITION;
-        ActivityAnnouncementBinding binding13 = announcementActivity.getBinding13();
+        ActivityAnnouncementBinding binding = announcementActivity.getAnnouncementBinding();
         // obj must be a non-null Boolean; null throws here before the unboxing below.
         Intrinsics.checkNotNullExpressionValue(exists, "exits");
         if (exists) {
             this.activity.showContent();
         } else {
             this.activity.showContent();
-            RecyclerView recyclerView = binding13.recyclerView;
+            RecyclerView recyclerView = binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             ViewVisibility.hide(recyclerView);
             // Either the holder or its state may be null. Each step is then skipped without error.
-            ChatEmptyStateHolder chatEmptyStateHolder = binding13.pdfContainer.viewModel;
+            ChatEmptyStateHolder chatEmptyStateHolder = binding.pdfContainer.viewModel;
             if (chatEmptyStateHolder != null) {
                 androidx.databinding.ObservableBoolean visibility = chatEmptyStateHolder.visibility;
                 if (visibility != null) {
@@ -43,7 +43,7 @@ public final class AnnouncementExitObserver<T> implements Consumer {
                     visibility.set(true);
                 }
             }
-            ChatEmptyStateHolder chatEmptyStateHolder2 = binding13.pdfContainer.viewModel;
+            ChatEmptyStateHolder chatEmptyStateHolder2 = binding.pdfContainer.viewModel;
             if (chatEmptyStateHolder2 != null) {
                 androidx.databinding.ObservableField<String> noDateText = chatEmptyStateHolder2.noDateText;
                 if (noDateText != null) {

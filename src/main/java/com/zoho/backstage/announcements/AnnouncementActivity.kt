@@ -43,8 +43,8 @@ class AnnouncementActivity : BaseEventActivity() {
         const val DEFAULT_POSITION = 0
     }
 
-    // Java callers (AnnouncementExitObserver) reach it as getBinding13: the base class holds a final getBinding.
-    @get:JvmName("getBinding13")
+    // Java callers (AnnouncementExitObserver) reach it as getAnnouncementBinding: the base class holds a final getBinding.
+    @get:JvmName("getAnnouncementBinding")
     val binding by lazy {
         ActivityAnnouncementBinding.inflate(inflater).apply {
             pdfContainer.setViewModel(ChatEmptyStateHolder(
@@ -156,7 +156,7 @@ class AnnouncementActivity : BaseEventActivity() {
         }
     }
 
-    private fun showMessage(message: String) {
+    private fun showMessage(messageKey: String) {
         binding.apply {
             progressBar.hide()
             recyclerView.hide()
@@ -169,7 +169,7 @@ class AnnouncementActivity : BaseEventActivity() {
             pdfContainer.viewModel?.apply {
                 // The placeholder is only substituted when the text actually contains it
                 noDateText.set(
-                    ConferenceHeaders.getMessage(message)?.let {
+                    ConferenceHeaders.getMessage(messageKey)?.let {
                         // Splitting on the placeholder and joining with the event name replaces
                         // every occurrence, matched case-insensitively; with no placeholder the
                         // sequence has one part and the text is kept as is.
