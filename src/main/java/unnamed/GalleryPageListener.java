@@ -25,13 +25,13 @@ public final class GalleryPageListener extends ViewPager.SimpleOnPageChangeListe
         GalleryFullscreen gallery = this.fullscreen;
         gallery.currentPage = i;
         // Variable 2 is the binding's view model.
-        ArrayUtils.bindViewModel(this.fullscreen.getBaseBinding(), new LikesCommentsViewModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources$delegate.getValue())));
+        ArrayUtils.bindViewModel(this.fullscreen.getBaseBinding(), new LikesCommentsViewModel(this.fullscreen, selectedGallery, this.fullscreen.getAlbumId(), ((String)this.fullscreen.thumbnailResources.getValue())));
         this.fullscreen.getBaseBinding().executePendingBindings();
         // Page views are tagged with the gallery id, so the view may be absent if the page is not
         // yet created.
         ImageView v = (ImageView)this.fullscreen.getBaseBinding().pager.findViewWithTag(selectedGallery.getId());
         if(v != null) {
-            SharedElementViews factory = (SharedElementViews) this.fullscreen.resourceFactory$delegate.getValue();
+            SharedElementViews factory = (SharedElementViews) this.fullscreen.resourceFactory.getValue();
             // Limits the shared resources to the current image view.
             factory.resources = new View[]{v};
         }

@@ -3,6 +3,7 @@ package com.zoho.backstage.gallery.fullScreen;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,7 +31,6 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.view.CustomViewPager;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -95,33 +95,32 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
   public int currentPage;
 
-  public final Lazy binding$delegate;
+  public final Lazy binding;
 
-  public final Lazy rootView$delegate;
+  public final Lazy rootView;
 
-  public final Lazy galleryEntity$delegate;
+  public final Lazy galleryEntity;
 
-  public final Lazy initialPageIndex$delegate;
+  public final Lazy initialPageIndex;
 
-  public final Lazy albumId$delegate;
+  public final Lazy albumId;
 
-  public final Lazy thumbnailResources$delegate;
+  public final Lazy thumbnailResources;
 
-  public final Lazy resourceFactory$delegate;
+  public final Lazy resourceFactory;
 
   /**
    * All delegates are lazy, so intent extras and database reads run on first use rather than
    * during construction.
    */
   public GalleryFullscreen() {
-    new LinkedHashMap<>();
-    this.binding$delegate = ArrayUtils.lazy(new BindingSupplier());
-    this.rootView$delegate = ArrayUtils.lazy(new RootViewSupplier());
-    this.galleryEntity$delegate = ArrayUtils.lazy(new GalleryEntitySupplier());
-    this.initialPageIndex$delegate = ArrayUtils.lazy(new InitialPageSupplier());
-    this.albumId$delegate = ArrayUtils.lazy(AlbumIdSupplier.INSTANCE);
-    this.thumbnailResources$delegate = ArrayUtils.lazy(new ThumbnailResourcesSupplier());
-    this.resourceFactory$delegate = ArrayUtils.lazy(DefaultInstanceSupplier.INSTANCE);
+    this.binding = ArrayUtils.lazy(new BindingSupplier());
+    this.rootView = ArrayUtils.lazy(new RootViewSupplier());
+    this.galleryEntity = ArrayUtils.lazy(new GalleryEntitySupplier());
+    this.initialPageIndex = ArrayUtils.lazy(new InitialPageSupplier());
+    this.albumId = ArrayUtils.lazy(AlbumIdSupplier.INSTANCE);
+    this.thumbnailResources = ArrayUtils.lazy(new ThumbnailResourcesSupplier());
+    this.resourceFactory = ArrayUtils.lazy(DefaultInstanceSupplier.INSTANCE);
   }
 
   public static void onNavigationClick(
@@ -171,8 +170,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
   @Override
   public View getRootView() {
-    Lazy delegate = this.rootView$delegate;
-    return (View) delegate.getValue();
+    return (View) this.rootView.getValue();
   }
 
   @Override
@@ -193,23 +191,18 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     }
 
     this.setToolbar(this.getBaseBinding().toolbar);
-    // The image of the page shown when going back is the one that animates to the album.
-    this.setEnterSharedElementCallback((SharedElementViews) this.resourceFactory$delegate.getValue());
     this.getBaseBinding().toolbar.setNavigationOnClickListener(new ClickHandler2(this));
     // The resource factory decides which views the return transition shares (the page shown).
-    this.setEnterSharedElementCallback((SharedElementViews) this.resourceFactory$delegate.getValue());
-    Lazy delegate = this.galleryEntity$delegate;
+    this.setEnterSharedElementCallback((SharedElementViews) this.resourceFactory.getValue());
     // Reading the entity here throws IllegalStateException if the extra is missing or the item no
     // longer exists.
-    GalleryEntity entity = (GalleryEntity) delegate.getValue();
+    GalleryEntity entity = (GalleryEntity) this.galleryEntity.getValue();
     String albumId = this.getAlbumId();
-    delegate = this.thumbnailResources$delegate;
-    LikesCommentsViewModel clickListener = new LikesCommentsViewModel(this,
-        entity, albumId, (String) delegate.getValue());
+    LikesCommentsViewModel viewModel = new LikesCommentsViewModel(this,
+        entity, albumId, (String) this.thumbnailResources.getValue());
     // Variable 2 is the binding's view model, started (its likes and comment count) while the view is attached.
-    ArrayUtils.bindViewModel(this.getBaseBinding(), clickListener);
-    // The value -16777216 is opaque black as an ARGB int.
-    this.getWindow().getDecorView().setBackground(new ColorDrawable(-16777216));
+    ArrayUtils.bindViewModel(this.getBaseBinding(), viewModel);
+    this.getWindow().getDecorView().setBackground(new ColorDrawable(Color.BLACK));
     Integer savedPage;
     // savedPage stays null on a fresh start so the page falls back to the lazily computed initial
     // index.
@@ -226,7 +219,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     // The adapter starts with an empty list; pages arrive from the observed query on the main
     // thread.
     GalleryPagerAdapter2 adapter = new GalleryPagerAdapter2(this,
-        ((Number) this.initialPageIndex$delegate.getValue()).intValue(), Collections.emptyList());
+        ((Number) this.initialPageIndex.getValue()).intValue(), Collections.emptyList());
     Flow scheduledGalleries = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(galleries));
     PagesUpdater pagesUpdater = new PagesUpdater<>(adapter);
     ErrorLogger errorLogger = ErrorLogger.INSTANCE;
@@ -245,7 +238,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     pager.setPageTransformer(false, new DepthPageTransformer());
     // If the item is not in the id list, the initial index is -1.
     this.currentPage = savedPage == null
-        ? ((Number) this.initialPageIndex$delegate.getValue()).intValue()
+        ? ((Number) this.initialPageIndex.getValue()).intValue()
         : savedPage.intValue();
     pager.setAdapter(adapter);
     // Page selection is posted so it runs after the pager has attached its adapter.
@@ -265,13 +258,11 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
   }
 
   public final String getAlbumId() {
-    Lazy delegate = this.albumId$delegate;
-    return (String) delegate.getValue();
+    return (String) this.albumId.getValue();
   }
 
   public final MainScreenBinding getBaseBinding() {
-    Lazy delegate = this.binding$delegate;
-    return (MainScreenBinding) delegate.getValue();
+    return (MainScreenBinding) this.binding.getValue();
   }
 
   @Override
@@ -296,8 +287,8 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       menu.removeItem(R.id.menu_item_delete);
     }
 
-    // -1 is white as an ARGB int, matching the black background.
-    ThemeColorsKt.tintMenuIcons(menu, -1);
+    // White, matching the black background.
+    ThemeColorsKt.tintMenuIcons(menu, Color.WHITE);
     HelperKt.translateMenuTitles(menu, null);
     super.onCreateOptionsMenu(menu);
     return true;
@@ -309,12 +300,12 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
     boolean handled = true;
     // Deletion only runs from the dialog's positive button.
     if (itemId == R.id.menu_item_delete) {
-      LikesCommentsViewModel clickListener = this.getBaseBinding().viewModel;
-      Intrinsics.checkNotNull(clickListener);
+      LikesCommentsViewModel viewModel = this.getBaseBinding().viewModel;
+      Intrinsics.checkNotNull(viewModel);
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
       String message = ConferenceHeaders.getMessage("msg.img.del.confirm");
       builder.setMessage(message);
-      builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), new DeleteConfirmListener(clickListener, this));
+      builder.setPositiveButton(ConferenceHeaders.getMessage("lbl.delete"), new DeleteConfirmListener(viewModel, this));
       builder.setNegativeButton(ConferenceHeaders.getMessage("lbl.cancel"), DismissClickListener.INSTANCE);
       ThemeColorsKt.tintDialogButtons(builder.show());
     } else {
@@ -432,7 +423,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       if (albumId == null) {
         albumId = "";
       }
-      String itemId = ((GalleryEntity) GalleryFullscreen.this.galleryEntity$delegate.getValue()).getId();
+      String itemId = ((GalleryEntity) GalleryFullscreen.this.galleryEntity.getValue()).getId();
       // The result is the item's position among the album's ids, which the pager uses as its start
       // page.
       return galleryDao.getItemIds(albumId).indexOf(itemId);
@@ -446,9 +437,9 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
 
     @Override
     public Object invoke() {
-      String value = GalleryFullscreen.this.getAlbumId();
-      if (value == null) {
-        value = "";
+      String albumId = GalleryFullscreen.this.getAlbumId();
+      if (albumId == null) {
+        albumId = "";
       }
       HttpUrl.Builder builder = ApiServiceProvider.getBaseHttpUrl().newBuilder();
       builder.addPathSegment("public");
@@ -458,7 +449,7 @@ public final class GalleryFullscreen extends BaseEventActivity implements Refres
       builder.addPathSegment("albumResources");
       builder.addPathSegment("albumResourcesId");
       builder.addQueryParameter("type", "thumbnail");
-      builder.addQueryParameter("albumId", value);
+      builder.addQueryParameter("albumId", albumId);
       return builder.build().toString();
     }
   }
