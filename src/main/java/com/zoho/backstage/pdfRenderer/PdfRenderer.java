@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.view.imageView.ZoomView;
 
 import java.io.File;
-import java.util.LinkedHashMap;
 
 import unnamed.PdfPageRenderTask;
 import unnamed.PageViewHolder;
@@ -35,9 +34,8 @@ public final class PdfRenderer extends RecyclerView {
     public PdfRenderer(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.e(context, "context");
-        new LinkedHashMap();
-        // Orientation 1 is vertical, and false keeps the first page at the top.
-        setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        // False keeps the first page at the top.
+        setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         setAdapter(new PageAdapter());
     }
 
@@ -45,8 +43,7 @@ public final class PdfRenderer extends RecyclerView {
         try {
             // With no file, renderer stays null and the adapter reports zero pages.
             if (this.file != null) {
-                // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
-                this.fileDescriptor = ParcelFileDescriptor.open(this.file, 268435456);
+                this.fileDescriptor = ParcelFileDescriptor.open(this.file, ParcelFileDescriptor.MODE_READ_ONLY);
                 if (this.fileDescriptor != null) {
                     this.renderer = new android.graphics.pdf.PdfRenderer(this.fileDescriptor);
                     // The page count came from the renderer: the list shows its pages.
@@ -115,18 +112,17 @@ public final class PdfRenderer extends RecyclerView {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
             PageViewHolder pageViewHolder = (PageViewHolder) holder;
             Intrinsics.e(pageViewHolder, "holder");
-            PdfRenderer pdfRenderer = PdfRenderer.this;
-            android.graphics.pdf.PdfRenderer pdfRenderer1 = pdfRenderer.renderer;
-            if (pdfRenderer1 != null) {
+            android.graphics.pdf.PdfRenderer renderer = PdfRenderer.this.renderer;
+            if (renderer != null) {
                 // The platform renderer allows one open page at a time, so openPage would fail
                 // while the previous page is still open.
-                android.graphics.pdf.PdfRenderer.Page page = pdfRenderer.currentPage;
+                android.graphics.pdf.PdfRenderer.Page page = PdfRenderer.this.currentPage;
                 if (page != null) {
                     page.close();
                 }
                 // currentPage is shared by every holder, so only the most recently bound page
                 // stays open.
-                PdfRenderer.this.currentPage = pdfRenderer1.openPage(index);
+                PdfRenderer.this.currentPage = renderer.openPage(index);
                 ImageView imageView = (ImageView) pageViewHolder.itemView;
                 // The runnable runs later on the view's message queue, after this bind returns.
                 imageView.post(new PdfPageRenderTask(imageView, PdfRenderer.this));
@@ -134,13 +130,13 @@ public final class PdfRenderer extends RecyclerView {
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p1) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.e(parent, "parent");
             Context context = parent.getContext();
             Intrinsics.d(context, "parent.context");
             ZoomView imageView = new ZoomView(context);
-            // -1 is MATCH_PARENT, so each page fills the list's width and height.
-            imageView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+            // Each page fills the list's width and height.
+            imageView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return new PageViewHolder(imageView);
         }
     }
