@@ -2,7 +2,6 @@ package com.zoho.backstage.view.chip
 
 import android.content.Context
 import android.text.InputType
-import android.text.Spanned
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.View
@@ -65,8 +64,6 @@ class ChipAutoCompleteTextView : AppCompatMultiAutoCompleteTextView {
                 // The chip removed is the one just before the last child, since the last child of
                 // the group is kept as the input slot that chips are inserted ahead of.
                 val chip = chipGroup.getChildAt(chipGroup.childCount-2) as TextView
-                val chipText = chip.text as? Spanned
-                val chipVal = chipText?.getSpans(0, chipText.length, String::class.java)?.firstOrNull()
                 dismissDropDown()
                 chipGroup.removeView(chip)
                 chipUpdateCallback?.onChipRemoved()
@@ -100,12 +97,10 @@ class ChipAutoCompleteTextView : AppCompatMultiAutoCompleteTextView {
     }
 
     companion object {
-        fun onChipCloseIconClick(chhiTextView: ChipAutoCompleteTextView, chip: Chip, views: View) {
-            chhiTextView.dismissDropDown()
-            val chipText = chip.text as? Spanned
-            val chipVal = chipText?.getSpans(0, chipText.length, String::class.java)?.firstOrNull()
-            chhiTextView.chipGroup.removeView(chip)
-            chhiTextView.chipUpdateCallback?.onChipRemoved()
+        fun onChipCloseIconClick(textView: ChipAutoCompleteTextView, chip: Chip, view: View) {
+            textView.dismissDropDown()
+            textView.chipGroup.removeView(chip)
+            textView.chipUpdateCallback?.onChipRemoved()
         }
 
         const val INITIAL_VALUE = 0
