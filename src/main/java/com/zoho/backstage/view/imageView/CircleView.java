@@ -4,13 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
-
-import java.util.LinkedHashMap;
 
 import tech.swasth.ieaaf.R;
 
@@ -40,13 +39,12 @@ public final class CircleView extends AppCompatImageView
         super(context, set);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(set, "attrs");
-        new LinkedHashMap<Object, Object>();
         this.clipPath = new Path();
         this.bounds = new RectF();
         final Integer parseColor = ContextUtils.parseColor("#FFE5E5E5");
         Intrinsics.checkNotNull(parseColor);
         this.color = (int) parseColor;
-        this.circleBackground = -1;
+        this.circleBackground = Color.WHITE;
         this.borderWidth = this.getResources().getDimensionPixelSize(R.dimen.one_dp);
         this.borderPaint = ArrayUtils.lazy(new CirclePaintFactory(this, 1));
         this.backgroundPaint = ArrayUtils.lazy(new CirclePaintFactory(this, 0));
@@ -59,8 +57,8 @@ public final class CircleView extends AppCompatImageView
             this.color = obtainStyledAttributes.getColor(0, (int) parseColor2);
             // The background color goes through the setter, so the lazily created background paint
             // is colored straight away. The view's own background is made transparent.
-            this.setCircleBackground(obtainStyledAttributes.getColor(1, -1));
-            this.setBackgroundColor(0);
+            this.setCircleBackground(obtainStyledAttributes.getColor(1, Color.WHITE));
+            this.setBackgroundColor(Color.TRANSPARENT);
         }
         finally {
             obtainStyledAttributes.recycle();
@@ -84,27 +82,26 @@ public final class CircleView extends AppCompatImageView
         final float centerX = this.bounds.centerX();
         final float centerY = this.bounds.centerY();
         final float height = this.bounds.height();
-        final int n = 2;
         // The fill is inset by the border width. The border itself is a full 360° arc
         // over the whole bounds, drawn underneath the fill.
         if (this.showBorderFlag) {
             canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.getBorderPaint());
         }
-        canvas.drawCircle(centerX, centerY, height / n - this.borderWidth, this.getBackgroundPaint());
+        canvas.drawCircle(centerX, centerY, height / 2 - this.borderWidth, this.getBackgroundPaint());
         // The clip circle is created once, from the first measured bounds, and later size changes
         // do not update it.
         if (this.clipPath.isEmpty()) {
-            this.clipPath.addCircle(this.bounds.centerX(), this.bounds.centerY(), this.bounds.height() / n, Path.Direction.CW);
+            this.clipPath.addCircle(this.bounds.centerX(), this.bounds.centerY(), this.bounds.height() / 2, Path.Direction.CW);
         }
         canvas.clipPath(this.clipPath);
         super.onDraw(canvas);
     }
     
-    public void onMeasure(final int n, final int n2) {
-        super.onMeasure(n, n2);
-        final int measureSpec = View.MeasureSpec.getSize(n);
-        final int measureSpec2 = View.MeasureSpec.getSize(n2);
-        this.bounds.set(0.0f, 0.0f, (float) measureSpec, (float) measureSpec2);
+    public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        final int width = View.MeasureSpec.getSize(widthMeasureSpec);
+        final int height = View.MeasureSpec.getSize(heightMeasureSpec);
+        this.bounds.set(0.0f, 0.0f, (float) width, (float) height);
     }
     
     public final void setCircleBackground(final int circleBackground) {
