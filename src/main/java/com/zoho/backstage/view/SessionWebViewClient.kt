@@ -44,7 +44,7 @@ class SessionWebViewClient(val headers : HashMap<String, String>, val context : 
      * overload below.
      */
     override fun shouldInterceptRequest(view: WebView?, requestUrl: String?): WebResourceResponse? {
-        val requestBuilder = try {
+        val request = try {
             Request.Builder().url(requestUrl!!.trim()).build()
         } catch (e: IllegalArgumentException) {
             null
