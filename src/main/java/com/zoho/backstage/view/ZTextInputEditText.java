@@ -47,9 +47,8 @@ public class ZTextInputEditText extends TextInputEditText {
    * Returns null when the view is detached or has no TextInputLayout ancestor.
    */
   private TextInputLayout getTextInputLayout() {
-    ViewParent parent0 = this.getParent();
-    ViewParent parent = parent0;
-    if (parent0 == null) {
+    ViewParent parent = this.getParent();
+    if (parent == null) {
       return null;
     }
     // Walks up through View ancestors, because the direct parent may be an inner container. The
@@ -91,7 +90,7 @@ public class ZTextInputEditText extends TextInputEditText {
                   ErrorLogger2.INSTANCE)
               : null;
     }
-    ColorStateList cs =
+    ColorStateList hintColors =
         new ColorStateList(
             new int[][] {new int[] {android.R.attr.state_focused}, new int[0]},
             new int[] {
@@ -100,9 +99,9 @@ public class ZTextInputEditText extends TextInputEditText {
             });
     // Hint colours follow focus: primaryColor when focused, grey otherwise. Without a
     // TextInputLayout ancestor nothing changes.
-    TextInputLayout til = this.getTextInputLayout();
-    if (til != null) {
-      til.setDefaultHintTextColor(cs);
+    TextInputLayout inputLayout = this.getTextInputLayout();
+    if (inputLayout != null) {
+      inputLayout.setDefaultHintTextColor(hintColors);
     }
   }
 
@@ -165,9 +164,9 @@ public class ZTextInputEditText extends TextInputEditText {
    */
   public final void setZHint(CharSequence hint) {
     setHint(hint);
-    Transformer<? super CharSequence, Unit> tr = this.hintChangedListener;
-    if (tr != null) {
-      tr.transform(hint);
+    Transformer<? super CharSequence, Unit> listener = this.hintChangedListener;
+    if (listener != null) {
+      listener.transform(hint);
     }
   }
 
