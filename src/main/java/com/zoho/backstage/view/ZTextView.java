@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
@@ -21,7 +22,6 @@ import android.view.ViewParent;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import tech.swasth.ieaaf.R;
@@ -155,11 +155,10 @@ public class ZTextView extends AppCompatTextView {
     public ZTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        new LinkedHashMap<>();
-        // Hyphenation frequency 0 turns hyphenation off. That keeps the line breaks measured by
+        // Hyphenation is turned off. That keeps the line breaks measured by
         // createLayout in step with what is drawn.
-        if (Build.VERSION.SDK_INT >= 23) {
-            setHyphenationFrequency(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE);
         }
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs2.attrIdsL, 0, 0);
@@ -167,23 +166,23 @@ public class ZTextView extends AppCompatTextView {
             try {
                 // The integer at index 5 is the font variant later passed to
                 // ParamsHolder.getFontSource.
-                int i = obtainStyledAttributes.getInteger(5, 0);
+                int fontStyle = obtainStyledAttributes.getInteger(5, 0);
                 this.containsEmoji = obtainStyledAttributes.getBoolean(1, false);
                 this.containsMarkdown = obtainStyledAttributes.getBoolean(2, false);
                 this.containsMessageMarkdown = obtainStyledAttributes.getBoolean(3, false);
                 if (this.containsMarkdown) {
                     this.useTransparentColorForHighlight = obtainStyledAttributes.getBoolean(8, false);
                 }
-                boolean z = obtainStyledAttributes.getBoolean(0, false);
-                this.containsExtraMarkup = z;
+                boolean extraMarkup = obtainStyledAttributes.getBoolean(0, false);
+                this.containsExtraMarkup = extraMarkup;
                 // Link movement defaults to on when any markup flag is set, unless index 6
                 // overrides it.
-                setSetLinkMovement(obtainStyledAttributes.getBoolean(6, this.containsMarkdown || this.containsMessageMarkdown || z));
+                setSetLinkMovement(obtainStyledAttributes.getBoolean(6, this.containsMarkdown || this.containsMessageMarkdown || extraMarkup));
                 setTruncateMaxLines(obtainStyledAttributes.getInt(7, Integer.MAX_VALUE));
                 // Edit mode skips the font lookup and the subscription, so the layout preview
                 // renders with the default typeface.
                 if (!isInEditMode()) {
-                    ValueSource<Typeface> fontSource = ParamsHolder.getFontSource(Integer.valueOf(i));
+                    ValueSource<Typeface> fontSource = ParamsHolder.getFontSource(Integer.valueOf(fontStyle));
                     this.pendingTypeface = fontSource;
                     // Marks the font as pending. onAttachedToWindow uses this to resubscribe if
                     // the view was detached before the font arrived.
@@ -202,25 +201,24 @@ public class ZTextView extends AppCompatTextView {
     }
 
     /**
-     * Replaces every URLSpan with a LinkSpan, keeping the same range. Flag 17 is
-     * SPAN_INCLUSIVE_EXCLUSIVE.
+     * Replaces every URLSpan with a LinkSpan, keeping the same range.
      */
     public final CharSequence wrapUrlSpans(CharSequence charSequence) {
         int length = charSequence.length();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
-        URLSpan[] uRLSpanArr = spannableStringBuilder.getSpans(0, length, URLSpan.class);
-        Intrinsics.checkNotNullExpressionValue(uRLSpanArr, "getSpans(start, end, T::class.java)");
-        int length2 = uRLSpanArr.length;
-        for (int i = 0; i < length2; i++) {
-            URLSpan uRLSpan = uRLSpanArr[i];
-            int spanStart = spannableStringBuilder.getSpanStart(uRLSpan);
-            int spanEnd = spannableStringBuilder.getSpanEnd(uRLSpan);
-            String url = uRLSpan.getURL();
+        URLSpan[] urlSpans = spannableStringBuilder.getSpans(0, length, URLSpan.class);
+        Intrinsics.checkNotNullExpressionValue(urlSpans, "getSpans(start, end, T::class.java)");
+        int spanCount = urlSpans.length;
+        for (int i = 0; i < spanCount; i++) {
+            URLSpan urlSpan = urlSpans[i];
+            int spanStart = spannableStringBuilder.getSpanStart(urlSpan);
+            int spanEnd = spannableStringBuilder.getSpanEnd(urlSpan);
+            String url = urlSpan.getURL();
             Intrinsics.checkNotNullExpressionValue(url, "urlSpan.url");
             // The callback is captured now. Calling setLinkClickCallback later does not affect
             // spans that were already wrapped.
-            spannableStringBuilder.setSpan(new ClickableLinkSpan(url, new LinkClickForwarder(getLinkClickCallback())), spanStart, spanEnd, 17);
-            spannableStringBuilder.removeSpan(uRLSpan);
+            spannableStringBuilder.setSpan(new ClickableLinkSpan(url, new LinkClickForwarder(getLinkClickCallback())), spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.removeSpan(urlSpan);
         }
         return spannableStringBuilder;
     }
@@ -266,12 +264,12 @@ public class ZTextView extends AppCompatTextView {
             EllipsizeSpanFactory ellipsizeSpanFactory = spanFactory;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            textBuilder.setSpan(ellipsizeSpanFactory.createEllipsizeSpan(context, null), length, textBuilder.length(), 17);
+            textBuilder.setSpan(ellipsizeSpanFactory.createEllipsizeSpan(context, null), length, textBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             int length2 = textBuilder.length();
             textBuilder.append("_");
             Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
-            textBuilder.setSpan(ellipsizeSpanFactory.createEllipsizeSpan(context2, getEllipsizeColor()), length2, textBuilder.length(), 17);
+            textBuilder.setSpan(ellipsizeSpanFactory.createEllipsizeSpan(context2, getEllipsizeColor()), length2, textBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -336,37 +334,37 @@ public class ZTextView extends AppCompatTextView {
             // Platform ellipsizing is switched off while custom truncation is active, so the two
             // do not both shorten the text.
             super.setEllipsize(null);
-            int i2 = this.truncateMaxLines;
-            SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(this.lastText);
-            if (i2 != -1) {
-                Intrinsics.checkNotNullExpressionValue(valueOf, "builder");
-                Layout createLayout = createLayout(valueOf);
-                if (createLayout.getLineCount() > i2) {
+            int maxLines = this.truncateMaxLines;
+            SpannableStringBuilder builder = SpannableStringBuilder.valueOf(this.lastText);
+            if (maxLines != -1) {
+                Intrinsics.checkNotNullExpressionValue(builder, "builder");
+                Layout layout = createLayout(builder);
+                if (layout.getLineCount() > maxLines) {
                     setTextIsSelectable(false);
                     if (this.linkMovementEnabled) {
                         setOnTouchListener(null);
                     }
                     // End offset of the last allowed line. With truncateMaxLines 2 this is the end
                     // of line index 1.
-                    int lineEnd = createLayout.getLineEnd(i2 - 1);
-                    int indexOf$default = StringSplitter.indexOf(valueOf, ' ', lineEnd, false, 4);
+                    int lineEnd = layout.getLineEnd(maxLines - 1);
+                    int spaceIndex = StringSplitter.indexOf(builder, ' ', lineEnd, false, 4);
                     // The tail is cut only when a space exists at or after lineEnd. Without one,
                     // the full text keeps its length and the ellipsis is appended after it.
-                    if (indexOf$default != -1) {
-                        valueOf.delete(lineEnd, valueOf.length());
+                    if (spaceIndex != -1) {
+                        builder.delete(lineEnd, builder.length());
                     }
-                    appendEllipsis(valueOf);
-                    int lineCount = createLayout(valueOf).getLineCount();
+                    appendEllipsis(builder);
+                    int lineCount = createLayout(builder).getLineCount();
                     // Drops one trailing word at a time until the text plus ellipsis fits. It
                     // stops when no space is left, even if the text is still too long.
-                    while (lineCount > i2) {
-                        int lastIndexOf$default = StringSplitter.lastIndexOf(valueOf, ' ', 0, false, 6);
-                        if (lastIndexOf$default == -1) {
+                    while (lineCount > maxLines) {
+                        int lastSpace = StringSplitter.lastIndexOf(builder, ' ', 0, false, 6);
+                        if (lastSpace == -1) {
                             break;
                         }
-                        valueOf.delete(lastIndexOf$default, valueOf.length());
-                        appendEllipsis(valueOf);
-                        lineCount = createLayout(valueOf).getLineCount();
+                        builder.delete(lastSpace, builder.length());
+                        appendEllipsis(builder);
+                        lineCount = createLayout(builder).getLineCount();
                     }
                     // Clicking truncated text runs ellipsizeClickListener. Text selection and link
                     // movement were turned off above so they do not take that tap.
@@ -380,11 +378,11 @@ public class ZTextView extends AppCompatTextView {
             }
             // Text is set only when it changed, because setText inside onDraw triggers another
             // layout and draw.
-            if (!TextUtils.equals(valueOf, getText())) {
+            if (!TextUtils.equals(builder, getText())) {
                 // The flag is reset in finally so a failing setText cannot leave lastText frozen.
                 this.isUpdatingText = true;
                 try {
-                    setText(valueOf);
+                    setText(builder);
                 } finally {
                     this.isUpdatingText = false;
                 }
@@ -501,11 +499,10 @@ public class ZTextView extends AppCompatTextView {
     }
 
     @Override
-    public void setLineSpacing(float f, float f2) {
-        // The first argument is the extra spacing. It is kept for createLayout so measured lines
-        // match the drawn ones.
-        this.lineSpacingExtra = f;
-        super.setLineSpacing(f, f2);
+    public void setLineSpacing(float add, float mult) {
+        // The extra spacing is kept for createLayout so measured lines match the drawn ones.
+        this.lineSpacingExtra = add;
+        super.setLineSpacing(add, mult);
     }
 
     @Override
