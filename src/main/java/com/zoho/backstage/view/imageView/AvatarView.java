@@ -27,7 +27,6 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import tech.swasth.ieaaf.R;
@@ -87,7 +86,6 @@ public class AvatarView extends ZImageView {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        new LinkedHashMap<Object, Object>();
         this.clipPath = new Path();
         this.textPaintLazy = ArrayUtils.lazy(TextPaintFactory.instance);
         this.paintLazy = ArrayUtils.lazy(PaintFactory.instance);
@@ -130,17 +128,17 @@ public class AvatarView extends ZImageView {
      * same palette entry. Example: for "ab", n = 97 then 97*31 + 98 = 3105, and 3105 % palette
      * length picks the color.
      */
-    public static final int colorForId(final String s) {
-        Intrinsics.checkNotNullParameter(s, "id");
-        final int length = s.length();
-        int n = 0;
+    public static final int colorForId(final String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        final int length = id.length();
+        int hash = 0;
         final Iterator iterator = RangeUtils.range(0, length).iterator();
         while (((IntRangeIterator) iterator).hasNext()) {
-            n = s.charAt(((IntRangeCursor) iterator).nextInt()) + ((n << 5) - n);
+            hash = id.charAt(((IntRangeCursor) iterator).nextInt()) + ((hash << 5) - hash);
         }
         // Math.abs of Integer.MIN_VALUE stays negative, so the index would be negative for an id
         // hashing to exactly that value. An empty palette makes the modulo throw.
-        return ((int[]) AvatarView.speakerColors.getValue())[Math.abs(n) % ((int[]) AvatarView.speakerColors.getValue()).length];
+        return ((int[]) AvatarView.speakerColors.getValue())[Math.abs(hash) % ((int[]) AvatarView.speakerColors.getValue()).length];
     }
     
     /**
