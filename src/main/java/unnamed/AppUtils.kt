@@ -145,11 +145,11 @@ fun openUrlInChooser(context: Context, url: String, allowChooser: Boolean = true
     val uri = url.toUri()
     val testIntent = Intent(Intent.ACTION_VIEW)
     testIntent.setDataAndType(uri, "text/html")
-    val laf = context.packageManager.queryIntentActivities(testIntent, PackageManager.MATCH_DEFAULT_ONLY)
+    val handlers = context.packageManager.queryIntentActivities(testIntent, PackageManager.MATCH_DEFAULT_ONLY)
     fun okIntent(uri: Uri) = Intent(Intent.ACTION_VIEW, uri)
     // Drops this app's own activities so the chooser never offers it; null or empty when no other
     // app handles the uri as "text/html".
-    val browserIntents = laf.takeUnless { it.isEmpty() }?.map { it.activityInfo.packageName }?.filter { it != context.packageName }?.map { okIntent(uri).apply { setPackage(it) } }?.toMutableList()
+    val browserIntents = handlers.takeUnless { it.isEmpty() }?.map { it.activityInfo.packageName }?.filter { it != context.packageName }?.map { okIntent(uri).apply { setPackage(it) } }?.toMutableList()
 
     return if (!browserIntents.isNullOrEmpty()) {
         // The first intent becomes the chooser target and the rest are passed as initial intents,
@@ -174,10 +174,10 @@ fun getErrorMessage(json: String?, vararg altKey: String): String? = ContextUtil
 fun getBlockedTime(json: String): String? = ContextUtils.parseJsonObject(json)?.optJSONObject("errors")?.optJSONObject("errKeys")?.run { if (!getJSONObject("replaceMap").isNull("blockedTime")) (this["replaceMap"] as JSONObject).getString("blockedTime") else null }
 
 /**
- * A null tag is shown as the text "null".
+ * A null message is shown as the text "null".
  */
-fun showSnackbar(viewIn: View, tagIn: String?, duration: Int, actionMessage: String) =
-        Snackbar.make(viewIn, tagIn.toString(), duration).run { setAction(actionMessage, ClickHandler(this)); this }.show()
+fun showSnackbar(view: View, message: String?, duration: Int, actionMessage: String) =
+        Snackbar.make(view, message.toString(), duration).run { setAction(actionMessage, ClickHandler(this)); this }.show()
 
 fun showToastById(toast: Int) = Toast.makeText(getAppContext(), toast, Toast.LENGTH_SHORT).show()
 
