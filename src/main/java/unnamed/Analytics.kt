@@ -110,7 +110,7 @@ fun <K, V> singletonFirstEntry(map: Map<out K, V>): Map<K, V> = with(map.entries
  * The result takes the divisor's sign, unlike %. For example, floorMod(-7, 3) gives -1 + 3 = 2. A
  * zero divisor throws ArithmeticException.
  */
-inline fun floorMod(i: Int, i1: Int): Int = (i % i1).let { if (it < 0) it + i1 else it }
+inline fun floorMod(dividend: Int, divisor: Int): Int = (dividend % divisor).let { if (it < 0) it + divisor else it }
 
 fun checkEventName(name: String, event: String) {
 }
@@ -179,7 +179,7 @@ fun initManagers(application: Application) {
     }
 }
 
-fun applyEmojiSpans(textView: TextView?, charSequence: CharSequence, i: Int, z: Boolean): Spannable? {
+fun applyEmojiSpans(textView: TextView?, charSequence: CharSequence, size: Int, isSecondLoad: Boolean): Spannable? {
     val registry = EmojiRegistry.instance
     Objects.requireNonNull(registry)
     var spannableStringBuilder: SpannableStringBuilder? = null
@@ -202,7 +202,7 @@ fun applyEmojiSpans(textView: TextView?, charSequence: CharSequence, i: Int, z: 
                         Objects.requireNonNull(imageSpanLoader)
                         val fileName = "$replace.png"
 
-                        val image = ImageSpanLoader.instance.getOrLoadPage(fileName, i, textView, z, start, end)
+                        val image = ImageSpanLoader.instance.getOrLoadPage(fileName, size, textView, isSecondLoad, start, end)
                         spannableStringBuilder.setSpan(CenteredImageSpan(image.drawable), start, end, 18)
                     } catch (unused: Exception) {
                         Objects.requireNonNull(ImageSpanLoader.instance)
@@ -214,8 +214,8 @@ fun applyEmojiSpans(textView: TextView?, charSequence: CharSequence, i: Int, z: 
             // returns the builder with only the spans set so far.
             val drawableId = registry.emojiMap[matcher.group().trim()]!!.toInt()
             val drawable: Drawable = registry.context.getDrawable(drawableId)!!
-            // Emoji drawables are square, i pixels on each side.
-            drawable.setBounds(0, 0, i, i)
+            // Emoji drawables are square, size pixels on each side.
+            drawable.setBounds(0, 0, size, size)
             if (textView != null) {
                 spannableStringBuilder
                     .setSpan(CenteredImageSpan(drawable), matcher.start() + matcher.group(1).length, matcher.end(), 18)
