@@ -190,9 +190,6 @@ public class ChatConnection {
                         }
                     }
                 } else if (type == (MessageTypes.code(5))) {
-                    // Each message in the batch gets its own map, created at the start of the
-                    // loop below.
-                    Hashtable<String, Object> additionalInfo = new Hashtable<>();
                     Hashtable<String, Object> msg = (Hashtable<String, Object>) output.get("msg");
                     String ctype = (String) msg.get("ctype");
                     String chatId = "";
@@ -214,7 +211,8 @@ public class ChatConnection {
                     }
 
                     for (Hashtable<String, Object> message : messages) {
-                        additionalInfo = new Hashtable<>();
+                        // Each message in the batch gets its own map.
+                        Hashtable<String, Object> additionalInfo = new Hashtable<>();
                         // Read again for each message. For ctype "11" it may be replaced by
                         // "threadchatid" below.
                         chatId = (String) message.get("chid");
@@ -348,7 +346,6 @@ public class ChatConnection {
                         }
                     }
                 } else if (type == MessageTypes.code(11)) {
-                    Hashtable<String, Object> additionalInfo = new Hashtable<>();
                     Hashtable<String, Object> msg = (Hashtable<String, Object>) output.get("msg");
                     String ctype = (String) msg.get("ctype");
                     String chatId = "";
@@ -367,7 +364,7 @@ public class ChatConnection {
                     }
 
                     for (Hashtable<String, Object> message : messages) {
-                        additionalInfo = new Hashtable<>();
+                        Hashtable<String, Object> additionalInfo = new Hashtable<>();
                         chatId = (String) message.get("chid");
 
                         String senderId = (String) message.get("sender");

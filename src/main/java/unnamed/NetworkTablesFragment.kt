@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.zoho.backstage.activity.SessionJoinActivity
 import com.zoho.backstage.model.onAir.NetworkTables
+import io.reactivex.disposables.CompositeDisposable
 
 import tech.swasth.ieaaf.R
 import java.io.IOException
@@ -24,7 +25,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
     private lateinit var authToken:String
     val networkTables:ArrayList<NetworkTables> =ArrayList()
     /** Disposes the requests that update the sheet's view; run when the view is destroyed. */
-    private val viewRequests = ArrayList<() -> Unit>()
+    private val viewRequests = CompositeDisposable()
     /** The session's state when the tables last came in: a refresh pending, video allowed. */
     var isSessionRefreshPending = false
     var isVideoAllowed = false
@@ -49,7 +50,6 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
 
     override fun onDestroyView() : Unit {
         super.onDestroyView()
-        viewRequests.forEach { it() }
         viewRequests.clear()
 
     }
@@ -92,7 +92,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                                 .doOnError { error -> requireView().showSnackBar(getDefaultErrorMessageFor(error)) }
                                 .subscribe({}, {})
                         currentActivity.disposables.add(usersRequest)
-                        viewRequests.add { usersRequest.dispose() }
+                        viewRequests.add(usersRequest)
                     }
                 }
                 .doOnError { error ->
@@ -104,7 +104,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                 }
                 .subscribe({}, {})
         currentActivity.disposables.add(tablesRequest)
-        viewRequests.add { tablesRequest.dispose() }
+        viewRequests.add(tablesRequest)
 
     }
 
@@ -138,7 +138,7 @@ class NetworkTablesFragment : BottomSheetDialogFragment(), NetworkTablesListener
                 requireView().showSnackBar(getDefaultErrorMessageFor(error))
             }
             .subscribe({}, {})
-        viewRequests.add { refreshRequest.dispose() }
+        viewRequests.add(refreshRequest)
     }
 
     /** Joining a table restarts the session screen on it (SessionRunnable's table switch). */
