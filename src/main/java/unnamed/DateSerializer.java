@@ -9,7 +9,6 @@ import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Writes a Date in the form DateDeserializer reads back (EventDateUtilsKt.parseUtcDate).
@@ -20,7 +19,7 @@ public final class DateSerializer implements JsonSerializer<Date> {
     @Override
     public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        format.setTimeZone(EventDateUtilsKt.utcZone);
         return new JsonPrimitive(format.format(src));
     }
 }

@@ -84,10 +84,7 @@ public class GalleryItemBinding extends ViewDataBindingBase implements ViewClick
             ImageView image = this.imageView;
             ZProgressBar loader = this.loaderView;
             Intrinsics.checkNotNullParameter(image, "<this>");
-            // The gallery is checked only when present; without it no image is loaded.
-            if (galleryEntity != null) {
-                Intrinsics.checkNotNullParameter(galleryEntity, "gallery");
-            }
+            // Without a gallery no image is loaded.
             Intrinsics.checkNotNullParameter(loader, "loaderView");
             if (resourcePath != null && galleryEntity != null) {
                 String albumResourceUrl = EventUrlBuilder.instance.albumResourceUrl(galleryEntity.getId(), resourcePath, false);

@@ -253,11 +253,8 @@ public final class ResponseCallback2 implements Consumer {
                         ConfRoomSettings confRoomSettings = ConfRoomSettings.ADAPTER.decode(decode);
                         OnAirStore onAirStore3 = OnAirStore.INSTANCE;
                         ConfRoomSettings.Backgrounds backgrounds = confRoomSettings.builtInBackground;
-                        // The built-in background is stored as is. The Intrinsics.d check runs only
-                        // when it is present, so the null branch below can be reached.
-                        if (backgrounds != null) {
-                            Intrinsics.d(backgrounds, "confRoomSettings.builtInBackground");
-                        }
+                        // The built-in background is stored as is, null included, so the null
+                        // branch below can be reached.
                         OnAirStore.backgrounds = backgrounds;
                         ConfRoomSettings.Backgrounds backgrounds2 = confRoomSettings.builtInBackground;
                         // With no built-in background, the selection falls back to the custom

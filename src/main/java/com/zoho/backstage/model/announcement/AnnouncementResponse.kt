@@ -4,8 +4,8 @@ import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.TimeZone
 import unnamed.AppConfig
+import unnamed.EventDateUtilsKt
 
 data class AnnouncementResponse(
     val id: String = "",
@@ -37,7 +37,7 @@ data class AnnouncementResponse(
                     // The pattern puts a literal Z on the end and formats in UTC;
                     // for example 2024-01-05T09:30:00.000Z.
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale)
-                        .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        .apply { timeZone = EventDateUtilsKt.utcZone }
                         .format(it)
                 } catch (e: Exception) {
                     null
