@@ -11,36 +11,28 @@ public class CollectionUtilsKt extends SequenceUtilsJvm {
     /**
      * Joins the elements of the given sequence into a string.
      * Bits of {@code mask}: 1 uses ", " as separator, 8 uses -1 (no limit) as limit.
-     * Prefix, postfix and truncated are "", "" and "..." when bits 2, 4 and 16 are set, null otherwise.
+     * Prefix, postfix and truncated are "", "" and "..." when bits 2, 4 and 16 are set.
      * Elements are appended without a transform.
      *
      * @return A string representing the joined elements.
      */
     public static String joinToString(Sequence sequence, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transformer transform, int mask) {
         // Each bit set in mask replaces the passed value with its default; parameters whose bits
-        // are clear keep the caller's value only for separator and limit.
+        // are clear keep the caller's value.
         if ((mask & 1) != 0) {
             separator = ", ";
         }
         if ((mask & 2) != 0) {
             prefix = "";
-        } else {
-            // With bit 2 clear, prefix becomes null and fails the null check below, so callers
-            // must set bits 2, 4 and 16.
-            prefix = null;
         }
         if ((mask & 4) != 0) {
             postfix = "";
-        } else {
-            postfix = null;
         }
         if ((mask & 8) != 0) {
             limit = -1;
         }
         if ((mask & 16) != 0) {
             truncated = "...";
-        } else {
-            truncated = null;
         }
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         Intrinsics.checkNotNullParameter(prefix, "prefix");
