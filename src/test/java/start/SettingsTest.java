@@ -115,6 +115,26 @@ public class SettingsTest {
     }
 
     @Test
+    public void aPageHalfScrolledIntoViewKeepsItsOwnPageWhenTheViewerIsRecreated() throws Exception {
+        driver.openEvent("Spring Summit");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "agenda.pdf");
+        Files.write(file.toPath(), StandInServer.pdf("Agenda", "Venue"));
+        Activity viewer = driver.start(new Intent(driver.resumed(), PdfViewerActivity.class).putExtra("pdf file uri", file.getPath()));
+        assertTrue(driver.runUntil(d -> firstPage(viewer) != null, Duration.ofSeconds(20)));
+        Bitmap agenda = firstPage(viewer);
+        // Halfway down, as a drag leaves it: the second page shows below the first one's lower half.
+        PdfRenderer pages = AppDriver.view(viewer, PdfRenderer.class);
+        pages.scrollBy(0, pages.getHeight() / 2);
+        assertTrue(driver.runUntil(d -> pages.getChildCount() == 2, Duration.ofSeconds(5)));
+        // Turning the device lays both pages out again in one pass.
+        driver.started.get(driver.started.size() - 1).recreate();
+        Activity again = driver.resumed();
+        assertTrue(driver.runUntil(d -> firstPage(again) != null, Duration.ofSeconds(20)));
+        assertEquals(2, AppDriver.view(again, PdfRenderer.class).getChildCount());
+        assertTrue(agenda.sameAs(firstPage(again)));
+    }
+
+    @Test
     public void theTourSwipesItsPagesAndOnlyTheFirstRunKeepsTheShownFlag() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // As settings' take a tour opens it: get started only closes the tour.

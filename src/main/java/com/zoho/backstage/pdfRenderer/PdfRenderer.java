@@ -120,12 +120,13 @@ public final class PdfRenderer extends RecyclerView {
                 if (page != null) {
                     page.close();
                 }
-                // currentPage is shared by every holder, so only the most recently bound page
-                // stays open.
+                // currentPage is shared by every holder, so only the most recently bound or drawn
+                // page stays open.
                 PdfRenderer.this.currentPage = renderer.openPage(index);
                 ImageView imageView = (ImageView) pageViewHolder.itemView;
-                // The runnable runs later on the view's message queue, after this bind returns.
-                imageView.post(new PdfPageRenderTask(imageView, PdfRenderer.this));
+                // The runnable runs later on the view's message queue, after this bind returns, and
+                // opens its own page again if a later bind has opened another one meanwhile.
+                imageView.post(new PdfPageRenderTask(imageView, PdfRenderer.this, index));
             }
         }
 
