@@ -867,9 +867,8 @@ public final class TaskRunnable implements Runnable {
                     upcomingEventsHomeFragment.setPageLimit(upcomingEvents.length);
                     if (searchKey != null && searchKey.length() > 0) {
                         upcomingEventsHomeFragment.setNextPage(upcomingEventsHomeFragment.getNextPage() + 1);
-                        // Search results are replaced with each batch, while the plain listing
-                        // below accumulates.
-                        upcomingEventsHomeFragment.getPendingEvents().clear();
+                        // Search results accumulate page by page, as the plain listing below does;
+                        // a new search empties them before its first page.
                         Collections.addAll(upcomingEventsHomeFragment.getPendingEvents(), upcomingEvents);
                         upcomingEventsHomeFragment.showEvents(upcomingEventsHomeFragment.getPendingEvents());
                         upcomingEventsHomeFragment.getPortalEventListingListener().updateTabCount(upcomingEventsHomeFragment.getPendingEvents().size());
