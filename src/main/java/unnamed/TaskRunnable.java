@@ -874,6 +874,7 @@ public final class TaskRunnable implements Runnable {
                         upcomingEventsHomeFragment.getPortalEventListingListener().updateTabCount(upcomingEventsHomeFragment.getPendingEvents().size());
 
                     } else {
+                        upcomingEventsHomeFragment.setListPageLimit(upcomingEvents.length);
                         upcomingEventsHomeFragment.setCurrentPage(upcomingEventsHomeFragment.getCurrentPage() + 1);
                         Collections.addAll(upcomingEventsHomeFragment.getDisplayedEvents(), upcomingEvents);
                         upcomingEventsHomeFragment.getEventsSubject().onNext(new ArrayList<>(Arrays.asList(upcomingEvents)));
