@@ -47,11 +47,8 @@ public final class kr {
      * flag to false.
      */
     public static void a(kr builder, String str, SerialDescriptor serialDescriptor, List list, boolean z, int i) {
-        // The passed list is not used; without the default flag the annotations are null
         if ((i & 4) != 0) {
             list = bb0.e;
-        } else {
-            list = null;
         }
         if ((i & 8) != 0) {
             z = false;
