@@ -12,9 +12,9 @@ class RoomUserDataDiffUtil(
 ) :
     ListDiffCallback<RoomUserData>(oldList, newList) {
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Contents count as unchanged when either the audio stream or the subscriber matches, so a
-        // row is redrawn only when both differ.
-        return oldList[oldItemPosition].audioStream == newList[newItemPosition].audioStream ||
+        // Contents count as unchanged only when both the audio stream and the subscriber match, so
+        // a row is redrawn when either differs.
+        return oldList[oldItemPosition].audioStream == newList[newItemPosition].audioStream &&
                 oldList[oldItemPosition].subscriber == newList[newItemPosition].subscriber
     }
 
