@@ -10,16 +10,18 @@ public final class ConcatArraySource<T> extends Flow<T> {
 
     public final Flow<T>[] sources;
 
+    public final boolean delayError;
 
     public ConcatArraySource(Flow<T>[] sources, boolean delayError) {
         this.sources = sources;
+        this.delayError = delayError;
     }
 
     @Override
     public void subscribeActual(Subscriber<? super T> s) {
 
         ConcatSubscriber<T> parent =
-                new ConcatSubscriber<T>(sources, false, s);
+                new ConcatSubscriber<T>(sources, delayError, s);
         s.onSubscribe(parent);
         parent.onComplete();
     }
