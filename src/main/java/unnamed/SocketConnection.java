@@ -26,8 +26,9 @@ import okhttp3.WebSocketListener;
  *
  * The chat socket's client: connects to url with the auth token, product, parameters and the saved
  * session (sid, xa) as query values, decodes each JSON frame (an object, or an array of them) into
- * Hashtables, ArrayLists, Strings, Integers and Booleans for the listener, and asks the listener to
- * reconnect when the socket drops without a manual close.
+ * Hashtables, ArrayLists, Strings, Integers (Longs when too large, Doubles when fractional) and
+ * Booleans for the listener, and asks the listener to reconnect when the socket drops without a
+ * manual close.
  */
 public class SocketConnection {
 
@@ -137,6 +138,9 @@ public class SocketConnection {
         }
         if (primitive.isNumber()) {
             long value = primitive.getAsLong();
+            if (value != primitive.getAsDouble()) {
+                return primitive.getAsDouble();
+            }
             return value == (int) value ? (Object) (int) value : (Object) value;
         }
         return primitive.getAsString();

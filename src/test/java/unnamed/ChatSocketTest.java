@@ -127,4 +127,19 @@ public class ChatSocketTest {
         connection.new ChatMessageHandler().onMessage(frame);
         assertEquals(List.of("onMessageModified hello, edited {reply_to=m0}", "onMessage second {}"), calls);
     }
+
+    /** A custom frame's number with a fraction reaches the event listener whole. */
+    @Test
+    public void aFrameKeepsTheFractionOfItsNumbers() {
+        ChatConnection connection = new ChatConnection();
+        Object[] got = new Object[1];
+        connection.eventListener = new EventCallback() {
+            @Override public void onCustomMessageSession(Object msg) { got[0] = msg; }
+        };
+        SocketConnection socket = new SocketConnection();
+        socket.listener = connection.new ChatMessageHandler();
+        socket.new FrameListener().onMessage(null, "{\"mtype\":\"2\",\"msg\":{\"module\":\"poll\",\"rate\":2.5,\"count\":3}}");
+        assertEquals(2.5, ((Hashtable<?, ?>) got[0]).get("rate"));
+        assertEquals(3, ((Hashtable<?, ?>) got[0]).get("count"));
+    }
 }
