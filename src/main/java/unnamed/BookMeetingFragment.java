@@ -179,7 +179,8 @@ public final class BookMeetingFragment extends BottomSheetDialogFragment impleme
         for (UserMeetingAvailabilityEntity availability : (Iterable<UserMeetingAvailabilityEntity>) iterable) {
             CalendarDate slotStart = EventDateUtilsKt.getStartDateTime(this.startDate, availability.getDayIndex(), availability.getStartTime());
             CalendarDate slotEnd = EventDateUtilsKt.getStartDateTime(this.startDate, availability.getDayIndex(), availability.getEndTime());
-            while (EventDateUtilsKt.plusMinutes(slotStart, 1).compareTo(EventDateUtilsKt.minusSecondIfNotPast(slotEnd)) <= 0) {
+            // A slot is offered only when the whole meeting ends by the end of the availability.
+            while (EventDateUtilsKt.plusMinutes(slotStart, meetingDuration).compareTo(slotEnd) <= 0) {
                 this.slots.add(new AppointmentSlots(String.valueOf(System.currentTimeMillis()), this.eventId, availability.getDayIndex(), EventDateUtilsKt.formatHhmmDefault(slotStart, null, 1), String.valueOf(meetingDuration), 0, "1", getProfileMetas().getId(), String.valueOf(System.currentTimeMillis()), ""));
                 slotStart = EventDateUtilsKt.plusMinutes(slotStart, meetingDuration);
             }

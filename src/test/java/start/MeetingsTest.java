@@ -213,6 +213,19 @@ public class MeetingsTest extends AppTest {
         assertEquals(appointments, server.table("userAppointments").size());
     }
 
+    /** Ben is free from 14:00 to 14:20 the day after: a 15-minute meeting fits at 14:00, not at 14:15. */
+    @Test
+    public void offersNoSlotThatEndsAfterTheAvailability() throws Exception {
+        FragmentActivity room = enterMeeting();
+        server.table("userMeetingAvailabilities").add(GsonHolder.getGson().fromJson("{\"id\":\"896003\",\"event\":\"500001\","
+                + "\"userProfile\":\"810002\",\"dayIndex\":" + (LATER + 1) + ",\"startTime\":\"1400\",\"endTime\":\"1420\"}", JsonObject.class));
+        BookMeetingFragment book = bookWithBen(room);
+        book.getBinding().spinner.setSelection(LATER + 1);
+        assertTrue(driver.runUntil(d -> AppDriver.withText(book.requireView(), "02:45 PM") == null
+                && AppDriver.withText(book.requireView(), "02:00 PM") != null, Duration.ofSeconds(10)));
+        assertNull(AppDriver.withText(book.requireView(), "02:15 PM"));
+    }
+
     @Test
     public void savesMeetingPreferencesFromMyMeetings() throws Exception {
         FragmentActivity room = enterMeeting();
