@@ -686,9 +686,9 @@ public final class CustomFormAdapter extends DisposableAdapter {
             Intrinsics.checkExpressionValueIsNotNull(items, "customFormFormat.customForm.items");
             final ArrayList<FormItem> list = new ArrayList<FormItem>(CollectionUtils.collectionSizeOrDefault(items, 10));
             for (final FormItem formItem : items) {
-                // Every item is assumed to have a field here, unlike the row builder, which skips
-                // items without one.
-                final FormFieldValue formFieldValue = this.values.get(formItem.field.id);
+                // An item without a field (a group) has no stored value and is kept unchanged, as
+                // the row builder skips it.
+                final FormFieldValue formFieldValue = formItem.field == null ? null : this.values.get(formItem.field.id);
                 FormItem formItem2 = formItem;
                 if (formFieldValue != null) {
                     if (formFieldValue instanceof FormFieldValue.TextField) {
