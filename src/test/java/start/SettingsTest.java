@@ -100,11 +100,8 @@ public class SettingsTest {
 
     @Test
     public void thePdfViewerShowsAFileAndPrintsIt() throws Exception {
-        driver.openEvent("Spring Summit");
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "agenda.pdf");
-        Files.write(file.toPath(), StandInServer.pdf("Agenda", "Venue"));
-        Activity viewer = driver.start(new Intent(driver.resumed(), PdfViewerActivity.class).putExtra("pdf file uri", file.getPath()));
-        assertTrue(driver.runUntil(d -> firstPage(viewer) != null, Duration.ofSeconds(20)));
+        Activity viewer = openAgenda(file);
         assertInked(firstPage(viewer));
         assertTrue(AppDriver.texts(viewer).contains("agenda.pdf"));
         int printed = ShadowPrintManager.jobs.size();
@@ -116,11 +113,8 @@ public class SettingsTest {
 
     @Test
     public void aPageHalfScrolledIntoViewKeepsItsOwnPageWhenTheViewerIsRecreated() throws Exception {
-        driver.openEvent("Spring Summit");
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "agenda.pdf");
-        Files.write(file.toPath(), StandInServer.pdf("Agenda", "Venue"));
-        Activity viewer = driver.start(new Intent(driver.resumed(), PdfViewerActivity.class).putExtra("pdf file uri", file.getPath()));
-        assertTrue(driver.runUntil(d -> firstPage(viewer) != null, Duration.ofSeconds(20)));
+        Activity viewer = openAgenda(file);
         Bitmap agenda = firstPage(viewer);
         // Halfway down, as a drag leaves it: the second page shows below the first one's lower half.
         PdfRenderer pages = AppDriver.view(viewer, PdfRenderer.class);
@@ -183,6 +177,15 @@ public class SettingsTest {
     }
 
     /** The drawn first page of the document screen's PDF pages, once there is one. */
+    /** Writes a two-page agenda to file and opens it in the viewer from an event, once its first page is drawn. */
+    Activity openAgenda(File file) throws Exception {
+        driver.openEvent("Spring Summit");
+        Files.write(file.toPath(), StandInServer.pdf("Agenda", "Venue"));
+        Activity viewer = driver.start(new Intent(driver.resumed(), PdfViewerActivity.class).putExtra("pdf file uri", file.getPath()));
+        assertTrue(driver.runUntil(d -> firstPage(viewer) != null, Duration.ofSeconds(20)));
+        return viewer;
+    }
+
     static Bitmap firstPage(Activity activity) {
         PdfRenderer pages = AppDriver.view(activity, PdfRenderer.class);
         if (pages == null || pages.getChildCount() == 0) {
