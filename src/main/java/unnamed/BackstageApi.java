@@ -626,7 +626,7 @@ public interface BackstageApi {
 
     /** Changes the stored preference; `fields` names the properties the body sets. */
     @PUT("/backstage/public/portals/{portalId}/eventUserPreferences")
-    ValueSource<SetEventUserPreferenceResponse> updateEventUserPreference(@Path("portalId") String portalId, @Body RequestBody data, @Query("fields") String fields);
+    ValueSource<SetEventUserPreferenceResponse> updateEventUserPreference(@Path("portalId") String portalId, @Body RequestBody data, @Query("fields") String fields, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @DELETE("public/portals/{portalId}/announcementComments/{announcementCommentId}")
     Completable deleteAnnouncementComment(@Path("portalId") String portalId, @Path("announcementCommentId") String announcementCommentId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
