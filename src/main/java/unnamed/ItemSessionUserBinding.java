@@ -104,9 +104,7 @@ public class ItemSessionUserBinding extends ViewDataBinding {
         if (mViewModel instanceof OnAirMemberItem) {
             OnAirMemberItem member = (OnAirMemberItem) mViewModel;
             ViewUtilsKt.setTextIfChanged(this.name, member.memberName);
-            if (member.profileMetas != null) {
-                this.avatar.setProfileMeta(member.profileMetas);
-            }
+            this.avatar.setProfileMeta(member.profileMetas);
         }
     }
 }
