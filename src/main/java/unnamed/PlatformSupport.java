@@ -155,6 +155,19 @@ public class PlatformSupport {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? 1 : 0;
         }
 
+        @Override
+        @IgnoreJRERequirement
+        public Object invokeDefaultMethod(Method method, Class<?> declaringClass, Object object, @Nullable Object... args) throws Throwable {
+            // java.lang.invoke exists only from API 26, so API 24 and 25 still cannot call a default
+            // method. From 26 it is called as Java8Platform does, through a Lookup with every access mode.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) throw new UnsupportedOperationException();
+            Constructor<MethodHandles.Lookup> lookupConstructor = MethodHandles.Lookup.class.getDeclaredConstructor(Class.class, int.class);
+            lookupConstructor.setAccessible(true);
+
+            return lookupConstructor.newInstance(declaringClass, -1)
+                    .unreflectSpecial(method, declaringClass).bindTo(object).invokeWithArguments(args);
+        }
+
         /**
          * Posts each runnable to the main looper, so callbacks run later on the UI thread and
          * execute returns at once.
