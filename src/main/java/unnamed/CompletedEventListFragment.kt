@@ -17,7 +17,10 @@ import tech.swasth.ieaaf.R
  * Lists completed events page by page and switches to server-side search while a query is set;
  * unfiltered pages are kept so clearing a search can restore them without a reload.
  */
-class CompletedEventListFragment(val portalEventListingListener: PortalEventListingListener) : Fragment(), Refreshable2,PortalEventSearchListener {
+class CompletedEventListFragment(private val listener: PortalEventListingListener? = null) : Fragment(), Refreshable2,PortalEventSearchListener {
+    /** The listener it was made with or, when the system has recreated it, its activity. */
+    val portalEventListingListener: PortalEventListingListener
+        get() = listener ?: requireActivity() as PortalEventListingListener
     lateinit var baseBinding:FragmentCompletedEventListBinding
     private lateinit var eventListAdapter:EventListAdapter
     var pageSize:Int = 30

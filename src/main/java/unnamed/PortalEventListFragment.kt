@@ -13,8 +13,12 @@ import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 
-class PortalEventListFragment(val portalEventListingListener: PortalEventListingListener) : Fragment(), Refreshable2,
+class PortalEventListFragment(private val listener: PortalEventListingListener? = null) : Fragment(), Refreshable2,
     PortalEventSearchListener {
+
+    /** The listener it was made with or, when the system has recreated it, its activity. */
+    val portalEventListingListener: PortalEventListingListener
+        get() = listener ?: requireActivity() as PortalEventListingListener
 
     lateinit var baseBinding: FragmentPortalEventListBinding
 

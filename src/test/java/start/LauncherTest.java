@@ -84,4 +84,15 @@ public class LauncherTest extends AppTest {
         List<String> texts = AppDriver.texts(list);
         assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Autumn Meetup"));
     }
+
+    @Test
+    public void theListIsRebuiltWhenTheSystemRecreatesIt() throws Exception {
+        driver.openList("Design Days");
+        driver.started.get(driver.started.size() - 1).recreate();
+        Activity list = driver.resumed();
+        assertTrue(driver.runUntil(d -> AppDriver.texts(list).contains("Spring Summit"), Duration.ofSeconds(10)));
+        AppDriver.tap(list.findViewById(tech.swasth.ieaaf.R.id.search));
+        AppDriver.view(list, android.widget.EditText.class).setText("spring");
+        assertTrue(driver.runUntil(d -> AppDriver.texts(list).contains("Live (1)"), Duration.ofSeconds(10)));
+    }
 }
