@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,10 +52,10 @@ public abstract class CollectionSerializer3<Element, Collection, Builder> extend
     }
 
     @Override
-    public void readElement(SerialDecoder decoder, int i, Builder builder, boolean z) {
+    public void readElement(CompositeDecoder decoder, int i, Builder builder, boolean z) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        // Mask 8 makes the argument before it take its default, so no previous value is passed.
-        insertElement(builder, i, (Element) SerialDecoder.Companion.decodeSerializableElement(decoder, getDescriptor(), i, this.elementSerializer, null, 8, null));
+        // No previous value is passed.
+        insertElement(builder, i, decoder.decodeSerializableElement(getDescriptor(), i, this.elementSerializer, null));
     }
 
     /**
@@ -62,7 +63,7 @@ public abstract class CollectionSerializer3<Element, Collection, Builder> extend
      * rejected, and zero reads nothing.
      */
     @Override
-    public final void readAll(SerialDecoder decoder, Builder builder, int i, int i2) {
+    public final void readAll(CompositeDecoder decoder, Builder builder, int i, int i2) {
         if (!(i2 >= 0)) {
             throw new IllegalArgumentException("Size must be known in advance when using READ_ALL".toString());
         } else if (i2 > 0) {
