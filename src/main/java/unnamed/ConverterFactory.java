@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 import kotlin.Unit;
 
 /**
- * Built-in converters. RequestBody passes through; Response2, Void and Unit response types are
+ * Built-in converters. RequestBody passes through; BodyContent, Void and Unit response types are
  * handled. Any other type gets null, meaning this factory does not handle it.
  */
 public final class ConverterFactory extends Converter.Factory {
@@ -28,12 +28,12 @@ public final class ConverterFactory extends Converter.Factory {
         return null;
     }
 
-    @Nullable @Override public Converter<Response2, ?> responseBodyConverter(
+    @Nullable @Override public Converter<BodyContent, ?> responseBodyConverter(
             Type type,
             Annotation[] annotations,
             Retrofit retrofit
     ) {
-        if (type == Response2.class) {
+        if (type == BodyContent.class) {
             // Streaming bodies are passed on as they are, all others get buffered.
             return ConverterUtils.isAnnotationPresent(annotations, Streaming.class)
                     ? ResponseBodyIdentityConverter.instance
@@ -70,21 +70,21 @@ public final class ConverterFactory extends Converter.Factory {
     }
 
     public static final class ResponseBodyIdentityConverter
-            implements Converter<Response2, Response2> {
+            implements Converter<BodyContent, BodyContent> {
         public static final ResponseBodyIdentityConverter instance = new ResponseBodyIdentityConverter();
 
         @Override
-        public Response2 convert(Response2 value) {
+        public BodyContent convert(BodyContent value) {
             return value;
         }
     }
 
     public static final class BufferingResponseBodyConverter
-            implements Converter<Response2, Response2> {
+            implements Converter<BodyContent, BodyContent> {
         public static final BufferingResponseBodyConverter instance = new BufferingResponseBodyConverter();
 
         @Override
-        public Response2 convert(Response2 value) throws IOException {
+        public BodyContent convert(BodyContent value) throws IOException {
             // Whether buffering returns or throws, the original body is closed in finally.
             try {
                 // Buffer the entire body to avoid future I/O.
@@ -96,11 +96,11 @@ public final class ConverterFactory extends Converter.Factory {
     }
 
     public static final class UnitResponseConverter
-            implements Converter<Response2, Unit> {
+            implements Converter<BodyContent, Unit> {
         public static final UnitResponseConverter instance = new UnitResponseConverter();
 
         @Override
-        public Unit convert(Response2 value) throws IOException {
+        public Unit convert(BodyContent value) throws IOException {
             // The body is closed unread; only the Unit marker is returned.
             value.close();
 
@@ -108,10 +108,10 @@ public final class ConverterFactory extends Converter.Factory {
         }
     }
 
-    public static final class NullResponseConverter implements Converter<Response2, Void> {
+    public static final class NullResponseConverter implements Converter<BodyContent, Void> {
         public static final NullResponseConverter instance = new NullResponseConverter();
 
-        @Override public Void convert(Response2 value) throws IOException {
+        @Override public Void convert(BodyContent value) throws IOException {
             value.close();
             return null;
         }
