@@ -29,7 +29,7 @@ public final class IntBundleCreator implements Parcelable.Creator<StatusBundle> 
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final StatusBundle[] newArray(int size) {
         return new StatusBundle[size];
     }
 }
