@@ -18,8 +18,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             return;
         }
         RatingField field = ((RatingScope.Holder) owner).field;
-        // The new value is stored before onChange receives it.
-        field.liveValue = new LiveValue<>(value);
-        ((Transformer) field.onChange).transform(field.liveValue.getValue());
+        // The new value is stored before onRatingChanged receives it.
+        field.rating = new MutableLiveData2<>(value);
+        ((Transformer) field.onRatingChanged).transform(field.rating.getValue());
     }
 }
