@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ShapeData {
     public PointF origin;
-    public final List<CurveData> curves;
+    public final List<CurvePoints> curves;
     public boolean closed;
 
 
@@ -18,7 +18,7 @@ public class ShapeData {
         this.curves = new ArrayList<>();
     }
 
-    public ShapeData(PointF origin, boolean closed, List<CurveData> list) {
+    public ShapeData(PointF origin, boolean closed, List<CurvePoints> list) {
         this.origin = origin;
         this.closed = closed;
         // The curves are copied, so later changes to the caller's list do not affect this shape.
