@@ -176,7 +176,6 @@ public class SettingsTest {
         assertTrue(ink + " dark pixels", ink > 0 && paper > ink);
     }
 
-    /** The drawn first page of the document screen's PDF pages, once there is one. */
     /** Writes a two-page agenda to file and opens it in the viewer from an event, once its first page is drawn. */
     Activity openAgenda(File file) throws Exception {
         driver.openEvent("Spring Summit");
@@ -186,6 +185,7 @@ public class SettingsTest {
         return viewer;
     }
 
+    /** The drawn first page of the document screen's PDF pages, once there is one. */
     static Bitmap firstPage(Activity activity) {
         PdfRenderer pages = AppDriver.view(activity, PdfRenderer.class);
         if (pages == null || pages.getChildCount() == 0) {
